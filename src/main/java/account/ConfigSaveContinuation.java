@@ -1,0 +1,30 @@
+package account;
+
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
+import e00.c_2;
+import app.registration.SettingsRepository2;
+
+/**
+ * Continuation for SettingsRepository2.fetchSumSubApplicant. config keeps the configuration model
+ * while the call is suspended.
+ */
+public final class ConfigSaveContinuation extends c_2 {
+    public InitialConfigurationModel config;
+    public int label;
+    public Object result;
+    public final SettingsRepository2 owner;
+
+    public ConfigSaveContinuation(SettingsRepository2 settingsRepository2, c_2 completion) {
+        super(completion);
+        this.owner = settingsRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is added, and the existing step bits remain.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchSumSubApplicant with this object, which holds the result and label.
+        return this.owner.fetchSumSubApplicant(this);
+    }
+}

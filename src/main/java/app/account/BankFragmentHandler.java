@@ -1,0 +1,197 @@
+package app.account;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.FragmentCallbacks;
+import app.coroutines.usecase.SuspendingLoader;
+import app.dialogs.CasinoLauncher;
+import app.ui.AddBankAccountDialog;
+import app.ui.BankAccountDialogFragment;
+import app.ui2.ViewUtils;
+import app.viewmodel2.DocumentVerificationViewModel;
+
+import be.evvaria.meridianbet.core.modelui.BankAccountUI;
+import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI;
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
+
+import bankaccount.BankAccountAdapter;
+import bankaccount.BankAccountClicked;
+import bankaccount.BankAccountEvent;
+import bankaccount.BankAccountSelection;
+import bankaccount.DocumentSelected;
+import bankaccount.RefreshAccounts;
+import config.ConfigurationHolder;
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherRegistry;
+import files.AccountFile;
+import lang.UnitValue;
+import navigation.Navigator2;
+import scheduling.BackgroundDispatcher;
+import scheduling.SchedulerDispatcher;
+import validation.errors.ApiError3;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 shared by several fragment callbacks; caseIndex picks which callback body runs, so
+ * each index must match what the fragment registered it for, and obj is cast to that case's type.
+ */
+public final class BankFragmentHandler implements Function1 {
+    public final int caseIndex;
+    public final BankAccountsFragment fragment;
+
+    public BankFragmentHandler(BankAccountsFragment bankAccountsFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = bankAccountsFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        BankAccountsFragment bankAccountsFragment = this.fragment;
+        switch (this.caseIndex) {
+            case 0:
+                BankAccountEvent bankAccountEvent = (BankAccountEvent) obj;
+                // Events are tested in order: clicked, document selected, refresh, selection; any
+                // other BankAccountEvent throws.
+                if (!(bankAccountEvent instanceof BankAccountClicked)) {
+                    if (!(bankAccountEvent instanceof DocumentSelected)) {
+                        if (!(bankAccountEvent instanceof RefreshAccounts)) {
+                            if (bankAccountEvent instanceof BankAccountSelection) {
+                                // The uploading indicator is turned on before the upload starts;
+                                // cases 4 and 5 are the only places shown that turn it off again.
+                                bankAccountsFragment.showUploading(true);
+                                DocumentVerificationViewModel viewModel = bankAccountsFragment.getViewModel();
+                                BankAccountSelection bankAccountSelection = (BankAccountSelection) bankAccountEvent;
+                                AccountFile document = bankAccountSelection.file;
+                                long documentId = bankAccountSelection.documentId;
+                                SchedulerDispatcher scheduler = DispatcherRegistry.scheduler;
+                                // The upload runs on the background dispatcher in the view model
+                                // scope, so it outlives this fragment's view but not the view
+                                // model.
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), BackgroundDispatcher.INSTANCE, null, new SuspendingLoader(viewModel, documentId, document, null, 5), 2);
+                            } else {
+                                throw new androidx.fragment.app.g0(0);
+                            }
+                        } else {
+                            // A missing adapter skips the refresh silently instead of failing.
+                            BankAccountAdapter bankAccountAdapter = (BankAccountAdapter) ((RecyclerView) bankAccountsFragment.binding.recyclerAccounts).getAdapter();
+                            if (bankAccountAdapter != null) {
+                                bankAccountAdapter.submitList(bankAccountsFragment.getViewModel().buildDocumentList("", 0L, null));
+                            }
+                        }
+                    } else {
+                        // The picker launch and the id store both happen here; the stored id is
+                        // what the later selection refers to, so the id must be set before a
+                        // result can be handled.
+                        bankAccountsFragment.documentPicker.launch("*/*");
+                        bankAccountsFragment.getViewModel().selectedDocumentId = ((DocumentSelected) bankAccountEvent).documentId;
+                    }
+                } else {
+                    Navigator2 navigator = bankAccountsFragment.navigationController;
+                    BankAccountUI bankAccountUI = ((BankAccountClicked) bankAccountEvent).account;
+                    FragmentCallbacks accountPicker = new FragmentCallbacks(bankAccountsFragment, 18);
+                    BankAccountDialogFragment bankAccountDialogFragment = new BankAccountDialogFragment();
+                    // Not cancelable, so the sheet closes only through its own actions.
+                    bankAccountDialogFragment.setCancelable(false);
+                    bankAccountDialogFragment.accountPicker = accountPicker;
+                    bankAccountDialogFragment.currentAccount = bankAccountUI;
+                    bankAccountDialogFragment.show(navigator.secondaryFragmentManager, "BOTTOM_SHEET_CHOOSE_BANK_ACCOUNT");
+                }
+                return unitValue;
+            case 1:
+                // Without a configuration the limit falls back to 0 and loaded falls back to true.
+                bankAccountsFragment.maxAccounts = ((BankConfigurationUI) obj) != null ? ((BankConfigurationUI) obj).getMaxNumberOfBankAccounts() : 0;
+                bankAccountsFragment.loaded = ((BankConfigurationUI) obj) != null ? Boolean.valueOf(((BankConfigurationUI) obj).getCanDeleteBankAccount()) : Boolean.TRUE;
+                bankAccountsFragment.updateAccounts();
+                return unitValue;
+            case 2:
+                List list = (List) obj;
+                // Both groups use the same count, so exactly one is visible; a null list counts as
+                // empty and shows the no-accounts group.
+                ViewUtils.setVisible((Group) bankAccountsFragment.binding.groupNoAccounts, (list != null ? list.size() : 0) == 0);
+                ViewUtils.setVisible((Group) bankAccountsFragment.binding.groupAccounts, (list != null ? list.size() : 0) > 0);
+                BankAccountUI primaryAccount = null;
+                if (list != null) {
+                    // Takes the first account flagged primary; with no flagged account,
+                    // primaryAccount becomes null.
+                    for (Object item : list) {
+                        if (((BankAccountUI) item).getPrimary()) {
+                            primaryAccount = (BankAccountUI) item;
+                            break;
+                        }
+                    }
+                }
+                bankAccountsFragment.primaryAccount = primaryAccount;
+                // selectedIndex holds the account count, not a position; case 6 reads it to tell
+                // whether any account exists.
+                bankAccountsFragment.selectedIndex = list != null ? list.size() : 0;
+                bankAccountsFragment.accounts = list;
+                bankAccountsFragment.updateAccounts();
+                return unitValue;
+            case 3:
+                ApiError3 error = (ApiError3) obj;
+                // Accounts are reloaded before the error shows, so the list is refreshed even when
+                // no activity is attached.
+                bankAccountsFragment.getViewModel().reloadAccounts();
+                // This cast throws if the host is not a CasinoLauncher; only the default case
+                // checks the type first.
+                CasinoLauncher activity = (CasinoLauncher) bankAccountsFragment.getActivity();
+                if (activity != null) {
+                    activity.showError(error);
+                }
+                return unitValue;
+            case 4:
+                UnitValue result = (UnitValue) obj;
+                // Success and failure of the upload both clear the indicator and reload, so the
+                // list never stays in the uploading state.
+                bankAccountsFragment.showUploading(false);
+                bankAccountsFragment.getViewModel().reloadAccounts();
+                return unitValue;
+            case 5:
+                ApiError3 uploadError = (ApiError3) obj;
+                bankAccountsFragment.showUploading(false);
+                bankAccountsFragment.getViewModel().reloadAccounts();
+                CasinoLauncher uploadActivity = (CasinoLauncher) bankAccountsFragment.getActivity();
+                if (uploadActivity != null) {
+                    uploadActivity.showError(uploadError);
+                }
+                return unitValue;
+            case 6:
+                Boolean shown = (Boolean) obj;
+                Navigator2 createNavigator = bankAccountsFragment.navigationController;
+                // True once at least one account exists, e.g. selectedIndex 2 gives showOneTime
+                // true and 0 gives false.
+                boolean z = bankAccountsFragment.selectedIndex > 0;
+                bankAccountsFragment.getViewModel();
+                InitialConfigurationModel initialConfig = ConfigurationHolder.initialConfiguration;
+                String bankTransferStyle = initialConfig != null ? initialConfig.getBankTransferStyleCSS() : null;
+                // A missing configuration or style gives an empty string, so the dialog never gets
+                // null.
+                if (bankTransferStyle == null) {
+                    bankTransferStyle = "";
+                }
+                AddBankAccountDialog addBankAccountDialog = new AddBankAccountDialog();
+                addBankAccountDialog.setCancelable(false);
+                addBankAccountDialog.showOneTime = z;
+                addBankAccountDialog.bankAccountType = bankTransferStyle;
+                addBankAccountDialog.show(createNavigator.secondaryFragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT");
+                return unitValue;
+            default:
+                ApiError3 loadError = (ApiError3) obj;
+                FragmentActivity hostActivity = bankAccountsFragment.getActivity();
+                // Unlike cases 3 and 5, a host of another type is skipped rather than causing a
+                // cast failure.
+                CasinoLauncher casinoLauncher = hostActivity instanceof CasinoLauncher ? (CasinoLauncher) hostActivity : null;
+                if (casinoLauncher != null) {
+                    casinoLauncher.showError(loadError);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.EmojiCompatListener;
+import components.GeneratedComponentOwner;
+import app.dialogs.DialogActionFragment;
+import factories.HiltViewModelFactory;
+import managers.ComponentContextWrapper;
+import managers.GeneratedComponentManager;
+
+/**
+ * Shared Hilt plumbing for CasinoPromotionFragment. Every override is final, so subclasses cannot
+ * skip the wrapped context or the one-time inject step.
+ */
+public abstract class HiltDialogBaseThree extends DialogActionFragment implements GeneratedComponentOwner {
+    public ComponentContextWrapper componentManager;
+    public boolean injected = false;
+
+    public volatile GeneratedComponentManager generatedComponentHolder;
+    public boolean contextRetained = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field. The first caller creates the manager, and
+        // later callers reuse it without locking.
+        if (this.generatedComponentHolder == null) {
+            synchronized(this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new GeneratedComponentManager(this);
+                }
+            }
+        }
+
+        return this.generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only if detached and contextRetained was never set. Otherwise the
+        // component wrapper is returned.
+        if (super.getContext() == null && !this.contextRetained) {
+            return null;
+        } else {
+            this.initComponentManager();
+            return this.componentManager;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The context wrapper is set up before the component is looked up.
+        this.initComponentManager();
+        // The flag keeps this step to one run, though both onAttach overloads can call it.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected; the casts only check the component and fragment types.
+            CasinoPromotionFragment_GeneratedInjector injector = (CasinoPromotionFragment_GeneratedInjector) this.generatedComponent();
+            CasinoPromotionFragment fragment = (CasinoPromotionFragment) this;
+            injector.getClass();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a context wrapping this fragment, so inflated views are tied
+        // to it.
+        return superLayoutInflater.cloneInContext(new ComponentContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A later attach to a different activity fails this check, because retained fragments are
+        // not supported.
+        boolean sameContext = this.componentManager == null || GeneratedComponentManager.unwrap(this.componentManager) == activity;
+        EmojiCompatListener.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            CasinoPromotionFragment_GeneratedInjector injector = (CasinoPromotionFragment_GeneratedInjector) this.generatedComponent();
+            CasinoPromotionFragment fragment = (CasinoPromotionFragment) this;
+            injector.getClass();
+        }
+
+    }
+
+    public final void initComponentManager() {
+        // Created once. contextRetained reflects only the first context seen.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.contextRetained = com.bumptech.glide.e_2.v(super.getContext());
+        }
+
+    }
+}

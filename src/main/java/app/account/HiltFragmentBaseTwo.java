@@ -1,0 +1,107 @@
+package app.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dialogs.DialogActionFragment;
+import checks.StateChecks;
+import components.GeneratedComponentOwner;
+import managers.ComponentContextWrapper;
+import managers.FragmentComponentHolder;
+import viewmodels.ViewModelFactories;
+
+/**
+ * Same lazy component and context wrapping as the other base classes, here cast for
+ * PersonalDetailsFragment.
+ */
+public abstract class HiltFragmentBaseTwo extends DialogActionFragment implements GeneratedComponentOwner {
+    public volatile FragmentComponentHolder componentHolder;
+    public final Object componentLock;
+    public ComponentContextWrapper componentManager;
+    public boolean componentInjected;
+    public boolean retainContext;
+
+    public HiltFragmentBaseTwo() {
+        this.retainContext = false;
+        componentLock = new Object();
+        componentInjected = false;
+    }
+
+    /**
+     * Only the first call creates the wrapper and records retainContext.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            retainContext = com.bumptech.glide.e_2.v(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only when there is no base context and retainContext is false.
+        if (super.getContext() == null && !retainContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Guarded by the flag so the two onAttach paths inject once.
+        if (!componentInjected) {
+            componentInjected = true;
+            HiltFragmentComponentTwo fragmentComponent = (HiltFragmentComponentTwo) generatedComponent();
+            PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) this;
+            fragmentComponent.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = componentManager;
+        // Reattaching to a different activity than the existing wrapper fails this check.
+        StateChecks.checkState(wrapper == null
+                || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!componentInjected) {
+            componentInjected = true;
+            HiltFragmentComponentTwo fragmentComponent = (HiltFragmentComponentTwo) generatedComponent();
+            PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) this;
+            fragmentComponent.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped with this fragment.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on componentLock; volatile publishes the holder safely.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

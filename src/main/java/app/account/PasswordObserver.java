@@ -1,0 +1,88 @@
+package app.account;
+
+import androidx.lifecycle.ViewModelKt;
+
+import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.shared.ui.view.account.ChangePasswordWidget2;
+
+import app.dialogs.DialogActionFragment;
+import validation.errors.ApiError3;
+import errors.FieldError;
+import password.PasswordChangeRequest;
+import password.PasswordResult;
+import password.PasswordSuccess;
+import usecase.ChangePasswordUseCase;
+import app.viewmodel2.BiometricLoginViewModel;
+import app.viewmodel2.UserViewModel;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared observer for the change password screen; mode picks the branch and the value type.
+ */
+public final class PasswordObserver implements Function1 {
+    // selects which callback this instance handles
+    public final int mode;
+    public final ChangePasswordFragment fragment;
+
+    public PasswordObserver(ChangePasswordFragment changePasswordFragment, int i) {
+        this.mode = i;
+        this.fragment = changePasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        b00.c0_2 unit = b00.c0_2.a;
+        ChangePasswordFragment changePasswordFragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                PasswordResult passwordResult = (PasswordResult) obj;
+                if (passwordResult instanceof PasswordSuccess) {
+                    ((UserViewModel) changePasswordFragment.changePasswordViewModel.getValue()).onPasswordSuccess(((PasswordSuccess) passwordResult).message);
+                } else if (passwordResult instanceof PasswordChangeRequest) {
+                    UserViewModel userViewModel = (UserViewModel) changePasswordFragment.changePasswordViewModel.getValue();
+                    HashMap hashMap = ((PasswordChangeRequest) passwordResult).fields;
+                    String valueOf = String.valueOf(hashMap.get("OLD_PASSWORD"));
+                    String valueOf2 = String.valueOf(hashMap.get("NEW_PASSWORD"));
+                    String valueOf3 = String.valueOf(hashMap.get("REPEATED_NEW_PASSWORD"));
+                    userViewModel.getClass();
+                    f30.e_2 defaultDispatcher = y20.s0_2.a;
+                    // The change runs on the view model scope, so it keeps going if the fragment
+                    // closes.
+                    y20.g0.t(ViewModelKt.getViewModelScope(userViewModel), f30.d_2.d, null, new ChangePasswordUseCase(userViewModel, valueOf, valueOf2, valueOf3, null, 6), 2);
+                }
+                return unit;
+            case 1:
+                b00.c0_2 it = (b00.c0_2) obj;
+                ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).clearErrors();
+                ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).setButtonEnabled(true);
+                return unit;
+            case 2:
+                ApiError3 it2 = (ApiError3) obj;
+                // Only field errors show a message; other errors just clear the widget. In both
+                // cases the button stays disabled until the input is valid.
+                if (it2 instanceof FieldError) {
+                    ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).showFieldError(((FieldError) it2).message);
+                } else {
+                    ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).clearErrors();
+                }
+                ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).setButtonEnabled(false);
+                return unit;
+            case 3:
+                b00.c0_2 it3 = (b00.c0_2) obj;
+                ((BiometricLoginViewModel) changePasswordFragment.sessionViewModel.getValue()).resetCredentials();
+                // The toast needs a context; dismiss still runs without one.
+                if (changePasswordFragment.getContext() != null) {
+                    DialogActionFragment.showCustomToast$default(changePasswordFragment, changePasswordFragment.getLocalizedString(R.string.successfully_changed_password), false, null, 12);
+                }
+                changePasswordFragment.dismiss();
+                return unit;
+            default:
+                ApiError3 it4 = (ApiError3) obj;
+                changePasswordFragment.showError(it4);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.account;
+
+import callbacks.Function0;
+import app.account.deactivation.AccountDeactivationDialog;
+import navigation.Navigator;
+import unit.UnitValue;
+import app.viewmodel2.ItsmeViewModel;
+
+/**
+ * One Function0 type for several PersonalDetailsFragment actions. The id picks the action, and
+ * each returns Unit.
+ */
+public final class QuestionnaireActions implements Function0 {
+    public final int id;
+    public final PersonalDetailsFragment fragment;
+
+    public QuestionnaireActions(PersonalDetailsFragment personalDetailsFragment, int i) {
+        this.id = i;
+        this.fragment = personalDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        PersonalDetailsFragment personalDetailsFragment = this.fragment;
+        switch (this.id) {
+            case 0:
+                ((ItsmeViewModel) personalDetailsFragment.verificationViewModel.getValue()).selectMethod("ITSME");
+                return unitValue;
+            case 1:
+                Navigator navigator = personalDetailsFragment.navigationController;
+                // Shown through the navigator's fragment manager under a fixed tag, so the dialog
+                // can be found again by that tag.
+                new AccountDeactivationDialog().show(navigator.fragmentManager, "FRAGMENT_QUESTIONARY");
+                return unitValue;
+            case 2:
+                personalDetailsFragment.submitChanges();
+                return unitValue;
+            case 3:
+                ((ItsmeViewModel) personalDetailsFragment.verificationViewModel.getValue()).selectMethod("BLINKING");
+                return unitValue;
+            // Ids other than 0 to 3 all open verification.
+            default:
+                Navigator verificationNavigator = personalDetailsFragment.navigationController;
+                verificationNavigator.showVerification();
+                return unitValue;
+        }
+    }
+}

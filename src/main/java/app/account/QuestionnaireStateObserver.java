@@ -1,0 +1,78 @@
+package app.account;
+
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.OnDateFromSelected;
+import app.ui2.OnToFromSelected;
+import app.ui2.ViewUtils;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+
+import dispatch.IoDispatcher;
+
+import errors.ApiError;
+
+import app.casino5.TransactionHistoryAdapter;
+
+import app.launcher.DelayedActionSuspend;
+
+import scheduling.DispatcherType;
+
+import unit.UnitValue;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observers for ReportSearchFragment, chosen by id. Ids 0 and 1 wrap the date in a from-event or a
+ * to-event.
+ */
+public final class QuestionnaireStateObserver implements Function1 {
+    public final int id;
+    public final ReportSearchFragment fragment;
+
+    public QuestionnaireStateObserver(ReportSearchFragment reportSearchFragment, int i) {
+        this.id = i;
+        this.fragment = reportSearchFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ReportSearchFragment reportSearchFragment = this.fragment;
+        switch (this.id) {
+            case 0:
+                reportSearchFragment.handleDateEvent(new OnDateFromSelected((Date) obj));
+                return unitValue;
+            case 1:
+                reportSearchFragment.handleDateEvent(new OnToFromSelected((Date) obj));
+                return unitValue;
+            case 2:
+                List list = (List) obj;
+                ((TransactionHistoryAdapter) ((RecyclerView) reportSearchFragment.binding.recyclerView).getAdapter()).submitList(list);
+                if (list != null) {
+                    ViewUtils.setGroupVisible((Group) reportSearchFragment.binding.group, list.isEmpty());
+                }
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(reportSearchFragment);
+                // Read but not used; the launch below runs on IoDispatcher
+                DispatcherType main = Dispatchers.Main;
+                // Runs DelayedActionSuspend with argument 5 on the fragment's lifecycle scope, so
+                // it is cancelled when that lifecycle ends.
+                CoroutineLauncher.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new DelayedActionSuspend(5, reportSearchFragment, null), 2);
+                return unitValue;
+            default:
+                ApiError apiError = (ApiError) obj;
+                ((Button) reportSearchFragment.binding.button).setEnabled(true);
+                reportSearchFragment.showError(apiError);
+                return unitValue;
+        }
+    }
+}

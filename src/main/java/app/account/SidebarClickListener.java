@@ -1,0 +1,60 @@
+package app.account;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
+
+import be.evvaria.meridianbet.common.R;
+
+import app.ui2.ViewUtils;
+import app.viewbinding.SumsubBinding;
+import app.viewmodel2.ReportViewModel2;
+import app.viewmodel2.ReportViewModelTask;
+import coroutines.CoroutineLauncher;
+
+/**
+ * caseIndex selects which control this listener serves.
+ */
+public final class SidebarClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final SumsubVerificationFragment fragment;
+
+    public SidebarClickListener(SumsubVerificationFragment sumsubVerificationFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = sumsubVerificationFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                SumsubVerificationFragment sumsubVerificationFragment = this.fragment;
+                // Toggles the flag and then updates the section and arrow from it, so visibility
+                // and icon always agree.
+                sumsubVerificationFragment.isInitialLoad = !sumsubVerificationFragment.isInitialLoad;
+                SumsubBinding sumsubBinding = sumsubVerificationFragment.binding;
+                ViewUtils.setVisible((ConstraintLayout) sumsubBinding.layoutFirstSection, sumsubVerificationFragment.isInitialLoad);
+                ((ImageView) sumsubBinding.imageFirstArrow).setImageResource(sumsubVerificationFragment.isInitialLoad ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
+                return;
+            case 1:
+                SumsubVerificationFragment secondSectionFragment = this.fragment;
+                // The second section is toggled through isVerified, so this click also flips that
+                // flag.
+                secondSectionFragment.isVerified = !secondSectionFragment.isVerified;
+                SumsubBinding secondSectionBinding = secondSectionFragment.binding;
+                ViewUtils.setVisible((ConstraintLayout) secondSectionBinding.layoutSecondSection, secondSectionFragment.isVerified);
+                ((ImageView) secondSectionBinding.imageSecondArrow).setImageResource(secondSectionFragment.isVerified ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
+                return;
+            case 2:
+                this.fragment.dismiss();
+                return;
+            default:
+                ReportViewModel2 viewModel = this.fragment.getViewModel();
+                // The report task starts in the view model scope and is not tied to this view.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportViewModelTask(viewModel, null, 0), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.account.deactivation;
+
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue;
+import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWidget;
+
+import java.util.List;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import functions.Function0;
+import lang.UnitValue;
+import app.launcher.DelayedActionSuspend;
+import requests.DeactivationRequestBlock;
+import resource.Resource;
+import resource.Success;
+import scheduling.CoroutineDispatchers;
+import scheduling.DispatcherType;
+import app.ui2.ViewUtils;
+import app.viewmodel2.BettingViewModel2;
+import app.viewmodel2.UserViewModel;
+
+/**
+ * Mode 0 sends the deactivation request; any other value marks the account deactivated and starts
+ * a delayed action on the dialog's lifecycle.
+ */
+public final class SelfExclusionActionCallback implements Function0 {
+    public final int mode;
+    public final AccountDeactivationStyledDialog dialog;
+
+    public SelfExclusionActionCallback(AccountDeactivationStyledDialog accountDeactivationStyledDialog, int i) {
+        this.mode = i;
+        this.dialog = accountDeactivationStyledDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        AccountDeactivationStyledDialog accountDeactivationStyledDialog = this.dialog;
+        switch (this.mode) {
+            case 0:
+                List<QuestionnaireValue> values = ((QuestionnaireWidget) accountDeactivationStyledDialog.binding.questionnaireWidget).getValues();
+                BettingViewModel2 accountViewModel = (BettingViewModel2) accountDeactivationStyledDialog.accountViewModel.getValue();
+                String obj = ((TextView) accountDeactivationStyledDialog.binding.deactivationMessageText).getText().toString();
+                // Unlike the plain dialog, the request also carries the dialog's title and
+                // subtitle.
+                String str = accountDeactivationStyledDialog.title;
+                String str2 = accountDeactivationStyledDialog.subtitle;
+                // The state is posted before the request is launched, so observers see it before
+                // any result the request posts.
+                accountViewModel.deactivationState.postValue(new Resource(new Success(null, true)));
+                // Reading the default dispatcher makes sure the dispatchers are set up.
+                DispatcherType defaultDispatcher = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountViewModel), CoroutineDispatchers.IO, null, new DeactivationRequestBlock(accountViewModel, values, obj, str, str2, null), 2);
+                ((Button) accountDeactivationStyledDialog.binding.confirmButton).setVisibility(4);
+                ViewUtils.setVisible((ProgressBar) accountDeactivationStyledDialog.binding.progressBar, true);
+                break;
+            default:
+                ((UserViewModel) accountDeactivationStyledDialog.userViewModel.getValue()).onAccountDeactivated();
+                // This is launched on the dialog's lifecycle scope, so it is cancelled if the
+                // dialog is destroyed before it finishes.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(accountDeactivationStyledDialog), null, null, new DelayedActionSuspend(12, accountDeactivationStyledDialog, null), 3);
+                break;
+        }
+        return unitValue;
+    }
+}

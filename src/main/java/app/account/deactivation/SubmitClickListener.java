@@ -1,0 +1,73 @@
+package app.account.deactivation;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue;
+import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWidget;
+
+import java.util.List;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import app.dialogs.DialogActionFragment;
+import resource.Resource;
+import resource.Success;
+import scheduling.CoroutineDispatchers;
+import scheduling.DispatcherType;
+import app.ui2.ViewUtils;
+import app.viewmodel2.BettingViewModel2;
+import app.viewmodel2.SuspendLiveDataBlock;
+
+/**
+ * One listener class for several dialog buttons; mode picks the action: 0 and 1 dismiss, any other
+ * value submits the questionnaire.
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AccountDeactivationDialog dialog;
+
+    public SubmitClickListener(AccountDeactivationDialog accountDeactivationDialog, int i) {
+        this.mode = i;
+        this.dialog = accountDeactivationDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AccountDeactivationDialog accountDeactivationDialog = this.dialog;
+        switch (this.mode) {
+            case 0:
+                accountDeactivationDialog.dismiss();
+                return;
+            case 1:
+                accountDeactivationDialog.dismiss();
+                return;
+            default:
+                // An invalid form only shows a toast; no request is sent and the button stays
+                // visible.
+                if (((QuestionnaireWidget) accountDeactivationDialog.binding.questionnaireWidget).isValid()) {
+                    List<QuestionnaireValue> values = ((QuestionnaireWidget) accountDeactivationDialog.binding.questionnaireWidget).getValues();
+                    BettingViewModel2 accountViewModel = (BettingViewModel2) accountDeactivationDialog.accountViewModel.getValue();
+                    String obj = ((TextView) accountDeactivationDialog.binding.deactivationMessageText).getText().toString();
+                    // The state is posted before the request is launched, so observers see it
+                    // before any result the request posts.
+                    accountViewModel.deactivationState.postValue(new Resource(new Success(null, true)));
+                    // Reading the default dispatcher makes sure the dispatchers are set up.
+                    DispatcherType defaultDispatcher = Dispatchers.DEFAULT;
+                    // The request runs on the view model's scope on the IO dispatcher, so leaving
+                    // the dialog does not cancel it.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountViewModel), CoroutineDispatchers.IO, null, new SuspendLiveDataBlock(accountViewModel, values, obj, null, 12), 2);
+                    ((Button) accountDeactivationDialog.binding.confirmButton).setVisibility(4);
+                    ViewUtils.setVisible((ProgressBar) accountDeactivationDialog.binding.progressBar, true);
+                } else {
+                    DialogActionFragment.showCustomToast$default(accountDeactivationDialog, accountDeactivationDialog.getLocalizedString(R.string.label_deactivate_form_is_not_ok), true, null, 12);
+                }
+                return;
+        }
+    }
+}

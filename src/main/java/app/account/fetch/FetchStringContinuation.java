@@ -1,0 +1,29 @@
+package app.account.fetch;
+
+import app.coroutines.BaseContinuation;
+import app.registration.RegistrationApi;
+
+/**
+ * Continuation for registerExternally. The string field preserves the call's argument while
+ * suspended.
+ */
+public final class FetchStringContinuation extends BaseContinuation {
+    public final RegistrationApi accountService;
+    public String value;
+    public int suspendState;
+    public Object result;
+
+    public FetchStringContinuation(RegistrationApi accountService, BaseContinuation cont) {
+        super(cont);
+        this.accountService = accountService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resume. The null argument is ignored in favour of the state stored
+        // here.
+        this.suspendState |= Integer.MIN_VALUE;
+        return accountService.registerExternally(null, this);
+    }
+}

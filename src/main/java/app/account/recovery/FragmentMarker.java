@@ -1,0 +1,7 @@
+package app.account.recovery;
+
+/**
+ * Marker type with no members.
+ */
+public interface FragmentMarker {
+}

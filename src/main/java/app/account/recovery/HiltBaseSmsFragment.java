@@ -1,0 +1,109 @@
+package app.account.recovery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import support.EmojiCompatListener;
+
+import app.dialogs.DialogActionFragment;
+
+import factories.HiltViewModelFactory;
+
+import components.ComponentContextWrapper;
+import components.GeneratedComponentManager;
+
+import generated.GeneratedComponentOwner;
+
+/**
+ * Base for the SMS verification dialog, which keeps a component-aware context and injects it once
+ * on its first attach.
+ */
+public abstract class HiltBaseSmsFragment extends DialogActionFragment implements GeneratedComponentOwner {
+    public ComponentContextWrapper componentManager;
+    public volatile GeneratedComponentManager generatedComponentManager;
+    public boolean contextInjected = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built only once, so a later attach keeps the first context.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.contextInjected = com.bumptech.glide.e_2.v(super.getContext());
+        }
+    }
+
+    @Override // generated.GeneratedComponentOwner
+    public final Object generatedComponent() {
+        // Double-checked locking; the field is volatile so another thread never sees a half-built
+        // manager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new GeneratedComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null, just as Fragment does, unless the context was found to
+        // be injected.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The flag stops a second injection when both onAttach overloads run for one attach.
+        if (!this.injected) {
+            this.injected = true;
+            // The cast assumes this base is only extended by SmsVerificationDialog.
+            SmsVerificationDialogInjector injector = (SmsVerificationDialogInjector) generatedComponent();
+            SmsVerificationDialog dialog = (SmsVerificationDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapped around this fragment, so they can reach its
+        // component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // A retained fragment reattached to another activity would keep the old wrapper; this
+        // fails fast instead.
+        EmojiCompatListener.checkArgument(componentContextWrapper == null || GeneratedComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            SmsVerificationDialogInjector injector = (SmsVerificationDialogInjector) generatedComponent();
+            SmsVerificationDialog dialog = (SmsVerificationDialog) this;
+            injector.getClass();
+        }
+    }
+}

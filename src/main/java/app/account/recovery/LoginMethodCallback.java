@@ -1,0 +1,49 @@
+package app.account.recovery;
+
+import app.viewmodel2.ItsmeViewModel;
+
+import runtime.UnitValue;
+
+import functions.Function0;
+
+import navigation.Navigator;
+
+/**
+ * Index picks the action: 0 closes, 1 and 2 pick a login method, and any higher value opens
+ * verification.
+ */
+public final class LoginMethodCallback implements Function0 {
+    public final int index;
+    public final ProfileDialogFragment owner;
+
+    public LoginMethodCallback(ProfileDialogFragment profileDialogFragment, int i) {
+        this.index = i;
+        this.owner = profileDialogFragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ProfileDialogFragment profileDialogFragment = this.owner;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.index) {
+            case 0:
+                profileDialogFragment.dismiss();
+                return unitValue;
+            case 1:
+                ((ItsmeViewModel) profileDialogFragment.sessionViewModel.getValue()).selectLoginMethod("BLINKING");
+                return unitValue;
+            case 2:
+                ((ItsmeViewModel) profileDialogFragment.sessionViewModel.getValue()).selectLoginMethod("ITSME");
+                return unitValue;
+            default:
+                Navigator navigator = profileDialogFragment.navigationController;
+                // Whether or not the navigator was set, the call below goes through a null
+                // reference if it is null.
+                if (navigator == null) {
+                    navigator = null;
+                }
+                navigator.showVerification();
+                return unitValue;
+        }
+    }
+}

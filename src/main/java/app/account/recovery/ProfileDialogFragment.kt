@@ -1,0 +1,119 @@
+package app.account.recovery
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.viewbinding.ItemSelectionNineBinding
+import app.viewmodel2.ItsmeViewModel
+import app.viewmodel2.MarketViewModel
+import app.viewmodel2.NotificationViewModel
+import app.viewmodel2.UserViewModel
+import be.evvaria.meridianbet.common.R
+
+class ProfileDialogFragment : FrameTick() {
+    private lateinit var binding: ItemSelectionNineBinding
+    /**
+     * All four view models are scoped to the parent fragment, so this dialog shares their state
+     * with it and dismissing the dialog does not clear them.
+     */
+    private val profileViewModel by viewModels<MarketViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+    private val sessionViewModel by viewModels<ItsmeViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    val registerViewModel: UserViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    private val verifyViewModel by viewModels<NotificationViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(
+            DialogFragment.STYLE_NO_TITLE,
+            be.evvaria.meridianbet.common.R.style.DialogShowStyle
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The layout is inflated and then bound separately, so the layout must hold every view
+        // this binding expects.
+        inflater.inflate(co.codemind.meridianbet.com.cy.R.layout.fragment_profile_dialog, container, false).also {
+            binding = ItemSelectionNineBinding.bind(it)
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are registered before the triggers below are fired, so the first results
+        // posted by those triggers reach this view.
+        observe(profileViewModel.filterState, { binding.textViewAccountId.text = it.toString() })
+        observe(profileViewModel.refreshState, { binding.layoutFields.isVisible = true })
+        // Any user event closes the dialog, whatever its content.
+        observeEvent(registerViewModel.userEvents, { dismiss() })
+        // Both the result and the error callbacks show the itsme button again, so a failed session
+        // start still leaves a way to retry.
+        observe(
+            sessionViewModel.sessionState,
+            { binding.verifyItsme.isVisible = true },
+            { binding.verifyItsme.isVisible = true }
+        )
+        observe(verifyViewModel.verifyData, { binding.verifySumsub.isVisible = true })
+
+        registerViewModel.loadSession()
+
+        // postValue hands the value over asynchronously, so the filter request runs after this
+        // method returns.
+        profileViewModel.filterTrigger.postValue(Unit)
+
+        profileViewModel.refresh()
+        registerViewModel.refreshUser()
+
+        verifyViewModel.verifyTrigger.postValue(Unit)
+
+        // Binding
+        binding.textViewAccount.text = translate(R.string.account_id)
+        binding.logoutButton.text = translate(R.string.sign_out)
+        binding.verifyBlinking.setup(R.drawable.fast_registar_item_bg_blinking, R.drawable.blinking_main, translate(R.string.fast_register_verify))
+        binding.verifyItsme.setup(R.drawable.fast_registar_item_bg_itsme, R.drawable.ic_itsme, translate(R.string.itsme_verify_button))
+        binding.verifySumsub.setup(R.drawable.fast_registar_item_bg_sumsub, R.drawable.ic_sumsub_icon, translate(R.string.sumsub_verify))
+
+        // Action Handlers
+        binding.imageViewClose.setOnClickListener { dismiss() }
+
+        // The dialog is dismissed before navigating. Popping back to the settings screen is tried
+        // first, and it is only pushed as a new destination when it is not already on the back
+        // stack.
+        binding.logoutButton.setOnClickListener {
+            dismiss()
+            requireNavController().apply {
+                if (!popBackStack(R.id.settingsFragment, false)){
+                    navigate(R.id.settingsFragment)
+                }
+            }
+            CommonEvent.logout(side = "RegisterDialogFragment")
+        }
+        binding.verifyBlinking.onClick = { findNavController().navigate(R.id.fastRegisterFragment) }
+        // The button is hidden while a session starts. The session-state observer shows it again.
+        binding.verifyItsme.onClick = {
+            it.isVisible = false
+            sessionViewModel.startItsmeSession(ITSME_VERIFY_RESOURCE)
+        }
+        binding.verifySumsub.onClick = { verifyViewModel.startSumSubSession(false) }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.account.recovery
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+/**
+ * Supplies the ViewModel factory for ResetPasswordWithPhoneFragment.
+ */
+class ResetWithPhoneFactoryProvider(
+    private val fragment: ResetPasswordWithPhoneFragment,
+    private val lazyFragment: Lazy<ViewModelStoreOwner>,
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Uses the owner's default factory when the owner has one, otherwise the fragment's.
+        return (lazyFragment.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

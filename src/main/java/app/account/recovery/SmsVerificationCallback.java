@@ -1,0 +1,109 @@
+package app.account.recovery;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.dialogs.CasinoLauncher;
+import app.dialogs.DialogActionFragment;
+import app.viewmodel2.SignInCheckLambda;
+import app.viewmodel2.UserViewModel;
+
+import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.core.modelui.SmsActivationUI;
+import be.evvaria.meridianbet.core.usecase.model.SignInValue;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
+
+import runtime.UnitValue;
+
+import scheduling.DefaultDispatcher;
+import scheduling.IoDispatcher;
+
+import kotlin.jvm.functions.Function1;
+
+import validation.errors.ApiError;
+import validation.errors.BetSlipDialogLimitsEvent;
+import validation.errors.TermsRequiredError;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+/**
+ * One callback class serves several observers of the dialog; index picks the branch, and each
+ * branch casts obj to the type its observer emits.
+ */
+public final class SmsVerificationCallback implements Function1 {
+    public final int index;
+    public final SmsVerificationDialog owner;
+
+    public SmsVerificationCallback(SmsVerificationDialog smsVerificationDialog, int i) {
+        this.index = i;
+        this.owner = smsVerificationDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        SmsVerificationDialog smsVerificationDialog = this.owner;
+        switch (this.index) {
+            case 0:
+                ((VerificationCodeWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
+                smsVerificationDialog.setButtonsLoading(false);
+                SmsActivationUI smsActivationUI = (SmsActivationUI) obj;
+                // A null result or a null message both fall back to the localized resend-success
+                // text, so a toast is always shown.
+                String message = smsActivationUI != null ? smsActivationUI.getMessage() : null;
+                if (message == null) {
+                    message = smsVerificationDialog.getLocalizedString(R.string.sms_resend_success);
+                }
+                DialogActionFragment.showCustomToast$default(smsVerificationDialog, message, false, null, 12);
+                return unitValue;
+            case 1:
+                ApiError apiError = (ApiError) obj;
+                smsVerificationDialog.setButtonsLoading(false);
+                ((VerificationCodeWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
+                smsVerificationDialog.showError(apiError);
+                return unitValue;
+            case 2:
+                SmsActivationUI it = (SmsActivationUI) obj;
+                UserViewModel userViewModel = smsVerificationDialog.getViewModel();
+                // Signs in again with the phone number and password the dialog already holds, once
+                // the code is accepted.
+                SignInValue signInValue = new SignInValue(smsVerificationDialog.phoneNumber, smsVerificationDialog.password, false, false, 12, null);
+                userViewModel.getClass();
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(userViewModel);
+                // Reading the holder makes sure the dispatchers are initialized before launching.
+                DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                // The sign-in check runs on the IO dispatcher in the view model scope, so it is
+                // cancelled when the view model is cleared, not when the dialog closes.
+                CoroutineLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, null, new SignInCheckLambda(1000L, true, userViewModel, signInValue, null), 2);
+                return unitValue;
+            case 3:
+                smsVerificationDialog.setButtonsLoading(false);
+                smsVerificationDialog.showError((ApiError) obj);
+                return unitValue;
+            case 4:
+                SignInValue it2 = (SignInValue) obj;
+                smsVerificationDialog.setButtonsLoading(false);
+                smsVerificationDialog.dismiss();
+                return unitValue;
+            // Every index above 4 lands here, so a new case must be added above default.
+            default:
+                ApiError apiError2 = (ApiError) obj;
+                smsVerificationDialog.setButtonsLoading(false);
+                // A terms error sends the user to the host's terms dialog; without a host, the
+                // dialog still closes.
+                if (apiError2 instanceof TermsRequiredError) {
+                    CasinoLauncher hostActivity = smsVerificationDialog.getHostActivity();
+                    if (hostActivity != null) {
+                        hostActivity.showTermsAndConditionsDialog();
+                    }
+                    smsVerificationDialog.dismiss();
+                } else if (apiError2 instanceof BetSlipDialogLimitsEvent) {
+                    smsVerificationDialog.closeAndOpenLimits();
+                } else {
+                    smsVerificationDialog.showError(apiError2);
+                }
+                return unitValue;
+        }
+    }
+}

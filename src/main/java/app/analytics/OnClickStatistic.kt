@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * Data class, so two statistics with the same url are equal.
+ */
+data class OnClickStatistic(val url: String) : DefaultFormatter()

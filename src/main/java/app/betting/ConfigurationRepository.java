@@ -1,0 +1,67 @@
+package app.betting;
+
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
+
+import java.util.List;
+
+import app.auth.ConfigurationDataSource;
+import app.dao.BetRepository;
+import app.dao.DaoInsertAction;
+import app.dao.LeagueAction;
+import app.dao.LeagueSyncer;
+import app.dao.SportEventStore;
+import app.dispatch6.LambdaDispatcher;
+import app.repository.BetBuilderRepositories;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import room.RoomTransactions;
+
+/**
+ * Despite the field names, every query here goes to the databases of the BetBuilderRepositories
+ * object.
+ */
+public final class ConfigurationRepository {
+    public final ConfigurationDataSource localSource;
+    public final BetBuilderRepositories remoteSource;
+
+    public ConfigurationRepository(ConfigurationDataSource configurationDataSource, BetBuilderRepositories betBuilderRepositories) {
+        this.localSource = configurationDataSource;
+        this.remoteSource = betBuilderRepositories;
+    }
+
+    /**
+     * Blocks the calling thread until the configuration row has been read.
+     */
+    public final InitialConfigurationModel getInitialConfiguration() {
+        BetRepository betRepository = this.remoteSource.betRepository;
+        return (InitialConfigurationModel) RoomTransactions.performBlocking(betRepository.db, true, false, new LambdaDispatcher(betRepository, 19));
+    }
+
+    public final Object loadSettings(ContinuationImpl baseContinuation) {
+        SportEventStore sportEventStore = this.remoteSource.priceRepository;
+        return RoomTransactions.performSuspending(sportEventStore.db, true, false, new LambdaDispatcher(sportEventStore, 20), baseContinuation);
+    }
+
+    public final Object loadLimits(ContinuationImpl baseContinuation) {
+        LeagueSyncer leagueSyncer = this.remoteSource.oddsRepository;
+        return RoomTransactions.performSuspending(leagueSyncer.db, true, false, new LeagueAction(leagueSyncer, 5), baseContinuation);
+    }
+
+    /**
+     * Writes the list in a write transaction and returns Unit or the suspension marker, never the
+     * DAO result.
+     */
+    public final Object saveEvents(List list, ContinuationImpl baseContinuation) {
+        LeagueSyncer leagueSyncer = this.remoteSource.oddsRepository;
+        Object objE = RoomTransactions.performSuspending(leagueSyncer.db, false, true, new DaoInsertAction(20, leagueSyncer, list), baseContinuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
+        if (objE != coroutineSingletons) {
+            objE = unitValue;
+        }
+        return objE == coroutineSingletons ? objE : unitValue;
+    }
+}

@@ -1,0 +1,39 @@
+package app.betting;
+
+import java.util.List;
+
+import auth.PaymentCollector;
+
+import common.UnitValue;
+
+import continuation.BaseContinuation;
+
+import app.repository.BetBuilderViewModel;
+import app.repository.ItemListWriter;
+
+import suspension.SuspendMarker;
+
+/**
+ * Saves lists through the item writer. The mapper and sink fields are not used here.
+ */
+public final class ListSubmitter {
+    public final ItemListWriter source;
+    public final PaymentCollector mapper;
+    public final BetBuilderViewModel sink;
+
+    public ListSubmitter(ItemListWriter itemListWriter, PaymentCollector paymentCollector, BetBuilderViewModel betBuilderViewModel) {
+        this.source = itemListWriter;
+        this.mapper = paymentCollector;
+        this.sink = betBuilderViewModel;
+    }
+
+    public final Object submit(List list, BaseContinuation continuation) {
+        Object result = this.source.saveItems(list, continuation);
+        // Passes the suspension marker through so the caller can suspend. Any other result becomes
+        // Unit.
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

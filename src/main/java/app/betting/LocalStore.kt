@@ -1,0 +1,176 @@
+package app.betting
+
+import android.util.Log
+import app.auth.AudioSessionHolder
+import app.dao.DaoInsertAction
+import app.dao.FavouriteUpdateLambda
+import app.db.RoomTransactions
+import app.mapper.ModelMapper
+import app.repository.DataRefresher
+import app.state.Success
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+import de.zalvenex.mobile.io.ktor.websocket.CasinoQueryFunction
+
+class LocalStore(
+    val audioSessionHolder: AudioSessionHolder,
+    val dataRefresher: DataRefresher,
+) {
+    /**
+     * Runs blocking, so calling it on the main thread stalls the UI until the transaction ends;
+     * any exception is logged and swallowed.
+     */
+    fun updateFavourite(gameId: Int, favourite: Boolean) {
+        try {
+            RoomTransactions.performBlocking(
+                dataRefresher.navigationStore.database,
+                false,
+                true,
+                FavouriteUpdateLambda(favourite, gameId),
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    /**
+     * No try here either: failures propagate to the calling coroutine instead of being logged.
+     */
+    suspend fun refreshByKind(kind: Int) {
+        RoomTransactions.performSuspending(
+            dataRefresher.navigationStore.database,
+            false,
+            true,
+            CasinoQueryFunction(kind, 2),
+        )
+    }
+
+    /**
+     * Unlike the write paths, this read is not wrapped in a try, so a database failure reaches the
+     * caller; the result is cast to List<*> and a non-list result throws ClassCastException.
+     */
+    fun queryByKind(kind: Int): List<*> =
+        RoomTransactions.performBlocking(
+            dataRefresher.itemStore.database,
+            true,
+            false,
+            CasinoQueryFunction(kind, 3),
+        ) as List<*>
+
+    /**
+     * Insert failures are only logged under DATABASE_ERROR; callers cannot tell whether rows were
+     * written.
+     */
+    suspend fun insertItems(list: List<Any?>) {
+        try {
+            val dao = dataRefresher.navigationStore
+            RoomTransactions.performSuspending(
+                dao.database,
+                false,
+                true,
+                DaoInsertAction(2, dao, list),
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    /**
+     * The list is mapped with the key before the insert, so a mapping error is also caught and
+     * logged, and nothing is inserted.
+     */
+    suspend fun insertGrouped(list: ArrayList<Any?>, key: String) {
+        try {
+            val mapped: List<Any?> = ModelMapper.mapWithKey(key, list)
+            val dao = dataRefresher.repository
+            RoomTransactions.performSuspending(
+                dao.database,
+                false,
+                true,
+                DaoInsertAction(3, dao, mapped),
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun saveProgress(model: CasinoPromotionProgressModel) {
+        try {
+            val dao = dataRefresher.itemSource
+            RoomTransactions.performSuspending(
+                dao.database,
+                false,
+                true,
+                DaoInsertAction(4, dao, model),
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun insertTickets(list: List<Any?>) {
+        try {
+            val dao = dataRefresher.ticketSource
+            RoomTransactions.performSuspending(
+                dao.database,
+                false,
+                true,
+                DaoInsertAction(5, dao, list),
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun insertProviders(list: List<Any?>) {
+        try {
+            val dao = dataRefresher.itemStore
+            RoomTransactions.performSuspending(
+                dao.database,
+                false,
+                true,
+                DaoInsertAction(6, dao, list),
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun insertVirtualEvents(list: List<Any?>) {
+        try {
+            val dao = dataRefresher.preferences
+            RoomTransactions.performSuspending(
+                dao.database,
+                false,
+                true,
+                DaoInsertAction(7, dao, list),
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    /**
+     * Emits on loadingState, so this suspends if the flow's buffer is full.
+     */
+    suspend fun setSearchLoading(loading: Boolean) {
+        Log.e("LOADING", "SEARCH LOADING SET $loading")
+        dataRefresher.loadingState.emit(
+            Success(
+                loading,
+                2,
+            ),
+        )
+    }
+
+    suspend fun updateNavigationState(list: List<Any?>) {
+        // The mutable set is built and dropped, so the emitted value is always the original list,
+        // duplicates and order intact.
+        list.toMutableSet()
+        dataRefresher.navigationState.emit(
+            Success(
+                list,
+                2,
+            ),
+        )
+    }
+}

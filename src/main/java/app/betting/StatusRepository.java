@@ -1,0 +1,56 @@
+package app.betting;
+
+import java.util.List;
+
+import auth.PaymentCollector;
+
+import common.UnitValue;
+
+import continuation.BaseContinuation;
+
+import app.dao.PromoDao;
+
+import app.dispatch3.DispatchAdapter;
+
+import app.database.queries.QueryDispatcher;
+
+import suspension.SuspendMarker;
+
+import transactions.RoomTransactions;
+
+/**
+ * Reads and writes promotion status through the delegate, which must be a PromoDao.
+ */
+public final class StatusRepository {
+    public final DispatchAdapter session;
+    public final PaymentCollector gateway;
+
+    public StatusRepository(DispatchAdapter dispatchAdapter, PaymentCollector paymentCollector) {
+        this.session = dispatchAdapter;
+        this.gateway = paymentCollector;
+    }
+
+    public final Object fetchStatus(BaseContinuation continuation) {
+        // The status is fetched in a read-only transaction.
+        return RoomTransactions.perform(((PromoDao) this.session.delegate).database, true, false, new QueryDispatcher(12), continuation);
+    }
+
+    public final Object saveList(List list, BaseContinuation continuation) {
+        PromoDao promoDao = (PromoDao) this.session.delegate;
+        // Saves the list inside a write transaction bound to the same DAO.
+        Object result = RoomTransactions.perform(promoDao.database, false, true, new androidx.navigation.b_2(28, promoDao, list), continuation);
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Returns either the suspension marker or Unit.
+        if (result != suspended) {
+            result = unitValue;
+        }
+        if (result != suspended) {
+            result = unitValue;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unitValue;
+    }
+}

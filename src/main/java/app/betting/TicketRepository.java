@@ -1,0 +1,136 @@
+package app.betting;
+
+import app.auth.TicketRemoteDataSource;
+import app.casino4.DatabaseQuery;
+import app.dao.CasinoDatabaseDaos;
+import app.dao.ConnectionError;
+import app.dao.TicketDaoAction;
+import app.dao.TicketDispatchLambda;
+import app.repository.TicketLocalDataSource;
+
+import be.evvaria.meridianbet.core.room.model.TicketModel;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import result.Success;
+import room.RoomTransactions;
+
+/**
+ * Ticket operations that go through the local Room-backed store; the remote service is held but
+ * not called here.
+ */
+public final class TicketRepository {
+    public final TicketRemoteDataSource service;
+    public final TicketLocalDataSource store;
+
+    public TicketRepository(TicketLocalDataSource ticketLocalDataSource, TicketRemoteDataSource ticketRemoteDataSource) {
+        this.store = ticketLocalDataSource;
+        this.service = ticketRemoteDataSource;
+    }
+
+    /**
+     * Publishes a fresh random UUID string on the store's items flow, so each call emits a
+     * different id.
+     */
+    public static void emitNewId(TicketRepository ticketRepository, ContinuationImpl baseContinuation) {
+        String uuid = UUID.randomUUID().toString();
+        ticketRepository.store.itemsFlow.emit(new Success(uuid, 2), baseContinuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    /**
+     * Publishes the given id on the totals flow and returns Unit whether or not the emit
+     * suspended.
+     */
+    public final Unit emitId(String id, ContinuationImpl baseContinuation) {
+        this.store.totalsFlow.emit(new Success(id, 2), baseContinuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Unit.INSTANCE;
+    }
+
+    public final Object refreshCache(ContinuationImpl baseContinuation) {
+        TicketLocalDataSource ticketLocalDataSource = this.store;
+        Object objE = RoomTransactions.performSuspending(ticketLocalDataSource.ticketDao.db, false, true, new ConnectionError(27), baseContinuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
+        // Any completed result is replaced by Unit so callers never see the transaction's own
+        // value.
+        if (objE != coroutineSingletons) {
+            objE = unitValue;
+        }
+        // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends instead of
+        // treating the call as finished.
+        return objE == coroutineSingletons ? objE : unitValue;
+    }
+
+    /**
+     * Runs inside a read-only style call (true, false), unlike refreshCache and removeEntry, which
+     * pass (false, true).
+     */
+    public final Object clearCache(ContinuationImpl baseContinuation) {
+        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        return RoomTransactions.performSuspending(casinoDatabaseDaos.db, true, false, new ConnectionError(casinoDatabaseDaos, 26), baseContinuation);
+    }
+
+    public final Object insertEntry(final String str, ContinuationImpl baseContinuation) {
+        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        return RoomTransactions.performSuspending(casinoDatabaseDaos.db, true, false, new DatabaseQuery(str, casinoDatabaseDaos, 13), baseContinuation);
+    }
+
+    public final Object updateEntry(final String str, ContinuationImpl baseContinuation) {
+        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        return RoomTransactions.performSuspending(casinoDatabaseDaos.db, true, false, new TicketDaoAction(str, casinoDatabaseDaos, 0), baseContinuation);
+    }
+
+    /**
+     * Deletes through a write transaction and hides the query's return value behind Unit.
+     */
+    public final Object removeEntry(String str, ContinuationImpl baseContinuation) {
+        TicketLocalDataSource ticketLocalDataSource = this.store;
+        Object objE = RoomTransactions.performSuspending(ticketLocalDataSource.ticketDao.db, false, true, new DatabaseQuery(str, 15), baseContinuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
+        if (objE != coroutineSingletons) {
+            objE = unitValue;
+        }
+        return objE == coroutineSingletons ? objE : unitValue;
+    }
+
+    /**
+     * Returns Unit once the insert completes, or the suspension marker while it is still running.
+     */
+    public final Object addTicket(TicketModel ticketModel, ContinuationImpl baseContinuation) {
+        Object objInsertTicketEntity = this.store.insertTicket(ticketModel, baseContinuation);
+        return objInsertTicketEntity == CoroutineSingletons.COROUTINE_SUSPENDED ? objInsertTicketEntity : Unit.INSTANCE;
+    }
+
+    public final Object updateTicket(TicketModel ticketModel, ContinuationImpl baseContinuation) {
+        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        // The update runs inside a Room transaction, so its steps are applied together or not at
+        // all.
+        Object objD = RoomTransactions.performInTransaction(casinoDatabaseDaos.db, new TicketDispatchLambda(casinoDatabaseDaos, ticketModel, null, 0), baseContinuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
+        if (objD != coroutineSingletons) {
+            objD = unitValue;
+        }
+        return objD == coroutineSingletons ? objD : unitValue;
+    }
+
+    public final Object deleteTicket(TicketModel ticketModel, ContinuationImpl baseContinuation) {
+        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        // Uses the same transaction helper as updateTicket; the trailing code 2 selects the delete
+        // branch of TicketDispatchLambda.
+        Object objD = RoomTransactions.performInTransaction(casinoDatabaseDaos.db, new TicketDispatchLambda(casinoDatabaseDaos, ticketModel, null, 2), baseContinuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
+        if (objD != coroutineSingletons) {
+            objD = unitValue;
+        }
+        return objD == coroutineSingletons ? objD : unitValue;
+    }
+}

@@ -1,0 +1,25 @@
+package app.betting;
+
+import continuation.BaseContinuation;
+
+import app.repository.RegionRepository;
+
+import storage.DatabaseQuery;
+
+import transactions.RoomTransactions;
+
+/**
+ * Runs id-keyed queries against the region database.
+ */
+public final class TimeoutRepository {
+    public final RegionRepository timer;
+
+    public TimeoutRepository(RegionRepository regionRepository) {
+        this.timer = regionRepository;
+    }
+
+    public final Object awaitTimeout(long id, BaseContinuation continuation) {
+        // The read-only transaction returns the query result or the suspension marker.
+        return RoomTransactions.perform(this.timer.regionDatabase.database, true, false, new DatabaseQuery(id, 12), continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package app.cache;
+
+import java.util.ArrayList;
+
+public abstract class ToggleStore {
+    public static final ArrayList entries = new ArrayList();
+
+    /**
+     * Adds the id when absent and removes it when present, so calling twice restores the original
+     * state.
+     */
+    public static void toggleEntry(String eventId) {
+        ArrayList arrayList = entries;
+        if (!arrayList.contains(eventId)) {
+            if (!arrayList.contains(eventId)) {
+                arrayList.add(eventId);
+            }
+        } else if (arrayList.contains(eventId)) {
+            arrayList.remove(eventId);
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.casino
+
+import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
+import be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
+import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
+import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
+import be.evvaria.meridianbet.core.modelui.HomeMissions
+import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.OutrightFirstSport
+import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
+import be.evvaria.meridianbet.core.modelui.SportUI
+import be.evvaria.meridianbet.core.modelui.TopSportsUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel
+import be.evvaria.meridianbet.core.room.model.MissionPointsModel
+import be.evvaria.meridianbet.core.room.model.NavigationItemModel
+import be.evvaria.meridianbet.core.room.model.NotificationModel
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
+import be.evvaria.meridianbet.core.usecase.model.LaunchCasinoGameValue
+import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
+import be.evvaria.meridianbet.core.usecase.model.SaveUserMissionPointsValue
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import config.AppConfig
+import dao.DeleteByIdsStatement
+import dao.GroupGameHeadersQuery
+import app.dao.PromotionProgressQuery
+import dao.TopSportsQuery
+import casino.ui.RoomCalls
+import casino.ui.SqlPlaceholders
+import errors.ValidationFailedError
+import flows.EventGamesFlowBlock
+import inbox.NotificationCenter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import casino.launcher.GameLauncherHtmlBuilder
+import missions.MissionsComponent
+import notifications.NotificationTypes
+import repository.CasinoRepository
+import repository.EventGamesRepository
+import repository.GroupGameHeaderRepository
+import repository.MissionPointsRepository
+import repository.NavigationRepository
+import repository.NotificationRepository
+import repository.PasswordRepository
+import repository.PromotionProgressRepository
+import repository.TopSportsRepository
+import result.Failure
+import result.Result2
+import result.Success
+import softswiss.SoftswissHtmlBuilder
+import sorting.ItemComparator
+import usecase.AsyncTask2
+import util.ListDiffs
+import validation.PasswordValidator
+
+class AppRepository : AsyncTask2 {
+    val type: Int
+    var first: Any? = null
+    var second: Any? = null
+
+    constructor() : super() {
+        type = 8
+    }
+
+    constructor(type: Int, first: Any?, second: Any?) : super() {
+        this.type = type
+        this.first = first
+        this.second = second
+    }
+
+    constructor(
+        casinoRepository: CasinoRepository,
+        goldenRaceBuilder: GameLauncherHtmlBuilder,
+        bitvilleBuilder: GameLauncherHtmlBuilder,
+        softswissBuilder: SoftswissHtmlBuilder
+    ) : super() {
+        type = 6
+        this.second = casinoRepository
+        this.first = softswissBuilder
+    }
+
+    suspend fun getGamesByEvent(value: GetGamesByEventValue): Flow<Any?> {
+        val headerDao = (second as GroupGameHeaderRepository).local.dao
+        val headers = RoomCalls.runSuspending(
+            headerDao.__db, true, false, GroupGameHeadersQuery(value.eventId, headerDao, 1)
+        ) as List<GroupGameHeaderUI>
+        val templateIds = if (headers.isNotEmpty()) headers[0].templatesIds else emptyList()
+        val gamesSource = (first as EventGamesRepository).dataSource
+        return flow(EventGamesFlowBlock(gamesSource, value.eventId, templateIds, null, 1)).flowOn(Dispatchers.IO)
+    }
+
+    suspend fun launchCasinoGame(value: LaunchCasinoGameValue): Result2<LaunchCasinoGameUI> {
+        val casinoRepository = second as CasinoRepository
+        val result = casinoRepository.remote.launchGame(value)
+        if (result is Failure) {
+            return Failure(result.error)
+        }
+        val payload = (result as Success<*>).data as CasinoGamesPayload?
+        if (payload != null) {
+            when (payload.responseType) {
+                "HTML" -> {
+                    val html = (payload.html ?: "").replace("\\\"", "\"")
+                    return Success(LaunchCasinoGameUI(html = html))
+                }
+                "GOLDEN_RACE" -> {
+                    val html = GameLauncherHtmlBuilder.goldenRaceHtml(payload.sdkParams)
+                    return Success(LaunchCasinoGameUI(html = html))
+                }
+                "SOFTSWISS" -> {
+                    val html = (first as SoftswissHtmlBuilder).build(payload.sdkParams)
+                    return Success(LaunchCasinoGameUI(html = html))
+                }
+                "BITVILLE" -> {
+                    val html = GameLauncherHtmlBuilder.bitvilleHtml(payload.sdkParams)
+                    return Success(LaunchCasinoGameUI(html = html))
+                }
+            }
+        }
+        // Any other response type opens the game by its url
+        return Success(LaunchCasinoGameUI(url = payload?.url ?: ""))
+    }
+
+    suspend fun resetPassword(value: ResetPasswordValue): Result2<Unit> {
+        val validator = first as PasswordValidator
+        val error = validator.validate(RegistrationFilledRow(value = value.newPassword))
+        if (error != null) {
+            return Failure(ValidationFailedError(error))
+        }
+        val passwordRepository = second as PasswordRepository
+        val request = ResetPasswordRequest(
+            value.resetCode, value.accountId,
+            value.newPassword, value.newRepeatedPassword
+        )
+        val result = passwordRepository.remote.resetPassword(request)
+        if (result is Failure) {
+            return Failure(result.error)
+        }
+        return Success(Unit)
+    }
+
+    suspend fun saveUserMissionPoints(value: SaveUserMissionPointsValue): Result2<Unit> {
+        val missions = second as MissionsComponent
+        val result = missions.tiersRepository.remote.getMissionsTiers()
+        if (result is Success<*>) {
+            val tiers = result.data as List<MissionsTiersUI>?
+            val tier = tiers?.firstOrNull { it.type == value.data.tier }
+            value.data.currentTierImageUrl = tier?.imageUrl ?: ""
+            value.data.fromPoints = tier?.fromPoints ?: 0L
+            value.data.toPoints = tier?.toPoints ?: 0L
+            value.data.tierName = tier?.name ?: ""
+        }
+        (first as MissionPointsRepository).local.saveMissionPoints(value.data)
+        return Success(Unit)
+    }
+
+    override suspend fun runTask(): Result2<*> {
+        return when (type) {
+            0 -> {
+                val casinoRepository = second as CasinoRepository
+                val result = (first as PromotionProgressRepository).remote.getProgressReports()
+                if (result is Failure) {
+                    return Failure(result.error)
+                }
+                val reports = (result as Success<*>).data as List<CasinoPromotionProgressReportModel>?
+                if (reports != null) {
+                    casinoRepository.saveProgressReports(reports)
+                }
+                val remoteReports = reports ?: emptyList()
+                val promotionDao = casinoRepository.local.promotionProgressDao
+                // Local reports that are no longer among the remote ones
+                val staleReports = ListDiffs.difference(
+                    RoomCalls.runBlocking(
+                        promotionDao.__db, true, false, PromotionProgressQuery(promotionDao, 0)
+                    ) as List<CasinoPromotionProgressReportModel>,
+                    remoteReports
+                )
+                val ids = staleReports.map { it.playerPromotionId }
+                val deleteDao = casinoRepository.local.promotionProgressDao
+                val builder = StringBuilder()
+                builder.append("DELETE FROM casino_promotion_progress_report WHERE playerPromotionId in (")
+                SqlPlaceholders.append(ids.size, builder)
+                val sql = builder.append(")").toString()
+                RoomCalls.runSuspending(deleteDao.__db, false, true, DeleteByIdsStatement(1, sql, ids))
+                Success(Unit)
+            }
+            1 -> {
+                val items = ArrayList<Any>()
+                val topSportsDao = (first as TopSportsRepository).local.dao
+                val topSports = RoomCalls.runSuspending(
+                    topSportsDao.__db, true, false, TopSportsQuery(21)
+                ) as List<TopSportsUI>
+                val navigationItems =
+                    (second as NavigationRepository).getNavigationItems() as Iterable<NavigationItemModel>
+                val leagues = navigationItems.filter { it.leagueId > 0 }
+                if (leagues.sortedWith(ItemComparator(5)).isNotEmpty() && topSports.isNotEmpty()) {
+                    val firstSport = topSports[0]
+                    if (firstSport is SportUI) {
+                        items.add(
+                            OutrightFirstSport(
+                                firstSport.id, firstSport.name,
+                                firstSport.eventCount, firstSport.onlyOutrightLive, firstSport.onlyOutrightStandard,
+                                firstSport.totalEventCount
+                            )
+                        )
+                    }
+                }
+                val configuration = AppConfig.initialConfiguration
+                if (configuration != null && configuration.enableMissions) {
+                    items.add(HomeMissions(-1L))
+                }
+                items.addAll(topSports)
+                Success(items)
+            }
+            3 -> {
+                val result = (first as MissionPointsRepository).remote.getMissionPoints()
+                if (result is Success<*>) {
+                    val points = result.data as MissionPointsModel?
+                    if (points != null) {
+                        (second as AppRepository).saveUserMissionPoints(SaveUserMissionPointsValue(points))
+                    }
+                }
+                Success(Unit)
+            }
+            else -> {
+                val notificationRepository = first as NotificationRepository
+                val statuses = NotificationTypes.unreadStatuses
+                val notificationDao = notificationRepository.local.dao
+                val builder = StringBuilder()
+                builder.append("SELECT * FROM notification WHERE status in (")
+                SqlPlaceholders.append(statuses.size, builder)
+                val sql = builder.append(")").toString()
+                val notifications = RoomCalls.runSuspending(
+                    notificationDao.__db, true, false,
+                    androidx.lifecycle.j_2(sql, statuses, notificationDao, 11)
+                ) as List<NotificationModel>
+                val ids = notifications.map { it.id }
+                val result = notificationRepository.remote.readAllNotifications(ReadAllNotificationsRequest(ids))
+                if (result is Failure) {
+                    return Failure(result.error)
+                }
+                delay(2000L)
+                (second as NotificationCenter).refresh()
+                Success(Unit)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildSavedAccountsKey(
+            credentials: SignInValue,
+            accounts: List<ChooseUserAccountUI>
+        ): String {
+            val sb = StringBuilder()
+            sb.append(credentials.username).append(";%\$#!")
+                .append(credentials.password).append(";\$###!")
+
+            val accountsListToSave = ArrayList<ChooseUserAccountUI>()
+
+            for (acc in accounts) {
+                if (acc.username != credentials.username) {
+                    accountsListToSave.add(acc)
+                }
+            }
+
+            for (acc in accountsListToSave) {
+                sb.append(acc.username).append(";%\$#!")
+                    .append(acc.password).append(";\$###!")
+            }
+            return sb.toString()
+        }
+    }
+}

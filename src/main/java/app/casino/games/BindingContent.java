@@ -1,0 +1,40 @@
+package app.casino.games;
+
+import b00.c0_2;
+import g2.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import model.GameInfo;
+import s1.q_2;
+import s1.x_2;
+
+/**
+ * Recomposition callback for the promo card; the last constructor argument is not stored.
+ */
+public final class BindingContent implements Function2 {
+    public final p_2 $modifier;
+    public final int $index;
+    public final int $itemCount;
+    public final GameInfo $game;
+    public final Function1 $onClick;
+    public final boolean $enabled;
+
+    public BindingContent(p_2 modifier, int i, int i2, GameInfo gameInfo, Function1 function1, boolean z, int i3) {
+        this.$modifier = modifier;
+        this.$index = i;
+        this.$itemCount = i2;
+        this.$game = gameInfo;
+        this.$onClick = function1;
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        ((Integer) obj2).intValue();
+        // Only the force bit is passed, so all captured arguments are re-checked on recomposition.
+        int flags = x_2.u(1);
+        PromoSectionKt.promoCard(this.$modifier, this.$index, this.$itemCount, this.$game, this.$onClick, this.$enabled, composer, flags);
+        return c0_2.a;
+    }
+}

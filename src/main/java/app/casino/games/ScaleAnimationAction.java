@@ -1,0 +1,27 @@
+package app.casino.games;
+
+import b00.c0_2;
+import kotlin.jvm.functions.Function1;
+import n2.j0_2;
+
+/**
+ * Graphics layer callback that dims the content when it is not shown as enabled.
+ */
+public final class ScaleAnimationAction implements Function1 {
+    public final boolean $isVisuallyEnabled;
+
+    public ScaleAnimationAction(boolean z) {
+        this.$isVisuallyEnabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object p2) {
+        j0_2 scope = (j0_2) p2;
+        if (!this.$isVisuallyEnabled) {
+            // Sets 0.3 while disabled; when enabled nothing is set, so the layer keeps its
+            // default.
+            scope.b(0.3F);
+        }
+        return c0_2.a;
+    }
+}

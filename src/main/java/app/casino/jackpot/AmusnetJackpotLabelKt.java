@@ -1,0 +1,100 @@
+package app.casino.jackpot;
+
+import android.graphics.Color;
+
+import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI;
+
+import com.google.android.gms.internal.measurement.g4_2;
+
+import dimens.TextSizes;
+
+import fonts.FontWeights;
+
+import graphics.ColorUtils;
+
+import labels.TextLabel;
+
+import layout.ContentScaling;
+
+import modifier.ModifierBase;
+
+import recompose.RestartBlock;
+
+import runtime.RestartScope;
+import runtime.UiComposer;
+
+import text.LabelStyle;
+
+import widgets.ImageBox;
+
+public abstract class AmusnetJackpotLabelKt {
+    /**
+     * Draws a jackpot's suit image with its current level as text on top.
+     */
+    public static final void RenderJackpotLabel(AmusnetJackpotUI jackpot, UiComposer composer, int changed) {
+        composer.startRestartGroup(1465729135);
+        // Bit 4 marks the jackpot as changed, 2 as unchanged; rendering is skipped only when it is
+        // reported unchanged.
+        int dirty = (composer.changed(jackpot) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String id = jackpot.getId();
+            int casino_amusnet_spades;
+            // An unknown id falls back to the diamonds image rather than to no image.
+            switch (id) {
+                case "SPADES":
+                    casino_amusnet_spades = R.drawable.casino_amusnet_spades;
+                    break;
+                case "CLUBS":
+                    casino_amusnet_spades = R.drawable.casino_amusnet_clubs;
+                    break;
+                case "DIAMONDS":
+                    casino_amusnet_spades = R.drawable.casino_amusnet_diamonds;
+                    break;
+                case "HEARTS":
+                    casino_amusnet_spades = R.drawable.casino_amusnet_hearts;
+                    break;
+                default:
+                    casino_amusnet_spades = R.drawable.casino_amusnet_diamonds;
+                    break;
+            }
+            ImageBox.render(g4_2.w(casino_amusnet_spades, 0, composer), null, androidx.compose.foundation.layout.c_2.c, null, ContentScaling.standard,
+                    0.0F, composer, 25008, 104);
+            String currentLevel = jackpot.getCurrentLevel();
+            long textSize = TextSizes.sp(24);
+            String id2 = jackpot.getId();
+            long color;
+            // Spades and clubs share one text colour, diamonds and hearts another; any other id
+            // uses the spades colour.
+            switch (id2) {
+                case "SPADES":
+                    color = ColorUtils.fromArgb(Color.parseColor("#FFECB3"));
+                    break;
+                case "CLUBS":
+                    color = ColorUtils.fromArgb(Color.parseColor("#FFECB3"));
+                    break;
+                case "DIAMONDS":
+                    color = ColorUtils.fromArgb(Color.parseColor("#FEB4A0"));
+                    break;
+                case "HEARTS":
+                    color = ColorUtils.fromArgb(Color.parseColor("#FEB4A0"));
+                    break;
+                default:
+                    color = ColorUtils.fromArgb(Color.parseColor("#FFECB3"));
+                    break;
+            }
+            FontWeights fontWeight = FontWeights.labelWeight;
+            // Only colour, size and weight are set; the last argument marks the remaining style
+            // fields as defaults.
+            LabelStyle labelStyle = new LabelStyle(color, textSize, fontWeight, 0L, 0, 0L, 16777208);
+            TextLabel.show(ModifierBase.NONE, currentLevel, labelStyle, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Registers how to redraw this label with the same jackpot when it is invalidated.
+            restartScope.updateBlock = new RestartBlock(jackpot, changed, 9);
+        }
+    }
+}

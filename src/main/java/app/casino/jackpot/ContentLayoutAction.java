@@ -1,0 +1,63 @@
+package app.casino.jackpot;
+
+import app.ui.LambdaDispatcher;
+
+import catalog.JackpotSectionKt;
+
+import common.UnitValue;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import listing.AmusnetJackpotGroupKt;
+
+import modifier.UiModifier;
+
+import runtime.ComposeUtils;
+import runtime.UiComposer;
+
+/**
+ * Composable lambda that renders the jackpot group in mode 0, or the jackpot section in any other
+ * mode.
+ */
+public final class ContentLayoutAction implements Function2 {
+    public final int mode;
+    public final List $jackpots;
+    public final UiModifier $modifier;
+    public final LambdaDispatcher $callback;
+
+    /**
+     * The fourth integer argument is accepted but not stored.
+     */
+    public ContentLayoutAction(List list, UiModifier modifier, LambdaDispatcher lambdaDispatcher, int i_2, int i_3) {
+        this.mode = i_3;
+        this.$jackpots = list;
+        this.$modifier = modifier;
+        this.$callback = lambdaDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int mode = this.mode;
+        UiComposer composer2 = (UiComposer) o;
+        ((Integer) o1).intValue();
+        switch (mode) {
+            case 0:
+                {
+                    // Flag value 1 asks the callee to re-check its parameters rather than trust
+                    // earlier change results.
+                    int iU = ComposeUtils.updateChangedFlags(1);
+                    AmusnetJackpotGroupKt.AmusnetJackpotGroup(this.$jackpots, this.$modifier, this.$callback, composer2, iU);
+                    break;
+                }
+            default:
+                {
+                    int iU2 = ComposeUtils.updateChangedFlags(1);
+                    JackpotSectionKt.JackpotSection(this.$jackpots, this.$modifier, this.$callback, composer2, iU2);
+                    break;
+                }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.casino.ui2;
+
+import base.UnitValue;
+
+import functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import modifier.Modifier;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart lambda for two composables with the same signature; mode 0 selects the confirm button,
+ * and any other value selects the modal container.
+ */
+public final class ComposableWrapper6 implements Function2 {
+    public final int mode;
+    public final Modifier content;
+    public final Function0 action;
+
+    /**
+     * The third int argument is ignored; only i2 is stored as the mode.
+     */
+    public ComposableWrapper6(Modifier content, Function0 action, int i, int i2) {
+        this.mode = i2;
+        this.content = content;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                int flags = ComposeUtils.updateFlags(1);
+                GameModalComposablesKt.GameConfirmButton(this.content, this.action, composer, flags);
+                break;
+            default:
+                int flags2 = ComposeUtils.updateFlags(1);
+                GameModalComposablesKt.GameModalContainer(this.content, this.action, composer, flags2);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

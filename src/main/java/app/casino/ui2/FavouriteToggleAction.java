@@ -1,0 +1,51 @@
+package app.casino.ui2;
+
+import app.viewmodel2.CasinoViewModel;
+import app.viewmodel2.CasinoViewModel2;
+
+import base.UnitValue;
+
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
+
+import functions.Function0;
+
+import games.GameInfo;
+
+/**
+ * Mode 0 calls sortGames and marks the game as a favourite; any other mode calls filterGames and
+ * unmarks it.
+ */
+public final class FavouriteToggleAction implements Function0 {
+    public final int classId;
+    public final CasinoViewModel repository;
+    public final GameInfo gameInfo;
+    public final CasinoViewModel2 viewModel;
+    public FavouriteToggleAction(CasinoViewModel repository, GameInfo gameInfo, CasinoViewModel2 viewModel, int i) {
+        this.classId = i;
+        this.repository = repository;
+        this.gameInfo = gameInfo;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int currentClassId = classId;
+        switch (currentClassId) {
+            case 0:
+                int id = gameInfo.id;
+                int sportId = gameInfo.sportId;
+                repository.sortGames(id, sportId);
+                // The UI flag is set after the repository call, without waiting for its result.
+                CasinoGameUI ui = (CasinoGameUI) viewModel.gameState.getValue();
+                ui.setFavourite(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            default:
+                int id2 = gameInfo.id;
+                int sportId2 = gameInfo.sportId;
+                repository.filterGames(id2, sportId2);
+                CasinoGameUI ui2 = (CasinoGameUI) viewModel.gameState.getValue();
+                ui2.setFavourite(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

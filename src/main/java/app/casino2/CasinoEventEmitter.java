@@ -1,0 +1,44 @@
+package app.casino2;
+
+import app.ui3.SearchAction;
+
+import base.UnitValue;
+
+import com.bumptech.glide.c_2;
+
+import functions.NoArgFunction;
+
+import kotlin.jvm.functions.Function1;
+
+import app.viewmodel2.CasinoViewModel2;
+
+/**
+ * Emits search actions built from the view model's current query.
+ */
+public final class CasinoEventEmitter implements NoArgFunction {
+    public final int mode;
+    public final Function1 callback;
+    public final CasinoViewModel2 repository;
+
+    public CasinoEventEmitter(Function1 function1, CasinoViewModel2 casinoViewModel2, int i) {
+        this.mode = i;
+        this.callback = function1;
+        this.repository = casinoViewModel2;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.callback.invoke(new SearchAction(c_2.u(this.repository.getQuery())));
+                break;
+            // Non-zero modes send two actions in order: the query-based search, then a fixed
+            // "CASINO" search.
+            default:
+                this.callback.invoke(new SearchAction(c_2.u(this.repository.getQuery())));
+                this.callback.invoke(new SearchAction("CASINO"));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

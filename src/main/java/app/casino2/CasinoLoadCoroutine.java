@@ -1,0 +1,93 @@
+package app.casino2;
+
+import base.UnitValue;
+
+import com.bumptech.glide.c_2;
+
+import coroutine.SuspendBlock;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import suspension.SuspendMarker;
+
+import tasks.TaskScope;
+
+import app.viewmodel2.CasinoCategoryTracker;
+import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.MainViewModel2;
+
+/**
+ * Coroutine body that runs a search with the current query and then records the category id.
+ */
+public final class CasinoLoadCoroutine extends SuspendBlock implements Function2 {
+    public final int mode;
+    public final int $subId;
+    public final MainViewModel2 mainViewModel;
+    public final CasinoViewModel2 repository;
+    public final CasinoCategoryTracker tracker;
+
+    /**
+     * The trailing int selects the mode; the int before the continuation is the category id.
+     */
+    public CasinoLoadCoroutine(MainViewModel2 mainViewModel2, CasinoViewModel2 casinoViewModel2, CasinoCategoryTracker casinoCategoryTracker, int i, Continuation continuation, int i2) {
+        super(2, continuation);
+        this.mode = i2;
+        this.mainViewModel = mainViewModel2;
+        this.repository = casinoViewModel2;
+        this.tracker = casinoCategoryTracker;
+        this.$subId = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.mode) {
+            case 0: {
+                int i = this.$subId;
+                // create copies every captured value into a fresh instance and keeps the same
+                // mode.
+                return new CasinoLoadCoroutine(this.mainViewModel, this.repository, this.tracker, i, continuation, 0);
+            }
+            default: {
+                int i = this.$subId;
+                return new CasinoLoadCoroutine(this.mainViewModel, this.repository, this.tracker, i, continuation, 1);
+            }
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        switch (this.mode) {
+            case 0:
+                ((CasinoLoadCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                break;
+            default:
+                ((CasinoLoadCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                // Processes the incoming result before any work, as the first step of the body.
+                c_2.H(obj);
+                // The search runs before the category is tracked, so tracking happens after the
+                // search has been issued.
+                this.mainViewModel.search(this.repository.getQuery());
+                this.tracker.trackCategory(this.$subId);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                c_2.H(obj);
+                this.mainViewModel.search(this.repository.getQuery());
+                this.tracker.trackCategory(this.$subId);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.casino2;
+
+import b00.c0_2;
+import b00.e_2;
+
+import app.casino.games.GamesRow;
+import app.casino.ui2.GameModalComposablesKt;
+import app.casino3.SearchBarKt;
+
+import g2.p_2;
+
+import model.GameInfo;
+
+import j00.a_2;
+
+import s1.q_2;
+import s1.x_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapts a two-argument function call into one of four composables. The constructor sets kind, and
+ * kind decides how the untyped slots are cast back.
+ */
+public final class ParamsInvoker implements Function2 {
+    // Selects which composable is restarted; set by the chosen constructor.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    /**
+     * This slot is declared as e_2 but holds a Function1 or an a_2 depending on kind. Each branch
+     * casts it back.
+     */
+    public final e_2 third;
+    public final int bits;
+
+    /**
+     * Sets kind 0: first is a modifier, second a GameInfo and third the click handler.
+     */
+    public ParamsInvoker(p_2 first, GameInfo second, boolean flag, Function1 third, int bits) {
+        kind = 0;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.bits = bits;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    p_2 modifier = (p_2) first;
+                    GameInfo gameInfo = (GameInfo) second;
+                    Function1 onClick = (Function1) third;
+                    q_2 composer = (q_2) o;
+                    ((Integer) o1).getClass();
+                    // The lowest bit of bits is always set before it is passed on. For example, 2
+                    // becomes 3.
+                    int changed = x_2.u(bits | 1);
+                    GameListContent.renderGameItem(modifier, gameInfo, flag, onClick, composer, changed);
+                    break;
+                }
+            case 1:
+                {
+                    p_2 modifier = (p_2) first;
+                    a_2 second = (a_2) this.second;
+                    // This cast depends on the kind 1 constructor having stored an a_2 in third.
+                    a_2 third = (a_2) this.third;
+                    q_2 composer = (q_2) o;
+                    ((Integer) o1).getClass();
+                    int changed = x_2.u(bits | 1);
+                    GameModalComposablesKt.GameSwitchSection(modifier, flag, second, third, composer, changed);
+                    break;
+                }
+            case 2:
+                {
+                    // For kind 2, first holds the search text.
+                    String text = (String) first;
+                    Function1 third = (Function1) this.third;
+                    a_2 second = (a_2) this.second;
+                    q_2 composer = (q_2) o;
+                    ((Integer) o1).getClass();
+                    int changed = x_2.u(bits | 1);
+                    SearchBarKt.SearchField(text, third, second, flag, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    // For kind 3, first holds the ArrayList of games, and second and third hold
+                    // functions.
+                    ArrayList games = (ArrayList) first;
+                    Function1 third = (Function1) this.third;
+                    Function1 second = (Function1) this.second;
+                    q_2 composer = (q_2) o;
+                    ((Integer) o1).getClass();
+                    int changed = x_2.u(bits | 1);
+                    GamesRow.Carousel(games, third, second, flag, composer, changed);
+                    break;
+                }
+        }
+        return c0_2.a;
+    }
+
+    public ParamsInvoker(p_2 first, boolean flag, a_2 second, a_2 third, int bits) {
+        kind = 1;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.bits = bits;
+    }
+
+    /**
+     * Sets kind 2. Its parameter order puts third before second, and the field assignments follow
+     * the names rather than the order.
+     */
+    public ParamsInvoker(String first, Function1 third, a_2 second, boolean flag, int bits) {
+        kind = 2;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.flag = flag;
+        this.bits = bits;
+    }
+
+    /**
+     * Sets kind 3. The ArrayList first parameter keeps this overload apart from the kind 2 String
+     * overload.
+     */
+    public ParamsInvoker(ArrayList first, Function1 third, Function1 second, boolean flag, int bits) {
+        kind = 3;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.flag = flag;
+        this.bits = bits;
+    }
+}

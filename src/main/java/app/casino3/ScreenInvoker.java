@@ -1,0 +1,53 @@
+package app.casino3;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+
+import app.casino.games.GameScreenLambda;
+import app.viewmodel2.CasinoViewModel;
+import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.MainViewModel3;
+
+import b00.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import s1.Composer;
+import s1.r2_2;
+import s1.x_2;
+
+/**
+ * Re-invokes ExploreScreen with the captured arguments, in the same order they were passed to the
+ * constructor.
+ */
+public final class ScreenInvoker implements Function2 {
+    public final CasinoActivity activity;
+    public final GameScreenLambda viewModel;
+    public final Function1 onEvent;
+    public final CasinoViewModel2 sectionState;
+    public final r2_2 listState;
+    public final CasinoViewModel scope;
+    public final MainViewModel3 navigator;
+    public final int flags;
+
+    public ScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, CasinoViewModel2 sectionState, r2_2 listState, CasinoViewModel scope, MainViewModel3 navigator, int flags) {
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.onEvent = onEvent;
+        this.sectionState = sectionState;
+        this.listState = listState;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
+        // Bit 0 is always set on the stored flags before they are passed on.
+        int changedFlags = x_2.updateChangedFlags(flags | 1);
+        ExploreScreenKt.ExploreScreen(activity, viewModel, onEvent, sectionState, listState, scope, navigator, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

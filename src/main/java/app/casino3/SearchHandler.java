@@ -1,0 +1,71 @@
+package app.casino3;
+
+import androidx.lifecycle.ViewModelKt;
+
+import b00.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import s1.b1_2;
+import s1.r2_2;
+
+import app.channel.CasinoLiveDataSource;
+import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.ObserveFlowCoroutine;
+
+import y20.CoroutineScope;
+import y20.g0;
+import y20.g1_2;
+import y20.s0_2;
+
+/**
+ * Handles a search query: it resets the selection, stores the text, notifies the caller and starts
+ * two coroutines.
+ */
+public final class SearchHandler implements Function1 {
+    public final b1_2 queryState;
+    public final b1_2 resultState;
+    public final Function1 onSearch;
+    public final CasinoViewModel2 scope;
+    public final r2_2 repository;
+    public final Function2 content;
+
+    public SearchHandler(b1_2 queryState, b1_2 resultState, Function1 onSearch, CasinoViewModel2 scope, r2_2 repository, Function2 content) {
+        this.queryState = queryState;
+        this.resultState = resultState;
+        this.onSearch = onSearch;
+        this.scope = scope;
+        this.repository = repository;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        String query = (String) input;
+        // Writes -1 into queryState, which is an index holder despite its name, so the selected
+        // index is cleared before the new search.
+        Integer noIndex = -1;
+        b1_2 queryState = this.queryState;
+        queryState.setValue(noIndex);
+        // A null query is stored as an empty string, but onSearch is skipped for null.
+        String text = query == null ? "" : query;
+        resultState.setValue(text);
+        if (query != null) {
+            onSearch.invoke(query);
+        }
+        CasinoViewModel2 scope = this.scope;
+        scope.getClass();
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(scope);
+        f30.e_2 dispatchers = s0_2.a;
+        // The first job is tied to the view model scope, so it is cancelled when the view model is
+        // cleared.
+        g0.t(viewModelScope, f30.d_2.d, null, new ObserveFlowCoroutine(scope, null, 3), 2);
+        z20.a_2 dispatcher = d30.n_2.a;
+        CasinoLiveDataSource dataSource = new CasinoLiveDataSource(repository, content, query, queryState, null, 7);
+        // The second job runs in a different scope from the view model's, so clearing the view
+        // model does not cancel it.
+        g0.t(g1_2.d, dispatcher, null, dataSource, 2);
+        return Unit.INSTANCE;
+    }
+}

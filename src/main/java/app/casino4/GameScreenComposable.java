@@ -1,0 +1,40 @@
+package app.casino4;
+
+import b00.c0_2;
+
+import kotlin.jvm.functions.Function2;
+
+import s1.q_2;
+import s1.x_2;
+
+import g2.p_2;
+
+/**
+ * Redraws a player row with the captured arguments, passing the changed bits with the low bit
+ * forced on.
+ */
+public final class GameScreenComposable implements Function2 {
+    public final String name;
+    public final int count;
+    public final p_2 modifier;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    public GameScreenComposable(String name, int count, p_2 modifier, boolean enabled, int changed, int defaults) {
+        this.name = name;
+        this.count = count;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flags) {
+        q_2 composer = (q_2) obj;
+        ((Integer) flags).getClass();
+        CasinoTournamentScreens.PlayerRow(name, count, modifier, enabled, composer, x_2.u(changed | 1), defaults);
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.casino4;
+
+import be.evvaria.meridianbet.core.modelui.casinotournaments.GameUI;
+import be.evvaria.meridianbet.core.modelui.casinotournaments.ProviderUI;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import j00.a_2;
+
+import s1.b1_2;
+
+/**
+ * Both variants run identical code, so the variant number does not change the result.
+ */
+public final class ProviderGameFilter implements a_2 {
+    // Selects which of the merged lambda bodies invoke runs
+    public final int variant;
+    public final List providers;
+    public final List games;
+    public final b1_2 limitState;
+
+    public ProviderGameFilter(List providers, List games, b1_2 limitState, int variant) {
+        this.variant = variant;
+        this.providers = providers;
+        this.games = games;
+        this.limitState = limitState;
+    }
+
+    // Takes pages of 50 games and keeps only those of the selected providers, if any are selected
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0: {
+                if (!providers.isEmpty()) {
+                    Iterable take = CollectionsKt.take(games, ((Number) limitState.getValue()).intValue() * 50);
+                    List list = providers;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : take) {
+                        GameUI game = (GameUI) obj;
+                        // The provider ids are rebuilt for every game, so the work grows with
+                        // games times providers.
+                        ArrayList providerIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                        for (ProviderUI provider : (Iterable<ProviderUI>) list) {
+                            providerIds.add(Integer.valueOf(provider.getProviderId()));
+                        }
+                        if (providerIds.contains(game.getCasinoProviderId())) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    return arrayList;
+                }
+                return CollectionsKt.take(games, ((Number) limitState.getValue()).intValue() * 50);
+            }
+            default: {
+                if (!providers.isEmpty()) {
+                    Iterable take = CollectionsKt.take(games, ((Number) limitState.getValue()).intValue() * 50);
+                    List list = providers;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : take) {
+                        GameUI game = (GameUI) obj;
+                        ArrayList providerIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                        for (ProviderUI provider : (Iterable<ProviderUI>) list) {
+                            providerIds.add(Integer.valueOf(provider.getProviderId()));
+                        }
+                        if (providerIds.contains(game.getCasinoProviderId())) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    return arrayList;
+                }
+                return CollectionsKt.take(games, ((Number) limitState.getValue()).intValue() * 50);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.casino5;
+
+import util.StringFormatter;
+
+/**
+ * Value event for a clicked My Account row; equality and hash use only rowId.
+ */
+public final class MyAccountRowClicked {
+    public final int rowId;
+
+    public MyAccountRowClicked(int rowId) {
+        this.rowId = rowId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MyAccountRowClicked)) return false;
+        return rowId == ((MyAccountRowClicked) other).rowId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(rowId);
+    }
+
+    @Override
+    public final String toString() {
+        // Renders as "OnMyAccountRowClicked(rowId=5)" for rowId 5.
+        return StringFormatter.format(rowId, "OnMyAccountRowClicked(rowId=", ")");
+    }
+}

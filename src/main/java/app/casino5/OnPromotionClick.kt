@@ -1,0 +1,6 @@
+package app.casino5
+
+/**
+ * Click event that carries only the id of the promotion the player tapped.
+ */
+data class OnPromotionClick(val playerPromotionId: String) : UiEvent()

@@ -1,0 +1,10 @@
+package app.casino5;
+
+/**
+ * Singleton event with no state; share the one instance.
+ */
+public final class PromotionStateMatcherB extends UiEvent {
+
+    public static final PromotionStateMatcherB instance = new PromotionStateMatcherB();
+
+}

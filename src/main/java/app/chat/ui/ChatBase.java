@@ -1,0 +1,7 @@
+package app.chat.ui;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class ChatBase {
+}

@@ -1,0 +1,26 @@
+package app.continuations;
+
+import app.ticket.BetsRepository;
+
+import e00.c_2;
+
+public final class SyncContinuation extends c_2 {
+    public final BetsRepository owner;
+    public Object result;
+    public int labelBits;
+    public int index;
+
+    public SyncContinuation(BetsRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; syncBets then restores its progress from index, not from
+        // the 0 argument.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.syncBets(0, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutines;
+
+import deposit.Result2;
+
+/**
+ * Suspend-state holder for onDepositClick; settings keeps the loaded value across a suspension
+ * point.
+ */
+public final class SettingsContinuation extends e00.c_2 {
+    public Object result;
+    public final DepositClickListener owner;
+    public int state;
+    public Result2 settings;
+
+    public SettingsContinuation(DepositClickListener depositClickListener, e00.c_2 baseContinuation) {
+        super(baseContinuation);
+        this.owner = depositClickListener;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume so onDepositClick continues from the saved label instead of
+        // restarting.
+        this.state |= Integer.MIN_VALUE;
+        return owner.onDepositClick(this);
+    }
+}

@@ -1,0 +1,213 @@
+package app.dao;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel;
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
+import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
+import be.evvaria.meridianbet.core.room.model.MissionPointsModel;
+import be.evvaria.meridianbet.core.room.model.MyAccountModel;
+import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
+import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
+import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom;
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+
+import common.UnitValue;
+import converters.TypeConverters2;
+import dbutil.CursorUtils;
+import kotlin.jvm.functions.Function1;
+
+// Runs the insert or lookup selected by type on the given database connection
+public final class DaoInsertAction implements Function1 {
+    /**
+     * Selects the branch in invoke; owner and argument must have the types cast in that branch, or
+     * a ClassCastException is thrown.
+     */
+    public final int type;
+    public final Object owner;
+    public final Object argument;
+
+    public DaoInsertAction(int type, Object owner, Object argument) {
+        this.type = type;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Plain inserts return UnitValue.INSTANCE, while insertAndReturn branches return the
+        // adapter's id or id list; callers must expect the matching result type.
+        switch (this.type) {
+            case 0:
+                ((CasinoDaoHolder) this.owner).dao.insert((SQLiteConnection) input, (Iterable) this.argument);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((ListInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                return UnitValue.INSTANCE;
+            case 2:
+                return ((IdListInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 3:
+                return ((ArrayListInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (ArrayList) this.argument);
+            case 4:
+                return ((CasinoPromotionProgressDao) this.owner).adapter.insertAndReturnId((SQLiteConnection) input, (CasinoPromotionProgressModel) this.argument);
+            case 5:
+                return ((BatchIdInsertDao) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 6:
+                return ((BulkIdInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 7:
+                return ((ListIdInsertDao) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 8:
+                ((BulkInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                return UnitValue.INSTANCE;
+            case 9:
+                ((BatchInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                return UnitValue.INSTANCE;
+            case 10:
+                ((MultiRowInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                return UnitValue.INSTANCE;
+            case 11:
+                ((CollectionInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                return UnitValue.INSTANCE;
+            case 12:
+                ((InitialConfigurationDao) this.owner).adapter.insert((SQLiteConnection) input, (InitialConfigurationModel) this.argument);
+                return UnitValue.INSTANCE;
+            case 13:
+                return ((MultiRowIdInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 14:
+                return ((PromoDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 15:
+                return ((PaymentMethodCleaner) this.owner).clearAdapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 16:
+                return ((LimitConfigurationDao) this.owner).adapter.insertAndReturnId((SQLiteConnection) input, (LimitConfigurationModel) this.argument);
+            case 17:
+                ((ItemListDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                return UnitValue.INSTANCE;
+            case 18:
+                ((MissionPointsDao) this.owner).adapter.insert((SQLiteConnection) input, (MissionPointsModel) this.argument);
+                return UnitValue.INSTANCE;
+            case 19:
+                ((MyAccountDao) this.owner).adapter.insert((SQLiteConnection) input, (MyAccountModel) this.argument);
+                return UnitValue.INSTANCE;
+            case 20:
+                ((SyncInsertDao) this.owner).syncJob.insert((SQLiteConnection) input, (Iterable) this.argument);
+                return UnitValue.INSTANCE;
+            case 21:
+                ((RowListDao) this.owner).dao.insert((SQLiteConnection) input, (Iterable) this.argument);
+                return UnitValue.INSTANCE;
+            case 22:
+                return ((OracleAnalyticsDao) this.owner).firstDao.insertAndReturnId((SQLiteConnection) input, (OracleTicketAnalyticsModel) this.argument);
+            case 23:
+                return ((OracleAnalyticsDao) this.owner).secondDao.insertAndReturnId((SQLiteConnection) input, (OracleDepositAnalyticsModel) this.argument);
+            case 24:
+                // Stays null unless the row has a non-null tableId, so that column is optional on
+                // the built model.
+                String tableId = null;
+                // In this branch owner carries the primary key string and argument carries the
+                // EventDao, unlike the other branches.
+                String key = (String) this.owner;
+                EventDao eventDao = (EventDao) this.argument;
+                SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM promo_header WHERE primaryKey = ?");
+                try {
+                    statement.bindText(1, key);
+                    // Indexes are resolved by column name once, before stepping, so the SELECT *
+                    // column order does not matter.
+                    int primaryKeyIndex = CursorUtils.getColumnIndex(statement, "primaryKey");
+                    int idIndex = CursorUtils.getColumnIndex(statement, "id");
+                    int revisionIndex = CursorUtils.getColumnIndex(statement, "revision");
+                    int startDateIndex = CursorUtils.getColumnIndex(statement, "startDate");
+                    int endDateIndex = CursorUtils.getColumnIndex(statement, "endDate");
+                    int titleIndex = CursorUtils.getColumnIndex(statement, "title");
+                    int subtitleUpIndex = CursorUtils.getColumnIndex(statement, "subtitleUp");
+                    int subtitleDownIndex = CursorUtils.getColumnIndex(statement, "subtitleDown");
+                    int imageUrlIndex = CursorUtils.getColumnIndex(statement, "imageUrl");
+                    int matchIdsIndex = CursorUtils.getColumnIndex(statement, "matchIds");
+                    int regionIdIndex = CursorUtils.getColumnIndex(statement, "regionId");
+                    int sportIdIndex = CursorUtils.getColumnIndex(statement, "sportId");
+                    int sectionIdIndex = CursorUtils.getColumnIndex(statement, "sectionId");
+                    int leagueIdsIndex = CursorUtils.getColumnIndex(statement, "leagueIds");
+                    int linkIdIndex = CursorUtils.getColumnIndex(statement, "linkId");
+                    int eventGameIndex = CursorUtils.getColumnIndex(statement, "eventGame");
+                    int eventGroupIndex = CursorUtils.getColumnIndex(statement, "eventGroup");
+                    int localeIndex = CursorUtils.getColumnIndex(statement, "locale");
+                    int srcIndex = CursorUtils.getColumnIndex(statement, "src");
+                    int typeIndex = CursorUtils.getColumnIndex(statement, "type");
+                    int moduleIdIndex = CursorUtils.getColumnIndex(statement, "moduleId");
+                    int clientIdIndex = CursorUtils.getColumnIndex(statement, "clientId");
+                    int productIdIndex = CursorUtils.getColumnIndex(statement, "productId");
+                    int providerIndex = CursorUtils.getColumnIndex(statement, "provider");
+                    int tableIdIndex = CursorUtils.getColumnIndex(statement, "tableId");
+                    // Only the first matching row is read; when no row matches, null is returned
+                    // instead of throwing.
+                    if (statement.step()) {
+                        String primaryKey = statement.getText(primaryKeyIndex);
+                        // The stored long is narrowed to int, so values outside the int range
+                        // wrap.
+                        int id = (int) statement.getLong(idIndex);
+                        String revision = statement.getText(revisionIndex);
+                        Long startMillis = statement.isNull(startDateIndex) ? null : statement.getLong(startDateIndex);
+                        // Read but not used when building the result in this branch.
+                        TypeConverters2 typeConverters = eventDao.mutex;
+                        Date startDate = startMillis == null ? null : new Date(startMillis.longValue());
+                        // startDate and endDate are required; a NULL in either column throws
+                        // IllegalStateException instead of producing a model.
+                        if (startDate != null) {
+                            Long endMillis = statement.isNull(endDateIndex) ? null : statement.getLong(endDateIndex);
+                            Date endDate = endMillis == null ? null : new Date(endMillis.longValue());
+                            if (endDate != null) {
+                                String title = statement.getText(titleIndex);
+                                String subtitleUp = statement.getText(subtitleUpIndex);
+                                String subtitleDown = statement.getText(subtitleDownIndex);
+                                String imageUrl = statement.getText(imageUrlIndex);
+                                String matchIds = statement.getText(matchIdsIndex);
+                                int regionId = (int) statement.getLong(regionIdIndex);
+                                int sportId = (int) statement.getLong(sportIdIndex);
+                                String sectionId = statement.getText(sectionIdIndex);
+                                String leagueIds = statement.getText(leagueIdsIndex);
+                                String linkId = statement.getText(linkIdIndex);
+                                String eventGame = statement.getText(eventGameIndex);
+                                String promoEventGroup = statement.getText(eventGroupIndex);
+                                String locale = statement.getText(localeIndex);
+                                int src = (int) statement.getLong(srcIndex);
+                                String promoType = statement.getText(typeIndex);
+                                String moduleId = statement.getText(moduleIdIndex);
+                                String clientId = statement.getText(clientIdIndex);
+                                String productId = statement.getText(productIdIndex);
+                                String provider = statement.getText(providerIndex);
+                                if (!statement.isNull(tableIdIndex)) {
+                                    tableId = statement.getText(tableIdIndex);
+                                }
+                                return new PromoHeaderRoom(primaryKey, id, revision, startDate, endDate, title, subtitleUp, subtitleDown, imageUrl, matchIds, regionId, sportId, sectionId, leagueIds, linkId, eventGame, promoEventGroup, locale, src, promoType, moduleId, clientId, productId, provider, tableId);
+                            }
+                            // Thrown when endDate is NULL.
+                            throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
+                        }
+                        // Thrown when startDate is NULL.
+                        throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
+                    }
+                    return null;
+                } finally {
+                    // Runs on every path, including the throws above, so the prepared statement is
+                    // always released.
+                    statement.close();
+                }
+            case 25:
+                return ((EventDao) this.owner).runner.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 26:
+                return ((BannerDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 27:
+                return ((NotificationDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            case 28:
+                return ((CollectionIdInsertDao) this.owner).insertAdapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+            // Every type not listed above, including values past 28, is treated as a
+            // RegisterConfigurationDao insert.
+            default:
+                ((RegisterConfigurationDao) this.owner).adapter.insert((SQLiteConnection) input, (RegisterConfigurationModel) this.argument);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

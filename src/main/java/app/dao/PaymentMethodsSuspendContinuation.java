@@ -1,0 +1,31 @@
+package app.dao;
+
+import coroutines.BaseContinuation;
+
+import java.util.List;
+
+/**
+ * Holds the state of replaceItems across a suspension; spilledWriter and spilledItems keep its
+ * locals between resumptions.
+ */
+public final class PaymentMethodsSuspendContinuation extends BaseContinuation {
+    public RoomListWriter spilledWriter;
+    public List spilledItems;
+    public Object result;
+    public int label;
+    public final RoomListWriter writer;
+
+    public PaymentMethodsSuspendContinuation(RoomListWriter repository, BaseContinuation completion) {
+        this.writer = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // The null list is a placeholder; on resume the real list comes from the spilled fields.
+        return RoomListWriter.replaceItems(this.writer, null, this);
+    }
+}

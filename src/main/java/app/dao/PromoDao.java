@@ -1,0 +1,16 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Holds the database and an insert adapter built with kind 2.
+ */
+public final class PromoDao {
+    public final RoomDatabase database;
+    public final RoomInsertAdapter runner;
+
+    public PromoDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.runner = new RoomInsertAdapter(2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.dao;
+
+import java.util.List;
+
+import coroutines.BaseContinuation;
+
+/**
+ * Keeps the state of a suspended load call so it can be resumed.
+ */
+public final class ProviderCallContinuation extends BaseContinuation {
+    public final ProviderRepository repository;
+    public List savedList;
+    public ProviderRepository cachedRepository;
+    public Object result;
+    public int label;
+
+    public ProviderCallContinuation(ProviderRepository repository, BaseContinuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed before re-entering it
+        this.label |= Integer.MIN_VALUE;
+        return ProviderRepository.load(this.repository, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.dao;
+
+import coroutines.BaseContinuation;
+
+import java.util.List;
+
+/**
+ * Holds the state of replaceItemsIfChanged across a suspension; the spilled fields keep locals
+ * alive between resumptions.
+ */
+public final class ReplacePaymentMethodsContinuation extends BaseContinuation {
+    public RoomListWriter spilledWriter;
+    public List spilledItems;
+    public long spilledLong;
+    public Object result;
+    public int label;
+    public final RoomListWriter writer;
+
+    public ReplacePaymentMethodsContinuation(RoomListWriter repository, BaseContinuation completion) {
+        this.writer = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // The null and 0L arguments are placeholders; on resume the real values come from the
+        // spilled fields.
+        return RoomListWriter.replaceItemsIfChanged(this.writer, null, 0L, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.dao;
+
+import coroutine.BaseContinuation;
+
+import java.util.List;
+
+/** Suspended state of RoomListWriter.replaceItemsAt. */
+public final class SportListHolder extends BaseContinuation {
+    public RoomListWriter savedState;
+    public List items;
+    public long offset;
+    public Object resumeValue;
+    public int labelBits;
+    public final RoomListWriter owner;
+
+    public SportListHolder(RoomListWriter roomListWriter, BaseContinuation baseContinuation) {
+        this.owner = roomListWriter;
+        super(baseContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the result passed in on resume so replaceItemsAt can read it when it continues.
+        this.resumeValue = obj;
+        // Sign bit marks the call as a resumption.
+        this.labelBits |= Integer.MIN_VALUE;
+        // The null list and 0 offset are placeholders; the real values are restored from this
+        // object.
+        return RoomListWriter.replaceItemsAt(this.owner, null, 0L, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import data.TypeConverters2;
+
+/**
+ * Holds the database, the converters read by BankConfigurationQuery, and an insert adapter built
+ * with kind 3.
+ */
+public final class TransactionDao {
+    public final TypeConverters2 converters = new TypeConverters2(7, false);
+    public final RoomDatabase database;
+    public final RoomInsertAdapter runner;
+
+    public TransactionDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.runner = new RoomInsertAdapter(this, 3);
+    }
+}

@@ -1,0 +1,2346 @@
+package app.di;
+
+import account.DataSourcePair;
+import account.RemoteDataLoader;
+import app.datasource.RemoteDataSource;
+import adapter.RetrofitResultAdapter;
+import app.dispatch3.AnalyticsTracker;
+import android.app.Application;
+import api.service.BettingApi;
+import auth.AuthApiClient;
+import bankaccount.BankAccountEventListener;
+import bankaccount.BankAccountEventListener2;
+import bankaccount.BankAccountListenerHolder;
+import bankaccount.PreferencesStore;
+import be.evvaria.meridianbet.common.util.ThemeUtil;
+import betsettings.BetSettingsLoader;
+import betting.BetRepository;
+import app.network2.NetworkBufferHolder;
+import cache.Cache;
+import app.casino.AppRepository;
+import app.casino.CasinoDataSource;
+import app.casino.CasinoNavigationUseCase;
+import casino.CasinoStateHolder;
+import app.casino.ClientReportRepository;
+import promotion.coroutines.CasinoGamesRepository;
+import app.search2.SearchCasinoGamesUseCase;
+import config.ConfigurationLoader;
+import coroutines.AppScope;
+import app.dao.CasinoProviderDaoHolder;
+import app.sync.AccountRepository;
+import app.sync.ArenaStreamEventsRepository;
+import app.sync.BalanceUseCase;
+import app.sync.JalvedorUseCase;
+import app.sync.ConnectionWaiter;
+import app.sync.LimitRequestBuilder;
+import app.sync.LimitSyncManager;
+import domain.PlaceholderSource;
+import app.sync.StateHolder;
+import app.sync.SyncTaskRunner;
+import app.sync.ValidationHandler;
+import app.suspend.continuation.DonationRemoteSource;
+import event.DeltaRepository;
+import event.EventSourceWrapper;
+import league.usecase.FavoriteLeagueUseCases;
+import favoriteleagues.LeagueCacheSource;
+import league.usecase.LeagueUseCases;
+import app.casino.favourites.FavouriteCasinoGamesFlow;
+import fetch.ContinuationProvider;
+import fetch.ContinuationSource;
+import app.continuations.FetchDataSource;
+import fetch.NetworkStatusMonitor;
+import games.CasinoGameLoader;
+import app.wire.MultiHolder;
+import jackpot.CasinoGameStore;
+import socket.JackpotFeedLoader;
+import core.usecase.jackpot.JackpotChannelContinuation;
+import casino.launcher.GameLauncherHtmlBuilder;
+import launcher.GameLauncherUseCase;
+import leagues.LeagueDataSource;
+import leagues.LeagueRegistry;
+import lifecycle.LifecycleCallbacks;
+import app.renritec.DeltaRefreshLoop;
+import app.renritec.DeltaSyncWorker;
+import app.renritec.LiveEventsPoller;
+import app.renritec.TicketRefreshWorker;
+import app.renritec.TicketReportFetcher;
+import mapping.EventMapper;
+import app.menu.ItemVisibilityController;
+import app.menu.LeftMenuEventEmitter;
+import app.menu.StatsFeed;
+import missions.MissionDataSource;
+import missions.MissionRepository;
+import notifications.NetworkChecker;
+import notifications.NotificationCenter;
+import notifications.NotificationRegistry;
+import paymentmethods.PaymentMethodSource;
+import payments.PaymentFlowCoordinator;
+import payments.PaymentLocalSource;
+import app.payment.PaymentProxyRepository;
+import payments.PaymentSessionRepository;
+import place.autocomplete.PlaceAutocompleteUseCase;
+import preferences.PreferencesLoader;
+import payment.coroutines.PaymentProcessor;
+import profile.ProfileTokenHelper;
+import promo.PromoLanguageResolver;
+import promo.PromoOpenTargetResolver;
+import promo.PromoResolver;
+import regions.RegionSyncUseCase;
+import app.coroutines.RegistrationUseCase;
+import registration.SessionConnector;
+import app.betting.AccountFacade;
+import app.betting.BalanceHolder;
+import app.betting.BatchRepository;
+import app.betting.BiometricSampleStore;
+import app.betting.CacheHolder;
+import app.betting.ConfigBundle;
+import app.betting.ConfigurationRepository;
+import app.betting.ConnectionChecker;
+import app.betting.EventHolder;
+import repository.EventRepository;
+import repository.FavoritesStore;
+import repository.LeagueRepository;
+import app.betting.ListSubmitter;
+import app.betting.LocalStore;
+import app.betting.MetricsHolder;
+import repository.MissionStore;
+import app.betting.NextEventRepository;
+import app.betting.PairHolder;
+import app.betting.ProfileBundle;
+import app.betting.ProfileUpdater;
+import repository.PromoStore;
+import app.betting.SearchRepository;
+import app.betting.SessionRepository;
+import repository.SportsRepository;
+import repository.StatusStore;
+import app.betting.TicketRepository;
+import app.betting.TransactionBundle;
+import repository.UserSettingsStore;
+import repository.VirtualEventStore;
+import app.betting.WalletHolder;
+import app.dispatch5.ResourceHandler;
+import responses.ResponseHandler;
+import retrofit2.Retrofit;
+import scope.ComponentScope;
+import search.SearchHistorySource;
+import app.data.EventFetchUseCase;
+import session.SessionHandler;
+import app.data.VirtualEventSync;
+import settings.AccountSettingsSource;
+import app.registration.EventStore;
+import app.registration.RegistrationApi;
+import app.registration.SettingsRepository;
+import settings.SettingsUpdater;
+import signin.SignInInteractor;
+import socket.SocketConnector;
+import sports.coroutines.LeagueSportsRepository;
+import sports.coroutines.RegionSportsRepository;
+import sports.coroutines.SportRepository;
+import sports.coroutines.SportsListRepository;
+import app.sports.ActiveSportsLoader;
+import app.sports.ActiveSportsService;
+import app.sports.LeagueEventsService;
+import sports.SportsCoordinator;
+import sports.SportsOrchestrator;
+import app.startup.AppInitializer;
+import startup.StartupInitializer;
+import startup.StartupTask;
+import status.StatusHolder;
+import status.StatusSource;
+import status.StatusUseCase;
+import app.streaming.StreamingRepository;
+import app.streaming.TextInputTransformation;
+import app.core.AppHelper;
+import app.ticket.TemporaryTicketChecker;
+import tickets.TicketCalculator;
+import tickets.TicketLookup;
+import transactions.TransactionReportProvider;
+import transactions.TransactionReportSource;
+import util.DimensionUtils;
+import registration.validators.ProfileRepository;
+import validation.RegistrationValidator;
+import verification.FeatureFlagSource;
+import verification.VerificationOrchestrator;
+import app.verification.VerificationRepository;
+import virtuals.VirtualEventRepository;
+
+/**
+ * Scoped component that builds objects for one child scope, drawing shared dependencies from
+ * parent and creating a fresh object graph on every factory call; no factory here caches its
+ * result.
+ */
+public final class AppComponentImpl2 implements ComponentScope,LifecycleCallbacks
+{
+    /**
+     * Source of every shared dependency used below; all provider lookups go through it, so it must
+     * be set before any factory method runs.
+     */
+    public final AppComponentImpl parent;
+
+    /**
+     * Each providerN pairs this component with the parent and a fixed index from 0 to 42; the
+     * index is the only thing that tells the factories apart.
+     */
+    public final ServiceFactory provider0;
+
+    public final ServiceFactory provider1;
+
+    public final ServiceFactory provider2;
+
+    public final ServiceFactory provider3;
+
+    public final ServiceFactory provider4;
+
+    public final ServiceFactory provider5;
+
+    public final ServiceFactory provider6;
+
+    public final ServiceFactory provider7;
+
+    public final ServiceFactory provider8;
+
+    public final ServiceFactory provider9;
+
+    public final ServiceFactory provider10;
+
+    public final ServiceFactory provider11;
+
+    public final ServiceFactory provider12;
+
+    public final ServiceFactory provider13;
+
+    public final ServiceFactory provider14;
+
+    public final ServiceFactory provider15;
+
+    public final ServiceFactory provider16;
+
+    public final ServiceFactory provider17;
+
+    public final ServiceFactory provider18;
+
+    public final ServiceFactory provider19;
+
+    public final ServiceFactory provider20;
+
+    public final ServiceFactory provider21;
+
+    public final ServiceFactory provider22;
+
+    public final ServiceFactory provider23;
+
+    public final ServiceFactory provider24;
+
+    public final ServiceFactory provider25;
+
+    public final ServiceFactory provider26;
+
+    public final ServiceFactory provider27;
+
+    public final ServiceFactory provider28;
+
+    public final ServiceFactory provider29;
+
+    public final ServiceFactory provider30;
+
+    public final ServiceFactory provider31;
+
+    public final ServiceFactory provider32;
+
+    public final ServiceFactory provider33;
+
+    public final ServiceFactory provider34;
+
+    public final ServiceFactory provider35;
+
+    public final ServiceFactory provider36;
+
+    public final ServiceFactory provider37;
+
+    public final ServiceFactory provider38;
+
+    public final ServiceFactory provider39;
+
+    public final ServiceFactory provider40;
+
+    public final ServiceFactory provider41;
+
+    public final ServiceFactory provider42;
+
+    /**
+     * The fragment component argument is accepted but not stored, so nothing here depends on it
+     * after construction.
+     */
+    public AppComponentImpl2( AppComponentImpl parent,FragmentComponentImpl fragmentComponentImpl )
+    {
+        // Parent must be assigned first, because each ServiceFactory below receives both the
+        // parent and this half-built component.
+        this.parent = parent;
+        // Indices run 0 to 42 without gaps or repeats; reusing or skipping one would make two
+        // fields share a binding or leave one unreachable.
+        this.provider0 = new ServiceFactory( parent,this,0 );
+        this.provider1 = new ServiceFactory( parent,this,1 );
+        this.provider2 = new ServiceFactory( parent,this,2 );
+        this.provider3 = new ServiceFactory( parent,this,3 );
+        this.provider4 = new ServiceFactory( parent,this,4 );
+        this.provider5 = new ServiceFactory( parent,this,5 );
+        this.provider6 = new ServiceFactory( parent,this,6 );
+        this.provider7 = new ServiceFactory( parent,this,7 );
+        this.provider8 = new ServiceFactory( parent,this,8 );
+        this.provider9 = new ServiceFactory( parent,this,9 );
+        this.provider10 = new ServiceFactory( parent,this,10 );
+        this.provider11 = new ServiceFactory( parent,this,11 );
+        this.provider12 = new ServiceFactory( parent,this,12 );
+        this.provider13 = new ServiceFactory( parent,this,13 );
+        this.provider14 = new ServiceFactory( parent,this,14 );
+        this.provider15 = new ServiceFactory( parent,this,15 );
+        this.provider16 = new ServiceFactory( parent,this,16 );
+        this.provider17 = new ServiceFactory( parent,this,17 );
+        this.provider18 = new ServiceFactory( parent,this,18 );
+        this.provider19 = new ServiceFactory( parent,this,19 );
+        this.provider20 = new ServiceFactory( parent,this,20 );
+        this.provider21 = new ServiceFactory( parent,this,21 );
+        this.provider22 = new ServiceFactory( parent,this,22 );
+        this.provider23 = new ServiceFactory( parent,this,23 );
+        this.provider24 = new ServiceFactory( parent,this,24 );
+        this.provider25 = new ServiceFactory( parent,this,25 );
+        this.provider26 = new ServiceFactory( parent,this,26 );
+        this.provider27 = new ServiceFactory( parent,this,27 );
+        this.provider28 = new ServiceFactory( parent,this,28 );
+        this.provider29 = new ServiceFactory( parent,this,29 );
+        this.provider30 = new ServiceFactory( parent,this,30 );
+        this.provider31 = new ServiceFactory( parent,this,31 );
+        this.provider32 = new ServiceFactory( parent,this,32 );
+        this.provider33 = new ServiceFactory( parent,this,33 );
+        this.provider34 = new ServiceFactory( parent,this,34 );
+        this.provider35 = new ServiceFactory( parent,this,35 );
+        this.provider36 = new ServiceFactory( parent,this,36 );
+        this.provider37 = new ServiceFactory( parent,this,37 );
+        this.provider38 = new ServiceFactory( parent,this,38 );
+        this.provider39 = new ServiceFactory( parent,this,39 );
+        this.provider40 = new ServiceFactory( parent,this,40 );
+        this.provider41 = new ServiceFactory( parent,this,41 );
+        this.provider42 = new ServiceFactory( parent,this,42 );
+    }
+
+    public final RemoteDataSource createRemoteDataSource()
+    {
+        // The trailing constant is the only difference between the many RemoteDataSource
+        // factories, which pass values from 0 to 29, so changing it changes which variant is
+        // built.
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),13 );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository()
+    {
+        return new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),(CacheHolder)this.parent.cacheHolderProvider.get(),11 );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final CasinoDataSource createCasinoDataSource()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),20 );
+    }
+
+    public final AppRepository createAppRepository()
+    {
+        // The nested repository comes from createArenaStreamEventsRepository9, so each
+        // AppRepository gets its own new instance rather than a shared one.
+        return new AppRepository( 5,(TransactionBundle)this.parent.transactionBundleProvider.get(),createArenaStreamEventsRepository9() );
+    }
+
+    /**
+     * Static because it needs no parent dependency; it builds a new composite from three fresh
+     * validators on every call.
+     */
+    public static RegistrationValidator createRegistrationValidator()
+    {
+        // The order 21, 19, 18 is the order the composite receives them in; swapping arguments
+        // changes which validator takes which constructor slot.
+        return new RegistrationValidator( new RegistrationValidator( 21 ),new RegistrationValidator( 19 ),new RegistrationValidator( 18 ) );
+    }
+
+    public final LimitRequestBuilder createLimitRequestBuilder()
+    {
+        // The BalanceUseCase built inline uses constant 3, the same value used in
+        // createAccountRepository7 and createArenaStreamEventsRepository12.
+        return new LimitRequestBuilder( (AccountFacade)this.parent.accountFacadeProvider.get(),new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 ) );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),3 );
+    }
+
+    public final ContinuationSource createContinuationSource()
+    {
+        return new ContinuationSource( (BatchRepository)this.parent.batchRepositoryProvider.get(),1 );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper2()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final CasinoDataSource createCasinoDataSource2()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),21 );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository2()
+    {
+        // Two repositories are built here, an inner one tagged 7 wrapped by an outer one tagged
+        // 20, and each reads the application and event settings separately.
+        return new ArenaStreamEventsRepository( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ),new ArenaStreamEventsRepository( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ),(AccountFacade)this.parent.accountFacadeProvider.get(),this.parent.eventSettings(),7 ),this.parent.eventSettings(),20 );
+    }
+
+    /**
+     * The store is filled through fields, not a constructor, so both fields must be set before it
+     * is returned or users see null.
+     */
+    public final PreferencesStore createPreferencesStore()
+    {
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        Application application = DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext );
+        // A new launcher HTML builder is created per call from the required Application, so this
+        // fails when the application context is missing.
+        GameLauncherHtmlBuilder htmlBuilder = new GameLauncherHtmlBuilder( application );
+        PreferencesStore preferencesStore = new PreferencesStore();
+        preferencesStore.sampleStore = sampleStore;
+        preferencesStore.htmlBuilder = htmlBuilder;
+        return preferencesStore;
+    }
+
+    public final ValidationHandler createValidationHandler()
+    {
+        // The repository is fetched but not passed on; the lookup still goes through the parent
+        // provider before the handler is built.
+        EventRepository eventRepository = (EventRepository)this.parent.eventRepositoryProvider.get();
+        return new ValidationHandler( 11 );
+    }
+
+    public final AccountRepository createAccountRepository()
+    {
+        // The streaming repository argument is a fresh instance, while the cache holder, event
+        // repository and connection checker come from the parent.
+        return new AccountRepository( (CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get(),createStreamingRepository(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),3 );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper3()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final TextInputTransformation createTextInputTransformation()
+    {
+        return new TextInputTransformation( this.parent.appScope() );
+    }
+
+    public final RegistrationApi createRegistrationApi()
+    {
+        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),3 );
+    }
+
+    /**
+     * Despite the method name, this returns a BankAccountListenerHolder with only its sample store
+     * set, the same as createBankAccountListenerHolder.
+     */
+    public final BankAccountListenerHolder createSettingsStore()
+    {
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BankAccountListenerHolder listenerHolder = new BankAccountListenerHolder();
+        listenerHolder.sampleStore = sampleStore;
+        return listenerHolder;
+    }
+
+    public final Cache createCache()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),14 );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner()
+    {
+        return new SyncTaskRunner( 19,(MetricsHolder)this.parent.metricsHolderProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper4()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final TextInputTransformation createTextInputTransformation2()
+    {
+        return new TextInputTransformation( this.parent.appScope() );
+    }
+
+    public final ContinuationProvider createContinuationProvider()
+    {
+        // The outer provider and the inner source each look up the batch repository separately;
+        // the inner source always uses constant 0.
+        return new ContinuationProvider( (BatchRepository)this.parent.batchRepositoryProvider.get(),new ContinuationSource( (BatchRepository)this.parent.batchRepositoryProvider.get(),0 ) );
+    }
+
+    /**
+     * Builds the sign-in interactor from 22 arguments whose order must match the constructor
+     * exactly; many share a type, so a swap would still compile.
+     */
+    public final SignInInteractor createSignInInteractor()
+    {
+        ConnectionChecker connectionChecker = (ConnectionChecker)this.parent.connectionCheckerProvider.get();
+        RegistrationValidator registrationValidator = createRegistrationValidator();
+        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundleProvider.get();
+        // This proxy repository uses constant 1, unlike the factory methods, so it is built inline
+        // instead of by calling one of them.
+        PaymentProxyRepository paymentProxyRepository = new PaymentProxyRepository( profileBundle,1 );
+        SettingsRepository settingsRepository = createSettingsRepository2();
+        ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository9();
+        AccountRepository accountRepository = createAccountRepository7();
+        BetRepository betRepository = createBetRepository();
+        ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        BalanceUseCase balanceUseCase = new BalanceUseCase( configurationRepository,0 );
+        JalvedorUseCase jalvedorUseCase = createJalvedorUseCase();
+        // PlaceholderSource with constant 0 is created new here, as in
+        // createVerificationOrchestrator and createAccountRepository10.
+        PlaceholderSource placeholderSource = new PlaceholderSource( 0 );
+        // The three SyncTaskRunner arguments come from different factories (4, 3 and 7) and go to
+        // distinct constructor slots, so their order matters.
+        SyncTaskRunner syncTaskRunner = createSyncTaskRunner4();
+        SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner3();
+        JalvedorUseCase jalvedorUseCase2 = createJalvedorUseCase2();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
+        VerificationRepository verificationRepository = new VerificationRepository( accountFacade,4 );
+        SyncTaskRunner syncTaskRunner3 = createSyncTaskRunner7();
+        AccountRepository accountRepository2 = createAccountRepository9();
+        CasinoGameStore casinoGameStore = (CasinoGameStore)this.parent.casinoGameStoreProvider.get();
+        CasinoGameLoader casinoGameLoader = new CasinoGameLoader( casinoGameStore );
+        EventFetchUseCase eventFetchUseCase = createEventFetchUseCase4();
+        AccountRepository accountRepository3 = createAccountRepository5();
+        // Two sample store lookups are made, one for the AppRepository and one for its listener
+        // holder; both go through the same parent provider.
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore2 = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        // The listener holder is filled before it is attached to the AppRepository, so the
+        // repository never sees a holder without its store.
+        BankAccountListenerHolder listenerHolder = new BankAccountListenerHolder();
+        listenerHolder.sampleStore = sampleStore2;
+        // AppRepository here is built empty and filled through fields, unlike the constructor form
+        // used in the other AppRepository factories.
+        AppRepository appRepository = new AppRepository();
+        appRepository.sampleStore = sampleStore;
+        appRepository.listenerHolder = listenerHolder;
+        // This lookup result is not used; only accountFacade3 and accountFacade4 are passed on.
+        AccountFacade accountFacade2 = (AccountFacade)this.parent.accountFacadeProvider.get();
+        AccountFacade accountFacade3 = (AccountFacade)this.parent.accountFacadeProvider.get();
+        AccountSettingsSource accountSettingsSource = new AccountSettingsSource( accountFacade3,0 );
+        AccountFacade accountFacade4 = (AccountFacade)this.parent.accountFacadeProvider.get();
+        RetrofitResultAdapter resultAdapter = createRetrofitResultAdapter();
+        // The loader uses constant 2, different from the 0 used in createDataSourcePair.
+        RemoteDataLoader remoteDataLoader = new RemoteDataLoader( accountFacade4,resultAdapter,2 );
+        // Argument order must follow the SignInInteractor constructor; the three AccountRepository
+        // values come from factories 7, 9 and 5 in that order.
+        return new SignInInteractor( connectionChecker,registrationValidator,paymentProxyRepository,settingsRepository,eventsRepository,accountRepository,betRepository,balanceUseCase,jalvedorUseCase,placeholderSource,syncTaskRunner,syncTaskRunner2,jalvedorUseCase2,verificationRepository,syncTaskRunner3,accountRepository2,casinoGameLoader,eventFetchUseCase,accountRepository3,appRepository,accountSettingsSource,remoteDataLoader );
+    }
+
+    public final Cache createCache2()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),15 );
+    }
+
+    public final CasinoGamesRepository createCasinoGamesRepository()
+    {
+        return new CasinoGamesRepository( (LocalStore)this.parent.localStoreProvider.get(),0 );
+    }
+
+    public final ConnectionWaiter createConnectionWaiter()
+    {
+        return new ConnectionWaiter( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+    }
+
+    public final TextInputTransformation createTextInputTransformation3()
+    {
+        return new TextInputTransformation( this.parent.appScope() );
+    }
+
+    public final AccountRepository createAccountRepository2()
+    {
+        // A two-level AccountRepository: the inner one is tagged 6 and the outer 7, and
+        // createSyncTaskRunner8 is called twice, so two separate runner graphs are built.
+        return new AccountRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),new AccountRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createClientReportRepository3(),createArenaStreamEventsRepository4(),createTemporaryTicketChecker2(),6 ),new TicketCalculator( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createSyncTaskRunner8(),1 ),new ArenaStreamEventsRepository( (MetricsHolder)this.parent.metricsHolderProvider.get(),createSyncTaskRunner8(),(TicketRepository)this.parent.ticketRepositoryProvider.get(),23 ),7 );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner2()
+    {
+        // Requires the application context for the launcher builder, so this fails when that
+        // context is missing.
+        return new SyncTaskRunner( 2,new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),5 ),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
+    }
+
+    public final StatusUseCase createStatusUseCase()
+    {
+        // The inner StatusSource is tagged 2, the same as createStatusUseCase2, so the two
+        // factories produce equal graphs.
+        return new StatusUseCase( (StatusStore)this.parent.statusStoreProvider.get(),new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),2 ) );
+    }
+
+    public final ClientReportRepository createClientReportRepository()
+    {
+        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),1 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource3()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),9 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource4()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),16 );
+    }
+
+    public final AccountRepository createAccountRepository3()
+    {
+        // The first argument repository comes from factory 14 and the last from factory 4; they
+        // are different builds and must not be swapped.
+        return new AccountRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createArenaStreamEventsRepository14(),this.parent.profileTokenHelper(),createArenaStreamEventsRepository4(),8 );
+    }
+
+    public final AccountRepository createAccountRepository4()
+    {
+        // Two separate NetworkChecker objects are created, each from the required Application,
+        // together with two remote sources tagged 21 and 22.
+        return new AccountRepository( new ValidationHandler( new NetworkChecker( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),14 ),new BetRepository( new NetworkChecker( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) ),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),21 ),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),22 ),17 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource5()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),2 );
+    }
+
+    public final DeltaRepository createDeltaRepository()
+    {
+        // Every nested object is new, while the event repository, batch, search and balance
+        // holders come from the parent; the balance holder is looked up three times.
+        return new DeltaRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepositoryProvider.get() ),new EventFetchUseCase( 5,(BalanceHolder)this.parent.balanceHolderProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get() ),(BalanceHolder)this.parent.balanceHolderProvider.get(),new BetRepository( (BalanceHolder)this.parent.balanceHolderProvider.get() ) );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper5()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final JalvedorUseCase createJalvedorUseCase()
+    {
+        // Two identical SyncTaskRunner graphs are built, each tagged 0 with its own
+        // LimitSyncManager and ValidationHandler, so they share no state created here.
+        return new JalvedorUseCase( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),new SyncTaskRunner( 0,new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() ),new ValidationHandler( 0 ) ),new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),new SyncTaskRunner( 0,new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() ),new ValidationHandler( 0 ) ),new ValidationHandler( 0 ) ),createRetrofitResultAdapter() );
+    }
+
+    public final DeltaRefreshLoop createDeltaRefreshLoop()
+    {
+        return new DeltaRefreshLoop( new ArenaStreamEventsRepository( (ProfileUpdater)this.parent.profileUpdaterProvider.get(),(TicketRepository)this.parent.ticketRepositoryProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),21 ) );
+    }
+
+    public final RemoteDataSource createRemoteDataSource2()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),18 );
+    }
+
+    public final BankAccountEventListener createBankAccountEventListener()
+    {
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        // The listener takes constant 6 and gets its store through a field afterwards, so the
+        // store is null until the next line.
+        BankAccountEventListener listener = new BankAccountEventListener( 6 );
+        listener.sampleStore = sampleStore;
+        return listener;
+    }
+
+    public final CasinoGamesRepository createCasinoGamesRepository2()
+    {
+        return new CasinoGamesRepository( (LocalStore)this.parent.localStoreProvider.get(),1 );
+    }
+
+    public final TextInputTransformation createTextInputTransformation4()
+    {
+        AppScope appScope = this.parent.appScope();
+        // Built with the no-argument constructor and filled through a field, unlike the other
+        // TextInputTransformation factories, which pass the scope directly.
+        TextInputTransformation transformation = new TextInputTransformation();
+        transformation.appScope = appScope;
+        return transformation;
+    }
+
+    public final SessionHandler createSessionHandler()
+    {
+        return new SessionHandler( this.parent.appScope(),(AccountFacade)this.parent.accountFacadeProvider.get(),(TransactionBundle)this.parent.transactionBundleProvider.get() );
+    }
+
+    public final DeltaSyncWorker createDeltaSyncWorker()
+    {
+        return new DeltaSyncWorker( createSettingsRepository2() );
+    }
+
+    public final RemoteDataSource createRemoteDataSource3()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),27 );
+    }
+
+    public final RemoteDataSource createRemoteDataSource4()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),14 );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner3()
+    {
+        return new SyncTaskRunner( 12,(AccountFacade)this.parent.accountFacadeProvider.get(),(PairHolder)this.parent.pairHolderProvider.get() );
+    }
+
+    public final AppRepository createAppRepository2()
+    {
+        return new AppRepository( 7,(BatchRepository)this.parent.batchRepositoryProvider.get(),(BalanceHolder)this.parent.balanceHolderProvider.get() );
+    }
+
+    public final SportsOrchestrator createSportsOrchestrator()
+    {
+        return new SportsOrchestrator( (SportsRepository)this.parent.sportsRepositoryProvider.get() );
+    }
+
+    public final DeltaSyncWorker createDeltaSyncWorker2()
+    {
+        return new DeltaSyncWorker( createArenaStreamEventsRepository6() );
+    }
+
+    public final DeltaRepository createDeltaRepository2()
+    {
+        // The two remote sources are tagged 17 and 16 and go in the fourth and sixth slots;
+        // swapping them compiles but changes behaviour.
+        return new DeltaRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),new AccountSettingsSource( (AccountFacade)this.parent.accountFacadeProvider.get(),1 ),createSyncTaskRunner9(),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),17 ),createSettingsRepository2(),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),16 ) );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository2()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),7 );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository3()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),8 );
+    }
+
+    public final FetchDataSource createFetchDataSource()
+    {
+        return new FetchDataSource( (BatchRepository)this.parent.batchRepositoryProvider.get() );
+    }
+
+    public final ValidationHandler createValidationHandler2()
+    {
+        EventRepository eventRepository = (EventRepository)this.parent.eventRepositoryProvider.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        // Both lookups are discarded; the handler is built only from the constant 3.
+        return new ValidationHandler( 3 );
+    }
+
+    public final DeltaSyncWorker createDeltaSyncWorker3()
+    {
+        return new DeltaSyncWorker( createSettingsRepository() );
+    }
+
+    public final AnalyticsTracker createAnalyticsTracker()
+    {
+        // The auth client needs both the betting API and Retrofit from the parent; the resource
+        // handler is tagged 16 while the tracker is tagged 15.
+        return new AnalyticsTracker( 15,new AuthApiClient( (BettingApi)this.parent.bettingApiProvider.get(),(Retrofit)this.parent.retrofitProvider.get() ),new ResourceHandler( (CasinoProviderDaoHolder)this.parent.casinoProviderDaoHolderProvider.get(),16 ) );
+    }
+
+    public final TemporaryTicketChecker createTemporaryTicketChecker()
+    {
+        return new TemporaryTicketChecker( (TicketRepository)this.parent.ticketRepositoryProvider.get() );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository4()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),9 );
+    }
+
+    public final FetchDataSource createFetchDataSource2()
+    {
+        return new FetchDataSource( (BatchRepository)this.parent.batchRepositoryProvider.get() );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository3()
+    {
+        // The outer repository passes league then event repositories, and the inner one passes
+        // event then league; the order differs on purpose between the two constructor forms.
+        return new ArenaStreamEventsRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get(),new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),createLeagueSportsRepository(),12 ),13 );
+    }
+
+    public final TicketRefreshWorker createTicketRefreshWorker()
+    {
+        // Builds a new DeltaRepository graph for every worker via createDeltaRepository.
+        return new TicketRefreshWorker( (EventRepository)this.parent.eventRepositoryProvider.get(),createDeltaRepository() );
+    }
+
+    public final StatusSource createStatusSource()
+    {
+        return new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),3 );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository5()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),5 );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository6()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),10 );
+    }
+
+    public final ProfileRepository createProfileRepository()
+    {
+        return new ProfileRepository( (BalanceHolder)this.parent.balanceHolderProvider.get() );
+    }
+
+    public final ValidationHandler createValidationHandler3()
+    {
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        EventRepository eventRepository = (EventRepository)this.parent.eventRepositoryProvider.get();
+        LeagueRepository leagueRepository2 = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        // The result is discarded; it still builds a full league sports repository and performs
+        // its parent lookups before the handler is created.
+        createLeagueSportsRepository();
+        return new ValidationHandler( 5 );
+    }
+
+    public final EventFetchUseCase createEventFetchUseCase()
+    {
+        return new EventFetchUseCase( new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),9 ),10 );
+    }
+
+    public final NetworkBufferHolder createNetworkBufferHolder()
+    {
+        return new NetworkBufferHolder( this.parent.appScope() );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository7()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),11 );
+    }
+
+    public final PaymentLocalSource createPaymentLocalSource()
+    {
+        return new PaymentLocalSource( (ProfileBundle)this.parent.profileBundleProvider.get() );
+    }
+
+    public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase()
+    {
+        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundleProvider.get() );
+    }
+
+    public final SportsCoordinator createSportsCoordinator()
+    {
+        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),0 );
+    }
+
+    public final LiveEventsPoller createLiveEventsPoller()
+    {
+        // Two caches tagged 6 and 5 fill different constructor slots; both wrap the same parent
+        // event repository.
+        return new LiveEventsPoller( new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),6 ),new EventMapper( (EventRepository)this.parent.eventRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),0 ),new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),5 ) );
+    }
+
+    public final BalanceUseCase createBalanceUseCase()
+    {
+        return new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),6 );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository8()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),14 );
+    }
+
+    public final RegistrationApi createRegistrationApi2()
+    {
+        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),5 );
+    }
+
+    public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase2()
+    {
+        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundleProvider.get() );
+    }
+
+    public final ValidationHandler createValidationHandler4()
+    {
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        return new ValidationHandler( 6 );
+    }
+
+    public final DeltaSyncWorker createDeltaSyncWorker4()
+    {
+        return new DeltaSyncWorker( createArenaStreamEventsRepository9() );
+    }
+
+    public final Cache createCache3()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),4 );
+    }
+
+    public final ConnectionWaiter createConnectionWaiter2()
+    {
+        return new ConnectionWaiter( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+    }
+
+    public final RemoteDataSource createRemoteDataSource5()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),6 );
+    }
+
+    public final ProfileRepository createProfileRepository2()
+    {
+        return new ProfileRepository( (PromoStore)this.parent.promoStoreProvider.get() );
+    }
+
+    public final ConnectionWaiter createConnectionWaiter3()
+    {
+        return new ConnectionWaiter( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+    }
+
+    public final DeltaSyncWorker createDeltaSyncWorker5()
+    {
+        return new DeltaSyncWorker( new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),7 ) );
+    }
+
+    public final Cache createCache4()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),13 );
+    }
+
+    public final RemoteDataSource createRemoteDataSource6()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),10 );
+    }
+
+    public final RemoteDataSource createRemoteDataSource7()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),7 );
+    }
+
+    public final PreferencesLoader createPreferencesLoader()
+    {
+        return new PreferencesLoader( (UserSettingsStore)this.parent.userSettingsStoreProvider.get() );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper12()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final ValidationHandler createValidationHandler8()
+    {
+        EventRepository eventRepository = (EventRepository)this.parent.eventRepositoryProvider.get();
+        return new ValidationHandler( 16 );
+    }
+
+    public final EventFetchUseCase createEventFetchUseCase7()
+    {
+        return new EventFetchUseCase( 1,(CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final ClientReportRepository createClientReportRepository2()
+    {
+        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),0 );
+    }
+
+    /**
+     * Several lookups and calls are discarded; only the configuration repository, session
+     * connector, first network checker and response handler are passed on.
+     */
+    public final AccountRepository createAccountRepository5()
+    {
+        ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        AppScope appScope = this.parent.appScope();
+        SessionConnector sessionConnector = new SessionConnector( appScope );
+        NetworkChecker networkChecker = this.parent.networkChecker();
+        AppScope appScope2 = this.parent.appScope();
+        NetworkChecker networkChecker2 = this.parent.networkChecker();
+        createRetrofitResultAdapter();
+        this.parent.networkChecker();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
+        // The response handler uses the second scope and second checker lookups, not the first
+        // pair used for the session connector.
+        ResponseHandler responseHandler = new ResponseHandler( 4,appScope2,networkChecker2 );
+        return new AccountRepository( configurationRepository,sessionConnector,networkChecker,responseHandler,1 );
+    }
+
+    public final PreferencesLoader createPreferencesLoader2()
+    {
+        return new PreferencesLoader( (UserSettingsStore)this.parent.userSettingsStoreProvider.get() );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper13()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final DeltaSyncWorker createDeltaSyncWorker6()
+    {
+        return new DeltaSyncWorker( new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),8 ) );
+    }
+
+    public final RemoteDataSource createRemoteDataSource8()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),3 );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository9()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),4 );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository10()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),15 );
+    }
+
+    public final PromoLanguageResolver createPromoLanguageResolver()
+    {
+        return new PromoLanguageResolver( (PromoStore)this.parent.promoStoreProvider.get() );
+    }
+
+    public final TransactionReportSource createTransactionReportSource()
+    {
+        return new TransactionReportSource( (TransactionBundle)this.parent.transactionBundleProvider.get() );
+    }
+
+    public final TicketReportFetcher createTicketReportFetcher()
+    {
+        return new TicketReportFetcher( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createClientReportRepository5() );
+    }
+
+    public final NetworkBufferHolder createNetworkBufferHolder2()
+    {
+        return new NetworkBufferHolder( this.parent.appScope() );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner4()
+    {
+        return new SyncTaskRunner( 3,(ConnectionChecker)this.parent.connectionCheckerProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+    }
+
+    /**
+     * Despite its name, this returns an AppHelper tagged 17; the ThemeUtil object and the DEFAULT
+     * value are created or read and then dropped.
+     */
+    public final AppHelper createThemeManager()
+    {
+        Object defaultHelper = AppHelper.DEFAULT;
+        // Requires the application context, so a missing context stops the method before the
+        // helper is built.
+        Application application = DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext );
+        new ThemeUtil( application );
+        return new AppHelper( 17 );
+    }
+
+    public final AppRepository createAppRepository3()
+    {
+        SportsRepository sportsRepository = (SportsRepository)this.parent.sportsRepositoryProvider.get();
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        // The session repository is looked up but not passed on.
+        return new AppRepository( 1,sportsRepository,configurationRepository );
+    }
+
+    public final MissionDataSource createMissionDataSource()
+    {
+        return new MissionDataSource( (MissionStore)this.parent.missionStoreProvider.get() );
+    }
+
+    /**
+     * Despite the name, this returns a TicketRefreshWorker built from the ticket repository and
+     * factory 14.
+     */
+    public final TicketRefreshWorker createTicketReportFetcher2()
+    {
+        return new TicketRefreshWorker( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createArenaStreamEventsRepository14() );
+    }
+
+    public final NetworkBufferHolder createNetworkBufferHolder3()
+    {
+        return new NetworkBufferHolder( this.parent.appScope() );
+    }
+
+    public final ActiveSportsLoader createActiveSportsLoader()
+    {
+        return new ActiveSportsLoader( (SportsRepository)this.parent.sportsRepositoryProvider.get() );
+    }
+
+    public final BalanceUseCase createBalanceUseCase2()
+    {
+        return new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),1 );
+    }
+
+    public final BankAccountListenerHolder createBankAccountListenerHolder()
+    {
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BankAccountListenerHolder listenerHolder = new BankAccountListenerHolder();
+        listenerHolder.sampleStore = sampleStore;
+        return listenerHolder;
+    }
+
+    public final PaymentSessionRepository createPaymentSessionRepository()
+    {
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+    }
+
+    public final AccountRepository createAccountRepository6()
+    {
+        // Both streaming repositories are new and separate; one comes from the factory and one is
+        // built inline, so they share no instance created here.
+        return new AccountRepository( createStreamingRepository(),new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),12 ) );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository4()
+    {
+        return new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepositoryProvider.get(),18 );
+    }
+
+    public final EventMapper createEventMapper()
+    {
+        return new EventMapper( (EventRepository)this.parent.eventRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),2 );
+    }
+
+    public final VerificationOrchestrator createVerificationOrchestrator()
+    {
+        // The EventFetchUseCase is tagged 9 and takes the list submitter and profile updater from
+        // the parent.
+        return new VerificationOrchestrator( new EventFetchUseCase( 9,(ListSubmitter)this.parent.listSubmitterProvider.get(),(ProfileUpdater)this.parent.profileUpdaterProvider.get() ),new PlaceholderSource( 0 ) );
+    }
+
+    public final LeagueEventsService createLeagueEventsService()
+    {
+        return new LeagueEventsService( (EventRepository)this.parent.eventRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get() );
+    }
+
+    public final RemoteDataSource createRemoteDataSource9()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),26 );
+    }
+
+    public final EventFetchUseCase createEventFetchUseCase2()
+    {
+        return new EventFetchUseCase( new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),16 ),11 );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository5()
+    {
+        return new ArenaStreamEventsRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createSyncTaskRunner8(),createTemporaryTicketChecker2(),19 );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository6()
+    {
+        return new ArenaStreamEventsRepository( (CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),10 );
+    }
+
+    public final RegistrationApi createRegistrationApi3()
+    {
+        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),2 );
+    }
+
+    /**
+     * Despite its name, this returns a SessionHandler built from league, session and sports
+     * repositories.
+     */
+    public final SessionHandler createDataLoader()
+    {
+        return new SessionHandler( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get() );
+    }
+
+    public final NetworkStatusMonitor createNetworkStatusMonitor()
+    {
+        return new NetworkStatusMonitor( new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
+    }
+
+    public final Cache createCache5()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),2 );
+    }
+
+    public final JalvedorUseCase createJalvedorUseCase2()
+    {
+        // createRetrofitResultAdapter is called three times, so this use case and its nested
+        // objects each hold a separate adapter.
+        return new JalvedorUseCase( new RemoteDataLoader( createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacadeProvider.get() ),this.parent.networkChecker(),new ArenaStreamEventsRepository( createRetrofitResultAdapter(),this.parent.networkChecker(),(AccountFacade)this.parent.accountFacadeProvider.get(),9 ),createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacadeProvider.get() );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository7()
+    {
+        return new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),createRetrofitResultAdapter(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 );
+    }
+
+    public final PaymentLocalSource createPaymentLocalSource2()
+    {
+        return new PaymentLocalSource( (ProfileBundle)this.parent.profileBundleProvider.get() );
+    }
+
+    public final LeagueUseCases createLeagueUseCases()
+    {
+        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+    }
+
+    public final TextInputTransformation createTextInputTransformation5()
+    {
+        return new TextInputTransformation( this.parent.appScope() );
+    }
+
+    public final ContinuationSource createContinuationSource2()
+    {
+        return new ContinuationSource( (BatchRepository)this.parent.batchRepositoryProvider.get(),2 );
+    }
+
+    public final StatusSource createStatusSource2()
+    {
+        return new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),4 );
+    }
+
+    public final SettingsRepository createSettingsRepository()
+    {
+        return new SettingsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),0 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource6()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),7 );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner5()
+    {
+        return new SyncTaskRunner( 9,(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get() );
+    }
+
+    public final BetRepository createBetRepository()
+    {
+        // The bet settings loader needs the application context, the account facade and a fresh
+        // result adapter.
+        return new BetRepository( new BetSettingsLoader( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ),(AccountFacade)this.parent.accountFacadeProvider.get(),createRetrofitResultAdapter() ) );
+    }
+
+    public final NetworkStatusMonitor createNetworkStatusMonitor2()
+    {
+        return new NetworkStatusMonitor( (LocalStore)this.parent.localStoreProvider.get() );
+    }
+
+    public final RemoteDataSource createRemoteDataSource10()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),12 );
+    }
+
+    public final StatusUseCase createStatusUseCase2()
+    {
+        return new StatusUseCase( (StatusStore)this.parent.statusStoreProvider.get(),new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),2 ) );
+    }
+
+    public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase3()
+    {
+        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundleProvider.get() );
+    }
+
+    public final LeagueCacheSource createLeagueCacheSource()
+    {
+        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+    }
+
+    public final RemoteDataSource createRemoteDataSource11()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),0 );
+    }
+
+    public final LeagueUseCases createLeagueUseCases2()
+    {
+        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+    }
+
+    public final PaymentProcessor createPaymentProcessor()
+    {
+        return new PaymentProcessor( (ProfileBundle)this.parent.profileBundleProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get() );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner6()
+    {
+        return new SyncTaskRunner( 4,(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(StatusStore)this.parent.statusStoreProvider.get() );
+    }
+
+    public final ConfigurationLoader createConfigurationLoader()
+    {
+        return new ConfigurationLoader( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+    }
+
+    public final LeftMenuEventEmitter createLeftMenuEventEmitter()
+    {
+        return new LeftMenuEventEmitter( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
+    }
+
+    public final TextInputTransformation createTextInputTransformation6()
+    {
+        return new TextInputTransformation( this.parent.appScope() );
+    }
+
+    public final Cache createCache6()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),11 );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository11()
+    {
+        // This is the only proxy repository built with a ValidationHandler (tagged 13) instead of
+        // a plain constant.
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),new ValidationHandler( 13 ) );
+    }
+
+    public final CasinoDataSource createCasinoDataSource7()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),1 );
+    }
+
+    public final StreamingRepository createStreamingRepository()
+    {
+        return new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() );
+    }
+
+    public final StatusHolder createStatusHolder()
+    {
+        return new StatusHolder( (StatusStore)this.parent.statusStoreProvider.get() );
+    }
+
+    public final ConnectionWaiter createConnectionWaiter4()
+    {
+        return new ConnectionWaiter( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+    }
+
+    public final RetrofitResultAdapter createRetrofitResultAdapter()
+    {
+        // Every caller gets a new adapter tagged 15, so adapters are never shared between the
+        // objects built here.
+        return new RetrofitResultAdapter( (ConnectionChecker)this.parent.connectionCheckerProvider.get(),15 );
+    }
+
+    public final ValidationHandler createValidationHandler5()
+    {
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        return new ValidationHandler( 15 );
+    }
+
+    public final ValidationHandler createValidationHandler6()
+    {
+        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundleProvider.get();
+        ValidationHandler handler = new ValidationHandler( 8 );
+        // The inner handler tagged 8 is wrapped by an outer one tagged 10; the profile bundle
+        // lookup is not used.
+        return new ValidationHandler( handler,10 );
+    }
+
+    public final ContinuationProvider createContinuationProvider2()
+    {
+        return new ContinuationProvider( (BatchRepository)this.parent.batchRepositoryProvider.get(),new ContinuationSource( (BatchRepository)this.parent.batchRepositoryProvider.get(),0 ) );
+    }
+
+    public final FavouriteCasinoGamesFlow createFavouriteCasinoGamesFlow()
+    {
+        return new FavouriteCasinoGamesFlow( (LocalStore)this.parent.localStoreProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),0 );
+    }
+
+    public final StatusHolder createStatusHolder2()
+    {
+        return new StatusHolder( (StatusStore)this.parent.statusStoreProvider.get() );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper6()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final TemporaryTicketChecker createTemporaryTicketChecker2()
+    {
+        return new TemporaryTicketChecker( (TicketRepository)this.parent.ticketRepositoryProvider.get() );
+    }
+
+    public final LimitSyncManager createLimitSyncManager()
+    {
+        return new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() );
+    }
+
+    public final FeatureFlagSource createFeatureFlags()
+    {
+        // The argument order must match the FeatureFlagSource constructor; most slots take
+        // RegistrationValidator, so a swapped constant still compiles.
+        return new FeatureFlagSource( new RegistrationValidator( 4 ),new RegistrationValidator( 10 ),new ProfileRepository(),new RegistrationValidator( 11 ),new RegistrationValidator( 0 ),new RegistrationValidator( 6 ),new RegistrationValidator( 7 ),new RegistrationValidator( 9 ),new RegistrationValidator( 8 ),new RegistrationValidator( 5 ),new RegistrationValidator( 2 ),new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),6 ),new RegistrationValidator( 14 ),new VerificationRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),0 ),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),29 ),new BetRepository( new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),6 ) ),new RegistrationValidator( 13 ),new RegistrationValidator( 1 ),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),19 ),(AccountFacade)this.parent.accountFacadeProvider.get() );
+    }
+
+    public final CasinoDataSource createCasinoDataSource8()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),14 );
+    }
+
+    public final CasinoNavigationUseCase createCasinoNavigationUseCase()
+    {
+        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
+        ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        // The scope lookup is discarded; only the local store, configuration and casino data
+        // source are passed on.
+        this.parent.appScope();
+        // Uses factory 11, which builds a CasinoDataSource tagged 22.
+        CasinoDataSource casinoDataSource = createCasinoDataSource11();
+        return new CasinoNavigationUseCase( localStore,configurationRepository,casinoDataSource,4 );
+    }
+
+    public final StatsFeed createStatsFeed()
+    {
+        return new StatsFeed( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
+    }
+
+    public final SportsOrchestrator createSportsOrchestrator2()
+    {
+        return new SportsOrchestrator( (SportsRepository)this.parent.sportsRepositoryProvider.get() );
+    }
+
+    public final BetRepository createBetRepository2()
+    {
+        return new BetRepository( (FavoritesStore)this.parent.favoritesStoreProvider.get() );
+    }
+
+    public final Cache createCache7()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),3 );
+    }
+
+    /**
+     * Despite its name, this returns a DeltaRepository built from ticket, report, events, token
+     * helper, ticket checker and search objects.
+     */
+    public final DeltaRepository createAuthRepository()
+    {
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        ClientReportRepository clientReportRepository = createClientReportRepository3();
+        ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository4();
+        this.parent.appScope();
+        ProfileUpdater profileUpdater = (ProfileUpdater)this.parent.profileUpdaterProvider.get();
+        // A new token helper is built from the profile updater, not the parent's shared
+        // profileTokenHelper().
+        ProfileTokenHelper profileTokenHelper = new ProfileTokenHelper( profileUpdater );
+        TemporaryTicketChecker ticketChecker = createTemporaryTicketChecker2();
+        SearchRepository searchRepository = (SearchRepository)this.parent.searchRepositoryProvider.get();
+        return new DeltaRepository( ticketRepository,clientReportRepository,eventsRepository,profileTokenHelper,ticketChecker,searchRepository );
+    }
+
+    public final AppRepository createAppRepository4()
+    {
+        return new AppRepository( 0,(TicketRepository)this.parent.ticketRepositoryProvider.get(),(LocalStore)this.parent.localStoreProvider.get() );
+    }
+
+    public final ValidationHandler createValidationHandler7()
+    {
+        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundleProvider.get();
+        return new ValidationHandler( 12 );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper7()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    /**
+     * Despite its name, this returns a GameLauncherUseCase tagged 1; createGameLauncherUseCase
+     * builds the same graph tagged 0.
+     */
+    public final GameLauncherUseCase createDeviceInfoProvider()
+    {
+        return new GameLauncherUseCase( (LocalStore)this.parent.localStoreProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),1 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource9()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),17 );
+    }
+
+    public final RegistrationApi createRegistrationApi4()
+    {
+        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),4 );
+    }
+
+    public final MissionRepository createMissionRepository()
+    {
+        return new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner7()
+    {
+        return new SyncTaskRunner( 26,(LocalStore)this.parent.localStoreProvider.get(),createRetrofitResultAdapter() );
+    }
+
+    public final MissionDataSource createMissionDataSource2()
+    {
+        return new MissionDataSource( (WalletHolder)this.parent.walletHolderProvider.get() );
+    }
+
+    public final MissionRepository createMissionRepository2()
+    {
+        return new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() );
+    }
+
+    public final AppRepository createAppRepository5()
+    {
+        return new AppRepository( (LocalStore)this.parent.localStoreProvider.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
+    }
+
+    public final LeagueRegistry createLeagueRepository()
+    {
+        return new LeagueRegistry( (PairHolder)this.parent.pairHolderProvider.get() );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository12()
+    {
+        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundleProvider.get();
+        // The settings repository is built and dropped; only the profile bundle and constant 0
+        // reach the result.
+        createSettingsRepository();
+        return new PaymentProxyRepository( profileBundle,0 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource10()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),19 );
+    }
+
+    public final ConfigurationLoader createConfigurationLoader2()
+    {
+        return new ConfigurationLoader( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+    }
+
+    public final MissionRepository createMissionRepository3()
+    {
+        return new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper8()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final BankAccountEventListener2 createBankAccountEventListener2()
+    {
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BankAccountEventListener2 listener = new BankAccountEventListener2( 6 );
+        listener.sampleStore = sampleStore;
+        return listener;
+    }
+
+    public final GameLauncherUseCase createGameLauncherUseCase()
+    {
+        return new GameLauncherUseCase( (LocalStore)this.parent.localStoreProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),0 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource11()
+    {
+        // Three store lookups are made but only the first is used.
+        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
+        LocalStore localStore2 = (LocalStore)this.parent.localStoreProvider.get();
+        LocalStore localStore3 = (LocalStore)this.parent.localStoreProvider.get();
+        return new CasinoDataSource( localStore,22 );
+    }
+
+    public final CasinoStateHolder createCasinoStateHolder()
+    {
+        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+    }
+
+    public final MissionRepository createMissionRepository4()
+    {
+        return new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() );
+    }
+
+    public final FetchDataSource createFetchDataSource3()
+    {
+        return new FetchDataSource( (BatchRepository)this.parent.batchRepositoryProvider.get() );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner8()
+    {
+        // The inner runner tagged 16 is nested in an outer one tagged 14, and both look up the
+        // ticket repository separately.
+        return new SyncTaskRunner( 14,(TicketRepository)this.parent.ticketRepositoryProvider.get(),new SyncTaskRunner( 16,(TicketRepository)this.parent.ticketRepositoryProvider.get(),createArenaStreamEventsRepository4() ) );
+    }
+
+    public final Cache createCache8()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),1 );
+    }
+
+    public final Cache createCache9()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),10 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource12()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),3 );
+    }
+
+    public final ConnectionWaiter createConnectionWaiter5()
+    {
+        return new ConnectionWaiter( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+    }
+
+    public final EventStore createEventStore()
+    {
+        return new EventStore( (AccountFacade)this.parent.accountFacadeProvider.get() );
+    }
+
+    public final ClientReportRepository createClientReportRepository3()
+    {
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        TicketRepository ticketRepository2 = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        // The repository is built and dropped; the result depends only on the first ticket lookup
+        // and constant 9.
+        createArenaStreamEventsRepository4();
+        return new ClientReportRepository( ticketRepository,9 );
+    }
+
+    public final ItemVisibilityController createItemVisibilityController()
+    {
+        return new ItemVisibilityController( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
+    }
+
+    public final EventFetchUseCase createEventFetchUseCase4()
+    {
+        return new EventFetchUseCase( 6,(UserSettingsStore)this.parent.userSettingsStoreProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+    }
+
+    public final CasinoDataSource createCasinoDataSource13()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),5 );
+    }
+
+    public final TransactionReportProvider createTransactionReportProvider()
+    {
+        return new TransactionReportProvider( (TransactionBundle)this.parent.transactionBundleProvider.get() );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper9()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final VirtualEventRepository createEventRepository()
+    {
+        return new VirtualEventRepository( (VirtualEventStore)this.parent.virtualEventStoreProvider.get() );
+    }
+
+    public final CasinoNavigationUseCase createCasinoNavigationUseCase2()
+    {
+        TransactionBundle transactionBundle = (TransactionBundle)this.parent.transactionBundleProvider.get();
+        ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository9();
+        AppRepository appRepository = createAppRepository4();
+        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
+        // The local store lookup is not used; the appRepository comes from factory 4.
+        return new CasinoNavigationUseCase( transactionBundle,eventsRepository,appRepository,3 );
+    }
+
+    public final AccountRepository createAccountRepository7()
+    {
+        return new AccountRepository( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacadeProvider.get(),new LimitRequestBuilder( new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 ),(AccountFacade)this.parent.accountFacadeProvider.get() ),0 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource14()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),6 );
+    }
+
+    public final TransactionReportSource createTransactionReportSource2()
+    {
+        return new TransactionReportSource( (TransactionBundle)this.parent.transactionBundleProvider.get() );
+    }
+
+    public final LeagueCacheSource createLeagueCacheSource2()
+    {
+        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+    }
+
+    public final FetchDataSource createFetchDataSource4()
+    {
+        return new FetchDataSource( (BatchRepository)this.parent.batchRepositoryProvider.get() );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner9()
+    {
+        // The settings updater gets its own settings repository from factory 2, separate from any
+        // other caller's.
+        return new SyncTaskRunner( 11,(AccountFacade)this.parent.accountFacadeProvider.get(),new SettingsUpdater( (AccountFacade)this.parent.accountFacadeProvider.get(),createSettingsRepository2() ) );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner10()
+    {
+        return new SyncTaskRunner( 17,(EventRepository)this.parent.eventRepositoryProvider.get(),new EventMapper( (EventRepository)this.parent.eventRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),1 ) );
+    }
+
+    public final CasinoDataSource createCasinoDataSource15()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),12 );
+    }
+
+    public final StatsFeed createStatsFeed2()
+    {
+        return new StatsFeed( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
+    }
+
+    public final LeagueDataSource createEventRepository2()
+    {
+        return new LeagueDataSource( (PairHolder)this.parent.pairHolderProvider.get() );
+    }
+
+    public final Cache createCache10()
+    {
+        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),0 );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner11()
+    {
+        // The inner runner tagged 23 and the outer tagged 22 each look up the sample store
+        // separately.
+        return new SyncTaskRunner( 22,(BiometricSampleStore)this.parent.biometricSampleStoreProvider.get(),new SyncTaskRunner( 23,(ConnectionChecker)this.parent.connectionCheckerProvider.get(),(BiometricSampleStore)this.parent.biometricSampleStoreProvider.get() ) );
+    }
+
+    public final VirtualEventSync createVirtualEventSync()
+    {
+        return new VirtualEventSync( (VirtualEventStore)this.parent.virtualEventStoreProvider.get(),createEventRepository(),(BatchRepository)this.parent.batchRepositoryProvider.get(),3 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource16()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),13 );
+    }
+
+    public final AccountRepository createAccountRepository8()
+    {
+        return new AccountRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(NotificationRegistry)this.parent.notificationRegistryProvider.get(),new SyncTaskRunner( 24,(EventRepository)this.parent.eventRepositoryProvider.get(),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepositoryProvider.get() ) ),(SessionRepository)this.parent.sessionRepositoryProvider.get(),11 );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper10()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final RemoteDataSource createRemoteDataSource12()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),8 );
+    }
+
+    public final BetRepository createBetRepository3()
+    {
+        return new BetRepository( new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),4 ) );
+    }
+
+    public final SettingsRepository createSettingsRepository2()
+    {
+        return new SettingsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),1 );
+    }
+
+    public final CasinoStateHolder createCasinoStateHolder2()
+    {
+        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+    }
+
+    public final SportsCoordinator createSportsCoordinator2()
+    {
+        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),1 );
+    }
+
+    public final PaymentSessionRepository createPaymentSessionRepository2()
+    {
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner12()
+    {
+        return new SyncTaskRunner( 8,(AccountFacade)this.parent.accountFacadeProvider.get(),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),2 ) );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner13()
+    {
+        return new SyncTaskRunner( 1,(AccountFacade)this.parent.accountFacadeProvider.get(),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),4 ) );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository8()
+    {
+        return new ArenaStreamEventsRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createSyncTaskRunner8(),createArenaStreamEventsRepository4(),15 );
+    }
+
+    public final CasinoStateHolder createCasinoStateHolder3()
+    {
+        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+    }
+
+    public final BalanceUseCase createBalanceUseCase3()
+    {
+        return new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),2 );
+    }
+
+    public final StateHolder createStateHolder()
+    {
+        return new StateHolder( (PairHolder)this.parent.pairHolderProvider.get() );
+    }
+
+    public final SyncTaskRunner createSyncTaskRunner14()
+    {
+        return new SyncTaskRunner( 10,(EventHolder)this.parent.eventHolderProvider.get(),createSettingsRepository() );
+    }
+
+    public final MultiHolder createMultiHolder()
+    {
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        // Constant 25 and flag false are fixed here; the sample store is set afterwards through a
+        // field.
+        MultiHolder multiHolder = new MultiHolder( 25,false );
+        multiHolder.sampleStore = sampleStore;
+        return multiHolder;
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository9()
+    {
+        return new ArenaStreamEventsRepository( (TransactionBundle)this.parent.transactionBundleProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),(MissionStore)this.parent.missionStoreProvider.get(),14 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource17()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),15 );
+    }
+
+    public final RemoteDataSource createRemoteDataSource13()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),1 );
+    }
+
+    public final CasinoStateHolder createCasinoStateHolder4()
+    {
+        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+    }
+
+    public final VerificationRepository createVerificationRepository()
+    {
+        return new VerificationRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),2 );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository10()
+    {
+        return new ArenaStreamEventsRepository( (ConnectionChecker)this.parent.connectionCheckerProvider.get(),createRegistrationValidator(),(BiometricSampleStore)this.parent.biometricSampleStoreProvider.get(),26 );
+    }
+
+    public final FavouriteCasinoGamesFlow createFavouriteCasinoGamesFlow2()
+    {
+        return new FavouriteCasinoGamesFlow( (LocalStore)this.parent.localStoreProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),1 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource18()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),23 );
+    }
+
+    public final PaymentSessionRepository createPaymentSessionRepository3()
+    {
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+    }
+
+    public final CasinoStateHolder createCasinoStateHolder5()
+    {
+        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository11()
+    {
+        return new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),createArenaStreamEventsRepository7(),4 );
+    }
+
+    public final StatusSource createStatusSource3()
+    {
+        return new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),0 );
+    }
+
+    public final SearchCasinoGamesUseCase createSearchCasinoGamesUseCase()
+    {
+        return new SearchCasinoGamesUseCase( (LocalStore)this.parent.localStoreProvider.get() );
+    }
+
+    public final EventFetchUseCase createEventFetchUseCase5()
+    {
+        return new EventFetchUseCase( 7,(FavoritesStore)this.parent.favoritesStoreProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get() );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository13()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),12 );
+    }
+
+    public final EventStore createEventStore2()
+    {
+        return new EventStore( (AccountFacade)this.parent.accountFacadeProvider.get() );
+    }
+
+    public final BankAccountEventListener createBankAccountEventListener3()
+    {
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BankAccountEventListener listener = new BankAccountEventListener( 6 );
+        listener.sampleStore = sampleStore;
+        return listener;
+    }
+
+    public final RemoteDataSource createRemoteDataSource14()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),20 );
+    }
+
+    public final AccountRepository createAccountRepository9()
+    {
+        return new AccountRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter() );
+    }
+
+    public final FavoriteLeagueUseCases createFavoriteLeagueUseCases()
+    {
+        return new FavoriteLeagueUseCases( (FavoritesStore)this.parent.favoritesStoreProvider.get(),createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacadeProvider.get() );
+    }
+
+    public final PaymentSessionRepository createPaymentSessionRepository4()
+    {
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+    }
+
+    /**
+     * Builds the startup initializer from 31 arguments whose order must follow the constructor;
+     * several share a type, so a swap would still compile.
+     */
+    public final StartupInitializer createStartupInitializer()
+    {
+        // The first scope lookup is discarded; appScope, appScope2 and appScope3 are separate
+        // lookups, each passed to a different object.
+        this.parent.appScope();
+        ConnectionChecker connectionChecker = (ConnectionChecker)this.parent.connectionCheckerProvider.get();
+        StartupTask startupTask = new StartupTask( connectionChecker,1 );
+        ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository2();
+        NextEventRepository nextEventRepository = (NextEventRepository)this.parent.nextEventRepositoryProvider.get();
+        ItemVisibilityController visibilityController = new ItemVisibilityController( nextEventRepository );
+        ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        AppScope appScope = this.parent.appScope();
+        // Runner tagged 5 is built inline, not by a factory, so it is new for each initializer.
+        SyncTaskRunner syncTaskRunner = new SyncTaskRunner( 5,configurationRepository,appScope );
+        AccountRepository accountRepository = createAccountRepository7();
+        EventFetchUseCase eventFetchUseCase = createEventFetchUseCase4();
+        ConfigurationRepository configurationRepository2 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        AccountRepository accountRepository2 = createAccountRepository9();
+        ArenaStreamEventsRepository eventsRepository2 = new ArenaStreamEventsRepository( configurationRepository2,sessionRepository,accountRepository2,5 );
+        SettingsRepository settingsRepository = createSettingsRepository2();
+        CasinoNavigationUseCase navigationUseCase = createCasinoNavigationUseCase();
+        ListSubmitter listSubmitter = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        ConfigurationRepository configurationRepository3 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner4();
+        AppScope appScope2 = this.parent.appScope();
+        // Two trackers are built: one goes into the socket connector, the other is passed
+        // directly.
+        AnalyticsTracker analyticsTracker = createAnalyticsTracker();
+        SocketConnector socketConnector = new SocketConnector( analyticsTracker,1 );
+        ListSubmitter listSubmitter2 = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        RegistrationUseCase registrationUseCase = new RegistrationUseCase( listSubmitter2,0 );
+        AnalyticsTracker analyticsTracker2 = createAnalyticsTracker();
+        JalvedorUseCase jalvedorUseCase = createJalvedorUseCase();
+        ArenaStreamEventsRepository eventsRepository3 = createArenaStreamEventsRepository7();
+        SyncTaskRunner syncTaskRunner3 = createSyncTaskRunner3();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
+        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
+        LocalStore localStore2 = (LocalStore)this.parent.localStoreProvider.get();
+        // The casino repository uses the second store lookup; localStore and localStore2 go to
+        // different places.
+        CasinoGamesRepository casinoGamesRepository = new CasinoGamesRepository( localStore2,2 );
+        ConfigurationRepository configurationRepository4 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        BalanceUseCase balanceUseCase = new BalanceUseCase( configurationRepository4,4 );
+        AccountRepository accountRepository3 = createAccountRepository5();
+        JalvedorUseCase jalvedorUseCase2 = createJalvedorUseCase2();
+        SyncTaskRunner syncTaskRunner4 = createSyncTaskRunner6();
+        WalletHolder walletHolder = (WalletHolder)this.parent.walletHolderProvider.get();
+        ConfigurationRepository configurationRepository5 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        SyncTaskRunner syncTaskRunner5 = new SyncTaskRunner( 25,walletHolder,configurationRepository5 );
+        ListSubmitter listSubmitter3 = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        RegistrationApi registrationApi = new RegistrationApi( listSubmitter3,1 );
+        RetrofitResultAdapter resultAdapter = createRetrofitResultAdapter();
+        CasinoGameStore casinoGameStore = (CasinoGameStore)this.parent.casinoGameStoreProvider.get();
+        SyncTaskRunner syncTaskRunner6 = new SyncTaskRunner( 7,resultAdapter,casinoGameStore );
+        SyncTaskRunner syncTaskRunner7 = createSyncTaskRunner7();
+        // The jackpot feed loader is looked up but not passed to the initializer.
+        JackpotFeedLoader jackpotFeedLoader = (JackpotFeedLoader)this.parent.jackpotFeedLoaderProvider.get();
+        NotificationCenter notificationCenter = (NotificationCenter)this.parent.notificationCenterProvider.get();
+        AppScope appScope3 = this.parent.appScope();
+        SyncTaskRunner syncTaskRunner8 = new SyncTaskRunner( 6,notificationCenter,appScope3 );
+        // The eight runners are passed in build order, from syncTaskRunner to syncTaskRunner8.
+        return new StartupInitializer( startupTask,eventsRepository,visibilityController,syncTaskRunner,accountRepository,eventFetchUseCase,eventsRepository2,settingsRepository,navigationUseCase,listSubmitter,configurationRepository3,syncTaskRunner2,appScope2,socketConnector,registrationUseCase,analyticsTracker2,jalvedorUseCase,eventsRepository3,syncTaskRunner3,accountFacade,localStore,casinoGamesRepository,balanceUseCase,accountRepository3,jalvedorUseCase2,syncTaskRunner4,syncTaskRunner5,registrationApi,syncTaskRunner6,syncTaskRunner7,syncTaskRunner8 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource19()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),0 );
+    }
+
+    public final AccountRepository createAccountRepository10()
+    {
+        return new AccountRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),this.parent.appScope(),createSettingsRepository(),new PlaceholderSource( 0 ),(PairHolder)this.parent.pairHolderProvider.get() );
+    }
+
+    public final LeagueSportsRepository createLeagueSportsRepository()
+    {
+        return new LeagueSportsRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),new LeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get() ) );
+    }
+
+    public final EventFetchUseCase createEventFetchUseCase6()
+    {
+        return new EventFetchUseCase( 8,(FavoritesStore)this.parent.favoritesStoreProvider.get(),createRetrofitResultAdapter() );
+    }
+
+    public final StateHolder createStateHolder2()
+    {
+        return new StateHolder( (PairHolder)this.parent.pairHolderProvider.get() );
+    }
+
+    /**
+     * Builds the app initializer from 42 arguments that mirror createStartupInitializer with extra
+     * sports, promo, sign-in and ticket objects; order must follow the constructor.
+     */
+    public final AppInitializer createAppInitializer()
+    {
+        this.parent.appScope();
+        ConnectionChecker connectionChecker = (ConnectionChecker)this.parent.connectionCheckerProvider.get();
+        StartupTask startupTask = new StartupTask( connectionChecker,1 );
+        ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository2();
+        ArenaStreamEventsRepository eventsRepository2 = createArenaStreamEventsRepository14();
+        NextEventRepository nextEventRepository = (NextEventRepository)this.parent.nextEventRepositoryProvider.get();
+        ItemVisibilityController visibilityController = new ItemVisibilityController( nextEventRepository );
+        ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        AppScope appScope = this.parent.appScope();
+        SyncTaskRunner syncTaskRunner = new SyncTaskRunner( 5,configurationRepository,appScope );
+        AccountRepository accountRepository = createAccountRepository7();
+        EventFetchUseCase eventFetchUseCase = createEventFetchUseCase4();
+        ConfigurationRepository configurationRepository2 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        AccountRepository accountRepository2 = createAccountRepository9();
+        ArenaStreamEventsRepository eventsRepository3 = new ArenaStreamEventsRepository( configurationRepository2,sessionRepository,accountRepository2,5 );
+        SettingsRepository settingsRepository = createSettingsRepository2();
+        CasinoNavigationUseCase navigationUseCase = createCasinoNavigationUseCase();
+        ListSubmitter listSubmitter = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        ConfigurationRepository configurationRepository3 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        // This BalanceUseCase is tagged 5 and a second one below is tagged 4; they fill different
+        // slots.
+        BalanceUseCase balanceUseCase = new BalanceUseCase( configurationRepository3,5 );
+        ConfigurationRepository configurationRepository4 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner4();
+        SportsRepository sportsRepository = (SportsRepository)this.parent.sportsRepositoryProvider.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        ConfigurationRepository configurationRepository5 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        ArenaStreamEventsRepository eventsRepository4 = createArenaStreamEventsRepository6();
+        StreamingRepository streamingRepository = createStreamingRepository();
+        AccountRepository accountRepository3 = createAccountRepository9();
+        SessionRepository sessionRepository2 = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        ActiveSportsService activeSportsService = new ActiveSportsService( sportsRepository,leagueRepository,configurationRepository5,eventsRepository4,streamingRepository,accountRepository3,sessionRepository2,0 );
+        AppScope appScope2 = this.parent.appScope();
+        PromoStore promoStore = (PromoStore)this.parent.promoStoreProvider.get();
+        ConfigurationRepository configurationRepository6 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        PromoResolver promoResolver = new PromoResolver( promoStore,configurationRepository6 );
+        AnalyticsTracker analyticsTracker = createAnalyticsTracker();
+        SocketConnector socketConnector = new SocketConnector( analyticsTracker,1 );
+        BetRepository betRepository = createBetRepository();
+        Application application = DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext );
+        AppScope appScope3 = this.parent.appScope();
+        // Builds a whole sign-in graph for each initializer, so every call here repeats all of
+        // createSignInInteractor's work.
+        SignInInteractor signInInteractor = createSignInInteractor();
+        // The repository tagged 8 wraps the Application, a scope and the sign-in interactor.
+        ArenaStreamEventsRepository eventsRepository5 = new ArenaStreamEventsRepository( application,appScope3,signInInteractor,8 );
+        ListSubmitter listSubmitter2 = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        RegistrationUseCase registrationUseCase = new RegistrationUseCase( listSubmitter2,0 );
+        AnalyticsTracker analyticsTracker2 = createAnalyticsTracker();
+        JalvedorUseCase jalvedorUseCase = createJalvedorUseCase();
+        ArenaStreamEventsRepository eventsRepository6 = createArenaStreamEventsRepository7();
+        SyncTaskRunner syncTaskRunner3 = createSyncTaskRunner3();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
+        SportsRepository sportsRepository2 = (SportsRepository)this.parent.sportsRepositoryProvider.get();
+        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
+        LocalStore localStore2 = (LocalStore)this.parent.localStoreProvider.get();
+        CasinoGamesRepository casinoGamesRepository = new CasinoGamesRepository( localStore2,2 );
+        ConfigurationRepository configurationRepository7 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        BalanceUseCase balanceUseCase2 = new BalanceUseCase( configurationRepository7,4 );
+        AccountRepository accountRepository4 = createAccountRepository5();
+        JalvedorUseCase jalvedorUseCase2 = createJalvedorUseCase2();
+        SyncTaskRunner syncTaskRunner4 = createSyncTaskRunner6();
+        WalletHolder walletHolder = (WalletHolder)this.parent.walletHolderProvider.get();
+        ConfigurationRepository configurationRepository8 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
+        SyncTaskRunner syncTaskRunner5 = new SyncTaskRunner( 25,walletHolder,configurationRepository8 );
+        ListSubmitter listSubmitter3 = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        RegistrationApi registrationApi = new RegistrationApi( listSubmitter3,1 );
+        RetrofitResultAdapter resultAdapter = createRetrofitResultAdapter();
+        CasinoGameStore casinoGameStore = (CasinoGameStore)this.parent.casinoGameStoreProvider.get();
+        SyncTaskRunner syncTaskRunner6 = new SyncTaskRunner( 7,resultAdapter,casinoGameStore );
+        SyncTaskRunner syncTaskRunner7 = createSyncTaskRunner7();
+        MetricsHolder metricsHolder = (MetricsHolder)this.parent.metricsHolderProvider.get();
+        BetRepository betRepository2 = new BetRepository( metricsHolder );
+        RetrofitResultAdapter resultAdapter2 = createRetrofitResultAdapter();
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        ClientReportRepository clientReportRepository = new ClientReportRepository( ticketRepository,7 );
+        LocalStore localStore3 = (LocalStore)this.parent.localStoreProvider.get();
+        CasinoDataSource casinoDataSource = new CasinoDataSource( localStore3,8 );
+        NotificationCenter notificationCenter = (NotificationCenter)this.parent.notificationCenterProvider.get();
+        AppScope appScope4 = this.parent.appScope();
+        SyncTaskRunner syncTaskRunner8 = new SyncTaskRunner( 6,notificationCenter,appScope4 );
+        // Argument order must follow the AppInitializer constructor; the three BetRepository and
+        // two adapter values are separate instances.
+        return new AppInitializer( startupTask,eventsRepository,eventsRepository2,visibilityController,syncTaskRunner,accountRepository,eventFetchUseCase,eventsRepository3,settingsRepository,navigationUseCase,listSubmitter,balanceUseCase,configurationRepository4,syncTaskRunner2,activeSportsService,appScope2,promoResolver,socketConnector,betRepository,eventsRepository5,registrationUseCase,analyticsTracker2,jalvedorUseCase,eventsRepository6,syncTaskRunner3,accountFacade,sportsRepository2,localStore,casinoGamesRepository,balanceUseCase2,accountRepository4,jalvedorUseCase2,syncTaskRunner4,syncTaskRunner5,registrationApi,syncTaskRunner6,syncTaskRunner7,betRepository2,resultAdapter2,clientReportRepository,casinoDataSource,syncTaskRunner8 );
+    }
+
+    public final NetworkStatusMonitor createNetworkStatusMonitor3()
+    {
+        return new NetworkStatusMonitor( (BatchRepository)this.parent.batchRepositoryProvider.get() );
+    }
+
+    public final BankAccountListenerHolder createBankAccountListenerHolder2()
+    {
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BankAccountListenerHolder listenerHolder = new BankAccountListenerHolder();
+        listenerHolder.sampleStore = sampleStore;
+        return listenerHolder;
+    }
+
+    public final RegionSportsRepository createRegionSportsRepository()
+    {
+        return new RegionSportsRepository( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final DataSourcePair createDataSourcePair()
+    {
+        return new DataSourcePair( new RemoteDataLoader( (AccountFacade)this.parent.accountFacadeProvider.get(),createRetrofitResultAdapter(),0 ),(AccountFacade)this.parent.accountFacadeProvider.get() );
+    }
+
+    public final EventStore createEventStore3()
+    {
+        return new EventStore( (AccountFacade)this.parent.accountFacadeProvider.get() );
+    }
+
+    public final ClientReportRepository createClientReportRepository4()
+    {
+        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),8 );
+    }
+
+    public final FavoriteLeagueUseCases createFavoriteLeagueUseCases2()
+    {
+        return new FavoriteLeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),createRetrofitResultAdapter(),createAccountRepository9() );
+    }
+
+    public final ActiveSportsService createActiveSportsService()
+    {
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
+        ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository14();
+        ArenaStreamEventsRepository eventsRepository2 = createArenaStreamEventsRepository8();
+        SettingsRepository settingsRepository = createSettingsRepository();
+        ProfileTokenHelper profileTokenHelper = this.parent.profileTokenHelper();
+        TicketRepository ticketRepository2 = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        // The result is discarded, but the call still fails when the application context is
+        // missing.
+        DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext );
+        ArenaStreamEventsRepository eventsRepository3 = createArenaStreamEventsRepository5();
+        // The three repositories come from factories 14, 8 and 5 and fill different slots.
+        return new ActiveSportsService( ticketRepository,accountFacade,eventsRepository,eventsRepository2,settingsRepository,profileTokenHelper,eventsRepository3,2 );
+    }
+
+    public final LeagueEventsService createLeagueEventsService2()
+    {
+        return new LeagueEventsService( (EventRepository)this.parent.eventRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get() );
+    }
+
+    public final PaymentProxyRepository createPaymentProxyRepository14()
+    {
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),2 );
+    }
+
+    public final CasinoDataSource createCasinoDataSource20()
+    {
+        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),18 );
+    }
+
+    public final LeftMenuEventEmitter createLeftMenuEventEmitter2()
+    {
+        return new LeftMenuEventEmitter( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
+    }
+
+    public final CasinoNavigationUseCase createCasinoNavigationUseCase3()
+    {
+        return new CasinoNavigationUseCase( (AccountFacade)this.parent.accountFacadeProvider.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),createDeltaRepository(),5 );
+    }
+
+    public final JackpotChannelContinuation createJackpotChannelContinuation()
+    {
+        return new JackpotChannelContinuation( (JackpotFeedLoader)this.parent.jackpotFeedLoaderProvider.get() );
+    }
+
+    public final SportRepository createSportRepository()
+    {
+        return new SportRepository( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final PaymentSessionRepository createPaymentSessionRepository5()
+    {
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+    }
+
+    public final RegionSyncUseCase createRegionSyncUseCase()
+    {
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        SportsRepository sportsRepository = (SportsRepository)this.parent.sportsRepositoryProvider.get();
+        // The sports repository is looked up but not passed on.
+        return new RegionSyncUseCase( sessionRepository,0 );
+    }
+
+    public final PromoOpenTargetResolver createPromoOpenTargetResolver()
+    {
+        return new PromoOpenTargetResolver( (PromoStore)this.parent.promoStoreProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get() );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository12()
+    {
+        return new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 ),1 );
+    }
+
+    public final RegistrationValidator createRegistrationValidator2()
+    {
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        // The ticket repository lookup is not used; the validator is built only from constant 15.
+        return new RegistrationValidator( 15 );
+    }
+
+    public final SportsListRepository createSportsListRepository()
+    {
+        return new SportsListRepository( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final DonationRemoteSource createDonationRemoteSource()
+    {
+        return new DonationRemoteSource( (EventHolder)this.parent.eventHolderProvider.get() );
+    }
+
+    public final RegionSyncUseCase createRegionSyncUseCase2()
+    {
+        return new RegionSyncUseCase( (SessionRepository)this.parent.sessionRepositoryProvider.get(),1 );
+    }
+
+    public final PaymentFlowCoordinator createPaymentFlowCoordinator()
+    {
+        // The outer EventFetchUseCase tagged 2 wraps an inner one tagged 3 that needs the
+        // application context, so this fails when the context is missing.
+        return new PaymentFlowCoordinator( (ProfileBundle)this.parent.profileBundleProvider.get(),createSettingsRepository(),this.parent.appScope(),new ProfileTokenHelper( (ProfileUpdater)this.parent.profileUpdaterProvider.get() ),(AccountFacade)this.parent.accountFacadeProvider.get(),new EventFetchUseCase( 2,(ProfileBundle)this.parent.profileBundleProvider.get(),new EventFetchUseCase( 3,(ProfileBundle)this.parent.profileBundleProvider.get(),DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) ),(ProfileUpdater)this.parent.profileUpdaterProvider.get(),new PaymentMethodSource( (ProfileBundle)this.parent.profileBundleProvider.get() ) );
+    }
+
+    public final TransactionReportProvider createTransactionReportProvider2()
+    {
+        return new TransactionReportProvider( (TransactionBundle)this.parent.transactionBundleProvider.get() );
+    }
+
+    public final PaymentProcessor createPaymentProcessor2()
+    {
+        return new PaymentProcessor( (AccountFacade)this.parent.accountFacadeProvider.get(),(ProfileBundle)this.parent.profileBundleProvider.get() );
+    }
+
+    public final ClientReportRepository createClientReportRepository5()
+    {
+        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),4 );
+    }
+
+    public final DonationRemoteSource createDonationRemoteSource2()
+    {
+        return new DonationRemoteSource( (EventHolder)this.parent.eventHolderProvider.get() );
+    }
+
+    public final MissionDataSource createMissionDataSource3()
+    {
+        return new MissionDataSource( (SessionRepository)this.parent.sessionRepositoryProvider.get() );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository13()
+    {
+        return new ArenaStreamEventsRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),this.parent.appScope(),createSettingsRepository(),24 );
+    }
+
+    public final LeagueDataSource createEventRepository3()
+    {
+        return new LeagueDataSource( (PairHolder)this.parent.pairHolderProvider.get() );
+    }
+
+    public final VerificationRepository createVerificationRepository2()
+    {
+        return new VerificationRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),1 );
+    }
+
+    public final ArenaStreamEventsRepository createArenaStreamEventsRepository14()
+    {
+        // Nests factory 5, which itself calls factory 8, so each call builds two separate
+        // SyncTaskRunner graphs.
+        return new ArenaStreamEventsRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createSyncTaskRunner8(),createArenaStreamEventsRepository5(),16 );
+    }
+
+    public final RemoteDataSource createRemoteDataSource15()
+    {
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),15 );
+    }
+
+    public final RegistrationUseCase createRegistrationUseCase()
+    {
+        return new RegistrationUseCase( (ListSubmitter)this.parent.listSubmitterProvider.get(),1 );
+    }
+
+    public final AccountRepository createAccountRepository11()
+    {
+        return new AccountRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),this.parent.appScope(),createSettingsRepository() );
+    }
+
+    public final CasinoGamesRepository createCasinoGamesRepository3()
+    {
+        return new CasinoGamesRepository( (LocalStore)this.parent.localStoreProvider.get(),3 );
+    }
+
+    public final StatusSource createStatusSource4()
+    {
+        return new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),1 );
+    }
+
+    public final AppRepository createAppRepository6()
+    {
+        // Two nested AppRepositories tagged 3 and 4 each look up the mission store; the innermost
+        // is a new MissionRepository.
+        return new AppRepository( 3,(MissionStore)this.parent.missionStoreProvider.get(),new AppRepository( 4,(MissionStore)this.parent.missionStoreProvider.get(),new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() ) ) );
+    }
+
+    public final EventSourceWrapper createEventSourceWrapper11()
+    {
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+    }
+
+    public final TicketLookup createTicketLookup()
+    {
+        return new TicketLookup( (TicketRepository)this.parent.ticketRepositoryProvider.get() );
+    }
+
+    public final CasinoNavigationUseCase createCasinoNavigationUseCase4()
+    {
+        return new CasinoNavigationUseCase( (LocalStore)this.parent.localStoreProvider.get(),createEventFetchUseCase4(),createAppRepository4(),0 );
+    }
+
+    public final TextInputTransformation createTextInputTransformation7()
+    {
+        return new TextInputTransformation( this.parent.appScope() );
+    }
+}

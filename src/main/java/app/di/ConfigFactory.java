@@ -1,0 +1,176 @@
+package app.di;
+
+import analytics.AnalyticsUseCase;
+
+import api.service.BettingApi;
+
+import auth.BettingApiClient;
+
+import app.betting.AccountFacade;
+import app.betting.AccountFlows;
+import app.betting.AccountSnapshot;
+import app.betting.ConfigurationRepository;
+import app.betting.ConnectionChecker;
+import app.betting.EventRepository;
+import app.betting.LeagueRepository;
+import app.betting.ListSubmitter;
+import app.betting.LocalStore;
+import betting.MarketRepository;
+import app.betting.ProfileUpdater;
+import app.betting.SearchRepository;
+import app.betting.SessionRepository;
+import betting.TicketRepository;
+import app.betting.TimeoutRepository;
+import app.betting.TransactionBundle;
+
+import app.dao.CasinoProviderDaoHolder;
+
+import app.data.EventFetchUseCase;
+
+import app.datasource.PushSubscriber;
+
+import drawing.Painter;
+
+import local.LocalRepository;
+
+import app.notification.PushNotificationHandler;
+
+import app.payment.PaymentProxyRepository;
+
+import app.profile.CardHolder;
+
+import app.dispatch5.ResourceHandler;
+
+import retrofit2.Retrofit;
+
+import app.registration.SettingsRepository;
+
+import socket.SocketManager;
+
+import app.sports.ActiveSportsService;
+
+import app.sync.AccountHelpers;
+import sync.AccountStatusUseCase;
+import app.sync.ArenaStreamEventsRepository;
+import app.sync.JalvedorUseCase;
+import app.sync.SyncTaskRunner;
+
+import app.onboarding.TicketSyncUseCase;
+
+import app.dispatch3.AnalyticsTracker;
+
+/**
+ * Builds objects for push and background work from the app component's providers; each method
+ * returns a fresh graph on every call.
+ */
+public final class ConfigFactory implements push.PushInjector, background.BackgroundInjector, lx.a_2 {
+
+   public final AppComponentImpl appComponent;
+
+   public ConfigFactory(AppComponentImpl appComponentImpl) {
+      this.appComponent = appComponentImpl;
+   }
+
+   /**
+    * Every nested object is new on each call; only values returned by provider get() calls may be
+    * shared.
+    */
+   public final ActiveSportsService createUseCase() {
+      return new ActiveSportsService(
+         (AccountFlows)this.appComponent.provider11.get(),
+         (ConnectionChecker)this.appComponent.provider42.get(),
+         new TicketSyncUseCase(
+            (AccountFacade)this.appComponent.provider63.get(),
+            (SessionRepository)this.appComponent.provider135.get(),
+            (TicketRepository)this.appComponent.provider73.get(),
+            (TransactionBundle)this.appComponent.provider133.get(),
+            (ConfigurationRepository)this.appComponent.provider72.get(),
+            new ArenaStreamEventsRepository(
+               (TicketRepository)this.appComponent.provider73.get(),
+               new SyncTaskRunner(
+                  14,
+                  (TicketRepository)this.appComponent.provider73.get(),
+                  new SyncTaskRunner(16, (TicketRepository)this.appComponent.provider73.get(), this.createCacheHandler())
+               ),
+               this.createCacheHandler(),
+               15
+            ),
+            this.appComponent.createLocalRepository(),
+            this.appComponent.createPreferencesStore(),
+            (LocalStore)this.appComponent.provider53.get()
+         ),
+         new AccountStatusUseCase(
+            (LeagueRepository)this.appComponent.provider112.get(),
+            (TimeoutRepository)this.appComponent.provider123.get(),
+            (AccountSnapshot)this.appComponent.provider127.get(),
+            this.appComponent.createNetworkModule()
+         ),
+         new CardHolder((SocketManager)this.appComponent.provider147.get()),
+         new EventFetchUseCase(6, (MarketRepository)this.appComponent.provider75.get(), (ConfigurationRepository)this.appComponent.provider72.get()),
+         new Painter(4, this.appComponent.createPreferencesStore(), false, this.appComponent.createRepository())
+      );
+   }
+
+   public final PushNotificationHandler createConfig() {
+      // A single Painter is made here and stored on the handler; other methods called below make
+      // their own Painter instances.
+      Painter preferencesStore = this.appComponent.createPreferencesStore();
+      PushNotificationHandler handler = new PushNotificationHandler();
+      handler.preferencesStore = preferencesStore;
+      // Text fields start empty and numeric identifiers start at -1 until a notification fills
+      // them in.
+      handler.title = "";
+      handler.message = "";
+      handler.imageUrl = "";
+      handler.link = "";
+      handler.category = "";
+      handler.eventId = -1L;
+      handler.ticketId = -1L;
+      handler.sportId = -1;
+      handler.notificationId = -1;
+      handler.channelId = "";
+      handler.channelName = "";
+      handler.sound = "";
+      handler.jalvedorUseCase = new JalvedorUseCase(
+            new PushSubscriber(this.appComponent.createNetworkModule(), (AccountFacade)this.appComponent.provider63.get()),
+            this.appComponent.createRepository(),
+            new ArenaStreamEventsRepository(this.appComponent.createNetworkModule(), this.appComponent.createRepository(), (AccountFacade)this.appComponent.provider63.get(), 9),
+            this.appComponent.createNetworkModule(),
+            (AccountFacade)this.appComponent.provider63.get()
+      );
+      handler.localRepository = new LocalRepository((ProfileUpdater)this.appComponent.provider29.get());
+      handler.accountHelpers = new AccountHelpers(0);
+      // This builds a whole new ActiveSportsService graph for each handler instead of sharing one.
+      handler.activeSportsService = this.createUseCase();
+      handler.analyticsUseCase = new AnalyticsUseCase(
+         new AnalyticsTracker(
+            15,
+            new BettingApiClient((BettingApi)this.appComponent.provider5.get(), (Retrofit)this.appComponent.provider6.get()),
+            new ResourceHandler(
+                  (CasinoProviderDaoHolder)this.appComponent.provider146.get(), 16
+            )
+         ),
+         2
+      );
+      // fetched but not used
+      AccountFlows accountFlows = (AccountFlows)this.appComponent.provider11.get();
+      // The two settings repositories get the same dependencies and differ only in the final
+      // argument, 0 or 1.
+      handler.primarySettingsRepository = new SettingsRepository((AccountFacade)this.appComponent.provider63.get(), (ConnectionChecker)this.appComponent.provider42.get(), 0);
+      handler.secondarySettingsRepository = new SettingsRepository((AccountFacade)this.appComponent.provider63.get(), (ConnectionChecker)this.appComponent.provider42.get(), 1);
+      handler.paymentProxyRepository = new PaymentProxyRepository((SessionRepository)this.appComponent.provider135.get(), 6);
+      return handler;
+   }
+
+   /**
+    * A new repository is returned on every call, so each caller gets its own instance.
+    */
+   public final ArenaStreamEventsRepository createCacheHandler() {
+      return new ArenaStreamEventsRepository(
+         (EventRepository)this.appComponent.provider95.get(),
+         (ListSubmitter)this.appComponent.provider37.get(),
+         (SearchRepository)this.appComponent.provider104.get(),
+         18
+      );
+   }
+}

@@ -1,0 +1,806 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import app.auth.AccountRemoteSource;
+import app.auth.AuthRepository;
+import app.auth.BonusRemoteSource;
+import app.auth.ConfigRemoteSource;
+import app.auth.LeagueRemoteSource;
+import app.auth.PaymentRemoteSource;
+import app.auth.ProfileRemoteSource;
+import app.auth.PromotionRemoteSource;
+import app.auth.RegistrationRemoteSource;
+import app.auth.RemoteDataSource;
+import app.auth.SettingsRemoteSource;
+import app.auth.SportsRemoteSource;
+import app.auth.StatusRemoteSource;
+import app.auth.StreamRemoteSource;
+import app.auth.TermsRemoteSource;
+import app.auth.TicketRemoteSource;
+import app.auth.WalletRemoteSource;
+import app.betting.AccountFacade;
+import app.betting.AccountHolder;
+import app.betting.AccountRepositoryWrapper;
+import app.betting.BalanceHolder;
+import app.betting.BiometricSampleStore;
+import app.betting.ConfigBundle;
+import app.betting.ConfigHolderImpl;
+import app.betting.ConfigurationHolder;
+import app.betting.ConnectionChecker;
+import app.betting.EventHolder;
+import app.betting.EventRepository;
+import app.betting.GameHolder;
+import app.betting.LeagueHolder;
+import app.betting.ListSaverHolder;
+import app.betting.ListSubmitter;
+import app.betting.LocalStore;
+import app.betting.MiscHolder;
+import app.betting.NavigationRepository;
+import app.betting.NotificationHolder;
+import app.betting.ProfileBundle;
+import app.betting.ProfileUpdaterHolder;
+import app.betting.ProfileUpdaterHolder2;
+import app.betting.PromotionBundle;
+import app.betting.RegistrationHolder;
+import app.betting.SectionTitleEffect;
+import app.betting.SessionManager;
+import app.betting.SettingsHolder;
+import app.betting.SourceHolderWrapper;
+import app.betting.StatusHolder;
+import app.betting.StreamHolder;
+import app.betting.TicketFacade;
+import app.betting.TimeoutRepository;
+import app.betting.WalletHolder;
+import app.biometric.PromptInfoFactory;
+import app.casino.AppRepository;
+import app.casino.StoreOperation;
+import app.combine.RepositoryPair;
+import app.config.ConfigStore;
+import app.dao.BannerDao;
+import app.dao.BannerDaoHolder;
+import app.dao.BetRepository;
+import app.dao.CasinoDao;
+import app.dao.CasinoDaoHolder;
+import app.dao.CasinoDatabaseDaos;
+import app.dao.ConverterDao;
+import app.dao.DatabaseHolder;
+import app.dao.DeleteDaoHolder;
+import app.dao.EventDao;
+import app.dao.GameDao;
+import app.dao.GameDao2;
+import app.dao.LeagueDao;
+import app.dao.LeagueSyncer;
+import app.dao.ListDao;
+import app.dao.MissionPointsDao;
+import app.dao.NavigationDao;
+import app.dao.NotificationDaoHolder;
+import app.dao.NotificationDaoHolder2;
+import app.dao.PaymentMethodCache;
+import app.dao.PaymentMethodCleaner;
+import app.dao.PaymentMethodDao;
+import app.dao.PaymentMethodRepository;
+import app.dao.PaymentMethodStore;
+import app.dao.PaymentProviderDao;
+import app.dao.PromoDao;
+import app.dao.PromoDaoHolder;
+import app.dao.PromotionDaoHolder;
+import app.dao.PromotionReportRepository;
+import app.dao.PromotionRepository;
+import app.dao.ProviderDaoHolder;
+import app.dao.ProviderRepository;
+import app.dao.RegistrationSource;
+import app.dao.RoomListWriter;
+import app.dao.ScanDao;
+import app.dao.SectionDao;
+import app.dao.SettingsDao;
+import app.dao.SportDao;
+import app.dao.SportEventDao;
+import app.dao.SportEventStore;
+import app.dao.TicketSyncer;
+import app.dao.TransactionDao;
+import app.dao.VirtualEventDaoHolder;
+import app.dispatch3.AnalyticsTracker;
+import app.dispatch3.ConfigHolder;
+import app.dispatch3.DispatchAdapter;
+import app.dispatch5.ResourceHandler;
+import app.mission.MissionRepository;
+import app.model.AccountSource;
+import app.modules.NetworkModule;
+import app.registration.SettingsRepository;
+import app.repository.AccountRepository;
+import app.repository.BetBuilderRepositories;
+import app.repository.BetBuilderViewModel;
+import app.repository.CasinoCacheWriter;
+import app.repository.DataRefresher;
+import app.repository.DatabaseListWriter;
+import app.repository.DatabaseWriter;
+import app.repository.DelegateHolder;
+import app.repository.EventRepositoryImpl;
+import app.repository.EventWriter;
+import app.repository.GameWriter;
+import app.repository.ItemListWriter;
+import app.repository.LeagueRepository;
+import app.repository.ListSaver;
+import app.repository.LocalAccountStore;
+import app.repository.MissionPointsRepository;
+import app.repository.NotificationRepository;
+import app.repository.PromoRepository;
+import app.repository.RegionRepository;
+import app.repository.RegisterConfigSaver;
+import app.repository.SettingsRepositoryHelper;
+import app.repository.SourceHolder;
+import app.repository.SyncCoordinator;
+import app.repository.TicketRepository;
+import app.sync.AccountUseCases;
+import app.sync.ArenaStreamEventsRepository;
+import app.urls.ApiUrls;
+import socket.AccountHolderImpl;
+import socket.SocketManager;
+
+import api.service.AccountApi;
+import api.service.ArenaApi;
+import api.service.AuthHeaderInterceptor;
+import api.service.BettingApi;
+import api.service.ConfigApi;
+import api.service.MiscApi;
+import api.service.PaymentApi;
+import api.service.RegistrationApi;
+import api.service.SocialApi;
+import api.service.SportsApi;
+import api.service.TokenAuthenticator;
+
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import app.wire.m0_2;
+
+import r30.j0_2;
+import r30.k0_2;
+
+import retrofit2.Retrofit;
+
+import y20.y_2;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import be.evvaria.meridianbet.core.modelui.MeridianConfig;
+import be.evvaria.meridianbet.core.room.MeridianDatabase;
+
+/**
+ * Builds the dependency selected by {@code providerId} from the providers held by the component.
+ */
+public final class DependencyProvider implements mx.c_2 {
+
+    /**
+     * Holds the providers that every case reads through its own get() calls; only the target
+     * selected by providerId is built.
+     */
+    public final AppComponentImpl component;
+    /**
+     * Picks which object get() builds. Valid values run from 0 to 159; any other value reaches the
+     * default branch.
+     */
+    public final int providerId;
+
+    public DependencyProvider(AppComponentImpl component, int providerId) {
+        this.component = component;
+        this.providerId = providerId;
+    }
+
+    /**
+     * Builds a new object on every call. Any sharing of instances comes from the providers held by
+     * the component, not from this method.
+     */
+    @Override
+    public final Object get() {
+        AppComponentImpl appCtx = component;
+        // Each case names its inputs by reading other providers of the component. Creating a
+        // dependency therefore triggers creating its inputs first, so the case numbers do not have
+        // to follow creation order.
+        switch (providerId) {
+            // Takes no inputs, so it can be built before anything else in the graph.
+            case 0: return new PromptInfoFactory();
+            // The ConfigRemoteSource here is a new instance built for this holder. It is not taken
+            // from a provider, so it is not shared with cases 37 or 116.
+            case 1: return new ConfigHolderImpl(new DispatchAdapter(16, (TransactionDao) appCtx.transactionDao.get(), (PromoDao) appCtx.promoDao.get()), new ConfigRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
+            case 2: {
+                // Every DAO case below follows this pattern. It reads the single database provider
+                // and asks it for one DAO, so all DAOs share the database built in case 3.
+                TransactionDao transactionDao = ((MeridianDatabase) appCtx.database.get()).transactionDao();
+                m0_2.N(transactionDao);
+                return transactionDao;
+            }
+            case 3: {
+                // Room's fallbackToDestructiveMigration drops and recreates the tables when no
+                // migration path matches the stored schema version. All locally stored rows are
+                // then lost, so anything kept here must be restorable from the server. The file
+                // name "meridian.db" identifies the on-disk store, and renaming it starts a fresh,
+                // empty database.
+                MeridianDatabase database = Room.databaseBuilder(xq.b_2.q(appCtx.retrofitHolder.e),
+                        MeridianDatabase.class, "meridian.db").fallbackToDestructiveMigration().build();
+                m0_2.N(database);
+                return database;
+            }
+            case 4: {
+                PromoDao promoDao = ((MeridianDatabase) appCtx.database.get()).promoDao();
+                m0_2.N(promoDao);
+                return promoDao;
+            }
+            case 5: return ((Retrofit) appCtx.retrofit.get()).create(BettingApi.class);
+            // This is the default Retrofit for most remote sources. It combines the client from
+            // case 7, the host URL from case 35 and the shared Gson from case 36.
+            case 6: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientCore.get(), (String) appCtx.baseUrlCore.get(), (Gson) appCtx.jsonMapper.get());
+            case 7: {
+                // The result is discarded. The call only makes that provider run before this
+                // client is built.
+                appCtx.stethoInterceptor.get();
+                TokenAuthenticator authenticator = (TokenAuthenticator) appCtx.tokenAuthenticator.get();
+                AuthHeaderInterceptor headerInterceptor = (AuthHeaderInterceptor) appCtx.authHeaderInterceptor.get();
+                // This client attaches the header interceptor and the token authenticator, and
+                // passes 15 seconds to each of the three builder calls. Cases 48 and 83 build
+                // clients with the same settings for their own Retrofit instances.
+                j0_2 builder = new j0_2();
+                builder.c.add(headerInterceptor);
+                builder.h = authenticator;
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.a(15L, unit);
+                builder.c(15L, unit);
+                builder.d(15L, unit);
+                return new k0_2(builder);
+            }
+            case 8: return new StethoInterceptor();
+            // The authenticator is handed a newly created ArenaStreamEventsRepository from the
+            // component, not a shared provider value.
+            case 9: return new TokenAuthenticator((Context) appCtx.context.get(), appCtx.createArenaStreamEventsRepository());
+            // Returns the application context rather than the one held by the retrofitHolder.
+            // Long-lived objects that keep it therefore do not hold on to a shorter-lived context.
+            case 10: return xq.b_2.q(appCtx.retrofitHolder.e).getApplicationContext();
+            case 11: return new SessionManager();
+            case 12: {
+                // The result is discarded. The call only makes sure the registration source exists
+                // before the repository is built from the list DAO.
+                appCtx.registrationSource.get();
+                return new AccountRepository((ListDao) appCtx.listDao.get());
+            }
+            case 13: {
+                RegistrationSource registrationSource = ((MeridianDatabase) appCtx.database.get()).registrationSource();
+                m0_2.N(registrationSource);
+                return registrationSource;
+            }
+            case 14: {
+                ListDao listDao = ((MeridianDatabase) appCtx.database.get()).listDao();
+                m0_2.N(listDao);
+                return listDao;
+            }
+            case 15: return new EventWriter((PaymentMethodRepository) appCtx.paymentMethodRepository.get(), (y_2) appCtx.dispatcherHolder.get());
+            case 16: {
+                PaymentMethodRepository paymentMethodRepository = ((MeridianDatabase) appCtx.database.get()).paymentMethodRepository();
+                m0_2.N(paymentMethodRepository);
+                return paymentMethodRepository;
+            }
+            case 17: {
+                // Returns the existing static value d of f30.d_2 instead of creating a new one, so
+                // every consumer of this provider gets that same object.
+                f30.d_2 dispatcher = f30.d_2.d;
+                m0_2.N(dispatcher);
+                return dispatcher;
+            }
+            case 18: return new TicketRepository((CasinoDatabaseDaos) appCtx.casinoDatabaseDaos.get());
+            case 19: {
+                CasinoDatabaseDaos casinoDatabaseDaos = ((MeridianDatabase) appCtx.database.get()).casinoDatabaseDaos();
+                m0_2.N(casinoDatabaseDaos);
+                return casinoDatabaseDaos;
+            }
+            case 20: return new NotificationRepository((NotificationDaoHolder2) appCtx.notificationDaoHolder2.get());
+            case 21: {
+                NotificationDaoHolder2 notificationDaoHolder2 = ((MeridianDatabase) appCtx.database.get()).notificationDaoHolder2();
+                m0_2.N(notificationDaoHolder2);
+                return notificationDaoHolder2;
+            }
+            // Aggregates six DAO-style stores from the same database. Each argument comes from its
+            // own provider, cases 23 to 28.
+            case 22: return new BetBuilderRepositories((BetRepository) appCtx.betRepository.get(), (PaymentMethodCache) appCtx.paymentMethodCache.get(), (LeagueSyncer) appCtx.leagueSyncer.get(), (SportEventStore) appCtx.sportEventStore.get(), (SectionDao) appCtx.sectionDao.get(), (PaymentMethodCleaner) appCtx.paymentMethodCleaner.get());
+            case 23: {
+                BetRepository betRepository = ((MeridianDatabase) appCtx.database.get()).betRepository();
+                m0_2.N(betRepository);
+                return betRepository;
+            }
+            case 24: {
+                PaymentMethodCache paymentMethodCache = ((MeridianDatabase) appCtx.database.get()).paymentMethodCache();
+                m0_2.N(paymentMethodCache);
+                return paymentMethodCache;
+            }
+            case 25: {
+                LeagueSyncer leagueSyncer = ((MeridianDatabase) appCtx.database.get()).leagueSyncer();
+                m0_2.N(leagueSyncer);
+                return leagueSyncer;
+            }
+            case 26: {
+                SportEventStore sportEventStore = ((MeridianDatabase) appCtx.database.get()).sportEventStore();
+                m0_2.N(sportEventStore);
+                return sportEventStore;
+            }
+            case 27: {
+                SectionDao sectionDao = ((MeridianDatabase) appCtx.database.get()).sectionDao();
+                m0_2.N(sectionDao);
+                return sectionDao;
+            }
+            case 28: {
+                PaymentMethodCleaner paymentMethodCleaner = ((MeridianDatabase) appCtx.database.get()).paymentMethodCleaner();
+                m0_2.N(paymentMethodCleaner);
+                return paymentMethodCleaner;
+            }
+            // The integer 18 is passed as the first argument of ConfigHolder, ahead of the two
+            // DAOs. Case 99 calls a ConfigHolder constructor with a different shape.
+            case 29: return new ProfileUpdaterHolder2(new ConfigHolder(18, (LeagueDao) appCtx.leagueDao.get(), (DeleteDaoHolder) appCtx.deleteDaoHolder.get()));
+            case 30: {
+                LeagueDao leagueDao = ((MeridianDatabase) appCtx.database.get()).leagueDao();
+                m0_2.N(leagueDao);
+                return leagueDao;
+            }
+            case 31: {
+                DeleteDaoHolder deleteDaoHolder = ((MeridianDatabase) appCtx.database.get()).deleteDaoHolder();
+                m0_2.N(deleteDaoHolder);
+                return deleteDaoHolder;
+            }
+            // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. Changing the
+            // name "com.meridian.preference.general" points at a different, empty preferences
+            // file.
+            case 32: return xq.b_2.q(appCtx.retrofitHolder.e).getSharedPreferences("com.meridian.preference.general", 0);
+            // This is a separate private preferences file for biometric data, kept apart from the
+            // general preferences in case 32.
+            case 33: return xq.b_2.q(appCtx.retrofitHolder.e).getSharedPreferences("biometric_prefs", 0);
+            case 34: return new AuthHeaderInterceptor((Context) appCtx.context.get());
+            case 35: {
+                // The result is discarded. The config is read from ConfigStore, which must already
+                // hold a MeridianConfig or this provider throws.
+                appCtx.context.get();
+                MeridianConfig config = ConfigStore.meridianConfig;
+                // The host URLs are required at startup. A missing config fails fast here rather
+                // than producing a Retrofit with no base URL.
+                if (config == null) {
+                    throw new RuntimeException("Configuration fail!");
+                }
+                String hostUrl = config.getHostUrl();
+                m0_2.N(hostUrl);
+                return hostUrl;
+            }
+            // A single Gson with default settings. Every Retrofit in this provider is built with
+            // this instance.
+            case 36: return new GsonBuilder().create();
+            // Like case 1, this builds its own ConfigRemoteSource rather than sharing one.
+            case 37: return new ListSubmitter((ItemListWriter) appCtx.itemListWriter.get(), new ConfigRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (BetBuilderViewModel) appCtx.betBuilderViewModel.get());
+            case 38: return new ItemListWriter((GameDao2) appCtx.gameDao2.get());
+            case 39: {
+                GameDao2 gameDao2 = ((MeridianDatabase) appCtx.database.get()).gameDao2();
+                m0_2.N(gameDao2);
+                return gameDao2;
+            }
+            case 40: return new BetBuilderViewModel();
+            case 41: return new BiometricSampleStore(appCtx.createPreferencesStore());
+            case 42: return new ConnectionChecker((AuthRepository) appCtx.authRepository.get(), new SettingsRepositoryHelper(xq.b_2.q(appCtx.retrofitHolder.e)));
+            case 43: return new AuthRepository((Context) appCtx.context.get());
+            case 44: return new RegistrationHolder((RegistrationRemoteSource) appCtx.registrationRemoteSource.get(), (DatabaseListWriter) appCtx.databaseListWriter.get());
+            case 45: return new RegistrationRemoteSource((RegistrationApi) appCtx.registrationApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 46: return ((Retrofit) appCtx.retrofitAuth.get()).create(RegistrationApi.class);
+            // This Retrofit serves registration and account calls. It pairs the client from case
+            // 48 with the URL from case 50.
+            case 47: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientAuth.get(), (String) appCtx.baseUrlAuth.get(), (Gson) appCtx.jsonMapper.get());
+            case 48: {
+                // The cache is requested here but not attached to this client. The call only makes
+                // that provider run first.
+                appCtx.httpCache.get();
+                appCtx.stethoInterceptor.get();
+                AuthHeaderInterceptor headerInterceptor = (AuthHeaderInterceptor) appCtx.authHeaderInterceptor.get();
+                TokenAuthenticator authenticator = (TokenAuthenticator) appCtx.tokenAuthenticator.get();
+                j0_2 builder = new j0_2();
+                builder.c.add(headerInterceptor);
+                builder.h = authenticator;
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.a(15L, unit);
+                builder.c(15L, unit);
+                builder.d(15L, unit);
+                return new k0_2(builder);
+            }
+            case 49: {
+                File cacheDir = xq.b_2.q(appCtx.retrofitHolder.e).getCacheDir();
+                // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB limit. It is placed in the app's
+                // cache directory, which the system may clear when storage runs low.
+                return new r30.g_2(cacheDir, 10485760);
+            }
+            case 50: {
+                // Like case 35, this throws when ConfigStore has not been filled. The difference
+                // is that it returns the casino host URL.
+                appCtx.context.get();
+                MeridianConfig config = ConfigStore.meridianConfig;
+                if (config == null) {
+                    throw new RuntimeException("Configuration fail!");
+                }
+                String casinoHostUrl = config.getCasinoHostUrl();
+                m0_2.N(casinoHostUrl);
+                return casinoHostUrl;
+            }
+            case 51: return new DatabaseListWriter((CasinoDaoHolder) appCtx.casinoDaoHolder.get());
+            case 52: {
+                CasinoDaoHolder casinoDaoHolder = ((MeridianDatabase) appCtx.database.get()).casinoDaoHolder();
+                m0_2.N(casinoDaoHolder);
+                return casinoDaoHolder;
+            }
+            case 53: return new LocalStore((AccountRemoteSource) appCtx.accountRemoteSource.get(), (DataRefresher) appCtx.dataRefresher.get());
+            // This source talks to RegistrationApi through the auth Retrofit from case 47, not the
+            // default one from case 6.
+            case 54: return new AccountRemoteSource((RegistrationApi) appCtx.registrationApi.get(), (Retrofit) appCtx.retrofitAuth.get());
+            // Takes seven stores from the same database, cases 56 to 62, and refreshes them
+            // together.
+            case 55: return new DataRefresher((NavigationDao) appCtx.navigationDao.get(), (VirtualEventDaoHolder) appCtx.virtualEventDaoHolder.get(), (BannerDao) appCtx.bannerDao.get(), (DatabaseHolder) appCtx.databaseHolder.get(), (ProviderDaoHolder) appCtx.providerDaoHolder.get(), (PromotionDaoHolder) appCtx.promotionDaoHolder.get(), (PromotionReportRepository) appCtx.promotionReportRepository.get());
+            case 56: {
+                NavigationDao navigationDao = ((MeridianDatabase) appCtx.database.get()).navigationDao();
+                m0_2.N(navigationDao);
+                return navigationDao;
+            }
+            case 57: {
+                VirtualEventDaoHolder virtualEventDaoHolder = ((MeridianDatabase) appCtx.database.get()).virtualEventDaoHolder();
+                m0_2.N(virtualEventDaoHolder);
+                return virtualEventDaoHolder;
+            }
+            case 58: {
+                BannerDao bannerDao = ((MeridianDatabase) appCtx.database.get()).bannerDao();
+                m0_2.N(bannerDao);
+                return bannerDao;
+            }
+            case 59: {
+                DatabaseHolder databaseHolder = ((MeridianDatabase) appCtx.database.get()).databaseHolder();
+                m0_2.N(databaseHolder);
+                return databaseHolder;
+            }
+            case 60: {
+                ProviderDaoHolder providerDaoHolder = ((MeridianDatabase) appCtx.database.get()).providerDaoHolder();
+                m0_2.N(providerDaoHolder);
+                return providerDaoHolder;
+            }
+            case 61: {
+                PromotionDaoHolder promotionDaoHolder = ((MeridianDatabase) appCtx.database.get()).promotionDaoHolder();
+                m0_2.N(promotionDaoHolder);
+                return promotionDaoHolder;
+            }
+            case 62: {
+                PromotionReportRepository promotionReportRepository = ((MeridianDatabase) appCtx.database.get()).promotionReportRepository();
+                m0_2.N(promotionReportRepository);
+                return promotionReportRepository;
+            }
+            case 63: return new AccountFacade(new AccountSource((BettingApi) appCtx.bettingApi.get(), (ConfigApi) appCtx.configApi.get(), (AccountApi) appCtx.accountApi.get(), (Retrofit) appCtx.retrofit.get()), (AccountRepository) appCtx.accountRepository.get());
+            case 64: return ((Retrofit) appCtx.retrofitIpification.get()).create(ConfigApi.class);
+            case 65: {
+                Gson gson = (Gson) appCtx.jsonMapper.get();
+                // The base URL for this Retrofit is written inline here rather than taken from the
+                // config.
+                return NetworkModule.createRetrofit((k0_2) appCtx.httpClientIpification.get(), "https://stage.ipification.com/auth/", gson);
+            }
+            case 66: {
+                r30.g_2 cache = (r30.g_2) appCtx.httpCache.get();
+                appCtx.stethoInterceptor.get();
+                j0_2 builder = new j0_2();
+                // This client attaches the shared cache but has no header interceptor or
+                // authenticator. It passes 30 seconds to each of the three builder calls, in
+                // contrast to 15 seconds in the authenticated clients.
+                builder.l = cache;
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.a(30L, unit);
+                builder.c(30L, unit);
+                builder.d(30L, unit);
+                return new k0_2(builder);
+            }
+            case 67: return ((Retrofit) appCtx.retrofitAccount.get()).create(AccountApi.class);
+            case 68: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientAccount.get(), (String) appCtx.baseUrlAccount.get(), (Gson) appCtx.jsonMapper.get());
+            case 69: {
+                appCtx.stethoInterceptor.get();
+                // A bare client with no interceptor, authenticator or cache, and 15 seconds passed
+                // to each of the three calls. Case 102 and case 143 build the same thing.
+                j0_2 builder = new j0_2();
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.a(15L, unit);
+                builder.c(15L, unit);
+                builder.d(15L, unit);
+                return new k0_2(builder);
+            }
+            case 70: return "https://video-feed.example/";
+            // Both operations wrap the same LocalStore. They differ only in the integer argument,
+            // 10 or 11, passed to StoreOperation.
+            case 71: return new AccountHolderImpl(
+                    new StoreOperation((LocalStore) appCtx.localStore.get(), 10),
+                    new StoreOperation((LocalStore) appCtx.localStore.get(), 11)
+            );
+            case 72: return new SettingsHolder(new SettingsRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (BetBuilderRepositories) appCtx.betBuilderRepositories.get());
+            case 73: return new TicketFacade((TicketRepository) appCtx.ticketRepository.get(), (TicketRemoteSource) appCtx.ticketRemoteSource.get());
+            case 74: return new TicketRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 75: return new AccountRepositoryWrapper((CasinoCacheWriter) appCtx.casinoCacheWriter.get(), (AccountRemoteSource) appCtx.accountRemoteSource.get());
+            case 76: return new CasinoCacheWriter((ProviderRepository) appCtx.providerRepository.get(), (PromotionRepository) appCtx.promotionRepository.get());
+            case 77: {
+                ProviderRepository providerRepository = ((MeridianDatabase) appCtx.database.get()).providerRepository();
+                m0_2.N(providerRepository);
+                return providerRepository;
+            }
+            case 78: {
+                PromotionRepository promotionRepository = ((MeridianDatabase) appCtx.database.get()).promotionRepository();
+                m0_2.N(promotionRepository);
+                return promotionRepository;
+            }
+            case 79: return new StatusHolder((StatusRemoteSource) appCtx.statusRemoteSource.get());
+            // Payment calls go through the payment Retrofit from case 82, whose base URL comes
+            // from case 89.
+            case 80: return new StatusRemoteSource((PaymentApi) appCtx.paymentApi.get(), (Retrofit) appCtx.retrofitPayment.get());
+            case 81: return ((Retrofit) appCtx.retrofitPayment.get()).create(PaymentApi.class);
+            case 82: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientPayment.get(), (String) appCtx.baseUrlPayment.get(), (Gson) appCtx.jsonMapper.get());
+            case 83: {
+                appCtx.httpCache.get();
+                appCtx.stethoInterceptor.get();
+                AuthHeaderInterceptor headerInterceptor = (AuthHeaderInterceptor) appCtx.authHeaderInterceptor.get();
+                TokenAuthenticator authenticator = (TokenAuthenticator) appCtx.tokenAuthenticator.get();
+                j0_2 builder = new j0_2();
+                builder.c.add(headerInterceptor);
+                builder.h = authenticator;
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.a(15L, unit);
+                builder.c(15L, unit);
+                builder.d(15L, unit);
+                return new k0_2(builder);
+            }
+            case 84: {
+                // Unlike the other host URL cases, this does not read the context first. A missing
+                // tournaments URL becomes an empty string instead of an error, while a missing
+                // config still throws.
+                MeridianConfig config = ConfigStore.meridianConfig;
+                if (config == null) {
+                    throw new RuntimeException("Configuration fail!");
+                }
+                String casinoTournamentsHostUrl = config.getCasinoTournamentsHostUrl();
+                return casinoTournamentsHostUrl == null ? "" : casinoTournamentsHostUrl;
+            }
+            // The final argument 20 is passed to AnalyticsTracker along with the default and arena
+            // APIs.
+            case 85: return new EventHolder(new AnalyticsTracker((BettingApi) appCtx.bettingApi.get(), (ArenaApi) appCtx.arenaApi.get(), (Retrofit) appCtx.retrofit.get(), 20));
+            case 86: return ((Retrofit) appCtx.retrofitArena.get()).create(ArenaApi.class);
+            case 87: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientArena.get(), (String) appCtx.baseUrlArena.get(), (Gson) appCtx.jsonMapper.get());
+            case 88: {
+                r30.g_2 cache = (r30.g_2) appCtx.httpCache.get();
+                // The arena client carries the shared cache and the header interceptor but no
+                // authenticator, and passes 30 seconds to each of the three builder calls.
+                appCtx.stethoInterceptor.get();
+                AuthHeaderInterceptor headerInterceptor = (AuthHeaderInterceptor) appCtx.authHeaderInterceptor.get();
+                j0_2 builder = new j0_2();
+                builder.l = cache;
+                builder.c.add(headerInterceptor);
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.a(30L, unit);
+                builder.c(30L, unit);
+                builder.d(30L, unit);
+                return new k0_2(builder);
+            }
+            case 89: {
+                appCtx.context.get();
+                MeridianConfig config = ConfigStore.meridianConfig;
+                if (config == null) {
+                    throw new RuntimeException("Configuration fail!");
+                }
+                String paymentHostUrl = config.getPaymentHostUrl();
+                m0_2.N(paymentHostUrl);
+                return paymentHostUrl;
+            }
+            case 90: return new GameHolder((GameWriter) appCtx.gameWriter.get(), (BonusRemoteSource) appCtx.bonusRemoteSource.get());
+            case 91: {
+                GameDao gameDao = (GameDao) appCtx.gameDao.get();
+                // The result is discarded. GameWriter receives only the game DAO, and this call
+                // only makes the room list writer exist first.
+                appCtx.roomListWriter.get();
+                return new GameWriter(gameDao);
+            }
+            case 92: {
+                GameDao gameDao = ((MeridianDatabase) appCtx.database.get()).gameDao();
+                m0_2.N(gameDao);
+                return gameDao;
+            }
+            case 93: {
+                RoomListWriter roomListWriter = ((MeridianDatabase) appCtx.database.get()).roomListWriter();
+                m0_2.N(roomListWriter);
+                return roomListWriter;
+            }
+            case 94: return new BonusRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 95: return new EventRepository((EventRepositoryImpl) appCtx.eventRepositoryImpl.get(), (SportsRemoteSource) appCtx.sportsRemoteSource.get());
+            // The preferences store comes fresh from the component, not from a provider, so each
+            // EventRepositoryImpl gets its own instance.
+            case 96: return new EventRepositoryImpl((RoomListWriter) appCtx.roomListWriter.get(), (ConverterDao) appCtx.converterDao.get(), appCtx.createPreferencesStore());
+            case 97: {
+                ConverterDao converterDao = ((MeridianDatabase) appCtx.database.get()).converterDao();
+                m0_2.N(converterDao);
+                return converterDao;
+            }
+            case 98: return new SportsRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            // This ConfigHolder takes the misc and account APIs but uses the account Retrofit from
+            // case 68, not the misc one from case 101.
+            case 99: return new MiscHolder(new ConfigHolder((MiscApi) appCtx.miscApi.get(), (AccountApi) appCtx.accountApi.get(), (Retrofit) appCtx.retrofitAccount.get()));
+
+            case 100: return ((Retrofit) appCtx.retrofitMisc.get()).create(MiscApi.class);
+            case 101: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientMisc.get(), (String) appCtx.baseUrlMisc.get(), (Gson) appCtx.jsonMapper.get());
+            case 102: {
+                appCtx.stethoInterceptor.get();
+                j0_2 builder = new j0_2();
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.a(15L, unit);
+                builder.c(15L, unit);
+                builder.d(15L, unit);
+                return new k0_2(builder);
+            }
+            case 103: return "https://media-files.example/";
+            case 104: return new ListSaverHolder((ListSaver) appCtx.listSaver.get());
+            case 105: return new ListSaver((ScanDao) appCtx.scanDao.get());
+            case 106: {
+                ScanDao scanDao = ((MeridianDatabase) appCtx.database.get()).scanDao();
+                m0_2.N(scanDao);
+                return scanDao;
+            }
+            case 107: return new BalanceHolder((DatabaseWriter) appCtx.databaseWriter.get());
+            case 108: return new DatabaseWriter((TicketSyncer) appCtx.ticketSyncer.get());
+            case 109: {
+                TicketSyncer ticketSyncer = ((MeridianDatabase) appCtx.database.get()).ticketSyncer();
+                m0_2.N(ticketSyncer);
+                return ticketSyncer;
+            }
+            case 110: return new WalletHolder((WalletRemoteSource) appCtx.walletRemoteSource.get());
+            case 111: return new WalletRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 112: return new LeagueHolder((LeagueRepository) appCtx.leagueRepository.get(), new SettingsRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
+            case 113: return new LeagueRepository((SportDao) appCtx.sportDao.get(), (PromoDaoHolder) appCtx.promoDaoHolder.get());
+            case 114: {
+                SportDao sportDao = ((MeridianDatabase) appCtx.database.get()).sportDao();
+                m0_2.N(sportDao);
+                return sportDao;
+            }
+            case 115: {
+                PromoDaoHolder promoDaoHolder = ((MeridianDatabase) appCtx.database.get()).promoDaoHolder();
+                m0_2.N(promoDaoHolder);
+                return promoDaoHolder;
+            }
+            case 116: return new ConfigBundle(new ConfigRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (RegisterConfigSaver) appCtx.registerConfigSaver.get());
+            case 117: return new RegisterConfigSaver((RegistrationSource) appCtx.registrationSource.get());
+            case 118: return new PromotionBundle((PromoRepository) appCtx.promoRepository.get(), (PromotionRemoteSource) appCtx.promotionRemoteSource.get());
+            case 119: return new PromoRepository((EventDao) appCtx.eventDao.get(), (BannerDaoHolder) appCtx.bannerDaoHolder.get());
+            case 120: {
+                EventDao eventDao = ((MeridianDatabase) appCtx.database.get()).eventDao();
+                m0_2.N(eventDao);
+                return eventDao;
+            }
+            case 121: {
+                BannerDaoHolder bannerDaoHolder = ((MeridianDatabase) appCtx.database.get()).bannerDaoHolder();
+                m0_2.N(bannerDaoHolder);
+                return bannerDaoHolder;
+            }
+            case 122: return new PromotionRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 123: return new TimeoutRepository((RegionRepository) appCtx.regionRepository.get());
+            case 124: return new RegionRepository((NotificationDaoHolder) appCtx.notificationDaoHolder.get(), (SportEventDao) appCtx.sportEventDao.get());
+            case 125: {
+                NotificationDaoHolder notificationDaoHolder = ((MeridianDatabase) appCtx.database.get()).notificationDaoHolder();
+                m0_2.N(notificationDaoHolder);
+                return notificationDaoHolder;
+            }
+            case 126: {
+                SportEventDao sportEventDao = ((MeridianDatabase) appCtx.database.get()).sportEventDao();
+                m0_2.N(sportEventDao);
+                return sportEventDao;
+            }
+            case 127: return new SourceHolderWrapper((SourceHolder) appCtx.sourceHolder.get());
+            case 128: return new SourceHolder((LeagueSyncer) appCtx.leagueSyncer.get());
+            case 129: return new ProfileBundle((ProfileRemoteSource) appCtx.profileRemoteSource.get(), (MissionPointsRepository) appCtx.missionPointsRepository.get());
+            case 130: return new ProfileRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 131: return new MissionPointsRepository((MissionPointsDao) appCtx.missionPointsDao.get());
+            case 132: {
+                MissionPointsDao missionPointsDao = ((MeridianDatabase) appCtx.database.get()).missionPointsDao();
+                m0_2.N(missionPointsDao);
+                return missionPointsDao;
+            }
+            case 133: return new NotificationHolder((TermsRemoteSource) appCtx.termsRemoteSource.get(), (NotificationRepository) appCtx.notificationRepository.get());
+            case 134: return new TermsRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 135: return new StreamHolder((EventWriter) appCtx.eventWriter.get(), (StreamRemoteSource) appCtx.streamRemoteSource.get());
+            case 136: return new StreamRemoteSource((ArenaApi) appCtx.arenaApi.get(), (SocialApi) appCtx.socialApi.get(), (Retrofit) appCtx.retrofitArena.get());
+            case 137: return ((Retrofit) appCtx.retrofitSocial.get()).create(SocialApi.class);
+            case 138: {
+                Gson gson = (Gson) appCtx.jsonMapper.get();
+                // The social Retrofit takes its base URL from the constant ApiUrls.SOCIAL_BASE_URL
+                // and its client from the sanitized client provider, not from the config.
+                return NetworkModule.createRetrofit((k0_2) appCtx.sanitizedHttpClient.get(), ApiUrls.SOCIAL_BASE_URL, gson);
+            }
+            case 139: {
+                r30.g_2 cache = (r30.g_2) appCtx.httpCache.get();
+                appCtx.stethoInterceptor.get();
+                j0_2 builder = new j0_2();
+                // Same settings as case 66: cache attached, no auth, and 30 seconds passed to each
+                // of the three calls.
+                builder.l = cache;
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.a(30L, unit);
+                builder.c(30L, unit);
+                builder.d(30L, unit);
+                return new k0_2(builder);
+            }
+            case 140: return new ConfigurationHolder(new ResourceHandler((SportsApi) appCtx.sportsApi.get(), (Retrofit) appCtx.retrofitSports.get()));
+            case 141: return ((Retrofit) appCtx.retrofitSports.get()).create(SportsApi.class);
+            // The sports API uses the client from case 143 and the base URL from case 144.
+            case 142: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientIps.get(), (String) appCtx.ipsBaseUrl.get(), (Gson) appCtx.jsonMapper.get());
+            case 143: {
+                appCtx.stethoInterceptor.get();
+                j0_2 builder = new j0_2();
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.a(15L, unit);
+                builder.c(15L, unit);
+                builder.d(15L, unit);
+                return new k0_2(builder);
+            }
+            case 144: return "https://maps.googleapis.com/maps/api/";
+            case 145: return new SectionTitleEffect();
+            case 146: {
+                CasinoDao casinoDao = ((MeridianDatabase) appCtx.database.get()).casinoDao();
+                m0_2.N(casinoDao);
+                return casinoDao;
+            }
+            // The socket manager gets a newly assembled ArenaStreamEventsRepository on each call.
+            // Only the leaf inputs read through the component's providers can be shared. The
+            // integers 1, 4, 6, 14, 4 and 6 are passed straight through to the constructors they
+            // appear in.
+            case 147: return new SocketManager(
+                    xq.b_2.q(appCtx.retrofitHolder.e),
+                    new ArenaStreamEventsRepository(
+                            new AccountUseCases(
+                                    (LocalStore) appCtx.localStore.get(),
+                                    new SettingsRepository((AccountFacade) appCtx.accountFacade.get(),
+                                            (ConnectionChecker) appCtx.connectionChecker.get(), 1),
+                                    new StoreOperation((LocalStore) appCtx.localStore.get(), 4),
+                                    new RepositoryPair(6, (AccountRepositoryWrapper) appCtx.accountRepositoryWrapper.get(),
+                                            (SettingsHolder) appCtx.settingsHolder.get()),
+                                    14),
+                            (AccountFacade) appCtx.accountFacade.get(),
+                            new AppRepository(4, (ProfileBundle) appCtx.profileBundle.get(),
+                                    new MissionRepository((ProfileBundle) appCtx.profileBundle.get())),
+                            6),
+                    appCtx.createNetworkModule());
+            // This store is given the whole database, not individual DAOs, along with a fresh
+            // preferences store.
+            case 148: return new LocalAccountStore((Context) appCtx.context.get(), (MeridianDatabase) appCtx.database.get(), appCtx.createPreferencesStore());
+            case 149: return new AccountHolder(new LeagueRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
+            case 150: return new ProfileUpdaterHolder((DelegateHolder) appCtx.delegateHolder.get(), (PaymentRemoteSource) appCtx.paymentRemoteSource.get());
+            case 151: return new DelegateHolder((PaymentMethodDao) appCtx.paymentMethodDao.get());
+            case 152: {
+                PaymentMethodDao paymentMethodDao = ((MeridianDatabase) appCtx.database.get()).paymentMethodDao();
+                m0_2.N(paymentMethodDao);
+                return paymentMethodDao;
+            }
+            case 153: return new PaymentRemoteSource((RegistrationApi) appCtx.registrationApi.get(), (Retrofit) appCtx.retrofitAuth.get());
+            // Combines the local sync coordinator from case 155 with the default-API remote source
+            // from case 159.
+            case 154: return new NavigationRepository((SyncCoordinator) appCtx.syncCoordinator.get(), (RemoteDataSource) appCtx.remoteDataSource.get());
+            case 155: return new SyncCoordinator((GameDao2) appCtx.gameDao2.get(), (PaymentMethodStore) appCtx.paymentMethodStore.get(), (PaymentProviderDao) appCtx.paymentProviderDao.get(), (SettingsDao) appCtx.settingsDao.get());
+            case 156: {
+                PaymentMethodStore paymentMethodStore = ((MeridianDatabase) appCtx.database.get()).paymentMethodStore();
+                m0_2.N(paymentMethodStore);
+                return paymentMethodStore;
+            }
+            case 157: {
+                PaymentProviderDao paymentProviderDao = ((MeridianDatabase) appCtx.database.get()).paymentProviderDao();
+                m0_2.N(paymentProviderDao);
+                return paymentProviderDao;
+            }
+            case 158: {
+                SettingsDao settingsDao = ((MeridianDatabase) appCtx.database.get()).settingsDao();
+                m0_2.N(settingsDao);
+                return settingsDao;
+            }
+            case 159: return new RemoteDataSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+
+            // Reached only for a providerId outside 0 to 159. The id is put in the error so the
+            // faulty construction can be traced.
+            default: throw new AssertionError(providerId);
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package app.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.deeplink.DeepLinkDialogFragment
+import app.deposit.PaymentFragmentCallback
+import navigation.Navigator2
+import app.dialog.requests.DialogRequest
+import app.dialog.requests.HtmlContentRequest
+import app.dialog.requests.HtmlUrlRequest
+import app.dialog.requests.MessageRequest
+import app.dialog.requests.PaymentMethodRequest
+import app.dialog.requests.PaymentResultRequest
+import app.dialog.requests.ResultRequest
+import app.dispatch2.BalanceRefreshLambda
+import app.registration.fields.WidgetEventHandler
+import app.ui2.DialogUtils
+import app.ui2.DismissibleDialogs
+import app.viewbinding.DialogBinding
+import kotlinx.coroutines.launch
+import solrara.CustomToastDialog
+import solrara.EnableNotificationDialog
+import sport.ResourceNames
+import validation.errors.ApiError3
+
+/**
+ * Base for dialogs hosted by CashOutDialog; most helpers return quietly when the fragment is
+ * detached or the host is another activity type.
+ */
+internal open class DialogActionFragment : DialogFragment() {
+
+    private var dialogBinding: DialogBinding? = null
+
+    fun startCollecting() {
+        // The numeric argument selects which body the shared lambda class runs; it is bound to
+        // this fragment's lifecycle, so collection stops when the fragment is destroyed.
+        lifecycleScope.launch(block = BalanceRefreshLambda(16, this, null))
+    }
+
+    //metoda za dismiss trenutnog dialoga u redu prikazivanja dijaloga
+    fun dismissQueuedDialog(id: String) {
+        // Get references
+        val activity = (activity as CashOutDialog?) ?: return
+        // Nothing happens if the host has no dialog handler or queue.
+        val queue = activity.dialogHandler?.queue ?: return
+        // Check if the dialog is dismissible
+        if (DismissibleDialogs.ids.contains(id)) {
+            // Reset the current dialog type
+            activity.dialogHandler?.currentType = null
+            // Remove the previous dialog from the queue and display the next one if available
+            if (queue.isNotEmpty()) {
+                // Index 0 is taken to be the dialog now closing; an empty queue is left untouched.
+                queue.removeAt(0) // Remove the currently dismissed dialog from the queue
+            }
+            // Checked again because removing the head may have emptied the queue.
+            if (queue.isNotEmpty()) {
+                // currentType is set before showDialog so the handler already sees the new head as
+                // current while it shows it.
+                activity.dialogHandler?.currentType = queue[0].type
+                activity.dialogHandler?.showDialog(queue[0])
+            }
+        }
+    }
+
+    /**
+     * Falls back to the activity's focused view when none is given; with no focus and no view
+     * there is no window token, so nothing is hidden.
+     */
+    fun hideKeyboard(view: View? = null) {
+        activity?.let {
+            val currentView = view ?: it.currentFocus
+            if (currentView != null) {
+                val imm =
+                    it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(currentView.windowToken, 0)
+            }
+        }
+    }
+
+    /**
+     * dismiss() runs first; the limits request is still queued afterwards because the activity
+     * reference is read after dismissal.
+     */
+    fun closeAndOpenLimits() {
+        dismiss()
+        val params: HashMap<String, Any?> = hashMapOf()
+        val activity = (activity as CashOutDialog?) ?: return
+        activity.dialogHandler?.enqueue("DIALOG_LIMITS", params)
+    }
+
+    fun showError(error: ApiError3) {
+        val activity = activity as CashOutDialog?
+        activity?.showError(error)
+    }
+
+    /**
+     * With notifications disabled a dialog asking to enable them carries the message instead of
+     * the toast; that path needs a CashOutDialog host, the toast path any activity.
+     */
+    fun showMessage(message: String, error: Boolean) {
+        val isEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+        if (!isEnabled) {
+            val activity = activity as CashOutDialog? ?: return
+            EnableNotificationDialog().apply {
+                this.isError = error
+                this.message = message
+            }.show(activity.supportFragmentManager, "CUSTOM_ENABLE_NOTIFICATION_DIALOG")
+        } else {
+            showCustomToast(message, error)
+        }
+    }
+
+    fun getLocalizedString(resId: Int): String = ResourceNames.getString(resId, context)
+
+    /**
+     * onRetry is optional; a null value is passed straight to the toast dialog.
+     */
+    fun showCustomToast(message: String, isError: Boolean, onRetry: (() -> Unit)? = null) {
+        val activity = activity ?: return
+        CustomToastDialog().apply {
+            this.message = message
+            this.isError = isError
+            this.isPersistent = false
+            this.onRetry = onRetry
+        }.show(activity.supportFragmentManager, "CUSTOM_TOAST_DIALOG")
+    }
+
+    /**
+     * showInline applies only to MessageRequest; useApp and useBrowser only to HtmlUrlRequest,
+     * where either flag sends the URL outside the app instead of an in-app dialog.
+     */
+    protected fun handleAction(
+            action: DialogRequest,
+            showInline: Boolean = false,
+            useApp: Boolean = false,
+            useBrowser: Boolean = false,
+            callback: PaymentFragmentCallback? = null,
+    ) {
+        when (action) {
+            is ResultRequest -> {
+                // navigationController is lateinit and set in onViewCreated, so this must not run
+                // before the view exists.
+                navigationController.showFenretia(action.params, action.code)
+            }
+
+            is HtmlUrlRequest -> {
+                if (!useApp && !useBrowser) {
+                    val activity = activity as? FragmentActivity ?: return
+                    val deepLinkDialogFragment = DeepLinkDialogFragment().apply {
+                        this.url = action.url
+                        // URL and HTML content are exclusive: this one sets url and clears
+                        // htmlContent; the HTML branch below does the opposite.
+                        this.htmlContent = null
+                        this.isDismissible = true
+                        this.showTitle = false
+                        this.isCloseable = false
+                        this.callback = callback
+                        this.title = null
+                        this.params = action.params
+                        this.eventHandler = WidgetEventHandler(activity, 12)
+                    }
+                    deepLinkDialogFragment.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
+                } else {
+                    val activity = activity as? FragmentActivity ?: return
+                    DialogUtils.openUrlInChrome(activity, action.url)
+                }
+
+            }
+
+            is HtmlContentRequest -> {
+                val activity = activity as? FragmentActivity ?: return
+                val deepLinkDialogFragment = DeepLinkDialogFragment().apply {
+                    this.htmlContent = action.htmlContent
+                    this.url = null
+                    this.isDismissible = true
+                    this.showTitle = false
+                    this.isCloseable = false
+                    this.callback = callback
+                    this.title = action.title
+                    // HTML content requests carry no params, so an empty map is passed in place of
+                    // null.
+                    this.params = hashMapOf()
+                    this.eventHandler = WidgetEventHandler(activity, 12)
+                }
+                deepLinkDialogFragment.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
+            }
+
+            is MessageRequest -> {
+                // A null message produces nothing.
+                action.message?.let { message ->
+                    if (showInline) {
+                        showMessage(ResourceNames.resolveResourceName(message), false)
+                    } else {
+                        showCustomToast(ResourceNames.resolveResourceName(message), false)
+                    }
+                }
+            }
+
+            is PaymentMethodRequest -> {
+                val args = Bundle().apply {
+                    putString("PAYMENT_METHOD_ID", action.paymentMethodId)
+                    putString("PAYMENT_DISPLAY_NAME", action.displayName)
+                    putString("PROVIDER_IMAGE", action.providerImage)
+                    putString("CURRENCY", action.currency.alphabeticCode)
+                    putDouble("AMOUNT", action.amount)
+                    putString("ACCOUNT_ID", action.accountId)
+                    putString("PAYMENT_ID", action.paymentId)
+                    putString("HTML_INSTRUCTIONS", action.instructionsHtml)
+                }
+                // Bundle keys must match the ones read by the destination screen; AMOUNT is the
+                // only Double.
+                navigationController.showAckrillaDetails(action.locations, args)
+            }
+
+            is PaymentResultRequest -> {
+                // Same keys as the payment method case plus the token and the two result HTML
+                // strings.
+                val args = Bundle().apply {
+                    putString("PAYMENT_METHOD_ID", action.paymentMethodId)
+                    putString("PAYMENT_DISPLAY_NAME", action.displayName)
+                    putString("PROVIDER_IMAGE", action.providerImage)
+                    putString("CURRENCY", action.currency.alphabeticCode)
+                    putDouble("AMOUNT", action.amount)
+                    putString("ACCOUNT_ID", action.accountId)
+                    putString("PAYMENT_ID", action.paymentId)
+                    putString("HTML_INSTRUCTIONS", action.instructionsHtml)
+                    putString("AUTHENTICITY_TOKEN", action.authenticityToken)
+                    putString("ERROR_HTML", action.errorHtml)
+                    putString("SUCCESS_HTML", action.successHtml)
+                }
+                navigationController.showMonriDetails(action.params, args)
+            }
+        }
+    }
+
+    /**
+     * Safe cast, so null when the host is not a CashOutDialog, unlike the hard cast in
+     * onViewCreated.
+     */
+    protected val hostActivity: CashOutDialog?
+        get() = activity as? CashOutDialog
+
+    /**
+     * Final so every subclass gets the same dialog implementation; type 0 distinguishes it from
+     * the full-screen variant.
+     */
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+            DepositStateObserver(this, requireContext(), theme, type = 0)
+
+    protected lateinit var navigationController: Navigator2
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.fitsSystemWindows = true
+        // Hard cast: hosting this fragment in any other activity throws here.
+        this.navigationController = (activity as CashOutDialog).navigationController
+    }
+}

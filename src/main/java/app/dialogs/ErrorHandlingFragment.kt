@@ -1,0 +1,45 @@
+package app.dialogs
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import navigation.Navigator2
+import validation.errors.ApiError3
+import app.ui2.DialogUtils
+import sport.ResourceNames
+
+/**
+ * Plain-fragment base sharing error, toast, progress and string helpers with the dialog bases.
+ */
+internal open class ErrorHandlingFragment : Fragment() {
+
+    private var navigationController: Navigator2? = null
+
+    protected val hostActivity: CashOutDialog?
+        get() = activity as? CashOutDialog
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Hard cast: only CashOutDialog can host this fragment.
+        val temp = (activity as CashOutDialog)
+        this.navigationController = temp.navigationController
+    }
+
+    protected fun showError(error: ApiError3) {
+        val activity = activity as CashOutDialog?
+        activity?.showError(error)
+    }
+
+    protected fun showToast(message: String) {
+        // No toast once the fragment is detached.
+        val activity = activity ?: return
+        DialogUtils.showCustomToastDialog(activity, message)
+    }
+
+    protected fun setProgressVisible(visible: Boolean) {
+        // No-op when the host is not a CashOutDialog.
+        hostActivity?.showProgress(visible)
+    }
+
+    protected fun getLocalizedString(resId: Int): String = ResourceNames.getString(resId, context)
+}

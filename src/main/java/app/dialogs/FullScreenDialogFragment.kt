@@ -1,0 +1,28 @@
+package app.dialogs
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import navigation.Navigator2
+
+/**
+ * Full-screen counterpart of DialogActionFragment, using dialog type 1.
+ */
+internal open class FullScreenDialogFragment : DialogFragment() {
+
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+            DepositStateObserver(this, requireContext(), theme, type = 1)
+
+    /**
+     * Nullable, unlike DialogActionFragment, so it reads as null before onViewCreated.
+     */
+    protected var navigationController: Navigator2? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws ClassCastException if the host is not a CashOutDialog.
+        val temp = (activity as CashOutDialog)
+        this.navigationController = temp.navigationController
+    }
+}

@@ -1,0 +1,13 @@
+package app.evbelor
+
+/**
+ * Returns the same fragment on every call; kind is not read.
+ */
+class FragmentProvider(
+    val fragment: EvbeLorFragment,
+    val kind: Int,
+) : Function0<Any> {
+    override fun invoke(): Any {
+        return fragment
+    }
+}

@@ -1,0 +1,25 @@
+package app.flow;
+
+import be.BetRepository;
+
+/**
+ * Suspend-state holder for loadBets; result carries the resumed value.
+ */
+public final class CacheContinuation extends e00.c_2 {
+    public Object result;
+    public final BetRepository service;
+    public int state;
+
+    public CacheContinuation(BetRepository service, e00.c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume so loadBets continues from the saved label.
+        this.state |= Integer.MIN_VALUE;
+        return service.loadBets(this);
+    }
+}

@@ -1,0 +1,108 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dialogs.ErrorHandlingFragment;
+
+import componentholders.GeneratedComponentOwner;
+import componentmanagers.ComponentContextWrapper;
+import componentmanagers.GeneratedComponentManager;
+import preconditions.EmojiCompatListener;
+import viewmodelfactories.HiltViewModelFactory;
+
+public abstract class HiltBaseFragment extends ErrorHandlingFragment implements GeneratedComponentOwner {
+    public ComponentContextWrapper viewComponentManager;
+
+    public volatile GeneratedComponentManager fragmentComponentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public boolean disableGetContextFix = false;
+
+    /**
+     * Creates the wrapper only once; repeated attaches reuse the first one.
+     */
+    public final void initComponentManager() {
+        if (viewComponentManager == null) {
+            viewComponentManager = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = com.bumptech.glide.e_2.v(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // double-checked lazy creation of the component manager
+        if (fragmentComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new GeneratedComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while the fragment is detached unless the flag set in initComponentManager
+        // says otherwise, so callers must handle a null context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return viewComponentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        // super.onAttach must run first so super.getContext() is set before the wrapper is built
+        // around it.
+        super.onAttach(context);
+        initComponentManager();
+        // The injected flag makes sure the component is fetched only once, even though both
+        // onAttach overloads can run.
+        if (!injected) {
+            injected = true;
+            CashOutDialog component = (CashOutDialog) generatedComponent();
+            CallbackFactory fragment = (CallbackFactory) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        // Fails when the fragment is attached again to a different activity than the one its
+        // wrapper was built for.
+        EmojiCompatListener.checkState((viewComponentManager == null)
+                        || GeneratedComponentManager.findActivity(viewComponentManager) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            CashOutDialog component = (CashOutDialog) generatedComponent();
+            CallbackFactory fragment = (CallbackFactory) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context backed by this fragment's component rather than the plain
+        // activity context.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+}

@@ -1,0 +1,6 @@
+package app.jalvedor.ticket
+
+/**
+ * Action naming the ticket to delete by its id.
+ */
+data class DeleteTicket(val ticketId: String) : TicketAction()

@@ -1,0 +1,6 @@
+package app.jalvedor.ticket
+
+/**
+ * Command carrying only the id of the ticket to repeat.
+ */
+data class RepeatTicket(val ticketId: String) : TicketCommand()

@@ -1,0 +1,8 @@
+package app.jalvedor.ticket;
+
+/**
+ * A single shared marker for the ticket divider row type.
+ */
+public final class TicketDividerType extends Measurable {
+    public static final TicketDividerType INSTANCE = new TicketDividerType();
+}

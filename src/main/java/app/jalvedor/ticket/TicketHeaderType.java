@@ -1,0 +1,8 @@
+package app.jalvedor.ticket;
+
+/**
+ * A single shared marker for the ticket header row type.
+ */
+public final class TicketHeaderType extends Measurable {
+    public static final TicketHeaderType INSTANCE = new TicketHeaderType();
+}

@@ -1,0 +1,246 @@
+package app.jalvedor.ticket
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.jalvedor.status.SubStatusSets
+import app.jalvedor.status.TicketStatusColors
+import app.core.config.initialConfiguration
+import app.limit.period.ClickActionListener
+import app.ui.diff.DiffItemCallback
+import ui.recycler.ItemClickListener
+import app.ui2.visible
+import app.util.date.DateFormatter
+import app.viewbinding.FragmentLiveBinding
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import com.bumptech.glide.e_2
+import java.util.Date
+import sport.AmountFormatter
+import sport.ResourceNames
+import ticket2.TicketEventHandler
+
+class TicketListAdapter(
+    val onActionListener: (TicketAction) -> Unit,
+    val ticketListener: TicketEventHandler
+) : ListAdapter<TicketUI, TicketListAdapter.TicketViewHolder>(DIFF_CALLBACK) {
+
+    /**
+     * Only takes effect together with showSecondsInClientReports in the initial configuration.
+     */
+    var showSeconds = false
+    /**
+     * When set, its copy is displayed instead of the list item with the same ticketId.
+     */
+    var expandedTicket: TicketUI? = null
+    var lastTicketId: String = ""
+
+    inner class TicketViewHolder(val binding: FragmentLiveBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(ticket: TicketUI) {
+            with(binding) {
+                val ctx = root.context
+                val resNames = ResourceNames.instance
+                val payoutStatuses = TicketStatusColors.getPayoutStatuses()
+                val lostStatuses = TicketStatusColors.getLostStatuses()
+                val pendingStatuses = TicketStatusColors.getPendingStatuses()
+
+                ticketNumberLabel.text = resNames.resolveResourceName(R.string.ticket_number, ctx)
+                payLabel.text = if (payoutStatuses.contains(ticket.status)) {
+                    resNames.resolveResourceName(R.string.mybets_payout, ctx)
+                } else {
+                    resNames.resolveResourceName(R.string.ticket_payin, ctx)
+                }
+
+                ticketLayout.setOnClickListener(ClickActionListener(21, this@TicketListAdapter, ticket))
+
+                // A row counts as expanded when it is the last opened ticket or the currently
+                // expanded one.
+                val isItemExpanded = lastTicketId == ticket.ticketId || expandedTicket?.ticketId == ticket.ticketId
+
+                layout.background = ctx.getDrawable(
+                    if (isItemExpanded) R.drawable.background_ticket_item_expanded
+                    else R.drawable.background_ticket_item
+                )
+
+                ticketNumberLabel.setTextColor(
+                    itemView.context.getColor(
+                        if (isItemExpanded) R.color.expanded_ticket_text_color
+                        else R.color.ticket_number_text_color
+                    )
+                )
+
+                statusText.setTextColor(
+                    ctx.getColor(
+                        when (ticket.status) {
+                            in payoutStatuses -> R.color.green_17BB00
+                            in lostStatuses -> R.color.red_CF3A33
+                            in pendingStatuses -> R.color.grey_light_7B7B7B
+                            else -> R.color.grey_light_7B7B7B
+                        }
+                    )
+                )
+
+                collapsedGroup.visible(!isItemExpanded)
+                expandedGroup.visible(isItemExpanded)
+                temporaryGroup.visible(ticket.isTemporary)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
+        with(holder.binding) {
+            val item = getItem(position)
+            val isExpanded = expandedTicket?.ticketId == item.ticketId
+            // The expanded copy of the ticket takes precedence over the list item
+            val displayItem = (if (isExpanded) expandedTicket else item) as TicketUI
+
+            if (displayItem.scrollToItem) {
+                onActionListener.invoke(ScrollToItem(displayItem.ticketId, position))
+            }
+
+            // bind() styles the row first; the block below then sets the same labels, colours and
+            // groups again from displayItem and adds the listeners and detail views.
+            holder.bind(displayItem)
+
+            with(root.context) {
+                val resNames = ResourceNames.instance
+
+                ticketNumberLabel.text = resNames.resolveResourceName(R.string.ticket_number, this)
+                payLabel.text = if (TicketStatusColors.getPayoutStatuses()
+                        .contains(displayItem.status)
+                ) {
+                    resNames.resolveResourceName(R.string.mybets_payout, this)
+                } else {
+                    resNames.resolveResourceName(R.string.ticket_payin, this)
+                }
+
+                ticketLayout.setOnClickListener(ClickActionListener(21, this@TicketListAdapter, displayItem))
+
+                val isLastTicket =
+                    lastTicketId == displayItem.ticketId || expandedTicket?.ticketId == displayItem.ticketId
+                layout.background = getDrawable(
+                    if (isLastTicket) R.drawable.background_ticket_item_expanded
+                    else R.drawable.background_ticket_item
+                )
+
+                ticketNumberLabel.setTextColor(
+                    holder.itemView.context.getColor(
+                        if (isLastTicket) R.color.expanded_ticket_text_color
+                        else R.color.ticket_number_text_color
+                    )
+                )
+
+                statusText.setTextColor(
+                    getColor(
+                        when (displayItem.status) {
+                            in TicketStatusColors.getPayoutStatuses() -> R.color.green_17BB00
+                            in TicketStatusColors.getLostStatuses() -> R.color.red_CF3A33
+                            in TicketStatusColors.getPendingStatuses() -> R.color.grey_light_7B7B7B
+                            else -> R.color.grey_light_7B7B7B
+                        }
+                    )
+                )
+
+                // Unlike bind(), the groups here follow only expandedTicket, so a row matching
+                // lastTicketId alone keeps the expanded background but shows the collapsed group.
+                collapsedGroup.visible(!isExpanded)
+                expandedGroup.visible(isExpanded)
+                // Reads the list item, not displayItem, so the temporary flag comes from the
+                // current list even when an expanded copy is shown.
+                temporaryGroup.visible(item.isTemporary)
+
+                root.setOnClickListener(
+                    ItemClickListener(this@TicketListAdapter, holder.binding, holder, displayItem, 1)
+                )
+
+                // Captures the position at bind time; if rows move before it fires,
+                // notifyItemChanged refreshes whatever row now holds that index.
+                val resultListener: (Int) -> Unit = {
+                    notifyItemChanged(position)
+                }
+
+                ticketPreview.run {
+                    // With no ticket items the previous adapter stays attached, so a recycled row
+                    // can still show another ticket's items.
+                    if (displayItem.ticketItems.isNotEmpty()) {
+                        adapter = TicketItemsAdapter(true, false, resultListener)
+                        itemAnimator = null
+                        if (displayItem.ticketItems.isNotEmpty()) {
+                            (adapter as? TicketItemsAdapter)?.submitList(displayItem.ticketItems)
+                        } else {
+                            (adapter as? TicketItemsAdapter)?.submitList(emptyList())
+                        }
+                    }
+                }
+
+                with(ticketDetails) {
+                    val isExpandable = SubStatusSets.cashOut.contains(displayItem.subStatus)
+                    cashOutButton.text = resNames.resolveResourceName(R.string.cash_out, root.context)
+                    cashOutButton.visible(isExpandable)
+                    statusText.text = resNames.applyOverride(displayItem.status)
+
+                    // Seconds appear only when both the adapter flag and the remote configuration
+                    // allow it; a null configuration counts as false.
+                    val showSecondsParam = when {
+                        !showSeconds -> false
+                        initialConfiguration?.showSecondsInClientReports ?: false -> true
+                        else -> false
+                    }
+                    val formatterPattern = when {
+                        showSecondsParam -> "dd/MM/yyyy HH:mm:ss"
+                        else -> "dd/MM/yyyy HH:mm"
+                    }
+                    val date = DateFormatter.format(formatterPattern, Date(displayItem.timestamp))
+
+                    // Both patterns contain exactly one space, between date and time, so index 0
+                    // is the date and index 1 the time, e.g. "05/03/2024 14:07:09" gives
+                    // "05/03/2024" and "14:07:09".
+                    dateText.text = date.split(" ")[0]
+                    timeText.text = date.split(" ")[1]
+
+                    // Payout statuses show the payout amount, matching the payout label; every
+                    // other status shows the payin.
+                    val amount = when (displayItem.status) {
+                        in TicketStatusColors.getPayoutStatuses() -> AmountFormatter.format(displayItem.payout)
+                        else -> AmountFormatter.format(displayItem.payin)
+                    }
+                    // The currency code is compared case-insensitively, so "eur" also becomes "€";
+                    // any other code is shown as it stands.
+                    val currency = e_2.a_5.let {
+                        if (it.uppercase() == "EUR") "€" else it
+                    }
+                    amountText.text = amount + " " + currency
+                    // A temporary ticket code, when present, is shown in place of the ticket id.
+                    ticketNumberText.text = displayItem.temporaryTicketCode ?: displayItem.ticketId
+                    arrowImage.setImageDrawable(
+                        getDrawable(
+                            if (isLastTicket) R.drawable.ic_arrow_up
+                            else R.drawable.ic_payment_arrow_down
+                        )
+                    )
+
+                    setTicketListener(ticketListener)
+                    setMyBetsListener(onActionListener)
+                    val isItemExpanded = expandedTicket?.ticketId == displayItem.ticketId
+                    // The details panel is shown and filled only for the expanded ticket, so the
+                    // cost of bindTicket is paid for one row at most.
+                    visible(isItemExpanded)
+                    if (isItemExpanded) bindTicket(displayItem)
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder =
+        TicketViewHolder(
+            binding = FragmentLiveBinding.bind(
+                LayoutInflater.from(parent.context)
+                    .inflate(co.codemind.meridianbet.com.cy.R.layout.row_my_bet_ticket, parent, false)
+            )
+        )
+
+    companion object {
+        val DIFF_CALLBACK = DiffItemCallback<TicketUI>(12)
+    }
+}

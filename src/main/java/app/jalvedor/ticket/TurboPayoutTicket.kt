@@ -1,0 +1,8 @@
+package app.jalvedor.ticket
+
+import be.evvaria.meridianbet.core.modelui.TicketUI
+
+/**
+ * Command carrying the whole ticket for a turbo payout.
+ */
+data class TurboPayoutTicket(val ticket: TicketUI) : TicketCommand()

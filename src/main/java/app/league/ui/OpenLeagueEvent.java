@@ -1,0 +1,47 @@
+package app.league.ui;
+
+import com.google.android.gms.internal.measurement.k6_2;
+
+import unnamed.TextJoiner;
+
+/**
+ * Request to open a league within a region.
+ */
+public final class OpenLeagueEvent extends UiEvent {
+    public final long leagueId;
+    public final long regionId;
+
+    public OpenLeagueEvent(long leagueId, long regionId) {
+        this.leagueId = leagueId;
+        this.regionId = regionId;
+    }
+
+    /**
+     * Equal only when both the league and region ids match.
+     */
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof OpenLeagueEvent)) {
+            return false;
+        }
+        OpenLeagueEvent openLeagueEvent = (OpenLeagueEvent)object;
+        if (this.leagueId != openLeagueEvent.leagueId) {
+            return false;
+        }
+        return this.regionId == openLeagueEvent.regionId;
+    }
+
+    /**
+     * Kept consistent with equals: both ids feed the hash.
+     */
+    public final int hashCode() {
+        return Long.hashCode(this.regionId) + Long.hashCode(this.leagueId) * 31;
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = k6_2.r(this.leagueId, "OnOpenLeague(leagueId=", ", regionId=");
+        return TextJoiner.appendAndClose(this.regionId, ")", stringBuilder);
+    }
+}

@@ -1,0 +1,41 @@
+package app.luckydraw;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.ViewUtils;
+
+import app.viewbinding.DialogBankAccountBinding;
+
+public final class ToggleVisibilityListener implements View.OnClickListener {
+
+    public final int kind;
+    public final DialogBankAccountBinding holder;
+
+    public ToggleVisibilityListener(DialogBankAccountBinding buttonRow, int i) {
+        this.kind = i;
+        this.holder = buttonRow;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 animates the container in and hides the list; any other kind does the reverse.
+        // The value 8 is View.GONE.
+        switch (this.kind) {
+            case 0:
+                DialogBankAccountBinding buttonRow = this.holder;
+
+                ViewUtils.setAnimatedVisibility((ConstraintLayout) buttonRow.container, true);
+                ((RecyclerView) buttonRow.recyclerView).setVisibility(8);
+                break;
+            default:
+                DialogBankAccountBinding buttonRow2 = this.holder;
+
+                ((ConstraintLayout) buttonRow2.container).setVisibility(8);
+                ViewUtils.setAnimatedVisibility((RecyclerView) buttonRow2.recyclerView, true);
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.matchdetails;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class BaseDetailsHolder {
+}

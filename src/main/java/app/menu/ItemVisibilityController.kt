@@ -1,0 +1,31 @@
+package app.menu
+
+import app.betting.MetricsHolder
+import base.CasinoScreens
+import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
+import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
+import de.zalvenex.mobile.io.ktor.websocket.a_2
+import persistence.RoomTransactions
+import result.Result2
+import result.Success
+import statements.UpdateBlock
+
+/**
+ * Both methods run their block in a Room transaction and report Success without inspecting the
+ * transaction's outcome.
+ */
+class ItemVisibilityController(val store: MetricsHolder) : CasinoScreens(6) {
+
+    suspend fun changeItemVisibility(value: ChangeItemVisiblityValue): Result2<Unit> {
+        RoomTransactions.perform(store.service.db.database, false, true, UpdateBlock(value.categoryId, 8))
+        return Success(Unit)
+    }
+
+    suspend fun selectItem(value: GetSelectedItemValue): Result2<Unit> {
+        // Same transaction call as changeItemVisibility, but with the a_2 block keyed by the
+        // selected id.
+        RoomTransactions.perform(store.service.db.database, false, true, a_2(value.id, 9))
+
+        return Success(Unit)
+    }
+}

@@ -1,0 +1,15 @@
+package app.menu
+
+import app.betting.MetricsHolder
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import result.Success
+import tasks.AsyncTask2
+
+class LeftMenuEventEmitter(val eventBus: MetricsHolder) : AsyncTask2() {
+    /**
+     * Each event is wrapped in Success so collectors of the shared flow see one result type.
+     */
+    suspend fun emitLeftMenuEvent(event: LeftMenuEvent) {
+        eventBus.flow.emit(Success(event))
+    }
+}

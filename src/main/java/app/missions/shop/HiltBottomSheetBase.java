@@ -1,0 +1,110 @@
+package app.missions.shop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import viewmodel.HiltViewModelFactory;
+import holders.GeneratedComponentOwner;
+import managers.ComponentContextWrapper;
+import managers.GeneratedComponentManager;
+import preconditions.Preconditions;
+
+/**
+ * Base for MissionShopDialog that wraps its context once and fetches its component once per
+ * instance.
+ */
+public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+    public volatile GeneratedComponentManager componentManager;
+    public ComponentContextWrapper componentContext;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injectionDone = false;
+
+    /**
+     * Only the first call builds the wrapper. injected is set only here, so a true flag means the
+     * wrapper already exists.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.injected = com.bumptech.glide.e_2.v(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field makes a manager built on one thread visible
+        // to others, and the lock stops two managers being built.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new GeneratedComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and injected is false. Otherwise the
+        // existing wrapper is returned, even after detach.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // The flag is shared by both onAttach overloads, so the component lookup runs once even
+        // when both are called.
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        // injection has no members left; the casts only check the component and dialog types
+        MissionShopDialogInjector component = (MissionShopDialogInjector) generatedComponent();
+        MissionShopDialog missionShopDialog = (MissionShopDialog) this;
+        component.getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the component-aware context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = this.componentContext;
+        // A second attach must come from the same activity the wrapper was built on; otherwise
+        // checkState throws.
+        Preconditions.checkState(wrapper == null || GeneratedComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        MissionShopDialogInjector component = (MissionShopDialogInjector) generatedComponent();
+        MissionShopDialog missionShopDialog = (MissionShopDialog) this;
+        component.getClass();
+    }
+}

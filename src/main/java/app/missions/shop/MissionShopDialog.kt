@@ -1,0 +1,88 @@
+package app.missions.shop
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.lifecycle.observeData
+import app.ui2.visibleGroup
+import app.viewbinding.MissionShopBinding
+import app.viewmodel2.MissionsViewModel
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
+import com.bumptech.glide.Glide
+import sport.ResourceNames
+
+/**
+ * Dialog that offers one mission award for purchase and then shows either a success or an error
+ * group in place of the buy group.
+ */
+class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: androidx.navigation.b_2) : BaseDialogFragment() {
+
+    private val viewModel: MissionsViewModel by viewModels()
+
+    private lateinit var shopBinding: MissionShopBinding
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        shopBinding = MissionShopBinding.inflate(inflater, container, false)
+        return shopBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        shopBinding.run {
+            buttonClose.text = ResourceNames.resolveResourceName(R.string.label_dialog_close, context)
+            buttonCancel.text = ResourceNames.resolveResourceName(R.string.button_cancel, context)
+            // The question ends with the award name and a question mark, so the resource text
+            // should read as the start of a question.
+            textViewQuestion.text = "${ResourceNames.resolveResourceName(R.string.mission_shop_question, context)} ${missionAwards.name}?"
+            buttonCancel.text = ResourceNames.resolveResourceName(R.string.button_cancel, context)
+            textViewCongrats.text = ResourceNames.resolveResourceName(R.string.mission_buy_done_message, context)
+            textViewPromotionName.text = missionAwards.name
+            textViewBuyError.text = ResourceNames.resolveResourceName(R.string.mission_buy_error, context)
+            // The price text is the award price followed by the buy label, for example " 50   Buy"
+            // when the price is 50.
+            val price = SpannableStringBuilder()
+            price.append(" ${missionAwards.price}  ")
+            price.append(" ${ResourceNames.resolveResourceName(R.string.mission_buy_label, requireContext())}")
+            textViewBuy.text = price
+            Glide.with(root.context).load(missionAwards.imageUrl).into(imageViewIcon)
+            buttonClose.setOnClickListener {
+                // Close runs the optional dismiss action before dismissing, while Cancel only
+                // dismisses.
+                filterBinding.dismissAction?.invoke()
+                dismiss()
+            }
+
+            viewBuy.setOnClickListener {
+                // The amount sent is the displayed price, so the label and the charge come from
+                // the same field.
+                viewModel.buyAward(missionId = missionAwards.missionId, awardId = missionAwards.id, amount = missionAwards.price)
+            }
+            buttonCancel.setOnClickListener { dismiss() }
+            // Each emission of missionsLiveData is treated as the result of a purchase, on success
+            // or on failure.
+            this@MissionShopDialog.observeData(viewModel.missionsLiveData, { onBuyDone() }, { onBuyError() })
+        }
+    }
+
+    /**
+     * Exactly one of the three groups is visible after a result, and the buy group is never shown
+     * again.
+     */
+    private fun onBuyDone() {
+        shopBinding.groupBuy.visibleGroup(false)
+        shopBinding.groupBuyError.visibleGroup(false)
+        shopBinding.groupBuyDone.visibleGroup(true)
+    }
+
+    private fun onBuyError() {
+        shopBinding.groupBuy.visibleGroup(false)
+        shopBinding.groupBuyError.visibleGroup(true)
+        shopBinding.groupBuyDone.visibleGroup(false)
+    }
+}

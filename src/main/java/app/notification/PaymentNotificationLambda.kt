@@ -1,0 +1,77 @@
+package app.notification
+
+import be.evvaria.meridianbet.core.modelui.NotificationMessage
+import be.evvaria.meridianbet.core.modelui.PaymentCountUI
+import be.evvaria.meridianbet.core.usecase.model.LogDeleteDepositValue
+import be.evvaria.meridianbet.core.usecase.model.mapGeneratePaymentValue
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import sport.ResourceNames
+
+class PaymentNotificationLambda(
+    val repository: PushNotificationHandler,
+    val message: NotificationMessage,
+    val mode: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Mode 0 only logs the deposit deletion, and every other mode builds and shows the
+        // user-facing notification.
+        when (mode) {
+            0 -> notifyPaymentState()
+            else -> updatePaymentNotification()
+        }
+    }
+
+    private suspend fun notifyPaymentState() {
+        val paymentState = message.data["paymentState"] as String?
+        if (paymentState == "CREATE_TRANSFER_SUCCESS" || paymentState == "FAILED") {
+            // A missing paymentId becomes the string "null" through toString rather than skipping
+            // the log call.
+            val id = message.data["paymentId"] as String?
+            repository.gameRepository!!.logDeleteDeposit(LogDeleteDepositValue(id.toString()))
+        }
+    }
+
+    private suspend fun updatePaymentNotification() {
+
+        // Translations load before the preference check, so they refresh even when payment pushes
+        // are disabled.
+        repository.session!!.loadTranslations()
+
+        // The preference defaults to false, so no payment notification shows until it is
+        // explicitly enabled.
+        if (!repository.preferenceStore.sharedPreferences.getBoolean(
+                "ENABLE_PAYMENT_PUSH_NOTIF",
+                false
+            )
+        ) return
+
+        // States other than the two handled ones, or a missing state, show nothing.
+        when (message.data["paymentState"] as String?) {
+            "CREATE_TRANSFER_SUCCESS" -> {
+                repository.title = ResourceNames.get("CREATE_TRANSFER_SUCCESS")
+                val paymentSnap = message.data.mapGeneratePaymentValue(false)
+                repository.text = repository.configStore!!.buildPaymentStatus(paymentSnap).message
+                repository.showNotification()
+                // Only a successful transfer refreshes the primary cache, and a failure just
+                // records the count.
+                repository.primaryCache!!.refresh()
+                // A random UUID gives each saved count a distinct id, and the boolean records
+                // success or failure.
+                repository.deepLinkRouter!!.savePaymentCount(
+                    PaymentCountUI(UUID.randomUUID().toString(), true)
+                )
+            }
+            "FAILED" -> {
+                repository.title = ResourceNames.get("FAILED")
+                val paymentSnap = message.data.mapGeneratePaymentValue(true)
+                repository.text = repository.configStore!!.buildPaymentStatus(paymentSnap).message
+                repository.showNotification()
+                repository.deepLinkRouter!!.savePaymentCount(
+                    PaymentCountUI(UUID.randomUUID().toString(), false)
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,261 @@
+package app.notification;
+
+import app.sync.AccountHelpers;
+import app.sync.JalvedorUseCase;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.RingtoneManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.core.app.i0_2;
+import androidx.core.app.p0_2;
+
+import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.common.util.BuildConfigUtil;
+import be.evvaria.meridianbet.core.modelui.NotificationMessage;
+
+import app.sports.ActiveSportsService;
+
+import app.registration.SettingsRepository;
+
+import app.sync.steps.TranslationSource;
+
+import app.payment.PaymentProxyRepository;
+
+import app.container.BaseDataContainer;
+
+import repository.GameRepository;
+
+import evdenor.PushLogger;
+
+import runnables.NotificationRunnable;
+
+import coroutines.AppCoroutineScope;
+import coroutines.CoroutineLauncher;
+
+import observers.LiveDataObserverHelper;
+
+import paint.Painter;
+
+import java.util.Map;
+
+import kotlin.text.StringsKt;
+
+public final class PushNotificationHandler {
+    public Painter painter;
+    public Service service;
+    public JalvedorUseCase jalvedorUseCase;
+    public GameRepository gameRepository;
+    public AccountHelpers accountHelpers;
+    public ActiveSportsService activeSportsService;
+    public TranslationSource translationSource;
+    public SettingsRepository settingsRepository;
+    public SettingsRepository secondarySettingsRepository;
+    public PaymentProxyRepository paymentProxyRepository;
+    public BaseDataContainer container;
+    public String title;
+    public String body;
+    public String imageUrl;
+    public String url;
+    public String eventGame;
+    public long eventId;
+    public long leagueId;
+    public int sportId;
+    public int regionId;
+    public String sectionId;
+    public String googleAnalyticsTitle;
+    public String target;
+
+    /**
+     * Builds the base notification on the default channel; auto cancel is flag 16 and sound uri
+     * type 2 is the notification ringtone.
+     */
+    public final p0_2 createNotificationBuilder() {
+        Service service = this.service;
+        p0_2 builder = new p0_2(service != null ? service : null, "meridianbet_channel");
+        builder.e = p0_2.c(this.title);
+        builder.f(16, true);
+        builder.h(RingtoneManager.getDefaultUri(2));
+        builder.O.icon = R.drawable.ic_notification;
+        PendingIntent contentIntent = createContentIntent();
+        builder.h = contentIntent;
+        BaseDataContainer baseDataContainer = this.container;
+        // Notifications share the container action type as group key, so they stack under the
+        // summary posted in showNotification.
+        builder.v = (baseDataContainer != null ? baseDataContainer : null).getActionType();
+        builder.m = 0;
+        return builder;
+    }
+
+    public final PendingIntent createContentIntent() {
+        // A new container is built from the current push fields on every call, so the fields must
+        // be set before this runs.
+        this.container = LiveDataObserverHelper.createContainer(this, this.painter);
+        this.container.loadFromPayload(this);
+        Service service = this.service;
+        Intent intent = new Intent(service != null ? service : null, BuildConfigUtil.INSTANCE.getHomeActivityClass());
+        Bundle bundle = new Bundle();
+        BaseDataContainer baseDataContainer = this.container;
+        for (Map.Entry entry : (baseDataContainer != null ? baseDataContainer : null).getEventParams().entrySet()) {
+            bundle.putString((String) entry.getKey(), (String) entry.getValue());
+        }
+        intent.putExtra("push_bundle", bundle);
+        intent.putExtra("title", this.title);
+        intent.putExtra("text", this.body);
+        intent.putExtra("googleAnalyticsTitle", this.googleAnalyticsTitle);
+        // Flags combine clearing the task and starting a new task, so opening a push resets the
+        // back stack to the home activity.
+        intent.addFlags(268468224);
+        Service service2 = this.service;
+        BaseDataContainer baseDataContainer2 = this.container;
+        // Flag 67108864 makes the pending intent immutable, which newer Android releases require;
+        // a fresh request code keeps each intent distinct.
+        return PendingIntent.getActivity(service2, (baseDataContainer2 != null ? baseDataContainer2 : null).nextNotificationId(), intent, 67108864);
+    }
+
+    public final void handleMessage(NotificationMessage message) {
+        // A repository sync is launched for every message, whatever its type and even when type is
+        // missing.
+        CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, null, null, new RepositorySyncLambda(this, null, 2), 3);
+        String type = message.getData().get("type");
+        if (type != null) {
+            switch (type) {
+                case "VERIFICATION_CHANGED":
+                    CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, null, null, new RepositorySyncLambda(this, null, 1), 3);
+                    return;
+                case "PUSH":
+                    boolean isTitleEmpty = true;
+                    CharSequence titleText = message.getData().get("title");
+                    if (titleText != null && titleText.length() != 0) {
+                        isTitleEmpty = false;
+                    }
+                    String eventIdValue = message.getData().get("eventId");
+                    // Missing numeric ids become -1; a present but non-numeric value throws
+                    // NumberFormatException and stops handling.
+                    this.eventId = eventIdValue != null ? Long.parseLong(eventIdValue) : -1L;
+                    String leagueIdValue = message.getData().get("leagueId");
+                    this.leagueId = leagueIdValue != null ? Long.parseLong(leagueIdValue) : -1L;
+                    String sportIdValue = message.getData().get("sportId");
+                    this.sportId = sportIdValue != null ? Integer.parseInt(sportIdValue) : -1;
+                    String regionIdValue = message.getData().get("regionId");
+                    this.regionId = regionIdValue != null ? Integer.parseInt(regionIdValue) : -1;
+                    String sectionIdValue = message.getData().get("sectionId");
+                    if (sectionIdValue == null) {
+                        sectionIdValue = "";
+                    }
+                    this.sectionId = sectionIdValue;
+                    String titleValue = message.getData().get("title");
+                    if (titleValue == null) {
+                        titleValue = "";
+                    }
+                    this.title = titleValue;
+                    String bodyValue = message.getData().get("body");
+                    if (bodyValue == null) {
+                        bodyValue = "";
+                    }
+                    this.body = bodyValue;
+                    String imageUrlValue = message.getData().get("imageUrl");
+                    if (imageUrlValue == null) {
+                        imageUrlValue = "";
+                    }
+                    this.imageUrl = imageUrlValue;
+                    String urlValue = message.getData().get("url");
+                    if (urlValue == null) {
+                        urlValue = "";
+                    }
+                    this.url = urlValue;
+                    String eventGameValue = message.getData().get("eventGame");
+                    if (eventGameValue == null) {
+                        eventGameValue = "";
+                    }
+                    this.eventGame = eventGameValue;
+                    String analyticsTitleValue = message.getData().get("googleAnalyticsTitle");
+                    if (analyticsTitleValue == null) {
+                        analyticsTitleValue = "";
+                    }
+                    this.googleAnalyticsTitle = analyticsTitleValue;
+                    String targetValue = message.getData().get("target");
+                    this.target = targetValue != null ? targetValue : "";
+                    // All fields are stored even for an empty title, but a notification is shown
+                    // only when a title is present.
+                    if (!isTitleEmpty) {
+                        showNotification();
+                        return;
+                    }
+                    return;
+                case "LOG_OUT":
+                    CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, null, null, new RepositorySyncLambda(this, null, 0), 3);
+                    return;
+                case "PAYMENT":
+                    AppCoroutineScope appCoroutineScope = AppCoroutineScope.INSTANCE;
+                    // Two payment tasks are launched with the arguments in opposite order, which
+                    // selects different behavior in the lambda.
+                    CoroutineLauncher.launch(appCoroutineScope, null, null, new PaymentNotificationLambda(message, this, null), 3);
+                    CoroutineLauncher.launch(appCoroutineScope, null, null, new PaymentNotificationLambda(this, message, null), 3);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    public final void showNotification() {
+        // Casino builds never show push notifications from here.
+        if (!StringsKt.r(BuildConfigUtil.INSTANCE.getFLAVOR(), "casino")) {
+            // The default channel is created once on Android 8.0 and later
+            if (Build.VERSION.SDK_INT >= 26) {
+                NotificationManager channelManager = (NotificationManager) this.service.getSystemService("notification");
+                if (channelManager == null) {
+                    Log.d("createNotification", "createNotificationChannel: NotificationManager = null. Exit.");
+                } else if (NotificationChannels.getDefaultChannel(channelManager) == null) {
+                    PushLogger.init();
+                    channelManager.createNotificationChannel(NotificationChannels.createDefaultChannel());
+                }
+            }
+            NotificationManager notificationManager = (NotificationManager) this.service.getSystemService("notification");
+            if (notificationManager != null) {
+                this.container = LiveDataObserverHelper.createContainer(this, this.painter);
+                BaseDataContainer baseDataContainer = this.container;
+                Painter preferencesHolder = (Painter) baseDataContainer.storage;
+                String actionType = baseDataContainer.getActionType();
+                // The group summary is posted only while its stored flag is still set
+                if (((SharedPreferences) preferencesHolder.preferences).getBoolean(actionType, true) && Build.VERSION.SDK_INT >= 26) {
+                    int notificationId = this.container.nextNotificationId();
+                    p0_2 summaryBuilder = new p0_2(this.service, "meridianbet_channel");
+                    summaryBuilder.f(16, true);
+                    summaryBuilder.O.icon = R.drawable.ic_notification;
+                    PendingIntent contentIntent = createContentIntent();
+                    summaryBuilder.h = contentIntent;
+                    summaryBuilder.v = this.container.getActionType();
+                    // Marks this notification as the group summary for the shared group key.
+                    summaryBuilder.w = true;
+                    summaryBuilder.m = 0;
+                    notificationManager.notify(notificationId, summaryBuilder.a());
+                    BaseDataContainer currentContainer = this.container;
+                    Painter storedPreferencesHolder = (Painter) currentContainer.storage;
+                    String storedActionType = currentContainer.getActionType();
+                    ((SharedPreferences) storedPreferencesHolder.preferences).edit().putBoolean(storedActionType, false).apply();
+                }
+                // Without an image the body is shown as big text at once; with one, loading starts
+                // on the main thread and posting waits for the image target.
+                if (this.imageUrl.length() == 0) {
+                    int notificationId = this.container.nextNotificationId();
+                    p0_2 builder = createNotificationBuilder();
+                    i0_2 style = new i0_2();
+                    style.e = p0_2.c(this.body);
+                    builder.i(style);
+                    notificationManager.notify(notificationId, builder.a());
+                    return;
+                }
+                new Handler(this.service.getMainLooper()).post(new NotificationRunnable(8, this, notificationManager));
+            }
+        }
+    }
+}

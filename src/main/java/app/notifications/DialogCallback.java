@@ -1,0 +1,43 @@
+package app.notifications;
+
+import android.widget.Button;
+
+import actions.Action;
+import units.UnitValue;
+
+/**
+ * Action for the notification sheet buttons; kind 0 ends loading and re-enables confirm, kind 1
+ * starts loading, any other kind dismisses.
+ */
+public final class DialogCallback implements Action {
+    public final int kind;
+    public final NotificationDialogManager manager;
+
+    public DialogCallback(NotificationDialogManager notificationDialogManager, int i) {
+        this.kind = i;
+        this.manager = notificationDialogManager;
+    }
+
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NotificationBottomSheetFragment notificationBottomSheetFragment = this.manager.dialog;
+                // The dialog may already have been dismissed and cleared, so these actions do
+                // nothing when it is null.
+                if (notificationBottomSheetFragment != null) {
+                    ((Button) notificationBottomSheetFragment.binding.confirmButton).setClickable(true);
+                    notificationBottomSheetFragment.setLoading(false);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                NotificationBottomSheetFragment notificationBottomSheetFragment2 = this.manager.dialog;
+                if (notificationBottomSheetFragment2 != null) {
+                    notificationBottomSheetFragment2.setLoading(true);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                this.manager.dismissCurrent();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

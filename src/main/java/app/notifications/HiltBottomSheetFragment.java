@@ -1,0 +1,106 @@
+package app.notifications;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import components.GeneratedComponentOwner;
+import emoji.EmojiCompatListener;
+import factories.HiltViewModelFactory;
+import managers.ComponentContextWrapper;
+import managers.GeneratedComponentManager;
+
+/**
+ * Base for the notification sheet; gives the fragment its own generated component and wraps its
+ * context so lookups resolve through this fragment.
+ */
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+    public ComponentContextWrapper componentContextWrapper;
+    public boolean disableGetContextFix = false;
+    public volatile GeneratedComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // A null host context means the fragment is not attached, so null is returned unless the
+        // flag from initializeContext says to keep returning the wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeContext();
+        return componentContextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a wrapper so inflated views resolve their component
+        // through this fragment rather than the activity.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // Guarded so the component is requested only once, even though both onAttach overloads can
+        // run for the same attach.
+        if (!injected) {
+            injected = true;
+            BottomSheetComponent component = (BottomSheetComponent) generatedComponent();
+            NotificationBottomSheetFragment fragment = (NotificationBottomSheetFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = this.componentContextWrapper;
+        // The wrapper is built once and never replaced, so reattaching to a different activity
+        // would leave it pointing at the old one; this check rejects that case.
+        EmojiCompatListener.checkState(wrapper == null || GeneratedComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        if (!injected) {
+            injected = true;
+            BottomSheetComponent component = (BottomSheetComponent) generatedComponent();
+            NotificationBottomSheetFragment fragment = (NotificationBottomSheetFragment) this;
+        }
+    }
+
+    // Wraps the host context once, so the fragment's component can be resolved from it.
+    public final void initializeContext() {
+        if (componentContextWrapper == null) {
+            componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            // Read only on the first wrap, so the flag keeps the value from the first attached
+            // context.
+            disableGetContextFix = com.bumptech.glide.e_2.v(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile field plus the lock ensure only one manager is
+        // ever built, even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new GeneratedComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.payment.event
+
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+
+/**
+ * Same payload as PaymentMethodClicked, kept as a separate event type.
+ */
+data class PaymentMethodFakeClicked(val id: String, val paymentMethodUI: PaymentMethodUI) : PaymentEvent()

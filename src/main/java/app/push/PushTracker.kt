@@ -1,0 +1,77 @@
+package app.push
+
+import android.text.TextUtils
+import app.core.util.TaggedDelegate
+import evdenor.DeviceInfoProvider
+import evdenor.EvdeNorEvents
+import evdenor.EvdeNorManager
+import trace.TraceConfig
+import util.StringUtils
+
+class PushTracker {
+
+    companion object {
+
+        @JvmField
+        val traceConfig = TraceConfig(1, false)
+
+        @JvmField
+        val pushSession = TaggedDelegate(12, false)
+
+        @JvmStatic
+        fun sendEvent(deviceToken: String) {
+            // Both destructured parts must be non-null; otherwise the call silently does nothing.
+            pushSession.let { ( v, u) -> if (u != null && v != null) { StringUtils.facility.let {
+                    // A missing configuration is treated as fatal and is not caught here, since
+                    // the try block starts later.
+                    if (it == null) throw RuntimeException("Configuration fail!")
+
+                    if (it.enableEvdenorAndInfinityOracle == true) {
+                            try {
+                                EvdeNorManager.getInstance(u)
+                                // EvdeNorManager is obtained first so the token is saved only after
+                                // the manager exists; empty tokens are skipped.
+                                if (!TextUtils.isEmpty(deviceToken)) DeviceInfoProvider.saveDeviceToken(deviceToken)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                     }
+             }
+             }
+           }
+        }
+
+        @JvmStatic
+        fun sendEventWithFallback(mName: String) {
+
+            pushSession.let { ( v, u) -> if (u != null && v != null) { StringUtils.facility.let {
+
+                    if (it == null) throw RuntimeException("Configuration fail!")
+
+                    if (it.enableEvdenorAndInfinityOracle == true)
+                        try {
+                                EvdeNorManager.getInstance(u).apply {
+                                    try {
+                                        // The event is tracked before registration starts, and a
+                                        // failure in either step goes to the manager's own
+                                        // handler.
+                                        EvdeNorEvents.track(mName)
+                                        startRegistration()
+                            } catch (ex: Exception) {
+                                        handleException(ex)
+                            }
+
+                         }
+                        } catch (e: Exception) {
+                            // The outer catch covers only a failure to obtain the manager.
+                            e.printStackTrace()
+                        }
+
+             }
+             }
+           }
+        }
+
+    }
+
+}

@@ -1,0 +1,242 @@
+package app.registration2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Message;
+import android.util.Log;
+import android.webkit.ConsoleMessage;
+import android.webkit.CookieManager;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import activityresult.ResultCallback2;
+import app.banner.BannerWebView;
+import app.dialogs.CasinoLauncher;
+import app.webview.ChatWebViewClient;
+import appstate.AppState;
+import chatlistener.ChatErrorType;
+import chatlistener.ChatEventListener;
+import chatview.ChatStatusRunnable;
+import co.codemind.meridianbet.com.cy.R;
+import com.livechatinc.inappchat.ChatWindowViewImpl;
+import deeplink.DeepLinkDialogFragment;
+import openapp.OpenAppDialogFragment;
+import unnamed.TextJoiner;
+
+public final class ChatWebChromeClient extends WebChromeClient {
+    // Selects which host this client serves and so how each callback behaves.
+    public final int mode;
+    public final Object host;
+
+    public ChatWebChromeClient(Object obj, int mode) {
+        this.mode = mode;
+        this.host = obj;
+    }
+
+    private final void handleView(WebView webView) {
+    }
+
+    @Override
+    public void onCloseWindow(WebView webView) {
+        switch (this.mode) {
+            case 3:
+                Log.d("onCloseWindow", "called");
+                return;
+            case 5:
+                return;
+            default:
+                super.onCloseWindow(webView);
+                return;
+        }
+    }
+
+    @Override
+    public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        switch (this.mode) {
+            case 3:
+                ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
+                if (consoleMessage.messageLevel() == ConsoleMessage.MessageLevel.ERROR) {
+                    ChatEventListener chatEventListener = chatWindowViewImpl.i_3;
+                    boolean isExtraBoolean = chatEventListener != null ? chatEventListener.onError(ChatErrorType.Console, -1, consoleMessage.message()) : false;
+                    chatWindowViewImpl.post(new ChatStatusRunnable(1, this, isExtraBoolean, consoleMessage));
+                }
+                Log.i("ChatWindowView", "onConsoleMessage" + consoleMessage.messageLevel().name() + " " + consoleMessage.message());
+                break;
+        }
+        return super.onConsoleMessage(consoleMessage);
+    }
+
+    @Override
+    public boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
+        switch (this.mode) {
+            case 3:
+                ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
+                // Popup windows open in a new WebView laid over the chat.
+                chatWindowViewImpl.h = new WebView(chatWindowViewImpl.getContext());
+                CookieManager.getInstance();
+                CookieManager.getInstance().setAcceptThirdPartyCookies(chatWindowViewImpl.h, true);
+                chatWindowViewImpl.h.setVerticalScrollBarEnabled(false);
+                chatWindowViewImpl.h.setHorizontalScrollBarEnabled(false);
+                chatWindowViewImpl.h.setWebViewClient(new ChatWebViewClient(chatWindowViewImpl, 7));
+                chatWindowViewImpl.h.getSettings().setJavaScriptEnabled(true);
+                chatWindowViewImpl.h.getSettings().setSavePassword(false);
+                chatWindowViewImpl.h.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                chatWindowViewImpl.addView(chatWindowViewImpl.h);
+                ((WebView.WebViewTransport) message.obj).setWebView(chatWindowViewImpl.h);
+                message.sendToTarget();
+                return true;
+            default:
+                return super.onCreateWindow(webView, isDialog, isUserGesture, message);
+        }
+    }
+
+    @Override
+    public void onPermissionRequest(PermissionRequest permissionRequest) {
+        switch (this.mode) {
+            case 0:
+                permissionRequest.grant(permissionRequest.getResources());
+                return;
+            case 1:
+                permissionRequest.grant(permissionRequest.getResources());
+                return;
+            case 2:
+                permissionRequest.grant(permissionRequest.getResources());
+                return;
+            case 3:
+                ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
+                int ignored = ChatWindowViewImpl.o;
+                chatWindowViewImpl.getClass();
+                chatWindowViewImpl.i_3.onRequestAudioPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.MODIFY_AUDIO_SETTINGS"}, 89292);
+                return;
+            case 4:
+                permissionRequest.grant(permissionRequest.getResources());
+                return;
+            default:
+                super.onPermissionRequest(permissionRequest);
+                return;
+        }
+    }
+
+    @Override
+    public void onProgressChanged(WebView webView, int newProgress) {
+        switch (this.mode) {
+            case 5:
+                BannerWebView bannerWebView = (BannerWebView) this.host;
+                if (bannerWebView.owner != null) {
+                    AppState.log(3, TextJoiner.appendInt(newProgress, "PIOMBF onPageLoadProgressChanged "));
+                }
+                return;
+            default:
+                super.onProgressChanged(webView, newProgress);
+                return;
+        }
+    }
+
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        boolean z11 = false;
+        switch (this.mode) {
+            case 0: {
+                LoginDialogFragment loginDialogFragment = (LoginDialogFragment) this.host;
+                boolean z13 = true;
+                CasinoLauncher casinoLauncher = (CasinoLauncher) loginDialogFragment.getActivity();
+                // A pending upload callback is cancelled before a new one is stored.
+                if ((casinoLauncher != null ? casinoLauncher.getMUploadMessage() : null) != null) {
+                    ValueCallback mUploadMessage = casinoLauncher.getMUploadMessage();
+                    if (mUploadMessage != null) {
+                        mUploadMessage.onReceiveValue(null);
+                    }
+                    casinoLauncher.setMUploadMessage(null);
+                }
+                if (casinoLauncher != null) {
+                    casinoLauncher.setMUploadMessage(valueCallback);
+                }
+                fileChooserParams.createIntent();
+                if (casinoLauncher != null) {
+                    try {
+                        ResultCallback2 getContent = casinoLauncher.getGetContent();
+                        if (getContent != null) {
+                            getContent.launch("*/*");
+                        }
+                    } catch (ActivityNotFoundException unused) {
+                        z13 = false;
+                    }
+                }
+                return z13;
+            }
+            case 1: {
+                ItsmeDialogFragment itsmeDialogFragment = (ItsmeDialogFragment) this.host;
+                boolean z14 = true;
+                CasinoLauncher casinoLauncher2 = (CasinoLauncher) itsmeDialogFragment.getActivity();
+                if ((casinoLauncher2 != null ? casinoLauncher2.getMUploadMessage() : null) != null) {
+                    ValueCallback mUploadMessage2 = casinoLauncher2.getMUploadMessage();
+                    if (mUploadMessage2 != null) {
+                        mUploadMessage2.onReceiveValue(null);
+                    }
+                    casinoLauncher2.setMUploadMessage(null);
+                }
+                if (casinoLauncher2 != null) {
+                    casinoLauncher2.setMUploadMessage(valueCallback);
+                }
+                fileChooserParams.createIntent();
+                if (casinoLauncher2 != null) {
+                    try {
+                        ResultCallback2 getContent2 = casinoLauncher2.getGetContent();
+                        if (getContent2 != null) {
+                            getContent2.launch("*/*");
+                        }
+                    } catch (ActivityNotFoundException unused2) {
+                        z14 = false;
+                    }
+                }
+                return z14;
+            }
+            case 2: {
+                DeepLinkDialogFragment deepLinkDialogFragment = (DeepLinkDialogFragment) this.host;
+                if (deepLinkDialogFragment.getActivity() instanceof CasinoLauncher) {
+                    CasinoLauncher casinoLauncher3 = (CasinoLauncher) deepLinkDialogFragment.getActivity();
+                    if (casinoLauncher3 != null) {
+                        z11 = casinoLauncher3.showFileChooserForChat(valueCallback);
+                    }
+                }
+                return z11;
+            }
+            case 3: {
+                ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
+                int ignored = ChatWindowViewImpl.o;
+                ValueCallback valueCallback2 = chatWindowViewImpl.j;
+                if (valueCallback2 != null) {
+                    valueCallback2.onReceiveValue(null);
+                    chatWindowViewImpl.j = null;
+                }
+                chatWindowViewImpl.j = valueCallback;
+                if (chatWindowViewImpl.i_3 != null) {
+                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    intent.setType("*/*");
+                    chatWindowViewImpl.i_3.onStartFilePickerActivity(intent, 21354);
+                } else {
+                    Log.e("ChatWindowView", "You must provide a listener to handle file sharing");
+                    Toast.makeText(chatWindowViewImpl.getContext(), R.string.cant_share_files, 0).show();
+                }
+                return true;
+            }
+            case 4: {
+                OpenAppDialogFragment openAppDialogFragment = (OpenAppDialogFragment) this.host;
+                if (openAppDialogFragment.getActivity() instanceof CasinoLauncher) {
+                    CasinoLauncher casinoLauncher4 = (CasinoLauncher) openAppDialogFragment.getActivity();
+                    if (casinoLauncher4 != null) {
+                        z11 = casinoLauncher4.showFileChooserForChat(valueCallback);
+                    }
+                }
+                return z11;
+            }
+            default:
+                return super.onShowFileChooser(webView, valueCallback, fileChooserParams);
+        }
+    }
+}

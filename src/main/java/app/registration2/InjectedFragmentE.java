@@ -1,0 +1,120 @@
+package app.registration2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dialogs.DialogActionFragment;
+import checks.EmojiCompatListener;
+import components.ComponentContextWrapper;
+import components.GeneratedComponentManager;
+import injection.GeneratedComponentOwner;
+import viewmodels.HiltViewModelFactory;
+
+/**
+ * Injection base for dialog fragments. It wraps the context, lazily builds the component, and
+ * performs injection only once.
+ */
+public abstract class InjectedFragmentE extends DialogActionFragment implements GeneratedComponentOwner {
+
+    public volatile GeneratedComponentManager componentManager;
+    public ComponentContextWrapper componentContextWrapper;
+    public boolean disableGetContextFix = false;
+    public final Object componentLock = new Object();
+    public boolean hasInjected = false;
+
+    /**
+     * The wrapper is created once, on first need. The flag is captured from the same base context
+     * at that moment.
+     */
+    public final void ensureComponentManager() {
+        if (componentContextWrapper == null) {
+            componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = com.bumptech.glide.e_2.v(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked locking. The volatile field plus the lock ensure at most one manager is
+     * created, even when called from several threads.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new GeneratedComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Returns null while detached unless the flag disables that behaviour. Otherwise callers
+     * always get the wrapper, never the raw base context.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentContextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The hasInjected guard makes injection run once, even if both onAttach overloads are invoked.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!hasInjected) {
+            hasInjected = true;
+            ComponentEntryPointG entryPoint = (ComponentEntryPointG) generatedComponent();
+            // The cast fails at runtime if this base is extended by anything other than
+            // WebViewDialog.
+            WebViewDialog webViewDialog = (WebViewDialog) this;
+            entryPoint.getClass();
+        }
+    }
+
+    /**
+     * Inflated views see the component wrapper as their context, so lookups resolve through it.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    /**
+     * A retained fragment re-attached to a different activity fails this check. Re-attaching to
+     * the same activity passes.
+     */
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = componentContextWrapper == null || GeneratedComponentManager.findActivity(componentContextWrapper) == activity;
+        EmojiCompatListener.checkState(z, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!hasInjected) {
+            hasInjected = true;
+            ComponentEntryPointG entryPoint = (ComponentEntryPointG) generatedComponent();
+            WebViewDialog webViewDialog = (WebViewDialog) this;
+            entryPoint.getClass();
+        }
+    }
+}

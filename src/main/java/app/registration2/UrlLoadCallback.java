@@ -1,0 +1,60 @@
+package app.registration2;
+
+import android.webkit.WebView;
+
+import validation.errors.ApiError3;
+
+import kotlin.jvm.functions.Function1;
+
+import app.viewmodel2.ItsmeViewModel;
+import resource.Resource;
+import resource.Success;
+import runtime.UnitValue;
+
+/**
+ * One class serves two callbacks for WebViewDialog, chosen by callbackType. Type 0 expects a
+ * String argument; every other value expects an ApiError3.
+ */
+public final class UrlLoadCallback implements Function1 {
+
+    public final int callbackType;
+    public final WebViewDialog owner;
+
+
+    public UrlLoadCallback(WebViewDialog webViewDialog, int callbackType) {
+        this.callbackType = callbackType;
+        this.owner = webViewDialog;
+    }
+
+    /**
+     * Cases: 0 = url string callback, any other = ApiError callback
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        WebViewDialog webViewDialog;
+        switch (callbackType) {
+            case 0:
+                String str = (String) argument;
+                // A null url does nothing, with no load and no state post. An empty url skips
+                // loading but still posts success, so the page state advances.
+                if (str != null) {
+                    webViewDialog = owner;
+                    if (str.length() != 0) {
+                        WebView webView = (WebView) webViewDialog.binding.webView;
+                        webView.loadUrl(str);
+                    }
+                    ((ItsmeViewModel) webViewDialog.viewModel.getValue()).pageLoadState
+                            .postValue(new Resource(new Success(null, 2)));
+                }
+                break;
+            // Any non-zero type casts the argument to ApiError3. Passing another type throws
+            // ClassCastException.
+            default:
+                ApiError3 apiError = (ApiError3) argument;
+                webViewDialog = owner;
+                webViewDialog.showError(apiError);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.registration2
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.lifecycle.observe
+import app.ui2.show
+import app.viewbinding.WebViewLayoutBinding
+import app.viewmodel2.ItsmeViewModel
+import app.webview.ChatWebViewClient
+import be.evvaria.meridianbet.common.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Full-screen web dialog with JavaScript enabled; it loads the office list when it opens.
+ */
+class WebViewDialog : InjectedWebViewDialog() {
+    private val viewModel: ItsmeViewModel by viewModels()
+
+    lateinit var binding: WebViewLayoutBinding
+    var handler: RegistrationEventHandler? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = WebViewLayoutBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            // Cache and history are cleared so no page left from an earlier session shows.
+            webView.clearCache(true)
+            webView.clearHistory()
+            webView.settings.loadWithOverviewMode = true
+            webView.settings.useWideViewPort = true
+            webView.settings.javaScriptEnabled = true
+            webView.settings.layoutAlgorithm =
+                WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+            webView.settings.builtInZoomControls = true
+            webView.settings.javaScriptCanOpenWindowsAutomatically =
+                true
+            webView.settings.allowContentAccess = true
+            webView.settings.allowFileAccess = true
+            webView.settings.databaseEnabled = true
+            webView.settings.domStorageEnabled = true
+            webView.settings.loadsImagesAutomatically = true
+            webView.settings.needInitialFocus = true
+            // The 4 is passed unchanged to ChatWebViewClient.
+            webView.webViewClient = ChatWebViewClient(this@WebViewDialog, 4)
+            // On an error the spinner is hidden, then the dialog closes.
+            observe(viewModel.error, { progressBar.show(false) }, { dismissDialog() })
+            // The fetch runs on the IO dispatcher in the view model's scope, so leaving this
+            // dialog does not cancel it.
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getOfficeList() }
+            imgClose.setOnClickListener { dismiss() }
+            // The spinner starts after the observer is set; the error callback is what hides it.
+            progressBar.show(true)
+        }
+    }
+
+    override fun dismissDialog() {
+        dismiss()
+    }
+}

@@ -1,0 +1,39 @@
+package app.repository
+
+import app.dao.DaoInsertAction
+import app.dao.ListDao
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import dbutil.RoomTransactions
+import errors.ExceptionError
+import kotlinx.coroutines.flow.MutableStateFlow
+import resource.Failure
+import resource.Success
+
+class AccountRepository(
+    val accountQueries: ListDao
+) {
+
+    val refreshState = MutableStateFlow<Any>(Success(Unit))
+    val dataState = MutableStateFlow<Any>(Success(null))
+    val errorState = MutableStateFlow<Any>(Success(null))
+    val resultState = MutableStateFlow<Any>(Success(null))
+
+    /**
+     * Returns Success(Unit) rather than the transaction result, since only whether the write
+     * completed is reported.
+     */
+    suspend fun saveAccount(data: MyAccountModel): Any {
+        return try {
+            RoomTransactions.withTransaction(
+                accountQueries.database,
+                false,
+                true,
+                DaoInsertAction(19, accountQueries, data)
+            )
+
+            Success(Unit)
+        } catch (e: Exception) {
+            Failure(ExceptionError(e))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository
+
+import android.util.Log
+import app.dao.InsertListTask
+import app.dao.TicketSyncer
+import dbutil.RoomTransactions
+
+class DatabaseWriter(val database: TicketSyncer) {
+
+    /**
+     * Failures are logged under DATABASE_ERROR and swallowed, so callers cannot tell whether the
+     * list was stored.
+     */
+    suspend fun saveList(list: List<Any?>?) {
+        try {
+            RoomTransactions.withTransaction(
+                database.database,
+                false,
+                true,
+                InsertListTask(database, list, 0)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+}

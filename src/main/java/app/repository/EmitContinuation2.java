@@ -1,0 +1,29 @@
+package app.repository;
+
+import e00.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+// Continuation of the suspending EmitHost.emit call.
+public final class EmitContinuation2 extends ContinuationImpl {
+    /**
+     * Holds the resumed value and step between suspensions.
+     */
+    public Object result;
+    public int label;
+    public final EmitHost host;
+
+    public EmitContinuation2(EmitHost host, Continuation continuation) {
+        super(continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resumption, so emit reuses this object; the null argument is
+        // ignored.
+        label |= 0x80000000;
+        return host.emit(null, this);
+    }
+}

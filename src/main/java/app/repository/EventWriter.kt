@@ -1,0 +1,29 @@
+package app.repository
+
+import android.util.Log
+import app.channel.EventsTransactionBlock
+import app.dao.PaymentMethodRepository
+import dbutil.RoomTransactions
+import kotlinx.coroutines.CoroutineDispatcher
+
+class EventWriter(
+    val eventQueries: PaymentMethodRepository,
+    val dispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * Uses performTransaction instead of withTransaction; any failure is logged under
+     * DATABASE_ERROR and swallowed, so callers get no result.
+     */
+    suspend fun replaceEvents(list: List<Any?>?) {
+        try {
+            RoomTransactions.performTransaction(
+                eventQueries.database,
+                EventsTransactionBlock(eventQueries, list, null, 10)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.repository
+
+import android.util.Log
+import app.dao.GameDao2
+
+class ItemListWriter(private val dao: GameDao2) {
+
+    /**
+     * Errors are logged and swallowed; the caller gets no result either way.
+     */
+    suspend fun saveItems(items: List<Any>) {
+        try {
+            dao.insertAll(items)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+}

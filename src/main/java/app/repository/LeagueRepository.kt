@@ -1,0 +1,85 @@
+package app.repository
+
+import app.dao.DaoInsertAction
+import app.dao.LeagueSportStatement
+import app.dao.PromoDaoHolder
+import app.dao.SportDao
+import dbutil.PlaceholderBuilder
+import dbutil.RoomTransactions
+import errors.ExceptionError
+import kotlinx.coroutines.flow.MutableStateFlow
+import resource.Failure
+import resource.Success
+
+class LeagueRepository(
+    val leagueQueries: SportDao,
+    val leagueWriter: PromoDaoHolder
+) {
+
+    val leaguesState = MutableStateFlow<Any>(Success(null))
+
+    /**
+     * The delete and its placeholder list run inside one transaction; an empty id list still
+     * builds the statement with no placeholders.
+     */
+    suspend fun deleteStaleLeagues(leagueIdList: ArrayList<Long>) {
+        try {
+            val sqlBuilder = StringBuilder()
+            // Rows whose id is not among the given ids are removed, so the list must hold every
+            // league to keep.
+            sqlBuilder.append("DELETE FROM league WHERE id not in (")
+            // One placeholder is appended per id, so the placeholder count always matches the
+            // bound arguments.
+            PlaceholderBuilder.calculatePlaceHolders(leagueIdList.size, sqlBuilder)
+            sqlBuilder.append(")")
+
+            val query = sqlBuilder.toString()
+
+            RoomTransactions.withTransaction(
+                leagueQueries.database,
+                false,
+                true,
+                LeagueSportStatement(0, query, leagueIdList)
+            )
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Exceptions become a Failure wrapping ExceptionError instead of propagating, so callers must
+     * inspect the returned value.
+     */
+    suspend fun insertLeagues(leagues: List<Any?>): Any {
+        return try {
+            val result = RoomTransactions.withTransaction(
+                leagueQueries.database,
+                false,
+                true,
+                DaoInsertAction(13, leagueQueries, leagues)
+            )
+            Success(result)
+        } catch (e: Exception) {
+            Failure(ExceptionError(e))
+        }
+    }
+
+    /**
+     * Writes go through leagueWriter and its database rather than leagueQueries, with the same
+     * Success or Failure wrapping as inserts.
+     */
+    suspend fun updateLeagues(leagues: List<Any?>): Any {
+        return try {
+            val result = RoomTransactions.withTransaction(
+                leagueWriter.database,
+                false,
+                true,
+                DaoInsertAction(14, leagueWriter, leagues)
+            )
+
+            Success(result)
+        } catch (e: Exception) {
+            Failure(ExceptionError(e))
+        }
+    }
+
+}

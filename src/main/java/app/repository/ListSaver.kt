@@ -1,0 +1,22 @@
+package app.repository
+
+import androidx.room.util.performSuspending
+import dao.ListInsertAction
+import app.dao.ScanDao
+import errors.ExceptionError
+import result.Failure
+import result.Success
+
+class ListSaver(val dao: ScanDao) {
+    /**
+     * Wraps any Exception into Failure; an empty list still runs the transaction and succeeds.
+     */
+    suspend fun insertAll(list: List<Any>) =
+        try {
+            // Insert runs inside a write transaction so a failure leaves none of the list stored.
+            val inserted = performSuspending(dao.db, false, true, ListInsertAction(0, dao, list))
+            Success(inserted)
+        } catch (e: Exception) {
+            Failure(ExceptionError(e))
+        }
+}

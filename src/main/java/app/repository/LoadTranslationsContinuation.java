@@ -1,0 +1,31 @@
+package app.repository;
+
+import app.coroutines.BaseContinuation;
+import app.dispatch5.ResourceHandler;
+
+/**
+ * Continuation for ResourceHandler.loadTranslations. The label field holds the resume point, and
+ * result holds the value delivered on resumption.
+ */
+public final class LoadTranslationsContinuation extends BaseContinuation {
+    public int label;
+    public final ResourceHandler owner;
+    public Object result;
+
+    public LoadTranslationsContinuation(ResourceHandler resourceHandler, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = resourceHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object loadTranslations;
+        // Store the value first, because loadTranslations reads it from this continuation when
+        // re-entered below.
+        this.result = obj;
+        // sign bit tells the owner method to resume with this continuation
+        this.label |= 0x80000000;
+        loadTranslations = this.owner.loadTranslations(this);
+        return loadTranslations;
+    }
+}

@@ -1,0 +1,21 @@
+package app.repository
+
+import app.dao.MissionPointsDao
+import be.evvaria.meridianbet.core.room.model.MissionPointsModel
+import validation.errors.ExceptionError2
+
+class MissionPointsRepository(private val missionPointsDao: MissionPointsDao) {
+
+    /**
+     * Wraps the insert so callers get Success(Unit) or Failure carrying the exception instead of a
+     * thrown error.
+     */
+    suspend fun insertMissionPoints(missionPoints: MissionPointsModel): Any {
+        return try {
+            missionPointsDao.insert(missionPoints)
+            Success(Unit)
+        } catch (e: Exception) {
+            Failure(ExceptionError2(e))
+        }
+    }
+}

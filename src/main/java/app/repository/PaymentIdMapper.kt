@@ -1,0 +1,19 @@
+package app.repository
+
+import app.wire.CasinoGameMapper
+import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
+import validation.errors.Success
+
+private class PaymentIdMapper(
+    private val downstream: StringAssembler,
+    private val paymentMethod: GetPaymentsMethodValue,
+) : StringAssembler {
+
+    override suspend fun emit(param: Any?) {
+        // The cast is unchecked; the list must hold the casino items the id filter expects.
+        val items = param as List<Object>
+        val filtered = CasinoGameMapper.filterByIds(items, paymentMethod.getListOfId())
+        // Only items whose ids are in the payment method's list are wrapped in Success.
+        return downstream.emit(Success(filtered))
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import app.coroutines.BaseContinuation;
+
+/**
+ * Continuation for EventRepository.prefetchEventsByIds. It records the resume point in label and
+ * the resumed value in result.
+ */
+public final class PrefetchEventsByIdsContinuation extends BaseContinuation {
+    public int label;
+    public final EventRepository owner;
+    public Object result;
+
+    public PrefetchEventsByIdsContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = eventRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object prefetchEventsByIds;
+        this.result = obj;
+        // sign bit tells the owner method to resume with this continuation
+        this.label |= 0x80000000;
+        // The argument is null on re-entry. The owner resumes from this continuation because label
+        // has its sign bit set.
+        prefetchEventsByIds = this.owner.prefetchEventsByIds(null, this);
+        return prefetchEventsByIds;
+    }
+}

@@ -1,0 +1,75 @@
+package app.repository
+
+import app.dao.DaoInsertAction
+import app.dao.LeagueSportStatement
+import app.dao.NotificationDaoHolder
+import app.dao.SportEventDao
+import outcome.Failure
+import outcome.Success
+import persistence.PlaceholderBuilder
+import persistence.RoomTransactions
+import validation.errors.ExceptionError2
+
+class RegionRepository(
+    private val regionDatabase: NotificationDaoHolder,
+    private val regionStore: SportEventDao
+) {
+
+    /**
+     * Returns Success wrapping the execute result, or Failure wrapping the exception, so callers
+     * branch on the type instead of catching.
+     */
+    suspend fun insertRegions(regions: List<Any>): Any {
+        return try {
+            val columns = RoomTransactions.execute(
+                regionDatabase.database, 
+                isWrite = false, 
+                needsRetry = true, 
+                block = DaoInsertAction(27, regionDatabase, regions)
+            )
+            Success(columns, 2)
+        } catch (error: Exception) {
+            Failure(
+                ExceptionError2(error)
+            )
+        }
+    }
+
+    /**
+     * Same as insertRegions but writes through regionStore's database rather than regionDatabase.
+     */
+    suspend fun insertRegionsToStore(regions: List<Any>): Any {
+        return try {
+            val columns = RoomTransactions.execute(
+                regionStore.database, 
+                isWrite = false, 
+                needsRetry = true, 
+                block = DaoInsertAction(28, regionStore, regions)
+            )
+            Success(columns, 2)
+        } catch (error: Exception) {
+            Failure(ExceptionError2(error))
+        }
+    }
+
+    suspend fun deleteRegionsNotIn(regionIds: ArrayList<Any>) {
+        try {
+            // Keeps only the listed regions: every row whose id is absent from regionIds is
+            // deleted. Two ids give "not in (?,?)".
+            val sql = buildString {
+                append("DELETE FROM region WHERE id not in (")
+                PlaceholderBuilder.appendPlaceholders(regionIds.size, this)
+                append(")")
+            }
+            // Any exception here is swallowed without logging, so a failed prune leaves stale
+            // regions silently.
+            RoomTransactions.execute(
+                regionDatabase.database,
+                isWrite = false, 
+                needsRetry = true, 
+                block = LeagueSportStatement(3, sql, regionIds)
+            )
+        } catch (ignored: Exception) {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository;
+
+import android.content.Context;
+
+import be.evvaria.meridianbet.core.room.MeridianDatabase;
+
+import app.data.Painter;
+
+/**
+ * Holds a context, the database and a Painter together; the fields are final and set only here.
+ */
+public final class ServiceLocator {
+    public final Context context;
+    public final MeridianDatabase database;
+    public final Painter repository;
+
+    public ServiceLocator(Context context, MeridianDatabase database, Painter repository) {
+        this.context = context;
+        this.database = database;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,31 @@
+package app.repository;
+
+import app.channel.OddsFlow;
+import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for OddsFlow.emit. It keeps the resume point in label and the value delivered on
+ * resumption in result.
+ */
+public final class SuspendEmitA extends BaseContinuation {
+    public int label;
+    public final OddsFlow owner;
+    public Object result;
+
+    public SuspendEmitA(OddsFlow oddsFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = oddsFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object emit;
+        // Store the value before re-entering emit, so the owner can read it when it resumes here.
+        this.result = obj;
+        // sign bit tells the owner method to resume with this continuation
+        this.label |= 0x80000000;
+        emit = this.owner.emit(null, this);
+        return emit;
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for PaymentIdMapper.emit. It holds the resume point in label and the value
+ * delivered on resumption in result.
+ */
+public final class SuspendEmitD extends BaseContinuation {
+    public int label;
+    public final PaymentIdMapper owner;
+    public Object result;
+
+    public SuspendEmitD(PaymentIdMapper paymentIdMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = paymentIdMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object emit;
+        this.result = obj;
+        // sign bit tells the owner method to resume with this continuation
+        this.label |= 0x80000000;
+        // The argument is null on re-entry. Resumption state comes from this continuation.
+        emit = this.owner.emit(null, this);
+        return emit;
+    }
+}

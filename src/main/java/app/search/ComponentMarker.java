@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * Marker type the generated component is cast to in HiltBaseFragment.
+ */
+public interface ComponentMarker {
+}

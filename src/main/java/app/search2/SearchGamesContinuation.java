@@ -1,0 +1,31 @@
+package app.search2;
+
+import app.casino.CasinoDataSource;
+
+import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue;
+
+import coroutine.BaseContinuation;
+
+/**
+ * Resume state for searchCasinoGames; request holds the input across suspension.
+ */
+public final class SearchGamesContinuation extends BaseContinuation {
+    public final CasinoDataSource service;
+    public Object value;
+    public int flags;
+    public GetSearchCasinoGamesValue request;
+
+    public SearchGamesContinuation(CasinoDataSource searchService, BaseContinuation continuation) {
+        super(continuation);
+        this.service = searchService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resume, so the null argument is ignored in favour of the saved
+        // request.
+        this.flags |= Integer.MIN_VALUE;
+        return this.service.searchCasinoGames(null, this);
+    }
+}

@@ -1,0 +1,84 @@
+package app.singleevent.ui
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.matchdetails.PlayerMarketAdapter
+import app.ui.DialogShowListener
+import app.viewbinding.EventHeaderBinding
+import casino.ui.CasinoLambda
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Bottom sheet listing player market selections; fields must be set before the view is created,
+ * since they are only read in onViewCreated.
+ */
+class ChoosePlayerMarketDialog : BaseBottomSheetDialogFragment() {
+
+    private lateinit var binding: EventHeaderBinding
+    var viewModel: CasinoLambda? = null
+    var bottomSheetLayout: FrameLayout? = null
+
+    var isMultiSelect: Boolean = false
+    var gameText: String = ""
+    var headerText: String = ""
+    var selections: List<PlayerMarketSelectionsModel?> = listOf()
+    var query: String = ""
+
+    @SuppressLint("UseGetLayoutInflater")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = EventHeaderBinding.inflate(inflater, container, false)
+
+        dialog?.setOnShowListener(DialogShowListener(this, 4))
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            textViewGame.text = gameText
+            textViewHeader.text = headerText
+
+            imageClose.setOnClickListener { this@ChoosePlayerMarketDialog.dismiss() }
+
+            recyclerViewSelections.apply {
+                // An existing adapter is kept, so a later change to isMultiSelect has no effect on
+                // it.
+                if (adapter == null) {
+                    adapter = PlayerMarketAdapter(isMultiSelect) {
+                        onAction(it)
+                    }
+                }
+
+                // The selected id is set before the list is submitted, so items are drawn with the
+                // current selection.
+                val adapter = adapter as? PlayerMarketAdapter?
+                adapter?.selectedId = query
+
+                // Long lists open the sheet at full screen height.
+                if(selections.size > 15)
+                    bottomSheetLayout?.let {
+                        BottomSheetBehavior.from(it).peekHeight = this@ChoosePlayerMarketDialog.resources.displayMetrics.heightPixels
+                    } ?: GlobalScope.launch(Dispatchers.Main) {
+                        bottomSheetLayout?.let {
+                            BottomSheetBehavior.from(it).peekHeight = this@ChoosePlayerMarketDialog.resources.displayMetrics.heightPixels
+                        }
+                    }
+
+                (this.adapter as? PlayerMarketAdapter?)?.submitList(selections)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.sync
+
+import app.betting.ConfigurationRepository
+import database.RoomTransactions
+import query.QueryBlock
+import task.AsyncTask2
+
+/**
+ * Runs a write transaction on the repository's database.
+ */
+class ConnectionWaiter(val client: ConfigurationRepository) : AsyncTask2() {
+
+    suspend fun awaitReady() {
+        // Runs QueryBlock(12) inside a suspending database transaction and suspends until it
+        // finishes.
+        RoomTransactions.performSuspending(client.remoteSource.dao.db, false, true, QueryBlock(12))
+    }
+}

@@ -1,0 +1,93 @@
+package app.sync
+
+import android.util.Log
+import app.betting.AccountFlows
+import base.CasinoScreens
+import com.google.android.gms.internal.measurement.d4_2
+import java.util.Date
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import result.Result2
+import result.Success
+import time.TimeProvider
+
+class LimitSyncManager(val limitApi: AccountFlows) : CasinoScreens(6) {
+
+    suspend fun refreshLimits(): Result2<*> {
+        limitApi.setPaymentStatus(null)
+        return Success()
+    }
+
+    suspend fun emitLimitUpdate(): Result2<*> {
+        limitApi.eventFlow.emit(Success(null))
+        return Success()
+    }
+
+    suspend fun showNotifyDialog(limit: Long): Result2<*> {
+        Log.e("NOTIFY DIALOG: ", "${Date().time}MS")
+        limitApi.setLatestId(limit)
+        return Success()
+    }
+
+    suspend fun updateLimitJob(): Result2<*> {
+        // A null j is treated as UNLIMITED_ACCESS, which stops any pending timer and clears the
+        // start time.
+        val limitType = d4_2.j ?: "UNLIMITED_ACCESS"
+        if (limitType == "UNLIMITED_ACCESS") {
+            d4_2.k = 0L
+            d4_2.i = false
+            d4_2.h?.cancelAndJoin()
+            d4_2.h = null
+        } else {
+            // The previous job is cancelled and awaited before a new one is launched, so at most
+            // one timer is held in h.
+            d4_2.h?.cancelAndJoin()
+            d4_2.h = null
+            d4_2.i = true
+            d4_2.h = GlobalScope.launch {
+                computeDelayLimit()
+            }
+        }
+        return Success()
+    }
+
+
+    private suspend fun computeDelayLimit(): Result2<*> {
+        // k holds the session start; zero means unset, so the first run stamps now and later
+        // restarts keep the original start.
+        if (d4_2.k == 0L) {
+            d4_2.k = TimeProvider.now()
+        }
+        // Session length in milliseconds for the selected limit type
+        val start = d4_2.k.plus(
+            when (d4_2.j ?: "UNLIMITED_ACCESS") {
+                "FIFTEEN_MINUTES" -> 900000L
+                "THIRTY_MINUTES" -> 1800000L
+                "FORTY_FIVE_MINUTES" -> 2700000L
+                "ONE_HOUR" -> 3600000L
+                "TWO_HOURS" -> 7200000L
+                "THREE_HOURS" -> 10800000L
+                "FOUR_HOURS" -> 14400000L
+                "FIVE_HOURS" -> 18000000L
+                "SIX_HOURS" -> 21600000L
+                else -> 0L
+            }
+        )
+
+        val now = TimeProvider.now()
+        // A session already past its end time notifies at once instead of passing a negative
+        // delay.
+        if (now > start) {
+            return showNotifyDialog(start)
+        }
+        val delayTime = start.minus(now)
+        Log.e("DELAY LIMIT: ", "${delayTime}MS")
+        // The wait ends at start, so showNotifyDialog always receives the scheduled end time
+        // rather than the wake-up time; cancelling h interrupts this delay.
+        delay(delayTime)
+        return showNotifyDialog(start)
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync.steps;
+
+import app.coroutines.BaseContinuation;
+
+/**
+ * Continuation for TranslationSource.syncTranslations. It holds only the resume state and the
+ * result.
+ */
+public final class SyncStepAContinuation extends BaseContinuation {
+    public final TranslationSource syncer;
+    public int suspendState;
+    public Object result;
+
+    public SyncStepAContinuation(TranslationSource syncer, BaseContinuation cont) {
+        super(cont);
+        this.syncer = syncer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells syncTranslations it is resuming.
+        this.suspendState |= Integer.MIN_VALUE;
+        return syncer.syncTranslations(this);
+    }
+}

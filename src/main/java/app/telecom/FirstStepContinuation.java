@@ -1,0 +1,28 @@
+package app.telecom;
+
+import app.sync.ValidationHandler;
+
+import continuations.BaseContinuation;
+
+/**
+ * Stores the suspended state of ValidationHandler.startAuthRequest between resumptions.
+ */
+public final class FirstStepContinuation extends BaseContinuation {
+    public Object result;
+    public final ValidationHandler owner;
+    public int label;
+
+    public FirstStepContinuation(ValidationHandler owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit tells startAuthRequest that it is being resumed, so it reuses this
+        // object instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return owner.startAuthRequest(null, this);
+    }
+}

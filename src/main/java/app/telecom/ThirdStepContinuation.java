@@ -1,0 +1,28 @@
+package app.telecom;
+
+import app.datasource.RemoteDataSource;
+
+import continuations.BaseContinuation;
+
+/**
+ * Stores the suspended state of RemoteDataSource.runRequest between resumptions.
+ */
+public final class ThirdStepContinuation extends BaseContinuation {
+    public Object result;
+    public final RemoteDataSource owner;
+    public int label;
+
+    public ThirdStepContinuation(RemoteDataSource owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit tells runRequest that it is being resumed, so it reuses this object
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return owner.runRequest(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.transform;
+
+/**
+ * Maps one value to another; the id may be any object.
+ */
+public interface Mapper {
+    Object map(Object id);
+}

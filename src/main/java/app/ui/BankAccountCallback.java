@@ -1,0 +1,129 @@
+package app.ui;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import be.evvaria.meridianbet.core.modelui.BankAccountUI;
+
+import validation.errors.ApiError3;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.banks.BankAccountAdapter;
+import app.banks.BankAccountItemEvent;
+import app.banks.BankAccountSelectedEvent;
+import app.callbacks.SuccessCallback;
+import app.dialogs.CasinoLauncher;
+
+import common.UnitValue;
+
+/**
+ * The index picks the case: 0 takes the account list, 1 and 3 handle success, 2 and 4 show errors,
+ * and any other value handles item events.
+ */
+public final class BankAccountCallback implements Function1 {
+    public final int index;
+    public final BankAccountDialogFragment fragment;
+
+    public BankAccountCallback(BankAccountDialogFragment bankAccountDialogFragment, int i) {
+        this.index = i;
+        this.fragment = bankAccountDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                {
+                    List list = (List) obj;
+                    BankAccountUI primary = null;
+                    Object found = null;
+                    // A null list leaves the primary account null and passes null to the adapter.
+                    if (list != null) {
+                        for (Object item : list) {
+                            // Only the first primary account counts; later ones are ignored.
+                            if (((BankAccountUI) item).getPrimary()) {
+                                found = item;
+                                break;
+                            }
+                        }
+                        primary = (BankAccountUI) found;
+                    }
+                    BankAccountDialogFragment fragment = this.fragment;
+                    fragment.primaryAccount = primary;
+                    RecyclerView recyclerView = fragment.binding.accountsList;
+                    // The adapter is made once, with the primary account found the first time, so
+                    // a later primary change does not reach the adapter.
+                    if (recyclerView.getAdapter() == null) {
+                        // Index 5 falls to the default case, which handles item events from the
+                        // adapter.
+                        recyclerView.setAdapter(new BankAccountAdapter(fragment.primaryAccount, new BankAccountCallback(fragment, 5)));
+                    }
+                    ListAdapter adapter = (BankAccountAdapter) fragment.binding.accountsList.getAdapter();
+                    if (adapter != null) {
+                        adapter.submitList(list);
+                    }
+                    return UnitValue.instance;
+                }
+            case 1:
+                {
+                    BankAccountDialogFragment fragment = this.fragment;
+                    fragment.showProgress(false);
+                    fragment.dismiss();
+                    // Breaks to the shared return at the end of the method.
+                    break;
+                }
+            case 2:
+                {
+                    ApiError3 error = (ApiError3) obj;
+                    BankAccountDialogFragment fragment = this.fragment;
+                    fragment.showProgress(false);
+                    // With no activity attached, the error is dropped after progress is hidden.
+                    CasinoLauncher activity = (CasinoLauncher) fragment.getActivity();
+                    if (activity != null) {
+                        activity.showError(error);
+                    }
+                    return UnitValue.instance;
+                }
+            case 3:
+                {
+                    BankAccountDialogFragment fragment = this.fragment;
+                    SuccessCallback callback = fragment.onSuccess;
+                    if (callback != null) {
+                        // The success callback runs before progress is hidden and the dialog is
+                        // dismissed.
+                        callback.invoke();
+                    }
+                    fragment.showProgress(false);
+                    // The selection is cleared so it is not kept after this success.
+                    fragment.selectedAccount = null;
+                    fragment.dismiss();
+                    break;
+                }
+            case 4:
+                {
+                    ApiError3 error = (ApiError3) obj;
+                    BankAccountDialogFragment fragment = this.fragment;
+                    fragment.showProgress(false);
+                    CasinoLauncher activity = (CasinoLauncher) fragment.getActivity();
+                    if (activity != null) {
+                        activity.showError(error);
+                    }
+                    return UnitValue.instance;
+                }
+            default:
+                {
+                    BankAccountItemEvent event = (BankAccountItemEvent) obj;
+                    BankAccountDialogFragment fragment = this.fragment;
+                    if (event instanceof BankAccountSelectedEvent) {
+                        // The account is stored on the fragment before the selection handler runs.
+                        fragment.onAccountSelected(fragment.selectedAccount = ((BankAccountSelectedEvent) event).account);
+                    }
+                    return UnitValue.instance;
+                }
+        }
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import app.adapters.BankAccountAdapter
+import app.messaging.AudioManagerProvider
+import app.owners.OwnerProducer
+import app.galvebex.ViewModelFactory
+import app.ui2.ViewUtils
+import app.viewbinding.DialogBankAccountBinding
+import app.viewmodel2.DocumentVerificationViewModel
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import notverified.ui.AccountPickerState
+import sport.ResourceNames
+
+/**
+ * Shows either the account list or a confirmation for one account, chosen by currentAccount.
+ */
+class BankAccountDialogFragment : BaseSheetFragment() {
+
+    val viewModel: ViewModelLazy<DocumentVerificationViewModel>
+    var binding: DialogBankAccountBinding? = null
+    var selectedAccount: BankAccountUI? = null
+    var currentAccount: BankAccountUI? = null
+    var accountPicker: AccountPickerState? = null
+
+    init {
+        val fragmentProducer = OwnerProducer(this, 6)
+        // NONE: the store owner is resolved once on first access with no locking, so that first
+        // access must come from one thread.
+        val lazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(fragmentProducer, 7) as () -> ViewModelStoreOwner)
+
+        // The view model is only created on the first read of viewModel.value.
+        viewModel = ViewModelLazy(
+            viewModelClass = DocumentVerificationViewModel::class,
+            storeProducer  = ViewModelFactory(lazy, 10),
+            factoryProducer = BankAccountFactoryProvider(this, lazy),
+            extrasProducer  = ViewModelFactory(lazy, 11)
+        )
+    }
+
+    fun showSelectedAccount(ui: BankAccountUI?) {
+        val sb = StringBuilder()
+        // Account number 12345 gives "(12345)?". A null account gives "(null)?", but that text
+        // stays hidden because the confirm layout is hidden.
+        sb.append("(" + ui?.bankAccountNumber + ")")
+        sb.append("?")
+        binding!!.accountNumberText.text = sb.toString()
+        currentAccount = ui
+        // Exactly one of the confirm layout and the account list is visible.
+        ViewUtils.setVisible(binding!!.confirmLayout as ConstraintLayout, ui != null)
+        ViewUtils.setVisible(binding!!.accountsLayout as ConstraintLayout, ui == null)
+
+        val approveButton = binding!!.approveButton as Button
+        // In list mode, approve is enabled only if the adapter's selection differs from
+        // selectedAccount. Two missing ids count as equal, so approve stays disabled. In confirm
+        // mode it is always enabled.
+        val showAccount = if (ui == null) {
+            val selected = selectedAccount
+            val updatedAdapter = (binding!!.bankAccountsRecycler.adapter as BankAccountAdapter?)
+            selected?.bankAccountId != updatedAdapter?.selectedItem?.bankAccountId
+        } else {
+            true
+        }
+        approveButton.isEnabled = showAccount
+    }
+
+    fun setLoading(loading: Boolean) {
+        // While loading, the progress bar replaces both buttons, so no second request can be
+        // started.
+        ViewUtils.setDisplayed(binding!!.progressBar as ProgressBar, loading)
+        val views = binding!!
+        val shown = !loading
+        ViewUtils.setDisplayed(views.cancelButton as Button, shown)
+        ViewUtils.setDisplayed(views.approveButton as Button, shown)
+    }
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Every binding!! in this class relies on this assignment having run.
+        binding = DialogBankAccountBinding.inflate(layoutInflater, viewGroup)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val views = binding!!
+        val context = requireContext()
+        val instance = ResourceNames.instance
+
+        val translate = DepositClickListener(context, 10)
+        (views.bankAccountsText as TextView).text = translate(R.string.ba_bank_accounts) as CharSequence
+        (views.titleText as TextView).text = translate(R.string.ba_bank_accounts_title) as CharSequence
+        (views.descriptionText as TextView).text = translate(R.string.ba_bank_accounts_desc) as CharSequence
+        (views.approveButton as Button).text = translate(R.string.bank_account_approve) as CharSequence
+        (views.cancelButton as Button).text = translate(R.string.bank_account_cancel) as CharSequence
+        views.deleteAccountText.text = translate(R.string.ba_delete_account) as CharSequence
+        (views.areYouSureText as TextView).text = translate(R.string.ba_are_you_sure) as CharSequence
+
+        val buttons = binding!!
+        (buttons.cancelButton as Button).setOnClickListener(BankAccountClickListener(this, 0))
+        (buttons.approveButton as Button).setOnClickListener(BankAccountClickListener(this, 1))
+
+        val lazyViewModel = viewModel
+
+        AudioManagerProvider.observeFragment(this, lazyViewModel.value.bankAccountsData, BankAccountCallback(this, 0), null, 28)
+        AudioManagerProvider.observeFragment(this, lazyViewModel.value.deleteAccountResult, BankAccountCallback(this, 1), BankAccountCallback(this, 2), 24)
+        AudioManagerProvider.observeFragment(this, lazyViewModel.value.updateAccountResult, BankAccountCallback(this, 3), BankAccountCallback(this, 4), 24)
+        // Applies the layout for whatever currentAccount holds once the view exists. It may have
+        // been set before the view was created.
+        showSelectedAccount(currentAccount)
+    }
+}

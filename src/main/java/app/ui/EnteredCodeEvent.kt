@@ -1,0 +1,10 @@
+package app.ui
+
+import app.text.StringFormatter
+
+data class EnteredCodeEvent(val ticketId: String, val ticketCode: String) : PaymentEvent() {
+    /**
+     * Prints under the name OnEnteredCode rather than the class name.
+     */
+    override fun toString(): String = StringFormatter.concat("OnEnteredCode(ticketId=", ticketId, ", ticketCode=", ticketCode, ")")
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Base type for the payment event singletons.
+ */
+public abstract class PaymentEvent {}

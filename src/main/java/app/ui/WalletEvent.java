@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Base type for the wallet event singletons.
+ */
+public abstract class WalletEvent {}

@@ -1,0 +1,4 @@
+package app.ui.verification;
+
+public interface HiltComponentMarker {
+}

@@ -1,0 +1,15 @@
+package app.updates;
+
+import callbacks.CallbackBase;
+
+import app.betting.AccountSnapshot;
+
+public final class PayloadViewHolder extends CallbackBase {
+    public final AccountSnapshot payload;
+
+    public PayloadViewHolder(AccountSnapshot accountSnapshot) {
+        // Tag 6 selects this callback kind in the shared base.
+        super(6);
+        this.payload = accountSnapshot;
+    }
+}

@@ -1,0 +1,539 @@
+package app.viewmodel;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.g0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.braratro.AddSelection;
+import app.braratro.BraraTroAction;
+import app.braratro.MatchDetailsAction;
+import app.braratro.RemoveSelection;
+import app.dialogs.CasinoLauncher;
+import app.events2.EventAdapter;
+import app.league.ui.ApiError;
+import app.league.ui.BraraTroAdapter;
+import app.league.ui.LeagueAdapter;
+import app.league.ui.LeagueClickEvent;
+import app.league.ui.LeagueRegionError;
+import app.league.ui.LeagueUiEvent;
+import app.league.ui.RegionClickEvent;
+import app.league.ui.SportAdapter;
+import app.login.dialogs.UiActionSuspendLambda;
+import app.matchdetails.AddRemoveSelection;
+import app.matchdetails.BaseDetailsHolder;
+import app.ui2.ViewUtils;
+import app.viewmodel2.LeagueListViewModel;
+import app.viewmodel2.LeagueViewModel;
+import app.viewmodel2.LiveEventsViewModel;
+import app.viewmodel2.PaymentViewModel;
+import app.viewmodel2.SportViewModel;
+import app.viewmodel2.TicketViewModel;
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI;
+import be.evvaria.meridianbet.core.modelui.LeagueDisplayModel;
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI;
+import be.evvaria.meridianbet.core.modelui.SportUI;
+import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue;
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue;
+import be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
+
+import com.google.android.gms.internal.measurement.n4_2;
+
+import coroutines.CoroutineLauncher;
+
+import eventlist.EventsAdapter;
+
+import filter.FilterUpdate;
+
+import helpers.BaseHelper;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import navigation.Navigator;
+
+import runtime.UnitValue;
+
+import validation.errors.ApiFailure;
+
+/** Observer callbacks of {@link SportRegionFragment}, chosen by {@code type}. */
+public final class SportEventCallback implements Function1 {
+    /**
+     * Selects which observer body runs in invoke; each instance is bound to one case for its whole
+     * life, and values outside 0 to 27 fall through to a default content refresh.
+     */
+    public final int type;
+    public final SportRegionFragment fragment;
+
+    /**
+     * The same constructor serves every observer of the fragment, so the meaning of an instance
+     * depends entirely on the int passed here.
+     */
+    public SportEventCallback(SportRegionFragment sportRegionFragment, int i) {
+        this.type = i;
+        this.fragment = sportRegionFragment;
+    }
+
+    /**
+     * Always returns the Kotlin Unit instance, so this can stand in for a Function1 whose result
+     * is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                this.fragment.handleError((ApiError) obj);
+                break;
+            case 1:
+                {
+                    List list = (List) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    // Event lists are only applied while the bet boost list currently holds an
+                    // EventAdapter; if another adapter is attached, the update is dropped and
+                    // firstLoad stays unchanged.
+                    if (((RecyclerView) fragment.binding.braraTroList).getAdapter() instanceof EventAdapter) {
+                        Reference reference = fragment.leaguesAdapterRef;
+                        if (reference != null) {
+                            // The adapter is held through a Reference, so it may already be gone;
+                            // a cleared reference skips submission but the header below is still
+                            // used.
+                            ListAdapter adapter = (EventAdapter) reference.get();
+                            if (adapter != null) {
+                                // Headers are stripped before submission because the first header
+                                // is routed separately to updatePositions.
+                                adapter.submitList(withoutHeaders(list));
+                            }
+                        }
+                        // Only the item at index 0 counts as the header; an empty or null list
+                        // passes null to updatePositions.
+                        Object first = list != null ? CollectionsKt.getOrNull(list, 0) : null;
+                        fragment.updatePositions(first instanceof EventHeaderUI ? (EventHeaderUI) first : null);
+                        // Cleared only after a list was applied under an EventAdapter, so a
+                        // skipped update leaves the first-load state in place.
+                        fragment.firstLoad = false;
+                    }
+                    break;
+                }
+            case 2:
+                {
+                    SportRegionFragment fragment = this.fragment;
+                    LiveEventsViewModel eventsViewModel = fragment.getEventsViewModel();
+                    long sportId = fragment.getSportViewModel().sportId;
+                    long regionId = fragment.regionId;
+                    // Posting rather than setting lets this run from any thread; the value
+                    // combines the current sport and region with fixed flags.
+                    eventsViewModel.regionIdLiveData.postValue(new GetStandardEventByRegionValue(sportId, regionId, true, false, false, 24, null));
+                    break;
+                }
+            case 3:
+                {
+                    List list = (List) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    // Same rule as the league list, but guarded on the events list holding an
+                    // EventsAdapter; firstLoad is not touched here.
+                    if (((RecyclerView) fragment.binding.eventsList).getAdapter() instanceof EventsAdapter) {
+                        Reference reference = fragment.timeAdapterRef;
+                        if (reference != null) {
+                            ListAdapter adapter = (EventsAdapter) reference.get();
+                            if (adapter != null) {
+                                adapter.submitList(withoutHeaders(list));
+                            }
+                        }
+                        Object first = list != null ? CollectionsKt.getOrNull(list, 0) : null;
+                        fragment.updatePositions(first instanceof EventHeaderUI ? (EventHeaderUI) first : null);
+                    }
+                    break;
+                }
+            case 4:
+                notifyPendingItemChanged(this.fragment);
+                break;
+            case 5:
+                {
+                    SportRegionFragment fragment = this.fragment;
+                    // filterMode 2 reloads markets, mode 1 only redraws the bet boost rows in
+                    // place, and any other mode rebuilds the whole content.
+                    if (fragment.getSportViewModel().filterMode == 2) {
+                        fragment.getMarketViewModel().refreshItems(fragment.regionId, fragment.selectedLeagueId, fragment.showAll);
+                    } else if (fragment.getSportViewModel().filterMode == 1) {
+                        RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.braraTroList).getAdapter();
+                        RecyclerView.Adapter braraTroAdapter;
+                        if (adapter instanceof BraraTroAdapter) {
+                            braraTroAdapter = (BraraTroAdapter) adapter;
+                        } else {
+                            braraTroAdapter = null;
+                        }
+                        if (braraTroAdapter != null) {
+                            braraTroAdapter.notifyDataSetChanged();
+                        }
+                    } else {
+                        SportRegionFragment.refreshContent(fragment, false, 3);
+                    }
+                    break;
+                }
+            case 6:
+                {
+                    String value = (String) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    Reference reference = fragment.leaguesAdapterRef;
+                    // Reacts only while a league adapter is still alive and the value is non-null;
+                    // a null string does nothing.
+                    if ((reference != null ? (EventAdapter) reference.get() : null) != null) {
+                        Reference reference2 = fragment.leaguesAdapterRef;
+                        if ((reference2 != null ? (EventAdapter) reference2.get() : null) != null && value != null) {
+                            SportRegionFragment.refreshContent(fragment, false, 3);
+                            // The refresh runs synchronously first; the lifecycle-scoped job
+                            // starts after it and is cancelled with the fragment.
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new UiActionSuspendLambda(2, fragment, null), 3);
+                        }
+                    }
+                    break;
+                }
+            case 7:
+                {
+                    LeagueDisplayModel leagueDisplayModel = (LeagueDisplayModel) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    ((TabFilterWidget) fragment.binding.tabFilter).setSecondTabEnabled(!fragment.showAll || leagueDisplayModel != null && !leagueDisplayModel.isBraratro());
+                    // A non bet boost league cannot stay on the bet boost filter, so the view is
+                    // forced back to tab 0.
+                    if (leagueDisplayModel != null && !leagueDisplayModel.isBraratro() && fragment.getSportViewModel().filterMode == 1) {
+                        ((TabFilterWidget) fragment.binding.tabFilter).selectFirstTab();
+                        fragment.onTabChanged(0);
+                    }
+                    break;
+                }
+            case 8:
+                ((TabFilterWidget) this.fragment.binding.tabFilter).setSecondTabEnabled(true);
+                break;
+            case 9:
+                {
+                    List list = (List) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    if (fragment.getSportViewModel().filterMode == 1 && list != null) {
+                        Collection collection = list;
+                        // An empty list is ignored, leaving the previous bet boost rows visible
+                        // rather than hiding the list.
+                        if (!collection.isEmpty()) {
+                            ViewUtils.setVisible((RecyclerView) fragment.binding.braraTroList, !collection.isEmpty());
+                            RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.braraTroList).getAdapter();
+                            ListAdapter braraTroAdapter;
+                            if (adapter instanceof BraraTroAdapter) {
+                                braraTroAdapter = (BraraTroAdapter) adapter;
+                            } else {
+                                braraTroAdapter = null;
+                            }
+                            if (braraTroAdapter != null) {
+                                braraTroAdapter.submitList(list);
+                            }
+                        }
+                    }
+                    break;
+                }
+            case 10:
+                SportRegionFragment.refreshContent(this.fragment, false, 3);
+                break;
+            case 11:
+                {
+                    SportRegionFragment fragment = this.fragment;
+                    fragment.getMarketViewModel().submitFirst(fragment.getSportViewModel().sportId, fragment.regionId, false);
+                    break;
+                }
+            case 12:
+                this.fragment.handleError((ApiError) obj);
+                break;
+            case 13:
+                {
+                    BaseDetailsHolder baseDetailsHolder = (BaseDetailsHolder) obj;
+                    if (baseDetailsHolder instanceof AddRemoveSelection) {
+                        SportRegionFragment fragment = this.fragment;
+                        // Only add or remove results reload the ticket; other holder types pass
+                        // through without any effect.
+                        TicketViewModel.reloadTicket(fragment.getPositionViewModel(), ((AddRemoveSelection) baseDetailsHolder).result);
+                        fragment.getMarketViewModel().refreshItems(fragment.regionId, fragment.selectedLeagueId, fragment.showAll);
+                    }
+                    break;
+                }
+            case 14:
+                this.fragment.handleError((ApiError) obj);
+                break;
+            case 15:
+                {
+                    FilterUpdate filterUpdate = (FilterUpdate) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    PaymentViewModel marketViewModel = fragment.getMarketViewModel();
+                    boolean busy = filterUpdate.busy;
+                    String filter = filterUpdate.filter;
+                    // The view model keeps the filter state before loading, so loadEvents and the
+                    // refresh below see the new values.
+                    marketViewModel.busy = busy;
+                    marketViewModel.filter = filter;
+                    if (busy) {
+                        fragment.getEventsViewModel().loadEvents(fragment.getSportViewModel().sportId);
+                    }
+                    Reference reference = fragment.leaguesAdapterRef;
+                    if (reference != null) {
+                        ListAdapter adapter = (EventAdapter) reference.get();
+                        if (adapter != null) {
+                            // Both adapters are emptied so stale rows never show while the other
+                            // list takes over.
+                            adapter.submitList(CollectionsKt.emptyList());
+                        }
+                    }
+                    Reference reference2 = fragment.timeAdapterRef;
+                    if (reference2 != null) {
+                        ListAdapter adapter = (EventsAdapter) reference2.get();
+                        if (adapter != null) {
+                            adapter.submitList(CollectionsKt.emptyList());
+                        }
+                    }
+                    boolean notBusy = !busy;
+                    // The two lists swap visibility: busy shows the events list and hides the bet
+                    // boost list, keeping layout space with invisible.
+                    ViewUtils.setVisibleOrInvisible((RecyclerView) fragment.binding.braraTroList, notBusy);
+                    ViewUtils.setVisibleOrInvisible((RecyclerView) fragment.binding.eventsList, busy);
+                    ((SportTimeFilter) fragment.binding.timeFilter).setFiltersClickable(notBusy);
+                    SportRegionFragment.refreshContent(fragment, filterUpdate.refresh, 1);
+                    break;
+                }
+            case 16:
+                {
+                    BraraTroAction braraTroAction = (BraraTroAction) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    if (braraTroAction instanceof AddSelection) {
+                        AddSelection addSelection = (AddSelection) braraTroAction;
+                        // pendingIndex is stored before the request so the later change callbacks
+                        // redraw the right row.
+                        fragment.pendingIndex = addSelection.position;
+                        fragment.getPositionViewModel().sendReport(addSelection.braraTroId, addSelection.selectionIds);
+                    } else if (braraTroAction instanceof RemoveSelection) {
+                        RemoveSelection removeSelection = (RemoveSelection) braraTroAction;
+                        fragment.pendingIndex = removeSelection.position;
+                        fragment.getPositionViewModel().loadEventDetails(removeSelection.braraTroGroupId, removeSelection.braraTroId);
+                    } else {
+                        if (!(braraTroAction instanceof MatchDetailsAction)) {
+                            // The action set is closed; an unknown subtype throws instead of being
+                            // ignored.
+                            throw new g0(0);
+                        }
+                        Navigator.showMatchDetails(fragment.navigator, ((MatchDetailsAction) braraTroAction).eventId, 6);
+                        FragmentActivity activity = fragment.getActivity();
+                        CasinoLauncher casinoLauncher = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
+                        if (casinoLauncher != null) {
+                            // -1 is passed so no bottom navigation item stays selected while match
+                            // details is shown.
+                            casinoLauncher.selectBottomItem(-1);
+                        }
+                    }
+                    break;
+                }
+            case 17:
+                {
+                    LeagueUiEvent leagueUiEvent = (LeagueUiEvent) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    if (leagueUiEvent instanceof RegionClickEvent) {
+                        fragment.navigator.showSportDialog(fragment.getSportViewModel().sportId, -1L, ((RegionClickEvent) leagueUiEvent).regionName, "", false);
+                    } else {
+                        if (!(leagueUiEvent instanceof LeagueClickEvent)) {
+                            throw new g0(0);
+                        }
+                        Long leagueId = ((LeagueClickEvent) leagueUiEvent).leagueId;
+                        // A non-null leagueId means one league is chosen; null returns to region
+                        // view with selectedLeagueId reset to -1.
+                        fragment.showAll = leagueId != null;
+                        fragment.selectedLeagueId = leagueId != null ? leagueId.longValue() : -1L;
+                        ((SportTimeFilter) fragment.binding.timeFilter).setFiltersEnabled(fragment.showAll);
+                        if (fragment.showAll) {
+                            LeagueListViewModel leagueListViewModel = fragment.getLeagueListViewModel();
+                            long selectedLeagueId = fragment.selectedLeagueId;
+                            long regionId = fragment.regionId;
+                            long sportId = fragment.getSportViewModel().sportId;
+                            leagueListViewModel.leagueLiveData.postValue(new GetLeagueValue(selectedLeagueId, regionId, sportId));
+                            if (fragment.getSportViewModel().filterMode == 1) {
+                                fragment.getEventsViewModel().loadLeagueEvents(fragment.selectedLeagueId, fragment.regionId);
+                            }
+                            // Standards are cleared before the error state is raised, so no
+                            // earlier league entries carry over.
+                            fragment.getLeagueViewModel().standards.clear();
+                            fragment.handleError(new LeagueRegionError(fragment.selectedLeagueId, fragment.regionId));
+                            ((TabFilterWidget) fragment.binding.tabFilter).setSecondTabEnabled(false);
+                        } else {
+                            fragment.getLeagueViewModel().standards.clear();
+                            // Region view keeps exactly one standard, the event chosen when the
+                            // league list last loaded.
+                            fragment.getLeagueViewModel().standards.add(Long.valueOf(fragment.selectedEventId));
+                            if (fragment.getSportViewModel().filterMode == 1) {
+                                ((TabFilterWidget) fragment.binding.tabFilter).selectFirstTab();
+                                fragment.onTabChanged(0);
+                            }
+                            ((TabFilterWidget) fragment.binding.tabFilter).setSecondTabEnabled(true);
+                            fragment.showRegionContent();
+                        }
+                    }
+                    break;
+                }
+            case 18:
+                {
+                    SportUI sportUI = (SportUI) obj;
+                    // Reset to -1 before the region changes so the previous selection is not
+                    // reused.
+                    n4_2.b = -1L;
+                    SportRegionFragment fragment = this.fragment;
+                    SportTimeFilter timeFilter = (SportTimeFilter) fragment.binding.timeFilter;
+                    // The hour is reset to "ALL" before it is read back, so the view model always
+                    // receives the cleared filter.
+                    timeFilter.setHour("ALL");
+                    SportViewModel sportViewModel = fragment.getSportViewModel();
+                    boolean time = timeFilter.getTime();
+                    String hour = timeFilter.getHour();
+                    sportViewModel.time = time;
+                    sportViewModel.hour = hour;
+                    fragment.selectRegion(sportUI.getId());
+                    break;
+                }
+            case 19:
+                {
+                    int intValue = (Integer) obj;
+                    this.fragment.onTabChanged(intValue);
+                    break;
+                }
+            case 20:
+                {
+                    SportUI sportUI = (SportUI) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    fragment.navigator.showSport(sportUI.getId(), sportUI.getOnlyOutrightStandard(), false);
+                    FragmentActivity activity = fragment.getActivity();
+                    CasinoLauncher casinoLauncher = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
+                    if (casinoLauncher != null) {
+                        // Selects bottom item 23 after navigating to the sport screen.
+                        casinoLauncher.selectBottomItem(23);
+                    }
+                    fragment.selectRegion(sportUI.getId());
+                    break;
+                }
+            case 21:
+                notifyPendingItemChanged(this.fragment);
+                break;
+            case 22:
+                this.fragment.onApiFailure((ApiFailure) obj);
+                break;
+            case 23:
+                {
+                    SportRegionFragment fragment = this.fragment;
+                    fragment.getMarketViewModel().refreshItems(fragment.regionId, fragment.selectedLeagueId, fragment.showAll);
+                    break;
+                }
+            case 24:
+                {
+                    List list = (List) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    if (((RecyclerView) fragment.binding.braraTroList).getAdapter() instanceof EventAdapter) {
+                        Reference reference = fragment.leaguesAdapterRef;
+                        if (reference != null) {
+                            ListAdapter adapter = (EventAdapter) reference.get();
+                            if (adapter != null) {
+                                adapter.submitList(list);
+                            }
+                        }
+                    }
+                    break;
+                }
+            case 25:
+                {
+                    List list = (List) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    Reference reference = fragment.eventsAdapterRef;
+                    if (reference != null) {
+                        SportAdapter sportAdapter = (SportAdapter) reference.get();
+                        if (sportAdapter != null) {
+                            // Both the referenced adapter and the one attached to the sport list
+                            // get the same data; null is replaced by an empty list for each.
+                            sportAdapter.updateSports(list == null ? CollectionsKt.emptyList() : list);
+                        }
+                    }
+                    ((SportAdapter) ((RecyclerView) fragment.binding.sportList).getAdapter()).updateSports(list == null ? CollectionsKt.emptyList() : list);
+                    break;
+                }
+            case 26:
+                {
+                    List list = (List) obj;
+                    SportRegionFragment fragment = this.fragment;
+                    // The container shows only for a non-empty list.
+                    ViewUtils.setVisible(fragment.binding.leagueListContainer, list != null && !((Collection) list).isEmpty());
+                    // The league is taken from index 1, not 0, so a list with fewer than two items
+                    // changes no selection.
+                    Object second = list != null ? CollectionsKt.getOrNull(list, 1) : null;
+                    if (second instanceof LeagueItemUI) {
+                        fragment.selectedEventId = ((LeagueItemUI) second).getLeagueId();
+                        // The contains check and addUnique together keep the standards list free
+                        // of duplicates.
+                        if (!fragment.getLeagueViewModel().standards.contains(fragment.selectedEventId)) {
+                            LeagueViewModel leagueViewModel = fragment.getLeagueViewModel();
+                            long selectedEventId = fragment.selectedEventId;
+                            BaseHelper.addUnique(leagueViewModel.standards, selectedEventId);
+                        }
+                    }
+                    // The adapter may not be attached yet; a null adapter leaves the list
+                    // unsubmitted.
+                    ListAdapter adapter = (LeagueAdapter) ((RecyclerView) fragment.binding.leagueList).getAdapter();
+                    if (adapter != null) {
+                        adapter.submitList(list);
+                    }
+                    break;
+                }
+            case 27:
+                {
+                    SportRegionFragment fragment = this.fragment;
+                    LeagueListViewModel leagueListViewModel = fragment.getLeagueListViewModel();
+                    long selectedLeagueId = fragment.selectedLeagueId;
+                    long regionId = fragment.regionId;
+                    long sportId = fragment.getSportViewModel().sportId;
+                    // The league request is posted before the refresh so both use the same
+                    // selected league and region.
+                    leagueListViewModel.leagueLiveData.postValue(new GetLeagueValue(selectedLeagueId, regionId, sportId));
+                    SportRegionFragment.refreshContent(fragment, false, 3);
+                    break;
+                }
+            default:
+                SportRegionFragment.refreshContent(this.fragment, false, 3);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Copy of the list without header items, or null for a null list. */
+    private static List<Object> withoutHeaders(List list) {
+        if (list == null) {
+            return null;
+        }
+        ArrayList<Object> filtered = new ArrayList<>();
+        for (Object item : list) {
+            if (!(item instanceof EventHeaderUI)) {
+                filtered.add(item);
+            }
+        }
+        return filtered;
+    }
+
+    /**
+     * Redraws only the row at pendingIndex, and only when the bet boost list holds a
+     * BraraTroAdapter.
+     */
+    private static void notifyPendingItemChanged(SportRegionFragment fragment) {
+        RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.braraTroList).getAdapter();
+        RecyclerView.Adapter braraTroAdapter;
+        if (adapter instanceof BraraTroAdapter) {
+            braraTroAdapter = (BraraTroAdapter) adapter;
+        } else {
+            braraTroAdapter = null;
+        }
+        if (braraTroAdapter != null) {
+            braraTroAdapter.notifyItemChanged(fragment.pendingIndex);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Marker type with no members.
+ */
+public interface SportEventMarker {
+}

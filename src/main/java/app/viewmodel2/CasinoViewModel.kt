@@ -1,0 +1,205 @@
+package app.viewmodel2
+
+import app.casino3.CasinoViewModelAction
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import app.casino.AppRepository
+import app.casino.CasinoDataSource
+import casino.DefaultFilters
+import app.casino.favourites.FavouriteCasinoGamesFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import launcher.CasinoLauncher
+import loading.SectionLoadCoroutine
+import paging.LoadPageCoroutine
+import promotion.coroutines.CasinoGamesRepository
+import app.search2.SearchCasinoGamesUseCase
+import sections.InitialSectionItems
+
+/**
+ * Ten section slots are fixed fields, indexed 0 to 9; dispatchAction and getSectionGames both fold
+ * every index above 8, or below 0, into slot 9.
+ */
+class CasinoViewModel(
+    val casinoRepository: CasinoDataSource,
+    val gamesRepository: CasinoDataSource,
+    val sessionStore: FavouriteCasinoGamesFlow,
+    val favoritesRepository: CasinoDataSource,
+    val recentGamesRepository: CasinoDataSource,
+    val gameStore: FavouriteCasinoGamesFlow,
+    val analyticsTracker: SearchCasinoGamesUseCase,
+    val providersRepository: CasinoDataSource,
+    val searchUseCase: DefaultFilters,
+    val filterUseCase: AppRepository,
+    val jackpotRepository: CasinoDataSource,
+    val bannerRepository: CasinoDataSource,
+    val gameLaunchUseCase: CasinoLauncher,
+    val balanceStore: CasinoGamesRepository,
+    val tournamentRepository: CasinoDataSource,
+    val userStore: CasinoGamesRepository,
+    val sessionUseCase: CasinoLauncher,
+    val settingsRepository: CasinoDataSource,
+) : ViewModel() {
+    val searchQuery = MutableLiveData<Any>()
+    val categoryQuery = MutableLiveData<Any>()
+    val favoritesLiveData = MutableLiveData<Any>()
+    val jackpotsLiveData = MutableLiveData<Any>()
+    val bannersLiveData = MutableLiveData<Any>()
+    val tournamentsLiveData = MutableLiveData<Any>()
+    val balanceLiveData = MutableLiveData<Any>()
+    var pendingJob: Job? = null
+
+    val emptyGamesState = mutableStateOf<List<Any>>(emptyList())
+    val favoriteGamesState = mutableStateOf<List<Any>>(emptyList())
+    val recentGamesState = mutableStateOf<List<Any>>(emptyList())
+    /**
+     * Sections start with placeholder items, not an empty list, so a read before the first load
+     * returns placeholders.
+     */
+    val section0Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+    val section1Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+    val section2Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+    val section3Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+    val section4Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+    val section5Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+    val section6Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+    val section7Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+    val section8Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+    val section9Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
+
+    init {
+        // These sources are local and the mapped results are not kept.
+        val providersLiveData = MutableLiveData<Any>()
+        val recentLiveData = MutableLiveData<Any>()
+        providersLiveData.switchMap(CasinoViewModelAction(this, 1))
+        recentLiveData.switchMap(CasinoViewModelAction(this, 2))
+    }
+
+    /**
+     * Kotlin runs property initializers and init blocks in source order, so searchQuery and
+     * categoryQuery are already set here. The mapper gets this ViewModel before construction
+     * finishes, and runs only once the result is observed.
+     */
+    val searchResults = searchQuery.switchMap(CasinoViewModelAction(this, 3))
+    val categoryResults = categoryQuery.switchMap(CasinoViewModelAction(this, 4))
+
+    /**
+     * This runs only the onCleared hook. The owner can still clear the ViewModel later, which runs
+     * the hook again.
+     */
+    fun destroy() {
+        Log.d("VIEWMODEL", "destroying $this")
+        super.onCleared()
+    }
+
+    fun refresh() {
+        // The trailing 1 and the null are passed straight to CasinoViewModelTask; this method does
+        // not read them.
+        viewModelScope.launch(Dispatchers.IO, block = CasinoViewModelTask(this, null, 1))
+    }
+
+    /**
+     * Maps section to a slot index: 0 to 8 keep their own, anything else uses 9. For example,
+     * section 12 or -1 both target slot 9. m, n and action pass through unchanged.
+     */
+    fun dispatchAction(section: Int, m: Int, n: Int, action: Int) {
+        when (section) {
+            0 -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 0, null, this))
+            }
+
+            1 -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 1, null, this))
+            }
+
+            2 -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 2, null, this))
+            }
+
+            3 -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 3, null, this))
+            }
+
+            4 -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 4, null, this))
+            }
+
+            5 -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 5, null, this))
+            }
+
+            6 -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 6, null, this))
+            }
+
+            7 -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 7, null, this))
+            }
+
+            8 -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 8, null, this))
+            }
+
+            // Any other section is handled as the last one.
+            else -> {
+                viewModelScope.launch(Dispatchers.IO, block = CasinoSectionTask(m, n, action, 9, null, this))
+            }
+        }
+    }
+
+    /**
+     * Reads the current snapshot, which may still be placeholders. Out-of-range indexes, such as
+     * 10 or -3, read slot 9.
+     */
+    fun getSectionGames(section: Int): List<Any> {
+        return when (section) {
+            0 -> section0Games.value ?: emptyList()
+            1 -> section1Games.value ?: emptyList()
+            2 -> section2Games.value ?: emptyList()
+            3 -> section3Games.value ?: emptyList()
+            4 -> section4Games.value ?: emptyList()
+            5 -> section5Games.value ?: emptyList()
+            6 -> section6Games.value ?: emptyList()
+            7 -> section7Games.value ?: emptyList()
+            8 -> section8Games.value ?: emptyList()
+            // Any other section reads the last one.
+            else -> section9Games.value ?: emptyList()
+        }
+    }
+
+    fun loadSection(section: Int) {
+        // Unlike dispatchAction, section is passed on without folding into 0 to 9.
+        viewModelScope.launch(Dispatchers.IO, block = SectionLoadCoroutine(this, section, null, 3))
+    }
+
+    fun loadPage(section: Int, cursor: String) {
+        // The cursor string is passed on unchanged; this method does no empty or null check.
+        viewModelScope.launch(Dispatchers.IO, block = LoadPageCoroutine(this, section, cursor, null, 2))
+    }
+
+    fun sortGames(section: Int, action: Int) {
+        // sortGames and filterGames build the same task type and differ only in the last argument:
+        // 0 here, 1 in filterGames.
+        viewModelScope.launch(Dispatchers.IO, block = CasinoGamesPageTask(this, section, action, null, 0))
+    }
+
+    fun launchGame(game: CasinoLaunchGameValue) {
+        // launchGame and launchDemoGame differ only in the last argument: 0 for a normal launch, 1
+        // for a demo launch.
+        viewModelScope.launch(Dispatchers.IO, block = CasinoLaunchGameTask(this, game, null, 0))
+    }
+
+    fun launchDemoGame(game: CasinoLaunchGameValue) {
+        viewModelScope.launch(Dispatchers.IO, block = CasinoLaunchGameTask(this, game, null, 1))
+    }
+
+    fun filterGames(section: Int, action: Int) {
+        viewModelScope.launch(Dispatchers.IO, block = CasinoGamesPageTask(this, section, action, null, 1))
+    }
+}

@@ -1,0 +1,92 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import be.evvaria.meridianbet.core.usecase.model.ChooseVerificationDocumentValue
+import gd.AccountUseCase
+import gd.ChooseDocumentUseCase
+import gd.DocumentUseCase
+import gd.VerificationUseCase
+import app.login.dialogs.ViewModelJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.singleevent.ui.ViewModelTask
+import r30.h0_2
+
+/**
+ * Several constructor parameters share a use-case type, so passing them in the wrong order still
+ * compiles.
+ */
+class DocumentVerificationViewModel constructor(
+    val accountsUseCase: AccountUseCase,
+    val accountsDetailUseCase: AccountUseCase,
+    val documentsUseCase: DocumentUseCase,
+    val uploadUseCase: DocumentUseCase,
+    val verifyUseCase: AccountUseCase,
+    val dispatcherProvider: VerificationUseCase,
+    val logger: VerificationUseCase,
+    val bankAccountMapper: ChooseDocumentUseCase,
+    val documentSelectUseCase: AccountUseCase
+) : ViewModel() {
+
+    val accountsLiveData = MutableLiveData<Any?>()
+
+    val documentsLiveData = MutableLiveData<Any?>()
+
+    val selectedLiveData = MutableLiveData<Any?>()
+
+    val uploadLiveData = MutableLiveData<Any?>()
+
+    val errorLiveData = MutableLiveData<Throwable>()
+
+    var documents: List<BankAccountUI> = emptyList()
+
+    /**
+     * -1 means no document is selected yet.
+     */
+    var selectedDocumentId = -1L
+
+    val documentIdLiveData = MutableLiveData<String?>()
+    /**
+     * Each new value in documentIdLiveData swaps the source of documentsResult through the
+     * mapper's case 0.
+     */
+    val documentsResult: LiveData<*> = documentIdLiveData.switchMap(DocumentLiveDataMapper(this, 0))
+
+    val fileLiveData = MutableLiveData<Any?>()
+    /**
+     * Each new value in fileLiveData swaps the source of accountsResult through the mapper's case
+     * 1.
+     */
+    val accountsResult: LiveData<*> = fileLiveData.switchMap(DocumentLiveDataMapper(this, 1))
+
+    fun loadDocuments() {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, null, 4))
+    }
+
+    /**
+     * Returns a new list and leaves documents unchanged, so the caller must store the result if it
+     * wants to keep it.
+     */
+    fun attachFileToAccounts(documentId: String, accountId: Long, file: h0_2?): ArrayList<BankAccountUI> {
+        val value = ChooseVerificationDocumentValue(documentId, documents, accountId, file)
+        // Only the account the document was chosen for gets the file attached.
+        return value.list.mapTo(ArrayList()) { account ->
+            if (account.bankAccountId == value.bankAccountId) {
+                account.copy(isDocumentChosen = true, fileName = value.fileName, file = value.file)
+            } else {
+                // Non-matching accounts are kept as the same instance, and the account order is
+                // preserved.
+                account
+            }
+        }
+    }
+
+    fun reloadAccounts() {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelJob(18, this, null))
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel2;
+
+import coroutine.BaseContinuation;
+import app.repository.FlowCollectorSink;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for a suspended emit on a FlowCollectorSink; it keeps the result and a label
+ * between resumes.
+ */
+public final class EmitContinuation1 extends BaseContinuation {
+    public int label;
+    public final FlowCollectorSink collector;
+    public Object result;
+
+    public EmitContinuation1(FlowCollectorSink sink, Continuation c) {
+        super(c);
+        this.collector = sink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit tells emit it is re-entering with this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed as the value because emit reads its state from this continuation.
+        return this.collector.emit(null, this);
+    }
+}

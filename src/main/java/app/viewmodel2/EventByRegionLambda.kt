@@ -1,0 +1,30 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import app.channel.p0_2
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
+
+class EventByRegionLambda(
+    val repo: LiveEventsViewModel,
+    val request: GetStandardEventByRegionValue,
+    val caseId: Int
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(receiver: LiveDataScope<Any?>) {
+        when (caseId) {
+            // Case 0 sets addHeader false and addBottomPadding true on the request object itself,
+            // so the caller's instance keeps those values afterwards.
+            0 -> receiver.emitSource(
+                p0_2(repo.standingsApi.eventsByRegionCollector(request.apply {
+                    addHeader = false
+                    addBottomPadding = true
+                }), 24).asLiveData()
+            )
+
+            else -> receiver.emitSource(
+                p0_2(repo.resultsApi.eventsByRegionCollector(request), 25)
+                    .asLiveData()
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModel
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionRequest
+import be.evvaria.meridianbet.core.usecase.model.GetLeagueAndEventsByLeagueValue
+
+/**
+ * kind picks the request: 0 needs a SportsViewModel, 1 a PaymentViewModel, any other value a
+ * LeagueListViewModel. A model of another type throws ClassCastException at the cast.
+ */
+class LeagueFetchLambda(private val kind: Int, private val model: ViewModel, private val sportId: Long, private val regionId: Long, private val liveOnly: Boolean, private val periodId: Long) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> {
+                val m = model as SportsViewModel
+                val d = GetStandardByLeagueRequest(sportId, regionId, periodId, liveOnly)
+                CodecUtils.postWrapped(m.leagueSports.fetchStandardsByLeague(d), m.liveData)
+                // Cleared only after the result is posted, so the loading flag stays set until a
+                // result exists.
+                m.isLoading = false
+            }
+
+            1 -> {
+                val m = model as PaymentViewModel
+                // The region request always asks for live data with filter "ALL", whatever
+                // liveOnly is.
+                val d = GetStandardByRegionRequest(sportId, regionId, liveOnly, live = true, filter = "ALL", periodId = periodId)
+                CodecUtils.postWrapped(m.regionSports.fetchStandardsByRegion(d), m.resultLive)
+                m.isLoadingSecond = false
+            }
+
+            else -> {
+                val m = model as LeagueListViewModel
+                val d = GetLeagueAndEventsByLeagueValue(sportId, regionId, periodId, liveOnly)
+                CodecUtils.postWrapped(m.leaguesRepository.fetchLeagueAndEvents(d), m.errorLiveData)
+            }
+        }
+    }
+}

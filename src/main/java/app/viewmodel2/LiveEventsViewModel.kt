@@ -1,0 +1,241 @@
+package app.viewmodel2
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.data.EventFetchUseCase
+import app.streaming.StreamingRepository
+import app.streaming.TextInputTransformation
+import app.sync.AccountRepository
+import app.sync.ArenaStreamEventsRepository
+import app.sync.SyncTaskRunner
+import be.evvaria.meridianbet.core.modelui.LiveSportFilterIds
+import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import bets.BetRepository
+import cache.Cache
+import event.DeltaRepository
+import event.EventSourceWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import mapping.EventMapper
+import result.Event
+import result.Result2
+import state.AppState
+
+/**
+ * Live-events screen state. Each id LiveData feeds a switchMap, and the number passed to
+ * EventLiveDataMapper picks which load that mapper runs.
+ */
+class LiveEventsViewModel(
+    val sportsApi: EventSourceWrapper,
+    val eventsApi: EventSourceWrapper,
+    val leaguesApi: EventSourceWrapper,
+    val favouritesApi: EventSourceWrapper,
+    val resultsApi: EventSourceWrapper,
+    val standingsApi: EventSourceWrapper,
+    val sportsCache: Cache,
+    val sportsMapper: DeltaRepository,
+    val settingsStore: AccountRepository,
+    val analytics: StreamingRepository,
+    val userStore: Cache,
+    val leagueCache: ArenaStreamEventsRepository,
+    val eventCache: Cache,
+    val oddsCache: Cache,
+    val liveFeed: EventSourceWrapper,
+    val liveTimer: EventFetchUseCase,
+    val eventMapper: EventMapper,
+    val sportFilter: SyncTaskRunner,
+    val betCache: Cache,
+    val marketCache: Cache,
+    val selectionCache: Cache,
+    val betRepository: BetRepository,
+    val clock: EventSourceWrapper,
+    val tabCache: Cache,
+    val scopeDispatcher: TextInputTransformation,
+    val liveEventsDispatcher: TextInputTransformation,
+    val leagueDispatcher: TextInputTransformation,
+    val regionDispatcher: TextInputTransformation,
+    val standardDispatcher: TextInputTransformation,
+    val favouriteRepository: BetRepository,
+    val filterStore: EventSourceWrapper,
+    val resultDispatcher: TextInputTransformation,
+    val settingsDispatcher: TextInputTransformation,
+    val sportRepository: SyncTaskRunner,
+) : ViewModel() {
+    var pendingJob: Job? = null
+
+    val _sportSelectionLiveData = MutableLiveData<Any>()
+    val _liveEventsLiveData = MutableLiveData<Any>()
+    val _liveStatusLiveData = MutableLiveData<Any>()
+
+    val sportIdLiveData = MutableLiveData<Any>()
+    /**
+     * Setting a new sport id makes switchMap drop the previous source and observe the one built
+     * for the new id, so only the latest id's result reaches observers.
+     */
+    val sportEventsLiveData: LiveData<Any> = sportIdLiveData.switchMap(EventLiveDataMapper(this, 0))
+
+    val leagueIdLiveData = MutableLiveData<Any>()
+    val leagueEventsLiveData: LiveData<Any> = leagueIdLiveData.switchMap(EventLiveDataMapper(this, 1))
+
+    init {
+        // The mapped LiveData is built but not kept.
+        MutableLiveData<Any>().switchMap(EventLiveDataMapper(this, 2))
+    }
+
+    val regionIdLiveData = MutableLiveData<Any>()
+    val regionEventsLiveData: LiveData<Any> = regionIdLiveData.switchMap(EventLiveDataMapper(this, 3))
+
+    val standardIdLiveData = MutableLiveData<Any>()
+    val standardEventsLiveData: LiveData<Any> = standardIdLiveData.switchMap(EventLiveDataMapper(this, 4))
+
+    val sportFilterLiveData = MutableLiveData<GetLiveEventsBySportValue>()
+    val sportFilterResultLiveData: LiveData<Any> = sportFilterLiveData.switchMap(EventLiveDataMapper(this, 5))
+
+    val favouriteIdLiveData = MutableLiveData<Any>()
+    val favouriteEventsLiveData: LiveData<Any> = favouriteIdLiveData.switchMap(EventLiveDataMapper(this, 6))
+
+    val resultIdLiveData = MutableLiveData<Any>()
+    val resultEventsLiveData: LiveData<Any> = resultIdLiveData.switchMap(EventLiveDataMapper(this, 7))
+
+    val settingsIdLiveData = MutableLiveData<Any>()
+    val settingsEventsLiveData: LiveData<Any> = settingsIdLiveData.switchMap(EventLiveDataMapper(this, 8))
+
+    var filterOptions: List<LiveSportFilterUI> = emptyList()
+
+    var isStarted: Boolean = false
+
+    var isRefreshing: Boolean = false
+
+    var refreshJob: Job? = null
+
+    var lastSportId: Long = 0L
+
+    var repository: y20.k0_2? = null
+
+    val loadingLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<Any>()
+    val emptyLiveData = MutableLiveData<Any>()
+    val refreshLiveData = MutableLiveData<Any>()
+    val scrollLiveData = MutableLiveData<Any>()
+    val badgeLiveData = MutableLiveData<Any>()
+    val countLiveData = MutableLiveData<Any>()
+    val toastLiveData = MutableLiveData<Any>()
+
+    companion object {
+
+        fun startPolling(viewModel: LiveEventsViewModel) {
+            // Polling starts only when that field equals 9 and AppState is enabled; otherwise the
+            // call does nothing.
+            if (com.bumptech.glide.d_2.b == 9 && AppState.isEnabled) {
+                // Keeps at most one refresh job: a new one launches only when none exists or the
+                // last one has finished or been cancelled.
+                val alreadyRunning = viewModel.refreshJob?.isActive == true
+                if (!alreadyRunning) {
+                    viewModel.refreshJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    }
+                }
+            }
+        }
+    }
+
+    fun refresh() {
+        GlobalScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun loadEvents(sportId: Long) {
+        GlobalScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun loadLeagueEvents(sportId: Long, regionId: Long) {
+        // Cancels the previous league load so only the latest sport and region pair keeps running;
+        // a null job is skipped by the safe call.
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun loadLiveEventsOnce(sportId: Long, mode: Int, clearCache: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun loadLiveEvents(sportId: Long, clearCache: Boolean) {
+        // Loading is posted before the coroutine starts so the UI can show it at once; postValue
+        // hands it to the main thread, and if several values are posted before delivery only the
+        // last is seen.
+        loadingLiveData.postValue(Event(Result2.Success(null, true)))
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun loadSportEvents(sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun loadSportAndTop(sportId: Long) {
+        viewModelScope.launch {
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun selectSport(sportId: Long) {
+        // Posting a new value re-runs the sport filter switchMap for this sport id.
+        sportFilterLiveData.postValue(GetLiveEventsBySportValue(sportId))
+    }
+
+    fun buildFilterOptions(sportId: Long) {
+        val prefs = scopeDispatcher.livePrefs
+        // Throws ClassCastException if the stored preferences object is not a SharedPreferences.
+        val sharedPreferences = prefs.preferences as SharedPreferences
+        val list = ArrayList<LiveSportFilterUI>()
+        // Sort options use group 1 with ids 1–3; league-order options below use group 2 with ids
+        // 101–103. The last argument is 1 on ascending labels and 2 on descending ones.
+        list.add(LiveSportFilterUI(1, 1, "label_sort_top_leagues_by_time", 1))
+        list.add(LiveSportFilterUI(2, 1, "label_time_asc", 1))
+        list.add(LiveSportFilterUI(3, 1, "label_time_desc", 2))
+
+        // Total-goals sorts (ids 4 and 5) are offered only for sports in IDS_SHOW_TOTAL_GOALS.
+        // When the key is absent getInt returns 1, so no reset happens.
+        if (sportId in LiveSportFilterIds.IDS_SHOW_TOTAL_GOALS) {
+            list.add(LiveSportFilterUI(4, 1, "label_total_goals_asc", 1))
+            list.add(LiveSportFilterUI(5, 1, "label_total_goals_desc", 2))
+        } else {
+            // A stored total-goals sort is not offered for this sport, so fall back to the default sort.
+            if (sharedPreferences.getInt("SELECTED_LIVE_FILTER", 1) == 4 ||
+                sharedPreferences.getInt("SELECTED_LIVE_FILTER", 1) == 5
+            ) {
+                prefs.setSelectedFilter(1)
+            }
+        }
+        list.add(LiveSportFilterUI(101, 2, "label_top_leagues", 1))
+        list.add(LiveSportFilterUI(102, 2, "label_a_z", 1))
+        list.add(LiveSportFilterUI(103, 2, "label_z_a", 2))
+        // Replaces the whole list, so options from an earlier sport never carry over.
+        filterOptions = list
+    }
+
+    fun startOnce(sportId: Long) {
+        // isStarted is never cleared, so later calls on the same instance return here.
+        if (isStarted) return
+        isStarted = true
+        viewModelScope.async(Dispatchers.IO) {
+        }
+    }
+
+    fun observeEvents(sportId: Long) {
+        viewModelScope.async(Dispatchers.IO) {
+        }
+    }
+}

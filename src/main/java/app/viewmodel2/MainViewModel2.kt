@@ -1,0 +1,44 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import ac.DefaultFilters
+import app.casino.GetStandardEvent
+import app.singleevent.ui.ViewModelActionCoroutine
+import casino.ui.LiveDataSwitchMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import s1.FilterState
+import s1.createFilterState
+
+class MainViewModel2(
+    val eventsUseCase: GetStandardEvent,
+    val leaguesUseCase: GetStandardEvent
+) : ViewModel() {
+
+    /**
+     * Built once from DefaultFilters when the view model is created.
+     */
+    val filterState: FilterState = createFilterState(DefaultFilters)
+
+    init {
+        val sportsLiveData = MutableLiveData<Any?>()
+        val leagueLiveData = MutableLiveData<Any?>()
+        // The mapped results are not kept.
+        sportsLiveData.switchMap(LiveDataSwitchMapper(this, 1))
+        leagueLiveData.switchMap(LiveDataSwitchMapper(this, 2))
+    }
+
+    fun search(text: String) {
+        // Runs on the IO dispatcher and is cancelled with viewModelScope when the view model is
+        // cleared.
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelActionCoroutine(this, text, 8))
+    }
+
+    fun release() {
+        // Calls only the base onCleared, not any override in this class.
+        super.onCleared()
+    }
+}

@@ -1,0 +1,43 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import filters.DefaultFilters
+import app.casino.CasinoDataSource
+import s1.x_2
+
+class MainViewModel3(
+    val regionRepo: CasinoDataSource,
+    val userRepo: CasinoDataSource,
+    val sessionRepo: CasinoDataSource
+) :
+    ViewModel() {
+    val regions = MutableLiveData<Any?>()
+
+    init {
+        // State created without being kept.
+        x_2.l(listOf<Any>())
+    }
+
+    val regionsState = x_2.l(listOf<Any>())
+    val eventsState = x_2.l(DefaultFilters.filters)
+
+    /**
+     * Calls onCleared directly so owners can clear state without the ViewModel being destroyed.
+     */
+    fun clearViewModel() {
+        super.onCleared()
+    }
+
+    /**
+     * The switchMap result is not kept, and its source never receives a value, so the handler is
+     * not triggered from here.
+     */
+    init {
+        Transformations.switchMap(
+            MutableLiveData<Any?>(),
+            UiActionHandler(this@MainViewModel3, 0)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.viewmodel2;
+
+import app.repository.FlowCollectorSink;
+import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspended state for one emit call on a FlowCollectorSink; emit reads the stored result and label
+ * when it resumes.
+ */
+public final class OnEachEmitContinuation extends BaseContinuation {
+    public final FlowCollectorSink source;
+    public Object result;
+    public int label;
+
+    public OnEachEmitContinuation(FlowCollectorSink flowCollectorSink, Continuation continuation) {
+        super(continuation);
+        this.source = flowCollectorSink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so emit continues from the saved label instead
+        // of wrapping this frame again.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

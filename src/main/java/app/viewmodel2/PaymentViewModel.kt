@@ -1,0 +1,142 @@
+package app.viewmodel2
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.sync.AccountRepository
+import app.sync.SyncTaskRunner
+import balance.BalanceManager
+import helpers.BaseHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import payments.PaymentRepository
+import resource.Resource
+import resource.Success
+import sports.coroutines.RegionSportsRepository
+import tickets.TicketUseCase
+
+class PaymentViewModel(
+    val paymentRepository: PaymentRepository,
+    val betUseCase: RegionSportsRepository,
+    val ticketUseCase: TicketUseCase,
+    val balanceManager: BalanceManager,
+    val paymentService: AccountRepository,
+    val historyRepository: PaymentRepository,
+    val bonusManager: BalanceManager,
+    val config: SyncTaskRunner,
+) : ViewModel() {
+
+    // region Flags
+    var isLoadingFirst = false
+    var isLoadingSecond = false
+    var isBusy = false
+    // endregion
+
+    // region Lists
+    val pendingIds = ArrayList<Long>()
+    val otherIds = ArrayList<Long>()
+    val allIds = ArrayList<Long>()
+    // endregion
+
+    // region LiveData
+    val statusLive = MutableLiveData<Any>()
+    val resultLive = MutableLiveData<Any>()
+    val successLive = MutableLiveData<Any>()
+    val dataLive = MutableLiveData<Any>()
+    val messageLive = MutableLiveData<Any>()
+
+    init {
+        // Created but never kept
+        MutableLiveData<Any>()
+    }
+
+    val stateLive = MutableLiveData<Any>()
+    val selectionLive = MutableLiveData<Any>()
+    // endregion
+
+    // region Filter Tokens
+    var filter: String = "ALL"
+    var firstToggle = mutableStateOf(true)
+    var secondToggle = mutableStateOf(true)
+    var thirdToggle = mutableStateOf(true)
+    var fourthToggle = mutableStateOf(true)
+    // endregion
+
+    // region Collections
+    val cachedIds = ArrayList<Long>()
+    val cachedNames = ArrayList<String>()
+    // endregion
+
+    // region Transformations
+    val triggerLive = MutableLiveData<Any>()
+
+    val switchedLive = triggerLive.switchMap(LiveDataTransform(this, 5))
+    // endregion
+
+    fun submitFirst(first: Long, second: Long, third: Boolean) {
+        // Drops repeat calls while a first-kind update is running; the flag is set before the
+        // launch so a second tap cannot slip in.
+        if (isLoadingFirst) return
+        isLoadingFirst = true
+        // Posts a loading state before the IO work so observers can show progress at once.
+        resultLive.postValue(Resource(Success(null, true)))
+        viewModelScope.launch(Dispatchers.IO, block = UpdateDataCoroutine(this, first, second, third))
+    }
+
+    fun submitSecond(first: Long, second: Long, third: Long, fourth: Boolean) {
+        // Same guard as submitFirst but for the pairing request; here the loading state is posted
+        // before the flag is set.
+        if (isLoadingSecond) return
+        resultLive.postValue(Resource(Success(null, true)))
+        isLoadingSecond = true
+        viewModelScope.launch(Dispatchers.IO, block = PairItemsCoroutine(this, first, second, fourth, third))
+    }
+
+    fun refreshItems(id: Long, leagueId: Long, isFirstPage: Boolean) {
+        // Step 1 of UpdateDataCoroutine, unlike submitFirst, which uses the constructor without a
+        // step index; no busy flag guards it.
+        viewModelScope.launch(Dispatchers.IO, block = UpdateDataCoroutine(this, id, isFirstPage, leagueId, 1))
+    }
+
+    fun reloadWithKeys(id: Long, list: List<Any>, isForced: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = InvalidIdsCoroutine(this, id, list, isForced, 0))
+    }
+
+    fun reloadList(id: Long, list: List<Any>, isForced: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = InvalidIdsCoroutine(this, id, list, isForced, 1))
+    }
+
+    fun toggleThirdFilter(idToMark: Long) {
+        // Replaces the state holder instead of setting its value, so anything holding the old
+        // holder keeps the old value.
+        thirdToggle = mutableStateOf(!thirdToggle.value)
+        // The first and third toggles reload the list with step 1; the second and fourth use
+        // reloadWithKeys, step 0.
+        reloadList(idToMark, pendingIds, false)
+    }
+
+    fun toggleFirstFilter(idToMark: Long) {
+        firstToggle = mutableStateOf(!firstToggle.value)
+        reloadList(idToMark, pendingIds, false)
+    }
+
+    fun toggleSecondFilter(idToMark: Long) {
+        secondToggle = mutableStateOf(!secondToggle.value)
+        // Only this toggle passes otherIds; every other toggle and addSelection passes pendingIds.
+        reloadWithKeys(idToMark, otherIds, false)
+    }
+
+    fun toggleFourthFilter(idToMark: Long) {
+        fourthToggle = mutableStateOf(!fourthToggle.value)
+        reloadWithKeys(idToMark, pendingIds, false)
+    }
+
+    fun addSelection(id: Long, splitX: Long) {
+        // The pending list is updated first so the reload launched next sees the new selection.
+        BaseHelper.updateList(pendingIds, id)
+        reloadList(splitX, pendingIds, false)
+    }
+
+}

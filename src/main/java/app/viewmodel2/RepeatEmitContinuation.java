@@ -1,0 +1,29 @@
+package app.viewmodel2;
+
+import app.repository.FlowCollectorSink;
+import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspended state for one emit call on a FlowCollectorSink, keeping the result and label that emit
+ * reads on resumption.
+ */
+public final class RepeatEmitContinuation extends BaseContinuation {
+    public final FlowCollectorSink source;
+    public Object result;
+    public int label;
+
+    public RepeatEmitContinuation(FlowCollectorSink flowCollectorSink, Continuation continuation) {
+        super(continuation);
+        this.source = flowCollectorSink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // A set sign bit marks a resumption, so emit reuses this frame and its label rather than
+        // allocating a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import hd.EventRepository
+import hd.LeagueRepository
+
+class ResultViewModel(
+    val eventRepository: EventRepository,
+    val leagueRepository: LeagueRepository
+) : ViewModel() {
+
+    val inputLiveData = MutableLiveData<Any?>()
+
+    /**
+     * Each new value on inputLiveData swaps in a fresh source built by ResultSwitchMapper with
+     * index 2.
+     */
+    val resultLiveData: LiveData<*> = inputLiveData.switchMap(ResultSwitchMapper(this, 2))
+
+}

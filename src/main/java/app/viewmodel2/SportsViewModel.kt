@@ -1,0 +1,52 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import tasks.ViewModelTask
+import app.casino.AppRepository
+import app.casino.CasinoDataSource
+import app.casino.CasinoNavigationUseCase
+import usecase.QueryUseCase
+
+/**
+ * Exposes sports, region and token streams that each reload whenever their Unit input is posted.
+ */
+class SportsViewModel(
+
+    val sportsRepository: QueryUseCase, val leagueRepository: AppRepository, val regionRepository: QueryUseCase,
+    val eventRepository: CasinoDataSource, val betRepository: CasinoNavigationUseCase, val settingsRepository: QueryUseCase,
+) : ViewModel() {
+
+    val sportInput = MutableLiveData<Unit>()
+    /**
+     * Each switchMap drops the previous source when the input changes, so only the latest request
+     * feeds the output; the int picks which branch the mapper runs.
+     */
+    val sportEvents = sportInput.switchMap(SportsSwitchMapper(this, 1))
+
+
+    val regionInput = MutableLiveData<Unit>()
+    val regionLeagues = regionInput.switchMap(SportsSwitchMapper(this, 0))
+
+    val codes = MutableLiveData<Unit>()
+    /**
+     * Posting to codes starts a fresh token load and discards any pending one.
+     */
+    val token = codes.switchMap(SportsSwitchMapper(this, 2))
+
+    val eventInput = MutableLiveData<Unit>()
+
+    // Runs the request for the given value on the IO dispatcher
+    fun launchRequest(value: String) {
+        // The task object is cast to the launch block type, so it must actually implement the
+        // suspend CoroutineScope lambda or the launch fails at runtime.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, null, 10) as suspend CoroutineScope.() -> Unit)
+    }
+
+}

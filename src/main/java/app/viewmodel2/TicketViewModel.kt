@@ -1,0 +1,257 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.casino.ClientReportRepository
+import app.common.ClickThrottle
+import app.core.Action
+import app.core.Resource
+import app.core.Success
+import app.core.util.TimeProvider
+import app.sports.ActiveSportsService
+import app.sync.AccountRepository
+import app.sync.ArenaStreamEventsRepository
+import app.sync.JalvedorUseCase
+import app.sync.LimitSyncManager
+import app.sync.StateHolder
+import app.sync.SyncTaskRunner
+import app.sync.ValidationHandler
+import app.ticket.BetsRepository
+import app.ticket.CashOutRepository
+import app.ticket.TemporaryTicketChecker
+import app.ticket.TicketStore
+import event.DeltaRepository
+import be.evvaria.meridianbet.core.modelui.StakeUIModel
+import be.evvaria.meridianbet.core.usecase.model.GetReportTicketsModel
+import be.evvaria.meridianbet.core.usecase.model.GetTemporaryTicketValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Ticket, report, stake and selection state. Each public action either posts a request into a
+ * source LiveData or launches a task on Dispatchers.IO in viewModelScope, so running tasks are
+ * cancelled when the ViewModel is cleared.
+ */
+class TicketViewModel(
+    val activeSportsService: ActiveSportsService,
+    val accountRepository: AccountRepository,
+    val accountRepositoryAlt: AccountRepository,
+    val getTicketsUseCase: BetsRepository,
+    val getReportUseCase: BetsRepository,
+    val getSelectionsUseCase: BetsRepository,
+    val reportFilterFlow: TicketStore,
+    val getStakeUseCase: AccountRepository,
+    val stakeFlow: ArenaStreamEventsRepository,
+    val ticketLookup: ValidationHandler,
+    val ticketCacheFlow: AccountRepository,
+    val betHistoryFlow: TicketStore,
+    val getEventUseCase: BetsRepository,
+    val getOutcomeUseCase: BetsRepository,
+    val getKenoUseCase: JalvedorUseCase,
+    val getCasinoUseCase: SyncTaskRunner,
+    val tournamentUseCase: AccountRepository,
+    val launchGameUseCase: ClientReportRepository,
+    val resetPasswordUseCase: ClientReportRepository,
+    val limitUseCase: AccountRepository,
+    val sessionUseCase: AccountRepository,
+    val casinoLaunchResult: CashOutRepository,
+    val casinoLaunchRequest: TemporaryTicketChecker,
+    val casinoLaunchError: TemporaryTicketChecker,
+    val resetPasswordRequest: CashOutRepository,
+    val ticketValueCallback: ArenaStreamEventsRepository,
+    val stakeCallback: ClientReportRepository,
+    val reportCallback: ClientReportRepository,
+    val selectionCallback: TemporaryTicketChecker,
+    val filterState: LimitSyncManager,
+    val sortState: StateHolder,
+    val ticketGroupCallback: ClientReportRepository,
+    val eventFilter: SyncTaskRunner,
+    val oddsCallback: ClientReportRepository,
+    val marketFilter: ArenaStreamEventsRepository,
+    val bonusCallback: ClientReportRepository,
+    val limitFilter: SyncTaskRunner,
+    val sessionState: BetsRepository,
+    val payoutFilter: SyncTaskRunner,
+    val cashoutFilter: SyncTaskRunner,
+    val freeBetFilter: ArenaStreamEventsRepository,
+    val resultFilter: TemporaryTicketChecker,
+    val kenoCallback: ClientReportRepository,
+    val stakeValidator: DeltaRepository,
+    val stakeState: TicketStore,
+    val ticketFilterCallback: ClientReportRepository,
+    val ticketSortState: TemporaryTicketChecker
+) : ViewModel() {
+
+    var searchJob: Job? = null
+    var refreshJob: Job? = null
+    var loadJob: Job? = null
+
+    // Source LiveData. Posting a new request value makes the matching switchMap below build a
+    // fresh result LiveData and stop observing the previous one.
+    val ticketValueSource = MutableLiveData<Any?>()
+    val temporaryTicketSource = MutableLiveData<Any?>()
+    val reportTicketsSource = MutableLiveData<Any?>()
+    val keyedSource = MutableLiveData<Any?>()
+    val eventSource = MutableLiveData<Any?>()
+    val nextEventSource = MutableLiveData<Any?>()
+    val selectionSource = MutableLiveData<Any?>()
+    val stakeSource = MutableLiveData<Any?>()
+    val stakeErrorState = MutableLiveData<Any?>()
+    val ticketCallbackLive = MutableLiveData<Any?>()
+
+    init {
+        MutableLiveData<Any?>()
+    }
+
+    val reportCallbackLive = MutableLiveData<Any?>()
+
+    init {
+        MutableLiveData<Any?>()
+    }
+
+    val sessionStateLive = MutableLiveData<Any?>()
+    val sortStateLive = MutableLiveData<Any?>()
+    val loadingStateLive = MutableLiveData<Any?>()
+    val kenoCallbackLive = MutableLiveData<Any?>()
+    val stakeCallbackLive = MutableLiveData<Any?>()
+    val ticketFilterCallbackLive = MutableLiveData<Any?>()
+    val stakeValidatorLive = MutableLiveData<Any?>()
+    val sessionStateLive2 = MutableLiveData<Any?>()
+    val freeBetFilterLive = MutableLiveData<Any?>()
+    val transactionResultLive = MutableLiveData<Any?>()
+    val stakeStateLive = MutableLiveData<Any?>()
+    val cashoutFilterLive = MutableLiveData<Any?>()
+    val eventFilterLive = MutableLiveData<Any?>()
+    val oddsCallbackLive = MutableLiveData<Any?>()
+    val marketFilterLive = MutableLiveData<Any?>()
+    val bonusCallbackLive = MutableLiveData<Any?>()
+    val limitFilterLive = MutableLiveData<Any?>()
+    // Starts as a success holding null, so removeSelection finds no current stake before the first
+    // load and goes ahead.
+    val sortedTickets = MutableLiveData<Any?>(Resource(Success(null)))
+    val payoutFilterLive = MutableLiveData<Any?>()
+    val ticketDetailsLive = MutableLiveData<Any?>()
+    val couponStateLive = MutableLiveData<Any?>()
+    val selectionStateLive = MutableLiveData<Any?>()
+    var mLiveTickets: List<Any?> = ArrayList()
+    val groupedTicketsLive = MutableLiveData<Any?>()
+    val liveTicketsLive = MutableLiveData<Any?>()
+    var mAreSorted = true
+    var currentTickets: List<Any?> = emptyList()
+
+    // The integer passed to TicketLiveDataMapper picks the task each source feeds. Changing it
+    // routes that source's requests to a different task.
+    val reportTicketsLive: LiveData<Any?> = reportTicketsSource.switchMap(TicketLiveDataMapper(this, 0))
+    val temporaryValueLive: LiveData<Any?> = ticketValueSource.switchMap(TicketLiveDataMapper(this, 1))
+    val temporaryTicketLive: LiveData<Any?> = temporaryTicketSource.switchMap(TicketLiveDataMapper(this, 2))
+    val kenoLive: LiveData<Any?> = keyedSource.switchMap(TicketLiveDataMapper(this, 3))
+    val stakeLive: LiveData<Any?> = eventSource.switchMap(TicketLiveDataMapper(this, 4))
+    val casinoLive: LiveData<Any?> = selectionSource.switchMap(TicketLiveDataMapper(this, 5))
+    val eventLive: LiveData<Any?> = nextEventSource.switchMap(TicketLiveDataMapper(this, 6))
+    val outcomeLive: LiveData<Any?> = stakeSource.switchMap(TicketLiveDataMapper(this, 7))
+
+    fun refreshStakes() {
+        // The loading state is posted before the task launches, so observers see it even when the
+        // task finishes quickly.
+        loadingStateLive.postValue(Resource(Success(null, true)))
+        viewModelScope.launch(Dispatchers.IO, block = TicketRefreshTask(this, null, 0))
+    }
+
+    fun sendBettingTickets(status: Int, page: List<String>) {
+        // postValue allows calls from any thread. If several values are posted before delivery,
+        // only the latest reaches observers.
+        reportTicketsSource.postValue(GetReportTicketsModel(status, page))
+    }
+
+    fun disableStakeIgnore(request: String) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(request, this, null, null, 5))
+    }
+
+    fun getTicketSelections(x: Int, y: String?) {
+        viewModelScope.launch(Dispatchers.IO, block = TicketPageTask(this, x, y, null))
+    }
+
+    fun reloadReportPage() {
+        // Cleared before the reload task starts, so that task sees the unsorted flag.
+        mAreSorted = false
+        viewModelScope.launch(Dispatchers.IO, block = TicketTask(this, null, 6))
+    }
+
+    fun errorRetry() {
+        viewModelScope.launch(Dispatchers.IO, block = TicketTask(this, null, 8))
+    }
+
+    fun resendTicket() {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, null, null, 8))
+    }
+
+    fun setTicketValue() {
+        ticketFilterCallbackLive.postValue(Resource(Success(null, true)))
+        viewModelScope.launch(Dispatchers.IO, block = TicketRefreshTask(this, null, 4))
+    }
+
+    fun pushBettingCoupons(state: String, event: List<Any?>) {
+        viewModelScope.launch(Dispatchers.IO, block = ValueTask(this, event, state, null, 17))
+    }
+
+    fun systemStakeType() {
+        viewModelScope.launch(Dispatchers.IO, block = TicketRefreshTask(this, null, 5))
+    }
+
+    fun refreshSports(key: String) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, key, null, 6))
+    }
+
+    // Skips the update while a non-success state is held or when the stake is unchanged.
+    fun removeSelection(stake: Double) {
+        val current = sortedTickets.value as Resource?
+        if (current?.result !is Success) {
+            val latest = sortedTickets.value as Resource?
+            if (latest?.result != null) {
+                ticketCallbackLive.postValue(Resource(Success(Unit)))
+                return
+            }
+        }
+        // The stake is read from a StakeUIModel held in a success state. A null or different stake
+        // launches the task. For example, with 10.0 held, a call with 10.0 posts success and
+        // returns, while 12.5 launches StakeTask.
+        val result = (sortedTickets.value as Resource?)?.result
+        val success = result as? Success
+        val currentStake = (success?.data as StakeUIModel?)?.stake
+        if (currentStake == stake) {
+            ticketCallbackLive.postValue(Resource(Success(Unit)))
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO, block = StakeTask(this, stake, null, 0))
+    }
+
+    fun pushBasketCoupons(request: String) {
+        ticketCallbackLive.postValue(Resource(Success(null, true)))
+        viewModelScope.launch(Dispatchers.IO, block = TicketCodeTask(this, 4, request, null))
+    }
+
+    // Ignores calls made within 500 ms of the last recorded click.
+    fun setLiveSortedTickets(isLiveSorted: Boolean, page: Int, refresh: Boolean = false) {
+        // A last click time of zero means no click has been recorded yet. For example, with the
+        // last click at 1000 ms, a call at 1400 ms (400 ms apart) is ignored, and one at 1501 ms
+        // passes.
+        if (ClickThrottle.lastClickTime == 0L || TimeProvider.getCurrentTimeMillis() - ClickThrottle.lastClickTime > 500L) {
+            // Loading is shown only when the call passes the throttle, so ignored calls leave the
+            // state untouched.
+            loadingStateLive.postValue(Resource(Success(null, true)))
+            viewModelScope.launch(Dispatchers.IO, block = TicketLoadTask(this, isLiveSorted, page, refresh, null))
+        }
+    }
+
+    fun getTemporaryTicket(code: String, flag: Boolean = false) {
+        temporaryTicketSource.postValue(GetTemporaryTicketValue(code, flag, 0))
+    }
+
+    fun handleAction(action: Action) {
+        viewModelScope.launch(Dispatchers.IO, block = ActionTask(this, action, null, 11))
+    }
+}

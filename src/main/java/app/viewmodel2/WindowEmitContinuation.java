@@ -1,0 +1,28 @@
+package app.viewmodel2;
+
+import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspended state for one emit call on a MapCollector, storing the result and label that emit
+ * needs when it resumes.
+ */
+public final class WindowEmitContinuation extends BaseContinuation {
+    public final MapCollector source;
+    public Object result;
+    public int label;
+
+    public WindowEmitContinuation(MapCollector mapCollector, Continuation continuation) {
+        super(continuation);
+        this.source = mapCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption so emit reuses this frame; the null value is
+        // ignored on that path.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

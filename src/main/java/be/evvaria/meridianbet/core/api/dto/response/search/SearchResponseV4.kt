@@ -1,0 +1,158 @@
+package be.evvaria.meridianbet.core.api.dto.response.search
+
+import be.evvaria.meridianbet.core.api.dto.response.mapToGroup
+import be.evvaria.meridianbet.core.api.dto.response.mapToModel
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.SearchHeaderUI
+import be.evvaria.meridianbet.core.modelui.SearchUI
+import be.evvaria.meridianbet.core.modelui.SportUI
+import be.evvaria.meridianbet.core.room.model.EventModel
+import app.cache.EventFlagCache
+import helper.EventListHelper
+import helper.getContinentIdBasedOnLeague
+import app.transform.Mapper
+
+class SearchResponseV4: Mapper<SearchResponseV4, SearchUI> {
+    val payload = SearchPayloadV4()
+
+    /**
+     * The value argument is never read; output comes only from this object's payload, as in
+     * SearchResponse, with antepost added to each event and a bets section between events and
+     * leagues.
+     */
+    override fun map(value: SearchResponseV4): SearchUI {
+
+        val sportsPayload = payload.sports
+        val sports = mutableSetOf<SportUI>()
+        val events = mutableListOf<EventModel>()
+
+        val ui = mutableListOf<EventUI>()
+
+        sportsPayload.forEach {
+            sports.add(
+                SportUI(
+                    sportId = it.sportId?.toLong() ?: 0,
+                    name = it.name.orEmpty(),
+                    0
+                )
+            )
+        }
+
+
+        // Each event's order becomes 10000 when setEventOrder is null or 0, so such events sort
+        // after ones with a real order; for example orders 3, 0 and null give 3, 10000, 10000.
+        payload.events.forEach {
+            events.add(
+                EventModel(
+                    eventId = it.eventHeader.eventId,
+                    sportId = it.eventHeader.sport.sportId ?: 0,
+                    leagueId = it.eventHeader.league.leagueId ?: 0,
+                    regionId = it.eventHeader.region.regionId.getValue(-1),
+                    iconName = it.eventHeader.region.iconName,
+                    code = it.eventHeader.code.orEmpty(),
+                    setEventOrder = -1,
+                    // a missing or zero order sorts events last
+                    order = if ((it.eventHeader.setEventOrder ?: 0) == 0) 10000 else it.eventHeader.setEventOrder
+                        ?: 0,
+                    type = EventModel.detectType(it.eventHeader.offerType.orEmpty()),
+                    sportName = it.eventHeader.sport.name.orEmpty(),
+                    leagueName = it.eventHeader.league.name.orEmpty(),
+                    regionName = it.eventHeader.region.name.orEmpty(),
+                    group = it.gameTemplateGroup?.let { group ->
+                        listOf(
+                            mapToGroup(
+                                payloadGroup = group,
+                                state = it.eventHeader.state.orEmpty()
+                            )
+                        )
+                    }.getValue(listOf()),
+                    periodDuration = it.eventHeader.periodDuration,
+                    tsStart = it.eventHeader.startTime ?: it.eventHeader.tsStart ?: 0,
+                    home = if (it.eventHeader.rivals?.isNotEmpty() == true) it.eventHeader.rivals?.get(0) ?: "" else "",
+                    away = if ((it.eventHeader.rivals?.size
+                            ?: 0) > 1
+                    ) it.eventHeader.rivals?.get(
+                        1
+                    ) ?: "" else "",
+                    representGroup = it.gameTemplateGroup?.let { group ->
+                        mapToGroup(
+                            payloadGroup = group,
+                            state = it.eventHeader.state.orEmpty()
+                        )
+                    },
+                    state = it.eventHeader.state.orEmpty(),
+                    statistics = it.eventHeader.statisticsURL,
+                    tag = it.eventHeader.flags.orEmpty(),
+                    matchTime = it.eventHeader.matchTime,
+                    periodDescription = it.eventHeader.periodDescription,
+                    result = it.eventHeader.betradar?.let {
+                        mapToModel(it)
+                    },
+                    score = it.eventHeader.result?.let {
+                        mapToModel(it)
+                    },
+                    isFavorite = false,
+                    eventFlag = (EventFlagCache.flags[it.eventHeader.eventId]
+                        ?: EventFlagCache.fallbackFlags[it.eventHeader.eventId])?.label,
+                    liveFlag = EventFlagCache.hasLiveFlag(it.eventHeader.eventId),
+                    iHaveIt = it.eventHeader.numberOfVisibleSelections ?: 0,
+                    topMatch = it.eventHeader.topMatch ?: false,
+                    continentId = it.eventHeader.league.leagueId.getContinentIdBasedOnLeague(),
+                    earlyPayout = it.eventHeader.hasEarlyPayout ?: false,
+                    antepost = it.eventHeader.antepost ?: false
+                )
+            )
+        }
+
+        // throwableDate = false is passed through here just as in SearchResponse, so both versions
+        // build event rows the same way.
+        val uiEvents =  EventListHelper.mapEventsToUI(events, true, false, throwableDate = false)
+        val onlyParents = arrayListOf<EventUI>()
+        uiEvents.forEach {
+            if(it is EventRowUI){
+                onlyParents.add(it)
+            }
+        }
+
+        // The matches header depends only on EventRowUI items, while all of uiEvents is added
+        // after it.
+        if(onlyParents.isNotEmpty()) {
+            ui.add(
+                SearchHeaderUI(
+                    title = "label_matches",
+                    icon = "label_matches"
+                )
+            )
+        }
+        ui.addAll(uiEvents)
+
+        // Bets are mapped with an empty query, so every market item carries "" as its query.
+        val bets = payload.bets.mapSearchBetsPayloadV4ToUI("")
+        // The bets header is added only when mapping gave at least one item, header or market.
+        if (bets.isNotEmpty()) {
+            ui.add(
+                SearchHeaderUI(
+                    title = "label_bets",
+                    icon = "label_bets",
+                )
+            )
+        }
+        ui.addAll(bets)
+
+        // Final order: matches, bets, leagues, each header placed just before its own items.
+        payload.leagues.mapToUI().let {
+            if (it.isNotEmpty()) {
+                ui.add(
+                    SearchHeaderUI(
+                        title = "label_leagues",
+                        icon = "label_leagues",
+                    )
+                )
+            }
+            ui.addAll(it)
+        }
+        // Sports repeated in the payload appear once, since they were gathered in a set.
+        return SearchUI(ui , sports.toList())
+    }
+}

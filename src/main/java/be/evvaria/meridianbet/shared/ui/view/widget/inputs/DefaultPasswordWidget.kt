@@ -1,0 +1,114 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.inputs
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import animation.TextAnimator
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
+import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
+import databinding.DefaultPasswordBinding
+import extensions.onTextChanged
+import extensions.visibleOrGone
+import app.registration.fields.BaseRegistrationField
+import res.drawableOf
+import app.missions.ui.LambdaDispatcher
+
+/**
+ * Registration field for a masked password.
+ */
+class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
+    BaseRegistrationField(context, attributeSet, 0) {
+    private lateinit var model: DefaultEditTextUI
+    private lateinit var binding: DefaultPasswordBinding
+    private var text: String? = null
+    var hasError: Boolean = false
+
+    val translator = LambdaDispatcher.get<Int, String?>(context)
+
+    override fun getItemId(): String? {
+        return model.id
+    }
+
+    override fun getValue(): RegistrationFilledRow {
+        return RegistrationFilledRow(
+            model.id,
+            model.required ?: false,
+            0,
+            text,
+            model.unique ?: false
+        )
+    }
+
+    /**
+     * The binding already exists here because init inflates it on construction.
+     */
+    override fun bindModel(model: DefaultEditTextUI) {
+        this.model = model
+        binding.textViewName.text = buildString {
+            append(translator.invoke(model.hint))
+            append(model.getRequiredOrOptional(shouldHaveOptionalOrRequired))
+        }
+        binding.inputField.background = ColorDrawable(binding.inputField.context.getColor(R.color.transparent))
+        // The variation must be combined with TYPE_CLASS_TEXT for the input to be masked.
+        binding.inputField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.inputField.onTextChanged {
+            // The first edit after an error clears the error message and restores the background.
+            if (hasError) reset()
+        }
+        binding.inputField.setOnFocusChangeListener { _, hasFocus ->
+        }
+    }
+
+    override fun reset() {
+        hasError = false
+        binding.errorMessage.text = ""
+        binding.layout.background = drawableOf(
+            if (binding.inputField.hasFocus()) R.drawable.background_edit_text_focused else R.drawable.background_edit_text_focused,
+            context
+        )
+    }
+
+    override fun isInputFocused(): Boolean {
+        return binding.inputField.hasFocus()
+    }
+
+    override fun showError(message: String) {
+        hasError = true
+        binding.errorMessage.text = message
+        binding.layout.error = ""
+        binding.layout.background = drawableOf(R.drawable.payment_row_red, context)
+    }
+
+    /**
+     * Each call inflates and attaches a layout and replaces binding, so it runs on construction
+     * and again if the framework finishes an XML inflation.
+     */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        binding = DefaultPasswordBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    init {
+        // The layout is inflated as soon as the widget is constructed
+        onFinishInflate()
+    }
+
+    /**
+     * Animates the text into the field rather than setting it at once.
+     */
+    fun setValueWithAnimation(value: Any) {
+        TextAnimator(binding.inputField).animateText(value.toString())
+    }
+
+    fun setVisibleOrGoneView(isVisible: Boolean) {
+        binding.root.visibleOrGone(isVisible)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+}

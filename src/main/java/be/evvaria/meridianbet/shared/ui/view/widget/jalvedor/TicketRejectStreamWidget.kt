@@ -1,0 +1,64 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
+
+import actions.Action
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import be.evvaria.meridianbet.common.R
+import app.ui.LambdaDispatcher
+import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
+import app.viewbinding.TicketRejectStreamBinding
+import app.ui2.ViewUtils
+
+/**
+ * Warning panel with an OK button for the streamed jalvedor. It also has an optional background
+ * overlay.
+ */
+class TicketRejectStreamWidget(
+    context: Context,
+    attrs: AttributeSet
+) : ConstraintLayout(context, attrs) {
+    private lateinit var binding: TicketRejectStreamBinding
+    var listener: Function1<Any, Unit>? = null
+    var unusedAction: Action? = null
+    val translator: Function1<Int, String> = LambdaDispatcher(
+        context,
+        10
+    )
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        val root = LayoutInflater.from(context).inflate(co.codemind.meridianbet.com.cy.R.layout.widget_ticket_reject_stream, this, false)
+        addView(root)
+
+        binding = TicketRejectStreamBinding.bind(root)
+        binding.buttonOk.setOnClickListener(d_2(this, 13))
+        // The OK label is translated once, at inflation.
+        binding.buttonOk.text = translator(R.string.button_ok)
+    }
+
+    /**
+     * This makes both the widget and OK visible. Nothing in this class hides them again.
+     */
+    fun showMessage(message: String) {
+
+        ViewUtils.setVisible(this, true)
+        ViewUtils.setVisible(binding.buttonOk, true)
+        binding.imageWarning.setImageResource(R.drawable.ic_warning)
+        binding.textViewMessage.text = message
+    }
+
+    fun setVisibleOverlay(visible: Boolean) {
+        // true sets the rounded black drawable. false replaces that drawable with a transparent
+        // colour.
+        if (visible)
+        binding.overlay.setBackgroundResource(R.drawable.bg_black_overlay_rounded)
+        else
+        binding.overlay.setBackgroundColor(context.getColor(R.color.transparent))
+    }
+
+    companion object {
+        const val DEFAULT_ID: Int = 0
+    }
+}

@@ -1,0 +1,35 @@
+package casino.actions;
+
+import base.UnitValue;
+
+import callbacks.NoArgFunction;
+
+import stateholders.ClearableState;
+
+/**
+ * Runs a stored clear on a ClearableState as a no-argument callback; every variant does the same
+ * thing.
+ */
+public final class ClearAction implements NoArgFunction {
+    // Selects which of the merged bodies runs.
+    public final int variant;
+    public final ClearableState state;
+
+    public ClearAction(ClearableState clearableState, int i10) {
+        this.variant = i10;
+        this.state = clearableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches call clear(), so any variant value gives the same result.
+        switch (this.variant) {
+            case 0:
+                this.state.clear();
+                return UnitValue.INSTANCE;
+            default:
+                this.state.clear();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package casino.actions;
+
+import base.UnitValue;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+
+import callbacks.NoArgFunction;
+
+import app.casino.lambdas.GameListState;
+
+import app.casino.games.GameScreenLambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeContext;
+import runtime.ComposeUtils;
+import runtime.StateRef;
+
+import screens.CasinoScreens;
+
+import app.viewmodel2.CasinoCategoryTracker;
+import app.viewmodel2.CasinoTournamentsViewModel;
+import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.MainViewModel2;
+
+/**
+ * Recomposition callback that draws the casino screens again with the captured arguments and the
+ * current compose context.
+ */
+public final class RecomposeFunction implements Function2 {
+    public final StateRef state;
+    public final CasinoActivity activity;
+    public final boolean flag;
+    public final Function1 callback;
+    public final GameListState removeModal;
+    public final NoArgFunction onCategoryChange;
+    public final CasinoViewModel2 onDispose;
+    public final GameScreenLambda setChecked;
+    public final CasinoTournamentsViewModel bottomPadding;
+    public final CasinoCategoryTracker contentColor;
+    public final MainViewModel2 configuration;
+    public final int changedFlags;
+
+    public RecomposeFunction(StateRef stateRef, CasinoActivity casinoActivity, boolean z10, Function1 function1, GameListState gameListState, NoArgFunction function0, CasinoViewModel2 casinoViewModel2, GameScreenLambda gameScreenLambda, CasinoTournamentsViewModel casinoTournamentsViewModel, CasinoCategoryTracker casinoCategoryTracker, MainViewModel2 mainViewModel2, int i10) {
+        this.state = stateRef;
+        this.activity = casinoActivity;
+        this.flag = z10;
+        this.callback = function1;
+        this.removeModal = gameListState;
+        this.onCategoryChange = function0;
+        this.onDispose = casinoViewModel2;
+        this.setChecked = gameScreenLambda;
+        this.bottomPadding = casinoTournamentsViewModel;
+        this.contentColor = casinoCategoryTracker;
+        this.configuration = mainViewModel2;
+        this.changedFlags = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // OR-ing 1 into the changed flags before updateFlags keeps the recompose bit set when the
+        // screen is drawn again.
+        CasinoScreens.render(this.state, this.activity, this.flag, this.callback, this.removeModal, this.onCategoryChange, this.onDispose, this.setChecked, this.bottomPadding, this.contentColor, this.configuration, (ComposeContext) obj, ComposeUtils.updateFlags(this.changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

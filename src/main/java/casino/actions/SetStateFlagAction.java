@@ -1,0 +1,40 @@
+package casino.actions;
+
+import base.UnitValue;
+
+import callbacks.NoArgFunction;
+
+import app.viewmodel2.CasinoViewModel2;
+
+/**
+ * Sets one CasinoViewModel2 flag; variants 0 and 2 both set the primary flag to true.
+ */
+public final class SetStateFlagAction implements NoArgFunction {
+    // Selects which of the merged bodies runs.
+    public final int variant;
+    public final CasinoViewModel2 state;
+
+    public SetStateFlagAction(CasinoViewModel2 casinoViewModel2, int i10) {
+        this.variant = i10;
+        this.state = casinoViewModel2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.state.primaryFlag.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            case 1:
+                this.state.secondaryFlag.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            case 2:
+                this.state.primaryFlag.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            // Any variant above 2 clears the tertiary flag instead of setting a flag.
+            default:
+                this.state.tertiaryFlag.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

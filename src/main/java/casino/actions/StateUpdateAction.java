@@ -1,0 +1,44 @@
+package casino.actions;
+
+import base.UnitValue;
+
+import callbacks.NoArgFunction;
+
+import stateholders.ClearableState;
+
+import app.viewmodel2.CasinoTournamentsViewModel;
+
+/**
+ * Posts the given state into the view model's active or finished tournaments holder, then runs the
+ * follow-up callback.
+ */
+public final class StateUpdateAction implements NoArgFunction {
+    // Selects which of the merged bodies runs.
+    public final int variant;
+    public final NoArgFunction field;
+    public final CasinoTournamentsViewModel viewModel;
+    public final ClearableState vm;
+
+    public StateUpdateAction(CasinoTournamentsViewModel casinoTournamentsViewModel, ClearableState clearableState, NoArgFunction function0, int i10) {
+        this.variant = i10;
+        this.viewModel = casinoTournamentsViewModel;
+        this.vm = clearableState;
+        this.field = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 writes the active-tournaments state and any other value writes the finished
+        // one; the callback runs only after the value is set.
+        switch (this.variant) {
+            case 0:
+                this.viewModel.activeTournamentsState.setValue(this.vm);
+                this.field.invoke();
+                return UnitValue.INSTANCE;
+            default:
+                this.viewModel.finishedTournamentsState.setValue(this.vm);
+                this.field.invoke();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package casino.tournaments.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import lang.UnitValue;
+
+import kotlin.coroutines.Continuation;
+
+import pointer.ScopeOwner;
+
+/**
+ * Pointer input handler that returns immediately without awaiting any events; a single shared
+ * instance is used.
+ */
+public final class NoOpPointerHandler implements PointerInputEventHandler {
+    public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
+
+    @Override
+    public final Object invoke(ScopeOwner scope, Continuation continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

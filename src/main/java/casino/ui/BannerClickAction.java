@@ -1,0 +1,87 @@
+package casino.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
+import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
+
+import base.UnitValue;
+
+import callbacks.Function0;
+
+import dialoglisteners.DialogActionListener;
+
+import dialogs.DeepLinkDialogFragment;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import resources.Resource;
+import resources.Success;
+
+import runtime.MutableState;
+
+/**
+ * kind 0 opens a banner's event link in a dialog; any other kind toggles a jackpot's expansion
+ * through the handler.
+ */
+public final class BannerClickAction implements Function0 {
+    public final int kind;
+    public final Object handler;
+    public final Object state;
+    public final int payload;
+
+    public BannerClickAction(Object obj, Object obj2, int i, int i2) {
+        this.kind = i2;
+        this.handler = obj;
+        this.state = obj2;
+        this.payload = i;
+    }
+
+    @Override // callbacks.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                FragmentActivity fragmentActivity = (CasinoActivity) this.handler;
+                Resource resource = (Resource) ((MutableState) this.state).getValue();
+                // Assumes the state holds a Success result; any other result throws
+                // ClassCastException.
+                List gameList = (List) ((Success) (resource != null ? resource.result : null)).data;
+                CasinoBannerUI casinoBannerUI;
+                String eventLink;
+                // A null list or banner leaves the link null, and the dialog is still shown.
+                if (gameList != null && (casinoBannerUI = (CasinoBannerUI) gameList.get(this.payload)) != null) {
+                    eventLink = casinoBannerUI.getEventLink();
+                } else {
+                    eventLink = null;
+                }
+                HashMap hashMap = new HashMap<>();
+                DeepLinkDialogFragment dialog = new DeepLinkDialogFragment();
+                dialog.url = eventLink;
+                dialog.title = null;
+                dialog.showToolbar = false;
+                dialog.fullScreen = false;
+                dialog.cancelable = false;
+                dialog.html = null;
+                dialog.callbackUrl = null;
+                dialog.headers = hashMap;
+                // Dialog actions are routed back to the activity.
+                dialog.listener = new DialogActionListener(fragmentActivity, 12);
+                dialog.show(fragmentActivity.getSupportFragmentManager(), "ShowHtmlUrlDialog");
+                return unitValue;
+
+            default:
+                Function1 handler = (Function1) this.handler;
+                ExpanseJackpotUI jackpot = (ExpanseJackpotUI) this.state;
+                // Selecting the already expanded jackpot collapses it
+                handler.invoke(jackpot.getTemplateId() == this.payload
+                        ? -1 : jackpot.getTemplateId());
+                return unitValue;
+        }
+    }
+}

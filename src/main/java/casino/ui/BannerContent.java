@@ -1,0 +1,129 @@
+package casino.ui;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
+
+import animation.AnimatedVisibilityScope;
+
+import base.UnitValue;
+
+import callbacks.ComposableFunction3;
+import callbacks.Function0;
+
+import imageloading.FeedViewModel;
+import imageloading.ImagePainters;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
+
+import resources.Resource;
+import resources.Success;
+
+import runtime.Composer;
+import runtime.EmptyState;
+import runtime.MutableState;
+
+import scale.ScaleModes;
+
+import app.analytics2.ImageKt;
+
+/**
+ * Draws the banner at index with a click handler and edge gradient, only when the state holds a
+ * non-empty Success list.
+ */
+public final class BannerContent implements ComposableFunction3 {
+    public final MutableState state;
+    public final int index;
+    public final CasinoActivity activity;
+
+    public BannerContent(MutableState state, int index, CasinoActivity activity) {
+        this.state = state;
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) p1;
+        Composer $composer = (Composer) p2;
+
+        Resource resource = (Resource) state.getValue();
+        Object data = resource != null ? resource.result : null;
+
+        if (data instanceof Success) {
+            $composer.startReplaceGroup(-698278127);
+
+            Resource resource2 = (Resource) state.getValue();
+            Object data2 = resource2 != null ? resource2.result : null;
+
+            Object value = ((Success) data2).data;
+
+            List gameList = (List) value;
+            int size = gameList != null ? gameList.size() : 0;
+            // An empty or null list closes the group without drawing anything.
+            if (!(size != 0)) {
+                $composer.endGroup(false);
+            }
+            else {
+
+                Resource resource3 = (Resource) state.getValue();
+                Object data3 = resource3 != null ? resource3.result : null;
+
+                Object value1 = ((Success) data3).data;
+
+                int content = index;
+
+                List gameList1 = (List) value1;
+                // index is not checked against the list size; an index past the end throws.
+                CasinoBannerUI listData = gameList1 != null ? (CasinoBannerUI) gameList1.get(content) : null;
+                FeedViewModel append = ImagePainters.rememberImagePainter(listData != null ? listData.getImage() : null, $composer);
+
+                CasinoActivity clickHandler = activity;
+
+                boolean changed = $composer.changedInstance(clickHandler);
+                boolean changed1 = $composer.changed(state);
+                boolean changed2 = $composer.changedInt(content);
+
+                // The click action is rebuilt whenever the activity, state or index changes, so it
+                // never opens a stale banner.
+                boolean invalid = changed | changed1 | changed2;
+
+                Object it = $composer.rememberedValue();
+
+                if (invalid || it == EmptyState.EMPTY) {
+                    it = new BannerClickAction(clickHandler, state, content, 0);
+                    $composer.updateRememberedValue(it);
+                }
+                Function0 onclick = (Function0) it;
+                Modifier fillMaxWidth = androidx.compose.foundation.a_2.e(ModifierCompanion.INSTANCE, false, null, onclick, 7)
+                        .then(androidx.compose.foundation.layout.c_2.c);
+
+                float _100 = 0.0F;
+
+                Object it2 = $composer.rememberedValue();
+                // The background drawer is stateless, so it is remembered once with no keys.
+                if (it2 == EmptyState.EMPTY) {
+                    it2 = ChartDrawer.drawBackground;
+                    $composer.updateRememberedValue(it2);
+                }
+                ImageKt.image(append, null, androidx.compose.ui.draw.a_2.c(fillMaxWidth, (Function1) it2), null, ScaleModes.FILL_BOUNDS, _100, $composer, 24624, 104);
+
+                $composer.endGroup(false);
+
+            }
+        }
+        else {
+            // A distinct group key keeps the non-success branch separate from the success branch
+            // in the composition.
+            $composer.startReplaceGroup(-703737072);
+            $composer.endGroup(false);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+}

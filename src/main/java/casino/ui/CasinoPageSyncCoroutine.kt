@@ -1,0 +1,22 @@
+package casino.ui
+
+import app.viewmodel2.MainViewModel2
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
+
+class CasinoPageSyncCoroutine(
+    val viewModel: MainViewModel2,
+    val ui: CasinoPageUI,
+    val pageState: Ref.IntRef,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits 70 ms before loading the section, then records the page id only after loadSection
+        // returns.
+        delay(70L)
+        viewModel.loadSection(ui.casinoPageId)
+        pageState.element = ui.casinoPageId
+    }
+}

@@ -1,0 +1,24 @@
+package casino.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Waits a fixed time depending on [kind] and then updates [flagState].
+ */
+class DelayedFlagSetter(
+    @JvmField val flagState: s1.b1_2<Boolean>,
+    @JvmField val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Kinds 0 and 1 set the flag to true after 10 ms and 100 ms. Any other kind clears it after 2
+     * s.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> { delay(10L); flagState.value = true }
+            1 -> { delay(100L); flagState.value = true }
+            else -> { delay(2000L); flagState.value = false }
+        }
+    }
+}

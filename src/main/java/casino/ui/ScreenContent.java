@@ -1,0 +1,71 @@
+package casino.ui;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+
+import base.UnitValue;
+
+import callbacks.Function0;
+
+import app.casino.games.GameScreenLambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import promotion.SectionNavigator;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.StateRef;
+
+import app.casino.lambdas.GameListState;
+
+import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.MainViewModel2;
+
+/**
+ * Both kinds render the same page content; kind only separates the call sites that create it.
+ */
+public final class ScreenContent implements Function2 {
+    public final int kind;
+    public final CasinoActivity activity;
+    public final StateRef state;
+    public final Function1 onClick;
+    public final SectionNavigator config;
+    public final GameScreenLambda callback;
+    public final CasinoViewModel2 theme;
+    public final Function0 content;
+    public final GameListState stateHolder;
+    public final MainViewModel2 modifier;
+    public final int flags;
+
+    public ScreenContent(CasinoActivity casinoActivity, StateRef stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 function0, GameListState gameListState, MainViewModel2 mainViewModel2, int i, int i2) {
+        this.kind = i2;
+        this.activity = casinoActivity;
+        this.state = stateRef;
+        this.onClick = function1;
+        this.config = sectionNavigator;
+        this.callback = gameScreenLambda;
+        this.theme = casinoViewModel2;
+        this.content = function0;
+        this.stateHolder = gameListState;
+        this.modifier = mainViewModel2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 of the flags is forced on so the re-invoked page content recomposes.
+                CasinoPageScreen.PageContent(this.activity, this.state, this.onClick, this.config, this.callback, this.theme, this.content, this.stateHolder, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CasinoPageScreen.PageContent(this.activity, this.state, this.onClick, this.config, this.callback, this.theme, this.content, this.stateHolder, this.modifier, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package core.usecase.jackpot;
+
+import screens.CasinoScreens;
+
+import socket.JackpotFeedLoader;
+
+/**
+ * Holds the jackpot channel loader; the constructor passes the fixed value 6 to the superclass.
+ */
+public final class JackpotChannelContinuation extends CasinoScreens {
+    public final JackpotFeedLoader jackpotChannel;
+
+    public JackpotChannelContinuation(JackpotFeedLoader jackpotChannel) {
+        super(6);
+        this.jackpotChannel = jackpotChannel;
+    }
+}

@@ -1,0 +1,33 @@
+package core.usecase.jackpot;
+
+import app.casino.CasinoDataSource;
+
+import be.evvaria.meridianbet.core.usecase.model.UpdateExpanseJackpotChannelValue;
+
+import coroutines.BaseContinuation;
+
+/**
+ * Continuation state for updateJackpotChannel; jackpotValue keeps the argument across suspension
+ * so it survives the resumption call.
+ */
+public final class JackpotUpdateContinuation extends BaseContinuation {
+    public UpdateExpanseJackpotChannelValue jackpotValue;
+    public Object result;
+    public int label;
+    public final CasinoDataSource useCase;
+
+    public JackpotUpdateContinuation(CasinoDataSource useCase, BaseContinuation completion) {
+        super(completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit marks the call as a resumption.
+        label |= 0x80000000;
+        // The argument is null on resume; the use case reads the saved jackpotValue and label from
+        // this continuation instead.
+        return useCase.updateJackpotChannel(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package eventlist;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.core.modelui.EventPlaceHolderUI;
+import be.evvaria.meridianbet.core.modelui.EventUI;
+
+import app.viewbinding.EventPlaceholderBinding;
+
+/**
+ * Shimmer placeholder for a full event row; each part gets its own animation instance.
+ */
+public final class EventPlaceholderHolder extends BaseEventViewHolder {
+    public final EventPlaceholderBinding binding;
+
+    public EventPlaceholderHolder(EventPlaceholderBinding localBinding) {
+        super(localBinding);
+        this.binding = localBinding;
+    }
+
+    @Override
+    public void bind(EventUI ui, int position) {
+        if (!(ui instanceof EventPlaceHolderUI)) return;
+        EventPlaceholderBinding localBinding = this.binding;
+        // Any animation failure is swallowed so loading placeholders never crash the list; a
+        // failure part way leaves later parts still.
+        try {
+            View root = (ConstraintLayout) localBinding.root;
+            localBinding.placeholderTitle.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.placeholderSubtitle.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            ((View) localBinding.placeholderImage).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.placeholderOdds.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            ((View) localBinding.placeholderButton).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.placeholderLine.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.placeholderFooter.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+        } catch (Exception e){
+        }
+    }
+}

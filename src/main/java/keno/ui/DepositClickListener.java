@@ -1,0 +1,39 @@
+package keno.ui;
+
+import android.view.View;
+
+import widgets.SelectionView;
+
+/**
+ * Variant 0 targets number selections and any other value targets game selections.
+ */
+public final class DepositClickListener implements View.OnClickListener {
+    public final int variant;
+    public final ResumableSourceHost fragment;
+    public final int position;
+
+    public DepositClickListener(ResumableSourceHost resumableSourceHost, int i, int i2) {
+        // The constructor order is (host, position, variant), not (host, variant, position).
+        variant = i2;
+        this.fragment = resumableSourceHost;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        switch (variant) {
+            case 0:
+                // The position is zero-based, and showSelection receives it plus one; for example,
+                // position 0 is shown as 1.
+                int i = this.position + 1;
+                ResumableSourceHost resumableSourceHost = this.fragment;
+                resumableSourceHost.showSelection(i, resumableSourceHost.numberSelections, (SelectionView) resumableSourceHost.binding.numberSelectionView, "NUMBER_SELECTION");
+                return;
+            default:
+                int i2 = this.position + 1;
+                ResumableSourceHost resumableSourceHost2 = this.fragment;
+                resumableSourceHost2.showSelection(i2, resumableSourceHost2.gameSelections, (SelectionView) resumableSourceHost2.binding.gameSelectionView, "GAME_SELECTION");
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package keno.ui;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import app.dialogs.CasinoLauncher;
+import app.keno.IdleState;
+import app.keno.KenoSelection;
+
+import constants.BankAccountListeners;
+
+/**
+ * One listener class serves several buttons, and variant selects the action.
+ */
+public final class KenoClickListener implements View.OnClickListener {
+    public final int variant;
+    public final CashOutDialog fragment;
+
+    public KenoClickListener(CashOutDialog cashOutDialog, int i) {
+        variant = i;
+        this.fragment = cashOutDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        ComponentActivity activity;
+        // Variant 0 submits the current number with the default range, 1 resets to idle and opens
+        // the right panel, and any other value acts as back.
+        switch (variant) {
+            case 0:
+                CashOutDialog cashOutDialog = this.fragment;
+                cashOutDialog.updateState(new KenoSelection(cashOutDialog.selectedNumber, BankAccountListeners.defaultRange));
+                return;
+            case 1:
+                CashOutDialog cashOutDialog2 = this.fragment;
+                cashOutDialog2.updateState(IdleState.INSTANCE);
+                CasinoLauncher hostActivity = cashOutDialog2.getHostActivity();
+                // The host activity may be absent when detached; the state is still reset first.
+                if (hostActivity != null) {
+                    hostActivity.openRight();
+                    return;
+                }
+                return;
+            default:
+                CashOutDialog cashOutDialog3 = this.fragment;
+                activity = cashOutDialog3.getActivity();
+                // getActivity is null after detach, so the click is ignored.
+                if (activity == null) {
+                    return;
+                }
+                activity.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package keno.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.j0_2;
+
+import navigation.Navigator2;
+
+/**
+ * Variants 0 to 2 open the ball view with the clicked view's tag, and any other value opens the
+ * other-games screen.
+ */
+public final class TagClickListener implements View.OnClickListener {
+    public final int variant;
+    public final ResumableSourceHost fragment;
+
+    public TagClickListener(ResumableSourceHost resumableSourceHost, int i) {
+        variant = i;
+        this.fragment = resumableSourceHost;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        switch (variant) {
+            case 0:
+                ResumableSourceHost resumableSourceHost = this.fragment;
+                Navigator2 navigator2 = resumableSourceHost.navigator;
+                // This branch keeps the navigator null, so an uninjected navigator throws on the
+                // next call.
+                if (navigator2 == null) {
+                    navigator2 = null;
+                }
+                navigator2.showKenoBalls(resumableSourceHost.numberSelections, resumableSourceHost.gameSelections, it.getTag());
+                return;
+            case 1:
+                ResumableSourceHost resumableSourceHost2 = this.fragment;
+                Navigator2 navigator22 = resumableSourceHost2.navigator;
+                if (navigator22 == null) {
+                    navigator22 = null;
+                }
+                navigator22.showKenoBalls(resumableSourceHost2.numberSelections, resumableSourceHost2.gameSelections, it.getTag());
+                return;
+            case 2:
+                ResumableSourceHost resumableSourceHost3 = this.fragment;
+                Navigator2 navigator23 = resumableSourceHost3.navigator;
+                if (navigator23 == null) {
+                    navigator23 = null;
+                }
+                navigator23.showKenoBalls(resumableSourceHost3.numberSelections, resumableSourceHost3.gameSelections, it.getTag());
+                return;
+            default:
+                Navigator2 navigator24 = this.fragment.navigator;
+                if (navigator24 == null) {
+                    navigator24 = null;
+                }
+                it.getTag();
+                // Reuses a fragment already registered under the tag, so repeated clicks do not
+                // stack new instances.
+                j0_2 existing = navigator24.fragmentManager.E("KENO_OTHER_FRAGMENT");
+                // The same tag is used for lookup and show, and both must match for the reuse to
+                // work.
+                Navigator2.showFragment(navigator24, existing == null ? new KenoOtherFragment() : existing, "KENO_OTHER_FRAGMENT", true, 8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package messaging;
+
+/**
+ * Each constant carries an explicit wire number, so reordering constants never changes it.
+ */
+public enum MessageType implements protobuf.NumberedEnum {
+    UNKNOWN(0),
+    DATA_MESSAGE(1),
+    TOPIC(2),
+    DISPLAY_NOTIFICATION(3);
+
+    public final int number;
+
+    private MessageType(int i) {
+        this.number = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

@@ -1,0 +1,533 @@
+package navigation
+
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import app.account.ChangePasswordFragment
+import app.account.PersonalDetailsFragment
+import app.account.SumsubVerificationFragment
+import app.account.recovery.SmsVerificationDialog
+import app.cache.AuthState
+import app.cache.BaseSessionDialogFragment
+import app.dialogs.CasinoLauncher
+import app.deposit.DepositDetailsFragment
+import app.deposit.DetailsScreen
+import app.deposit.LowBalanceDialog
+import app.home.MissionsFragment
+import app.home2.HomeFragment
+import app.login.dialogs.LoginFragment
+import app.payment2.BankAccountListeners
+import app.registration2.RegistrationDialogFragment
+import app.settings.dialog.CasinoSettingsFragment
+import app.settings.dialog.SettingsDialogFragment
+import app.singleevent.ui.SingleEventFragment
+import app.sheets.LiveEventsFragment
+import app.ui.verification.UnicoVerificationDialog
+import app.viewmodel.RegionSportDialog
+import app.viewmodel.LeagueSportFragment
+import app.viewmodel.SportRegionFragment
+import app.galvebex.GalveBexBinding
+import app.luckydraw.LuckySixFragment
+import approve.ApproveSheet
+import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
+import ticket.JalveDorFragment
+import com.journeyapps.barcodescanner.ScanOptions
+import config.ConfigStore
+import events.NavigationEvents
+import hilt.base.VirtualGamesFragment
+import keno.KenoBallsFragment
+import keno.KenoFragment
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import leftmenu.LeftMenuFragment
+import garrelin.ui.NotificationsDialogFragment
+import password.ChangePasswordSheet
+import fenretia.FenretiaFragment
+import sport.earlypayout.EarlyPayoutFragment
+import statistics.StatisticFragment
+import ticket2.MyBetsFragment
+import ticket2.TicketDetailsDialogFragment
+
+class Navigator2(private val activity: CasinoLauncher) {
+    private val mainContent = activity.mainContent
+    private val leftContent = activity.leftContent
+    private val fragmentManager = activity.supportFragmentManager
+    /**
+     * Both names refer to the activity's supportFragmentManager, so lookups and transactions
+     * through either act on the same stack.
+     */
+    private val secondaryFragmentManager = activity.supportFragmentManager
+
+    private val rightContent = activity.rightContent
+
+    fun showTicketDetails(ticketId: String, isTemporary: Boolean, ticketTitle: String? = null, isHistory: Boolean = false,
+                          shouldFetch: Boolean = true, enableButtons: Boolean? = null, isScanned: Boolean = false) {
+        val bundle = Bundle().apply {
+            putString("TICKET_ID", ticketId)
+            putBoolean("IS_TEMPORARY_TICKET", isTemporary)
+            putBoolean("IS_SCANNED_TICKET", isScanned)
+            putString("TICKET_TITLE", ticketTitle)
+            putBoolean("IS_HISTORY", isHistory)
+            putBoolean("SHOULD_FETCH", shouldFetch)
+            // A null enableButtons enables the buttons, the same as passing true.
+            putBoolean("ENABLE_BUTTONS", enableButtons ?: true)
+            putBoolean("FORCE_FETCH_TEMPORARY_TICKET", false)
+        }
+        TicketDetailsDialogFragment().apply {
+            this.arguments = bundle
+            show(activity.supportFragmentManager, "TicketDetailsFragment")
+        }
+    }
+
+    /**
+     * Replaces whatever occupies the main container. When addToBackStack is set, the back stack
+     * entry takes the same name as the tag, which clearBackStack later compares against
+     * "HOME_FRAGMENT".
+     */
+    fun showFragment(fragment: Fragment, tag: String, addToBackStack: Boolean = false) {
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(mainContent, fragment, tag)
+        if (addToBackStack) {
+            transaction.addToBackStack(tag)
+        }
+        transaction.commit()
+    }
+
+    fun navigateToCasino(id: Int) {
+        activity.navigateToCasino(id, null)
+    }
+
+    fun showLogin() {
+        LoginFragment().apply {
+            arguments = Bundle().apply {
+                putString("PREFILLED_USERNAME", null)
+                putString("PREFILLED_PASSWORD", null)
+            }
+            show(fragmentManager, "LOGIN_FRAGMENT")
+        }
+    }
+
+    fun showMatchDetails(eventId: Long, closeDialogs: Boolean = false) {
+        val bundle = Bundle().apply {
+            putLong("EVENT_ID", eventId)
+        }
+        val tag = "MATCH_DETAILS_FRAGMENT"
+
+        val fragment = SingleEventFragment().apply {
+            arguments = bundle
+        }
+        // The fragment is committed before dialogs are dismissed. Any open dialog stays above the
+        // new screen until the dismiss calls run.
+        showFragment(fragment, tag, true)
+        if (closeDialogs) {
+            dismissDialogs()
+        }
+    }
+
+    fun scanBarcode() {
+        val scanLauncher = ScanOptions().apply {
+            setPrompt("Scan a barcode")
+            setCameraId(0)
+            setBeepEnabled(false)
+            setOrientationLocked(false)
+            setBarcodeImageEnabled(true)
+        }
+        activity.barcodeLauncher.launch(scanLauncher)
+    }
+
+    fun showSettings(languageSelectListener: Function1<*, *>?) {
+        // Casino flavors get the casino settings dialog with the language listener attached. Other
+        // flavors get the plain dialog, which never receives the listener.
+        if (BuildConfigUtil.FLAVOR.contains("casino")) {
+            CasinoSettingsFragment().apply {
+                this.languageSelectListener = languageSelectListener
+                show(secondaryFragmentManager, "LEFT_SETTINGS_FRAGMENT")
+            }
+        } else {
+            SettingsDialogFragment().show(fragmentManager, "SETTINGS_FRAGMENT")
+        }
+    }
+
+    fun showSportDialog(sportId: Long, regionId: Long, regionName: String, leagueName: String, expandRegion: Boolean) {
+        RegionSportDialog().apply {
+            this.arguments = Bundle().apply {
+                putLong("SPORT_ID", sportId)
+                putString("REGION_NAME", regionName)
+                putBoolean("EXPAND_REGION", expandRegion)
+                putLong("REGION_ID", regionId)
+                putString("LEAGUE_NAME", leagueName)
+            }
+        }.show(fragmentManager, "DIALOG_SPORT")
+    }
+
+    fun showSport(sportId: Long, onlyOutrightStandard: Boolean, outrightDefault: Boolean) {
+        // The stack is cleared before the new fragment is shown, so pressing back does not return
+        // through earlier sport or league screens.
+        clearBackStack()
+
+        val bundle = Bundle()
+        val fragment =  app.viewmodel.SportFragment().apply {
+            bundle.putLong("SPORT_ID", sportId)
+            bundle.putBoolean("IS_NEXT_DATA", false)
+            bundle.putBoolean("IS_OUTRIGHT_DEFAULT", outrightDefault)
+            bundle.putBoolean("ONLY_OUTRIGHT_STANDARD", onlyOutrightStandard)
+            arguments = bundle
+        }
+        showFragment(fragment, "SPORT_FRAGMENT", true)
+    }
+
+    fun showStatistic(url: String) {
+        val bundle = Bundle().apply {
+            putString("URL_ARG", url)
+        }
+        val fragment = StatisticFragment().apply {
+            arguments = bundle
+        }
+        showFragment(fragment, "STATISTIC_FRAGMENT", false)
+    }
+
+    fun showVirtualGames() {
+        // An instance already registered under the tag is reused, so its state survives. Otherwise
+        // a new one is created.
+        val fragment = fragmentManager.findFragmentByTag("VIRTUAL_GAMES_FRAGMENT")
+                ?: VirtualGamesFragment()
+        // If this instance already fills the main container, nothing happens: the back stack is
+        // kept and no replace is committed.
+        if (isMainFragment(fragment)) return
+        clearBackStack()
+        showFragment(fragment, "VIRTUAL_GAMES_FRAGMENT", true)
+    }
+
+    fun showGalveBex() {
+        val fragment = fragmentManager.findFragmentByTag("VIRTUAL_RACING_FRAGMENT")
+                ?: GalveBexBinding()
+        if (isMainFragment(fragment)) return
+        clearBackStack()
+        showFragment(fragment, "VIRTUAL_RACING_FRAGMENT", true)
+    }
+
+    fun showWithdraw() {
+        BankAccountListeners().show(fragmentManager, "WITHDRAW_FRAGMENT")
+    }
+
+    /**
+     * Only "FRAGMENT_FAST_DEPOSIT" and "FRAGMENT_LOW_BALANCE" show anything. Any other value is
+     * ignored.
+     */
+    fun showDepositOrLowBalance(fragment: String) {
+        if (fragment == "FRAGMENT_FAST_DEPOSIT") {
+            val bundle = Bundle().apply {
+                // When initialConfiguration is null, the provider string is stored as null.
+                putString("PAYMENT_PROVIDER_ID", ConfigStore.initialConfiguration?.fastDepositListOfAvailableProviders)
+                putBoolean("FAST_DEPOSIT_ENABLED", true)
+            }
+            DepositDetailsFragment().apply {
+                arguments = bundle
+                show(secondaryFragmentManager, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")
+            }
+        } else if (fragment == "FRAGMENT_LOW_BALANCE") {
+            LowBalanceDialog().show(secondaryFragmentManager, fragment)
+        }
+    }
+
+
+    fun showVerification() {
+        if (AuthState.isSumSubRegister()) {
+            val fragmentTag = "FRAGMENT_SUMSUM_VERIFICATION"
+            SumsubVerificationFragment().show(fragmentManager, fragmentTag)
+        } else {
+            // If neither Sumsub nor Unico registration applies, no verification screen is shown.
+            if (AuthState.registerTypes.contains(FastRegisterCheckUI.UnicoRegisterUI)) {
+                UnicoVerificationDialog().show(fragmentManager, "FRAGMENT_UNICO_VERIFICATION")
+            }
+        }
+    }
+
+
+    /**
+     * Reacts to content being shown or hidden. It sets the bet slip's secondary flag to match, and
+     * only on hide refreshes My Bets when it is the main screen.
+     */
+    fun updateContentVisibility(isVisible: Boolean) {
+        val rightPaneFragment = secondaryFragmentManager.findFragmentById(activity.rightContent)
+        if (rightPaneFragment != null) {
+            if (rightPaneFragment is JalveDorFragment) {
+                if (isVisible) {
+                    val bettingViewModel = rightPaneFragment.bettingViewModel
+                    bettingViewModel.value.setFlagSecondary(true)
+                } else {
+                    val bettingViewModel = rightPaneFragment.bettingViewModel
+                    bettingViewModel.value.setFlagSecondary(false)
+                }
+            }
+        }
+        // refreshPending is reset on every hide, whether or not My Bets was showing, so a pending
+        // refresh is consumed at most once.
+        if (!isVisible) {
+            val mainFragment = secondaryFragmentManager.findFragmentById(activity.mainContent)
+            if (mainFragment is MyBetsFragment) {
+                // A pending session refresh forces a full ticket fetch. Otherwise the filter
+                // observer is detached and only the selected tab's job is reloaded.
+                if (BaseSessionDialogFragment.refreshPending)
+                    mainFragment.fetchTickets(true)
+                else {
+                    mainFragment.getMyBetsViewModel().reportTicketsLive
+                        .removeObserver(mainFragment.filterObserver)
+                    mainFragment.getMyBetsViewModel().loadJob(mainFragment.selectedTab)
+                }
+            }
+            BaseSessionDialogFragment.refreshPending = false
+        }
+    }
+
+    fun isMainFragment(fragment: Fragment): Boolean {
+        return fragmentManager.findFragmentById(activity.mainContent) == fragment
+    }
+
+    /**
+     * Pops every back stack entry whose name is not "HOME_FRAGMENT", then publishes
+     * NavigationEvents.backStackCleared().
+     */
+    fun clearBackStack() {
+        val fm = secondaryFragmentManager
+        // The count is read once, before any pop runs. popBackStack() queues an asynchronous pop
+        // of the topmost entry, not of entry i, so the name check only decides whether one more
+        // pop is queued.
+        for (i in 0 until fm.backStackEntryCount) {
+            var name = ""
+            // If reading the entry name fails, the name stays "" and a pop is queued for that
+            // index.
+            try {
+                name = fm.getBackStackEntryAt(i).name ?: ""
+            } catch (error: Exception) {
+                // Ignore
+            }
+            if (name != "HOME_FRAGMENT") {
+                fm.popBackStack()
+            }
+        }
+        // The event is launched after the pops are queued, so listeners may receive it before the
+        // transactions have executed.
+        GlobalScope.launch {
+            NavigationEvents.backStackCleared()
+        }
+    }
+
+    fun dismissDialogs() {
+        secondaryFragmentManager.fragments.forEach {
+            // The left menu is a DialogFragment but is left open. Every other dialog on this
+            // manager is dismissed.
+            if (it is DialogFragment && it !is LeftMenuFragment) {
+                it.dismiss()
+            }
+        }
+    }
+
+    fun showApproveSheet(
+        title: String,
+        message: String,
+        amountText: String,
+        currencyText: String,
+        iconRes: Int,
+        onApprove: () -> Unit
+    ) {
+        ApproveSheet().apply {
+            // The sheet cannot be dismissed by back press or an outside tap, so it closes only
+            // through its own actions.
+            isCancelable = false
+            this.title = title
+            this.message = message
+            this.amountText = amountText
+            this.currencyText = currencyText
+            this.iconRes = iconRes
+            this.onApprove = onApprove
+        }.show(secondaryFragmentManager, "BOTTOM_SHEET_APPROVE")
+    }
+
+    fun showChangePassword() {
+        ChangePasswordFragment().show(fragmentManager, "CHANGE_PASSWORD_FRAGMENT")
+    }
+
+    fun showDeposit() {
+        DetailsScreen().show(
+            fragmentManager,
+            "DEPOSIT_FRAGMENT"
+        )
+    }
+
+    fun showEarlyPayout(sportId: Long) {
+        clearBackStack()
+        val bundle = Bundle()
+        val fragment = EarlyPayoutFragment().apply {
+            bundle.putLong("SPORT_ID", sportId)
+            arguments = bundle
+        }
+        showFragment(fragment, "EARLY_PAYOUT_FRAGMENT", true)
+    }
+
+    fun showHome() {
+        com.bumptech.glide.d_2.b = 9
+        clearBackStack()
+        showFragment(
+            fragmentManager.findFragmentByTag("HOME_FRAGMENT") ?: HomeFragment(),
+            "HOME_FRAGMENT",
+            false
+        )
+
+    }
+
+    fun showKenoBalls(numberSelection: Int, gameSelection: Int, type: Any?) {
+        var fragment = fragmentManager.findFragmentByTag("KENO_BALLS_FRAGMENT")
+        if (fragment == null) {
+            fragment = KenoBallsFragment()
+        }
+
+        val bundle = Bundle().apply {
+            putInt("GAME_SELECTION", gameSelection)
+            putInt("NUMBER_SELECTION", numberSelection)
+            // A null type is stored as the string "null", because toString() is called on a
+            // nullable value.
+            putString("TYPE",type.toString())
+        }
+        // The bundle replaces any arguments a reused instance already had, so the latest selection
+        // wins.
+        fragment.arguments = bundle
+        showFragment(fragment, "KENO_BALLS_FRAGMENT", true)
+    }
+
+    fun showKeno() {
+        var fragment = fragmentManager.findFragmentByTag("KENO_FRAGMENT")
+        if (fragment == null) {
+            fragment = KenoFragment()
+        }
+        if (isMainFragment(fragment)) return
+        clearBackStack()
+        showFragment(fragment, "KENO_FRAGMENT", true)
+    }
+
+    fun showLeague(leagueId: Long, regionId: Long, sportId: Long, isOutright: Boolean) {
+        val bundle = Bundle().apply {
+            putLong("LEAGUE_ID", leagueId)
+            putLong("REGION_ID", regionId)
+            putLong("SPORT_ID", sportId)
+            putBoolean("IS_OUTRIGHT", isOutright)
+        }
+        val fragment = LeagueSportFragment().apply {
+            arguments = bundle
+        }
+        showFragment(fragment, "LEAGUE_FRAGMENT", true)
+    }
+
+    fun showLive(sportId: Long) {
+        clearBackStack()
+        val bundle = Bundle()
+        val id = sportId
+        val fragment = LiveEventsFragment().apply {
+            bundle.putLong("SPORT_ID", id)
+            arguments = bundle
+        }
+        showFragment(fragment, "LIVE_FRAGMENT", true)
+    }
+
+    fun showLuckySix() {
+        var fragment = fragmentManager.findFragmentByTag("LUCKY_SIX_FRAGMENT")
+        if (fragment == null) {
+            fragment = LuckySixFragment()
+        }
+        if (isMainFragment(fragment)) return
+        clearBackStack()
+        showFragment(fragment, "LUCKY_SIX_FRAGMENT", true)
+    }
+
+    fun showMissions() {
+        var fragment = fragmentManager.findFragmentByTag("FRAGMENT_MISSIONS")
+        if (fragment == null) {
+            fragment = MissionsFragment()
+        }
+        if (isMainFragment(fragment)) return
+        clearBackStack()
+        // Unlike the other top-level screens, Missions is not added to the back stack.
+        showFragment(fragment, "FRAGMENT_MISSIONS", false)
+    }
+
+    fun showMyBets() {
+        var isMyBetsVisible = false
+        try {
+            // A failed lookup counts as My Bets not visible, so the stack is cleared and My Bets
+            // is shown.
+            val mainFragment = secondaryFragmentManager.findFragmentById(activity.mainContent)
+            isMyBetsVisible = mainFragment is MyBetsFragment
+        } catch (ex: Exception) {
+        }
+        if (!isMyBetsVisible) {
+            clearBackStack()
+            val fragment = fragmentManager.findFragmentByTag("MY_BETS_FRAGMENT") ?: MyBetsFragment()
+            showFragment(fragment, "MY_BETS_FRAGMENT", true)
+        }
+    }
+
+    fun showNextSports() {
+        clearBackStack()
+        var bundle = Bundle()
+        val fragment = app.viewmodel.SportFragment().apply {
+            bundle.putBoolean("IS_NEXT_DATA", true)
+            // Next-data mode passes -1 as the sport id together with IS_NEXT_DATA true.
+            bundle.putLong("SPORT_ID", -1)
+            arguments = bundle
+        }
+        showFragment(fragment, "SPORT_FRAGMENT", true)
+    }
+
+    fun showNotifications() {
+        NotificationsDialogFragment().show(fragmentManager, "NOTIFICATIONS_FRAGMENT")
+    }
+
+    fun showFenretia(fenretiaParams: HashMap<String?, String?>, paymentId: Int) {
+        val fenretiaFragment = FenretiaFragment()
+        val bundle = Bundle()
+        // A missing amount leaves the key out of the bundle. A non-integer value makes toInt()
+        // throw NumberFormatException, for example "10.5".
+        fenretiaParams["amount"]?.toInt()?.let { bundle.putInt("amount", it) }
+        bundle.putString("companyName", fenretiaParams["companyName"])
+        bundle.putString("currency", fenretiaParams["currency"])
+        bundle.putInt("paymentId", paymentId)
+        fenretiaFragment.arguments = bundle
+        fenretiaFragment.show(fragmentManager, "FENRETIA_FRAGMENT")
+    }
+
+    fun showPersonalDetails() {
+        PersonalDetailsFragment().show(fragmentManager, "PERSONAL_DETAILS_FRAGMENT")
+    }
+
+    /**
+     * Shares its tag with showChangePassword, so findFragmentByTag cannot tell the two apart.
+     */
+    fun showChangePasswordSheet() {
+        ChangePasswordSheet().show(fragmentManager, "CHANGE_PASSWORD_FRAGMENT")
+    }
+
+    fun showRegion(regionId: Long, sportId: Long, isOutrightDefault: Boolean) {
+        val bundle = Bundle()
+        val fragment = SportRegionFragment().apply {
+            bundle.putLong("REGION_ID", regionId)
+            bundle.putLong("SPORT_ID", sportId)
+            bundle.putBoolean("IS_OUTRIGHT_DEFAULT", isOutrightDefault)
+            arguments = bundle
+        }
+        showFragment(fragment, "REGION_FRAGMENT", true)
+    }
+
+    fun showRegister() {
+        RegistrationDialogFragment().show(fragmentManager, "REGISTER_FRAGMENT")
+    }
+
+    fun showSmsVerification(phoneNumber: String, password: String) {
+        SmsVerificationDialog().apply {
+            this.arguments = Bundle().apply {
+                putString("PHONE_NUMBER", phoneNumber)
+                putString("PASSWORD", password)
+            }
+        }.show(secondaryFragmentManager, "SMS_VERIFICATION_FRAGMENT")
+    }
+}

@@ -1,0 +1,156 @@
+package rk;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.BaseDialogFragment;
+import app.ui.LambdaDispatcher;
+
+import be.evvaria.meridianbet.core.api.dto.request.InputParameters;
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI;
+import be.evvaria.meridianbet.core.room.model.PaymentInputParameters;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2;
+
+import co.codemind.meridianbet.com.cy.R;
+
+import fl.FocusChangeHandler;
+import app.viewbinding.PaymentInputParamBinding;
+import app.ui2.ViewUtils;
+import app.dispatch6.WidgetCallback;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Free-text payment input; its value is kept in inputParamValue and validated elsewhere.
+ */
+public final class TextInputWidget extends BaseDialogFragment {
+    public PaymentInputParamBinding binding;
+    public boolean hasError;
+    public InputParameters inputParamValue;
+    public final Function1 event;
+    public final LambdaDispatcher translator;
+
+    public TextInputWidget(Context context, Function1 function1) {
+        super(context, null, 0);
+        this.event = function1;
+        this.inputParamValue = new InputParameters(null, null, false, null, 15, null);
+        this.translator = new LambdaDispatcher(context, 10);
+    }
+
+    private final PaymentInputParamBinding getBinding() {
+        return this.binding;
+    }
+
+    /**
+     * An empty default leaves both the stored value and the field untouched.
+     */
+    private final void setDefaultValue(String str) {
+        if (str.length() != 0) {
+            this.inputParamValue.setValue(str);
+            getBinding().editText.setText(str);
+        }
+    }
+
+    public final Function1 getEvent() {
+        return this.event;
+    }
+
+    public final boolean getHasError() {
+        return this.hasError;
+    }
+
+    public final InputParameters getInputParamValue() {
+        return this.inputParamValue;
+    }
+
+    @Override
+    public String getRowId() {
+        return this.inputParamValue.getType();
+    }
+
+    public final Function1 getTranslator() {
+        return this.translator;
+    }
+
+    @Override
+    public InputParameters getValue() {
+        return this.inputParamValue;
+    }
+
+    /**
+     * Must run before getBinding() is used, since binding is null until this completes.
+     */
+    @Override
+    public final void bindView(PaymentInputParameters parameter, PaymentMethodUI item) {
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.row_payment_input_param, this, false);
+        addView(inflate);
+        int missingId = R.id.editText;
+        SharedCustomEditText2 sharedCustomEditText2 = (SharedCustomEditText2) ViewBindings.findChildViewById(inflate, missingId);
+        if (sharedCustomEditText2 != null) {
+            missingId = R.id.textview_title;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+            if (textView != null) {
+                this.binding = new PaymentInputParamBinding((ConstraintLayout) inflate, sharedCustomEditText2, textView);
+                String optionalText = parameter.getRequired() ? "" : (String) this.translator.invoke(Integer.valueOf(be.evvaria.meridianbet.common.R.string.input_filed_optional));
+                // The default value is applied before type and flags are set on the parameter.
+                setDefaultValue(parameter.getDefaultValue());
+                this.inputParamValue.setType(parameter.getType());
+                this.inputParamValue.setRequired(parameter.getRequired());
+                this.inputParamValue.setRegexValidation(parameter.getRegexValidation());
+                PaymentInputParamBinding currentBinding = getBinding();
+                currentBinding.editText.setHintText(parameter.getTranslate());
+                // The title joins name and optional suffix with a space, so required fields end in
+                // a trailing space.
+                currentBinding.textviewTitle.setText(parameter.getTranslate() + " " + optionalText);
+                SharedCustomEditText2 editText = currentBinding.editText;
+                editText.setUp();
+                // Focus and text-change handlers are attached last, after the initial default text
+                // is set.
+                editText.setOnFocusChangeListener(new FocusChangeHandler(8, this, currentBinding));
+                ViewUtils.doOnTextChanged(editText, new WidgetCallback(this, 9));
+                return;
+            }
+        }
+        // Reached only when a required child view is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final boolean isError() {
+        return this.hasError;
+    }
+
+    @Override
+    public final void clear() {
+        this.inputParamValue.setValue("");
+        getBinding().editText.setText("");
+    }
+
+    @Override
+    public final void setError(boolean error) {
+        PaymentInputParamBinding currentBinding = getBinding();
+        this.hasError = error;
+        SharedCustomEditText2 sharedCustomEditText2 = currentBinding.editText;
+        if (error) {
+            sharedCustomEditText2.showErrorState();
+        } else {
+            sharedCustomEditText2.showNormalState();
+        }
+        // The title turns red with the field on error and returns to the primary text colour
+        // otherwise.
+        currentBinding.textviewTitle.setTextColor(getContext().getColor(error ? be.evvaria.meridianbet.common.R.color.red_dark : be.evvaria.meridianbet.common.R.color.primary_text_color));
+    }
+
+    public final void setHasError(boolean hasError) {
+        this.hasError = hasError;
+    }
+
+    public final void setInputParamValue(InputParameters inputParameters) {
+        this.inputParamValue = inputParameters;
+    }
+}

@@ -1,0 +1,108 @@
+package signin
+
+import analytics.FirebaseUtils
+import android.os.Bundle
+import app.betting.ConnectionChecker
+import app.casino.AppRepository
+import app.data.GroupHeaderState
+import app.datasource.PushSubscriber
+import app.mainlauncher.Result2
+import app.mainlauncher.Success
+import app.payment.PaymentProxyRepository
+import app.profile.CardHolder
+import app.registration.OnboardingHandler
+import app.registration.SettingsRepository
+import app.sync.AccountHelpers
+import app.sync.AccountRepository
+import app.sync.ArenaStreamEventsRepository
+import app.sync.BalanceUseCase
+import app.sync.JalvedorUseCase
+import app.sync.SyncTaskRunner
+import app.verification.VerificationRepository
+import be.BetRepository
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import com.google.firebase.analytics.FirebaseAnalytics
+import javax.crypto.Cipher
+import registration.validators.RegistrationValidator
+import storage.AccountStorage
+import usecase.CasinoScreens
+import util.ListUtils
+
+class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChecker: RegistrationValidator, val postLoginSyncer: PaymentProxyRepository, val accountLoader: SettingsRepository, val notificationRegistrar: ArenaStreamEventsRepository, val settingsSyncer: AccountRepository, val deviceRegistrar: BetRepository, val profileSync: BalanceUseCase, val favouritesSync: JalvedorUseCase, accountHelpers: AccountHelpers, val balanceRefresher: SyncTaskRunner, val walletRefresher: SyncTaskRunner, val bonusSyncer: JalvedorUseCase, val pushTokenUploader: VerificationRepository, val inboxSyncer: SyncTaskRunner, val tutorialState: AccountRepository, val sessionTracker: CardHolder, val subscriptionSyncer: GroupHeaderState, val consentSyncer: AccountRepository, val credentialVault: AppRepository, val onboardingHandler: OnboardingHandler, val pushSubscriber: PushSubscriber) : CasinoScreens(6) {
+    /**
+     * Validates, logs in, stores credentials, then runs the post-login syncs; only a failed
+     * profile sync or onboarding step stops the sign-in after login.
+     */
+    suspend fun signIn(signInValue: SignInValue): Result2<SignInValue> {
+        val valValidation = preSignInChecker.validateSignIn(signInValue)
+        if (valValidation is app.mainlauncher.Failure) return app.mainlauncher.Failure(valValidation.error)
+        // The username is normalized only after validation, so validation sees the value as typed.
+        AccountHelpers.normalizeUsername(signInValue)
+        val loginRes = loginRepository.dataSource.login(signInValue)
+        if (loginRes is app.mainlauncher.Failure) {
+            // Gives a text for the failure analytics event: the message, the API error text or an
+            // empty string when it is missing, or a generic text.
+            val errStr = when (val err = loginRes.error) {
+                is validation.errors.MessageError -> err.message
+                is validation.errors.ApiError2 -> err.errorResponse.errorMessage() ?: ""
+                else -> "unknown error"
+            }
+            val analytics = FirebaseUtils.firebaseAnalytics as FirebaseAnalytics?
+            if (analytics != null) {
+                val bundle = Bundle()
+                bundle.putString("error_message_login", errStr)
+                analytics.a(bundle, "LoginFailed")
+            }
+            // An API error with code "SMS" is turned into SmsRequiredError so the caller can ask
+            // for a code instead of showing the raw error.
+            if (loginRes.error is validation.errors.ApiError2 && loginRes.error.errorResponse.code() == "SMS") {
+                return app.mainlauncher.Failure(validation.errors.SmsRequiredError)
+            }
+            return app.mainlauncher.Failure(loginRes.error)
+        }
+
+        // Save encrypted credentials
+        try {
+            val keyStoreManager = credentialVault.source as app.betting.BiometricSampleStore
+            val encryptorRes = app.betting.BiometricSampleStore.createEncryptor()
+            if (encryptorRes !is app.mainlauncher.Failure) {
+                // A null cipher skips the save without an error.
+                val cipher = (encryptorRes as app.mainlauncher.Success).value as Cipher?
+                if (cipher != null) {
+                    val serviceInstance = credentialVault.service as AccountStorage
+                    // The key is built from this sign-in and the accounts already saved.
+                    val key = AppRepository.buildSavedAccountsKey(signInValue, serviceInstance.savedAccounts())
+                    val ciphertextWrapper = app.betting.BiometricSampleStore.encrypt(key, cipher)
+                    keyStoreManager.saveSample(ciphertextWrapper, "ciphertext_wrapper_credentials")
+                }
+            }
+        } catch (e: Exception) {}
+
+        // The chat login hook runs only when a chat helper has been set.
+        if (app.chat.OracleChatDefaults.chatHelper != null) {
+            ListUtils.onUserLoggedIn()
+        }
+
+        // These syncs run one after another, and their results are not checked, so a failure in
+        // any of them does not stop sign-in.
+        notificationRegistrar.invokeSuspend()
+        postLoginSyncer.dispatchByKind()
+        accountLoader.loadAccount()
+        settingsSyncer.sync()
+        favouritesSync.sync()
+        inboxSyncer.dispatchTask()
+        subscriptionSyncer.sync()
+        consentSyncer.sync()
+        y20.g0.f(y20.g1_2.d, null, app.launcher.DelayedActionSuspend(9, this, null), 3)
+        pushTokenUploader.notifyNonVerifiedUser()
+        sessionTracker.cardModel.clear()
+        pushSubscriber.subscribe()
+        // The profile sync failure is returned even though the login and the syncs above have
+        // already taken effect.
+        val profLoad = profileSync.syncProfile(signInValue)
+        if (profLoad is app.mainlauncher.Failure) return app.mainlauncher.Failure(profLoad.error)
+        val onboardingRecord = onboardingHandler.process()
+        if (onboardingRecord is app.mainlauncher.Failure) return app.mainlauncher.Failure(onboardingRecord.error)
+        return Success(signInValue)
+    }
+}

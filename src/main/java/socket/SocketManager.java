@@ -1,0 +1,231 @@
+package socket;
+
+import app.dispatch2.BalanceRefreshLambda;
+
+import android.app.Application;
+import android.util.Log;
+
+import be.evvaria.meridianbet.auth.AuthenticationManager;
+import be.evvaria.meridianbet.common.util.LanguageUtil;
+import be.evvaria.meridianbet.core.modelui.MeridianConfig;
+
+import app.container.BaseDataContainer;
+
+import eventloop.EventLoop;
+
+import java.net.URISyntaxException;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import sockets.SocketClient;
+import sockets.SocketFactory;
+import sockets.SocketOptions;
+import sockets.SocketTask;
+
+import listeners.EventListener2;
+
+import strings.StringFormatter;
+
+import state.FeatureFlagSource;
+
+import storage.IDataStore;
+
+import appconfig.MeridianConfigHolder;
+
+import coroutines.AppCoroutineScope;
+import coroutines.CoroutineLauncher;
+
+/**
+ * Owns the single socket client; listeners for one channel are fixed instances, so the same ones
+ * can be removed later.
+ */
+public final class SocketManager {
+    public static final List noChannels;
+    public static final List allChannels;
+    public static final List defaultChannels;
+    public SocketClient socket;
+    public final Application application;
+    public final IDataStore store;
+    public final FeatureFlagSource dispatcher;
+    public final SocketListener messageListener;
+    public final SocketListener balanceListener;
+    public final SocketListener rankListener;
+    public int connectAttempts;
+
+    static {
+        List list = CollectionsKt.listOf(new String[]{"account-casino-promotion-progress-update", "account-balance-update", "player-mission-rank-update"});
+        defaultChannels = list;
+        list = CollectionsKt.emptyList();
+        noChannels = list;
+        // allChannels is defaultChannels plus the empty noChannels, giving the same three
+        // channels.
+        list = CollectionsKt.plus((Collection) SocketManager.defaultChannels, (Iterable) SocketManager.noChannels);
+        allChannels = list;
+    }
+
+    public SocketManager(Application application, IDataStore dataStore, FeatureFlagSource featureFlagSource) {
+        this.application = application;
+        this.store = dataStore;
+        this.dispatcher = featureFlagSource;
+        this.messageListener = new SocketListener(this, 0);
+        this.balanceListener = new SocketListener(this, 1);
+        // Channel listeners are created once, so removeListener in subscribeAll matches what
+        // connect registered.
+        this.rankListener = new SocketListener(this, 2);
+    }
+
+    /**
+     * Does nothing on an already connected socket; otherwise starts a connect and adds fresh
+     * connect, error and disconnect listeners.
+     */
+    public final void connect(boolean withChannels) {
+        List list = withChannels ? allChannels : noChannels;
+        Log.d((String)"SOCKET_", (String)"connectSocketToChannels");
+        SocketClient socketClient = this.socket;
+        if (socketClient != null) {
+            if (socketClient.connected) {
+                return;
+            }
+        }
+        socketClient = this.socket;
+        if (socketClient != null) {
+            EventLoop.post(new SocketTask(socketClient, 0));
+        }
+        if ((socketClient = this.socket) != null) {
+            // Each call adds new listeners without removing older ones, so repeated connects on
+            // one socket stack handlers.
+            socketClient.addListener("connect", new ChannelSubscriber(list, this));
+        }
+        if ((socketClient = this.socket) != null) {
+            socketClient.addListener("connect", new SocketListener(this, 3));
+        }
+        if ((socketClient = this.socket) != null) {
+            socketClient.addListener("connect_error", new SocketListener(this, 4));
+        }
+        if ((socketClient = this.socket) != null) {
+            socketClient.addListener("disconnect", new SocketListener(this, 5));
+        }
+    }
+
+    /**
+     * Detaches channel listeners before posting the disconnect task.
+     */
+    public final void disconnect() {
+        Log.d((String)"SOCKET_", (String)("disconnectSocket " + this.socket));
+        this.subscribeAll();
+        SocketClient socketClient = this.socket;
+        if (socketClient != null) {
+            EventLoop.post(new SocketTask(socketClient, 1));
+        }
+    }
+
+    /**
+     * Builds the client only once; while socket is non-null this does nothing.
+     */
+    public final void initSocket() {
+        Log.d((String)"SOCKET_", (String)("initSocket " + this.socket));
+        if (this.socket == null) {
+            SocketOptions options;
+            AuthenticationManager authenticationManager = AuthenticationManager.INSTANCE;
+            // The refresh is skipped after three connect attempts.
+            if (authenticationManager.shouldRefreshToken(this.application) && this.connectAttempts < 3) {
+                Singleton singleton = Singleton.instance;
+                Application application = this.application;
+                // The check is repeated inside the lock so threads queued behind a refresh do not
+                // refresh again.
+                if (authenticationManager.shouldRefreshToken(application)) {
+                    synchronized (singleton) {
+                        if (authenticationManager.shouldRefreshToken(application)) {
+                            authenticationManager.refreshTokenSync(application);
+                        }
+                    }
+                }
+            }
+            (options = new SocketOptions()).forceNew = true;
+            options.path = "/betshop-online/";
+            LanguageUtil languageUtil = LanguageUtil.INSTANCE;
+            String string = authenticationManager.getAccessToken(this.application);
+            String string2 = "access_token=";
+            String string3 = "&language=";
+            // A missing token still sends "access_token=" with an empty value.
+            String string4 = StringFormatter.concat(string2, string == null ? "" : string, string3, languageUtil.selectedLanguage());
+            options.query = string4;
+            options.transports = new String[]{"websocket"};
+            options.forceNew = false;
+            options.reconnectionDelay = 1000L;
+            try {
+                MeridianConfig meridianConfig = MeridianConfigHolder.meridianConfig;
+                if (meridianConfig == null) {
+                    throw new RuntimeException("Configuration fail!");
+                }
+                String string5 = meridianConfig.getSocketUrl();
+                if (string5 == null) {
+                    string5 = "";
+                }
+                // An empty socket URL leaves socket null without error; a missing config throws
+                // RuntimeException, which is not caught here.
+                if (string5.length() == 0) {
+                    return;
+                }
+                meridianConfig = MeridianConfigHolder.meridianConfig;
+                if (meridianConfig == null) {
+                    throw new RuntimeException("Configuration fail!");
+                }
+                string = meridianConfig.getSocketUrl();
+                if (string == null) {
+                    string = "";
+                }
+                this.socket = SocketFactory.create((String)string, (SocketOptions)options);
+            }
+            catch (URISyntaxException e) {
+                Log.d((String)"SOCKET_", (String)"error thrown");
+                CoroutineLauncher.launch(AppCoroutineScope.scope, null, null, new BalanceRefreshLambda(9, this, null), 3);
+            }
+            Log.d((String)"SOCKET_", (String)("initialized socket " + this.socket));
+        }
+    }
+
+    /**
+     * Maps a channel to its listener; unknown names fall back to messageListener.
+     */
+    public final EventListener2 listenerFor(String string) {
+        SocketListener socketListener = this.messageListener;
+        switch (string.hashCode()) {
+            default: {
+                break;
+            }
+            case -821000441: {
+                // This result is unused; any string with this hash returns messageListener.
+                string.equals("account-casino-promotion-progress-update");
+                return socketListener;
+            }
+            case -31987590: {
+                if (string.equals("account-balance-update")) {
+                    return this.balanceListener;
+                }
+                break;
+            }
+            case 56638941: {
+                if (string.equals("player-mission-rank-update")) {
+                    return this.rankListener;
+                }
+            }
+        }
+        return socketListener;
+    }
+
+    /**
+     * Removes the listener for every known channel, passing the same instances connect added.
+     */
+    public final void subscribeAll() {
+        for (String string : (List<String>) SocketManager.allChannels) {
+            BaseDataContainer baseDataContainer = this.socket;
+            if (baseDataContainer != null) {
+                EventListener2 eventListener2 = this.listenerFor(string);
+                baseDataContainer.removeListener(string, eventListener2);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package solrara;
+
+/**
+ * Marker interface that the generated component is cast to during injection.
+ */
+public interface VerificationNeededDialog_GeneratedInjector {
+}

@@ -1,0 +1,56 @@
+package sport;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.LinkedHashMap;
+
+public final class ResourceNames {
+    public static final ResourceNames instance = new ResourceNames();
+    /**
+     * This is a mutable static map shared by all callers, and it is not synchronized. Keys are
+     * resolved resource names or raw ids.
+     */
+    public static LinkedHashMap<String, String> overrides = new LinkedHashMap<>();
+
+    /**
+     * The resource entry name is preferred, and the resource's string value is used only when the
+     * entry name is null. The result is then looked up in overrides, and a null name with no
+     * override becomes "".
+     */
+    public static String resolveResourceName(int resId, Context context) {
+        String name = null;
+        Resources resources;
+        String entryName;
+        if (context != null && (resources = context.getResources()) != null) {
+            entryName = resources.getResourceEntryName(resId);
+        } else {
+            entryName = null;
+        }
+        if (entryName == null) {
+            // Fall back to the string value of the resource
+            if (context != null) {
+                Resources fallbackResources = context.getResources();
+                if (fallbackResources != null) {
+                    name = fallbackResources.getString(resId);
+                }
+            }
+        } else {
+            name = entryName;
+        }
+        // A null name is also looked up, because LinkedHashMap allows a null key.
+        String override = overrides.get(name);
+        if (override == null) {
+            return (name != null) ? name : "";
+        }
+        return override;
+    }
+
+    /**
+     * Returns id unchanged when it has no override, so a null id with no override yields null.
+     */
+    public static String applyOverride(String id) {
+        String name = overrides.get(id);
+        return (name != null) ? name : id;
+    }
+}

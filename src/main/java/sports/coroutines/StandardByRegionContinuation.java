@@ -1,0 +1,37 @@
+package sports.coroutines;
+
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionRequest;
+
+import response.Failure;
+
+import java.util.List;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps the region list, the index, the request and the last failure between suspensions of the
+ * region loop.
+ */
+public final class StandardByRegionContinuation extends ContinuationImpl {
+	public int index;
+	public int label;
+	public final RegionSportsRepository owner;
+	public Failure regionData;
+	public List regions;
+	public GetStandardByRegionRequest request;
+	public Object result;
+
+	public StandardByRegionContinuation(RegionSportsRepository regionSportsRepository, ContinuationImpl c) {
+		super(c);
+		this.owner = regionSportsRepository;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// marks this continuation as being resumed
+		this.label |= Integer.MIN_VALUE;
+		// The null request is not read on resume; the stored request field is used instead.
+		return owner.loadStandardByRegion(null, this);
+	}
+}

@@ -1,0 +1,629 @@
+package ticket
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+
+import androidx.fragment.app.viewModels
+
+import analytics.analyticsManager
+
+import jalvedor.BonusFromAccountChanged
+import jalvedor.CancelBetRequest
+import jalvedor.ClearSelections
+import jalvedor.CloseJalveDor
+import jalvedor.FastCodeHidden
+import jalvedor.FastCodeShown
+import app.jalvedor.ticket.FastCodeSubmitEvent
+import jalvedor.FilterModeChanged
+import app.jalvedor.ticket.FocusEvent
+import jalvedor.HideOverview
+import app.jalvedor.ticket.NoOpState
+import jalvedor.PayoutRequest
+import jalvedor.RefreshRequest
+import jalvedor.SettleRequest
+import jalvedor.ShowLoading
+import app.jalvedor.ticket.StakeAction
+import app.jalvedor.ticket.StakeChange
+import app.jalvedor.ticket.StakeSystemByCombChange
+import app.jalvedor.ticket.StakeSystemChange
+import app.jalvedor.ticket.TicketAccountTypeChanged
+import app.jalvedor.ticket.TicketDividerType
+import app.jalvedor.ticket.TicketFooterType
+import app.jalvedor.ticket.TicketHeaderType
+import app.jalvedor.ticket.TicketItemsAdapter
+
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.StakeUIModel
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import app.input.keyboard.CombinationsAdapter
+
+import errors.ApiError
+import validation.errors.BonusNotificationConditionValidationFailed
+import errors.NotEnoughMoney
+import errors.ResponseError
+import validation.errors.TicketRejected
+import errors.UnknownTicketError
+
+import extensions.parseDouble
+import extensions.setVisible
+
+import app.dialogs.CasinoLauncher
+import launcher.IBackPressHandler
+
+import sport.ResourceNames
+
+import observe.observeData
+import observe.observeResource
+
+import resource.Resource
+import resource.Success
+
+import app.viewbinding.TicketBinding
+
+import app.viewmodel2.BettingViewModel
+import app.viewmodel2.TicketViewModel
+import app.viewmodel2.UserViewModel
+
+import java.util.Locale
+
+class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
+
+    lateinit var binding: TicketBinding
+
+    private val bonusViewModel: UserViewModel by viewModels()
+    private val jalveDorViewModel: TicketViewModel by viewModels()
+    private val accountViewModel: BettingViewModel by viewModels()
+
+    var paymentInputConnection: InputConnection? = null
+    var stakeInputConnection: InputConnection? = null
+    var defaultInputConnection: InputConnection? = null
+    var fastCodeInputConnection: InputConnection? = null
+
+    companion object {
+        // Appends a trailing zero when the value has a decimal separator
+        fun normalizeDecimal(value: String): String {
+            // Input without a separator is returned unchanged, so "12" stays "12". A value ending
+            // in a separator becomes parseable, for example "12." gives "12.0" and "12," gives
+            // "12,0". A value with digits after the separator only gains an extra zero that does
+            // not change it, so "12,5" becomes "12,50".
+            if (!value.contains(".") && !value.contains(",")) return value
+            return "${value}0"
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = TicketBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.run {
+            val ticket = widgetTicketDetails
+            val stake = widgetStake
+            val stakeByComb = widgetStakeByComb
+            val fastCode = ticketFastCodeWidget
+            // Soft keyboards are suppressed on all four inputs because text is entered through the
+            // in-layout numeric keyboard, which writes through the input connections created
+            // below.
+            NumericTicketKeyboardWidget.suppressSoftKeyboard(ticket.getPaymentInput())
+            NumericTicketKeyboardWidget.suppressSoftKeyboard(stake.getInput())
+            NumericTicketKeyboardWidget.suppressSoftKeyboard(stakeByComb.getInput())
+            NumericTicketKeyboardWidget.suppressSoftKeyboard(fastCode.getInput())
+            paymentInputConnection = ticket.getPaymentInput().onCreateInputConnection(EditorInfo())
+            stakeInputConnection = stake.getInput().onCreateInputConnection(EditorInfo())
+            // The stake by combination input supplies the fallback connection, used for any focus
+            // target not matched in the FocusEvent branch.
+            defaultInputConnection = stakeByComb.getInput().onCreateInputConnection(EditorInfo())
+            fastCodeInputConnection = fastCode.getInput().onCreateInputConnection(EditorInfo())
+        }
+        binding.run {
+            ticketItemsList.apply {
+                adapter = TicketItemsAdapter(
+                    background = false,
+                    simpleTicket = false,
+                    callback = { handleJalveDorAction(it) }
+                )
+                itemAnimator = null
+            }
+            combinationsList.apply {
+                itemAnimator = null
+                // The adapter is created only once, so a recreated view keeps the existing adapter
+                // and its state.
+                if (adapter == null) {
+                    // When this value, upper-cased with the root locale, equals "EUR", the euro
+                    // sign is shown. Any other value is passed to the adapter unchanged. The root
+                    // locale keeps the comparison independent of the device language.
+                    val symbol = com.bumptech.glide.e_2.a_5.run {
+                        if (toUpperCase(Locale.ROOT) == "EUR") "\u20ac" else this
+                    }
+                    adapter = CombinationsAdapter(
+                        symbol = symbol,
+                        callback = { handleJalveDorAction(it) }
+                    )
+                }
+            }
+        }
+        binding.run {
+            widgetTicketBonus.setListener { handleJalveDorAction(it) }
+            widgetTicketDetails.setListener { handleJalveDorAction(it) }
+            ticketOverviewDialog.setListener { handleJalveDorAction(it) }
+            widgetStake.setFieldType("STAKE_FILED")
+            widgetStakeByComb.setFieldType("STAKE_BY_COMB_FILED")
+            widgetStake.setListener { handleJalveDorAction(it) }
+            widgetStakeByComb.setListener { handleJalveDorAction(it) }
+            ticketFastCodeWidget.setListener { handleJalveDorAction(it) }
+            ticketAcceptDeclineDialog.setListener { handleJalveDorAction(it) }
+        }
+
+        binding.run {
+            textViewTitle.text = translate(R.string.label_ticket)
+            widgetStake.setTitle(translate(R.string.stake))
+            widgetStakeByComb.setTitle(translate(R.string.stake_by_comb))
+            buttonSubmit.text = translate(R.string.button_submit)
+            tabMultiBetTicket.text = translate(R.string.ticket_type_multi_bet)
+            tabSystemsTicket.text = translate(R.string.ticket_type_system)
+            tabSystemInSystemTicket.text = translate(R.string.ticket_type_system_in_system)
+        }
+        observeResource(bonusViewModel.accountState, onSuccess = {
+            binding.run {
+                widgetTicketDetails.setAccountState(it)
+                widgetTicketBonus.setAccountTab(it)
+            }
+            jalveDorViewModel.setAccountData(it)
+        }, onError = {
+            showGenericError(it)
+        })
+        observeResource(jalveDorViewModel.temporaryTicketLive, onSuccess = {
+            binding.ticketOverviewDialog.bindTicket(it)
+        })
+        observeResource(jalveDorViewModel.filterResultState, onSuccess = {
+            getLauncher()?.showFinishedResults()
+        }, onError = {
+            showGenericError(it)
+        })
+        observeResource(jalveDorViewModel.casinoState, onSuccess = {
+            getLauncher()?.bottomController()?.collapseBottom()
+        }, onError = {
+            showGenericError(it)
+        })
+        observeResource(jalveDorViewModel.resultSource, onSuccess = { result ->
+            binding.run {
+                // An empty result list leaves both the ticket type and the offer type untouched.
+                // Otherwise the first regular ticket sets the type and the first free bet or offer
+                // ticket sets the offer type, and each is applied only if one is found.
+                result.takeIf { result.size > 0 }?.let { ticketState ->
+                    ticketState.find { ticket -> !ticket.isFreeBetOrOfferType() }?.let {
+                        widgetTicketDetails.setTicketType(
+                            it
+                        )
+                    }
+                    ticketState.find { ticket ->
+                        ticket.isFreeBetOrOfferType()
+                    }?.let {
+                        widgetTicketDetails.setOfferType(
+                            it
+                        )
+                    }
+                }
+            }
+        }, onError = {
+            handleTicketState(it)
+        })
+        observeResource(jalveDorViewModel.marketState, onSuccess = { market ->
+            binding.widgetStakeByComb.showStakeByComb(market.stake > 1.0)
+        })
+        observeResource(jalveDorViewModel.ticketStakeState, onSuccess = {
+            binding.widgetStakeByComb.setValue(it.stakeByComb)
+        })
+        observeData(bonusViewModel.balanceState, onSuccess = {
+            binding.run {
+                widgetTicketDetails.setRemainingBonus(it)
+                widgetTicketBonus.setRemainingBonus(it)
+            }
+        })
+        observeResource(jalveDorViewModel.loadingState, onSuccess = {
+            binding.buttonSubmit.isEnabled = !it
+        }, onError = {
+            showGenericError(it)
+        }, onSpecialError = {
+            binding.buttonSubmit.isEnabled = false
+        })
+        observeResource(jalveDorViewModel.tournamentState, onSuccess = {})
+        observeResource(jalveDorViewModel.refreshState, onSuccess = {}, onError = {
+            showGenericError(it)
+        }, onSpecialError = {
+            handleJalveDorAction(NoOpState)
+        })
+        observeData(jalveDorViewModel.bonusState, onSuccess = {
+            if (it.isNullOrEmpty()) {
+                binding.widgetTicketDetails.disableBonuses()
+            } else {
+                binding.widgetTicketDetails.setWalletBonusVisible(true)
+            }
+        })
+        observeResource(jalveDorViewModel.payoutState, onSuccess = {
+            binding.widgetTicketDetails.setPayout(it)
+        }, onError = {
+            showGenericError(it)
+        })
+        observeResource(jalveDorViewModel.sessionErrorState, onSuccess = {}, onError = {
+            showGenericError(it)
+        })
+        observeResource(jalveDorViewModel.stakeErrorState, onSuccess = {
+            binding.buttonSubmit.text = translate(R.string.button_submit)
+        }, onError = {
+            showGenericError(it)
+        }, onSpecialError = {
+            binding.buttonSubmit.isEnabled = false
+        })
+
+        // The ticket value is posted before onViewCreated on the view model, so the observers
+        // registered above are already attached when the first values arrive.
+        jalveDorViewModel.ticketValueSource.postValue(Unit)
+        jalveDorViewModel.onViewCreated()
+
+        bonusViewModel.refreshAccount()
+
+        binding.run {
+            keyboard.setListener { handleJalveDorAction(it) }
+            imageViewTrash.setOnClickListener {
+                handleJalveDorAction(ClearSelections)
+            }
+            imageViewLeftArrow.setOnClickListener {
+                handleJalveDorAction(CloseJalveDor)
+            }
+            imageViewMyBets.setOnClickListener {
+                getLauncher()?.showMyBets()
+            }
+            tabSystemsTicket.setOnClickListener {
+                // Ticket type codes are 0 for multi bet, 1 for system and 2 for system in system.
+                jalveDorViewModel.setTicketType(1)
+            }
+            tabMultiBetTicket.setOnClickListener {
+                jalveDorViewModel.setTicketType(0)
+            }
+            tabSystemInSystemTicket.setOnClickListener {
+                jalveDorViewModel.setTicketType(2)
+            }
+            buttonSubmit.setOnClickListener {
+                // Input focus is cleared before the submit flow runs, so pending keyboard input
+                // does not stay attached during submission.
+                widgetTicketDetails.clearInputFocus()
+                handleJalveDorAction(TicketDividerType)
+            }
+        }
+
+        jalveDorViewModel.reloadPendingTickets()
+    }
+
+    private fun handleTicketState(state: ApiError) {
+        when (state) {
+            is ResponseError -> {
+                val errorResponse = state.errorResponse
+                var errorMessage = errorResponse.message
+                // A server-supplied message wins. Otherwise the two cash-out codes are used as
+                // translation keys as they are, any other code is translated once, and with no
+                // code the unknown-error string is used. The chosen key is then translated again.
+                if (errorMessage == null) {
+                    val context = requireContext()
+                    val key = when {
+                        errorResponse.code == "CASH_OUT_NOT_ALLOWED" -> "CASH_OUT_NOT_ALLOWED"
+                        errorResponse.code == "CASH_OUT_AMOUNT_CHANGED" -> "CASH_OUT_AMOUNT_CHANGED"
+                        errorResponse.code != null -> ResourceNames.translateKey(errorResponse.code ?: "")
+                        else -> ResourceNames.translateRes(R.string.error_unknown, context)
+                    }
+                    errorMessage = ResourceNames.translateKey(key)
+                }
+                binding.ticketRejectDialog.setMessage(errorMessage)
+                // Analytics is optional. When it is null, the error is still shown but nothing is
+                // logged.
+                val firebaseAnalytics = analyticsManager.firebaseAnalytics as FirebaseAnalytics?
+                if (firebaseAnalytics != null) {
+                    val bundle = Bundle()
+                    bundle.putString("error_message_ticket", errorResponse.code ?: "")
+                    firebaseAnalytics.a(bundle, "TicketError")
+                }
+            }
+            is NotEnoughMoney -> {
+                // Closing the reject dialog also hides the accept and decline group, so no
+                // half-visible dialog stays behind it.
+                binding.ticketRejectDialog.onClose = {
+                    binding.ticketAcceptDeclineDialogGroup.visibility = View.GONE
+                }
+                binding.ticketRejectDialog.setMessage(translate(R.string.no_enough_money))
+            }
+            is UnknownTicketError -> Unit
+            is TicketRejected -> {
+                jalveDorViewModel.loadTicketFromDatabase()
+                // The reject dialog is shown only on the first load. Later rejections just
+                // collapse the inputs and close the drawers.
+                if (jalveDorViewModel.firstLoad) {
+                    binding.ticketRejectDialog.onClose = {
+                        binding.ticketAcceptDeclineDialogGroup.visibility = View.GONE
+                    }
+                    binding.ticketRejectDialog.setMessage(
+                        state.message ?: "Ticket ${state.status}"
+                    )
+                    val firebaseAnalytics = analyticsManager.firebaseAnalytics as FirebaseAnalytics?
+                    if (firebaseAnalytics != null) {
+                        val bundle = Bundle()
+                        bundle.putString("error_message_ticket", state.status)
+                        firebaseAnalytics.a(bundle, "TicketError")
+                    }
+                } else {
+                    handleJalveDorAction(NoOpState)
+                    val launcher = (activity as CasinoLauncher?)
+                    launcher?.closeDrawers()
+                }
+            }
+            is BonusNotificationConditionValidationFailed -> {
+                // A missing subtitle is passed as an empty string, and dismissing the widget
+                // collapses the bet slip inputs.
+                val subtitle = state.errorResponse.message
+                getLauncher()?.showBonusConditionValidationWidget(
+                    callback = { handleJalveDorAction(NoOpState) },
+                    subtitle = subtitle ?: ""
+                )
+            }
+            else -> showGenericError(state)
+        }
+    }
+
+    private fun hideTicketDialogs() {
+        binding.run {
+            ticketAcceptDeclineDialog.setVisibility(View.GONE)
+            ticketAcceptDeclineDialogGroup.setVisibility(View.GONE)
+            ticketOverviewDialog.setVisibility(View.GONE)
+        }
+    }
+
+    private fun handleJalveDorAction(action: StakeAction) {
+        binding.run {
+            val fastCodeWidget = ticketFastCodeWidget
+            val stakeByComb = widgetStakeByComb
+            val keyboard = keyboard
+            val ticketDetails = widgetTicketDetails
+            when (action) {
+                is StakeChange -> {
+                    val value = action.newValue
+                    // The separator is normalised to a dot after the trailing zero is added, so
+                    // "7," becomes "7,0", then "7.0", and parses as 7.0.
+                    val newValue = normalizeDecimal(value)
+                        .replace(",", ".")
+                        .parseDouble()
+                    // The stake by combination field is cleared before the new total stake reaches
+                    // the view model, so the two stake inputs never show values from different
+                    // edits.
+                    stakeByComb.reset()
+                    jalveDorViewModel.updateStake(newValue)
+                    // The same input text is parsed a second time for the combinations adapter. If
+                    // the list holds another adapter type, the safe cast skips the update.
+                    combinationsList.adapter.let { adapter ->
+                        (adapter as? CombinationsAdapter)?.apply {
+                            setValue(normalizeDecimal(action.newValue).replace(",", ".").parseDouble())
+                        }
+                    }
+                }
+                is FocusEvent -> {
+                    keyboard.setVisible(true)
+                    // The target strings must match the field types set on the widgets, including
+                    // their spelling. An unmatched target falls back to the stake by combination
+                    // input.
+                    val connection = when (action.target) {
+                        "STAKE_FILED" -> stakeInputConnection
+                        "PAYMENT_FILED" -> paymentInputConnection
+                        "FAST_CODE_WIDGET" -> fastCodeInputConnection
+                        else -> defaultInputConnection
+                    }
+                    keyboard.setInputConnection(
+                        connection
+                    )
+                    // Payment buttons are shown only while the payment field has focus.
+                    ticketDetails.setButtonsVisible(visible = action.target == "PAYMENT_FILED")
+                }
+                NoOpState -> {
+                    keyboard.setVisibility(View.GONE)
+                    ticketDetails.hideBonusRow()
+                    ticketDetails.clearInputFocus()
+                    // Expanded is forced to true before toggling, so the toggle always leaves the
+                    // details collapsed, whatever their previous state.
+                    ticketDetails.expanded = true
+                    ticketDetails.toggleExpanded()
+                }
+                ShowLoading -> {
+                    // A Success with null data and showLoader set drives the loading indicator
+                    // through the stake error observer, and that observer also resets the submit
+                    // button text.
+                    jalveDorViewModel.stakeErrorState.postValue(Resource(result = Success(data = null, showLoader = true)))
+                }
+                is StakeSystemChange -> {
+                    stakeByComb.reset()
+                    combinationsList.adapter.let { adapter ->
+                        (adapter as? CombinationsAdapter)?.apply {
+                            setValue(normalizeDecimal(action.newValue).replace(",", ".").parseDouble())
+                        }
+                    }
+                }
+                is StakeSystemByCombChange -> {
+                    val viewModel = jalveDorViewModel
+                    val value = action.newValue
+                    // Unlike the stake change branch, commas are not replaced with dots here, so
+                    // the parse relies on parseDouble handling the raw text after the trailing
+                    // zero is added.
+                    val newStake = normalizeDecimal(value)
+                        .parseDouble()
+                    val marketState = viewModel.marketState
+                    // Only a successful or empty state may be updated
+                    if (marketState.value?.result !is Success && marketState.value?.result != null) {
+                        return
+                    }
+                    // Reached only when the market state is null or a Success, so the cast either
+                    // yields the current model or null. With no model the comparison is against
+                    // null, which always differs, so the stake by combination is pushed.
+                    val item = (marketState.value?.result as? Success)?.data as StakeUIModel?
+                    if (item?.getStake() != newStake) {
+                        viewModel.updateStakeByComb(newStake)
+                    }
+                }
+                TicketDividerType -> {
+                    // Account tab 1 opens the wallet instead of submitting. Available bonus
+                    // constraints are shown before any submit, so a bet is submitted only when
+                    // neither applies.
+                    if (ticketDetails.getSelectedAccountTab() == 1) {
+                        bonusViewModel.openWallet()
+                    } else if (widgetTicketBonus.isBonusAvailable()) {
+                        widgetTicketBonus.showBonusConstraints()
+                    } else {
+                        jalveDorViewModel.submitBet(
+                            ticketDetails.isAcceptChangesChecked(),
+                            ticketDetails.getWalletType()
+                        )
+                        ticketDetails.clearInputFocus()
+                        widgetTicketBonus.hideBonusConstraints()
+                        // After submitting, the keyboard is hidden and the details collapse, the
+                        // same as an explicit close.
+                        handleJalveDorAction(NoOpState)
+                    }
+                }
+                TicketFooterType -> {
+                    jalveDorViewModel.markLoadedAndFetch()
+                }
+                ClearSelections -> {
+                    jalveDorViewModel.clearAll()
+                    // After the selections are cleared, the ticket is reloaded so the list
+                    // reflects the empty state.
+                    jalveDorViewModel.reloadTicket()
+                }
+                HideOverview -> {
+                    ticketOverviewDialog.setVisibility(View.GONE)
+                }
+                CloseJalveDor -> {
+                    ticketOverviewDialog.setVisibility(View.GONE)
+                    handleJalveDorAction(NoOpState)
+                    val launcher = (activity as? CasinoLauncher)
+                    launcher?.closeDrawers()
+                }
+                CancelBetRequest -> {
+                    // Cancel, payout, fast code and back-press actions are ignored while the
+                    // current temporary ticket reports a locked bet slip.
+                    if (!isTicketLocked()) {
+                        jalveDorViewModel.requestTicketCancel()
+                    }
+                }
+                FastCodeShown -> {
+                    if (!isTicketLocked()) {
+                        fastCodeWidget.updateVisibility(true)
+                    }
+                }
+                PayoutRequest -> {
+                    if (!isTicketLocked()) {
+                        jalveDorViewModel.requestTicketPayout()
+                    }
+                }
+                is FastCodeSubmitEvent -> {
+                    if (!isTicketLocked()) {
+                        keyboard.setVisibility(View.GONE)
+                        jalveDorViewModel.submitFastCode(action.code)
+                    }
+                }
+                is FilterModeChanged -> {
+                    jalveDorViewModel.loadSportResults(action.mode)
+                }
+                is BonusFromAccountChanged -> {
+                    widgetTicketBonus.setValueVisibleBonusFromAccount(action.visible)
+                }
+                is TicketAccountTypeChanged -> {
+                    widgetTicketBonus.setVisibleBonusConstraints(
+                        action.ticket.getBonusConstrainsForBonusAccount() != null &&
+                                ticketDetails.getWalletType() == 1
+                    )
+                }
+                SettleRequest -> {
+                    // This is the same submit as the divider action, but it skips the wallet and
+                    // bonus checks and passes false as the third argument.
+                    jalveDorViewModel.submitBet(
+                        ticketDetails.isAcceptChangesChecked(),
+                        ticketDetails.getWalletType(),
+                        false
+                    )
+                    ticketDetails.clearInputFocus()
+                    handleJalveDorAction(NoOpState)
+                }
+                FastCodeHidden -> {
+                    if (!isTicketLocked()) {
+                        keyboard.setVisibility(View.GONE)
+                        ticketDetails.hideBonusRow()
+                        fastCodeWidget.updateVisibility(false)
+                    }
+                }
+                // The header action resets the view to the cash account and clears every selection
+                // before fetching again, so no stale dialog or account choice survives the reset.
+                TicketHeaderType -> {
+                    hideTicketDialogs()
+                    ticketOverviewDialog.setVisibility(View.GONE)
+                    ticketDetails.resetToCashAccount()
+                    jalveDorViewModel.clearAll()
+                    jalveDorViewModel.markLoadedAndFetch()
+                }
+                RefreshRequest -> {
+                    jalveDorViewModel.refreshTickets()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Running overview animations are cancelled and released before destruction, so they
+        // cannot act on a view that no longer exists. Exceptions from cancel are ignored so that
+        // super.onDestroy always runs.
+        binding.ticketOverviewDialog.apply {
+            if (animation1 != null) {
+                try {
+                    animation1!!.cancel()
+                } catch (e: Exception) {
+                }
+            }
+            if (animation2 != null) {
+                try {
+                    animation2!!.cancel()
+                } catch (e: Exception) {
+                }
+            }
+            animation1 = null
+            animation2 = null
+        }
+        super.onDestroy()
+    }
+
+    private fun isTicketLocked(): Boolean {
+        val data = jalveDorViewModel.temporaryTicketLive.value?.result
+        // The ticket counts as locked only for a Success holding a ticket whose lock flag is true.
+        // Loading, error and empty states all count as unlocked.
+        return if (data is Success && (data.data as TicketUI?)?.isLockJalveDor() == true) {
+            true
+        } else {
+            false
+        }
+    }
+
+    override fun handleBackPress() {
+        if (!isTicketLocked()) {
+            val launcher = activity as? CasinoLauncher
+            launcher?.checkBackPress()
+        }
+    }
+}

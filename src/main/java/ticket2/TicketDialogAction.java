@@ -1,0 +1,40 @@
+package ticket2;
+
+import b00.UnitValue;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
+
+import j00.Function0;
+
+public final class TicketDialogAction implements Function0 {
+    public final int type;
+    public final TicketDetailsDialogFragment dialog;
+
+    public TicketDialogAction(TicketDetailsDialogFragment dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Type 0 shows the loading state in the ticket widget; any other type hides it.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        UnitValue unit = UnitValue.INSTANCE;
+        TicketDetailsDialogFragment dialog = this.dialog;
+        switch (i) {
+            case 0:
+                TicketDialogWidget ticketDialogWidget = (TicketDialogWidget) dialog.binding.ticketDialog;
+                // The value read here is not used.
+                int i2 = TicketDialogWidget.DEFAULT_STATE;
+                ticketDialogWidget.showLoading(null, true);
+                return unit;
+            default:
+                TicketDialogWidget ticketDialogWidget2 = (TicketDialogWidget) dialog.binding.ticketDialog;
+                int i3 = TicketDialogWidget.DEFAULT_STATE;
+                ticketDialogWidget2.showLoading(null, false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package ticket2;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.jalvedor.ticket.TicketCommand;
+import app.dialogs.DialogActionFragment;
+import app.ui.handlers.ClickHandler;
+import app.ui2.ViewUtils;
+import app.viewbinding.DialogBankAccountBinding2;
+import be.evvaria.meridianbet.core.modelui.TicketUI;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare;
+import common.UnitValue;
+import navigation.Navigator2;
+import sport.ResourceNames;
+import validation.errors.ApiError2;
+import validation.errors.ApiError3;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TicketEventHandler2 implements Function1 {
+    public final int action;
+    public final TicketDetailsDialogFragment fragment;
+
+    public TicketEventHandler2(TicketDetailsDialogFragment ticketDetailsDialogFragment, int i) {
+        this.action = i;
+        this.fragment = ticketDetailsDialogFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        TicketDetailsDialogFragment ticketDetailsDialogFragment = this.fragment;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.action) {
+            case 0:
+                TicketUI ticketUI2 = (TicketUI) obj;
+                if (ticketUI2 != null) {
+                    Navigator2 navigator2 = ticketDetailsDialogFragment.navigationController;
+                    if (navigator2 == null) {
+                        navigator2 = null;
+                    }
+                    TicketEventHandler2 resultHandler = new TicketEventHandler2(ticketDetailsDialogFragment, 3);
+                    TurboPayoutDialog turboPayoutDialog = new TurboPayoutDialog();
+                    turboPayoutDialog.callback = resultHandler;
+                    turboPayoutDialog.ticket = ticketUI2;
+                    turboPayoutDialog.show(navigator2.activity.getSupportFragmentManager(), "CashOutDialog");
+                }
+                return unitValue;
+            case 1:
+                ApiError3 apiError3 = (ApiError3) obj;
+                if (apiError3 instanceof ApiError2) {
+                    String code = ((ApiError2) apiError3).error.getCode();
+                    if (code != null) {
+                        switch (code) {
+                            case "CASH_OUT_OFFER_NOT_AVAILABLE_FOR_TICKET_WITH_ID":
+                                DialogActionFragment.showCustomToast(ticketDetailsDialogFragment, ResourceNames.getString("CASH_OUT_NOT_ALLOWED"), true, null, 12);
+                                return unitValue;
+                            case "CASH_OUT_NOT_ALLOWED":
+                                DialogActionFragment.showCustomToast(ticketDetailsDialogFragment, ResourceNames.getString("CASH_OUT_NOT_ALLOWED"), true, null, 12);
+                                return unitValue;
+                            case "CASH_OUT_AMOUNT_CHANGED":
+                                DialogActionFragment.showCustomToast(ticketDetailsDialogFragment, ResourceNames.getString("CASH_OUT_AMOUNT_CHANGED"), true, null, 12);
+                                return unitValue;
+                            case "CASH_OUT_NOT_ALLOWED_TICKET_CHANGED":
+                                DialogActionFragment.showCustomToast(ticketDetailsDialogFragment, ResourceNames.getString("CASH_OUT_NOT_ALLOWED"), true, null, 12);
+                                return unitValue;
+                            default:
+                                break;
+                        }
+                    }
+                    ticketDetailsDialogFragment.showError(apiError3);
+                }
+                return unitValue;
+            case 2:
+                UnitValue unitValue2 = (UnitValue) obj;
+                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
+                return unitValue;
+            case 3:
+                if (((TicketDismissEvent) obj) instanceof TicketDismissEvent) {
+                    ticketDetailsDialogFragment.close();
+                } else {
+                    ticketDetailsDialogFragment.getClass();
+                    throw new androidx.fragment.app.g0(0);
+                }
+                return unitValue;
+            case 4:
+                TicketCommand ticketCommand = (TicketCommand) obj;
+                ticketDetailsDialogFragment.handleTicketCommand(ticketCommand);
+                return unitValue;
+            case 5:
+                TicketCommand ticketCommand2 = (TicketCommand) obj;
+                ticketDetailsDialogFragment.handleTicketCommand(ticketCommand2);
+                return unitValue;
+            case 6:
+                TicketUI ticketUI3 = (TicketUI) obj;
+                DialogBankAccountBinding2 dialogBankAccountBinding2 = ticketDetailsDialogFragment.binding;
+                TicketExpandedView ticketExpandedView = (TicketExpandedView) dialogBankAccountBinding2.ticketView;
+                boolean z = true;
+                if (ticketUI3 == null || ticketUI3.getTicketItems() == null || !ticketUI3.getTicketItems().isEmpty()) {
+                    z = false;
+                }
+                ticketExpandedView.setLoading(z);
+                ImageView imageView = (ImageView) dialogBankAccountBinding2.optionsIcon;
+                if (!z && ticketUI3 != null) {
+                    z = ticketUI3.isTemporary();
+                }
+                ViewUtils.setVisible(imageView, !z);
+                if (ticketUI3 != null) {
+                    TextView textView = (TextView) ticketDetailsDialogFragment.binding.ticketCodeText;
+                    String temporaryTicketCode = ticketUI3.getTemporaryTicketCode();
+                    if (temporaryTicketCode == null) {
+                        temporaryTicketCode = ticketDetailsDialogFragment.ticketId;
+                    }
+                    textView.setText("#" + temporaryTicketCode);
+                    ((ImageView) ticketDetailsDialogFragment.binding.actionIcon).setOnClickListener(new ClickHandler(29, ticketUI3, ticketDetailsDialogFragment));
+                    ticketExpandedView.setTicket(ticketUI3, new TicketEventHandler2(ticketDetailsDialogFragment, 4));
+                    ((TicketExpandedViewForShare) dialogBankAccountBinding2.shareView).bindTicket(ticketUI3, new TicketEventHandler2(ticketDetailsDialogFragment, 5));
+                }
+                return unitValue;
+            case 7:
+                ApiError3 apiError32 = (ApiError3) obj;
+                ticketDetailsDialogFragment.showError(apiError32);
+                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
+                return unitValue;
+            case 8:
+                UnitValue unitValue3 = (UnitValue) obj;
+                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
+                return unitValue;
+            case 9:
+                ApiError3 apiError33 = (ApiError3) obj;
+                ticketDetailsDialogFragment.showError(apiError33);
+                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
+                return unitValue;
+            case 10:
+                UnitValue it = (UnitValue) obj;
+                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).setLoading(false);
+                ticketDetailsDialogFragment.dismiss();
+                Navigator2 navigator22 = ticketDetailsDialogFragment.navigationController;
+                if (navigator22 == null) {
+                    navigator22 = null;
+                }
+                navigator22.closeAll();
+                navigator22.activity.openRight();
+                return unitValue;
+            case 11:
+                ApiError3 apiError34 = (ApiError3) obj;
+                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).setLoading(false);
+                ticketDetailsDialogFragment.showError(apiError34);
+                return unitValue;
+            default:
+                ApiError3 apiError35 = (ApiError3) obj;
+                ((TicketDialogWidget) ticketDetailsDialogFragment.binding.dialogWidget).showLoading(null, false);
+                ticketDetailsDialogFragment.showError(apiError35);
+                return unitValue;
+        }
+    }
+}

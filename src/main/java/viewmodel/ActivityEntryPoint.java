@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Marker type passed to the entry point lookup; it declares no members.
+ */
+interface ActivityEntryPoint {
+}

@@ -1,0 +1,62 @@
+package viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.HomeActivityComponentImpl;
+import app.dispatch3.AnalyticsTracker;
+import app.support.SubtitleCodecFactory;
+
+import extras.ViewModelExtras;
+
+import keys.KeyMap;
+
+/**
+ * Routes creation: classes present in viewModelKeys go to the component-backed factory, and every
+ * other class goes to the delegate.
+ */
+public final class ViewModelKey implements ViewModelProvider.Factory {
+    /**
+     * MapViewModelFactory reads this extras key to find an assisted creation callback.
+     */
+    public static final SubtitleCodecFactory CREATION_CALLBACK_KEY = new SubtitleCodecFactory(23);
+    public final MapViewModelFactory assistedFactory;
+    public final KeyMap viewModelKeys;
+    public final ViewModelProvider.Factory delegateFactory;
+
+    public ViewModelKey(KeyMap targetList, ViewModelProvider.Factory delegate, AnalyticsTracker viewModelComponentBuilder) {
+        this.viewModelKeys = targetList;
+        this.delegateFactory = delegate;
+        this.assistedFactory = new MapViewModelFactory(viewModelComponentBuilder);
+    }
+
+    /**
+     * This does the same wiring as HiltViewModelFactory.fromFragment, but starts from the
+     * activity's entry point and does not null-check delegateFactory.
+     */
+    public static ViewModelKey fromActivity(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+        ActivityEntryPoint entryPoint = (ActivityEntryPoint) inject.LiveDataObserverHelper.getEntryPoint(ActivityEntryPoint.class, activity);
+        HomeActivityComponentImpl component = (HomeActivityComponentImpl) entryPoint;
+        KeyMap targetList = component.buildViewModelMap();
+        AnalyticsTracker componentBuilder = new AnalyticsTracker(24, component.appComponent, component.activityContext);
+        return new ViewModelKey(targetList, delegateFactory, componentBuilder);
+    }
+
+    @Override
+    public final ViewModel create(Class cls, ViewModelExtras creationExtras) {
+        if (viewModelKeys.containsKey(cls)) {
+            return this.assistedFactory.create(cls, creationExtras);
+        }
+        return this.delegateFactory.create(cls, creationExtras);
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        // Membership is checked by the Class object itself, not by its name.
+        if (viewModelKeys.containsKey(cls)) {
+            return this.assistedFactory.create(cls);
+        }
+        return this.delegateFactory.create(cls);
+    }
+}
