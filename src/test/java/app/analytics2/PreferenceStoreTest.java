@@ -1,0 +1,22 @@
+package app.analytics2;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.test.core.app.ApplicationProvider;
+import android.content.Context;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreferenceStoreTest {
+    @Test
+    public void storedValueSurvivesANewStoreAndMissingKeyReadsEmpty() {
+        Context context = ApplicationProvider.getApplicationContext();
+        new PreferenceStore(context, "analytics").putString("device_id", "abc-123");
+
+        PreferenceStore reopened = new PreferenceStore(context, "analytics");
+        assertEquals("abc-123", reopened.getString("device_id"));
+        assertEquals("", reopened.getString("never_set"));
+    }
+}

@@ -1,0 +1,301 @@
+// Stand-in for the app's servers: the account API (my account, balances, registration, passwords with SMS codes, personal details, limits, session timer, pause, self-exclusion, transaction reports, bank accounts).
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Locale;
+
+import static stubs.Http.err;
+import static stubs.Http.num;
+import static stubs.Http.o;
+import static stubs.Http.payload;
+import static stubs.Http.str;
+
+final class AccountEndpoints {
+    private final State s;
+    AccountEndpoints(State s) { this.s = s; }
+
+    void register(Http.Router r, String b) {
+        r.add("GET", b + "v2/account", q -> payload(accountJson(s.account(q))));
+        r.add("PUT", b + "v2/account", this::update);
+        r.add("POST", b + "v2/account", this::create);
+        r.add("POST", b + "v1/account/validate", this::validate);
+        r.add("GET", b + "v2/account/balance-info", q -> payload(s.balanceJson(s.account(q))));
+        r.add("GET", b + "v1/account/kpi", this::kpi);
+        r.add("POST", b + "v1/account/forgot-password", this::forgot);
+        r.add("POST", b + "v1/account/reset-password", this::reset);
+        r.add("POST", b + "v1/account/change-password", this::changePassword);
+        r.add("GET", b + "v1/account/sms-activation", this::smsActivation);
+        r.add("GET", b + "v1/account/resend-sms-activation", q -> { s.newSmsCode("phone:" + q.q("phone")); return payload(o("sent", true)); });
+        r.add("PUT", b + "validation/v1/send-number-validation-code", q -> { s.newSmsCode("phone:" + q.q("phone")); return payload(o("sent", true)); });
+        r.add("PUT", b + "validation/v1/confirm-number-validation-code", q -> { checkCode("phone:" + q.q("phone"), q.q("code")); return o(); });
+        r.add("GET", b + "v1/account/email-activation", this::emailActivation);
+        r.add("GET", b + "v2/account/email-activation", this::emailActivation);
+        r.add("PUT", b + "v1/account/accept-tac", q -> { s.account(q).tacAccepted = true; return o(); });
+        r.add("PUT", b + "v1/account/face-recognition-completed", q -> { s.account(q).verified = true; return o(); });
+        r.add("PUT", b + "v2/account/check-in", q -> { s.account(q); return o(); });
+        r.add("PATCH", b + "v1/account/default-payin", q -> { s.account(q); return o(); });
+        // limits and responsible gaming
+        r.add("GET", b + "mobile/v2/configuration/limit", q -> payload(o("limitTypes", List.of("DEPOSIT", "BET", "LOSS"), "timePeriods", List.of("DAY", "WEEK", "MONTH"),
+                "pauseDurations", List.of("1d", "7d", "30d"), "sessionDurations", List.of(30, 60, 120, 240))));
+        r.add("GET", b + "v2/account/personal-limits", q -> payload(limitsJson(s.account(q))));
+        r.add("PUT", b + "v2/account/personal-limits", this::setLimits);
+        r.add("GET", b + "v1/account/personal-limits/session-timer", q -> payload(o("sessionDuration", s.account(q).sessionMinutes)));
+        r.add("PUT", b + "v1/account/personal-limits/session-timer", this::setSession);
+        r.add("PUT", b + "v1/account/personal-limits/self-exclusion", q -> exclude(q, true));
+        r.add("PUT", b + "v1/account/personal-limits/timeout", q -> exclude(q, false));
+        r.add("GET", b + "v1/account/personal-limits/pause", q -> payload(pauseJson(s.account(q))));
+        r.add("PUT", b + "v1/account/personal-limits/pause", this::pause);
+        r.add("GET", b + "v1/account/personal-limits/availability-period", q -> payload(o("periods", List.of(), "accountId", s.account(q).id)));
+        r.add("PUT", b + "v1/account/personal-limits/availability-period", q -> payload(o("periods", q.obj(), "accountId", s.account(q).id)));
+        // reports
+        r.add("POST", b + "v2/client-report/account-transaction", this::transactions);
+        // bank accounts
+        r.add("GET", b + "v1/account/bank-account", q -> payload(s.account(q).bankAccounts));
+        r.add("POST", b + "v1/account/bank-account", this::addBank);
+        r.add("PUT", b + "v1/account/bank-account/{id}", this::updateBank);
+        r.add("DELETE", b + "v1/account/bank-account/{id}", q -> {
+            State.Account a = s.account(q); long id = q.varLong("id");
+            if (!a.bankAccounts.removeIf(x -> x.id == id)) throw err(404, "BANK_ACCOUNT_NOT_FOUND", "No bank account " + id);
+            return payload(a.bankAccounts);
+        });
+        r.add("PUT", b + "v1/account/bank-account/{id}/upload-document", q -> { bank(s.account(q), q.varLong("id")); return o("uploaded", q.body.length()); });
+    }
+
+    JsonObject accountJson(State.Account a) {
+        return o("accountId", a.id, "id", a.id, "username", a.username, "email", a.email, "phone", a.phone, "mobilePhone", a.phone,
+                "firstName", a.firstName, "lastName", a.lastName, "birthDate", a.birthDate, "address", a.address, "city", a.city,
+                "currency", a.currency, "balance", s.balanceJson(a), "verified", a.verified, "tacAccepted", a.tacAccepted,
+                "active", a.active, "tier", a.tier, "missionPoints", a.missionPoints, "phoneVerified", a.phoneVerified);
+    }
+
+    private Object update(Http.Req r) {
+        State.Account a = s.account(r);
+        JsonObject b = r.obj();
+        String v;
+        if ((v = str(b, "email")) != null) {
+            State.Account other = s.byUsername(v);
+            if (other != null && other != a) throw err(400, "EMAIL_ALREADY_EXISTS", "The e-mail is taken");
+            a.email = v;
+        }
+        if ((v = str(b, "phone", "mobilePhone", "phoneNumber")) != null) a.phone = v;
+        if ((v = str(b, "firstName", "name")) != null) a.firstName = v;
+        if ((v = str(b, "lastName", "surname")) != null) a.lastName = v;
+        if ((v = str(b, "address", "street")) != null) a.address = v;
+        if ((v = str(b, "city")) != null) a.city = v;
+        if ((v = str(b, "birthDate", "dateOfBirth")) != null) a.birthDate = v;
+        return payload(accountJson(a));
+    }
+
+    /** Registration sends a free-form map; username, password and email are required, the username must be new. */
+    private Object create(Http.Req r) {
+        JsonObject b = r.obj();
+        String user = str(b, "username", "userName"), pass = str(b, "password"), email = str(b, "email");
+        if (user == null || pass == null || email == null) throw err(400, "MISSING_FIELDS", "username, password and email are required");
+        if (s.byUsername(user) != null) throw err(400, "USERNAME_ALREADY_EXISTS", "The username is taken");
+        if (s.byUsername(email) != null) throw err(400, "EMAIL_ALREADY_EXISTS", "The e-mail is taken");
+        if (pass.length() < 6) throw err(400, "PASSWORD_TOO_SHORT", "The password needs at least 6 characters");
+        State.Account a = new State.Account();
+        a.id = s.nextId(); a.username = user; a.password = pass; a.email = email;
+        a.phone = str(b, "phone", "mobilePhone", "phoneNumber"); a.firstName = str(b, "firstName", "name"); a.lastName = str(b, "lastName", "surname");
+        a.birthDate = str(b, "birthDate", "dateOfBirth"); a.address = str(b, "address"); a.city = str(b, "city");
+        String cur = str(b, "currency"); if (cur != null) a.currency = cur;
+        a.balance = State.money(0); a.phoneVerified = a.phone == null;
+        s.accounts.put(a.id, a);
+        if (a.phone != null) s.newSmsCode("phone:" + a.phone);
+        s.notify(a, "Welcome", "Welcome, " + user + "!");
+        return payload(o("accountId", a.id, "username", user, "activationMethod", a.phone != null ? "SMS" : "NONE"));
+    }
+
+    private Object validate(Http.Req r) {
+        JsonObject b = r.obj();
+        String field = str(b, "fieldId", "field", "fieldName", "type"), value = str(b, "fieldValue", "value");
+        boolean unique = value != null && s.byUsername(value) == null;
+        return payload(o("field", field, "value", value, "unique", unique, "valid", unique));
+    }
+
+    private Object kpi(Http.Req r) {
+        State.Account a = s.account(r);
+        BigDecimal staked = BigDecimal.ZERO, won = BigDecimal.ZERO;
+        for (State.Ticket t : s.tickets.values()) {
+            if (t.accountId != a.id) continue;
+            staked = staked.add(t.stake);
+            if (t.cashedOut != null) won = won.add(t.cashedOut);
+        }
+        return payload(o("ticketsPlaced", a.transactions.stream().filter(t -> t.type.equals("BET")).count(), "totalStake", staked, "totalWon", won));
+    }
+
+    private void checkCode(String key, String code) {
+        String want = s.smsCodes.get(key);
+        if (want == null || !want.equals(code)) throw err(400, "WRONG_CODE", "The code is wrong or expired");
+        s.smsCodes.remove(key);
+    }
+
+    private Object smsActivation(Http.Req r) {
+        checkCode("phone:" + r.q("phone"), r.q("code"));
+        for (State.Account a : s.accounts.values()) if (r.q("phone").equals(a.phone)) a.phoneVerified = true;
+        return payload(o("activated", true));
+    }
+
+    private Object emailActivation(Http.Req r) {
+        State.Account a = s.accounts.get(r.qLong("aid", -1));
+        if (a == null) throw err(404, "ACCOUNT_NOT_FOUND", "No such account");
+        if (r.q("code") == null || r.q("code").isBlank()) throw err(400, "WRONG_CODE", "The code is missing");
+        a.verified = true;
+        return payload(o("activated", true, "accountId", a.id));
+    }
+
+    /** Sends (stores) a reset code for the account; GET /stub/sms?to=reset:<accountId> reveals it. */
+    private Object forgot(Http.Req r) {
+        State.Account a = s.byUsername(str(r.obj(), "username", "email", "value"));
+        if (a == null) throw err(404, "ACCOUNT_NOT_FOUND", "No account with that name");
+        s.newSmsCode("reset:" + a.id);
+        return payload(o("accountId", a.id, "channel", "SMS", "phone", mask(a.phone)));
+    }
+
+    private static String mask(String phone) { return phone == null || phone.length() < 4 ? phone : "***" + phone.substring(phone.length() - 3); }
+
+    private Object reset(Http.Req r) {
+        JsonObject b = r.obj();
+        Double id = num(b, "accountId", "aid");
+        State.Account a = id == null ? s.byUsername(str(b, "username")) : s.accounts.get(id.longValue());
+        if (a == null) throw err(404, "ACCOUNT_NOT_FOUND", "No such account");
+        String pass = str(b, "newPassword", "password"), again = str(b, "newRepeatedPassword", "repeatedPassword", "confirmPassword");
+        checkCode("reset:" + a.id, str(b, "resetCode", "code"));
+        if (pass == null || pass.length() < 6) throw err(400, "PASSWORD_TOO_SHORT", "The password needs at least 6 characters");
+        if (again != null && !again.equals(pass)) throw err(400, "PASSWORDS_DO_NOT_MATCH", "The passwords differ");
+        a.password = pass;
+        return payload(o("changed", true));
+    }
+
+    private Object changePassword(Http.Req r) {
+        State.Account a = s.account(r);
+        JsonObject b = r.obj();
+        String old = str(b, "oldPassword", "currentPassword"), pass = str(b, "newPassword", "password"), again = str(b, "newRepeatedPassword", "repeatedPassword", "confirmPassword");
+        if (!a.password.equals(old)) throw err(400, "WRONG_PASSWORD", "The current password is wrong");
+        if (pass == null || pass.length() < 6) throw err(400, "PASSWORD_TOO_SHORT", "The password needs at least 6 characters");
+        if (again != null && !again.equals(pass)) throw err(400, "PASSWORDS_DO_NOT_MATCH", "The passwords differ");
+        a.password = pass;
+        return payload(o("changed", true));
+    }
+
+    private JsonArray limitsJson(State.Account a) {
+        JsonArray out = new JsonArray();
+        for (State.Limit l : a.limits)
+            out.add(o("limitType", l.limitType, "timePeriod", l.timePeriod, "value", l.value,
+                    "currentValue", o("value", l.value), "currency", o("alphabeticCode", l.currency)));
+        return out;
+    }
+
+    private Object setLimits(Http.Req r) {
+        State.Account a = s.account(r);
+        JsonElement body = r.json();
+        if (!body.isJsonArray()) throw err(400, "BAD_REQUEST", "A list of limits is expected");
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject j = e.getAsJsonObject();
+            String type = str(j, "limitType"), period = str(j, "timePeriod");
+            Double value = num(j, "value");
+            if (type == null || value == null || value < 0) throw err(400, "INVALID_LIMIT", "limitType and a positive value are required");
+            a.limits.removeIf(l -> l.limitType.equals(type) && String.valueOf(l.timePeriod).equals(String.valueOf(period)));
+            State.Limit l = new State.Limit();
+            l.limitType = type; l.timePeriod = period; l.value = value;
+            JsonObject cur = j.has("currencyModel") && j.get("currencyModel").isJsonObject() ? j.getAsJsonObject("currencyModel") : new JsonObject();
+            l.currency = str(cur, "alphabeticCode", "code");
+            if (l.currency == null) l.currency = a.currency;
+            a.limits.add(l);
+        }
+        return payload(limitsJson(a));
+    }
+
+    private Object setSession(Http.Req r) {
+        State.Account a = s.account(r);
+        Double v = num(r.obj(), "sessionDuration", "duration", "value", "minutes");
+        a.sessionMinutes = v == null ? null : v.intValue();
+        return payload(o("sessionDuration", a.sessionMinutes));
+    }
+
+    /** Self-exclusion logs the player out and deactivates the account until the period ends; timeout only blocks money actions. */
+    private Object exclude(Http.Req r, boolean selfExclusion) {
+        State.Account a = s.account(r);
+        JsonObject b = r.obj();
+        String period = str(b, "selfExclusion", "timeout", "exclusionDuration", "duration", "period", "value");
+        long until = System.currentTimeMillis() + durationMillis(period);
+        if (selfExclusion) {
+            a.excludedUntil = until;
+            s.byAccess.values().removeIf(t -> a.id == (t.accountId == null ? -1 : t.accountId));
+            s.byRefresh.values().removeIf(t -> a.id == (t.accountId == null ? -1 : t.accountId));
+        } else a.pausedUntil = until;
+        return payload(o("accountId", a.id, "until", until, "type", selfExclusion ? "SELF_EXCLUSION" : "TIMEOUT"));
+    }
+
+    private Object pause(Http.Req r) {
+        State.Account a = s.account(r);
+        String d = str(r.obj(), "exclusionDuration", "duration", "pauseDuration");
+        a.pausedUntil = d == null || d.isEmpty() ? 0 : System.currentTimeMillis() + durationMillis(d);
+        return payload(pauseJson(a));
+    }
+
+    private JsonObject pauseJson(State.Account a) {
+        boolean on = a.pausedUntil > System.currentTimeMillis();
+        return o("paused", on, "pausedUntil", on ? a.pausedUntil : null);
+    }
+
+    /** "7d", "12h", "30m", "PERMANENT"/"forever", or a bare number of days. */
+    static long durationMillis(String p) {
+        if (p == null || p.isBlank()) return 24L * 3_600_000L;
+        String v = p.trim().toLowerCase(Locale.ROOT);
+        if (v.startsWith("perm") || v.startsWith("forever") || v.startsWith("indef")) return 100L * 365 * 24 * 3_600_000L;
+        String digits = v.replaceAll("[^0-9]", "");
+        long n = digits.isEmpty() ? 1 : Long.parseLong(digits);
+        if (v.contains("h")) return n * 3_600_000L;
+        if (v.contains("mon")) return n * 30L * 24 * 3_600_000L;
+        if (v.contains("m") && !v.contains("d")) return n * 60_000L;
+        if (v.contains("w")) return n * 7L * 24 * 3_600_000L;
+        if (v.contains("y")) return n * 365L * 24 * 3_600_000L;
+        return n * 24L * 3_600_000L;
+    }
+
+    private Object transactions(Http.Req r) {
+        State.Account a = s.account(r);
+        JsonObject b = r.obj();
+        long from = num(b, "dateFrom", "from") == null ? 0 : num(b, "dateFrom", "from").longValue();
+        long to = num(b, "dateTo", "to") == null ? Long.MAX_VALUE : num(b, "dateTo", "to").longValue();
+        String type = str(b, "type", "transactionType");
+        JsonArray out = new JsonArray();
+        for (State.Transaction t : a.transactions)
+            if (t.time >= from && t.time <= to && (type == null || type.equalsIgnoreCase(t.type) || type.equalsIgnoreCase("ALL")))
+                out.add(Http.GSON.toJsonTree(t));
+        return payload(o("transactions", out, "count", out.size()));
+    }
+
+    State.BankAccount bank(State.Account a, long id) {
+        for (State.BankAccount x : a.bankAccounts) if (x.id == id) return x;
+        throw err(404, "BANK_ACCOUNT_NOT_FOUND", "No bank account " + id);
+    }
+
+    private Object addBank(Http.Req r) {
+        State.Account a = s.account(r);
+        JsonObject b = r.obj();
+        String iban = str(b, "iban", "accountNumber", "bankAccountNumber");
+        if (iban == null || iban.replace(" ", "").length() < 8) throw err(400, "INVALID_IBAN", "The account number is not valid");
+        State.BankAccount x = new State.BankAccount();
+        x.id = s.nextId(); x.iban = iban; x.bankName = str(b, "bankName", "bank"); x.owner = str(b, "owner", "accountOwner");
+        if (x.owner == null) x.owner = a.firstName + " " + a.lastName;
+        a.bankAccounts.add(x);
+        return payload(x);
+    }
+
+    private Object updateBank(Http.Req r) {
+        State.BankAccount x = bank(s.account(r), r.varLong("id"));
+        JsonObject b = r.obj();
+        String v;
+        if ((v = str(b, "iban", "accountNumber", "bankAccountNumber")) != null) x.iban = v;
+        if ((v = str(b, "bankName", "bank")) != null) x.bankName = v;
+        if ((v = str(b, "owner", "accountOwner")) != null) x.owner = v;
+        return payload(x);
+    }
+}

@@ -1,0 +1,156 @@
+// Stand-in for the app's servers: the casino API (sections, games, search, launch, favourites, recently played, jackpots, a simple game round) and the promotion, from stubs/data/casino.json.
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+import static stubs.Http.err;
+import static stubs.Http.num;
+import static stubs.Http.o;
+import static stubs.Http.payload;
+
+final class CasinoEndpoints {
+    private final State s;
+    final Set<Long> promoJoined = new LinkedHashSet<>();
+    private int rounds = 0;
+    CasinoEndpoints(State s) { this.s = s; }
+
+    void register(Http.Router r, String b, String c) {
+        r.add("GET", b + "mobile/v1/configuration/casino-navigation", q -> payload(sections()));
+        r.add("GET", c + "v1/sections", q -> payload(sections()));
+        r.add("GET", c + "v1/sections/{code}/games", q -> payload(games(section(q.var("code")), null, s.maybeAccount(q))));
+        r.add("GET", c + "v1/games", q -> payload(games(null, q.q("search"), s.maybeAccount(q))));
+        r.add("GET", c + "v1/games/{id}", q -> payload(gameJson(game(q.varLong("id")), s.maybeAccount(q))));
+        r.add("POST", c + "v1/games/{id}/launch", this::launch);
+        r.add("POST", c + "v1/games/{id}/round", this::round);
+        r.add("GET", c + "v1/favourites", q -> { State.Account a = s.account(q); return payload(list(a.favouriteGames, a)); });
+        r.add("POST", c + "v1/favourites", q -> fav(q, true, num(q.obj(), "gameId", "id")));
+        r.add("DELETE", c + "v1/favourites/{id}", q -> fav(q, false, (double) q.varLong("id")));
+        r.add("GET", c + "v1/recently-played", q -> { State.Account a = s.account(q); return payload(list(new LinkedHashSet<>(a.recentlyPlayed), a)); });
+        r.add("GET", c + "v1/jackpots", q -> payload(s.casino.getAsJsonArray("jackpots")));
+        r.add("POST", b + "v2/client-report/casino-transaction", q -> {
+            State.Account a = s.account(q); JsonArray out = new JsonArray();
+            for (State.Transaction t : a.transactions) if (t.type.startsWith("CASINO")) out.add(Http.GSON.toJsonTree(t));
+            return payload(o("transactions", out));
+        });
+        r.add("POST", b + "v2/client-report/casino-promotion-progress", q -> {
+            State.Account a = s.account(q);
+            return payload(o("promotionId", promo().get("id").getAsLong(), "joined", promoJoined.contains(a.id), "bonusBalance", a.bonusBalance));
+        });
+        // the promotion
+        r.add("GET", b + "mobile/v1/promotions", q -> payload(java.util.List.of(promoJson(s.maybeAccount(q)))));
+        r.add("GET", "/promo/home", q -> payload(promoJson(s.maybeAccount(q))));
+        r.add("POST", b + "mobile/v1/promotions/{id}/join", q -> {
+            State.Account a = s.account(q);
+            if (q.varLong("id") != promo().get("id").getAsLong()) throw err(404, "PROMOTION_NOT_FOUND", "No promotion " + q.var("id"));
+            if (!promoJoined.add(a.id)) throw err(400, "ALREADY_JOINED", "The promotion is already active");
+            return payload(promoJson(a));
+        });
+    }
+
+    JsonObject promo() { return s.casino.getAsJsonObject("promotion"); }
+
+    private JsonObject promoJson(State.Account a) {
+        JsonObject p = promo().deepCopy();
+        p.addProperty("joined", a != null && promoJoined.contains(a.id));
+        return p;
+    }
+
+    /** With the promotion joined, the first deposit gets bonusPercent of it (up to maxBonus) as bonus money. */
+    void onDeposit(State.Account a, BigDecimal amount, boolean first) {
+        if (!first || !promoJoined.contains(a.id)) return;
+        double bonus = Math.min(amount.doubleValue() * promo().get("bonusPercent").getAsDouble() / 100, promo().get("maxBonus").getAsDouble());
+        a.bonusBalance = State.money(a.bonusBalance.add(BigDecimal.valueOf(bonus)));
+        s.notify(a, "Bonus", "You got a bonus of " + State.money(bonus));
+    }
+
+    private JsonArray sections() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.casino.getAsJsonArray("sections")) {
+            JsonObject sec = e.getAsJsonObject().deepCopy();
+            sec.addProperty("gameCount", games(sec.get("id").getAsLong(), null, null).size());
+            out.add(sec);
+        }
+        return out;
+    }
+
+    private long section(String code) {
+        for (JsonElement e : s.casino.getAsJsonArray("sections")) {
+            JsonObject sec = e.getAsJsonObject();
+            if (sec.get("code").getAsString().equals(code) || sec.get("id").getAsString().equals(code)) return sec.get("id").getAsLong();
+        }
+        throw err(404, "SECTION_NOT_FOUND", "No casino section " + code);
+    }
+
+    JsonObject game(long id) {
+        for (JsonElement e : s.casino.getAsJsonArray("games")) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        throw err(404, "GAME_NOT_FOUND", "No casino game " + id);
+    }
+
+    private JsonObject gameJson(JsonObject g, State.Account a) {
+        JsonObject j = g.deepCopy();
+        long id = g.get("id").getAsLong();
+        j.addProperty("gameId", id);
+        j.addProperty("imageUrl", "/stub/static/game-" + id + ".png");
+        j.addProperty("favourite", a != null && a.favouriteGames.contains(id));
+        return j;
+    }
+
+    private JsonArray games(Long sectionId, String search, State.Account a) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.casino.getAsJsonArray("games")) {
+            JsonObject g = e.getAsJsonObject();
+            boolean inSection = sectionId == null;
+            for (JsonElement x : g.getAsJsonArray("sections")) if (sectionId != null && x.getAsLong() == sectionId) inSection = true;
+            if (!inSection) continue;
+            if (search != null && !g.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) continue;
+            out.add(gameJson(g, a));
+        }
+        return out;
+    }
+
+    private JsonArray list(Set<Long> ids, State.Account a) {
+        JsonArray out = new JsonArray();
+        for (long id : ids) out.add(gameJson(game(id), a));
+        return out;
+    }
+
+    private Object fav(Http.Req q, boolean add, Double id) {
+        State.Account a = s.account(q);
+        if (id == null) throw err(400, "BAD_REQUEST", "gameId is required");
+        game(id.longValue());
+        if (add) a.favouriteGames.add(id.longValue()); else a.favouriteGames.remove(id.longValue());
+        return payload(list(a.favouriteGames, a));
+    }
+
+    /** Real-money launch needs a login; "demo": true in the body launches for guests. */
+    private Object launch(Http.Req q) {
+        long id = q.varLong("id");
+        game(id);
+        boolean demo = q.obj().has("demo") && q.obj().get("demo").getAsBoolean();
+        State.Account a = demo ? s.maybeAccount(q) : s.account(q);
+        if (!demo) s.checkNotBlocked(a);
+        if (a != null) { a.recentlyPlayed.remove(id); a.recentlyPlayed.add(0, id); }
+        return payload(o("gameId", id, "demo", demo, "url", "/stub/casino-game/" + id + "?demo=" + demo + (a == null ? "" : "&account=" + a.id)));
+    }
+
+    /** One round: debits the bet, every third round pays twice the bet. */
+    private Object round(Http.Req q) {
+        State.Account a = s.account(q);
+        long id = q.varLong("id");
+        JsonObject g = game(id);
+        Double bet = num(q.obj(), "amount", "bet", "stake");
+        if (bet == null || bet < g.get("minBet").getAsDouble()) throw err(400, "INVALID_STAKE", "The bet must be at least " + g.get("minBet").getAsDouble());
+        s.checkNotBlocked(a);
+        s.book(a, "CASINO_BET", State.money(-bet), String.valueOf(id));
+        BigDecimal win = ++rounds % 3 == 0 ? State.money(bet * 2) : State.money(0);
+        if (win.signum() > 0) s.book(a, "CASINO_WIN", win, String.valueOf(id));
+        return payload(o("gameId", id, "bet", State.money(bet), "win", win, "balance", a.balance));
+    }
+}

@@ -1,0 +1,120 @@
+// Stand-in for the app's servers: the payment API (payment methods, deposits through the stand-in payment page or a saved card, withdrawals to a bank account, cancelling a pending withdrawal, saved cards).
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+import static stubs.Http.err;
+import static stubs.Http.num;
+import static stubs.Http.o;
+import static stubs.Http.payload;
+import static stubs.Http.str;
+
+final class PaymentEndpoints {
+    private final State s;
+    private final CasinoEndpoints casino;
+    PaymentEndpoints(State s, CasinoEndpoints casino) { this.s = s; this.casino = casino; }
+
+    void register(Http.Router r, String p) {
+        r.add("GET", p + "v1/methods", q -> {
+            s.account(q);
+            JsonArray m = new JsonArray();
+            m.add(o("id", "card", "name", "Card", "direction", "DEPOSIT", "min", 5, "max", 5000));
+            m.add(o("id", "saved-card", "name", "Saved card", "direction", "DEPOSIT", "min", 5, "max", 5000));
+            m.add(o("id", "bank", "name", "Bank transfer", "direction", "WITHDRAW", "min", 10, "max", 5000));
+            return payload(m);
+        });
+        r.add("POST", p + "v1/deposit", this::deposit);
+        r.add("GET", p + "v1/deposit/{id}", q -> { s.account(q); return payload(session(q.var("id"))); });
+        r.add("POST", p + "v1/withdraw", this::withdraw);
+        r.add("GET", p + "v1/withdrawals", q -> {
+            State.Account a = s.account(q); JsonArray out = new JsonArray();
+            for (JsonObject x : s.paymentSessions.values())
+                if (x.get("accountId").getAsLong() == a.id && "WITHDRAW".equals(x.get("direction").getAsString())) out.add(x);
+            return payload(out);
+        });
+        r.add("DELETE", p + "v1/withdrawals/{id}", this::cancelWithdrawal);
+        r.add("GET", p + "v1/saved-cards", q -> payload(s.account(q).savedCards));
+        r.add("DELETE", p + "v1/saved-cards/{id}", q -> {
+            State.Account a = s.account(q);
+            if (!a.savedCards.removeIf(c -> c.id.equals(q.var("id")))) throw err(404, "CARD_NOT_FOUND", "No saved card " + q.var("id"));
+            return payload(a.savedCards);
+        });
+    }
+
+    JsonObject session(String id) {
+        JsonObject x = s.paymentSessions.get(id);
+        if (x == null) throw err(404, "PAYMENT_NOT_FOUND", "No payment " + id);
+        return x;
+    }
+
+    private BigDecimal amount(JsonObject b, double min) {
+        Double v = num(b, "amount", "value");
+        if (v == null || v < min) throw err(400, "INVALID_AMOUNT", "The amount must be at least " + min);
+        if (v > 5000) throw err(400, "INVALID_AMOUNT", "The amount must be at most 5000");
+        return State.money(v);
+    }
+
+    /** With savedCardId the money is booked at once; otherwise a PENDING payment opens on the stand-in payment page. */
+    private Object deposit(Http.Req q) {
+        State.Account a = s.account(q);
+        s.checkNotBlocked(a);
+        JsonObject b = q.obj();
+        BigDecimal amount = amount(b, 5);
+        for (State.Limit l : a.limits)
+            if ("DEPOSIT".equalsIgnoreCase(l.limitType) && amount.doubleValue() > l.value) throw err(400, "LIMIT_EXCEEDED", "The amount is over the deposit limit " + l.value);
+        String id = "P" + s.nextId();
+        JsonObject x = o("paymentId", id, "accountId", a.id, "direction", "DEPOSIT", "amount", amount, "status", "PENDING", "method", str(b, "methodId", "method"));
+        s.paymentSessions.put(id, x);
+        String card = str(b, "savedCardId", "cardId");
+        if (card != null) {
+            if (a.savedCards.stream().noneMatch(c -> c.id.equals(card))) throw err(404, "CARD_NOT_FOUND", "No saved card " + card);
+            complete(id, true);
+        } else x.addProperty("redirectUrl", "/stub/payment-page?session=" + id);
+        return payload(x);
+    }
+
+    /** Called by the payment page (or a saved-card deposit); books the deposit once. */
+    JsonObject complete(String id, boolean ok) {
+        JsonObject x = session(id);
+        if (!"PENDING".equals(x.get("status").getAsString())) throw err(400, "PAYMENT_ALREADY_FINISHED", "Payment " + id + " is " + x.get("status").getAsString());
+        State.Account a = s.accounts.get(x.get("accountId").getAsLong());
+        if (ok) {
+            boolean first = a.transactions.stream().noneMatch(t -> t.type.equals("DEPOSIT"));
+            BigDecimal amount = x.get("amount").getAsBigDecimal();
+            s.book(a, "DEPOSIT", amount, id);
+            casino.onDeposit(a, amount, first);
+            s.notify(a, "Deposit", "Your deposit of " + amount + " arrived");
+        }
+        x.addProperty("status", ok ? "COMPLETED" : "CANCELLED");
+        return x;
+    }
+
+    private Object withdraw(Http.Req q) {
+        State.Account a = s.account(q);
+        s.checkNotBlocked(a);
+        JsonObject b = q.obj();
+        BigDecimal amount = amount(b, 10);
+        Double bankId = num(b, "bankAccountId", "accountId");
+        if (bankId == null || a.bankAccounts.stream().noneMatch(x -> x.id == bankId.longValue())) throw err(400, "BANK_ACCOUNT_REQUIRED", "Choose one of your bank accounts");
+        if (!a.verified) throw err(403, "ONLY_VERIFIED_PLAYERS_CAN_WITHDRAW_MONEY", "Verify your identity first");
+        if (amount.compareTo(a.balance) > 0) throw err(400, "INSUFFICIENT_FUNDS", "The amount " + amount + " is over the balance " + a.balance);
+        String id = "W" + s.nextId();
+        s.book(a, "WITHDRAW", amount.negate(), id);
+        JsonObject x = o("paymentId", id, "accountId", a.id, "direction", "WITHDRAW", "amount", amount, "status", "PENDING", "bankAccountId", bankId.longValue());
+        s.paymentSessions.put(id, x);
+        return payload(x);
+    }
+
+    private Object cancelWithdrawal(Http.Req q) {
+        State.Account a = s.account(q);
+        JsonObject x = session(q.var("id"));
+        if (x.get("accountId").getAsLong() != a.id || !"WITHDRAW".equals(x.get("direction").getAsString())) throw err(404, "PAYMENT_NOT_FOUND", "No withdrawal " + q.var("id"));
+        if (!"PENDING".equals(x.get("status").getAsString())) throw err(400, "PAYMENT_ALREADY_FINISHED", "The withdrawal is " + x.get("status").getAsString());
+        s.book(a, "WITHDRAW_CANCEL", x.get("amount").getAsBigDecimal(), q.var("id"));
+        x.addProperty("status", "CANCELLED");
+        return payload(x);
+    }
+}
