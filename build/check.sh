@@ -8,7 +8,7 @@ out=$1; shift
 rm -rf "$out" && mkdir -p "$out"
 [ -f target/libs.classpath ] || mvn -o -q -B dependency:build-classpath -Dmdep.outputFile=target/libs.classpath >/dev/null
 m2=~/.m2/repository
-kc=$(ls $m2/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.21/*.jar):$(ls $m2/org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar):$(ls $m2/org/jetbrains/kotlin/kotlin-script-runtime/2.2.21/*.jar):$(ls $m2/org/jetbrains/kotlin/kotlin-reflect/1.6.10/*.jar 2>/dev/null || ls $m2/org/jetbrains/kotlin/kotlin-reflect/*/*.jar | head -1):$(ls $m2/org/jetbrains/kotlin/kotlin-daemon-embeddable/2.2.21/*.jar):$(ls $m2/org/jetbrains/intellij/deps/trove4j/*/*.jar | tail -1):$(ls $m2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar 2>/dev/null || ls $m2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar | tail -1)
+kc=$(ls $m2/org/jetbrains/annotations/13.0/annotations-13.0.jar):$(ls $m2/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.21/*.jar):$(ls $m2/org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar):$(ls $m2/org/jetbrains/kotlin/kotlin-script-runtime/2.2.21/*.jar):$(ls $m2/org/jetbrains/kotlin/kotlin-reflect/1.6.10/*.jar 2>/dev/null || ls $m2/org/jetbrains/kotlin/kotlin-reflect/*/*.jar | head -1):$(ls $m2/org/jetbrains/kotlin/kotlin-daemon-embeddable/2.2.21/*.jar):$(ls $m2/org/jetbrains/intellij/deps/trove4j/*/*.jar | tail -1):$(ls $m2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar 2>/dev/null || ls $m2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar | tail -1)
 cp="$out/classes:target/classes:$(cat target/libs.classpath)"
 srcs=()
 for a in "$@"; do

@@ -42,7 +42,7 @@ def closure(excluded, all_files):
     return grown
 
 all_files = {os.path.relpath(os.path.join(d, n), SRC) for d, _, ns in os.walk(SRC) for n in ns if n.endswith(('.kt', '.java'))}
-excluded = read_list()
+excluded = read_list() & all_files
 for round in range(60):
     write_list(excluded)
     run = subprocess.run(['mvn', '-o', '-B', 'compile'], capture_output=True, text=True)

@@ -3,12 +3,15 @@ package app.analytics2;
 import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
+import android.app.Application;
 import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PreferenceStoreTest {
     @Test
     public void storedValueSurvivesANewStoreAndMissingKeyReadsEmpty() {
