@@ -12,12 +12,13 @@ mkdir -p $T/classes $T/test-classes
 for scope in main test; do
   for aar in $T/aar/$scope/*.aar; do
     d=$T/aar/$scope/$(basename "$aar" .aar)
-    [ -d "$d" ] && [ "$d" -nt "$aar" ] && continue
+    if [ $scope = main ]; then out=$T/classes; else out=$T/test-classes; fi
+    mark=$out/META-INF/unpacked-aars/$(basename "$aar")
+    [ -f "$mark" ] && [ "$mark" -nt "$aar" ] && continue
     rm -rf "$d" && mkdir -p "$d"
     unzip -qo "$aar" 'classes.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$d" 2>/dev/null || true
-    [ -f "$d/classes.jar" ] || continue
-    if [ $scope = main ]; then out=$T/classes; else out=$T/test-classes; fi
-    unzip -qo "$d/classes.jar" -d $out
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $out
+    mkdir -p "$(dirname "$mark")" && touch "$mark"
   done
 done
 
@@ -32,7 +33,7 @@ done < $T/included.txt
 echo "android.sh: $(wc -l < $T/included.txt) of $(wc -l < $T/all.sorted) sources in the build"
 
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-if [ ! -f $T/aar/.res-fixed ] || [ -n "$(find $T/aar/main -maxdepth 1 -newer $T/aar/.res-fixed | head -1)" ]; then
+if [ ! -f $T/aar/.res-fixed ] || [ -n "$(find $T/aar/main -mindepth 1 -maxdepth 1 -type d -newer $T/aar/.res-fixed | head -1)" ]; then
   aapt dump resources $FRAMEWORK | grep -oE 'android:attr/[A-Za-z0-9_]+' | sed 's#android:attr/##' | sort -u > $T/aar/framework-attrs.txt
   python3 build/fix-aar-res.py $T/aar/framework-attrs.txt $T/aar/main/*/
   touch $T/aar/.res-fixed

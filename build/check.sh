@@ -22,6 +22,6 @@ if [ ${#kts[@]} -gt 0 ]; then
     -Xskip-prerelease-check -no-stdlib -cp "$cp" -d "$out/classes" "${kts[@]}" "${javas[@]}" target/generated-sources/r
 fi
 if [ ${#javas[@]} -gt 0 ]; then
-  javac -nowarn -Xmaxerrs 10000 -encoding UTF-8 -proc:none -cp "$cp" -d "$out/classes" "${javas[@]}"
+  javac -nowarn -Xmaxerrs 10000 -encoding UTF-8 -proc:none -cp "$cp" -d "$out/classes" "${javas[@]}" $(find target/generated-sources/r -name "*.java")
 fi
 echo "check: compiled ${#kts[@]} Kotlin and ${#javas[@]} Java files"

@@ -2,6 +2,7 @@ package network2
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.ConnectivityManager.NetworkCallback
 import android.os.Build
 import java.util.Locale
 

@@ -8,14 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for TotalNetBalanceDialog, with the component cast to CashOutDialog_GeneratedInjector.
  * Injection runs once per instance.
  */
-public abstract class BaseHiltFragmentC extends DialogActionFragment implements lx.b_2 {
-    public jx.n_2 contextWrapper;
-    public volatile jx.h_2 componentManager;
+public abstract class BaseHiltFragmentC extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
@@ -25,8 +31,8 @@ public abstract class BaseHiltFragmentC extends DialogActionFragment implements 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new jx.n_2(super.getContext(), this);
-            boolean injector = com.bumptech.glide.e_2.v(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            boolean injector = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.contextInjected = injector;
         }
     }
@@ -59,11 +65,11 @@ public abstract class BaseHiltFragmentC extends DialogActionFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        jx.n_2 contextWrapper = this.contextWrapper;
-        boolean sameActivity = contextWrapper == null || jx.h_2.b(contextWrapper) == activity;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         // Fails with this message if the fragment is reattached to another activity while keeping
         // the old wrapper.
-        a.a_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.componentInjected) {
             this.componentInjected = true;
@@ -80,7 +86,7 @@ public abstract class BaseHiltFragmentC extends DialogActionFragment implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new jx.h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,13 +95,13 @@ public abstract class BaseHiltFragmentC extends DialogActionFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ix.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context, not the bare one.
-        return onGetLayoutInflater.cloneInContext(new jx.n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import model.ByteString;
+import score.ScoreResult;
 import unnamed.TextJoiner;
 
 /**
@@ -396,8 +396,8 @@ public abstract class SportData {
      * both. The returned list always ends with an "R" section, except for ids 67 and 73, which get
      * an empty list.
      */
-    public static List<ByteString> buildSections(Long id, List<List<Integer>> periods, List<Integer> resultPair, boolean futsal) {
-        ArrayList<ByteString> sections = new ArrayList<>();
+    public static List<ScoreResult> buildSections(Long id, List<List<Integer>> periods, List<Integer> resultPair, boolean futsal) {
+        ArrayList<ScoreResult> sections = new ArrayList<>();
         if (id == 58 || id == 82 || id == 93 || id == 60 || id == 65 || id == 94) {
             // Half-time score ("HT") followed by the result ("R")
             List<String> halfTime;
@@ -413,9 +413,9 @@ public abstract class SportData {
                 }
                 halfTime = values;
             }
-            sections.add(new ByteString("HT", halfTime));
+            sections.add(new ScoreResult("HT", halfTime));
             List<Integer> result = pairOrZeros(resultPair);
-            sections.add(new ByteString("R", CollectionsKt.listOf(String.valueOf(result.get(0).intValue()), String.valueOf(result.get(1).intValue()))));
+            sections.add(new ScoreResult("R", CollectionsKt.listOf(String.valueOf(result.get(0).intValue()), String.valueOf(result.get(1).intValue()))));
             return sections;
         } else if (id == 55 || id == 56 || id == 89 || id == 86 || id == 90 || id == 54 || id == 91 || id == 80 || id == 63 || id == 120 || id == 62 || id == 177 || id == 179) {
             // Despite its name, the futsal flag switches this group of sports between listing
@@ -424,7 +424,7 @@ public abstract class SportData {
                 if (periods.isEmpty()) {
                     // A "CP" section with no values stands in for the period list when there are
                     // no periods, and "R" is still added after it.
-                    sections.add(new ByteString("CP", CollectionsKt.emptyList()));
+                    sections.add(new ScoreResult("CP", CollectionsKt.emptyList()));
                 } else {
                     // One section per period, numbered from 1 over the reversed period list
                     int index = 0;
@@ -436,7 +436,7 @@ public abstract class SportData {
                         for (Integer score : period) {
                             values.add(String.valueOf(score.intValue()));
                         }
-                        sections.add(new ByteString(String.valueOf(index), values));
+                        sections.add(new ScoreResult(String.valueOf(index), values));
                     }
                 }
             } else {
@@ -456,10 +456,10 @@ public abstract class SportData {
                     }
                     currentPeriod = values;
                 }
-                sections.add(new ByteString("CP", currentPeriod));
+                sections.add(new ScoreResult("CP", currentPeriod));
             }
             List<Integer> result = pairOrZeros(resultPair);
-            sections.add(new ByteString("R", CollectionsKt.listOf(String.valueOf(result.get(0).intValue()), String.valueOf(result.get(1).intValue()))));
+            sections.add(new ScoreResult("R", CollectionsKt.listOf(String.valueOf(result.get(0).intValue()), String.valueOf(result.get(1).intValue()))));
             return sections;
         } else if (id != 66) {
             // Ids 67 and 73 return an immutable empty list with no "R" section, unlike every other
@@ -468,11 +468,11 @@ public abstract class SportData {
                 return CollectionsKt.emptyList();
             }
             List<Integer> result = pairOrZeros(resultPair);
-            sections.add(new ByteString("R", CollectionsKt.listOf(String.valueOf(result.get(0).intValue()), String.valueOf(result.get(1).intValue()))));
+            sections.add(new ScoreResult("R", CollectionsKt.listOf(String.valueOf(result.get(0).intValue()), String.valueOf(result.get(1).intValue()))));
             return sections;
         } else {
             List<Integer> result = pairOrZeros(resultPair);
-            sections.add(new ByteString("R", CollectionsKt.listOf(String.valueOf(result.get(0).intValue()), String.valueOf(result.get(1).intValue()))));
+            sections.add(new ScoreResult("R", CollectionsKt.listOf(String.valueOf(result.get(0).intValue()), String.valueOf(result.get(1).intValue()))));
             return sections;
         }
     }

@@ -756,7 +756,7 @@ public class GroupHeaderCallbacks implements ManifestParser, ElementTransform, B
             builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
                     + ", selection=" + SelectionRange.asString(SelectionRanges.pack(editBuffer.selectionStart, editBuffer.selectionEnd)) + "):");
             builder.append('\n');
-            CollectionsKt.n((Iterable) commands, builder, "\n", null, null, new EditCommandFormatter(current, this), 60);
+            CollectionsKt.joinTo((Iterable) commands, builder, "\n", "", "", -1, "...", new EditCommandFormatter(current, this));
             String message = builder.toString();
             throw new RuntimeException(message, e);
         }

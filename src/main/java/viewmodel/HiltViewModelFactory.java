@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ComponentHolder;
@@ -9,16 +9,16 @@ import app.dispatch3.AnalyticsTracker;
 
 import java.util.Objects;
 
-import keys.KeyMap;
+import java.util.Map;
 
 public abstract class HiltViewModelFactory {
     /**
      * Builds a factory from the fragment's activity component. Classes in its view model map go to
      * the component, and all others go to delegateFactory, which must be non-null.
      */
-    public static ViewModelKey fromFragment(j0_2 fragment, ViewModelProvider.Factory delegateFactory) {
-        HomeActivityComponentImpl homeActivityComponentImpl = ((HomeActivityComponentImpl) ((ComponentHolder) inject.LiveDataObserverHelper.getEntryPoint(ForgotPasswordClickListener.class, fragment)).activityComponent);
-        KeyMap viewModelKeys = homeActivityComponentImpl.buildViewModelMap();
+    public static ViewModelKey fromFragment(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        HomeActivityComponentImpl homeActivityComponentImpl = ((HomeActivityComponentImpl) ((ComponentHolder) dagger.hilt.EntryPoints.get(fragment, ComponentHolder.class)).activityComponent);
+        Map viewModelKeys = homeActivityComponentImpl.buildViewModelMap();
         AnalyticsTracker homeActivityComponent = new AnalyticsTracker(24, homeActivityComponentImpl.appComponent, homeActivityComponentImpl.activityContext);
         return new ViewModelKey(viewModelKeys, (ViewModelProvider.Factory)Objects.requireNonNull(delegateFactory), homeActivityComponent);
     }

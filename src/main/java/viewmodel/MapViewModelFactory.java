@@ -10,16 +10,15 @@ import app.di.FragmentComponentImpl;
 import app.dispatch3.AnalyticsTracker;
 import app.supplier.Supplier2;
 
-import collect.Checks;
-import collect.FrozenMap;
+import com.google.common.collect.ImmutableMap;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;
 
-import maps.MapBuilder;
+import javax.inject.Provider;
 
 /**
  * Creates view models for classes in the component's map, either from a plain provider or from an
@@ -33,7 +32,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class cls, ViewModelExtras creationExtras) {
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
         // The registry is attached to the created view model at the end, so it is closed when that
         // view model is cleared.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
@@ -49,74 +48,74 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         Class<ViewModelEntryPoint> entryPointClass = ViewModelEntryPoint.class;
 
         AppComponentImpl2 appComponentImpl2 =
-                (AppComponentImpl2) inject.LiveDataObserverHelper.getEntryPoint(entryPointClass, app_splashScreenViewModels_appComponentCpuComponentImpl);
+                (AppComponentImpl2) dagger.hilt.EntryPoints.get(app_splashScreenViewModels_appComponentCpuComponentImpl, entryPointClass);
 
         // This fails fast with a NullPointerException if the entry point lookup returned null.
         appComponentImpl2.getClass();
 
         // The builder is sized for the 43 entries put below, so keep this count in step when
         // adding or removing a key.
-        Checks.checkNonNegative(43, "expectedSize");
-        MapBuilder builder = new MapBuilder(43);
-        // Keys are matched against cls.getName(). A class whose name is not listed gets a null
-        // provider and fails below.
-        builder.put("sl.g", appComponentImpl2.provider0);
-        builder.put("sl.i", appComponentImpl2.provider1);
-        builder.put("sl.l", appComponentImpl2.provider2);
-        builder.put("sl.n", appComponentImpl2.provider3);
-        builder.put("sl.c0", appComponentImpl2.provider4);
-        builder.put("sl.g0", appComponentImpl2.provider5);
-        builder.put("sl.j0", appComponentImpl2.provider6);
-        builder.put("sl.p0", appComponentImpl2.provider7);
-        builder.put("sl.s0", appComponentImpl2.provider8);
-        builder.put("sl.w0", appComponentImpl2.provider9);
-        builder.put("sl.z0", appComponentImpl2.provider10);
-        builder.put("sl.c1", appComponentImpl2.provider11);
-        builder.put("sl.d1", appComponentImpl2.provider12);
-        builder.put("sl.f1", appComponentImpl2.provider13);
-        builder.put("sl.i1", appComponentImpl2.provider14);
-        builder.put("sl.e2", appComponentImpl2.provider15);
-        builder.put("sl.g2", appComponentImpl2.provider16);
-        builder.put("sl.j2", appComponentImpl2.provider17);
-        builder.put("sl.s2", appComponentImpl2.provider18);
-        builder.put("sl.c3", appComponentImpl2.provider19);
-        builder.put("sl.i3", appComponentImpl2.provider20);
-        builder.put("sl.u3", appComponentImpl2.provider21);
-        builder.put("sl.y3", appComponentImpl2.provider22);
-        builder.put("sl.g4", appComponentImpl2.provider23);
-        builder.put("sl.z4", appComponentImpl2.provider24);
-        builder.put("sl.j5", appComponentImpl2.provider25);
-        builder.put("sl.p5", appComponentImpl2.provider26);
-        builder.put("sl.r5", appComponentImpl2.provider27);
-        builder.put("sl.t5", appComponentImpl2.provider28);
-        builder.put("sl.x5", appComponentImpl2.provider29);
-        builder.put("sl.g6", appComponentImpl2.provider30);
-        builder.put("sl.n6", appComponentImpl2.provider31);
-        builder.put("sl.p6", appComponentImpl2.provider32);
-        builder.put("sl.q6", appComponentImpl2.provider33);
-        builder.put("sl.x6", appComponentImpl2.provider34);
-        builder.put("sl.z6", appComponentImpl2.provider35);
-        builder.put("sl.e7", appComponentImpl2.provider36);
-        builder.put("sl.a8", appComponentImpl2.provider37);
-        builder.put("sl.c8", appComponentImpl2.provider38);
-        builder.put("sl.e8", appComponentImpl2.provider39);
-        builder.put("sl.x8", appComponentImpl2.provider40);
-        builder.put("sl.z8", appComponentImpl2.provider41);
-        builder.put("sl.u9", appComponentImpl2.provider42);
-        FrozenMap map = builder.build();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
+        // Keys are matched against cls.getName(): each is the name of the class that provider N
+        // builds (ServiceFactory case N). A class whose name is not listed gets a null provider and
+        // fails below.
+        builder.put("app.viewmodel2.DocumentVerificationViewModel", appComponentImpl2.provider0);
+        builder.put("viewmodel.FeedViewModel", appComponentImpl2.provider1);
+        builder.put("app.viewmodel2.BiometricLoginViewModel", appComponentImpl2.provider2);
+        builder.put("app.viewmodel2.FilterViewModel", appComponentImpl2.provider3);
+        builder.put("app.viewmodel2.CasinoViewModel", appComponentImpl2.provider4);
+        builder.put("app.viewmodel2.JackpotViewModel", appComponentImpl2.provider5);
+        builder.put("app.viewmodel2.MainViewModel2", appComponentImpl2.provider6);
+        builder.put("app.viewmodel2.SportsViewModel", appComponentImpl2.provider7);
+        builder.put("app.viewmodel2.CasinoCategoryTracker", appComponentImpl2.provider8);
+        builder.put("viewmodel.SectionsSource", appComponentImpl2.provider9);
+        builder.put("app.viewmodel2.CasinoViewModel2", appComponentImpl2.provider10);
+        builder.put("app.viewmodel2.CasinoTournamentsViewModel", appComponentImpl2.provider11);
+        builder.put("app.viewmodel2.CheckInViewModel", appComponentImpl2.provider12);
+        builder.put("app.viewmodel2.DonationViewModel", appComponentImpl2.provider13);
+        builder.put("viewmodel.SportsOverviewViewModel", appComponentImpl2.provider14);
+        builder.put("app.viewmodel2.LiveEventsViewModel", appComponentImpl2.provider15);
+        builder.put("app.viewmodel2.ItsmeViewModel", appComponentImpl2.provider16);
+        builder.put("app.viewmodel2.ResultViewModel", appComponentImpl2.provider17);
+        builder.put("app.viewmodel2.GamesByEventViewModel", appComponentImpl2.provider18);
+        builder.put("app.viewmodel2.FooterViewModel", appComponentImpl2.provider19);
+        builder.put("app.viewmodel2.EventsViewModel", appComponentImpl2.provider20);
+        builder.put("viewmodel.SourceRepository", appComponentImpl2.provider21);
+        builder.put("app.viewmodel2.MissionsTiersViewModel", appComponentImpl2.provider22);
+        builder.put("app.viewmodel2.NotificationViewModel", appComponentImpl2.provider23);
+        builder.put("app.viewmodel2.PaymentViewModel2", appComponentImpl2.provider24);
+        builder.put("app.viewmodel2.PersonalLimitsViewModel", appComponentImpl2.provider25);
+        builder.put("viewmodel.ProfileController", appComponentImpl2.provider26);
+        builder.put("app.viewmodel2.PayoutTicketViewModel", appComponentImpl2.provider27);
+        builder.put("app.viewmodel2.BettingViewModel2", appComponentImpl2.provider28);
+        builder.put("app.viewmodel2.PaymentViewModel", appComponentImpl2.provider29);
+        builder.put("app.viewmodel2.RegistrationViewModel", appComponentImpl2.provider30);
+        builder.put("app.viewmodel2.BettingViewModel", appComponentImpl2.provider31);
+        builder.put("app.viewmodel2.ReportViewModel", appComponentImpl2.provider32);
+        builder.put("app.viewmodel2.CityListViewModel", appComponentImpl2.provider33);
+        builder.put("app.viewmodel2.EventsViewModel2", appComponentImpl2.provider34);
+        builder.put("app.viewmodel2.GalveBexViewModel", appComponentImpl2.provider35);
+        builder.put("app.viewmodel2.LeagueListViewModel", appComponentImpl2.provider36);
+        builder.put("app.viewmodel2.TicketViewModel", appComponentImpl2.provider37);
+        builder.put("app.viewmodel2.CashOutViewModel", appComponentImpl2.provider38);
+        builder.put("app.viewmodel2.MainViewModel", appComponentImpl2.provider39);
+        builder.put("app.viewmodel2.MainViewModel3", appComponentImpl2.provider40);
+        builder.put("app.viewmodel2.GalveBexViewModel2", appComponentImpl2.provider41);
+        builder.put("viewmodel.VirtualEventsViewModel", appComponentImpl2.provider42);
+        ImmutableMap map = builder.buildOrThrow();
         // A null class cannot be looked up by name, so it is rejected here.
         if (cls == null) {
             throw new IllegalArgumentException("Key must be a class");
         } else {
-            Supplier2 viewModelProvider = (Supplier2) map.get(cls.getName());
+            Provider viewModelProvider = (Provider) map.get(cls.getName());
             Function1 creationCallback =
                     (Function1) creationExtras.get(ViewModelKey.CREATION_CALLBACK_KEY);
-            ((ViewModelEntryPoint) inject.LiveDataObserverHelper.getEntryPoint(ViewModelEntryPoint.class,
-                    app_splashScreenViewModels_appComponentCpuComponentImpl)).getClass();
+            ((ViewModelEntryPoint) dagger.hilt.EntryPoints.get(app_splashScreenViewModels_appComponentCpuComponentImpl,
+                    ViewModelEntryPoint.class)).getClass();
             // This lookup is keyed by the class object itself, and a non-null holder selects the
             // callback path.
             Object creationCallbackHolder =
-                    (Object) ((FrozenMap) FrozenMap.EMPTY).get(cls);
+                    (Object) ImmutableMap.of().get(cls);
 
             ViewModel viewModel;
             // On the plain path, a creation callback in the extras is an error, and so is a class

@@ -8,9 +8,9 @@ import app.di.HomeActivityComponentImpl;
 import app.dispatch3.AnalyticsTracker;
 import app.support.SubtitleCodecFactory;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import keys.KeyMap;
+import java.util.Map;
 
 /**
  * Routes creation: classes present in viewModelKeys go to the component-backed factory, and every
@@ -22,10 +22,10 @@ public final class ViewModelKey implements ViewModelProvider.Factory {
      */
     public static final SubtitleCodecFactory CREATION_CALLBACK_KEY = new SubtitleCodecFactory(23);
     public final MapViewModelFactory assistedFactory;
-    public final KeyMap viewModelKeys;
+    public final Map viewModelKeys;
     public final ViewModelProvider.Factory delegateFactory;
 
-    public ViewModelKey(KeyMap targetList, ViewModelProvider.Factory delegate, AnalyticsTracker viewModelComponentBuilder) {
+    public ViewModelKey(Map targetList, ViewModelProvider.Factory delegate, AnalyticsTracker viewModelComponentBuilder) {
         this.viewModelKeys = targetList;
         this.delegateFactory = delegate;
         this.assistedFactory = new MapViewModelFactory(viewModelComponentBuilder);
@@ -36,15 +36,15 @@ public final class ViewModelKey implements ViewModelProvider.Factory {
      * activity's entry point and does not null-check delegateFactory.
      */
     public static ViewModelKey fromActivity(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
-        ActivityEntryPoint entryPoint = (ActivityEntryPoint) inject.LiveDataObserverHelper.getEntryPoint(ActivityEntryPoint.class, activity);
-        HomeActivityComponentImpl component = (HomeActivityComponentImpl) entryPoint;
-        KeyMap targetList = component.buildViewModelMap();
+        ActivityEntryPoint entryPoint = (ActivityEntryPoint) dagger.hilt.EntryPoints.get(activity, ActivityEntryPoint.class);
+        HomeActivityComponentImpl component = (HomeActivityComponentImpl) (Object) entryPoint;
+        Map targetList = component.buildViewModelMap();
         AnalyticsTracker componentBuilder = new AnalyticsTracker(24, component.appComponent, component.activityContext);
         return new ViewModelKey(targetList, delegateFactory, componentBuilder);
     }
 
     @Override
-    public final ViewModel create(Class cls, ViewModelExtras creationExtras) {
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
         if (viewModelKeys.containsKey(cls)) {
             return this.assistedFactory.create(cls, creationExtras);
         }

@@ -1,6 +1,6 @@
 package api.service
 
-import common.UnitValue
+import kotlin.Unit as UnitValue
 
 import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.AddBraraTroToTicketRequest

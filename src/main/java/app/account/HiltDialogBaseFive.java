@@ -7,22 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.EmojiCompatListener;
-import components.GeneratedComponentOwner;
 import app.dialogs.DialogActionFragment;
-import factories.HiltViewModelFactory;
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared Hilt plumbing for ChangePasswordFragment. Every override is final, so subclasses cannot
  * skip the wrapped context or the one-time inject step.
  */
-public abstract class HiltDialogBaseFive extends DialogActionFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltDialogBaseFive extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
-    public volatile GeneratedComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public boolean contextRetained = false;
     public final Object componentLock = new Object();
 
@@ -32,7 +33,7 @@ public abstract class HiltDialogBaseFive extends DialogActionFragment implements
         if (this.generatedComponentHolder == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new GeneratedComponentManager(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,7 +54,7 @@ public abstract class HiltDialogBaseFive extends DialogActionFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +77,7 @@ public abstract class HiltDialogBaseFive extends DialogActionFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped with this fragment.
-        return superLayoutInflater.cloneInContext(new ComponentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -84,8 +85,8 @@ public abstract class HiltDialogBaseFive extends DialogActionFragment implements
         super.onAttach(activity);
         // Attaching to a different activity a second time fails this check. The fragment must not
         // be retained.
-        boolean sameContext = this.componentManager == null || GeneratedComponentManager.unwrap(this.componentManager) == activity;
-        EmojiCompatListener.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -99,8 +100,8 @@ public abstract class HiltDialogBaseFive extends DialogActionFragment implements
     public final void initComponentManager() {
         // Initialized once from the first attached context, which also fixes contextRetained.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextRetained = com.bumptech.glide.e_2.v(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -7,22 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.EmojiCompatListener;
-import components.GeneratedComponentOwner;
 import app.dialogs.DialogActionFragment;
-import factories.HiltViewModelFactory;
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared Hilt plumbing for CasinoPromotionFragment. Every override is final, so subclasses cannot
  * skip the wrapped context or the one-time inject step.
  */
-public abstract class HiltDialogBaseThree extends DialogActionFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltDialogBaseThree extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
-    public volatile GeneratedComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public boolean contextRetained = false;
     public final Object componentLock = new Object();
 
@@ -33,7 +34,7 @@ public abstract class HiltDialogBaseThree extends DialogActionFragment implement
         if (this.generatedComponentHolder == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new GeneratedComponentManager(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +56,7 @@ public abstract class HiltDialogBaseThree extends DialogActionFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class HiltDialogBaseThree extends DialogActionFragment implement
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context wrapping this fragment, so inflated views are tied
         // to it.
-        return superLayoutInflater.cloneInContext(new ComponentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -87,8 +88,8 @@ public abstract class HiltDialogBaseThree extends DialogActionFragment implement
         super.onAttach(activity);
         // A later attach to a different activity fails this check, because retained fragments are
         // not supported.
-        boolean sameContext = this.componentManager == null || GeneratedComponentManager.unwrap(this.componentManager) == activity;
-        EmojiCompatListener.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -102,8 +103,8 @@ public abstract class HiltDialogBaseThree extends DialogActionFragment implement
     public final void initComponentManager() {
         // Created once. contextRetained reflects only the first context seen.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextRetained = com.bumptech.glide.e_2.v(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

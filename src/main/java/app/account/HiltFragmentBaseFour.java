@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
-import checks.StateChecks;
-import components.GeneratedComponentOwner;
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentHolder;
-import viewmodels.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same lazy component pattern, here cast for TicketHistoryFragment.
  */
-public abstract class HiltFragmentBaseFour extends DialogActionFragment implements GeneratedComponentOwner {
-    public volatile FragmentComponentHolder componentHolder;
+public abstract class HiltFragmentBaseFour extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentInjected;
     public boolean retainContext;
 
@@ -35,8 +36,8 @@ public abstract class HiltFragmentBaseFour extends DialogActionFragment implemen
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            retainContext = com.bumptech.glide.e_2.v(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,9 +68,9 @@ public abstract class HiltFragmentBaseFour extends DialogActionFragment implemen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching to a second, different activity fails this check.
-        ComponentContextWrapper wrapper = componentManager;
-        StateChecks.checkState(wrapper == null
-                || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper wrapper = componentManager;
+        Preconditions.checkState(wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!componentInjected) {
             componentInjected = true;
@@ -82,7 +83,7 @@ public abstract class HiltFragmentBaseFour extends DialogActionFragment implemen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -91,7 +92,7 @@ public abstract class HiltFragmentBaseFour extends DialogActionFragment implemen
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,6 +101,6 @@ public abstract class HiltFragmentBaseFour extends DialogActionFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
-import checks.StateChecks;
-import components.GeneratedComponentOwner;
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentHolder;
-import viewmodels.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that lazily builds its component holder and wraps its context; the same pattern is
  * repeated in the other base classes.
  */
-public abstract class HiltFragmentBaseOne extends DialogActionFragment implements GeneratedComponentOwner {
-    public volatile FragmentComponentHolder componentHolder;
+public abstract class HiltFragmentBaseOne extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentInjected;
     public boolean retainContext;
 
@@ -36,8 +37,8 @@ public abstract class HiltFragmentBaseOne extends DialogActionFragment implement
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            retainContext = com.bumptech.glide.e_2.v(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,11 +70,11 @@ public abstract class HiltFragmentBaseOne extends DialogActionFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A second attach is allowed only to the same activity as the existing wrapper; a
         // different one fails the check.
-        StateChecks.checkState(wrapper == null
-                || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!componentInjected) {
             componentInjected = true;
@@ -88,7 +89,7 @@ public abstract class HiltFragmentBaseOne extends DialogActionFragment implement
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so inflated views see this fragment's component
         // context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -98,7 +99,7 @@ public abstract class HiltFragmentBaseOne extends DialogActionFragment implement
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -107,6 +108,6 @@ public abstract class HiltFragmentBaseOne extends DialogActionFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

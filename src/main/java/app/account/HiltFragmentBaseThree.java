@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
-import checks.StateChecks;
-import components.GeneratedComponentOwner;
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentHolder;
-import viewmodels.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same lazy component pattern, here cast for SumsubVerificationFragment.
  */
-public abstract class HiltFragmentBaseThree extends DialogActionFragment implements GeneratedComponentOwner {
-    public volatile FragmentComponentHolder componentHolder;
+public abstract class HiltFragmentBaseThree extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentInjected;
     public boolean retainContext;
 
@@ -35,8 +36,8 @@ public abstract class HiltFragmentBaseThree extends DialogActionFragment impleme
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            retainContext = com.bumptech.glide.e_2.v(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,9 +68,9 @@ public abstract class HiltFragmentBaseThree extends DialogActionFragment impleme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Only a reattach to the same activity passes once a wrapper exists.
-        ComponentContextWrapper wrapper = componentManager;
-        StateChecks.checkState(wrapper == null
-                || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper wrapper = componentManager;
+        Preconditions.checkState(wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!componentInjected) {
             componentInjected = true;
@@ -83,7 +84,7 @@ public abstract class HiltFragmentBaseThree extends DialogActionFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries this fragment's wrapper to inflated views.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -92,7 +93,7 @@ public abstract class HiltFragmentBaseThree extends DialogActionFragment impleme
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,6 +102,6 @@ public abstract class HiltFragmentBaseThree extends DialogActionFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

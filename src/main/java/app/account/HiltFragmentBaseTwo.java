@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
-import checks.StateChecks;
-import components.GeneratedComponentOwner;
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentHolder;
-import viewmodels.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same lazy component and context wrapping as the other base classes, here cast for
  * PersonalDetailsFragment.
  */
-public abstract class HiltFragmentBaseTwo extends DialogActionFragment implements GeneratedComponentOwner {
-    public volatile FragmentComponentHolder componentHolder;
+public abstract class HiltFragmentBaseTwo extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentInjected;
     public boolean retainContext;
 
@@ -36,8 +37,8 @@ public abstract class HiltFragmentBaseTwo extends DialogActionFragment implement
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            retainContext = com.bumptech.glide.e_2.v(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,10 +68,10 @@ public abstract class HiltFragmentBaseTwo extends DialogActionFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // Reattaching to a different activity than the existing wrapper fails this check.
-        StateChecks.checkState(wrapper == null
-                || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!componentInjected) {
             componentInjected = true;
@@ -84,7 +85,7 @@ public abstract class HiltFragmentBaseTwo extends DialogActionFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with this fragment.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -93,7 +94,7 @@ public abstract class HiltFragmentBaseTwo extends DialogActionFragment implement
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -102,6 +103,6 @@ public abstract class HiltFragmentBaseTwo extends DialogActionFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

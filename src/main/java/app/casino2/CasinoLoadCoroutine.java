@@ -1,6 +1,6 @@
 package app.casino2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 
@@ -59,13 +59,13 @@ public final class CasinoLoadCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object obj, Object continuation) {
         switch (this.mode) {
             case 0:
-                ((CasinoLoadCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((CasinoLoadCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                ((CasinoLoadCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((CasinoLoadCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -79,14 +79,14 @@ public final class CasinoLoadCoroutine extends SuspendBlock implements Function2
                 // search has been issued.
                 this.mainViewModel.search(this.repository.getQuery());
                 this.tracker.trackCategory(this.$subId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 c_2.H(obj);
                 this.mainViewModel.search(this.repository.getQuery());
                 this.tracker.trackCategory(this.$subId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

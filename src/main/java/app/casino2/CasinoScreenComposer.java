@@ -9,7 +9,7 @@ import functions.NoArgFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import casino.ui.CasinoScreenKt;
 
@@ -80,7 +80,7 @@ public final class CasinoScreenComposer implements Function2 {
                 // The argument order here must match renderTabs exactly; viewModel is a
                 // CasinoCategoryTracker only in mode 0.
                 CasinoTabsScreen.renderTabs(this.activity, (String) this.zoneId, this.state, this.onAction, this.onNavigate, this.onActivationFailed, this.repository, this.tracker, this.store, (CasinoCategoryTracker) this.viewModel, this.navigationManager, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
@@ -89,7 +89,7 @@ public final class CasinoScreenComposer implements Function2 {
                 // In mode 1 viewModel holds a JackpotViewModel; a cast to the wrong type fails at
                 // runtime.
                 CasinoScreenKt.CasinoContent(this.activity, this.state, this.onNavigate, (SectionNavigator) this.zoneId, this.onAction, this.repository, this.onActivationFailed, this.tracker, this.store, (JackpotViewModel) this.viewModel, this.navigationManager, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

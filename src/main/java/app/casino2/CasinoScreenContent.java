@@ -9,7 +9,7 @@ import functions.NoArgFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import casinopage.CasinoScreen;
 
@@ -81,14 +81,14 @@ public final class CasinoScreenContent implements Function2 {
                 // These casts assume the field types set by the mode 0 constructor; mixing up the
                 // constructors causes a ClassCastException.
                 BaseDialogFragment.renderContent(this.activity, this.label, (StateRef) this.stateArg, this.onNavigate, (GameScreenLambda) this.contentArg, (NoArgFunction) this.extraArg, this.tracker, (CasinoViewModel2) this.primaryViewModel, (CasinoViewModel) this.secondaryViewModel, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) changed).intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 CasinoScreen.CasinoContent(this.activity, (Boolean) this.stateArg, this.label, this.onNavigate, (ContentPadding) this.contentArg, (Integer) this.extraArg, this.tracker, (NotificationViewModel) this.primaryViewModel, (SportsViewModel) this.secondaryViewModel, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
 import java.util.Locale
-import app.theme.LocalMeridianV4Colors
+import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
 import app.theme.MeridianV4Typography
 import n2.s_2
 

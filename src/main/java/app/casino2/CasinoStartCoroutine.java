@@ -2,7 +2,7 @@ package app.casino2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 
@@ -52,13 +52,13 @@ public final class CasinoStartCoroutine extends SuspendBlock implements Function
     public final Object invoke(Object obj, Object continuation) {
         switch (this.mode) {
             case 0:
-                ((CasinoStartCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((CasinoStartCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                ((CasinoStartCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((CasinoStartCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class CasinoStartCoroutine extends SuspendBlock implements Function
                 // directly afterwards, without waiting for the refresh to finish.
                 CoroutineLauncher.launch$default(viewModelScope, BackgroundScheduler.INSTANCE, null, new CasinoRefreshCoroutine(this.viewModel, null, 3), 2);
                 this.viewModel.loadSection(100);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -83,7 +83,7 @@ public final class CasinoStartCoroutine extends SuspendBlock implements Function
                 SharedScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
                 // Mode 1 launches only the action coroutine and loads no section.
                 CoroutineLauncher.launch$default(viewModelScope, BackgroundScheduler.INSTANCE, null, new ViewModelActionCoroutine(this.viewModel, null, 7), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.MainViewModel2
 import app.viewmodel2.CasinoViewModel2
-import app.theme.LocalMeridianV4Colors
+import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
 import app.core.resource.Resource
 import app.core.resource.Success
 import sport.ResourceNames

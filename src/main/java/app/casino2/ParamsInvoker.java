@@ -1,6 +1,6 @@
 package app.casino2;
 
-import b00.c0_2;
+import kotlin.Unit;
 import b00.e_2;
 
 import app.casino.games.GamesRow;
@@ -11,7 +11,7 @@ import g2.p_2;
 
 import model.GameInfo;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import s1.q_2;
 import s1.x_2;
@@ -32,7 +32,7 @@ public final class ParamsInvoker implements Function2 {
     public final Object second;
     public final boolean flag;
     /**
-     * This slot is declared as e_2 but holds a Function1 or an a_2 depending on kind. Each branch
+     * This slot is declared as e_2 but holds a Function1 or a Function0 depending on kind. Each branch
      * casts it back.
      */
     public final e_2 third;
@@ -69,9 +69,9 @@ public final class ParamsInvoker implements Function2 {
             case 1:
                 {
                     p_2 modifier = (p_2) first;
-                    a_2 second = (a_2) this.second;
-                    // This cast depends on the kind 1 constructor having stored an a_2 in third.
-                    a_2 third = (a_2) this.third;
+                    Function0 second = (Function0) this.second;
+                    // This cast depends on the kind 1 constructor having stored a Function0 in third.
+                    Function0 third = (Function0) this.third;
                     q_2 composer = (q_2) o;
                     ((Integer) o1).getClass();
                     int changed = x_2.u(bits | 1);
@@ -83,7 +83,7 @@ public final class ParamsInvoker implements Function2 {
                     // For kind 2, first holds the search text.
                     String text = (String) first;
                     Function1 third = (Function1) this.third;
-                    a_2 second = (a_2) this.second;
+                    Function0 second = (Function0) this.second;
                     q_2 composer = (q_2) o;
                     ((Integer) o1).getClass();
                     int changed = x_2.u(bits | 1);
@@ -104,10 +104,10 @@ public final class ParamsInvoker implements Function2 {
                     break;
                 }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ParamsInvoker(p_2 first, boolean flag, a_2 second, a_2 third, int bits) {
+    public ParamsInvoker(p_2 first, boolean flag, Function0 second, Function0 third, int bits) {
         kind = 1;
         this.first = first;
         this.flag = flag;
@@ -120,7 +120,7 @@ public final class ParamsInvoker implements Function2 {
      * Sets kind 2. Its parameter order puts third before second, and the field assignments follow
      * the names rather than the order.
      */
-    public ParamsInvoker(String first, Function1 third, a_2 second, boolean flag, int bits) {
+    public ParamsInvoker(String first, Function1 third, Function0 second, boolean flag, int bits) {
         kind = 2;
         this.first = first;
         this.third = third;

@@ -1,6 +1,6 @@
 package app.casino3;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI;
@@ -57,7 +57,7 @@ public final class CasinoCategoryLambda implements Function2 {
                 CasinoTabs.tabBar((CasinoActivity) this.first, (CasinoViewModel2) this.second, this.active, this.callback, tabComposer, ComposeUtils.updateChangedFlags(49));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CasinoCategoryLambda(SearchCasinoCategoryUI searchCasinoCategoryUI, boolean active, Function1 callback, LambdaDispatcher lambdaDispatcher, int changed) {

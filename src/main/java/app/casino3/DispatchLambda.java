@@ -4,7 +4,7 @@ import androidx.collection.MutableObjectIntMap;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.ui.LambdaDispatcher;
 
@@ -67,7 +67,7 @@ public final class DispatchLambda implements Function1 {
                     // The item count is taken from the list once here, so items added later are
                     // not shown until this lambda runs again.
                     scope.items(size, null, keys, new ComposableContent(content, -1091073711, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -86,7 +86,7 @@ public final class DispatchLambda implements Function1 {
                         // raising it.
                         dependencies.set(argument, Math.min(nestingLevel.value - this.index, dependencies.getOrDefault(argument, Integer.MAX_VALUE)));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -114,7 +114,7 @@ public final class DispatchLambda implements Function1 {
                     if (serializer.getDescriptor().isElementOptional(elementIndex)) {
                         builder.setUnknownDefaultValuePresent$navigation_common_release(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,7 +8,7 @@ import app.casino.games.GameScreenLambda;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoViewModel2;
 import app.viewmodel2.MainViewModel3;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.casino3;
 
 import androidx.lifecycle.ViewModelKt;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import app.viewmodel2.CasinoTournamentsViewModel;
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

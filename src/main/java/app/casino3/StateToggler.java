@@ -4,16 +4,16 @@ import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
 import app.casino4.CasinoTournamentScreens;
 
-import b00.Unit;
+import kotlin.Unit;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import s1.b1_2;
 
 /**
  * No-argument action that changes a state holder in one of five ways, picked by kind.
  */
-public final class StateToggler implements a_2 {
+public final class StateToggler implements Function0 {
     public final int kind;
     public final b1_2 state;
 

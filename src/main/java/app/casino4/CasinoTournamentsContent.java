@@ -10,7 +10,7 @@ import callbacks.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import uistate.ComposeUtils;
 import uistate.ComposerScope;
@@ -55,6 +55,6 @@ public final class CasinoTournamentsContent implements Function2 {
         // from skipping work because of values cached from the earlier pass.
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         CasinoTournamentsScreen.renderContent(this.flag, this.tournaments, this.tabIndex, this.viewModel, this.onBack, this.splitNavigator, this.onSelect, this.modifier, this.onRetry, this.onClose, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.sqlite.SQLiteConnection
 import app.dao.CasinoDatabaseDaos
 import common.ByteString
-import common.UnitValue
+import kotlin.Unit as UnitValue
 import be.evvaria.meridianbet.core.modelui.PromoStaticUI
 import be.evvaria.meridianbet.core.room.model.AnalyticsModel
 import be.evvaria.meridianbet.core.room.model.BraraTroPricesModel
@@ -58,7 +58,7 @@ class DatabaseQuery(
                 // replaces its content with queryArg. The settings it already has are kept.
                 val webView = p1 as WebView
                 webView.loadDataWithBaseURL(null, queryArg, "text/html", "UTF-8", null)
-                UnitValue.INSTANCE
+                Unit
             }
             2 -> {
                 // Every SQL branch prepares its own statement and closes it in finally. The
@@ -116,7 +116,7 @@ class DatabaseQuery(
                 }
                 // Write branches return the shared unit instance instead of a count, so callers
                 // cannot tell how many rows changed.
-                UnitValue.INSTANCE
+                Unit
             }
             4 -> {
                 val _db = p1 as SQLiteConnection
@@ -202,7 +202,7 @@ class DatabaseQuery(
                 } finally {
                     _stmt.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             6 -> {
                 val _db = p1 as SQLiteConnection
@@ -218,7 +218,7 @@ class DatabaseQuery(
                 } finally {
                     _stmt.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             7 -> {
                 val _db = p1 as SQLiteConnection
@@ -234,7 +234,7 @@ class DatabaseQuery(
                 } finally {
                     _stmt.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             8 -> {
                 val _db = p1 as SQLiteConnection
@@ -249,7 +249,7 @@ class DatabaseQuery(
                 } finally {
                     _stmt.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             9 -> {
                 val _db = p1 as SQLiteConnection
@@ -263,7 +263,7 @@ class DatabaseQuery(
                 } finally {
                     _stmt.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             10 -> {
                 val _db = p1 as SQLiteConnection
@@ -805,7 +805,7 @@ class DatabaseQuery(
                 } finally {
                     _stmt.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             15 -> {
                 val _db = p1 as SQLiteConnection
@@ -834,7 +834,7 @@ class DatabaseQuery(
                 } finally {
                     _stmt.close()
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             16 -> {
                 val _db = p1 as SQLiteConnection
@@ -1183,7 +1183,7 @@ class DatabaseQuery(
                 // The constant 5 is written after queryArg on every call and does not depend on
                 // the input.
                 TableWriter.writeInt(_connection, 5)
-                UnitValue.INSTANCE
+                Unit
             }
             18 -> {
                 val byteString = p1 as ByteString

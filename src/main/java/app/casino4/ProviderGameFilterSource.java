@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import s1.b1_2;
 
@@ -17,7 +17,7 @@ import app.viewmodel2.CasinoTournamentsViewModel;
 /**
  * Both variants run identical code, so the variant number does not change the result.
  */
-public final class ProviderGameFilterSource implements a_2 {
+public final class ProviderGameFilterSource implements Function0 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
     public final List providers;

@@ -1,8 +1,8 @@
 package app.casino4;
 
-import b00.c0_2;
+import kotlin.Unit;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.viewmodel2.CasinoTournamentsViewModel;
 
@@ -10,7 +10,7 @@ import app.viewmodel2.CasinoTournamentsViewModel;
  * Both paths end with the loading flag false; the variant changes only whether a write happens
  * when it is already false.
  */
-public final class ResetFlagAction implements a_2 {
+public final class ResetFlagAction implements Function0 {
 
     // 0 always clears the flag, any other value clears it only when it is set
     public final int variant;
@@ -26,7 +26,7 @@ public final class ResetFlagAction implements a_2 {
         switch (this.variant) {
             case 0:
                 viewModel.loadingState.setValue(Boolean.FALSE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 CasinoTournamentsViewModel casinoTournamentsViewModel = viewModel;
                 // Skipping the write when the flag is already false avoids a needless state
@@ -34,7 +34,7 @@ public final class ResetFlagAction implements a_2 {
                 if (((Boolean) casinoTournamentsViewModel.loadingState.getValue()).booleanValue()) {
                     casinoTournamentsViewModel.loadingState.setValue(Boolean.FALSE);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

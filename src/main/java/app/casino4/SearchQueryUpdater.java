@@ -2,7 +2,7 @@ package app.casino4;
 
 import androidx.lifecycle.ViewModelKt;
 
-import b00.c0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class SearchQueryUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        c0_2 unitValue = c0_2.a;
+        Unit unitValue = Unit.INSTANCE;
         String text = "";
         b1_2 mutableState = this.queryState;
         CasinoTournamentsViewModel casinoTournamentsViewModel = this.viewModel;

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.channel
 
-import internals.AbortFlowException
-import kotlin.jvm.internal.o0_2
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlin.jvm.internal.Ref.ObjectRef as o0_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The first emitted value is stored in ref.d, then collection is stopped by throwing.
@@ -10,12 +13,12 @@ class AbortingCollector<T>(val ref: o0_2<T?>, val mode: Int) : FlowCollector<T> 
     override suspend fun emit(value: T) {
         when (mode) {
             0 -> {
-                ref.d = value
+                ref.element = value
                 throw AbortFlowException(this)
             }
 
             else -> {
-                ref.d = value
+                ref.element = value
                 throw AbortFlowException(this)
             }
         }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.channel
 
-import internals.SafeCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.Flow as FlowValue
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 import kotlin.coroutines.coroutineContext
 
 class GuardedFlow<T>(
@@ -25,5 +30,20 @@ class GuardedFlow<T>(
         } finally {
             safeCollector.releaseIntercepted()
         }
+    }
+}
+
+// Runs the block with the given cause; a different failure from the block keeps the cause as
+// suppressed.
+private suspend fun <T> invokeAction(
+    collector: FlowCollector<T>,
+    block: suspend (FlowCollector<T>, Throwable?) -> Unit,
+    cause: Throwable?,
+) {
+    try {
+        block.invoke(collector, cause)
+    } catch (e: Throwable) {
+        if (cause !== null && cause !== e) e.addSuppressed(cause)
+        throw e
     }
 }

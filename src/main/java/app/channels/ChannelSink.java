@@ -2,7 +2,7 @@ package app.channels;
 
 import java.util.concurrent.CancellationException;
 
-import app.continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.CoroutineBase;
 import app.coroutines.StateHolder;
 import app.intrinsics.SuspendState;
@@ -89,7 +89,7 @@ public abstract class ChannelSink extends CoroutineBase implements ChannelInterf
     }
 
     @Override
-    public final Object receive(BaseContinuation baseContinuation) {
+    public final Object receive(Continuation baseContinuation) {
         ProgressFlow progressFlow = this.channel;
         // Throws NullPointerException early if channel is null. The result is either the received
         // value or the suspension marker, returned unchanged.

@@ -2,16 +2,17 @@ package app.channels;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuations.BaseContinuation;
-import app.functions.Invocable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.ProduceKt;
 
 /**
  * Resumption frame for NotifyContinuation.awaitClose. It holds the resumed value and the
  * state-machine label between suspensions.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
 
-    public Invocable state;
+    public Function0 state;
     public Object result;
     public int label;
 
@@ -26,6 +27,6 @@ public final class SuspendContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         // Re-enters awaitClose with this frame. The null arguments are read from the saved state
         // instead.
-        return NotifyContinuation.awaitClose(null, null, this);
+        return ProduceKt.awaitClose(null, null, this);
     }
 }

@@ -1,20 +1,22 @@
 package app.continuations;
 
+import kotlin.coroutines.Continuation;
+
 import app.sync.ArenaStreamEventsRepository;
 
-import e00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the owner's suspend call; savedValue and result hold state across a
  * suspension.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public final ArenaStreamEventsRepository owner;
     public long savedValue;
     public Object result;
     public int labelBits;
 
-    public FetchContinuation(ArenaStreamEventsRepository owner, c_2 continuation) {
+    public FetchContinuation(ArenaStreamEventsRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,19 +1,21 @@
 package app.continuations;
 
+import kotlin.coroutines.Continuation;
+
 import app.result.Failure;
 
-import e00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the owner's load; failure is kept across the suspension point.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final MissionCategoryView owner;
     public Failure failure;
     public Object result;
     public int labelBits;
 
-    public LoadContinuation(MissionCategoryView owner, c_2 continuation) {
+    public LoadContinuation(MissionCategoryView owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

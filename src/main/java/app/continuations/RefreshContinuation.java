@@ -1,13 +1,15 @@
 package app.continuations;
 
-import e00.c_2;
+import kotlin.coroutines.Continuation;
 
-public final class RefreshContinuation extends c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
     public final MissionCategoryView owner;
     public Object result;
     public int labelBits;
 
-    public RefreshContinuation(MissionCategoryView owner, c_2 continuation) {
+    public RefreshContinuation(MissionCategoryView owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

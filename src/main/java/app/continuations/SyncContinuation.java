@@ -1,16 +1,18 @@
 package app.continuations;
 
+import kotlin.coroutines.Continuation;
+
 import app.ticket.BetsRepository;
 
-import e00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public final BetsRepository owner;
     public Object result;
     public int labelBits;
     public int index;
 
-    public SyncContinuation(BetsRepository owner, c_2 completion) {
+    public SyncContinuation(BetsRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.coroutine;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.Result2;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue;
@@ -9,16 +10,16 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPag
  * Continuation for TicketApiHolder.fetchCasinoGames; holds the request and repository across the
  * suspension.
  */
-public final class CasinoGamesContinuation extends BaseContinuation {
+public final class CasinoGamesContinuation extends ContinuationImpl {
     public FetchCasinoGamesBySectionAndPageValue request;
     public Result2 repository;
     public Object result;
     public int state;
     public final TicketApiHolder owner;
 
-    public CasinoGamesContinuation(TicketApiHolder ticketApiHolder, BaseContinuation baseContinuation) {
-        this.owner = ticketApiHolder;
+    public CasinoGamesContinuation(TicketApiHolder ticketApiHolder, Continuation baseContinuation) {
         super(baseContinuation);
+        this.owner = ticketApiHolder;
     }
 
     @Override

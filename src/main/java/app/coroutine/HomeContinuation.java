@@ -1,20 +1,21 @@
 package app.coroutine;
 
 import app.casino.CasinoNavigationUseCase;
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CasinoNavigationUseCase.execute.
  */
-public final class HomeContinuation extends BaseContinuation {
+public final class HomeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public int state;
     public final CasinoNavigationUseCase owner;
 
-    public HomeContinuation(CasinoNavigationUseCase casinoNavigationUseCase, BaseContinuation baseContinuation) {
-        this.owner = casinoNavigationUseCase;
+    public HomeContinuation(CasinoNavigationUseCase casinoNavigationUseCase, Continuation baseContinuation) {
         super(baseContinuation);
+        this.owner = casinoNavigationUseCase;
     }
 
     @Override

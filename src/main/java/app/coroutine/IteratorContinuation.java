@@ -1,7 +1,8 @@
 package app.coroutine;
 
 import app.casino.CasinoNavigationUseCase;
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -9,16 +10,16 @@ import java.util.Iterator;
  * Continuation for CasinoNavigationUseCase.executeEach; the iterator keeps the loop position
  * between suspensions.
  */
-public final class IteratorContinuation extends BaseContinuation {
+public final class IteratorContinuation extends ContinuationImpl {
     public int label;
     public Iterator iterator;
     public Object result;
     public int state;
     public final CasinoNavigationUseCase owner;
 
-    public IteratorContinuation(CasinoNavigationUseCase casinoNavigationUseCase, BaseContinuation baseContinuation) {
-        this.owner = casinoNavigationUseCase;
+    public IteratorContinuation(CasinoNavigationUseCase casinoNavigationUseCase, Continuation baseContinuation) {
         super(baseContinuation);
+        this.owner = casinoNavigationUseCase;
     }
 
     @Override

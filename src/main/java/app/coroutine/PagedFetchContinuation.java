@@ -1,6 +1,7 @@
 package app.coroutine;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -8,16 +9,16 @@ import java.util.Iterator;
  * Continuation for TicketApiHolder.fetchPages; keeps the iterator and label so the paged loop can
  * resume where it suspended.
  */
-public final class PagedFetchContinuation extends BaseContinuation {
+public final class PagedFetchContinuation extends ContinuationImpl {
     public int label;
     public Iterator iterator;
     public Object result;
     public int state;
     public final TicketApiHolder owner;
 
-    public PagedFetchContinuation(TicketApiHolder ticketApiHolder, BaseContinuation baseContinuation) {
-        this.owner = ticketApiHolder;
+    public PagedFetchContinuation(TicketApiHolder ticketApiHolder, Continuation baseContinuation) {
         super(baseContinuation);
+        this.owner = ticketApiHolder;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.coroutine2;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.wire.MultiHolder;
 
@@ -8,12 +9,12 @@ import app.wire.MultiHolder;
  * Continuation for a suspended sendVersionRequest call, holding the resume label and the last
  * result.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public final MultiHolder this$0;
     public int label;
     public Object result;
 
-    public SuspendContinuation(MultiHolder multiHolder, BaseContinuation continuation) {
+    public SuspendContinuation(MultiHolder multiHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = multiHolder;
     }

@@ -8,13 +8,13 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
  * Suspend-state holder for dispatchTask; config keeps the configuration model across a suspension
  * so it survives resumption.
  */
-public final class ConfigContinuation extends e00.c_2 {
+public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InitialConfigurationModel config;
     public Object result;
     public int state;
     public final SyncTaskRunner owner;
 
-    public ConfigContinuation(SyncTaskRunner owner, e00.c_2 continuation) {
+    public ConfigContinuation(SyncTaskRunner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

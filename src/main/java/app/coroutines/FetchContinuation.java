@@ -5,12 +5,12 @@ import app.sync.SyncTaskRunner;
 /**
  * Suspend-state holder for dispatchTask; value carries the resumed result back in.
  */
-public final class FetchContinuation extends e00.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int state;
     public final SyncTaskRunner owner;
 
-    public FetchContinuation(SyncTaskRunner owner, e00.c_2 continuation) {
+    public FetchContinuation(SyncTaskRunner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,14 +8,14 @@ import java.util.List;
  * Suspend-state holder for refreshSelectionIds; items and page keep locals across suspension
  * points, state tracks the resume label.
  */
-public final class ListLoadContinuation extends e00.c_2 {
+public final class ListLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public int page;
     public Object result;
     public int state;
     public final SyncTaskRunner owner;
 
-    public ListLoadContinuation(SyncTaskRunner owner, e00.c_2 continuation) {
+    public ListLoadContinuation(SyncTaskRunner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

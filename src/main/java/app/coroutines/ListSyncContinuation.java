@@ -8,14 +8,14 @@ import java.util.List;
  * Suspend-state holder for syncBalances; list1 and list2 keep the two lists alive across
  * suspension points.
  */
-public final class ListSyncContinuation extends e00.c_2 {
+public final class ListSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final BalanceUseCase owner;
     public int state;
     public List list1;
     public List list2;
 
-    public ListSyncContinuation(BalanceUseCase balanceUseCase, e00.c_2 baseContinuation) {
+    public ListSyncContinuation(BalanceUseCase balanceUseCase, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = balanceUseCase;
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * Suspend-state holder for the owner's invokeSuspend; iterator, currentItem and index keep a loop
  * over navigation items in progress across suspensions.
  */
-public final class NavigationContinuation extends e00.c_2 {
+public final class NavigationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ArenaStreamEventsRepository owner;
     public int state;
@@ -21,7 +21,7 @@ public final class NavigationContinuation extends e00.c_2 {
     public List items;
     public int index;
 
-    public NavigationContinuation(ArenaStreamEventsRepository arenaStreamEventsRepository, e00.c_2 baseContinuation) {
+    public NavigationContinuation(ArenaStreamEventsRepository arenaStreamEventsRepository, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = arenaStreamEventsRepository;
     }

@@ -5,12 +5,12 @@ import app.sync.AccountRepository;
 /**
  * Suspend-state holder for refreshSession, with only the resumed result saved.
  */
-public final class SessionContinuation extends e00.c_2 {
+public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AccountRepository owner;
     public int state;
 
-    public SessionContinuation(AccountRepository accountRepository, e00.c_2 baseContinuation) {
+    public SessionContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = accountRepository;
     }

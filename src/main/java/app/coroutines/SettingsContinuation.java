@@ -6,13 +6,13 @@ import deposit.Result2;
  * Suspend-state holder for onDepositClick; settings keeps the loaded value across a suspension
  * point.
  */
-public final class SettingsContinuation extends e00.c_2 {
+public final class SettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final DepositClickListener owner;
     public int state;
     public Result2 settings;
 
-    public SettingsContinuation(DepositClickListener depositClickListener, e00.c_2 baseContinuation) {
+    public SettingsContinuation(DepositClickListener depositClickListener, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = depositClickListener;
     }

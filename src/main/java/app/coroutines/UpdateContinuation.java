@@ -5,12 +5,12 @@ import app.sync.BalanceUseCase;
 /**
  * Suspend-state holder for syncBalances with no saved locals beyond the result.
  */
-public final class UpdateContinuation extends e00.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final BalanceUseCase owner;
     public int state;
 
-    public UpdateContinuation(BalanceUseCase owner, e00.c_2 continuation) {
+    public UpdateContinuation(BalanceUseCase owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

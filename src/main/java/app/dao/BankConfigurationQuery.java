@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.room.model.BankConfigurationModel;
 
 import java.util.List;
 
-import data.TypeConverters2;
+import converters.TypeConverters2;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import util.CursorUtils;

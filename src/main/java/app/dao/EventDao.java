@@ -2,7 +2,7 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import data.TypeConverters2;
+import converters.TypeConverters2;
 
 /**
  * Holds the database, its own TypeConverters2 instance and a multi-table insert adapter built with

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.room.model.CurrencyModel;
 import be.evvaria.meridianbet.core.room.model.DepositAmountRangeModel;
 import be.evvaria.meridianbet.core.room.model.PaymentModel;
 
-import converter.TypeConverters2;
+import converters.TypeConverters2;
 
 import dbutil.CursorUtils;
 

@@ -2,7 +2,7 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
-import data.TypeConverters2;
+import converters.TypeConverters2;
 
 /**
  * Holds the database, the converters read by BankConfigurationQuery, and an insert adapter built

@@ -355,7 +355,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
             is OnValueEntered -> {
                 viewModel.submitInputParameters(
                     paymentMethodId,
-                    event.params
+                    event.inputParam
                 )
             }
             is OnAmountConfirmed -> {

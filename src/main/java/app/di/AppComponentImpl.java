@@ -36,7 +36,7 @@ import util.DimensionUtils;
  * Application-wide component that holds 160 providers, provider0 to provider159, and builds helper
  * objects on request.
  */
-public final class AppComponentImpl implements ResumableSourceHost, gx.a_2, jx.d_2, jx.k_2, lx.a_2 {
+public final class AppComponentImpl implements AppInjector, gx.a_2, jx.d_2, jx.k_2, lx.a_2 {
 
    public final mx.c_2 provider0;
 

@@ -5,12 +5,12 @@ import be.BetRepository;
 /**
  * Suspend-state holder for loadBets; result carries the resumed value.
  */
-public final class CacheContinuation extends e00.c_2 {
+public final class CacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final BetRepository service;
     public int state;
 
-    public CacheContinuation(BetRepository service, e00.c_2 continuation) {
+    public CacheContinuation(BetRepository service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -2,7 +2,8 @@ package app.io;
 
 import java.util.ArrayDeque;
 
-import extractor.InputSource;
+import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
 
 public final class ElementStreamReader {
     public final byte[] scratch = new byte[8];
@@ -11,13 +12,13 @@ public final class ElementStreamReader {
     public final VarintReader varintReader = new VarintReader();
     public long position;
     public int offset;
-    public media.ElementProcessor dataSource;
+    public androidx.media3.extractor.mkv.EbmlProcessor dataSource;
 
     /**
      * Reads length bytes as one big-endian unsigned value; length must be 0 to 8 or the scratch
      * buffer overflows, and 0 returns 0.
      */
-    public final long readBigEndian(InputSource input, int length) {
+    public final long readBigEndian(ExtractorInput input, int length) throws IOException {
         input.readFully(this.scratch, 0, length);
         long value = 0L;
         for(int index = 0; index < length; ++index) {

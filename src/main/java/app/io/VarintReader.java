@@ -1,6 +1,7 @@
 package app.io;
 
-import extractor.InputSource;
+import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
 
 /**
  * Decodes varints whose length is the position of the first set bit in the first byte, from 1 to 8
@@ -37,11 +38,12 @@ public final class VarintReader {
      *     varint length exceeds {@code maxAllowedLength}.
      */
     public long readVarint(
-            InputSource input, boolean allowEndOfInput, boolean removeLengthMask, int maxAllowedLength) {
+            ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maxAllowedLength)
+            throws IOException {
         // State 0 means a new varint starts; state 1 means the first byte and length are already
         // known, so a retry after a failed read resumes from the remaining bytes.
         if (state == 0) {
-            if (!input.tryReadFully(buffer, 0, 1, allowEndOfInput)) {
+            if (!input.readFully(buffer, 0, 1, allowEndOfInput)) {
                 // Only reached when the end of input is allowed and no first byte could be read.
                 return -1L;
             }

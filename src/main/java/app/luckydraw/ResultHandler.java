@@ -36,7 +36,7 @@ public final class ResultHandler implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        b00.c0_2 unit = b00.c0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         BaseLimitDialogFragment screen = this.screen;
         // kind chooses the callback. 0 submits suggestions, 1 refreshes the ticket, 2 and 4 apply
@@ -53,7 +53,7 @@ public final class ResultHandler implements Function1<Object, Object> {
                 y20.g0.t(y20.g1_2.d, d30.n_2.a, null, new UiActionSuspendLambda(8, screen, null), 2);
                 break;
             case 1:
-                b00.c0_2 unitValue = (b00.c0_2) obj;
+                kotlin.Unit unitValue = (kotlin.Unit) obj;
                 screen.refreshTicket();
                 break;
             case 2:

@@ -7,13 +7,14 @@ import java.util.List;
 
 import app.data.EventFetchUseCase;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes EventFetchUseCase.fetchInitialConfiguration and keeps the item lists and configuration
  * alive across suspension with state and result.
  */
-public final class OnboardingConfigContinuation extends BaseContinuation {
+public final class OnboardingConfigContinuation extends ContinuationImpl {
     public List items;
     public ArrayList newItems;
     public InitialConfigurationModel configuration;
@@ -21,7 +22,7 @@ public final class OnboardingConfigContinuation extends BaseContinuation {
     public Object result;
     public final EventFetchUseCase owner;
 
-    public OnboardingConfigContinuation(EventFetchUseCase eventFetchUseCase, BaseContinuation continuationImpl) {
+    public OnboardingConfigContinuation(EventFetchUseCase eventFetchUseCase, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = eventFetchUseCase;
     }

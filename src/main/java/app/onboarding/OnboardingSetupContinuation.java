@@ -2,18 +2,19 @@ package app.onboarding;
 
 import app.datasource.RemoteDataSource;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended RemoteDataSource.execute call, keeping its state label and result across
  * suspension.
  */
-public final class OnboardingSetupContinuation extends BaseContinuation {
+public final class OnboardingSetupContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final RemoteDataSource owner;
 
-    public OnboardingSetupContinuation(RemoteDataSource remoteDataSource, BaseContinuation continuationImpl) {
+    public OnboardingSetupContinuation(RemoteDataSource remoteDataSource, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = remoteDataSource;
     }

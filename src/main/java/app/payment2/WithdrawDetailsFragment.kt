@@ -304,7 +304,7 @@ class WithdrawDetailsFragment : BaseFragment() {
             is OnValueEntered -> {
                 getWithdrawViewModel().createOrUpdateItem(
                     paymentMethodId = paymentMethodId,
-                    value = event.inputParams,
+                    value = event.inputParam,
                     betshop = binding.widgetBetshopDropDown.getValue()
                 )
             }
@@ -364,7 +364,7 @@ class WithdrawDetailsFragment : BaseFragment() {
             val bankAccount = binding.widgetMainBankTransfer.getBankAccount()
             if (bankAccount != null) {
                 val params = InputParameters(
-                    key = "ACCOUNT_BANK_ID", value = bankAccount.bankAccountId.toString()
+                    type = "ACCOUNT_BANK_ID", value = bankAccount.bankAccountId.toString()
                 )
                 additionalInputParameters.add(params)
             }

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
-import checks.EmojiCompatListener;
-import components.ComponentContextWrapper;
-import components.GeneratedComponentManager;
-import injection.GeneratedComponentOwner;
-import viewmodels.HiltViewModelFactory;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for dialog fragments. It wraps the context, lazily builds the component, and
  * performs injection only once.
  */
-public abstract class InjectedFragmentE extends DialogActionFragment implements GeneratedComponentOwner {
+public abstract class InjectedFragmentE extends DialogActionFragment implements GeneratedComponentManager<Object> {
 
-    public volatile GeneratedComponentManager componentManager;
-    public ComponentContextWrapper componentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
     public boolean hasInjected = false;
@@ -32,8 +33,8 @@ public abstract class InjectedFragmentE extends DialogActionFragment implements 
      */
     public final void ensureComponentManager() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.e_2.v(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +47,7 @@ public abstract class InjectedFragmentE extends DialogActionFragment implements 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new GeneratedComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +70,7 @@ public abstract class InjectedFragmentE extends DialogActionFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,7 +96,7 @@ public abstract class InjectedFragmentE extends DialogActionFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -106,8 +107,8 @@ public abstract class InjectedFragmentE extends DialogActionFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = componentContextWrapper == null || GeneratedComponentManager.findActivity(componentContextWrapper) == activity;
-        EmojiCompatListener.checkState(z, "onAttach called multiple times with different Context! "
+        boolean z = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!hasInjected) {

@@ -4,16 +4,16 @@ import app.sync.AccountRepository;
 
 import be.evvaria.meridianbet.core.room.model.EventModel;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EventModelContinuation extends BaseContinuation {
+public final class EventModelContinuation extends ContinuationImpl {
     public long id;
     public EventModel event;
     public Object result;
     public final AccountRepository repository;
     public int state;
 
-    public EventModelContinuation(AccountRepository repository, BaseContinuation completion) {
+    public EventModelContinuation(AccountRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,7 @@
 package app.suspend;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import repository.EventRepository;
 
@@ -8,14 +9,14 @@ import repository.EventRepository;
  * Continuation for one suspended load call: invokeSuspend keeps the resumed value and re-enters
  * load with this same object.
  */
-public final class SuspendCallContinuation extends BaseContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventRepository this$0;
 
-    public SuspendCallContinuation(EventRepository eventRepository, BaseContinuation continuation) {
-        this.this$0 = eventRepository;
+    public SuspendCallContinuation(EventRepository eventRepository, Continuation continuation) {
         super(continuation);
+        this.this$0 = eventRepository;
     }
 
     @Override

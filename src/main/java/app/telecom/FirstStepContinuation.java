@@ -2,17 +2,17 @@ package app.telecom;
 
 import app.sync.ValidationHandler;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the suspended state of ValidationHandler.startAuthRequest between resumptions.
  */
-public final class FirstStepContinuation extends BaseContinuation {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public final ValidationHandler owner;
     public int label;
 
-    public FirstStepContinuation(ValidationHandler owner, BaseContinuation completion) {
+    public FirstStepContinuation(ValidationHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,19 +4,19 @@ import app.sync.AccountRepository;
 
 import be.evvaria.meridianbet.core.usecase.model.StartIpificationValue;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the suspended state of AccountRepository.startIpification, including the value held
  * across resumptions.
  */
-public final class IpificationContinuation extends BaseContinuation {
+public final class IpificationContinuation extends ContinuationImpl {
     public StartIpificationValue ipificationValue;
     public Object result;
     public final AccountRepository owner;
     public int label;
 
-    public IpificationContinuation(AccountRepository owner, BaseContinuation completion) {
+    public IpificationContinuation(AccountRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

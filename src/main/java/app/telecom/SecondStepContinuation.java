@@ -2,17 +2,17 @@ package app.telecom;
 
 import be.BetRepository;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the suspended state of BetRepository.placeBet between resumptions.
  */
-public final class SecondStepContinuation extends BaseContinuation {
+public final class SecondStepContinuation extends ContinuationImpl {
     public Object result;
     public final BetRepository owner;
     public int label;
 
-    public SecondStepContinuation(BetRepository owner, BaseContinuation completion) {
+    public SecondStepContinuation(BetRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,17 +2,17 @@ package app.telecom;
 
 import app.datasource.RemoteDataSource;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the suspended state of RemoteDataSource.runRequest between resumptions.
  */
-public final class ThirdStepContinuation extends BaseContinuation {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public Object result;
     public final RemoteDataSource owner;
     public int label;
 
-    public ThirdStepContinuation(RemoteDataSource owner, BaseContinuation completion) {
+    public ThirdStepContinuation(RemoteDataSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

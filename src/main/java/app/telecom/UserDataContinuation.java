@@ -4,19 +4,19 @@ import app.datasource.RemoteDataSource;
 
 import be.evvaria.meridianbet.core.usecase.model.GetUserDataFromTelecomValue;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the suspended state of getUserDataFromTelecom, including the user data value, which
  * survives across resumptions.
  */
-public final class UserDataContinuation extends BaseContinuation {
+public final class UserDataContinuation extends ContinuationImpl {
     public GetUserDataFromTelecomValue userData;
     public Object result;
     public final RemoteDataSource owner;
     public int label;
 
-    public UserDataContinuation(RemoteDataSource owner, BaseContinuation completion) {
+    public UserDataContinuation(RemoteDataSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,12 +9,12 @@ import android.webkit.WebViewClient;
 
 import be.evvaria.meridianbet.core.modelui.MeridianConfig;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import util.StringUtils;
+import config.ConfigStore;
 
 /**
  * WebView client that logs load errors and reports each navigation to the streaming and url
@@ -56,13 +56,13 @@ public final class WebViewErrorClient extends WebViewClient {
             str2 = String.valueOf(webResourceRequest.getUrl());
         }
 
-        MeridianConfig config = StringUtils.meridianConfig;
+        MeridianConfig config = ConfigStore.meridianConfig;
         // A missing global config aborts navigation handling with an exception instead of silently
         // allowing it.
         if (config == null) {
             throw new RuntimeException("Configuration fail!");
         }
-        if (StringsKt.l0(String.valueOf(str2), String.valueOf(config.getStreamingWebsite()))) {
+        if (StringsKt.contains(String.valueOf(str2), String.valueOf(config.getStreamingWebsite()), false)) {
             this.onStreamingClick.invoke();
         }
 

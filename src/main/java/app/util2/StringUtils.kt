@@ -31,6 +31,7 @@ import backhandler.BackPressCallback
 import barcode.BitGrid
 import barcode.PerspectiveMapping
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import config.ConfigStore
 import bindings.BindingDefinition
 import border.BorderStrokes
 import app.ui.compose2.ComposableRetryAction
@@ -210,7 +211,7 @@ import actions.Action
 abstract class StringUtils {
     companion object {
 
-        var config: MeridianConfig? = null
+        var config: MeridianConfig? by ConfigStore::meridianConfig
 
         /**
          * Returns the camera id to open, or -1. A negative requestedId means no preference: the

@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a MapCollector; emit restores its progress from the result
  * and label here.
  */
-public final class BufferedEmitContinuation extends BaseContinuation {
+public final class BufferedEmitContinuation extends ContinuationImpl {
     public final MapCollector source;
     public Object result;
     public int label;

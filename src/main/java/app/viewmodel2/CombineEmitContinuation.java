@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a FilterCollector; emit restores its step from the label
  * and result stored here.
  */
-public final class CombineEmitContinuation extends BaseContinuation {
+public final class CombineEmitContinuation extends ContinuationImpl {
     public final FilterCollector source;
     public Object result;
     public int label;

@@ -1,14 +1,14 @@
 package app.viewmodel2;
 
 import app.repository.FlowCollectorSink;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a FlowCollectorSink, holding the result and label that emit
  * reads when resumed.
  */
-public final class DebounceEmitContinuation extends BaseContinuation {
+public final class DebounceEmitContinuation extends ContinuationImpl {
     public final FlowCollectorSink source;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.repository.FlowCollectorSink;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for a suspended emit on a FlowCollectorSink; it keeps the result and a label
  * between resumes.
  */
-public final class EmitContinuation1 extends BaseContinuation {
+public final class EmitContinuation1 extends ContinuationImpl {
     public int label;
     public final FlowCollectorSink collector;
     public Object result;

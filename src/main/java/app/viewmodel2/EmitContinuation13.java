@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended emit on a MapCollector; it keeps the result and the label.
  */
-public final class EmitContinuation13 extends BaseContinuation {
+public final class EmitContinuation13 extends ContinuationImpl {
     public int label;
     public final MapCollector collector;
     public Object result;

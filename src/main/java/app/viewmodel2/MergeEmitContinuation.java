@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a MapCollector, storing the result and label that emit
  * reads when it resumes.
  */
-public final class MergeEmitContinuation extends BaseContinuation {
+public final class MergeEmitContinuation extends ContinuationImpl {
     public final MapCollector source;
     public Object result;
     public int label;

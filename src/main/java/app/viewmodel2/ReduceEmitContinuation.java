@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a ForwardingCollector; emit restores its progress from the
  * result and label here.
  */
-public final class ReduceEmitContinuation extends BaseContinuation {
+public final class ReduceEmitContinuation extends ContinuationImpl {
     public final ForwardingCollector source;
     public Object result;
     public int label;

@@ -1,14 +1,14 @@
 package app.viewmodel2;
 
 import app.repository.FlowCollectorSink;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a FlowCollectorSink, keeping the result and label that emit
  * reads on resumption.
  */
-public final class RepeatEmitContinuation extends BaseContinuation {
+public final class RepeatEmitContinuation extends ContinuationImpl {
     public final FlowCollectorSink source;
     public Object result;
     public int label;

@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a FilterCollector; the result and label kept here are read
  * back by emit.
  */
-public final class RetryEmitContinuation extends BaseContinuation {
+public final class RetryEmitContinuation extends ContinuationImpl {
     public final FilterCollector source;
     public Object result;
     public int label;

@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a ForwardingCollector; the result and label are read back
  * by emit when it resumes.
  */
-public final class SampleEmitContinuation extends BaseContinuation {
+public final class SampleEmitContinuation extends ContinuationImpl {
     public final ForwardingCollector source;
     public Object result;
     public int label;

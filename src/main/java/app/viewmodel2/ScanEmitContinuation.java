@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a FilterCollector, holding the result and label that emit
  * reads when it resumes.
  */
-public final class ScanEmitContinuation extends BaseContinuation {
+public final class ScanEmitContinuation extends ContinuationImpl {
     public final FilterCollector source;
     public Object result;
     public int label;

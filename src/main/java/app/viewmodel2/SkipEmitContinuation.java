@@ -1,14 +1,14 @@
 package app.viewmodel2;
 
 import app.repository.FlowCollectorSink;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a FlowCollectorSink; emit reads back the stored result and
  * label when it resumes.
  */
-public final class SkipEmitContinuation extends BaseContinuation {
+public final class SkipEmitContinuation extends ContinuationImpl {
     public final FlowCollectorSink source;
     public Object result;
     public int label;

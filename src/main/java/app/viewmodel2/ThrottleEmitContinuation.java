@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a ForwardingCollector; emit reads the saved result and
  * label when it resumes.
  */
-public final class ThrottleEmitContinuation extends BaseContinuation {
+public final class ThrottleEmitContinuation extends ContinuationImpl {
     public final ForwardingCollector source;
     public Object result;
     public int label;

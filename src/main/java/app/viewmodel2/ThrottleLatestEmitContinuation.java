@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a FilterCollector; emit reads back the result and label
  * kept here when it resumes.
  */
-public final class ThrottleLatestEmitContinuation extends BaseContinuation {
+public final class ThrottleLatestEmitContinuation extends ContinuationImpl {
     public final FilterCollector source;
     public Object result;
     public int label;

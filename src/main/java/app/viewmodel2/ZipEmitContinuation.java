@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for one emit call on a ForwardingCollector, keeping the result and label that
  * emit needs on resumption.
  */
-public final class ZipEmitContinuation extends BaseContinuation {
+public final class ZipEmitContinuation extends ContinuationImpl {
     public final ForwardingCollector source;
     public Object result;
     public int label;

@@ -2,18 +2,19 @@ package app.wallet;
 
 import app.datasource.RemoteDataSource;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended execute call on RemoteDataSource and keeps its state label and latest
  * result.
  */
-public final class WalletBalanceContinuation extends BaseContinuation {
+public final class WalletBalanceContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final RemoteDataSource owner;
 
-    public WalletBalanceContinuation(RemoteDataSource remoteDataSource, BaseContinuation continuationImpl) {
+    public WalletBalanceContinuation(RemoteDataSource remoteDataSource, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = remoteDataSource;
     }

@@ -2,18 +2,19 @@ package app.wallet;
 
 import app.datasource.RemoteDataSource;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended RemoteDataSource call and carries the state label and resumed result between
  * steps.
  */
-public final class WalletTransferContinuation extends BaseContinuation {
+public final class WalletTransferContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final RemoteDataSource owner;
 
-    public WalletTransferContinuation(RemoteDataSource remoteDataSource, BaseContinuation continuationImpl) {
+    public WalletTransferContinuation(RemoteDataSource remoteDataSource, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = remoteDataSource;
     }

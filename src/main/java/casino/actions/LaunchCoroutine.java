@@ -2,7 +2,7 @@ package casino.actions;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.casino.ui.CasinoSuspendBlock;
 
@@ -61,20 +61,20 @@ public final class LaunchCoroutine extends SuspendBlock implements Function2 {
         // straight away.
         switch (this.variant) {
             case 0:
-                ((LaunchCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LaunchCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((LaunchCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LaunchCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((LaunchCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LaunchCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i10 = this.pageIndex;
         CasinoTournamentsViewModel casinoTournamentsViewModel = this.viewModel;
         switch (this.variant) {

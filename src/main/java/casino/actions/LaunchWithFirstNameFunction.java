@@ -2,7 +2,7 @@ package casino.actions;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.MyAccountUI;
 
@@ -45,7 +45,7 @@ public final class LaunchWithFirstNameFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         StateRef stateRef = this.vm;
         // The argument must be an Integer, or this cast throws ClassCastException.
         int itemIndex = ((Integer) obj).intValue();

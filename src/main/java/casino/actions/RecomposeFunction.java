@@ -1,6 +1,6 @@
 package casino.actions;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
@@ -63,6 +63,6 @@ public final class RecomposeFunction implements Function2 {
         // OR-ing 1 into the changed flags before updateFlags keeps the recompose bit set when the
         // screen is drawn again.
         CasinoScreens.render(this.state, this.activity, this.flag, this.callback, this.removeModal, this.onCategoryChange, this.onDispose, this.setChecked, this.bottomPadding, this.contentColor, this.configuration, (ComposeContext) obj, ComposeUtils.updateFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package casino.actions;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import blocks.SportListHolder;
 
@@ -26,7 +26,7 @@ public final class SetFlagFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 EffectScope effectScope = (EffectScope) obj;

@@ -1,6 +1,6 @@
 package casino.actions;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import callbacks.NoArgFunction;
 
@@ -34,11 +34,11 @@ public final class StateUpdateAction implements NoArgFunction {
             case 0:
                 this.viewModel.activeTournamentsState.setValue(this.vm);
                 this.field.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.finishedTournamentsState.setValue(this.vm);
                 this.field.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package casino.actions;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import callbacks.NoArgFunction;
 
@@ -27,10 +27,10 @@ public final class ViewModelCallAction implements NoArgFunction {
             case 0:
                 // The betshop id is read again on each invoke, not when the action is built.
                 this.viewModel.loadTournamentPage(CasinoTournamentsViewModel.getBetshopId(), this.pageIndex);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.loadTournamentPage(CasinoTournamentsViewModel.getBetshopId(), this.pageIndex);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import animationspec.AnimationSpec;
 import animationspec.AnimationSpecs;
 import animationspec.FloatAnimationSpec;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import callbacks.ComposableFunction4;
 
@@ -82,6 +82,6 @@ public final class AnimatedBannerContent implements ComposableFunction4 {
         // The banner lambda receives indexState as its state and targetState as the index to show.
         androidx.compose.animation.a_2.b(visible, null, enter, new ExitTransition(new TransitionData(new Fade(exit), null, null, null, null, 62)), null, ComposableLambdaHolder.composableLambda(1499344146, new BannerContent(indexState, targetState, activity), $composer), $composer, 199680);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity;
 import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import callbacks.Function0;
 
@@ -44,7 +44,7 @@ public final class BannerClickAction implements Function0 {
     @Override // callbacks.Function0
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 FragmentActivity fragmentActivity = (CasinoActivity) this.handler;

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
 
 import animation.AnimatedVisibilityScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import callbacks.ComposableFunction3;
 import callbacks.Function0;
@@ -123,7 +123,7 @@ public final class BannerContent implements ComposableFunction3 {
             $composer.endGroup(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

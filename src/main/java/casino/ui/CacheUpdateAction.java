@@ -7,7 +7,7 @@ import app.constants.SizeConfig;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.GamesPageLoader;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import scheduling.CoroutineDispatchers;
 import scheduling.DispatcherType;
@@ -68,6 +68,6 @@ public final class CacheUpdateAction implements Function1 {
         int columnIndex = this.columnIndex;
         int size2 = SizeConfig.getSize(model.sizeType) * count;
         viewModel.dispatchAction(rowIndex, targetId, columnIndex, size2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

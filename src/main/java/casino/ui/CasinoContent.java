@@ -2,7 +2,7 @@ package casino.ui;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.casino.games.GameScreenLambda;
 
@@ -62,6 +62,6 @@ public final class CasinoContent implements Function2 {
         // Setting bit 0 of the changed flags forces the re-invoked call to recompose instead of
         // skipping.
         CasinoSectionsContent.renderSections(config, count, items, onSelect, theme, activity, host, state, p2, ComposeUtils.updateChangedFlags(changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package casino.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import builders.DescriptorBuilders;
 
@@ -60,7 +60,7 @@ public final class DeferredAction implements Function0 {
     @Override // callbacks.Function0
     public final Object invoke() {
         int i = this.payload;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.argument;
         Object obj2 = this.kind;
         switch (i) {

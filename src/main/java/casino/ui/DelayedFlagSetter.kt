@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Waits a fixed time depending on [kind] and then updates [flagState].
  */
 class DelayedFlagSetter(
-    @JvmField val flagState: s1.b1_2<Boolean>,
+    @JvmField val flagState: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -2,7 +2,7 @@ package casino.ui;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import callbacks.Function0;
 
@@ -60,12 +60,12 @@ public final class ScreenContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of the flags is forced on so the re-invoked page content recomposes.
                 CasinoPageScreen.PageContent(this.activity, this.state, this.onClick, this.config, this.callback, this.theme, this.content, this.stateHolder, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CasinoPageScreen.PageContent(this.activity, this.state, this.onClick, this.config, this.callback, this.theme, this.content, this.stateHolder, this.modifier, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import promotion.SectionNavigator;
 import s1.ComposeUtils;
 import s1.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * This recompose callback calls renderSection again with the same captured arguments.
@@ -74,6 +74,6 @@ public final class ScreenRenderAction implements Function2 {
         // The arguments go through in the order renderSection declares, with the composer and the
         // two flag words last.
         SectionScreen.renderSection(model, count, limit, gameInfo, pageSize, viewModel, navigator, scope, state, userViewModel, activity, (Composer) (composer), i5, i6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

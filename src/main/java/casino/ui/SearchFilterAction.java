@@ -1,6 +1,6 @@
 package casino.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.casino.games.GameScreenLambda;
 
@@ -23,7 +23,7 @@ public final class SearchFilterAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         GameScreenLambda gameScreenLambda = this.callback;
         // Kinds 1, 3, 4 and any other value overwrite the game's source tag before forwarding;
         // kinds 0 and 2 leave it as it was.

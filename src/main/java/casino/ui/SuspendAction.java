@@ -31,7 +31,7 @@ import suspending.ContinuationImpl;
 
 import intrinsics.CoroutineSingletons;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.ArgumentCheck;
 
@@ -101,25 +101,25 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         switch (this.tag) {
             case 0:
-                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendAction) create((ConstraintState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((ConstraintState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendAction) create((StateValue) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((StateValue) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendAction) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -132,13 +132,13 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
                 ((MainViewModel2) this.payload).search("LIVE-DEALER");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
                 String str = ConstraintsLog.TAG;
                 Logger.get().debug(str, "Constraints changed for " + ((ItemKey) this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
@@ -152,13 +152,13 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
                 // posted without waiting, so observers may see it before either loader finishes.
                 CoroutineLauncher.launch(viewModelScope, coroutineDispatchers, null, new JackpotUrlLoader(jackpotViewModel, null, 1), 2);
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(jackpotViewModel), coroutineDispatchers, null, new JackpotUrlLoader(jackpotViewModel, null, 0), 2);
-                jackpotViewModel.refreshEvent.postValue(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                jackpotViewModel.refreshEvent.postValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
                 // Tag 3 does nothing past the failure check.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
@@ -176,12 +176,12 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
                 ((UserViewModel) this.payload).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
@@ -195,7 +195,7 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
                 commandQueue.getClass();
                 // The command goes to the payload queue, not to SHARED.
                 commandQueue.submit(new Command(1, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
@@ -204,7 +204,7 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
                 // This is launched in the app-wide scope, so it can outlive the ResultViewModel
                 // that started it.
                 CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, null, null, new BalanceRefreshLambda(22, leagueRepository, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
@@ -243,7 +243,7 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

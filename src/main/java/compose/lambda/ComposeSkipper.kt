@@ -1,7 +1,7 @@
 package compose.lambda
 
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 class ComposeSkipper(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
     companion object {
@@ -14,7 +14,7 @@ class ComposeSkipper(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, An
         val flags = (p2 as Number).toInt()
         // Content with no body: it only tells the composer to skip the group when the flags show
         // no change.
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) { }
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) { }
         else composer.skipToGroupEnd()
         return Unit
     }

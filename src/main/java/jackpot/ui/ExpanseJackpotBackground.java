@@ -12,7 +12,7 @@ import app.ui.LambdaDispatcher;
 
 import lambdas.ComposableLambdaHolder;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
@@ -108,7 +108,7 @@ public abstract class ExpanseJackpotBackground {
             StateHolder stateHolder = (StateHolder) next2;
             Object nextSlot3 = composer.nextSlot();
             if (nextSlot3 == empty) {
-                nextSlot3 = DateFormatter.rememberState(UnitValue.INSTANCE, StructuralPolicy.NeverEqual, composer);
+                nextSlot3 = DateFormatter.rememberState(Unit.INSTANCE, StructuralPolicy.NeverEqual, composer);
             }
             MutableState mutableState2 = (MutableState) nextSlot3;
             // The layout policy is rebuilt whenever the navigator changes, so it always uses the

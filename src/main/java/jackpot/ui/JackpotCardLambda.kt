@@ -8,7 +8,7 @@ import callbacks.SlotContent
 import com.google.android.gms.internal.measurement.g4_2
 import constraint.ConstraintScope
 import constraint.LayoutReference
-import core.UnitValue
+import kotlin.Unit as UnitValue
 import casino.ui.JackpotClickLambda
 import images.ImageComposables
 import kotlin.jvm.functions.Function1
@@ -113,7 +113,7 @@ final class JackpotCardLambda private constructor(
                 val constraintScope = modifier as ConstraintScope
                 val rotation = state as ObservedState
                 val jackpot = jackpotUi as ExpanseJackpotUI
-                val unit = UnitValue.instance
+                val unit = Unit
                 // Low two bits equal to 2 mean no input changed; only then may the group be
                 // skipped, otherwise the card must be rebuilt.
                 if ((changedFlags and 3) == 2 && composer.isSkipping()) {
@@ -250,7 +250,7 @@ final class JackpotCardLambda private constructor(
                     val thirdSlot = this.jackpotUi as Function2<*, *, *>
                     SlotLayouts.layoutSlots(changed, topSlot, contentBlock, slotBlock, secondSlot, insets, thirdSlot, composer, 24576)
                 }
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 val composer = composerArg as RuntimeComposer
@@ -258,7 +258,7 @@ final class JackpotCardLambda private constructor(
                 // The captured flags are re-marked with bit 1 so the animated content is forced to
                 // recompose on each call.
                 androidx.compose.animation.a_2.a(content as TransitionState, callback as Function1<*, *>, modifier as UiModifier, function as ContentAlignment, jackpotUi as ContentKey, state as Function2<*, *, *>, slot as ComposableBlock, composer, ComposeOps.updateChangedFlags(changed or 1))
-                return UnitValue.instance
+                return Unit
             }
         }
     }

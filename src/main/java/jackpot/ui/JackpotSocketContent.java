@@ -11,7 +11,7 @@ import app.ui.LambdaDispatcher;
 import lambdas.ComposableLambdaHolder;
 import lambdas.RecomposeLambda;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
 
@@ -96,7 +96,7 @@ public abstract class JackpotSocketContent {
             if (nextSlot2 == empty) {
                 // NeverEqual makes every write to this state trigger recomposition, even when the
                 // value is Unit again.
-                nextSlot2 = DateFormatter.rememberState(UnitValue.INSTANCE, StructuralPolicy.NeverEqual, composer);
+                nextSlot2 = DateFormatter.rememberState(Unit.INSTANCE, StructuralPolicy.NeverEqual, composer);
             }
             MutableState mutableState2 = (MutableState) nextSlot2;
             // The layout policy is rebuilt when the navigator changes so it never holds a stale

@@ -9,7 +9,7 @@ import app.ui.compose.PointsComposables;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.MissionsTiersViewModel;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ExpanseJackpotBackground.drawBackground(expanseJackpotUI, modifier, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Modifier modifier2 = (Modifier) this.secondArg;
                 UserPointsPerTierUI userPointsPerTierUI = (UserPointsPerTierUI) this.firstArg;
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The points call passes 385 instead of 1, so it carries extra changed bits along
                 // with the forced-recompose bit.
                 PointsComposables.drawPointsTier(modifier2, userPointsPerTierUI, function0, composer2, ComposeUtils.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) this.firstArg;
                 LambdaDispatcher lambdaDispatcher2 = (LambdaDispatcher) this.thirdArg;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SearchEmptyStateComposables.noResults(str, lambdaDispatcher2, modifier3, composer3, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every other kind is treated as the activity content, so firstArg through thirdArg
             // must be the activity and its two view models.
             default:
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The static flags are read but not passed on.
                 int i = CasinoGameActivity.stateFlags;
                 casinoGameActivity.renderContent(casinoViewModel, missionsTiersViewModel, composer4, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.MatchDetailsUI;
 import be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue;
 
 import common.Lazy;
-import common.UnitValue;
+import kotlin.Unit;
 
 import constants.KenoDefaults;
 
@@ -50,7 +50,7 @@ public final class ResultCallback2 implements Function1 {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // A null list or a missing adapter is ignored and returns Unit.
                 if (list != null) {
                     KenoOtherFragment kenoOtherFragment = this.fragment;
@@ -100,10 +100,10 @@ public final class ResultCallback2 implements Function1 {
                     // the view model.
                     CoroutineLauncher.launch(viewModelScope, CoroutineDispatchers.Default, null, new LoadGamesContinuation(galveBexViewModel, longValue, null, 0), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BaseDetailsHolder details = (BaseDetailsHolder) obj;
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 // Only add and remove clicks reload the ticket, and other holders are ignored.
                 if (details instanceof AddRemoveSelection) {
                     Lazy ticketViewModel$delegate = this.fragment.ticketViewModel;

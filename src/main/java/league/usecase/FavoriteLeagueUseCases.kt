@@ -33,7 +33,7 @@ class FavoriteLeagueUseCases(
             leagueId = data.leagueId,
             sportId = data.sportId
         )
-        val results = if (data.favorite) {
+        val results = if (data.isFavorite) {
             leagueSource.api.addFavoriteLeague(request)
         } else {
             leagueSource.api.removeFavoriteLeague(request)
@@ -41,8 +41,8 @@ class FavoriteLeagueUseCases(
         // The local cache and the repository change only when the server call succeeds, so a
         // failed request leaves the favourite state as it was.
         if (results is Success) {
-            FavouriteCache.favoriteLeagues[data.leagueId] = data.favorite
-            leagueSource.setFavorite(data.leagueId, data.favorite)
+            FavouriteCache.favoriteLeagues[data.leagueId] = data.isFavorite
+            leagueSource.setFavorite(data.leagueId, data.isFavorite)
             // Launched on GlobalScope so this call does not wait for the save; it outlives the
             // caller's scope. Zeroing the timestamp of the ON_RESUME entry is done only after a
             // successful add or remove.

@@ -1,5 +1,5 @@
 package ui.betbuilder;
 
-public final class ConfirmEvent extends CashOutDialog {
+public final class ConfirmEvent extends BetBuilderEvent {
     public static final ConfirmEvent INSTANCE = new ConfirmEvent();
 }

@@ -1,5 +1,5 @@
 package ui.betbuilder;
 
-public final class DismissEvent extends CashOutDialog {
+public final class DismissEvent extends BetBuilderEvent {
     public static final DismissEvent INSTANCE = new DismissEvent();
 }

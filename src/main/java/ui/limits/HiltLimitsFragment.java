@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import checks.EmojiCompatListener;
 
-import viewmodelfactory.HiltViewModelFactory;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.GeneratedComponentManager;
 
-import componentowner.GeneratedComponentOwner;
 
 /**
  * Same lazy component and single injection as the missions base, but for CashOutDialog.
  */
-public abstract class HiltLimitsFragment extends DialogActionFragment implements GeneratedComponentOwner {
+public abstract class HiltLimitsFragment extends DialogActionFragment implements GeneratedComponentManager<Object> {
 
     public boolean contextReady;
-    public ComponentContextWrapper componentContext;
-    public volatile GeneratedComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -37,7 +38,7 @@ public abstract class HiltLimitsFragment extends DialogActionFragment implements
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new GeneratedComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,14 +59,14 @@ public abstract class HiltLimitsFragment extends DialogActionFragment implements
         // The wrapper is built once per instance and kept for later attaches, which the activity
         // check depends on.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = com.bumptech.glide.e_2.v(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +87,7 @@ public abstract class HiltLimitsFragment extends DialogActionFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context so inflated views resolve against it.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public HiltLimitsFragment() {
@@ -98,9 +99,9 @@ public abstract class HiltLimitsFragment extends DialogActionFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails fast if the fragment is attached again to a different activity.
-        EmojiCompatListener.checkState(contextWrapper == null || GeneratedComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

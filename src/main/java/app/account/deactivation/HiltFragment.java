@@ -7,26 +7,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
 import app.dialogs.DialogActionFragment;
-import factories.ViewModelFactories;
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentHolder;
-import support.EmojiCompatListener;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the deactivation dialog that builds its injection component on first use and serves a
  * wrapped context, so the dialog is injected once per instance.
  */
-public abstract class HiltFragment extends DialogActionFragment implements GeneratedComponentOwner {
+public abstract class HiltFragment extends DialogActionFragment implements GeneratedComponentManager<Object> {
 
     // Context wrapper returned by getContext(); created lazily.
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean glideEnabled = false;
 
     // Holds the reference to the component.
-    public volatile FragmentComponentHolder component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
 
     // Boolean flag used to allow injecting the fragment lazily, after creation.
@@ -35,10 +36,10 @@ public abstract class HiltFragment extends DialogActionFragment implements Gener
     // Creates the context wrapper lazily.
     public final void initComponent() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, with the wrapper; getContext() uses the result to decide whether to
             // return the wrapper while detached.
-            glideEnabled = com.bumptech.glide.e_2.v(super.getContext());
+            glideEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +50,7 @@ public abstract class HiltFragment extends DialogActionFragment implements Gener
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new FragmentComponentHolder(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +70,7 @@ public abstract class HiltFragment extends DialogActionFragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -91,7 +92,7 @@ public abstract class HiltFragment extends DialogActionFragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a component-aware context, not the plain activity context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,10 +100,10 @@ public abstract class HiltFragment extends DialogActionFragment implements Gener
         super.onAttach(activity);
         // Read before initComponent(), so it is non-null only when an earlier attach already built
         // the wrapper.
-        ComponentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A second attach must come from the same activity.
-        EmojiCompatListener.checkState(
-                wrapper == null || FragmentComponentHolder.activityOf(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponent();

@@ -43,7 +43,7 @@ import promotion.SectionNavigator
 import app.resource.Resource
 import app.resource.SuccessState
 import app.state.GroupHeaderState
-import app.theme.LocalMeridianV4Colors
+import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.PaymentSessionHolder

@@ -1,6 +1,6 @@
 package app.casino.footer;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
@@ -59,6 +59,6 @@ public final class CasinoLobbyLambda implements Function2 {
               composer,
               updatedFlags
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -29,7 +29,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import sport.Translator
 import app.viewmodel2.CasinoViewModel2
-import app.theme.LocalMeridianV4Colors
+import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
 import app.theme.MeridianV4Typography
 
 @Composable

@@ -16,7 +16,7 @@ import dh.ResourceState
 import dh.Success
 import app.casino.ui3.CasinoContent
 import app.casino.lambdas.CasinoScreenState
-import app.theme.LocalMeridianV4Colors
+import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
 
 @Composable
 fun header() {

@@ -12,7 +12,7 @@ import cardcontent.CardContent;
 
 import com.google.android.gms.internal.measurement.g4_2;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import composables.LambdaFactory;
 import composables.RestartLambda;
@@ -118,7 +118,7 @@ public abstract class AmusnetJackpotCardKt {
             Object constraintSetValue = composer.rememberedValue();
             ConstraintSetRef constraintSet = (ConstraintSetRef) (constraintSetValue == empty ? RememberHelpers.rememberConstraintSet(scope, composer) : constraintSetValue);
             Object remeasureValue = composer.rememberedValue();
-            ValueState remeasureState = (ValueState) (remeasureValue == empty ? RememberHelpers.rememberState(UnitValue.INSTANCE, StateMarker.uniqueMarker, composer) : remeasureValue);
+            ValueState remeasureState = (ValueState) (remeasureValue == empty ? RememberHelpers.rememberState(Unit.INSTANCE, StateMarker.uniqueMarker, composer) : remeasureValue);
             // The measure rule is rebuilt only when the measurer changes or nothing is remembered
             // yet.
             boolean invalid = composer.changed(measurer) | composer.changedInt(257);

@@ -4,7 +4,7 @@ import app.ui.LambdaDispatcher;
 
 import catalog.JackpotSectionKt;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -58,6 +58,6 @@ public final class ContentLayoutAction implements Function2 {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

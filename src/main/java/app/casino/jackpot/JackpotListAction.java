@@ -2,7 +2,7 @@ package app.casino.jackpot;
 
 import app.ui.LambdaDispatcher;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import composables.ComposableContent;
 
@@ -64,6 +64,6 @@ public final class JackpotListAction implements Function1 {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

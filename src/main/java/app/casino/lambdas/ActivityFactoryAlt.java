@@ -2,13 +2,13 @@ package app.casino.lambdas;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default view model provider factory only when invoked, reading it on
  * each call.
  */
-public final class ActivityFactoryAlt implements a_2 {
+public final class ActivityFactoryAlt implements Function0 {
 
     public final CasinoActivity activity;
 

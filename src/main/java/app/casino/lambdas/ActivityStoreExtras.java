@@ -2,13 +2,13 @@ package app.casino.lambdas;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant stands for one view model lookup on the same activity, returning either its store
  * or its default creation extras.
  */
-public final class ActivityStoreExtras implements a_2 {
+public final class ActivityStoreExtras implements Function0 {
 
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;

@@ -2,9 +2,9 @@ package app.casino.lambdas;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
-import b00.c0_2;
+import kotlin.Unit;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.viewmodel2.UserViewModel;
 
@@ -12,7 +12,7 @@ import app.viewmodel2.UserViewModel;
  * Every variant acts on the same activity and returns the unit value; 2 and every unlisted value
  * both finish the activity.
  */
-public final class GameActivityCallbacks implements a_2 {
+public final class GameActivityCallbacks implements Function0 {
 
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
@@ -26,7 +26,7 @@ public final class GameActivityCallbacks implements a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        c0_2 unitValue = c0_2.a;
+        Unit unitValue = Unit.INSTANCE;
         CasinoGameActivity casinoGameActivity = this.activity;
         switch (variant) {
             case 0: {

@@ -2,13 +2,13 @@ package app.casino.lambdas;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default view model provider factory lazily, each call reading it from
  * the activity again.
  */
-public final class GameActivityFactoryAlt implements a_2 {
+public final class GameActivityFactoryAlt implements Function0 {
 
     public final CasinoGameActivity activity;
 

@@ -2,13 +2,13 @@ package app.casino.lambdas;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default view model provider factory lazily, reading it from the activity
  * on every call.
  */
-public final class GameActivityFactoryAlt2 implements a_2 {
+public final class GameActivityFactoryAlt2 implements Function0 {
 
     public final CasinoGameActivity activity;
 

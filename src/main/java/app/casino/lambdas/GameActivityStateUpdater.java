@@ -3,7 +3,7 @@ package app.casino.lambdas;
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI;
 
-import b00.c0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class GameActivityStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        c0_2 unitValue = c0_2.a;
+        Unit unitValue = Unit.INSTANCE;
         b1_2 mutableState = this.state;
         switch (variant) {
             case 0:

@@ -2,9 +2,9 @@ package app.casino.lambdas;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class GameActivityStoreExtras implements a_2 {
+public final class GameActivityStoreExtras implements Function0 {
 
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;

@@ -2,7 +2,7 @@ package app.casino.lambdas;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
-import b00.c0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class GameScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object flags) {
         int variant = this.variant;
-        c0_2 unitValue = c0_2.a;
+        Unit unitValue = Unit.INSTANCE;
         CasinoGameActivity casinoGameActivity = this.activity;
         q_2 composer = (q_2) obj;
         int intValue = ((Integer) flags).intValue();

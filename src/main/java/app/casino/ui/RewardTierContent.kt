@@ -1,7 +1,7 @@
 package app.casino.ui
 
 import actions.Action
-import base.UnitValue
+import kotlin.Unit as UnitValue
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.casinotournaments.RewardDescriptionUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.RewardUI
@@ -66,7 +66,7 @@ class RewardTierContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val empty = ComposerState.EMPTY
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (switchId) {
             0 -> {
                 val composer = p1 as Composer

@@ -6,7 +6,7 @@ import animation.AnimationState
 import animation.AnimationSupport
 import animation.InfiniteTransition
 import animation.TransitionAnimationState
-import base.UnitValue
+import kotlin.Unit as UnitValue
 import coroutines.CoroutineScope
 import elements.Element
 import events.EditCommandHandler
@@ -80,7 +80,7 @@ class SwitchFunction(val state: Any?, val owner: Any?, val callback: Any?, val c
                     }
                     matchState.matched = check.invoke() as Boolean
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val animationScope = p1 as AnimationScope
@@ -103,7 +103,7 @@ class SwitchFunction(val state: Any?, val owner: Any?, val callback: Any?, val c
                 } else {
                     block?.invoke(animatable)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val longValue = (p1 as Number).toLong()
@@ -184,7 +184,7 @@ class SwitchFunction(val state: Any?, val owner: Any?, val callback: Any?, val c
                     val running = !allFinished
                     transition.runningState.value = running
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

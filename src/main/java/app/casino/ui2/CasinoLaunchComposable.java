@@ -3,7 +3,7 @@ package app.casino.ui2;
 import app.casino.lambdas.GameListState;
 import app.viewmodel2.CasinoViewModel2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
@@ -61,6 +61,6 @@ public final class CasinoLaunchComposable implements Function2 {
         // Flag 1 forces the call to recompose without taking change bits from the caller.
         int flags = ComposeUtils.updateFlags(1);
         c_2.a(this.activity, this.modifier, this.onResult, this.isBannerDisplayed, this.action, this.leftPanel, this.rightPanel, this.scope, this.visibility, this.isVisible, this.isLocked, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

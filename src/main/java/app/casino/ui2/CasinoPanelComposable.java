@@ -6,7 +6,7 @@ import app.viewmodel2.CasinoViewModel2;
 import app.viewmodel2.SportsViewModel;
 import app.viewmodel2.UserViewModel;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 
@@ -57,6 +57,6 @@ public final class CasinoPanelComposable implements Function2 {
         int flags = ComposeUtils.updateFlags(this.changedFlags | 1);
         // The arguments must stay in this exact order, because c_2.c receives them by position.
         c_2.c(this.rowGroup, this.textureLoader, this.textureBitmap, this.onClick, this.listOfFlows, this.viewModel, this.asyncEffect, this.bitmapProvider, this.slotImageAlignment, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

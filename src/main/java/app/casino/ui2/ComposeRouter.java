@@ -5,7 +5,7 @@ import app.casino.games.PromoSectionKt;
 import app.viewmodel2.CasinoViewModel2;
 
 import base.FunctionType;
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Function0;
 
@@ -110,6 +110,6 @@ public final class ComposeRouter implements Function2 {
                 int flags3 = ComposeUtils.updateFlags(this.changedFlags | 1);
                 PromoSectionKt.promoList(arrayList, toggleLounge, openLounge, viewModel2, this.flag, composer3, flags3);
             }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.n4_2;
 
@@ -76,7 +76,7 @@ public final class DispatchAction implements NoArgFunction {
                 // Same fields as kinds 0 and 1, but in "FUN" mode and sent as a LaunchGameAction.
                 CasinoGameData casinoGameData2 = new CasinoGameData(gameName, link, type, "FUN", buy, studioIdentity, bannerImage, 128);
                 dispatch.invoke(new LaunchGameAction(casinoGameData2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function1 dispatch = (Function1) this.target;
@@ -98,7 +98,7 @@ public final class DispatchAction implements NoArgFunction {
                 // LaunchGameAction.
                 CasinoGameData casinoGameData2 = new CasinoGameData(name, link, type, "REAL", buy, studioIdentity, bannerImage, "CASINO_PROMO");
                 dispatch.invoke(new LaunchDemoGameAction(casinoGameData2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Function1 dispatch = (Function1) this.target;
@@ -119,7 +119,7 @@ public final class DispatchAction implements NoArgFunction {
                 // "REAL" mode tagged "STANDARD" and sent as a LaunchGameAction.
                 CasinoGameData casinoGameData2 = new CasinoGameData(name, link, type, "REAL", buy, studioIdentity, bannerImage, "STANDARD");
                 dispatch.invoke(new LaunchGameAction(casinoGameData2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Fallback kind: target and config must hold MutableValue, source a List and scope a
@@ -136,6 +136,6 @@ public final class DispatchAction implements NoArgFunction {
         // DelayedFlagSetter receives the same holder, presumably to change it later.
         saveReset2.setValue(Boolean.TRUE);
         CoroutineLauncher.launch((TaskScope) object3, null, null, new DelayedFlagSetter(saveReset2, null, 2), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

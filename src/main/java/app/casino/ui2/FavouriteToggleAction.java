@@ -3,7 +3,7 @@ package app.casino.ui2;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
@@ -38,14 +38,14 @@ public final class FavouriteToggleAction implements Function0 {
                 // The UI flag is set after the repository call, without waiting for its result.
                 CasinoGameUI ui = (CasinoGameUI) viewModel.gameState.getValue();
                 ui.setFavourite(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int id2 = gameInfo.id;
                 int sportId2 = gameInfo.sportId;
                 repository.filterGames(id2, sportId2);
                 CasinoGameUI ui2 = (CasinoGameUI) viewModel.gameState.getValue();
                 ui2.setFavourite(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ import app.ui.core.Success
 import app.ui.core.NotificationStatuses
 import app.ui.core.NotificationTypes
 import app.ui.util.gradientBrush
-import app.theme.LocalMeridianV4Colors
+import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
 
 /**
  * The casino toolbar is a two-part gradient background with a menu or settings icon and the logo

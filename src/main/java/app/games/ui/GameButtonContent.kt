@@ -3,7 +3,7 @@ package app.games.ui
 import androidx.camera.core.DynamicRange
 import androidx.camera.core.LayoutSettings
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import base.UnitValue
+import kotlin.Unit as UnitValue
 import base.ValuePair
 import be.evvaria.meridianbet.common.R
 import box.BoxLayout
@@ -48,7 +48,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val alignment = Alignments.defaultAlignment
         val modifierCompanion = ModifierCompanion.instance
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val composer = o1 as Composer

@@ -3,6 +3,6 @@ package app.jalvedor.ticket;
 /**
  * A single shared marker for the ticket divider row type.
  */
-public final class TicketDividerType extends Measurable {
+public final class TicketDividerType extends StakeAction {
     public static final TicketDividerType INSTANCE = new TicketDividerType();
 }

@@ -3,6 +3,6 @@ package app.jalvedor.ticket;
 /**
  * A single shared marker for the ticket header row type.
  */
-public final class TicketHeaderType extends Measurable {
+public final class TicketHeaderType extends StakeAction {
     public static final TicketHeaderType INSTANCE = new TicketHeaderType();
 }

@@ -1,6 +1,5 @@
 package app.league.ui;
 
-import com.google.android.gms.internal.measurement.k6_2;
 
 import unnamed.TextJoiner;
 
@@ -41,7 +40,7 @@ public final class ExpandLeagueEvent extends UiEvent {
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = k6_2.r(this.leagueId, "OnExpandLeague(leagueId=", ", regionId=");
+        StringBuilder stringBuilder = new StringBuilder("OnExpandLeague(leagueId=").append(this.leagueId).append(", regionId=");
         return TextJoiner.appendAndClose(this.regionId, ")", stringBuilder);
     }
 }

@@ -3,4 +3,4 @@ package app.league.ui
 /**
  * A null leagueId is allowed, but regionId is always required.
  */
-data class OnLeagueClick(val leagueId: Long?, val regionId: Long) : ResumableSourceHost()
+data class OnLeagueClick(val leagueId: Long?, val regionId: Long) : UiEvent()

@@ -1,6 +1,7 @@
 package app.payment.validation;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payment.PaymentProxyRepository;
 
 import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentMethodValue;
@@ -8,13 +9,13 @@ import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentMethodValue;
 /**
  * Continuation for validatePaymentMethod. The value field keeps the request alive while suspended.
  */
-public final class ValidateMethodContinuation extends BaseContinuation {
+public final class ValidateMethodContinuation extends ContinuationImpl {
     public final PaymentProxyRepository validator;
     public ValidatePaymentMethodValue value;
     public int suspendState;
     public Object result;
 
-    public ValidateMethodContinuation(PaymentProxyRepository validator, BaseContinuation cont) {
+    public ValidateMethodContinuation(PaymentProxyRepository validator, Continuation cont) {
         super(cont);
         this.validator = validator;
     }

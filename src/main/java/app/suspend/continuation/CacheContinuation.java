@@ -1,13 +1,14 @@
 package app.suspend.continuation;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheContinuation extends BaseContinuation {
+public final class CacheContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DonationRemoteSource store;
 
-    public CacheContinuation(DonationRemoteSource store, BaseContinuation completion) {
+    public CacheContinuation(DonationRemoteSource store, Continuation completion) {
         super(completion);
         this.store = store;
     }

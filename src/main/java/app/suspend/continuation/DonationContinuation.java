@@ -4,15 +4,16 @@ import app.sync.SyncTaskRunner;
 
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DonationContinuation extends BaseContinuation {
+public final class DonationContinuation extends ContinuationImpl {
     public MakeDonationValue donationValue;
     public Object result;
     public int state;
     public final SyncTaskRunner useCase;
 
-    public DonationContinuation(SyncTaskRunner useCase, BaseContinuation completion) {
+    public DonationContinuation(SyncTaskRunner useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -4,15 +4,16 @@ import app.datasource.RemoteDataSource;
 
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DonationValueContinuation extends BaseContinuation {
+public final class DonationValueContinuation extends ContinuationImpl {
     public MakeDonationValue donationValue;
     public Object result;
     public final RemoteDataSource useCase;
     public int state;
 
-    public DonationValueContinuation(RemoteDataSource useCase, BaseContinuation completion) {
+    public DonationValueContinuation(RemoteDataSource useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -1,14 +1,15 @@
 package app.suspend.continuation;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionContinuation extends BaseContinuation {
+public final class SessionContinuation extends ContinuationImpl {
     public String sessionToken;
     public Object result;
     public int state;
     public final DonationRemoteSource store;
 
-    public SessionContinuation(DonationRemoteSource store, BaseContinuation completion) {
+    public SessionContinuation(DonationRemoteSource store, Continuation completion) {
         super(completion);
         this.store = store;
     }

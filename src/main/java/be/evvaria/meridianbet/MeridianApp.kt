@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.com.cy.R
 
 import com.bumptech.glide.d_2
-import com.google.gson.j_2
+import com.google.gson.Gson
 
 import app.core.util.TaggedDelegate
 import app.di.AppInjector
@@ -30,14 +30,14 @@ import app.filter.DefaultPushFilter
 import app.notify.NotificationDefaults
 import app.chat.OracleChatDefaults
 import supportchat.SupportChatSession
-import componentmanager.GeneratedComponentManager
-import injection.GeneratedComponentOwner
+import dagger.hilt.android.internal.managers.ApplicationComponentManager as GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
 import network2.IpifConfiguration
-import config.StringUtils
+import config.ConfigStore
 
 import java.nio.charset.Charset
 
-class MeridianApp : Application(), GeneratedComponentOwner{
+class MeridianApp : Application(), GeneratedComponentOwner<Any>{
 
     @JvmField
     var injected = false
@@ -71,30 +71,30 @@ class MeridianApp : Application(), GeneratedComponentOwner{
         val configBytes = readFile()
         try {
             val configJsonString = String(configBytes, Charset.forName("UTF-8"))
-            StringUtils.appConfig = j_2().d(MeridianConfig::class.java, configJsonString)
+            ConfigStore.meridianConfig = Gson().fromJson(configJsonString, MeridianConfig::class.java)
         } catch (e: Throwable) {
             throw RuntimeException(e)
         }
         if (LanguageUtil.selectedLanguage().isEmpty()) {
             // A language is set from the config only when none was chosen yet, so a user's choice
             // survives restarts.
-            LanguageUtil.setLanguage((StringUtils.appConfig ?: throw RuntimeException("Configuration fail!")).defaultLanguage)
+            LanguageUtil.setLanguage((ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")).defaultLanguage)
         }
-        AuthenticationManager.init((StringUtils.appConfig ?: throw RuntimeException("Configuration fail!")).authHostUrl, (StringUtils.appConfig ?: throw RuntimeException("Configuration fail!")).authBaseSecret, (StringUtils.appConfig ?: throw RuntimeException("Configuration fail!")).authClientId)
+        AuthenticationManager.init((ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")).authHostUrl, (ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")).authBaseSecret, (ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")).authClientId)
         // This must run before the flavor check below, because that check reads FLAVOR, which is
         // assigned here.
         initBuildConfig()
-        if ((StringUtils.appConfig ?: throw RuntimeException("Configuration fail!")).enableEvdenorAndInfinityOracle == true) {
+        if ((ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")).enableEvdenorAndInfinityOracle == true) {
             initData()
         }
 
-        if ((StringUtils.appConfig ?: throw RuntimeException("Configuration fail!")).enableChatOracle == true) {
+        if ((ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")).enableChatOracle == true) {
             initChat()
         }
         initIpapiConfig()
         // Casino flavors skip the secret; a missing secret is passed as an empty string.
         if (!BuildConfigUtil.FLAVOR.contains("casino")) {
-            configureSecret((StringUtils.appConfig ?: throw RuntimeException("Configuration fail!")).distributionAppSecret ?: "")
+            configureSecret((ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")).distributionAppSecret ?: "")
         }
         registerLifecycle()
     }
@@ -174,7 +174,7 @@ class MeridianApp : Application(), GeneratedComponentOwner{
     }
 
     private fun initIpapiConfig() {
-        val currentConfig = StringUtils.appConfig ?: throw RuntimeException("Configuration fail!")
+        val currentConfig = ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")
         // Without a coverage URL the whole setup is skipped and the other settings are left as
         // they were.
         val ipifCoverage = currentConfig.ipifCoverageURL ?: return

@@ -19,9 +19,9 @@ object BuildConfigUtil {
 
     var VERSION_CODE_INT = 0
 
-    var CasinoActivityClass: Class<*>? = null
+    var casinoActivityClass: Class<*>? = null
 
-    var HomeActivityClass: Class<*>? = null
+    var homeActivityClass: Class<*>? = null
 
     var logoToolbar = 0
 

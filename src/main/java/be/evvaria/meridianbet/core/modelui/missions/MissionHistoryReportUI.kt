@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.modelui.missions
 
-import missionreport.MissionReportTypes
+import ac.MissionReportTypes
 
 data class MissionHistoryReportUI(
     val date: Long? = null,

@@ -719,6 +719,9 @@ data class InitialConfigurationModel(
     // The stored flag passes through ignoreForceUpdate before it is returned, so callers may not
     // see the raw server value; the same holds for Lucky, Lotto, Sis and Virtual Racing, but not
     // for History or Cancel Withdrawal.
+    // A bleeding-edge release shows these games whatever the server says.
+    private fun ignoreForceUpdate(enabled: Boolean): Boolean = bleedingEdgeReleaseVersion || enabled
+
     fun getEnableKeno(): Boolean = ignoreForceUpdate(enableKeno)
 
     fun getEnableLucky(): Boolean = ignoreForceUpdate(enableLucky)

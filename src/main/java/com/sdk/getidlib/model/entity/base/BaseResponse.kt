@@ -1,6 +1,6 @@
 package com.sdk.getidlib.model.entity.base
 
-import qs.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are optional and null until the JSON supplies them.

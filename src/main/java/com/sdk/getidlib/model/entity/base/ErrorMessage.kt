@@ -1,6 +1,6 @@
 package com.sdk.getidlib.model.entity.base
 
-import qs.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields may be null when the server omits them.

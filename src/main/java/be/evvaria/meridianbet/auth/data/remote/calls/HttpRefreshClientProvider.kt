@@ -1,9 +1,8 @@
 package be.evvaria.meridianbet.auth.data.remote.calls
 
-import r30.j0_2
-import r30.k0_2
-import r30.t_2
-import r30.v_2
+import okhttp3.Dns as t_2
+import okhttp3.OkHttpClient as k0_2
+import okhttp3.OkHttpClient.Builder as j0_2
 import java.util.concurrent.TimeUnit
 
 internal object HttpRefreshClientProvider {
@@ -15,16 +14,13 @@ internal object HttpRefreshClientProvider {
     private fun getAuthClient(): k0_2 {
         val builder = j0_2()
         // Use the system DNS; changing it drops the builder's cached route database
-        val systemDns: t_2 = v_2.H0
-        if (systemDns != builder.m) {
-            builder.E = null
-        }
-        builder.m = systemDns
+        val systemDns: t_2 = t_2.SYSTEM
+        builder.dns(systemDns)
         val unit = TimeUnit.SECONDS
-        builder.c(TIMEOUT_VALUE, unit)
-        builder.a(TIMEOUT_VALUE, unit)
-        builder.d(TIMEOUT_VALUE, unit)
-        return k0_2(builder)
+        builder.connectTimeout(TIMEOUT_VALUE, unit)
+        builder.readTimeout(TIMEOUT_VALUE, unit)
+        builder.writeTimeout(TIMEOUT_VALUE, unit)
+        return builder.build()
     }
 
     /**

@@ -8,11 +8,9 @@ import be.evvaria.meridianbet.auth.data.remote.api.retrofit.Api
 import be.evvaria.meridianbet.auth.data.remote.api.retrofit.RestClient
 import be.evvaria.meridianbet.auth.data.remote.models.AuthResponse
 import be.evvaria.meridianbet.auth.data.remote.models.ErrorResponse
-import g40.a_2
-import r30.m0_2
-import r30.n0_2
-import r30.v0_2
-import r30.x_2
+import okhttp3.FormBody
+import okhttp3.Request.Builder as m0_2
+import okhttp3.Response as v0_2
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -34,28 +32,24 @@ internal object RefreshTokenProvider {
         // Must match Api.urlPath so both refresh paths hit the same endpoint.
         val url: String = "${RestClient.baseUrl}${Api.urlPath}"
         // Form field names and values, encoded with the form encode set
-        val encodeSet = " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~"
-        val names = ArrayList<String>()
-        val values = ArrayList<String>()
-        names.add(a_2.b("grant_type", 0, 0, encodeSet, false, false, false, false, 91))
-        values.add(a_2.b("refresh_token", 0, 0, encodeSet, false, false, false, false, 91))
+        val form = FormBody.Builder()
+        form.add("grant_type", "refresh_token")
         // A missing refresh token is sent as an empty value rather than skipped.
         val refreshToken = AuthenticationManager.getRefreshToken(context) ?: ""
-        names.add(a_2.b("refresh_token", 0, 0, encodeSet, false, false, false, false, 91))
-        values.add(a_2.b(refreshToken, 0, 0, encodeSet, false, false, false, false, 91))
-        val formBody = x_2(names, values)
+        form.add("refresh_token", refreshToken)
+        val formBody = form.build()
 
         val requestBuilder = m0_2()
-        requestBuilder.f(url)
-        requestBuilder.c.g(
+        requestBuilder.url(url)
+        requestBuilder.header(
             "Authorization",
             RestClient.getAuthorizationHeader()
         )
         // Method and body are set after the header so the request carries both.
-        requestBuilder.c("POST", formBody)
-        val request = n0_2(requestBuilder)
+        requestBuilder.method("POST", formBody)
+        val request = requestBuilder.build()
         // Runs the request synchronously on the calling thread.
-        return HttpRefreshClientProvider.okHttpClient.b(request).d()
+        return HttpRefreshClientProvider.okHttpClient.newCall(request).execute()
     }
 
     private fun refreshTokenUsingHttpURLConnection(

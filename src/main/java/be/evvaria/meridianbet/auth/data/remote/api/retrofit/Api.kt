@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.auth.data.remote.api.retrofit
 
-import models.UnitValue
+import kotlin.Unit as UnitValue
 import be.evvaria.meridianbet.auth.data.remote.models.AuthResponse
 import be.evvaria.meridianbet.auth.data.remote.models.LoginResponse
 import be.evvaria.meridianbet.auth.data.remote.models.LogoutResponse

@@ -1,10 +1,8 @@
 package be.evvaria.meridianbet.auth.data.remote.api.retrofit
 
 import android.util.Base64
-import r30.j0_2
-import r30.k0_2
-import r30.t_2
-import r30.v_2
+import okhttp3.Dns as t_2
+import okhttp3.OkHttpClient.Builder as j0_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -33,14 +31,11 @@ internal object RestClient {
         this.baseSecret = baseSecret
         val builder = j0_2()
         // Use the system DNS; changing it drops the builder's cached route database
-        val systemDns: t_2 = v_2.H0
+        val systemDns: t_2 = t_2.SYSTEM
         // The cached route database is cleared only when the DNS actually changes.
-        if (systemDns != builder.m) {
-            builder.E = null
-        }
-        builder.m = systemDns
+        builder.dns(systemDns)
         retrofit = Retrofit.Builder()
-            .client(k0_2(builder))
+            .client(builder.build())
             .baseUrl(baseUrl)
             .addConverterFactory(
                 GsonConverterFactory.create()

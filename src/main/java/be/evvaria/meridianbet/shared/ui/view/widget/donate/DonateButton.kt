@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import databinding.DonateButtonBinding
-import translation.TranslationUtil
+import sport.ResourceNames
 
 class DonateButton(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
@@ -20,7 +20,7 @@ class DonateButton(context: Context, attrs: AttributeSet) : ConstraintLayout(con
 
     public var active: Boolean = true
 
-    val translator: (Int) -> String = { TranslationUtil.translate(context, it) }
+    val translator: (Int) -> String = { ResourceNames.resolveResourceName(it, context) }
 
     /**
      * Stores the flag that gates clicks and swaps the background to match; calling it before

@@ -15,7 +15,7 @@ import app.ui.LambdaDispatcher
 import app.viewbinding.TicketNotificationBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
-import sport.AmountFormatter2
+import sport.AmountFormatter as AmountFormatter2
 
 class TicketNotificationWidget @JvmOverloads constructor(
     context: Context,

@@ -1,0 +1,7 @@
+package app.account.recovery;
+
+/**
+ * Hilt injector of SmsVerificationDialog: the fragment component implements it; SmsVerificationDialog has no injected members.
+ */
+public interface SmsVerificationDialogInjector {
+}

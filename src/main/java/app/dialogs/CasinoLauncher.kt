@@ -1,0 +1,141 @@
+package app.dialogs
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
+import be.evvaria.meridianbet.core.modelui.OpenPromo
+import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import payment.PaymentResponseEvent
+
+/**
+ * Common base of the app's activities (HomeActivity through Hilt_HomeActivity, CasinoGameActivity):
+ * the Hilt activity component (the app's own component wiring, reached through the Application),
+ * the ids of the main, left and right content containers, the content view, and the screen
+ * actions that fragments ask of their activity. The actions do nothing here; HomeActivity
+ * overrides them.
+ */
+abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHolder {
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val componentManagerLock = Any()
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    private var mainContentId = 0
+    private var leftContentId = 0
+    private var rightContentId = 0
+    private var contentView: View? = null
+
+    /** Container id of the main fragments. */
+    val mainContent: Int get() = mainContentId
+
+    /** Container id of the left drawer's fragments. */
+    val leftContent: Int get() = leftContentId
+
+    /** Container id of the right drawer's fragments. */
+    val rightContent: Int get() = rightContentId
+
+    override fun componentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    /** Injects the activity's fields; each Hilt_ subclass does it through its generated injector. */
+    open fun inject() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (application is GeneratedComponentManager<*>) {
+            val holder = componentManager().savedStateHandleHolder
+            savedStateHandleHolder = holder
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        savedStateHandleHolder?.clear()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    fun setMainContent(id: Int) {
+        mainContentId = id
+    }
+
+    fun setLeftContent(id: Int) {
+        leftContentId = id
+    }
+
+    fun setRightContent(id: Int) {
+        rightContentId = id
+    }
+
+    fun setView(view: View) {
+        contentView = view
+    }
+
+    fun getView(): View? = contentView
+
+    open fun checkShouldShowCookieWidget() {}
+    open fun showForbiddenScreen() {}
+    open fun showTermsAndConditionsDialog() {}
+    open fun startFetchingForPopupNotifications() {}
+    open fun stopFetchingForPopupNotifications() {}
+    open fun addDrawerFragments() {}
+    open fun checkBackPress() {}
+    open fun hideSplashScreen() {}
+    open fun chatClosedByOwnButton() {}
+    open fun updateLiveChatBadge(count: Int) {}
+    open fun showProgress(show: Boolean) {}
+    open fun selectBottomItem(itemId: Int) {}
+    open fun setMarginsToTicketButton() {}
+    open fun resetMarginsToTicketButton() {}
+    open fun closeDrawers() {}
+    open fun closeLeftDrawerIfVisible(): Boolean = false
+    open fun closeRightDrawerIfVisible(): Boolean = false
+    open fun hideToolbar(show: Boolean) {}
+    open fun openHome(isFromSplash: Boolean = false) {}
+    open fun onOpenMenuItem(id: Int) {}
+    open fun onOpenEvent(eventId: Long) {}
+    open fun onOpenLeague(openLeagueItemUI: OpenLeagueItemUI) {}
+    open fun onOpenRegion(openRegionItemUI: OpenRegionItemUI) {}
+    open fun openGameActivity(url: String, html: String, isCasinoPromo: Boolean? = false) {}
+    open fun navigateToCasino(internalUrl: Int, selectedTab: Int? = null, pageCode: Int? = null) {}
+    open fun onMenuItemClicked(it: MenuEvent) {}
+    open fun onLeftMenuEvent(it: LeftMenuEvent) {}
+    open fun onOddsItemClicked(it: ProfileDialogEvent) {}
+    open fun launchCasinoGameFromMission(gameId: Int, gameMode: String, launchType: String, wallet: String) {}
+    open fun getLeagueForOpenNotification(leagueId: Long) {}
+    open fun getRegionForOpenNotification(regionId: Long) {}
+    open fun openUrl(paymentResponseEvent: PaymentResponseEvent, isPayment: Boolean = false) {}
+    open fun openCasinoGame(gameId: Int, alternativeLaunchType: String) {}
+    open fun openBanner(data: OpenPromo) {}
+    open fun openRight() {}
+    open fun emailActivation(code: String, accountId: Int, versionApi: String) {}
+    open fun showCasinoPlayDialog(data: HomeCasinoGameUI?) {}
+    open fun showTicketButton(value: Boolean) {}
+    open fun shouldOpenFragment() {}
+}

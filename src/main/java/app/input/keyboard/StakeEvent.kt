@@ -1,0 +1,4 @@
+package app.input.keyboard
+
+/** Events from the stake keyboard to the screen that hosts it. */
+abstract class StakeEvent

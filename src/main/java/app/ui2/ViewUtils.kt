@@ -1,0 +1,69 @@
+package app.ui2
+
+import android.content.Context
+import android.graphics.Paint
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+
+/**
+ * View helpers shared by the screens and widgets: visibility, keyboard, text watching and amount
+ * parsing. Add members here as callers need them.
+ */
+object ViewUtils {
+
+    /** Shows the view when [visible], else removes it from the layout (GONE). */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Same as [setVisible]: VISIBLE when [shown], GONE otherwise. */
+    @JvmStatic
+    fun setShown(view: View, shown: Boolean) {
+        setVisible(view, shown)
+    }
+
+    /**
+     * Reads an entered amount: a decimal comma counts as a point, blanks and grouping spaces are
+     * dropped. Throws NumberFormatException on text that is not a number, as callers expect.
+     */
+    @JvmStatic
+    fun parseAmount(text: String?): Double {
+        return (text ?: "").replace(" ", "").replace(',', '.').toDouble()
+    }
+
+    /** Draws the text underlined. */
+    @JvmStatic
+    fun underline(textView: TextView) {
+        textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    @JvmStatic
+    fun showKeyboard(context: Context, view: View) {
+        view.requestFocus()
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Calls [onChanged] with the new text after every change of [editText]. */
+    @JvmStatic
+    fun onTextChanged(editText: EditText, onChanged: (String) -> Unit) {
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                onChanged(s?.toString() ?: "")
+            }
+        })
+    }
+}

@@ -1,0 +1,7 @@
+package be.evvaria.meridianbet.core.api.dto.request
+
+/** Body the betting API takes for this call (Gson writes it as JSON). */
+class FavoriteLeagueRequest(
+    val leagueId: Long,
+    val sportId: Long,
+)

@@ -1,0 +1,8 @@
+package be.evvaria.meridianbet.core.api.dto.response.report
+
+import com.google.gson.JsonElement
+
+/** Answer of the betting API for this call: the server wraps its data in "payload". */
+class CasinoTransactionResponse(
+    val payload: JsonElement? = null,
+)

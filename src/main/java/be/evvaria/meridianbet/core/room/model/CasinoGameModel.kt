@@ -1,0 +1,29 @@
+package be.evvaria.meridianbet.core.room.model
+
+import be.evvaria.meridianbet.core.api.dto.response.Image
+
+import androidx.room.Entity
+
+/** Row of the "casino_games" table. */
+@Entity(tableName = "casino_games", primaryKeys = ["id", "sectionId"])
+data class CasinoGameModel(
+    var id: Int,
+    var name: String?,
+    var slugUrl: String?,
+    var images: List<Image>,
+    var favourite: Boolean?,
+    var minBet: Double?,
+    var maxBet: Double?,
+    var lines: Int?,
+    var casinoProviderName: String?,
+    var casinoProviderId: Int,
+    var funMode: Boolean?,
+    var displayOrder: Int?,
+    var rtp: Double?,
+    var isRecentlyPlayed: Boolean,
+    var url: String?,
+    var sectionId: Int,
+    var searchTerm: String,
+    var isIncludedInPromotion: Boolean?,
+    var casinoCategoriesIds: List<Int>?,
+)

@@ -1,0 +1,24 @@
+package be.evvaria.meridianbet.core.room.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** Row of the "casino_promotion_report" table. */
+@Entity(tableName = "casino_promotion_report")
+data class CasinoPromotionProgressModel(
+    @PrimaryKey var playerPromotionId: String,
+    var accountId: Long,
+    var promotionStatus: String,
+    var promotionState: String,
+    var promotionId: Long,
+    var promotionName: String,
+    var participationStartedTime: Long,
+    var participationUntilTime: Long,
+    var rolloverCount: Long,
+    var participationPercentageProgress: Double,
+    var participationReleasedFunds: Double,
+    var bonusAmount: Double,
+    var currency: String,
+    var playerInvestedAmount: Double,
+    var isExpanded: Boolean,
+)

@@ -1,0 +1,6 @@
+package events
+
+import app.payment.event.PaymentEvent
+
+/** The withdraw amount changed: the amount and every input row's value are sent again. */
+object AmountChanged : PaymentEvent()
