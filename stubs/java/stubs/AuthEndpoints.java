@@ -30,7 +30,12 @@ final class AuthEndpoints {
         }
     }
 
-    private static Http.ApiException oauth(int status, String error, String description) { return err(status, error, description); }
+    /** OAuth errors carry only "error" and "error_description", as an OAuth server answers them. */
+    private static Http.ApiException oauth(int status, String error, String description) {
+        return new Http.ApiException(status, error, description) {
+            @Override JsonObject body() { return Http.o("error", error, "error_description", description); }
+        };
+    }
 
     private Object token(Http.Req r) {
         checkClient(r);

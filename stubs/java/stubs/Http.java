@@ -29,7 +29,7 @@ public final class Http {
     public interface Handler { Object handle(Req r) throws Exception; }
 
     /** An error answer in the shape the app's error mapper reads ("errors" list plus single-error fields). */
-    public static final class ApiException extends RuntimeException {
+    public static class ApiException extends RuntimeException {
         public final int status;
         public final String code;
         public ApiException(int status, String code, String message) { super(message); this.status = status; this.code = code; }

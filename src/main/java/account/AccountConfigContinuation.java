@@ -2,21 +2,22 @@ package account;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.MyAccountModel;
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import event.DeltaRepository;
 
 /**
  * Continuation for DeltaRepository.loadAccountConfig. The config and the last account model
  * persist across suspension.
  */
-public final class AccountConfigContinuation extends c_2 {
+public final class AccountConfigContinuation extends ContinuationImpl {
     public InitialConfigurationModel config;
     public MyAccountModel lastAccount;
     public int label;
     public Object result;
     public final DeltaRepository owner;
 
-    public AccountConfigContinuation(DeltaRepository deltaRepository, c_2 completion) {
+    public AccountConfigContinuation(DeltaRepository deltaRepository, Continuation completion) {
         super(completion);
         this.owner = deltaRepository;
     }

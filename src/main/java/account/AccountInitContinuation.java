@@ -2,14 +2,15 @@ package account;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.MyAccountModel;
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.SyncTaskRunner;
 
 /**
  * Continuation for SyncTaskRunner.checkIdentityMatch. The account, config and labelId fields hold
  * values across suspensions.
  */
-public final class AccountInitContinuation extends c_2 {
+public final class AccountInitContinuation extends ContinuationImpl {
     public MyAccountModel account;
     public InitialConfigurationModel config;
     public int label;
@@ -17,7 +18,7 @@ public final class AccountInitContinuation extends c_2 {
     public Object result;
     public final SyncTaskRunner owner;
 
-    public AccountInitContinuation(SyncTaskRunner syncTaskRunner, c_2 completion) {
+    public AccountInitContinuation(SyncTaskRunner syncTaskRunner, Continuation completion) {
         super(completion);
         this.owner = syncTaskRunner;
     }

@@ -1,20 +1,21 @@
 package account;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.registration.OnboardingHandler;
 
 /**
  * Continuation for OnboardingHandler.loadConfiguration. config is kept here between suspension
  * points.
  */
-public final class ConfigCacheContinuation extends c_2 {
+public final class ConfigCacheContinuation extends ContinuationImpl {
     public InitialConfigurationModel config;
     public int label;
     public Object result;
     public final OnboardingHandler owner;
 
-    public ConfigCacheContinuation(OnboardingHandler onboardingHandler, c_2 completion) {
+    public ConfigCacheContinuation(OnboardingHandler onboardingHandler, Continuation completion) {
         super(completion);
         this.owner = onboardingHandler;
     }

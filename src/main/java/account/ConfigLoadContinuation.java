@@ -2,18 +2,19 @@ package account;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import app.datasource.RemoteDataSource;
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RemoteDataSource.execute that keeps the configuration model between steps.
  */
-public final class ConfigLoadContinuation extends c_2 {
+public final class ConfigLoadContinuation extends ContinuationImpl {
     public InitialConfigurationModel config;
     public int label;
     public Object result;
     public final RemoteDataSource owner;
 
-    public ConfigLoadContinuation(RemoteDataSource remoteDataSource, c_2 completion) {
+    public ConfigLoadContinuation(RemoteDataSource remoteDataSource, Continuation completion) {
         super(completion);
         this.owner = remoteDataSource;
     }

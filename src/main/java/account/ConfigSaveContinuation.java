@@ -1,20 +1,21 @@
 package account;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.registration.SettingsRepository2;
 
 /**
  * Continuation for SettingsRepository2.fetchSumSubApplicant. config keeps the configuration model
  * while the call is suspended.
  */
-public final class ConfigSaveContinuation extends c_2 {
+public final class ConfigSaveContinuation extends ContinuationImpl {
     public InitialConfigurationModel config;
     public int label;
     public Object result;
     public final SettingsRepository2 owner;
 
-    public ConfigSaveContinuation(SettingsRepository2 settingsRepository2, c_2 completion) {
+    public ConfigSaveContinuation(SettingsRepository2 settingsRepository2, Continuation completion) {
         super(completion);
         this.owner = settingsRepository2;
     }

@@ -1,20 +1,21 @@
 package account;
 
 import app.datasource.RemoteDataSource;
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.HashMap;
 
 /**
  * Continuation for RemoteDataSource.uploadDocuments. desc keeps a map across suspension.
  */
-public final class HashMapContinuation extends c_2 {
+public final class HashMapContinuation extends ContinuationImpl {
     public HashMap desc;
     public int label;
     public Object result;
     public final RemoteDataSource owner;
 
-    public HashMapContinuation(RemoteDataSource remoteDataSource, c_2 completion) {
+    public HashMapContinuation(RemoteDataSource remoteDataSource, Continuation completion) {
         super(completion);
         this.owner = remoteDataSource;
     }

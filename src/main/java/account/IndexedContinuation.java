@@ -1,18 +1,19 @@
 package account;
 
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import event.DeltaRepository;
 
 /**
  * Continuation for DeltaRepository.loadByIndex. index keeps the loop position across suspension.
  */
-public final class IndexedContinuation extends c_2 {
+public final class IndexedContinuation extends ContinuationImpl {
     public int index;
     public int label;
     public Object result;
     public final DeltaRepository owner;
 
-    public IndexedContinuation(DeltaRepository deltaRepository, c_2 completion) {
+    public IndexedContinuation(DeltaRepository deltaRepository, Continuation completion) {
         super(completion);
         this.owner = deltaRepository;
     }

@@ -1,17 +1,18 @@
 package account;
 
 import app.datasource.RemoteDataSource;
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RemoteDataSource.execute, with only a result and a label.
  */
-public final class OwnerCheckContinuation extends c_2 {
+public final class OwnerCheckContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteDataSource owner;
 
-    public OwnerCheckContinuation(RemoteDataSource remoteDataSource, c_2 completion) {
+    public OwnerCheckContinuation(RemoteDataSource remoteDataSource, Continuation completion) {
         super(completion);
         this.owner = remoteDataSource;
     }

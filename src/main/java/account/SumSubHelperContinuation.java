@@ -1,16 +1,17 @@
 package account;
 
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest;
-import e00.c_2;
-import response.Failure;
-import response.Result2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import result.Failure;
+import result.Result2;
 import app.sync.AccountRepository;
 
 /**
  * Continuation for AccountRepository.updateSumSub. It holds the request, the token, the failure
  * and the result helpers between steps.
  */
-public final class SumSubHelperContinuation extends c_2 {
+public final class SumSubHelperContinuation extends ContinuationImpl {
     public Failure errorHelper;
     public int label;
     public Result2 resulHelper;
@@ -19,7 +20,7 @@ public final class SumSubHelperContinuation extends c_2 {
     public String sumSubToken;
     public final AccountRepository owner;
 
-    public SumSubHelperContinuation(AccountRepository accountRepository, c_2 completion) {
+    public SumSubHelperContinuation(AccountRepository accountRepository, Continuation completion) {
         super(completion);
         this.owner = accountRepository;
     }

@@ -1,14 +1,15 @@
 package account;
 
 import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI;
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import event.DeltaRepository;
 
 /**
  * Continuation for DeltaRepository.checkSumSubStatus. It holds two labels plus the locale, reason,
  * status and status name.
  */
-public final class SumSubStatusContinuation extends c_2 {
+public final class SumSubStatusContinuation extends ContinuationImpl {
     public int label;
     public int label2;
     public String localeTag;
@@ -18,7 +19,7 @@ public final class SumSubStatusContinuation extends c_2 {
     public String stausName;
     public final DeltaRepository owner;
 
-    public SumSubStatusContinuation(DeltaRepository deltaRepository, c_2 completion) {
+    public SumSubStatusContinuation(DeltaRepository deltaRepository, Continuation completion) {
         super(completion);
         this.owner = deltaRepository;
     }

@@ -3,20 +3,21 @@ package account;
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import app.datasource.RemoteDataSource;
-import e00.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RemoteDataSource.execute. The config and request fields keep the update inputs
  * across suspension.
  */
-public final class SumSubUpdateContinuation extends c_2 {
+public final class SumSubUpdateContinuation extends ContinuationImpl {
     public InitialConfigurationModel config;
     public int label;
     public UpdateSumSubRequest request;
     public Object result;
     public final RemoteDataSource owner;
 
-    public SumSubUpdateContinuation(RemoteDataSource remoteDataSource, c_2 completion) {
+    public SumSubUpdateContinuation(RemoteDataSource remoteDataSource, Continuation completion) {
         super(completion);
         this.owner = remoteDataSource;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import mappers.Mappers
-import resource.Success
+import result.Success
 
 class v0_2(
     val mode: Int,
@@ -143,7 +143,7 @@ class v0_2(
 
             8 -> {
                 val marketId = transform as String
-                (upstream as FlowCollector<Any?>).emit(Success(Mappers.mapItems(0, 1, marketId, value as List<*>), 2))
+                (upstream as FlowCollector<Any?>).emit(Success(Mappers.mapItems(0, 1, marketId, value as List<*>)))
             }
 
             9 -> {

@@ -1,6 +1,7 @@
 package config
 
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 
 /**
  * The app-wide settings read once at start: MeridianApp fills meridianConfig from
@@ -9,4 +10,8 @@ import be.evvaria.meridianbet.core.modelui.MeridianConfig
 object ConfigStore {
     @JvmField
     var meridianConfig: MeridianConfig? = null
+
+    /** The server's initial configuration, once loaded at start (null before that). */
+    @JvmField
+    var initialConfiguration: InitialConfigurationModel? = null
 }

@@ -20,7 +20,8 @@ import com.google.gson.reflect.TypeToken
  * Room type converters of the app database: lists and nested objects are kept as JSON text in
  * their columns (null stays null).
  */
-object TypeConverters2 {
+class TypeConverters2 {
+    companion object {
     private val gson = Gson()
 
     private inline fun <reified T> read(text: String?): T? =
@@ -55,4 +56,5 @@ object TypeConverters2 {
     @TypeConverter @JvmStatic fun toClientParameters(text: String?): HashMap<String, String>? = read(text)
     @TypeConverter @JvmStatic fun toTicketBonuses(text: String?): List<TicketBonusModel>? = read(text)
     @TypeConverter @JvmStatic fun toViolatedConstraints(text: String?): ViolatedConstraintsModel? = read(text)
+    }
 }

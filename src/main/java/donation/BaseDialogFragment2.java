@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
-import viewmodel.HiltViewModelFactory;
-import holders.GeneratedComponentOwner;
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
-import preconditions.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MakeDonationFragment that wraps its context once and fetches its component once per
  * instance.
  */
-public abstract class BaseDialogFragment2 extends DialogActionFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentContext;
-    public volatile GeneratedComponentManager componentManager;
+public abstract class BaseDialogFragment2 extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean viewModelInjected = false;
@@ -31,8 +32,8 @@ public abstract class BaseDialogFragment2 extends DialogActionFragment implement
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = com.bumptech.glide.e_2.v(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +44,7 @@ public abstract class BaseDialogFragment2 extends DialogActionFragment implement
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new GeneratedComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +64,7 @@ public abstract class BaseDialogFragment2 extends DialogActionFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,9 +75,8 @@ public abstract class BaseDialogFragment2 extends DialogActionFragment implement
         // when both are called.
         if (!this.viewModelInjected) {
             this.viewModelInjected = true;
-            // injection has no members left; the casts only check the component and fragment types
-            BaseSessionDialogFragment component = (BaseSessionDialogFragment) generatedComponent();
-            MakeDonationFragment makeDonationFragment = (MakeDonationFragment) this;
+            // injection has no members left; the cast only checks the component type (the base is shared by many fragments)
+            MakeDonationFragment_GeneratedInjector component = (MakeDonationFragment_GeneratedInjector) generatedComponent();
             component.getClass();
         }
     }
@@ -85,22 +85,21 @@ public abstract class BaseDialogFragment2 extends DialogActionFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component-aware context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A second attach must come from the same activity the wrapper was built on; otherwise
         // checkState throws.
-        Preconditions.checkState(wrapper == null || GeneratedComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.viewModelInjected) {
             this.viewModelInjected = true;
-            BaseSessionDialogFragment component = (BaseSessionDialogFragment) generatedComponent();
-            MakeDonationFragment makeDonationFragment = (MakeDonationFragment) this;
+            MakeDonationFragment_GeneratedInjector component = (MakeDonationFragment_GeneratedInjector) generatedComponent();
             component.getClass();
         }
     }

@@ -18,9 +18,9 @@ import com.bumptech.glide.e_2
 import java.util.Locale
 import navigation.Navigator2
 import notverified.ui.AccountPickerState
-import results.Failure
-import results.Result2
-import results.Success
+import result.Failure
+import result.Result2
+import result.Success
 import sport.AmountFormatter
 import ui.dialog.AreYouSureDialog
 import ui.dialog.ConfirmDialog

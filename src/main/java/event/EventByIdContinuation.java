@@ -3,7 +3,7 @@ package event;
 import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest;
 import be.evvaria.meridianbet.core.room.model.SingleEventModel;
 import e00.c_2;
-import response.Result2;
+import result.Result2;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package events
 
-import app.payment.event.PaymentEvent
+import app.ui.PaymentEvent
 
 /** The withdraw amount changed: the amount and every input row's value are sent again. */
 object AmountChanged : PaymentEvent()

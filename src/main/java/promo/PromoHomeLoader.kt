@@ -2,8 +2,9 @@ package promo
 
 import app.betting.ConfigurationRepository
 import app.betting.PromotionBundle
-import app.mainlauncher.Result2
-import app.mainlauncher.Success
+import result.Result2
+import result.Failure
+import result.Success
 import appconfig.LazyKt
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import usecase.CasinoScreens
@@ -16,11 +17,11 @@ class PromoHomeLoader(val promoRepository: PromotionBundle, val configProvider: 
     suspend fun loadPromoHome(): Result2<Unit>{
         // A cached configuration is used first, and the repository is asked only when nothing is
         // cached; with neither, loading fails with missingConfiguration.
-        val config = LazyKt.cachedConfiguration ?: configProvider.getInitialConfiguration() ?: return app.mainlauncher.Failure(
+        val config = LazyKt.cachedConfiguration ?: configProvider.getInitialConfiguration() ?: return Failure(
             validation.errors.ErrorCodes.missingConfiguration)
         val sliderUrl = config.androidHomePageSlider ?: "https://sportsbook.example/jsons/mobile-supergooal-cm.mob.json"
         when (val result = promoRepository.rules.fetchHomeSlider(sliderUrl)) {
-            is app.mainlauncher.Failure -> return app.mainlauncher.Failure(result.error)
+            is Failure -> return Failure(result.error)
             is Success -> {
                 val data = result.value
                 // Stored rows are touched only after a successful fetch, so a failed request

@@ -3,8 +3,8 @@ package promo
 import app.betting.LeagueRepository
 import app.betting.PromotionBundle
 import app.betting.TimeoutRepository
-import app.mainlauncher.Result2
-import app.mainlauncher.Success
+import result.Result2
+import result.Success
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import usecase.CasinoScreens

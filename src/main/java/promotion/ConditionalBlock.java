@@ -1,16 +1,15 @@
 package promotion;
 
-import common.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import functions.Action;
 
 import kotlin.jvm.functions.Function2;
 
 import pointer.PointerChange;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.EmptyState;
 import runtime.StructuralPolicy;
 
 import app.games.ui.ClickForwarder;
@@ -49,25 +48,25 @@ public final class ConditionalBlock implements Function2 {
                 } else if (floatValue > 0.0f) {
                     this.secondAction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeUtils.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 StringUtils.content(this.firstAction, this.secondAction, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low bits of intValue decide whether this group must be recomposed. If not,
                 // it is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Action action = this.firstAction;
                     boolean firstChanged = composer.changedInstance(action);
                     Object remembered = composer.rememberedValue();
-                    StructuralPolicy empty = EmptyState.EMPTY;
+                    StructuralPolicy empty = Composer.Companion.getEmpty();
                     // A new forwarder is built only when the action instance changed or nothing
                     // has been remembered yet. This keeps the same forwarder across
                     // recompositions.
@@ -89,7 +88,7 @@ public final class ConditionalBlock implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package promotion;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -9,7 +14,6 @@ import app.casino2.LayoutPolicy;
 import app.casino2.StoreDispatchAction;
 import app.casino2.ToggleAction;
 
-import common.UnitValue;
 
 import composable.ComposableLambdaHolder;
 
@@ -36,11 +40,6 @@ import app.wire.CompositionLocals;
 import pointer.PointerConfig;
 import pointer.PointerDefaults;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.EmptyState;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
 import runtime.StructuralPolicy;
 
 import sections.SectionsSource;
@@ -60,14 +59,14 @@ public abstract class PromotionProgressBar {
         // changed item gives 4 and an unchanged one gives 2.
         int changedFlags = (composer.changed(casinoPromotionProgressItemUI) ? 4 : 2) | flags | (composer.changed(action) ? 32 : 16) | (composer.changed(action2) ? 256 : 128) | (composer.changed(action3) ? 2048 : 1024);
         // The body is skipped when no tracked parameter changed and the caller allows skipping.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 9363) != 9362)) {
+        if (composer.shouldExecute((changedFlags & 9363) != 9362, changedFlags & 1)) {
             SuspendPointerInputElement inputElement;
             Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.EMPTY, 1.0f), BackgroundColors.color(4279244828L), BackgroundColors.DEFAULT_SHAPE);
             // Masks the action3 bits and compares them with 2048, meaning changed. Only then is
             // the pointer handler rebuilt.
             boolean handlerChanged = (changedFlags & 7168) == 2048;
             Object remembered = composer.rememberedValue();
-            StructuralPolicy empty = EmptyState.EMPTY;
+            StructuralPolicy empty = Composer.Companion.getEmpty();
             if (handlerChanged || remembered == empty) {
                 remembered = new PointerInputHandler(action3, action4);
                 composer.updateRememberedValue(remembered);
@@ -75,12 +74,12 @@ public abstract class PromotionProgressBar {
             Modifier pointerModifier;
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             PointerConfig pointerConfig = PointerDefaults.DEFAULT;
-            UnitValue unit;
-            inputElement = new SuspendPointerInputElement(unit = UnitValue.INSTANCE, null, handler, 6);
+            Unit unit;
+            inputElement = new SuspendPointerInputElement(unit = Unit.INSTANCE, null, handler, 6);
             pointerModifier = background.then(inputElement);
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             // Remembered slots are read in a fixed order: measurer, holder, toggle state, state
             // holder, content state, policy, toggle and dispatch. Reordering these reads would
@@ -99,7 +98,7 @@ public abstract class PromotionProgressBar {
             if (obj3 == empty) {
                 // The toggle state starts false. It is created once and then kept across
                 // recompositions.
-                obj3 = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj3);
             }
             MutableState mutableState = (MutableState) obj3;
@@ -114,7 +113,7 @@ public abstract class PromotionProgressBar {
             }
             MutableState mutableState2 = (MutableState) obj5;
             // The constant 257 is compared too, so its slot stays part of the change check.
-            boolean changed = composer.changed(measurer) | composer.changedInt(257);
+            boolean changed = composer.changed(measurer) | composer.changed(257);
             Object obj6 = composer.rememberedValue();
             if (changed || obj6 == empty) {
                 obj6 = new LayoutPolicy(mutableState2, measurer, stateHolder, mutableState, 11);
@@ -134,15 +133,15 @@ public abstract class PromotionProgressBar {
                 composer.updateRememberedValue(obj8);
             }
             InteropPanel.layout(ClickableModifier.apply(pointerModifier, false, (Function1) obj8), ComposableLambdaHolder.create(1200550679, new SectionsSource(mutableState2, holder, toggle, casinoPromotionProgressItemUI, action, action2, 2), composer), measurePolicy, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart lambda passes the original flags, not changedFlags, so the recomposition
         // recomputes them.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionNavigator(casinoPromotionProgressItemUI, action, action2, action3, action4, flags, 0);
+            scopeUpdate.updateScope(new SectionNavigator(casinoPromotionProgressItemUI, action, action2, action3, action4, flags, 0));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ModeInputFilter implements InputFilter {
         switch (this.mode) {
             case 0:
                 // Rejects input that contains a space
-                if (StringsKt.r(charSequence, " ")) {
+                if (StringsKt.contains(charSequence, " ", false)) {
                     // Returning an empty string drops the whole insertion; returning null keeps it
                     // unchanged.
                     return "";

@@ -1,6 +1,6 @@
 package rk;
 
-import b00.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
 
@@ -24,10 +24,10 @@ public final class VerificationCodeCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 VerificationCodeWidget.onCodeInput(this.widget, (String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VerificationCodeWidget.onCodeEntered(this.widget, (String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,8 +6,9 @@ import app.betting.ConnectionChecker
 import app.casino.AppRepository
 import app.data.GroupHeaderState
 import app.datasource.PushSubscriber
-import app.mainlauncher.Result2
-import app.mainlauncher.Success
+import result.Result2
+import result.Failure
+import result.Success
 import app.payment.PaymentProxyRepository
 import app.profile.CardHolder
 import app.registration.OnboardingHandler
@@ -35,11 +36,11 @@ class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChec
      */
     suspend fun signIn(signInValue: SignInValue): Result2<SignInValue> {
         val valValidation = preSignInChecker.validateSignIn(signInValue)
-        if (valValidation is app.mainlauncher.Failure) return app.mainlauncher.Failure(valValidation.error)
+        if (valValidation is Failure) return Failure(valValidation.error)
         // The username is normalized only after validation, so validation sees the value as typed.
         AccountHelpers.normalizeUsername(signInValue)
         val loginRes = loginRepository.dataSource.login(signInValue)
-        if (loginRes is app.mainlauncher.Failure) {
+        if (loginRes is Failure) {
             // Gives a text for the failure analytics event: the message, the API error text or an
             // empty string when it is missing, or a generic text.
             val errStr = when (val err = loginRes.error) {
@@ -56,18 +57,18 @@ class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChec
             // An API error with code "SMS" is turned into SmsRequiredError so the caller can ask
             // for a code instead of showing the raw error.
             if (loginRes.error is validation.errors.ApiError2 && loginRes.error.errorResponse.code() == "SMS") {
-                return app.mainlauncher.Failure(validation.errors.SmsRequiredError)
+                return Failure(validation.errors.SmsRequiredError)
             }
-            return app.mainlauncher.Failure(loginRes.error)
+            return Failure(loginRes.error)
         }
 
         // Save encrypted credentials
         try {
             val keyStoreManager = credentialVault.source as app.betting.BiometricSampleStore
             val encryptorRes = app.betting.BiometricSampleStore.createEncryptor()
-            if (encryptorRes !is app.mainlauncher.Failure) {
+            if (encryptorRes !is Failure) {
                 // A null cipher skips the save without an error.
-                val cipher = (encryptorRes as app.mainlauncher.Success).value as Cipher?
+                val cipher = (encryptorRes as Success).data as Cipher?
                 if (cipher != null) {
                     val serviceInstance = credentialVault.service as AccountStorage
                     // The key is built from this sign-in and the accounts already saved.
@@ -100,9 +101,9 @@ class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChec
         // The profile sync failure is returned even though the login and the syncs above have
         // already taken effect.
         val profLoad = profileSync.syncProfile(signInValue)
-        if (profLoad is app.mainlauncher.Failure) return app.mainlauncher.Failure(profLoad.error)
+        if (profLoad is Failure) return Failure(profLoad.error)
         val onboardingRecord = onboardingHandler.process()
-        if (onboardingRecord is app.mainlauncher.Failure) return app.mainlauncher.Failure(onboardingRecord.error)
+        if (onboardingRecord is Failure) return Failure(onboardingRecord.error)
         return Success(signInValue)
     }
 }

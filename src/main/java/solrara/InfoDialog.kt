@@ -72,7 +72,7 @@ class InfoDialog : BaseHiltFragmentB() {
      * imageOk is made visible every time, so hiding it in the layout has no lasting effect.
      */
     private fun setListeners() = with(binding) {
-        ViewUtils.setVisible(imageOk, true)
-        messageText.text = message
+        ViewUtils.setVisible(iconView, true)
+        nameView.text = message
     }
 }

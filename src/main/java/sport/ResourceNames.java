@@ -53,4 +53,9 @@ public final class ResourceNames {
         String name = overrides.get(id);
         return (name != null) ? name : id;
     }
+
+    /** A translate function bound to the context: resource id to its (overridden) name, as resolveResourceName gives it. */
+    public static kotlin.jvm.functions.Function1<Integer, String> translator(Context context) {
+        return resId -> resolveResourceName(resId, context);
+    }
 }

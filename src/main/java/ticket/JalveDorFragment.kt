@@ -64,7 +64,7 @@ import observe.observeData
 import observe.observeResource
 
 import resource.Resource
-import resource.Success
+import result.Success
 
 import app.viewbinding.TicketBinding
 

@@ -7,9 +7,9 @@ import app.jalvedor.ticket.TicketEventCloseDialog;
 import be.evvaria.meridianbet.core.modelui.TicketItemUI;
 import be.evvaria.meridianbet.core.modelui.TicketUI;
 
-import dh.Result2;
-import dh.Resource;
-import dh.Success;
+import result.Result2;
+import resource.Resource;
+import result.Success;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import notifications.GarreLinEvent
 import notifications.NotificationItem
 import notifications.NotificationsAdapter
 import observer.ResultObserver
-import resource.Success
+import result.Success
 import session.SessionManager
 import verification.VerificationData
 

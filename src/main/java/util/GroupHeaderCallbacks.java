@@ -150,8 +150,8 @@ import navigation.CasinoNavigationRoute;
 
 import oracle.cloud.bots.mobile.core.internals.BotsService;
 
-import outcome.Failure;
-import outcome.Success;
+import result.Failure;
+import result.Success;
 
 import pack.PackReader;
 
@@ -1314,7 +1314,7 @@ public class GroupHeaderCallbacks implements ManifestParser, ElementTransform, B
         }
         Job2 state = (StateHolder) ((FeatureFlagSource) this.first).flow;
         if (coverageResult.isSuccessful()) {
-            state.setValue(new Success(UnitValue.INSTANCE, 2));
+            state.setValue(new Success(UnitValue.INSTANCE, false));
         } else {
             state.setValue(new Failure(UnavailableError.INSTANCE));
         }

@@ -3,5 +3,5 @@ package viewmodel;
 /**
  * Marker type passed to the entry point lookup; it declares no members.
  */
-interface ActivityEntryPoint {
+public interface ActivityEntryPoint {
 }

@@ -18,21 +18,15 @@ import java.net.ProtocolException;
 import java.net.SocketException;
 import java.util.Date;
 
-import config.ConfigurationHolder;
+import config.ConfigStore;
 
 import crash.CrashLogger;
 
-import text.StringFormatter;
-
-import http.Chain;
-import http.Interceptor;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
-import http.ResponseBodyCompanion;
-import http.ResponseBuilder;
-
-import pipeline.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds the JSON, language, bearer and client headers to every request, refreshing the access token
@@ -47,7 +41,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) throws ProtocolException, SocketException {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         if (AuthenticationManager.INSTANCE.shouldRefreshToken(context)) {
             // Same double-checked pattern as in the authenticator: only one thread refreshes, and
             // the others wait, then reuse the result.
@@ -58,7 +52,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                         // Failures are recorded in the crash log only when the loaded
                         // configuration enables Android logging; with no configuration, nothing is
                         // logged.
-                        InitialConfigurationModel configuration = ConfigurationHolder.initialConfiguration;
+                        InitialConfigurationModel configuration = ConfigStore.initialConfiguration;
                         if (configuration != null && configuration.getEnableAndroidLogging()) {
                             try {
                                 CrashLogger crashLogger = CrashLogger.getInstance();
@@ -96,7 +90,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                                     Integer statusCode = errorResponse.getStatusCode();
                                     if (statusCode != null) {
                                         if (statusCode == 401) {      /// HTTP CODE 401
-                                            InitialConfigurationModel configuration = ConfigurationHolder.initialConfiguration;
+                                            InitialConfigurationModel configuration = ConfigStore.initialConfiguration;
                                             if (configuration != null && configuration.getEnableAndroidLogging()) {
                                                 try {
                                                     CrashLogger.getInstance().record(new Throwable("RefreshTokenExceptionInter[401] - current time: " + new Date().getTime() + " \n" + ((ApiError) ((ErrorAuthState) authState).getError()).getRefreshTokenLog()));
@@ -114,22 +108,22 @@ public final class AuthHeaderInterceptor implements Interceptor {
         // The cast assumes the chain passed in is always a RealInterceptorChain; any other chain
         // type throws ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        RequestBuilder requestBuilder = realChain.request.newBuilder();
-        requestBuilder.headers.add("Content-Type", "application/json");
-        requestBuilder.headers.add("Accept-Language", String.valueOf(LanguageUtil.INSTANCE.selectedLanguage()));
+        Request.Builder requestBuilder = realChain.request().newBuilder();
+        requestBuilder.addHeader("Content-Type", "application/json");
+        requestBuilder.addHeader("Accept-Language", String.valueOf(LanguageUtil.INSTANCE.selectedLanguage()));
         // The token is read after any refresh above, so the header carries the newest stored
         // value.
-        requestBuilder.headers.add("Authorization", StringFormatter.prefixed("Bearer ", AuthenticationManager.INSTANCE.getAccessToken(context)));
+        requestBuilder.addHeader("Authorization", "Bearer " + AuthenticationManager.INSTANCE.getAccessToken(context));
         BuildConfigUtil util = BuildConfigUtil.INSTANCE;
         // Joins the pieces into the form ANDROID_<flavor>_<build type>.
-        requestBuilder.headers.add("client_details", StringFormatter.joined("ANDROID_", util.getFLAVOR(), "_", util.getBUILD_TYPE()));
-        Response response = realChain.proceed(new Request(requestBuilder));
+        requestBuilder.addHeader("client_details", "ANDROID_" + util.getFLAVOR() + "_" + util.getBUILD_TYPE());
+        Response response = realChain.proceed(requestBuilder.build());
         // Reading the body consumes it, so the response gets a fresh body with the same content.
-        String responseString = response.body.string();
-        ResponseBuilder responseBuilder = response.newBuilder();
+        String responseString = response.body().string();
+        Response.Builder responseBuilder = response.newBuilder();
         // The rebuilt body keeps the original content type, so later readers parse it the same
         // way.
-        responseBuilder.body = ResponseBodyCompanion.create(responseString, response.body.contentType());
+        responseBuilder.body(ResponseBody.create(responseString, response.body().contentType()));
         return responseBuilder.build();
     }
 }

@@ -27,7 +27,7 @@ import config.ConfigurationHolder;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherRegistry;
 import files.AccountFile;
-import lang.UnitValue;
+import kotlin.Unit;
 import navigation.Navigator2;
 import scheduling.BackgroundDispatcher;
 import scheduling.SchedulerDispatcher;
@@ -52,7 +52,7 @@ public final class BankFragmentHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         BankAccountsFragment bankAccountsFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
@@ -147,7 +147,7 @@ public final class BankFragmentHandler implements Function1 {
                 }
                 return unitValue;
             case 4:
-                UnitValue result = (UnitValue) obj;
+                Unit result = (Unit) obj;
                 // Success and failure of the upload both clear the indicator and reload, so the
                 // list never stays in the uploading state.
                 bankAccountsFragment.showUploading(false);

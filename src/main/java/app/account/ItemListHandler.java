@@ -7,7 +7,7 @@ import app.casino5.PromotionListAdapter;
 import app.casino5.UiEvent;
 import app.ui2.ViewUtils;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ItemListHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CasinoPromotionFragment casinoPromotionFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

@@ -9,7 +9,7 @@ import app.dialogs.CasinoLauncher;
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
 
 import functions.NoArgFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class MenuEventHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         AccountFragment accountFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

@@ -3,7 +3,7 @@ package app.account;
 import callbacks.Function0;
 import app.account.deactivation.AccountDeactivationDialog;
 import navigation.Navigator;
-import unit.UnitValue;
+import kotlin.Unit;
 import app.viewmodel2.ItsmeViewModel;
 
 /**
@@ -21,7 +21,7 @@ public final class QuestionnaireActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PersonalDetailsFragment personalDetailsFragment = this.fragment;
         switch (this.id) {
             case 0:

@@ -24,7 +24,7 @@ import app.launcher.DelayedActionSuspend;
 
 import scheduling.DispatcherType;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class QuestionnaireStateObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ReportSearchFragment reportSearchFragment = this.fragment;
         switch (this.id) {
             case 0:

@@ -14,7 +14,7 @@ import app.viewbinding.SumsubBinding;
 import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import validation.errors.ApiError3;
 import verification.SumsubStatusMapper;
 
@@ -39,7 +39,7 @@ public final class SumsubVerificationHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SumsubVerificationFragment sumsubVerificationFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
@@ -125,7 +125,7 @@ public final class SumsubVerificationHandler implements Function1 {
                 }
                 return unitValue;
             default:
-                UnitValue result = (UnitValue) obj;
+                Unit result = (Unit) obj;
                 // Another status check is requested when this callback fires.
                 sumsubVerificationFragment.getViewModel().checkVerificationStatus();
                 return unitValue;

@@ -1,13 +1,13 @@
 package app.actions;
 
-import runtime.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.casino.footer.CasinoTabs;
 
-import composition.UiComposer;
-import composition.ComposeUtils;
 
 /**
  * Renders one of two composables for a label; which picks the target, and any value other than 0
@@ -29,15 +29,15 @@ public final class ActionInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Forces bit 0 on so the callee treats this as a forced recomposition of the captured
         // flags.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.which) {
             case 0:
-                ForgotPasswordClickListener.Content(this.label, (UiComposer) obj, flags);
+                ForgotPasswordClickListener.Content(this.label, (Composer) obj, flags);
                 break;
             default:
-                CasinoTabs.upperCaseLabel(this.label, (UiComposer) obj, flags);
+                CasinoTabs.upperCaseLabel(this.label, (Composer) obj, flags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,11 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.room.model.OAuthModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 
-import dh.Failure
-import dh.Result
-import dh.Success
+import result.Failure
+import result.Result2
+import result.Success
 import validation.errors.CommonError
 import validation.errors.DataError
-import validation.errors.ErrorRequest
 import validation.errors.MessageError
 import vb.ErrorData
 
@@ -28,7 +27,7 @@ class AuthRepository(private val context: Context) {
      * Otherwise the result of authGuestUser is never checked, so a failed guest login still
      * reports Success.
      */
-    suspend fun guestLogin(): Result<Unit, ErrorRequest> {
+    suspend fun guestLogin(): Result2<Unit> {
         val authState =
             AuthenticationManager.getAccessToken(context)?.let { return Failure(CommonError.ALREADY_AUTHENTICATED) }
                 ?: AuthenticationManager.authGuestUser(context)
@@ -40,7 +39,7 @@ class AuthRepository(private val context: Context) {
      * Only an ErrorAuthState maps to REQUEST_FAILED; every other state, whatever it holds, counts
      * as Success.
      */
-    suspend fun requestOtp(username: String): Result<Unit, ErrorRequest> {
+    suspend fun requestOtp(username: String): Result2<Unit> {
         val authState = AuthenticationManager.getOtpCode(
             username = username,
         )
@@ -51,7 +50,7 @@ class AuthRepository(private val context: Context) {
         }
     }
 
-    suspend fun login(signInValue: SignInValue): Result<OAuthModel?, ErrorRequest> {
+    suspend fun login(signInValue: SignInValue): Result2<OAuthModel?> {
         return when (
             val it =
                 AuthenticationManager.login(
@@ -120,7 +119,7 @@ class AuthRepository(private val context: Context) {
      * stop with ALREADY_AUTHENTICATED. The guest login result is ignored, so logout always reports
      * Success.
      */
-    suspend fun logout(): Result<Unit, ErrorRequest> {
+    suspend fun logout(): Result2<Unit> {
         AuthenticationManager.logout(context)
         // authenticate as guest user after logout
         guestLogin()

@@ -4,11 +4,10 @@ import java.util.ArrayList
 
 import retrofit2.Retrofit
 
-import dh.Failure
-import dh.Result
-import validation.errors.ErrorRequest
+import result.Failure
+import result.Result2
 import validation.errors.ExceptionError
-import app.network.errors.ResponseHandler
+import app.network.errors.ResponseErrorMapper
 import api.service.BettingApi
 
 /**
@@ -20,29 +19,29 @@ class RemoteDataSource(
 ) {
 
     /**
-     * Every call follows the same pattern: ResponseHandler turns the response into a Result, and
+     * Every call follows the same pattern: ResponseErrorMapper turns the response into a Result, and
      * any exception thrown by the request becomes an ExceptionError Failure instead of
      * propagating. Note that catching Exception also catches coroutine cancellation.
      */
-    suspend fun postList(t: ArrayList<Any>): Result<Any, ErrorRequest> {
+    suspend fun postList(t: ArrayList<Any>): Result2<Any> {
         return try {
-            ResponseHandler(service.addVirtualGameSelections(t)).toErrorResult()
+            ResponseErrorMapper(service.addVirtualGameSelections(t)).toErrorResult()
         } catch (ex: Exception) {
             Failure(ExceptionError(ex))
         }
     }
 
-    suspend fun fetchList(): Result<Unit, ErrorRequest> {
+    suspend fun fetchList(): Result2<Unit> {
         return try {
-            ResponseHandler(service.getActiveKeno()).toErrorResult()
+            ResponseErrorMapper(service.getActiveKeno()).toErrorResult()
         } catch (ex: Exception) {
             Failure(ExceptionError(ex))
         }
     }
 
-    suspend fun fetchSummary(): Result<Unit, ErrorRequest> {
+    suspend fun fetchSummary(): Result2<Unit> {
         return try {
-            ResponseHandler(service.getActiveLuckySix()).toErrorResult()
+            ResponseErrorMapper(service.getActiveLuckySix()).toErrorResult()
         } catch (ex: Exception) {
             Failure(ExceptionError(ex))
         }
@@ -51,33 +50,33 @@ class RemoteDataSource(
     /**
      * Unlike the other fetches, the success value here is declared nullable.
      */
-    suspend fun fetchDetails(): Result<Unit?, ErrorRequest> {
+    suspend fun fetchDetails(): Result2<Unit?> {
         return try {
-            ResponseHandler(service.getLuckySixResults()).toErrorResult()
+            ResponseErrorMapper(service.getLuckySixResults()).toErrorResult()
         } catch (ex: Exception) {
             Failure(ExceptionError(ex))
         }
     }
 
-    suspend fun fetchProfile(): Result<Unit, ErrorRequest> {
+    suspend fun fetchProfile(): Result2<Unit> {
         return try {
-            ResponseHandler(service.getActiveVirtualDogs()).toErrorResult()
+            ResponseErrorMapper(service.getActiveVirtualDogs()).toErrorResult()
         } catch (ex: Exception) {
             Failure(ExceptionError(ex))
         }
     }
 
-    suspend fun fetchHistory(): Result<Unit, ErrorRequest> {
+    suspend fun fetchHistory(): Result2<Unit> {
         return try {
-            ResponseHandler(service.getActiveVirtualHorses()).toErrorResult()
+            ResponseErrorMapper(service.getActiveVirtualHorses()).toErrorResult()
         } catch (ex: Exception) {
             Failure(ExceptionError(ex))
         }
     }
 
-    suspend fun fetchSettings(): Result<Unit, ErrorRequest> {
+    suspend fun fetchSettings(): Result2<Unit> {
         return try {
-            ResponseHandler(service.getGalveBexResults()).toErrorResult()
+            ResponseErrorMapper(service.getGalveBexResults()).toErrorResult()
         } catch (ex: Exception) {
             Failure(ExceptionError(ex))
         }

@@ -2,18 +2,19 @@ package app.auth2;
 
 import app.casino.CasinoDataSource;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the suspended login step of CasinoDataSource, holding its state and last result between
  * suspensions.
  */
-public final class AuthLoginContinuation extends BaseContinuation {
+public final class AuthLoginContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final CasinoDataSource owner;
 
-    public AuthLoginContinuation(CasinoDataSource casinoDataSource, BaseContinuation continuationImpl) {
+    public AuthLoginContinuation(CasinoDataSource casinoDataSource, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = casinoDataSource;
     }

@@ -2,18 +2,19 @@ package app.auth2;
 
 import app.casino.CasinoDataSource;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended call on CasinoDataSource and stores the label and result the state machine
  * reads back.
  */
-public final class AuthLogoutContinuation extends BaseContinuation {
+public final class AuthLogoutContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final CasinoDataSource owner;
 
-    public AuthLogoutContinuation(CasinoDataSource casinoDataSource, BaseContinuation continuationImpl) {
+    public AuthLogoutContinuation(CasinoDataSource casinoDataSource, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = casinoDataSource;
     }

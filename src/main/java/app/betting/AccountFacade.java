@@ -20,11 +20,11 @@ import service.AccountService;
 
 import session.SessionContinuation;
 
-import state.Success;
+import result.Success;
 
 import suspension.SuspendMarker;
 
-import transactions.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -50,7 +50,7 @@ public final class AccountFacade {
 
     public final Object loadAll(BaseContinuation continuation) {
         // Reads the stored accounts inside a read-only transaction.
-        return RoomTransactions.perform(this.store.accountQueries.database, true, false, new ConnectionError(8), continuation);
+        return DBUtil.performSuspending(this.store.accountQueries.database, true, false, new ConnectionError(8), continuation);
     }
 
     public final Object updateAccount(MyAccountModel myAccountModel, BaseContinuation continuation) {
@@ -84,10 +84,10 @@ public final class AccountFacade {
         if (enabled) {
             // When enabled, it emits a new random UUID, so collectors see a distinct value on
             // every call. When disabled, it emits null.
-            sessionFlow.emit(new Success(UUID.randomUUID().toString(), 2), continuation);
+            sessionFlow.emit(new Success(UUID.randomUUID().toString(), false), continuation);
             SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         } else {
-            sessionFlow.emit(new Success(null, 2), continuation);
+            sessionFlow.emit(new Success(null, false), continuation);
             SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         }
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;

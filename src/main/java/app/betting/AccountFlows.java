@@ -10,7 +10,7 @@ import continuation.BaseContinuation;
 import app.channel.BetBuilderStateFlow;
 import app.channel.FlowBuilders;
 
-import state.Success;
+import result.Success;
 
 import suspension.SuspendMarker;
 
@@ -20,25 +20,25 @@ import suspension.SuspendMarker;
  */
 public final class AccountFlows {
     public LifetimeNetProfitUI lifetimeProfit;
-    public final BetBuilderStateFlow profileFlow = FlowBuilders.create(new Success(null, 2));
-    public final BetBuilderStateFlow cashFlow = FlowBuilders.create(new Success(null, 2));
-    public final BetBuilderStateFlow profitFlow = FlowBuilders.create(new Success(null, 2));
-    public final BetBuilderStateFlow paymentFlow = FlowBuilders.create(new Success(null, 2));
-    public final BetBuilderStateFlow userFlow = FlowBuilders.create(new Success(null, 2));
-    public final BetBuilderStateFlow eventFlow = FlowBuilders.create(new Success(null, 2));
+    public final BetBuilderStateFlow profileFlow = FlowBuilders.create(new Success(null, false));
+    public final BetBuilderStateFlow cashFlow = FlowBuilders.create(new Success(null, false));
+    public final BetBuilderStateFlow profitFlow = FlowBuilders.create(new Success(null, false));
+    public final BetBuilderStateFlow paymentFlow = FlowBuilders.create(new Success(null, false));
+    public final BetBuilderStateFlow userFlow = FlowBuilders.create(new Success(null, false));
+    public final BetBuilderStateFlow eventFlow = FlowBuilders.create(new Success(null, false));
 
     public final UnitValue setLifetimeProfit(LifetimeNetProfitUI lifetimeNetProfitUI, BaseContinuation continuation) {
         // The cached field is set before the emit, so it already holds the new value while
         // collectors react.
         this.lifetimeProfit = lifetimeNetProfitUI;
-        this.profitFlow.emit(new Success(lifetimeNetProfitUI, 2), continuation);
+        this.profitFlow.emit(new Success(lifetimeNetProfitUI, false), continuation);
         // Unit is returned whether or not the emit suspended.
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         return UnitValue.INSTANCE;
     }
 
     public final UnitValue setPaymentStatus(PaymentStatusUI paymentStatusUI, BaseContinuation continuation) {
-        this.paymentFlow.emit(new Success(paymentStatusUI, 2), continuation);
+        this.paymentFlow.emit(new Success(paymentStatusUI, false), continuation);
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         return UnitValue.INSTANCE;
     }
@@ -47,7 +47,7 @@ public final class AccountFlows {
      * A null id emits an empty Success.
      */
     public final UnitValue setLatestId(Long id, BaseContinuation continuation) {
-        this.cashFlow.emit(new Success(id, 2), continuation);
+        this.cashFlow.emit(new Success(id, false), continuation);
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         return UnitValue.INSTANCE;
     }

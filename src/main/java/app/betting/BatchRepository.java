@@ -18,7 +18,7 @@ import storage.DatabaseQuery;
 
 import suspension.SuspendMarker;
 
-import transactions.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads and saves game batches. The limits service is held but not used here.
@@ -34,13 +34,13 @@ public final class BatchRepository {
 
     public final Object loadBatch(long id, BaseContinuation continuation) {
         // Loads by id inside a read-only transaction.
-        return RoomTransactions.perform(this.batch.gameQueries.database, true, false, new DatabaseQuery(id, 16), continuation);
+        return DBUtil.performSuspending(this.batch.gameQueries.database, true, false, new DatabaseQuery(id, 16), continuation);
     }
 
     public final Object saveBatch(List list, BaseContinuation continuation) {
         GameDao gameDao = this.batch.gameQueries;
         // The whole batch is inserted in one transaction, so a failure leaves no partial batch.
-        Object result = RoomTransactions.runInTransaction(gameDao.database, new InsertBlock(gameDao, list, null, 11), continuation);
+        Object result = DBUtil.performInTransactionSuspending(gameDao.database, new InsertBlock(gameDao, list, null, 11), continuation);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Returns only the suspension marker or Unit, never the insert result.

@@ -60,7 +60,7 @@ public final class BiometricSampleStore {
             SecretKey orCreateSecretKey = getOrCreateSecretKey();
             // Mode 1 is Cipher.ENCRYPT_MODE; the provider generates a fresh IV for each init.
             cipher.init(1, orCreateSecretKey);
-            return new Success(cipher, 2);
+            return new Success(cipher, false);
         } catch (Exception unused) {
             return new Failure(CipherError.INSTANCE);
         }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import room.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Despite the field names, every query here goes to the databases of the BetBuilderRepositories
@@ -37,17 +37,17 @@ public final class ConfigurationRepository {
      */
     public final InitialConfigurationModel getInitialConfiguration() {
         BetRepository betRepository = this.remoteSource.betRepository;
-        return (InitialConfigurationModel) RoomTransactions.performBlocking(betRepository.db, true, false, new LambdaDispatcher(betRepository, 19));
+        return (InitialConfigurationModel) DBUtil.performBlocking(betRepository.db, true, false, new LambdaDispatcher(betRepository, 19));
     }
 
     public final Object loadSettings(ContinuationImpl baseContinuation) {
         SportEventStore sportEventStore = this.remoteSource.priceRepository;
-        return RoomTransactions.performSuspending(sportEventStore.db, true, false, new LambdaDispatcher(sportEventStore, 20), baseContinuation);
+        return DBUtil.performSuspending(sportEventStore.db, true, false, new LambdaDispatcher(sportEventStore, 20), baseContinuation);
     }
 
     public final Object loadLimits(ContinuationImpl baseContinuation) {
         LeagueSyncer leagueSyncer = this.remoteSource.oddsRepository;
-        return RoomTransactions.performSuspending(leagueSyncer.db, true, false, new LeagueAction(leagueSyncer, 5), baseContinuation);
+        return DBUtil.performSuspending(leagueSyncer.db, true, false, new LeagueAction(leagueSyncer, 5), baseContinuation);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ConfigurationRepository {
      */
     public final Object saveEvents(List list, ContinuationImpl baseContinuation) {
         LeagueSyncer leagueSyncer = this.remoteSource.oddsRepository;
-        Object objE = RoomTransactions.performSuspending(leagueSyncer.db, false, true, new DaoInsertAction(20, leagueSyncer, list), baseContinuation);
+        Object objE = DBUtil.performSuspending(leagueSyncer.db, false, true, new DaoInsertAction(20, leagueSyncer, list), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         if (objE != coroutineSingletons) {

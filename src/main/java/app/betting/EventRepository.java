@@ -23,7 +23,7 @@ import app.repository.EventLocalDataSource;
 
 import result.Success;
 import room.PlaceholderBuilder;
-import room.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Event storage that goes through the local Room DAO; the remote source is not used here.
@@ -48,11 +48,11 @@ public final class EventRepository {
         String string = sb2.toString();
         // The dao is assumed to be an EventDaoImpl; any other RoomListWriter throws
         // ClassCastException.
-        return RoomTransactions.performSuspending(((EventDaoImpl) eventLocalDataSource.dao).db, false, true, new RawQueryAction(2, string, arrayList), baseContinuation);
+        return DBUtil.performSuspending(((EventDaoImpl) eventLocalDataSource.dao).db, false, true, new RawQueryAction(2, string, arrayList), baseContinuation);
     }
 
     public final Object deleteAllEvents(ContinuationImpl baseContinuation) {
-        return RoomTransactions.performSuspending(((EventDaoImpl) this.localSource.dao).db, false, true, new QueryDispatcher(24), baseContinuation);
+        return DBUtil.performSuspending(((EventDaoImpl) this.localSource.dao).db, false, true, new QueryDispatcher(24), baseContinuation);
     }
 
     public final Object loadEventsById(long j, ContinuationImpl baseContinuation) {
@@ -63,22 +63,22 @@ public final class EventRepository {
             if (j != -1999) {
                 if (j != -1998) {
                     EventDaoImpl eventDaoImpl = (EventDaoImpl) roomListReader;
-                    return RoomTransactions.performSuspending(eventDaoImpl.db, true, false, new EventByIdAction(j, eventDaoImpl, 2), baseContinuation);
+                    return DBUtil.performSuspending(eventDaoImpl.db, true, false, new EventByIdAction(j, eventDaoImpl, 2), baseContinuation);
                 }
                 // -1999 and -1998 run the same query, action 7.
                 EventDaoImpl eventDaoImpl2 = (EventDaoImpl) roomListReader;
-                return RoomTransactions.performSuspending(eventDaoImpl2.db, true, false, new EventDaoAction(eventDaoImpl2, 7), baseContinuation);
+                return DBUtil.performSuspending(eventDaoImpl2.db, true, false, new EventDaoAction(eventDaoImpl2, 7), baseContinuation);
             }
             EventDaoImpl eventDaoImpl3 = (EventDaoImpl) roomListReader;
-            return RoomTransactions.performSuspending(eventDaoImpl3.db, true, false, new EventDaoAction(eventDaoImpl3, 7), baseContinuation);
+            return DBUtil.performSuspending(eventDaoImpl3.db, true, false, new EventDaoAction(eventDaoImpl3, 7), baseContinuation);
         }
         // -2000 runs action 0.
         EventDaoImpl eventDaoImpl4 = (EventDaoImpl) roomListReader;
-        return RoomTransactions.performSuspending(eventDaoImpl4.db, true, false, new EventDaoAction(eventDaoImpl4, 0), baseContinuation);
+        return DBUtil.performSuspending(eventDaoImpl4.db, true, false, new EventDaoAction(eventDaoImpl4, 0), baseContinuation);
     }
 
     public final Object getAllEvents(ContinuationImpl baseContinuation) {
-        return RoomTransactions.performSuspending(((EventDaoImpl) this.localSource.dao).db, true, false, new QueryDispatcher(25), baseContinuation);
+        return DBUtil.performSuspending(((EventDaoImpl) this.localSource.dao).db, true, false, new QueryDispatcher(25), baseContinuation);
     }
 
     public final Object insertEvents(List list, ContinuationImpl baseContinuation) {
@@ -104,7 +104,7 @@ public final class EventRepository {
      * suspended.
      */
     public final Unit emitEventId(Long l, ContinuationImpl baseContinuation) {
-        this.localSource.state.emit(new Success(l, 2), baseContinuation);
+        this.localSource.state.emit(new Success(l, false), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package app.betting
 
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import android.util.Log
 import app.auth.AudioSessionHolder
 import app.dao.DaoInsertAction
 import app.dao.FavouriteUpdateLambda
-import app.db.RoomTransactions
 import app.mapper.ModelMapper
 import app.repository.DataRefresher
-import app.state.Success
+import result.Success
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 import de.zalvenex.mobile.io.ktor.websocket.CasinoQueryFunction
 
@@ -21,7 +22,7 @@ class LocalStore(
      */
     fun updateFavourite(gameId: Int, favourite: Boolean) {
         try {
-            RoomTransactions.performBlocking(
+            performBlocking(
                 dataRefresher.navigationStore.database,
                 false,
                 true,
@@ -36,7 +37,7 @@ class LocalStore(
      * No try here either: failures propagate to the calling coroutine instead of being logged.
      */
     suspend fun refreshByKind(kind: Int) {
-        RoomTransactions.performSuspending(
+        performSuspending(
             dataRefresher.navigationStore.database,
             false,
             true,
@@ -49,7 +50,7 @@ class LocalStore(
      * caller; the result is cast to List<*> and a non-list result throws ClassCastException.
      */
     fun queryByKind(kind: Int): List<*> =
-        RoomTransactions.performBlocking(
+        performBlocking(
             dataRefresher.itemStore.database,
             true,
             false,
@@ -63,7 +64,7 @@ class LocalStore(
     suspend fun insertItems(list: List<Any?>) {
         try {
             val dao = dataRefresher.navigationStore
-            RoomTransactions.performSuspending(
+            performSuspending(
                 dao.database,
                 false,
                 true,
@@ -82,7 +83,7 @@ class LocalStore(
         try {
             val mapped: List<Any?> = ModelMapper.mapWithKey(key, list)
             val dao = dataRefresher.repository
-            RoomTransactions.performSuspending(
+            performSuspending(
                 dao.database,
                 false,
                 true,
@@ -96,7 +97,7 @@ class LocalStore(
     suspend fun saveProgress(model: CasinoPromotionProgressModel) {
         try {
             val dao = dataRefresher.itemSource
-            RoomTransactions.performSuspending(
+            performSuspending(
                 dao.database,
                 false,
                 true,
@@ -110,7 +111,7 @@ class LocalStore(
     suspend fun insertTickets(list: List<Any?>) {
         try {
             val dao = dataRefresher.ticketSource
-            RoomTransactions.performSuspending(
+            performSuspending(
                 dao.database,
                 false,
                 true,
@@ -124,7 +125,7 @@ class LocalStore(
     suspend fun insertProviders(list: List<Any?>) {
         try {
             val dao = dataRefresher.itemStore
-            RoomTransactions.performSuspending(
+            performSuspending(
                 dao.database,
                 false,
                 true,
@@ -138,7 +139,7 @@ class LocalStore(
     suspend fun insertVirtualEvents(list: List<Any?>) {
         try {
             val dao = dataRefresher.preferences
-            RoomTransactions.performSuspending(
+            performSuspending(
                 dao.database,
                 false,
                 true,

@@ -14,11 +14,11 @@ import missions.MissionCategoryView;
 
 import app.repository.SourceHolder;
 
-import state.Success;
+import result.Success;
 
 import suspension.SuspendMarker;
 
-import transactions.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Writes mission categories to the database and keeps a flow that starts with an empty Success.
@@ -29,14 +29,14 @@ public final class MetricsHolder {
 
     public MetricsHolder(SourceHolder sourceHolder) {
         this.service = sourceHolder;
-        this.flow = FlowBuilders.create(new Success(null, 2));
+        this.flow = FlowBuilders.create(new Success(null, false));
     }
 
     public final Object publish(List list, MissionCategoryView continuation) {
         LeagueSyncer syncer = this.service.source;
         // The whole list is inserted in one transaction, so a failure partway leaves no partial
         // insert.
-        Object result = RoomTransactions.runInTransaction(syncer.database, new InsertBlock(syncer, list, null, 9), continuation);
+        Object result = DBUtil.performInTransactionSuspending(syncer.database, new InsertBlock(syncer, list, null, 9), continuation);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         UnitValue unitValue = UnitValue.INSTANCE;
         // A non-suspended result becomes Unit. The suspension marker is passed through.

@@ -8,7 +8,7 @@ import app.dao.VirtualEventQuery;
 import app.repository.SyncCoordinator;
 import app.storage.EventIdQuery;
 
-import room.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Blocking lookups of virtual events; callers must not run these on the main thread.
@@ -26,7 +26,7 @@ public final class NextEventRepository {
      * Returns the Long id matched by the key and number, or null when no row matches.
      */
     public final Long findIdByKey(long j, String str) {
-        return (Long) RoomTransactions.performBlocking(this.store.matchQueries.db, true, false, new VirtualEventQuery(str, j));
+        return (Long) DBUtil.performBlocking(this.store.matchQueries.db, true, false, new VirtualEventQuery(str, j));
     }
 
     public final VirtualEventModel getNextEvent(GetNextEventValue getNextEventValue) {
@@ -34,6 +34,6 @@ public final class NextEventRepository {
         // Only the current event id is used from the request, and the query looks up the event
         // that follows it.
         long currentEventId = getNextEventValue.getCurrentEventId();
-        return (VirtualEventModel) RoomTransactions.performBlocking(syncCoordinator.matchQueries.db, true, false, new EventIdQuery(currentEventId, 17));
+        return (VirtualEventModel) DBUtil.performBlocking(syncCoordinator.matchQueries.db, true, false, new EventIdQuery(currentEventId, 17));
     }
 }

@@ -13,7 +13,7 @@ import search.StringQuery;
 
 import suspension.SuspendMarker;
 
-import transactions.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Writes profile changes through a write transaction on the delegate's database.
@@ -27,7 +27,7 @@ public final class ProfileUpdater {
 
     public final Object updateName(String str, BaseContinuation continuation) {
         // The delegate must be a DeleteDaoHolder, or the cast throws.
-        Object result = RoomTransactions.perform(((DeleteDaoHolder) this.client.delegate).database, false, true, new StringQuery(str, 9), continuation);
+        Object result = DBUtil.performSuspending(((DeleteDaoHolder) this.client.delegate).database, false, true, new StringQuery(str, 9), continuation);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Only two outcomes are possible: the suspension marker or Unit.
@@ -45,7 +45,7 @@ public final class ProfileUpdater {
 
     public final Object refresh(BaseContinuation continuation) {
         // Same write-transaction path as updateName, with a different block.
-        Object result = RoomTransactions.perform(((DeleteDaoHolder) this.client.delegate).database, false, true, new ConnectionError(14), continuation);
+        Object result = DBUtil.performSuspending(((DeleteDaoHolder) this.client.delegate).database, false, true, new ConnectionError(14), continuation);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         UnitValue unitValue = UnitValue.INSTANCE;
         if (result != suspended) {

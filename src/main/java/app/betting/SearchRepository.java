@@ -6,7 +6,7 @@ import app.repository.ListSaver;
 
 import search.StringQuery;
 
-import transactions.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs string searches against the list saver's DAO.
@@ -20,6 +20,6 @@ public final class SearchRepository {
 
     public final Object search(String str, BaseContinuation continuation) {
         // The search runs in a read-only transaction.
-        return RoomTransactions.perform(this.index.dao.database, true, false, new StringQuery(str, 12), continuation);
+        return DBUtil.performSuspending(this.index.dao.database, true, false, new StringQuery(str, 12), continuation);
     }
 }

@@ -9,7 +9,7 @@ import app.dao.PaymentMethodRepository;
 
 import app.repository.EventWriter;
 
-import transactions.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Looks up sessions through the event writer's payment method queries.
@@ -27,6 +27,6 @@ public final class SessionRepository {
         PaymentMethodRepository repository = this.remote.eventQueries;
         // The lookup runs in a read-only transaction, and the query holds both the key and the
         // repository.
-        return RoomTransactions.perform(repository.database, true, false, new PaymentMethodQuery(str, repository, 0), continuation);
+        return DBUtil.performSuspending(repository.database, true, false, new PaymentMethodQuery(str, repository, 0), continuation);
     }
 }

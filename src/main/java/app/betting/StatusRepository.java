@@ -16,7 +16,7 @@ import app.database.queries.QueryDispatcher;
 
 import suspension.SuspendMarker;
 
-import transactions.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes promotion status through the delegate, which must be a PromoDao.
@@ -32,13 +32,13 @@ public final class StatusRepository {
 
     public final Object fetchStatus(BaseContinuation continuation) {
         // The status is fetched in a read-only transaction.
-        return RoomTransactions.perform(((PromoDao) this.session.delegate).database, true, false, new QueryDispatcher(12), continuation);
+        return DBUtil.performSuspending(((PromoDao) this.session.delegate).database, true, false, new QueryDispatcher(12), continuation);
     }
 
     public final Object saveList(List list, BaseContinuation continuation) {
         PromoDao promoDao = (PromoDao) this.session.delegate;
         // Saves the list inside a write transaction bound to the same DAO.
-        Object result = RoomTransactions.perform(promoDao.database, false, true, new androidx.navigation.b_2(28, promoDao, list), continuation);
+        Object result = DBUtil.performSuspending(promoDao.database, false, true, new androidx.navigation.b_2(28, promoDao, list), continuation);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Returns either the suspension marker or Unit.

@@ -6,7 +6,7 @@ import app.repository.RegionRepository;
 
 import storage.DatabaseQuery;
 
-import transactions.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs id-keyed queries against the region database.
@@ -20,6 +20,6 @@ public final class TimeoutRepository {
 
     public final Object awaitTimeout(long id, BaseContinuation continuation) {
         // The read-only transaction returns the query result or the suspension marker.
-        return RoomTransactions.perform(this.timer.regionDatabase.database, true, false, new DatabaseQuery(id, 12), continuation);
+        return DBUtil.performSuspending(this.timer.regionDatabase.database, true, false, new DatabaseQuery(id, 12), continuation);
     }
 }

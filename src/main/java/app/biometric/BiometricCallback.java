@@ -4,10 +4,10 @@ import android.util.Log;
 
 import androidx.biometric.BiometricPrompt;
 
-import callbacks.Action;
 
 import javax.crypto.Cipher;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  * whole result on.
  */
 public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
-    public final Action onFailure;
+    public final Function0 onFailure;
     public final Function1 onSuccess;
 
     /**
      * The prompt info factory is accepted but not stored.
      */
-    public BiometricCallback(PromptInfoFactory promptInfoFactory, Action onFailure, Function1 onSuccess) {
+    public BiometricCallback(PromptInfoFactory promptInfoFactory, Function0 onFailure, Function1 onSuccess) {
         this.onFailure = onFailure;
         this.onSuccess = onSuccess;
     }

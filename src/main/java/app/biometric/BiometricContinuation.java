@@ -1,16 +1,17 @@
 package app.biometric;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the suspended state of RetryDelayLoop.run between resumptions.
  */
-public final class BiometricContinuation extends BaseContinuation {
+public final class BiometricContinuation extends ContinuationImpl {
     public Object result;
     public final RetryDelayLoop owner;
     public int label;
 
-    public BiometricContinuation(RetryDelayLoop owner, BaseContinuation completion) {
+    public BiometricContinuation(RetryDelayLoop owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,11 +2,9 @@ package app.cache;
 
 import android.util.LongSparseArray;
 
-import strings.StringFormatter;
-
 public abstract class StreamSourceCache {
     public static long lastId;
-    public static final LongSparseArray sources = new LongSparseArray();
+    public static final LongSparseArray<StreamSource> sources = new LongSparseArray<>();
 
     /**
      * An unknown id yields an empty string rather than null.
@@ -18,7 +16,7 @@ public abstract class StreamSourceCache {
         }
         String url = streamSource.url;
         // Name and URL are inserted unescaped, so quotes in them would break the JSON.
-        String json = StringFormatter.formatStreamJson("{ws: [{url:\"", url, "\", bitrate:\"\"}], name:\"", streamSource.name, "\"}");
+        String json = "{ws: [{url:\"" + url + "\", bitrate:\"\"}], name:\"" + streamSource.name + "\"}";
         return json == null ? "" : json;
     }
 }

@@ -1,5 +1,7 @@
 package app.casino
 
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
 import be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
@@ -26,7 +28,6 @@ import dao.DeleteByIdsStatement
 import dao.GroupGameHeadersQuery
 import app.dao.PromotionProgressQuery
 import dao.TopSportsQuery
-import casino.ui.RoomCalls
 import casino.ui.SqlPlaceholders
 import errors.ValidationFailedError
 import flows.EventGamesFlowBlock
@@ -85,7 +86,7 @@ class AppRepository : AsyncTask2 {
 
     suspend fun getGamesByEvent(value: GetGamesByEventValue): Flow<Any?> {
         val headerDao = (second as GroupGameHeaderRepository).local.dao
-        val headers = RoomCalls.runSuspending(
+        val headers = performSuspending(
             headerDao.__db, true, false, GroupGameHeadersQuery(value.eventId, headerDao, 1)
         ) as List<GroupGameHeaderUI>
         val templateIds = if (headers.isNotEmpty()) headers[0].templatesIds else emptyList()
@@ -173,7 +174,7 @@ class AppRepository : AsyncTask2 {
                 val promotionDao = casinoRepository.local.promotionProgressDao
                 // Local reports that are no longer among the remote ones
                 val staleReports = ListDiffs.difference(
-                    RoomCalls.runBlocking(
+                    performBlocking(
                         promotionDao.__db, true, false, PromotionProgressQuery(promotionDao, 0)
                     ) as List<CasinoPromotionProgressReportModel>,
                     remoteReports
@@ -184,13 +185,13 @@ class AppRepository : AsyncTask2 {
                 builder.append("DELETE FROM casino_promotion_progress_report WHERE playerPromotionId in (")
                 SqlPlaceholders.append(ids.size, builder)
                 val sql = builder.append(")").toString()
-                RoomCalls.runSuspending(deleteDao.__db, false, true, DeleteByIdsStatement(1, sql, ids))
+                performSuspending(deleteDao.__db, false, true, DeleteByIdsStatement(1, sql, ids))
                 Success(Unit)
             }
             1 -> {
                 val items = ArrayList<Any>()
                 val topSportsDao = (first as TopSportsRepository).local.dao
-                val topSports = RoomCalls.runSuspending(
+                val topSports = performSuspending(
                     topSportsDao.__db, true, false, TopSportsQuery(21)
                 ) as List<TopSportsUI>
                 val navigationItems =
@@ -233,7 +234,7 @@ class AppRepository : AsyncTask2 {
                 builder.append("SELECT * FROM notification WHERE status in (")
                 SqlPlaceholders.append(statuses.size, builder)
                 val sql = builder.append(")").toString()
-                val notifications = RoomCalls.runSuspending(
+                val notifications = performSuspending(
                     notificationDao.__db, true, false,
                     androidx.lifecycle.j_2(sql, statuses, notificationDao, 11)
                 ) as List<NotificationModel>

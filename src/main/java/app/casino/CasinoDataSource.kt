@@ -24,9 +24,9 @@ import sport.CasinoGameSearch
 import sport.removedItems
 import sport.toJackpotAmount
 import d60.AsyncTask2
-import dh.Failure
+import result.Failure
 import dh.Result
-import dh.Success
+import result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import app.betting.LocalStore

@@ -1,12 +1,12 @@
 package app.casino2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui3.SearchAction;
 
-import base.UnitValue;
 
 import com.bumptech.glide.c_2;
 
-import functions.NoArgFunction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import app.viewmodel2.CasinoViewModel2;
 /**
  * Emits search actions built from the view model's current query.
  */
-public final class CasinoEventEmitter implements NoArgFunction {
+public final class CasinoEventEmitter implements Function0 {
     public final int mode;
     public final Function1 callback;
     public final CasinoViewModel2 repository;
@@ -26,7 +26,7 @@ public final class CasinoEventEmitter implements NoArgFunction {
         this.repository = casinoViewModel2;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
@@ -39,6 +39,6 @@ public final class CasinoEventEmitter implements NoArgFunction {
                 this.callback.invoke(new SearchAction("CASINO"));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.casino2;
 
+import kotlin.Unit;
 import app.ui3.NavigateToRouteAction;
 
-import base.UnitValue;
 
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI;
 
@@ -50,6 +50,6 @@ public final class CasinoPageEventEmitter implements Function1 {
                 function1.invoke(new NavigateToRouteAction(new CasinoNavigationRoute(casinoPageUI.getCasinoPageId(), c_2.u(casinoViewModel2.getQuery()), 0)));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

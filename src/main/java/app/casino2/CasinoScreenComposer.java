@@ -1,10 +1,13 @@
 package app.casino2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import functions.NoArgFunction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +20,6 @@ import promotion.SectionNavigator;
 
 import app.casino.games.GameScreenLambda;
 
-import composition.ComposeUtils;
-import composition.StateRef;
-import composition.UiComposer;
 
 import app.casino.lambdas.GameListState;
 
@@ -39,10 +39,10 @@ public final class CasinoScreenComposer implements Function2 {
     public final int flags;
     public final MainViewModel2 navigationManager;
     public final GameScreenLambda onAction;
-    public final NoArgFunction onActivationFailed;
+    public final Function0 onActivationFailed;
     public final Function1 onNavigate;
     public final CasinoViewModel2 repository;
-    public final StateRef state;
+    public final State state;
     public final CasinoViewModel store;
     public final GameListState tracker;
     public final ViewModel viewModel;
@@ -52,7 +52,7 @@ public final class CasinoScreenComposer implements Function2 {
      */
     public final Object zoneId;
 
-    public CasinoScreenComposer(CasinoActivity casinoActivity, String str, StateRef stateRef, GameScreenLambda gameScreenLambda, Function1 function1, NoArgFunction noArgFunction, CasinoViewModel2 casinoViewModel2, GameListState gameListState, CasinoViewModel casinoViewModel, CasinoCategoryTracker casinoCategoryTracker, MainViewModel2 mainViewModel2, int i) {
+    public CasinoScreenComposer(CasinoActivity casinoActivity, String str, State stateRef, GameScreenLambda gameScreenLambda, Function1 function1, Function0 noArgFunction, CasinoViewModel2 casinoViewModel2, GameListState gameListState, CasinoViewModel casinoViewModel, CasinoCategoryTracker casinoCategoryTracker, MainViewModel2 mainViewModel2, int i) {
         this.mode = 0;
         this.activity = casinoActivity;
         this.zoneId = str;
@@ -72,20 +72,20 @@ public final class CasinoScreenComposer implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 // The low bit is set on the stored flags before they are forwarded for the
                 // recomposition call.
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // The argument order here must match renderTabs exactly; viewModel is a
                 // CasinoCategoryTracker only in mode 0.
                 CasinoTabsScreen.renderTabs(this.activity, (String) this.zoneId, this.state, this.onAction, this.onNavigate, this.onActivationFailed, this.repository, this.tracker, this.store, (CasinoCategoryTracker) this.viewModel, this.navigationManager, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // In mode 1 viewModel holds a JackpotViewModel; a cast to the wrong type fails at
                 // runtime.
                 CasinoScreenKt.CasinoContent(this.activity, this.state, this.onNavigate, (SectionNavigator) this.zoneId, this.onAction, this.repository, this.onActivationFailed, this.tracker, this.store, (JackpotViewModel) this.viewModel, this.navigationManager, composer, updateChangedFlags);
@@ -94,7 +94,7 @@ public final class CasinoScreenComposer implements Function2 {
         }
     }
 
-    public CasinoScreenComposer(CasinoActivity casinoActivity, StateRef stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, NoArgFunction noArgFunction, GameListState gameListState, CasinoViewModel casinoViewModel, JackpotViewModel jackpotViewModel, MainViewModel2 mainViewModel2, int i) {
+    public CasinoScreenComposer(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 noArgFunction, GameListState gameListState, CasinoViewModel casinoViewModel, JackpotViewModel jackpotViewModel, MainViewModel2 mainViewModel2, int i) {
         this.mode = 1;
         this.activity = casinoActivity;
         this.state = stateRef;

@@ -1,10 +1,13 @@
 package app.casino2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import functions.NoArgFunction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +18,6 @@ import casinopage.CasinoScreen;
 
 import app.casino.games.GameScreenLambda;
 
-import composition.ComposeUtils;
-import composition.StateRef;
-import composition.UiComposer;
 
 import app.casino.lambdas.GameListState;
 
@@ -35,13 +35,13 @@ import app.launcher.ContentPadding;
 public final class CasinoScreenContent implements Function2 {
     public final int mode;
     public final CasinoActivity activity;
-    // Holds a StateRef in mode 0 and a Boolean in mode 1.
+    // Holds a State in mode 0 and a Boolean in mode 1.
     public final Object stateArg;
     public final String label;
     public final Function1 onNavigate;
     // Holds a GameScreenLambda in mode 0 and a ContentPadding in mode 1.
     public final Object contentArg;
-    // Holds a NoArgFunction in mode 0 and an Integer in mode 1.
+    // Holds a Function0 in mode 0 and an Integer in mode 1.
     public final Object extraArg;
     public final GameListState tracker;
     /**
@@ -74,19 +74,19 @@ public final class CasinoScreenContent implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 // The low bit is set on the stored flags before they are passed on.
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // These casts assume the field types set by the mode 0 constructor; mixing up the
                 // constructors causes a ClassCastException.
-                BaseDialogFragment.renderContent(this.activity, this.label, (StateRef) this.stateArg, this.onNavigate, (GameScreenLambda) this.contentArg, (NoArgFunction) this.extraArg, this.tracker, (CasinoViewModel2) this.primaryViewModel, (CasinoViewModel) this.secondaryViewModel, composer, updateChangedFlags);
+                BaseDialogFragment.renderContent(this.activity, this.label, (State) this.stateArg, this.onNavigate, (GameScreenLambda) this.contentArg, (Function0) this.extraArg, this.tracker, (CasinoViewModel2) this.primaryViewModel, (CasinoViewModel) this.secondaryViewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CasinoScreen.CasinoContent(this.activity, (Boolean) this.stateArg, this.label, this.onNavigate, (ContentPadding) this.contentArg, (Integer) this.extraArg, this.tracker, (NotificationViewModel) this.primaryViewModel, (SportsViewModel) this.secondaryViewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class CasinoScreenContent implements Function2 {
      * This constructor sets mode 0; label comes before stateArg here, unlike in the mode 1
      * constructor.
      */
-    public CasinoScreenContent(CasinoActivity casinoActivity, String str, StateRef stateRef, Function1 function1, GameScreenLambda gameScreenLambda, NoArgFunction noArgFunction, GameListState gameListState, CasinoViewModel2 casinoViewModel2, CasinoViewModel casinoViewModel, int i) {
+    public CasinoScreenContent(CasinoActivity casinoActivity, String str, State stateRef, Function1 function1, GameScreenLambda gameScreenLambda, Function0 noArgFunction, GameListState gameListState, CasinoViewModel2 casinoViewModel2, CasinoViewModel casinoViewModel, int i) {
         this.mode = 0;
         this.activity = casinoActivity;
         this.label = str;

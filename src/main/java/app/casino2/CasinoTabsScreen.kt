@@ -26,8 +26,8 @@ import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.MainViewModel2
 import app.viewmodel2.CasinoViewModel2
 import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
-import app.core.resource.Resource
-import app.core.resource.Success
+import resource.Resource
+import result.Success
 import sport.ResourceNames
 import app.wire.m0_2
 import org.koin.androidx.compose.koinViewModel
@@ -83,19 +83,19 @@ fun renderTabs(
     ) {
         // Logged in means a Success status carrying non-null data; loading, error or a null
         // resource all count as logged out.
-        val isLoggedIn = if (userData.value?.status is Success<*>) {
-            (userData.value?.status as Success<*>).data != null
+        val isLoggedIn = if (userData.value?.result is Success<*>) {
+            (userData.value?.result as Success<*>).data != null
         } else {
             false
         }
         // Stays empty when there is no account, no balances, or no display value, so the screen
         // always receives a string.
         var balance = ""
-        if (userData.value?.status is Success<*>) {
-            val account = (userData.value?.status as Success<*>).data as MyAccountUI?
+        if (userData.value?.result is Success<*>) {
+            val account = (userData.value?.result as Success<*>).data as MyAccountUI?
             val balances = account?.balances
             if (balances != null) {
-                val account2 = (userData.value?.status as Success<*>).data as MyAccountUI?
+                val account2 = (userData.value?.result as Success<*>).data as MyAccountUI?
                 val displayBalance = balances.getDisplayBalance(account2?.isBalanceHidden)
                 if (displayBalance != null) {
                     balance = displayBalance
@@ -103,8 +103,8 @@ fun renderTabs(
             }
         }
         // Null whenever the status is not Success or the account itself is null.
-        val activeCasinoPromotionId = if (userData.value?.status is Success<*>) {
-            val account = (userData.value?.status as Success<*>).data as MyAccountUI?
+        val activeCasinoPromotionId = if (userData.value?.result is Success<*>) {
+            val account = (userData.value?.result as Success<*>).data as MyAccountUI?
             account?.activeCasinoPromotionId
         } else {
             null

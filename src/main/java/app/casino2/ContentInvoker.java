@@ -1,17 +1,17 @@
 package app.casino2;
 
-import b00.c0_2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.casino.footer.CasinoFooterKt;
 import app.casino.games.GameRowKt;
 import app.casino.ui4.CasinoWidgets;
 
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI;
 
-import j00.a_2;
 
-import s1.q_2;
-import s1.x_2;
 
 import viewmodel.FeedViewModel;
 
@@ -51,22 +51,22 @@ public final class ContentInvoker implements Function2 {
                 {
                     ArrayList items = (ArrayList) first;
                     Function1 itemContent = (Function1) second;
-                    q_2 composer = (q_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Every branch sets the lowest bit of bits before passing it on. For example,
                     // 4 becomes 5.
-                    int changed = x_2.u(bits | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     GameListContent.renderGameList(items, itemContent, flag, composer, changed);
                     break;
                 }
             case 1:
                 {
-                    // These casts only hold because the kind 1 constructor stored two a_2 values.
-                    a_2 first = (a_2) this.first;
-                    a_2 second = (a_2) this.second;
-                    q_2 composer = (q_2) o;
+                    // These casts only hold because the kind 1 constructor stored two Function0 values.
+                    Function0 first = (Function0) this.first;
+                    Function0 second = (Function0) this.second;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = x_2.u(bits | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     CasinoWidgets.favoriteToggle(flag, first, second, composer, changed);
                     break;
                 }
@@ -74,9 +74,9 @@ public final class ContentInvoker implements Function2 {
                 {
                     List items = (List) first;
                     Function1 itemContent = (Function1) second;
-                    q_2 composer = (q_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = x_2.u(bits | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     GameRowKt.GameSection(flag, items, itemContent, composer, changed);
                     break;
                 }
@@ -85,14 +85,14 @@ public final class ContentInvoker implements Function2 {
                 {
                     BottomBarItemUI item = (BottomBarItemUI) first;
                     FeedViewModel viewModel = (FeedViewModel) second;
-                    q_2 composer = (q_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = x_2.u(bits | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     CasinoFooterKt.BottomBarItemLabel(flag, item, viewModel, composer, changed);
                     break;
                 }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,9 +107,9 @@ public final class ContentInvoker implements Function2 {
     }
 
     /**
-     * Sets kind 1: both slots hold a_2 callbacks.
+     * Sets kind 1: both slots hold Function0 callbacks.
      */
-    public ContentInvoker(boolean flag, a_2 first, a_2 second, int bits) {
+    public ContentInvoker(boolean flag, Function0 first, Function0 second, int bits) {
         kind = 1;
         this.flag = flag;
         this.first = first;

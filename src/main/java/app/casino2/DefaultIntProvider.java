@@ -1,11 +1,12 @@
 package app.casino2;
 
-import functions.NoArgFunction;
 
 /**
  * Supplies a fixed integer; mode 0 returns it unchanged, any other mode clamps it.
  */
-public final class DefaultIntProvider implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultIntProvider implements Function0 {
     public final int mode;
     public final int value;
 
@@ -17,7 +18,7 @@ public final class DefaultIntProvider implements NoArgFunction {
         this.value = i;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

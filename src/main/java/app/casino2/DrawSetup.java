@@ -1,7 +1,7 @@
 package app.casino2;
 
-import b00.c0_2;
 
+import kotlin.Unit;
 import i4.c_2;
 import i4.d_2;
 
@@ -25,6 +25,6 @@ public final class DrawSetup implements Function1 {
         h_2.D(canvas, params.d);
         // The 0.0F and 6 are passed through unchanged; their meaning lies in b2_2.r.
         b2_2.r(drawContext.d, params.c, 0.0F, 6);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

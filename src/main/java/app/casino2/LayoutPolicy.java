@@ -1,12 +1,12 @@
 package app.casino2;
 
+import androidx.compose.runtime.MutableState;
 import compose.lambda.q0_2;
 import compose.lambda.r0_2;
 import compose.lambda.s0_2;
 
 import i4.k_2;
 
-import s1.b1_2;
 
 import java.util.List;
 
@@ -16,16 +16,16 @@ import java.util.List;
  */
 public final class LayoutPolicy implements q0_2 {
     public final int kind;
-    public final b1_2 contentsState;
+    public final MutableState contentsState;
     public final i4.m_2 measurePolicy;
     public final k_2 density;
-    public final b1_2 layoutDirectionState;
+    public final MutableState layoutDirectionState;
 
     /**
      * kind is stored as given, with no range check. Values outside 0 to 23, including negatives,
      * take the default branch.
      */
-    public LayoutPolicy(b1_2 contentsState, i4.m_2 measurePolicy, k_2 density, b1_2 layoutDirectionState, int kind) {
+    public LayoutPolicy(MutableState contentsState, i4.m_2 measurePolicy, k_2 density, MutableState layoutDirectionState, int kind) {
         this.kind = kind;
         this.contentsState = contentsState;
         this.measurePolicy = measurePolicy;

@@ -1,7 +1,7 @@
 package app.casino2;
 
-import b00.c0_2;
 
+import kotlin.Unit;
 import app.dispatch2.h_2;
 import app.dispatch2.j_2;
 
@@ -72,7 +72,7 @@ public final class LazyListBuilder implements Function1 {
                     break;
                 }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.casino2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import b00.e_2;
 
@@ -13,8 +15,6 @@ import model.GameInfo;
 
 import kotlin.jvm.functions.Function0;
 
-import s1.q_2;
-import s1.x_2;
 
 import java.util.ArrayList;
 
@@ -58,11 +58,11 @@ public final class ParamsInvoker implements Function2 {
                     p_2 modifier = (p_2) first;
                     GameInfo gameInfo = (GameInfo) second;
                     Function1 onClick = (Function1) third;
-                    q_2 composer = (q_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The lowest bit of bits is always set before it is passed on. For example, 2
                     // becomes 3.
-                    int changed = x_2.u(bits | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     GameListContent.renderGameItem(modifier, gameInfo, flag, onClick, composer, changed);
                     break;
                 }
@@ -72,9 +72,9 @@ public final class ParamsInvoker implements Function2 {
                     Function0 second = (Function0) this.second;
                     // This cast depends on the kind 1 constructor having stored a Function0 in third.
                     Function0 third = (Function0) this.third;
-                    q_2 composer = (q_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = x_2.u(bits | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     GameModalComposablesKt.GameSwitchSection(modifier, flag, second, third, composer, changed);
                     break;
                 }
@@ -84,9 +84,9 @@ public final class ParamsInvoker implements Function2 {
                     String text = (String) first;
                     Function1 third = (Function1) this.third;
                     Function0 second = (Function0) this.second;
-                    q_2 composer = (q_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = x_2.u(bits | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     SearchBarKt.SearchField(text, third, second, flag, composer, changed);
                     break;
                 }
@@ -97,9 +97,9 @@ public final class ParamsInvoker implements Function2 {
                     ArrayList games = (ArrayList) first;
                     Function1 third = (Function1) this.third;
                     Function1 second = (Function1) this.second;
-                    q_2 composer = (q_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = x_2.u(bits | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                     GamesRow.Carousel(games, third, second, flag, composer, changed);
                     break;
                 }

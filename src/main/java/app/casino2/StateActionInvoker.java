@@ -1,7 +1,7 @@
 package app.casino2;
 
-import base.UnitValue;
 
+import kotlin.Unit;
 import app.analytics2.Canvas2;
 
 import drawing.DrawContext;
@@ -44,29 +44,29 @@ public final class StateActionInvoker implements Function1 {
                 // The trailing 0.0f and 6 are passed unchanged by every plain foreground and
                 // background draw here; changing them in one case makes it differ from the rest.
                 Painter.draw$default(drawContext.foregroundPainter, drawParams.size, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.height);
                 Painter.draw$default(drawContext.foregroundPainter, drawParams.size, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.height);
                 Painter.draw$default(drawContext.foregroundPainter, drawParams.size, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -75,27 +75,27 @@ public final class StateActionInvoker implements Function1 {
                 // order, and with overlapping painters the later draw wins.
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -103,26 +103,26 @@ public final class StateActionInvoker implements Function1 {
                 // Background first, then foreground, the reverse of case 5.
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -130,7 +130,7 @@ public final class StateActionInvoker implements Function1 {
                 // from the captured params.
                 Canvas2.drawOutline(drawContext.canvas, drawContext.params.height);
                 Painter.draw$default(drawContext.foregroundPainter, drawParams.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -140,7 +140,7 @@ public final class StateActionInvoker implements Function1 {
                 // The spread shader is set after both painters have drawn, so it is not in effect
                 // for those draws in this call.
                 drawContext.setShader(new SpreadMode("spread"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -150,7 +150,7 @@ public final class StateActionInvoker implements Function1 {
                 // context.
                 Painter.draw$default(drawContext.backgroundPainter, drawParams.size, 0.0f, 6);
                 drawContext.setShader(new SpreadMode("spread"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -161,7 +161,7 @@ public final class StateActionInvoker implements Function1 {
                 // respectively.
                 Canvas2.drawOutline(drawContext.overlayCanvas, drawContext.params.offset);
                 Canvas2.drawOutline(drawContext.canvas, drawContext.params.height);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -170,41 +170,41 @@ public final class StateActionInvoker implements Function1 {
                 Canvas2.drawOutline(drawContext.overlayCanvas, drawParams.height);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.overlayCanvas, drawParams.height);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.overlayCanvas, drawParams.height);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawContext.params.height);
                 Canvas2.drawOutline(drawContext.overlayCanvas, drawContext.params.offset);
                 Painter.draw$default(drawContext.foregroundPainter, drawParams.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DrawContext drawContext = (DrawContext) obj;
                 Painter.draw$default(drawContext.backgroundPainter, drawParams.size, 0.0f, 6);
                 Canvas2.drawOutline(drawContext.canvas, drawContext.params.height);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -212,41 +212,41 @@ public final class StateActionInvoker implements Function1 {
                 Painter.draw$default(drawContext.foregroundPainter, drawParams.width, 0.0f, 6);
                 Canvas2.drawOutline(drawContext.canvas, drawParams.height);
                 Canvas2.drawOutline(drawContext.overlayCanvas, drawParams.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.height);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
                 Painter.draw$default(drawContext.foregroundPainter, drawContext.params.size, 0.0f, 6);
                 Painter.draw$default(drawContext.backgroundPainter, drawContext.params.width, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any mode outside 0 to 28 falls through to a plain main-canvas outline at the
             // captured offset.
             default: {
                 DrawContext drawContext = (DrawContext) obj;
                 Canvas2.drawOutline(drawContext.canvas, drawParams.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

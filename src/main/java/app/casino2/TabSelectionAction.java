@@ -1,9 +1,9 @@
 package app.casino2;
 
-import b00.c0_2;
 
-import j00.a_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import model.GameInfo;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * On invoke, writes a tab name into the given GameInfo and then reports it through onChange.
  */
-public final class TabSelectionAction implements a_2 {
+public final class TabSelectionAction implements Function0 {
     public final GameInfo state;
     public final boolean favorites;
     public final Function1 onChange;
@@ -31,6 +31,6 @@ public final class TabSelectionAction implements a_2 {
         // onChange is the same instance, not a copy.
         state.tab = tab;
         onChange.invoke(state);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

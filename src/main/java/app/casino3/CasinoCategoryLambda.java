@@ -1,5 +1,7 @@
 package app.casino3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
@@ -12,8 +14,6 @@ import app.casino.footer.CasinoTabs;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 import app.viewmodel2.CasinoViewModel2;
 
@@ -47,14 +47,14 @@ public final class CasinoCategoryLambda implements Function2 {
                 ((Number) flagsObject).intValue();
                 // The incoming flags are ignored; the changed value 1 forces the callee to
                 // recompare every argument itself.
-                CasinoCategoryComposables.categoryItem((SearchCasinoCategoryUI) this.first, this.active, this.callback, (LambdaDispatcher) this.second, composer, ComposeUtils.updateChangedFlags(1));
+                CasinoCategoryComposables.categoryItem((SearchCasinoCategoryUI) this.first, this.active, this.callback, (LambdaDispatcher) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer tabComposer = (Composer) composerObject;
                 ((Number) flagsObject).intValue();
                 // The changed value 49 carries the caller's stability bits for the tab bar's
                 // leading arguments rather than a forced recompare.
-                CasinoTabs.tabBar((CasinoActivity) this.first, (CasinoViewModel2) this.second, this.active, this.callback, tabComposer, ComposeUtils.updateChangedFlags(49));
+                CasinoTabs.tabBar((CasinoActivity) this.first, (CasinoViewModel2) this.second, this.active, this.callback, tabComposer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return Unit.INSTANCE;

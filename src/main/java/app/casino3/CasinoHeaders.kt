@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
-import app.theme.AppTypography
+import app.theme.MeridianV4Typography as AppTypography
 
 /**
  * Header row with the uppercased title centred in the remaining width and a close icon at the end.
@@ -41,7 +41,7 @@ fun showCloseHeader(title: String, onClick: (Boolean) -> Unit) {
                 .clickable {
                     onClick(false)
                 },
-            tint = n2.s_2.j
+            tint = androidx.compose.ui.graphics.Color.Unspecified
         )
     }
 }

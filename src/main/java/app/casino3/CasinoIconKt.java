@@ -1,5 +1,7 @@
 package app.casino3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -24,8 +26,6 @@ import modifier.ModifierCompanion;
 import painter.AsyncPainter;
 import painter.ImagePainters;
 
-import runtime.Composer;
-import runtime.ScopeUpdate;
 
 import app.theme.MeridianV4Colors;
 import app.theme.MeridianV4ThemeKt;
@@ -48,7 +48,7 @@ public abstract class CasinoIconKt {
         }
         // Mask 147 keeps the force bit and the changed bits of the three parameters; 146 means all
         // unchanged, so the body may be skipped.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
@@ -65,19 +65,19 @@ public abstract class CasinoIconKt {
                 // the slot table of the other branch.
                 composer.startReplaceGroup(-1090478718);
                 tint = ((MeridianV4Colors) composer.consume(MeridianV4ThemeKt.LocalMeridianV4Colors)).yellow_FACC00;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1090477926);
-                composer.end(false);
+                composer.endReplaceGroup();
                 tint = ColorHelper.MUTED;
             }
             ImageRenderer.render(painter, "", iconModifier, tint, composer, 48, 0);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers how to rerun this icon with the same arguments when its scope is
             // invalidated.
-            scopeUpdate.block = new FavoriteButtonUpdater(casinoNavItemState, selected, changed);
+            scopeUpdate.updateScope(new FavoriteButtonUpdater(casinoNavItemState, selected, changed));
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.casino3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.casino.footer.CasinoTabs;
 
-import b00.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.Composer;
-import s1.x_2;
 
 /**
  * Draws a title with a click callback: kind 0 is a close header, and any other kind is a tab item.
@@ -37,11 +37,11 @@ public final class ContentInvoker implements Function2 {
         switch (kind) {
             case 0:
                 // Bit 0 is set on the stored flags before they are passed on.
-                int changedFlags = x_2.updateChangedFlags(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CasinoHeaders.showCloseHeader(title, onClick, composer, changedFlags);
                 break;
             default:
-                int changedFlags2 = x_2.updateChangedFlags(flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CasinoTabs.tabItem(title, onClick, composer, changedFlags2);
                 break;
         }

@@ -34,7 +34,7 @@ import app.casino.games.GameScreenLambda
 import app.casino.games.promoList
 import app.casino2.CasinoLoadMore
 import app.casino2.GameListContent
-import app.theme.AppTypography
+import app.theme.MeridianV4Typography as AppTypography
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.MainViewModel3
@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import placeholder.DefaultFilters
 import resource.Resource
-import resource.Success
+import result.Success
 
 @Composable
 fun ExploreScreen(
@@ -63,8 +63,8 @@ fun ExploreScreen(
 ) {
     // Counts as loaded only when the status is Success and carries non-null data. A Success with
     // null data stays false.
-    val isCategoriesLoaded = searchResults.value?.status is Success &&
-        (searchResults.value?.status as Success).data != null
+    val isCategoriesLoaded = searchResults.value?.result is Success &&
+        (searchResults.value?.result as Success).data != null
 
     val scrollState = rememberScrollState()
     val itemsFromApi = tempVM.favoriteGamesState.value
@@ -138,8 +138,8 @@ fun ExploreContent(
 
     // A non-Success status gives an empty list, but a Success with null data gives null. That is
     // why later checks use isNullOrEmpty and `== true`.
-    val categories = if (searchResults.value?.status is Success) {
-        (searchResults.value?.status as Success).data as List<Any>?
+    val categories = if (searchResults.value?.result is Success) {
+        (searchResults.value?.result as Success).data as List<Any>?
     } else {
         emptyList()
     }
@@ -150,8 +150,8 @@ fun ExploreContent(
     Log.e("SEARCH RESPONSE ", "${categoriesState.value} $isLoading")
 
     val searchResultsState = rememberUpdatedState(
-        if (searchGames.value?.status is Success) {
-            (searchGames.value?.status as Success).data as List<Any>?
+        if (searchGames.value?.result is Success) {
+            (searchGames.value?.result as Success).data as List<Any>?
         } else {
             emptyList()
         }
@@ -163,8 +163,8 @@ fun ExploreContent(
     // remember keeps the luckyGames holder read on the first composition. Its current value is
     // read below on each recomposition.
     val luckyGamesData = remember { mutableStateOf(tempVM.luckyGames) }
-    if (luckyGamesData.value.value?.status is Success) {
-        luckyGames = (luckyGamesData.value.value?.status as Success).data as List<Any>? ?: emptyList()
+    if (luckyGamesData.value.value?.result is Success) {
+        luckyGames = (luckyGamesData.value.value?.result as Success).data as List<Any>? ?: emptyList()
     }
 
     Box(

@@ -1,5 +1,7 @@
 package app.casino3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import java.util.List;
@@ -13,9 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.Composer;
 import s1.r2_2;
-import s1.x_2;
 
 import app.launcher.p1_2;
 
@@ -66,8 +66,8 @@ public final class ListScreenInvoker implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 is set only on the first flag word; extraFlags is passed through without it.
-        int changedFlags = x_2.updateChangedFlags(flags | 1);
-        int extraChangedFlags = x_2.updateChangedFlags(extraFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int extraChangedFlags = RecomposeScopeImplKt.updateChangedFlags(extraFlags);
         ExploreScreenKt.ExploreContent(activity, viewModel, onEvent, items, entries, pageState, filterState, onSelect, content, scope, expanded, options, navigator, composer, changedFlags, extraChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.casino3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import app.casino.games.GameScreenLambda;
@@ -12,9 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.Composer;
 import s1.r2_2;
-import s1.x_2;
 
 /**
  * Re-invokes ExploreScreen with the captured arguments, in the same order they were passed to the
@@ -46,7 +46,7 @@ public final class ScreenInvoker implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 is always set on the stored flags before they are passed on.
-        int changedFlags = x_2.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ExploreScreenKt.ExploreScreen(activity, viewModel, onEvent, sectionState, listState, scope, navigator, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.casino3;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.Color;
 
 import be.evvaria.meridianbet.common.R;
@@ -16,7 +21,6 @@ import focusactions.FocusClearLambda;
 
 import app.games.ui.ClickForwarder;
 
-import functions.NoArgFunction;
 
 import graphics.ColorHelper;
 import graphics.ColorMath;
@@ -42,13 +46,7 @@ import platform.PlatformLocals;
 
 import app.casino.ui2.ComposeRouter;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerDefaults;
 import runtime.DynamicCompositionLocal;
-import runtime.EmptyState;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
 import runtime.StaticCompositionLocal;
 
 import shape.RoundedShape;
@@ -69,15 +67,15 @@ public abstract class SearchBarKt {
     public static final void SearchIcon(final boolean disabled, Composer composer, final int changed) {
         composer.startRestartGroup(-299522837);
         int dirty = (composer.changed(disabled) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ImageRenderer.render(g4_2.w(R.drawable.search_icon_left_menu, 0, composer), "", null,
                     disabled ? ColorMath.fromArgb(Color.parseColor("#BDBDBD")) : ColorHelper.ICON_DEFAULT, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SearchIconLambda(disabled, changed);
+            scopeUpdate.updateScope(new SearchIconLambda(disabled, changed));
         }
     }
 
@@ -89,22 +87,22 @@ public abstract class SearchBarKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(disabled) ? 32 : 16);
         // 0x13 keeps the force bit and both changed bits; 18 means both unchanged, so drawing can
         // be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextComposable.text(label, null, disabled ? ColorMath.fromArgb(Color.parseColor("#BDBDBD")) : ColorHelper.TEXT_DEFAULT, units.DimensionUtils.sp(14), null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 0xe & dirty | 0xc00, 0, 131058);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SearchTextLambda(label, disabled, changed);
+            scopeUpdate.updateScope(new SearchTextLambda(label, disabled, changed));
         }
     }
 
     /**
      * Holds the query text in remembered state and hands the current value to SearchBar.
      */
-    public static final void SearchField(final String label, final Function1 onValueChange, final NoArgFunction searchInListener, final boolean disabled, Composer composer, final int changed) {
+    public static final void SearchField(final String label, final Function1 onValueChange, final Function0 searchInListener, final boolean disabled, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1578389472);
         if ((changed & 6) == 0) {
@@ -127,15 +125,15 @@ public abstract class SearchBarKt {
         int unchanged = 0;
         // 9363 covers the force bit and the five parameter slots; 9362 means every slot is
         // unchanged.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (!composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             Object rememberedState = composer.rememberedValue();
-            EmptyState empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means this is the first composition, so the query starts as an
             // empty string and then survives recomposition.
             if (rememberedState == empty) {
-                rememberedState = ComposeUtils.mutableStateOf("");
+                rememberedState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             final MutableState mutableState = (MutableState) rememberedState;
@@ -159,11 +157,11 @@ public abstract class SearchBarKt {
             }
             // dirty & 0x7e passes label and modifier bits in place; dirty >> 3 & 0x1c00 moves
             // disabled's bits from 0x6000 to SearchBar's 0xc00 slot.
-            SearchBar(label, searchQueryState, disabled, onQueryChange, (NoArgFunction) rememberedOnSearch, composer, dirty & 0x7e | dirty >> 3 & 0x1c00);
+            SearchBar(label, searchQueryState, disabled, onQueryChange, (Function0) rememberedOnSearch, composer, dirty & 0x7e | dirty >> 3 & 0x1c00);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ParamsInvoker(label, onValueChange, searchInListener, disabled, changed);
+            scopeUpdate.updateScope(new ParamsInvoker(label, onValueChange, searchInListener, disabled, changed));
         }
     }
 
@@ -171,7 +169,7 @@ public abstract class SearchBarKt {
      * Builds the search text field: colors, shape, leading icon, trailing search action and
      * keyboard actions.
      */
-    public static final void SearchBar(final String label, final String query, final boolean disabled, final Function1 onValueChange, final NoArgFunction onSearch, Composer composer, final int changed) {
+    public static final void SearchBar(final String label, final String query, final boolean disabled, final Function1 onValueChange, final Function0 onSearch, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-1784194873);
         if ((changed & 6) == 0) {
@@ -198,7 +196,7 @@ public abstract class SearchBarKt {
         }
         // 0x12493 masks the force bit and the six parameter slots; 74898 means all six are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             FocusManager focusManager = (FocusManager) composer.consume(PlatformLocals.FOCUS_MANAGER);
             final boolean enabled = !disabled;
             // A disabled field always shows an empty value whatever query holds.
@@ -221,7 +219,7 @@ public abstract class SearchBarKt {
                 background = ((MeridianV4Colors) composer.consume(MeridianV4ThemeKt.LocalMeridianV4Colors)).white;
             }
             // One end closes whichever replace group either branch opened.
-            composer.end(false);
+            composer.endReplaceGroup();
             long unspecified = ColorHelper.UNSPECIFIED;
             // Bits of the default-parameter mask 0x1fff1a select which colors fall back to theme values
             if ((0x1fff1a & 1) != 0) {
@@ -330,16 +328,16 @@ public abstract class SearchBarKt {
                 composer.startReplaceGroup(1567115223);
                 leadingIcon = ComposableLambdaHolder.create(-1872340444, new SearchIconLambda(disabled), composer);
                 unchanged = 0;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 unchanged = 0;
                 composer.startReplaceGroup(1567187639);
-                composer.end(false);
+                composer.endReplaceGroup();
                 leadingIcon = null;
             }
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object rememberedFocusAction = composer.rememberedValue();
-            EmptyState empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The focus-clearing action is rebuilt only when the focus manager instance changes,
             // so keyboard actions stay stable.
             if (focusManagerChanged || rememberedFocusAction == empty) {
@@ -366,11 +364,11 @@ public abstract class SearchBarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers how to rerun this bar with the same arguments when its scope is
             // invalidated.
-            scopeUpdate.block = new ComposeRouter(label, query, disabled, onValueChange, onSearch, changed);
+            scopeUpdate.updateScope(new ComposeRouter(label, query, disabled, onValueChange, onSearch, changed));
         }
     }
 }

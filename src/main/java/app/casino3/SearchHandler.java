@@ -1,5 +1,6 @@
 package app.casino3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.b1_2;
 import s1.r2_2;
 
 import app.channel.CasinoLiveDataSource;
@@ -24,14 +24,14 @@ import y20.s0_2;
  * two coroutines.
  */
 public final class SearchHandler implements Function1 {
-    public final b1_2 queryState;
-    public final b1_2 resultState;
+    public final MutableState queryState;
+    public final MutableState resultState;
     public final Function1 onSearch;
     public final CasinoViewModel2 scope;
     public final r2_2 repository;
     public final Function2 content;
 
-    public SearchHandler(b1_2 queryState, b1_2 resultState, Function1 onSearch, CasinoViewModel2 scope, r2_2 repository, Function2 content) {
+    public SearchHandler(MutableState queryState, MutableState resultState, Function1 onSearch, CasinoViewModel2 scope, r2_2 repository, Function2 content) {
         this.queryState = queryState;
         this.resultState = resultState;
         this.onSearch = onSearch;
@@ -46,7 +46,7 @@ public final class SearchHandler implements Function1 {
         // Writes -1 into queryState, which is an index holder despite its name, so the selected
         // index is cleared before the new search.
         Integer noIndex = -1;
-        b1_2 queryState = this.queryState;
+        MutableState queryState = this.queryState;
         queryState.setValue(noIndex);
         // A null query is stored as an empty string, but onSearch is skipped for null.
         String text = query == null ? "" : query;

@@ -1,11 +1,11 @@
 package app.casino3;
 
-import base.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Variant 0 reruns SearchText after invalidation; variant 1 is the text field's label slot
@@ -24,18 +24,18 @@ public final class SearchTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerObject;
                 ((Number) flagsObject).intValue();
                 // Flags 1 make the restarted call recheck label and disabled itself.
-                SearchBarKt.SearchText(this.label, this.disabled, composer, ComposeUtils.updateChangedFlags(1));
+                SearchBarKt.SearchText(this.label, this.disabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) composerObject;
                 int intValue = (Integer) flagsObject;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Changed flags of 0 ask SearchText to compare both arguments on its own.
                     SearchBarKt.SearchText(this.label, this.disabled, composer2, 0);
                 } else {

@@ -1,5 +1,7 @@
 package app.casino3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.casino4.CasinoTournamentScreens;
 import app.viewmodel2.CasinoTournamentsViewModel;
 
@@ -11,8 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.Composer;
-import s1.x_2;
 
 /**
  * Draws one of two composables, picked by kind: 0 is a casino section item and 1 a tournament
@@ -46,7 +46,7 @@ public final class SectionsInvoker implements Function2 {
                 ((Integer) changedObj).intValue();
                 // Bit 0 is always set on the stored flags before they are passed on, whatever the
                 // caller passed in.
-                int changedFlags = x_2.updateChangedFlags(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CasinoSectionsComposables.sectionItem(tournaments, index, callback, composer, changedFlags);
                 break;
             default:
@@ -56,7 +56,7 @@ public final class SectionsInvoker implements Function2 {
                 CasinoTournamentsViewModel callback2 = (CasinoTournamentsViewModel) this.callback;
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changedFlags2 = x_2.updateChangedFlags(flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CasinoTournamentScreens.TournamentLeaderboard(index, tournaments2, callback2, composer2, changedFlags2);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.casino3;
 
+import androidx.compose.runtime.MutableState;
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
 import app.casino4.CasinoTournamentScreens;
@@ -8,16 +9,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import s1.b1_2;
 
 /**
  * No-argument action that changes a state holder in one of five ways, picked by kind.
  */
 public final class StateToggler implements Function0 {
     public final int kind;
-    public final b1_2 state;
+    public final MutableState state;
 
-    public StateToggler(int kind, b1_2 state) {
+    public StateToggler(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -26,7 +26,7 @@ public final class StateToggler implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        b1_2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 // Flips a Boolean state; a non-Boolean value would fail the cast.

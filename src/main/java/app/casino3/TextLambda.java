@@ -1,7 +1,9 @@
 package app.casino3;
 
-import base.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
@@ -13,8 +15,6 @@ import modifier.ModifierCompanion;
 
 import sport.ResourceNames;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 import app.casino4.CasinoTournamentScreens;
 
@@ -36,25 +36,25 @@ public final class TextLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String str = this.text;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerObject;
                 ((Number) flagsObject).intValue();
-                SearchEmptyStateComposables.bulletText(str, composer, ComposeUtils.updateChangedFlags(1));
+                SearchEmptyStateComposables.bulletText(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 ((Number) flagsObject).intValue();
-                CasinoTournamentScreens.RenderHtmlContent(str, composer2, ComposeUtils.updateChangedFlags(1));
+                CasinoTournamentScreens.RenderHtmlContent(str, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             default:
                 Composer composer3 = (Composer) composerObject;
                 int intValue = (Integer) flagsObject;
                 // Mask 3 holds the force bit and the changed bit; a value of 2 means nothing
                 // changed, so drawing is skipped.
-                if (!composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE);

@@ -1,10 +1,10 @@
 package app.casino3;
 
-import base.UnitValue;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
 
 /**
  * Stores a new field value in the state first, then forwards the same value to the callback.
@@ -38,6 +38,6 @@ public final class ValueChangeLambda implements Function1 {
                 this.callback.invoke(value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

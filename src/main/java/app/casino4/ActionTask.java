@@ -1,12 +1,12 @@
 package app.casino4;
 
+import kotlin.Unit;
 import app.ui3.SearchAction;
 
 import callbacks.Action;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
 
 import transport.ForgotPasswordClickListener;
 import transport.GroupHeaderCallbacks;
@@ -49,7 +49,7 @@ public final class ActionTask implements Action {
         switch (this.type) {
             case 0:
                 ((IntStateHolder) this.target).setValue(this.index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 GroupHeaderCallbacks groupHeaderCallbacks = (GroupHeaderCallbacks) this.target;
                 int i = this.index;
@@ -63,14 +63,14 @@ public final class ActionTask implements Action {
                     // runs, or the list throws.
                     groupHeaderCallbacks.items.remove(i);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.target;
                 // Only index 1 maps to RECENTLY_PLAYED; every other index, including 0 and
                 // negatives, falls back to FAVOURITES.
                 String key = this.index == 1 ? "RECENTLY_PLAYED" : "FAVOURITES";
                 function1.invoke(new SearchAction(key));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -80,7 +80,7 @@ import app.gamegrid.GamesGrid
 import app.games.GameActions
 import app.image.RemoteImage
 import app.providers.ProviderFilterSheet
-import app.state.Success
+import result.Success
 import app.ui.core.LocalThemeColors
 import app.ui.core.ThemeTypography
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI

@@ -1,5 +1,7 @@
 package app.casino4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import app.casino.games.GameScreenLambda;
 import app.viewmodel2.CasinoTournamentsViewModel;
 
@@ -12,9 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import uistate.ComposeUtils;
 import uistate.ComposerScope;
-import uistate.StateRef;
 
 /**
  * Holds every argument of one renderContent call so the composer can run it again with the same
@@ -26,14 +26,14 @@ public final class CasinoTournamentsContent implements Function2 {
     public final int tabIndex;
     public final CasinoTournamentsViewModel viewModel;
     public final Action onBack;
-    public final StateRef splitNavigator;
+    public final State splitNavigator;
     public final Function1 onSelect;
     public final GameScreenLambda modifier;
     public final Action onRetry;
     public final Action onClose;
     public final int changed;
 
-    public CasinoTournamentsContent(boolean flag, CasinoTournamentsUI casinoTournamentsUI, int i, CasinoTournamentsViewModel casinoTournamentsViewModel, Action onBack, StateRef stateRef, Function1 function1, GameScreenLambda gameScreenLambda, Action onRetry, Action onClose, int i2) {
+    public CasinoTournamentsContent(boolean flag, CasinoTournamentsUI casinoTournamentsUI, int i, CasinoTournamentsViewModel casinoTournamentsViewModel, Action onBack, State stateRef, Function1 function1, GameScreenLambda gameScreenLambda, Action onRetry, Action onClose, int i2) {
         this.flag = flag;
         this.tournaments = casinoTournamentsUI;
         this.tabIndex = i;
@@ -53,7 +53,7 @@ public final class CasinoTournamentsContent implements Function2 {
         ((Integer) obj2).intValue();
         // Setting the lowest bit of the stored changed mask before it is updated keeps the rerun
         // from skipping work because of values cached from the earlier pass.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CasinoTournamentsScreen.renderContent(this.flag, this.tournaments, this.tabIndex, this.viewModel, this.onBack, this.splitNavigator, this.onSelect, this.modifier, this.onRetry, this.onClose, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.casino4;
 
-import b00.c0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import s1.q_2;
-import s1.x_2;
 
 import g2.p_2;
 
@@ -32,9 +32,9 @@ public final class GameScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) flags).getClass();
-        CasinoTournamentScreens.PlayerRow(name, count, modifier, enabled, composer, x_2.u(changed | 1), defaults);
-        return c0_2.a;
+        CasinoTournamentScreens.PlayerRow(name, count, modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.casino4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import g2.p_2;
 
 import l2.o_2;
 
-import b00.c0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.q_2;
-import s1.x_2;
 
 /**
  * Redraws the action button with the captured arguments, passing the changed bits with the low bit
@@ -40,9 +40,9 @@ public final class GameScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) flags).getClass();
-        CasinoTournamentScreens.ActionButton(modifier, text, center, colors, onClick, onLongClick, composer, x_2.u(changed | 1), defaults);
-        return c0_2.a;
+        CasinoTournamentScreens.ActionButton(modifier, text, center, colors, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

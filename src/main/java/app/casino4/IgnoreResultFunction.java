@@ -1,7 +1,7 @@
 package app.casino4;
 
-import b00.c0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import i4.c_2;
@@ -16,6 +16,6 @@ public final class IgnoreResultFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         c_2 drawContext = (c_2) obj;
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.casino4;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import s1.b1_2;
 
 /**
  * Runs on every layout pass and rewrites the state each time, even when the result has not
@@ -12,9 +12,9 @@ import s1.b1_2;
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final b1_2 state;
+    public final MutableState state;
 
-    public KeyboardVisibilityListener(View view, b1_2 mutableState) {
+    public KeyboardVisibilityListener(View view, MutableState mutableState) {
         this.view = view;
         state = mutableState;
     }

@@ -1,5 +1,7 @@
 package app.casino4;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.GameUI;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.ProviderUI;
 
@@ -8,21 +10,19 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import j00.a_2;
 
-import s1.b1_2;
 
 /**
  * Both variants run identical code, so the variant number does not change the result.
  */
-public final class ProviderGameFilter implements a_2 {
+public final class ProviderGameFilter implements Function0 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
     public final List providers;
     public final List games;
-    public final b1_2 limitState;
+    public final MutableState limitState;
 
-    public ProviderGameFilter(List providers, List games, b1_2 limitState, int variant) {
+    public ProviderGameFilter(List providers, List games, MutableState limitState, int variant) {
         this.variant = variant;
         this.providers = providers;
         this.games = games;

@@ -1,5 +1,6 @@
 package app.casino4;
 
+import androidx.compose.runtime.MutableState;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.GameUI;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.ProviderUI;
 
@@ -10,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import s1.b1_2;
 
 import app.viewmodel2.CasinoTournamentsViewModel;
 
@@ -22,9 +22,9 @@ public final class ProviderGameFilterSource implements Function0 {
     public final int variant;
     public final List providers;
     public final CasinoTournamentsViewModel viewModel;
-    public final b1_2 limitState;
+    public final MutableState limitState;
 
-    public ProviderGameFilterSource(List providers, CasinoTournamentsViewModel casinoTournamentsViewModel, b1_2 limitState, int variant) {
+    public ProviderGameFilterSource(List providers, CasinoTournamentsViewModel casinoTournamentsViewModel, MutableState limitState, int variant) {
         this.variant = variant;
         this.providers = providers;
         this.viewModel = casinoTournamentsViewModel;

@@ -13,8 +13,8 @@ import app.casino.games.GameScreenLambda
 import app.ui.core.i5_2
 import app.ui.core.n0_2
 import n2.s_2
-import s1.b1_2
-import s1.q_2
+import androidx.compose.runtime.MutableState as b1_2
+import androidx.compose.runtime.Composer as q_2
 import s1.r2_2
 import s1.x_2
 import app.launcher.p1_2
@@ -52,14 +52,14 @@ class SearchBarContent(
         // The padding's change bit is computed only when the caller left it undetermined. 0x13
         // with the value 18 means it is unchanged and the pass can be skipped.
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.f(innerPadding)) 4 else 2
+            changed = changed or if (composer.changed(innerPadding)) 4 else 2
         }
-        if (composer.N(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
             val boxModifier = androidx.compose.foundation.layout.b_2.e(fillMaxSize, innerPadding)
             val boxPolicy: q0_2 = y0.m_2.e(g2.c_2.a, false)
             val boxHash = composer.T.hashCode()
-            val boxLocals = composer.l()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = g2.a_2.c(boxModifier, composer)
             val constructor: a0_2 = f3.i.b
             // Each layout node follows the same order: start the node, create or reuse it, set the
@@ -67,7 +67,7 @@ class SearchBarContent(
             // slot matching.
             composer.a0()
             if (composer.S) {
-                composer.k(constructor)
+                composer.createNode(constructor)
             } else {
                 composer.k0()
             }
@@ -78,7 +78,7 @@ class SearchBarContent(
             val setHash: f3.h_2 = f3.i.f
             // The composite hash is written only on insertion or when it differs from the stored
             // one.
-            if (composer.S || composer.K() != boxHash) {
+            if (composer.S || composer.rememberedValue() != boxHash) {
                 unnamed.b_2.z(boxHash, composer, boxHash, setHash)
             }
             val setModifier: f3.h_2 = f3.i.c
@@ -90,9 +90,9 @@ class SearchBarContent(
                 .F(fillMaxSize)
             val localColors = ThemeLocals.localColors
             val gradientStops = arrayOf(
-                Pair(0.0f, s_2((composer.j(localColors) as AppColors).headerGradientTop)),
-                Pair(0.25f, s_2((composer.j(localColors) as AppColors).headerGradientBottom)),
-                Pair(1.0f, s_2((composer.j(localColors) as AppColors).headerGradientBottom))
+                Pair(0.0f, s_2((composer.consume(localColors) as AppColors).headerGradientTop)),
+                Pair(0.25f, s_2((composer.consume(localColors) as AppColors).headerGradientBottom)),
+                Pair(1.0f, s_2((composer.consume(localColors) as AppColors).headerGradientBottom))
             )
             val backgroundModifier = androidx.compose.foundation.a_2.a(
                 headerModifier, jp.g_2.y(gradientStops, 0L, 9187343241974906880L), null, 6
@@ -101,17 +101,17 @@ class SearchBarContent(
             val startAlignment: g2.f_2 = g2.c_2.m
             val columnPolicy: y0.t_2 = y0.s_2.a(verticalArrangement, startAlignment, composer, 0)
             val columnHash = composer.T.hashCode()
-            val columnLocals = composer.l()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = g2.a_2.c(backgroundModifier, composer)
             composer.a0()
             if (composer.S) {
-                composer.k(constructor)
+                composer.createNode(constructor)
             } else {
                 composer.k0()
             }
             x_2.q(columnPolicy, setMeasurePolicy, composer)
             x_2.q(columnLocals, setLocals, composer)
-            if (composer.S || composer.K() != columnHash) {
+            if (composer.S || composer.rememberedValue() != columnHash) {
                 unnamed.b_2.z(columnHash, composer, columnHash, setHash)
             }
             x_2.q(columnMaterialized, setModifier, composer)
@@ -120,24 +120,24 @@ class SearchBarContent(
             val rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, sidePadding, spacing)
             val rowPolicy: r0_2 = y0.q0_2.a(y0.i.a, g2.c_2.k, composer, 48)
             val rowHash = composer.T.hashCode()
-            val rowLocals = composer.l()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = g2.a_2.c(rowModifier, composer)
             composer.a0()
             if (composer.S) {
-                composer.k(constructor)
+                composer.createNode(constructor)
             } else {
                 composer.k0()
             }
             x_2.q(rowPolicy, setMeasurePolicy, composer)
             x_2.q(rowLocals, setLocals, composer)
-            if (composer.S || composer.K() != rowHash) {
+            if (composer.S || composer.rememberedValue() != rowHash) {
                 unnamed.b_2.z(rowHash, composer, rowHash, setHash)
             }
             x_2.q(rowMaterialized, setModifier, composer)
             val searchModifier = s0_2.a(s0_2.a, modifier)
             val queryValue = query.value as String
-            val changedViewModel = composer.h(viewModel)
-            var onQueryChange = composer.K()
+            val changedViewModel = composer.changedInstance(viewModel)
+            var onQueryChange = composer.rememberedValue()
             val empty = s1.l_2.a
             if (changedViewModel || onQueryChange === empty) {
                 // Rebuilt only when the view model instance changes. The query state holder is
@@ -146,8 +146,8 @@ class SearchBarContent(
                 composer.h0(onQueryChange)
             }
             val queryChange = onQueryChange as Function1<*, *>
-            val changedViewModelForSearch = composer.h(viewModel)
-            var onSearch = composer.K()
+            val changedViewModelForSearch = composer.changedInstance(viewModel)
+            var onSearch = composer.rememberedValue()
             if (changedViewModelForSearch || onSearch === empty) {
                 onSearch = TournamentsCallback(viewModel, 2)
                 composer.h0(onSearch)
@@ -157,8 +157,8 @@ class SearchBarContent(
                 searchModifier, queryValue, false, focusRequester, queryChange, search, composer, 3072, 4
             )
             val cancelModifier = androidx.compose.foundation.layout.b_2.h(modifier, sidePadding, 0.0f, 2)
-            val changedViewModelForCancel = composer.h(viewModel)
-            var onCancel = composer.K()
+            val changedViewModelForCancel = composer.changedInstance(viewModel)
+            var onCancel = composer.rememberedValue()
             if (changedViewModelForCancel || onCancel === empty) {
                 onCancel = TournamentsAction(viewModel, 0)
                 composer.h0(onCancel)
@@ -170,7 +170,7 @@ class SearchBarContent(
             )
             val buttonShape: f1.b_2 = f1.c_2.a(4)
             val buttonColors: n0_2 = n1.a0_2.a(
-                (composer.j(localColors) as AppColors).closeButtonBackground, s_2.e, composer, 48, 12
+                (composer.consume(localColors) as AppColors).closeButtonBackground, s_2.e, composer, 48, 12
             )
             val buttonModifier = androidx.compose.foundation.layout.c_2.j(
                 androidx.compose.foundation.layout.c_2.d(modifier, 48f), 90f
@@ -178,8 +178,8 @@ class SearchBarContent(
             val zero = 0f
             val buttonPadding = m0_2(zero, zero, zero, zero)
             val closeAction = onClose
-            val changedClose = composer.f(closeAction)
-            var onClick = composer.K()
+            val changedClose = composer.changed(closeAction)
+            var onClick = composer.rememberedValue()
             if (changedClose || onClick === empty) {
                 onClick = ActionWrapper(closeAction, 13)
                 composer.h0(onClick)
@@ -190,32 +190,32 @@ class SearchBarContent(
             )
             // Closes the header row. The remaining two closes happen at the end, after the list
             // column.
-            composer.p(true)
+            composer.endNode()
             val listModifier = y.e_2.I(modifier, padding)
             val listPolicy: y0.t_2 = y0.s_2.a(verticalArrangement, startAlignment, composer, 0)
             val listHash = composer.T.hashCode()
-            val listLocals = composer.l()
+            val listLocals = composer.currentCompositionLocalMap
             val listMaterialized = g2.a_2.c(listModifier, composer)
             composer.a0()
             if (composer.S) {
-                composer.k(constructor)
+                composer.createNode(constructor)
             } else {
                 composer.k0()
             }
             x_2.q(listPolicy, setMeasurePolicy, composer)
             x_2.q(listLocals, setLocals, composer)
-            if (composer.S || composer.K() != listHash) {
+            if (composer.S || composer.rememberedValue() != listHash) {
                 unnamed.b_2.z(listHash, composer, listHash, setHash)
             }
             x_2.q(listMaterialized, setModifier, composer)
             val noGames = (games.value as List<*>).isEmpty()
             // When both lists are empty, a 50-unit spacer takes the place of the grid.
             if (noGames && (searchResults.value as List<*>).isEmpty()) {
-                composer.W(1262782687)
+                composer.startReplaceGroup(1262782687)
                 y0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 50f), composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(1262894349)
+                composer.startReplaceGroup(1262894349)
                 // Without a query all games are listed, otherwise the search results
                 val list = if ((query.value as String).length == 0) {
                     // A copy is made of the chosen list, so the grid does not see later changes to
@@ -225,19 +225,19 @@ class SearchBarContent(
                     g3.m0_2.h0(searchResults.value as List<*>)
                 }
                 val itemClick = onItemClick
-                val changedItemClick = composer.f(itemClick)
-                var onGameClick = composer.K()
+                val changedItemClick = composer.changed(itemClick)
+                var onGameClick = composer.rememberedValue()
                 if (changedItemClick || onGameClick === empty) {
                     onGameClick = GameClickCallback(itemClick, 5)
                     composer.h0(onGameClick)
                 }
                 GameGrid.GamesList(list, onGameClick as Function1<*, *>, composer, 6)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             if (hasMore.value as Boolean) {
-                composer.W(1263581278)
+                composer.startReplaceGroup(1263581278)
                 y0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer)
-                var onLoadMore = composer.K()
+                var onLoadMore = composer.rememberedValue()
                 // Cached once with no key, because loadMore is a state holder read when the
                 // callback runs.
                 if (onLoadMore === empty) {
@@ -246,19 +246,19 @@ class SearchBarContent(
                 }
                 LoadMoreButton.show(modifier, onLoadMore as j00.a_2, composer, 54)
             } else {
-                composer.W(1254934200)
+                composer.startReplaceGroup(1254934200)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // An 80-unit bottom spacer keeps the last items from sitting flush with the screen
             // edge.
             y0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 80f), composer)
             // These three close the list column, the header column and the outer box, in that
             // order.
-            composer.p(true)
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,12 +1,12 @@
 package app.casino4;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import s1.b1_2;
 
 import app.viewmodel2.CasinoTournamentsViewModel;
 import app.viewmodel2.UpdateSearchQuery;
@@ -23,9 +23,9 @@ public final class SearchQueryUpdater implements Function1 {
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
     public final CasinoTournamentsViewModel viewModel;
-    public final b1_2 queryState;
+    public final MutableState queryState;
 
-    public SearchQueryUpdater(CasinoTournamentsViewModel casinoTournamentsViewModel, b1_2 mutableState, int variant) {
+    public SearchQueryUpdater(CasinoTournamentsViewModel casinoTournamentsViewModel, MutableState mutableState, int variant) {
         this.variant = variant;
         this.viewModel = casinoTournamentsViewModel;
         this.queryState = mutableState;
@@ -36,7 +36,7 @@ public final class SearchQueryUpdater implements Function1 {
         int variant = this.variant;
         Unit unitValue = Unit.INSTANCE;
         String text = "";
-        b1_2 mutableState = this.queryState;
+        MutableState mutableState = this.queryState;
         CasinoTournamentsViewModel casinoTournamentsViewModel = this.viewModel;
         String input = (String) obj;
         switch (variant) {

@@ -4,7 +4,7 @@ import app.casino.CasinoDataSource;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue;
 
-import results.Result2;
+import result.Result2;
 
 import continuation.BaseContinuation;
 

@@ -18,7 +18,7 @@ import app.filter.FilterViewModelCompatState
 import app.input.ImeApi34
 import app.input.ImeController
 import app.pane.SecondaryPaneFocusController
-import app.result.Resource
+import resource.Resource
 import app.result.ResourceSuccess
 import app.sync.SyncCoordinator
 import app.sync.SyncRunning
@@ -86,7 +86,7 @@ class FlowEmitter(@JvmField val receiver: Any?, @JvmField val mode: Int) : FlowC
             }
          }
          6 -> {
-            val result = value as Resource
+            val result = value as Resource<*>
             if (result is ResourceSuccess) {
                // Null data, like a non-success result, leaves the current items untouched.
                val list = result.data as List<Any?>?
@@ -99,7 +99,7 @@ class FlowEmitter(@JvmField val receiver: Any?, @JvmField val mode: Int) : FlowC
             }
          }
          7 -> {
-            val result = value as Resource
+            val result = value as Resource<*>
             if (result is ResourceSuccess) {
                val list = result.data as List<Any?>?
                if (list != null) {
@@ -118,7 +118,7 @@ class FlowEmitter(@JvmField val receiver: Any?, @JvmField val mode: Int) : FlowC
          }
          else -> {
             // Every other mode treats the receiver as a callback that takes the new state list.
-            val result = value as Resource
+            val result = value as Resource<*>
             if (result is ResourceSuccess) {
                val list = result.data as List<Any?>?
                if (list != null) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import mapper.toSelectionUI
 import racing.RacingSelectionState
-import resource.Success
+import result.Success
 import app.missions.ui.TransitionState
 
 // One collector class shared by several flow operators; classId picks the behaviour of emit.
@@ -138,7 +138,7 @@ class SelectionFlow : FlowCollector<Any?> {
                         showVerify,
                     )
                 }
-                collector.emit(Success(list, 2))
+                collector.emit(Success(list))
             }
             5 -> {
                 val collector = flowCollector as FlowCollector<Any?>
@@ -157,7 +157,7 @@ class SelectionFlow : FlowCollector<Any?> {
                     null
                 }
                 // A null league still emits, with a null display model.
-                collector.emit(Success(displayModel, 2))
+                collector.emit(Success(displayModel))
             }
             6 -> {
                 val collector = flowCollector as FlowCollector<Any?>
@@ -210,7 +210,7 @@ class SelectionFlow : FlowCollector<Any?> {
                         )
                     )
                 }
-                collector.emit(Success(result, 2))
+                collector.emit(Success(result))
             }
             else -> {
                 // Any other classId lands here. A false value forces the state to false without

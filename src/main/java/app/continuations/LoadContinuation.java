@@ -2,7 +2,7 @@ package app.continuations;
 
 import kotlin.coroutines.Continuation;
 
-import app.result.Failure;
+import result.Failure;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -83,7 +83,7 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate
     
     @Override
     public final void onPreMigrate(final SqliteDatabase sqliteDatabase) {
-        schema.RoomTransactions.beforeMigration(new connection.DatabaseConnection(sqliteDatabase));
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(new connection.DatabaseConnection(sqliteDatabase));
     }
     
     @Override

@@ -52,7 +52,7 @@ import org.json.JSONObject
 import plugins.CallbackFactory
 import plugins.DepositStateObserver
 import reportsettings.SessionData
-import resource.Resource
+import com.bumptech.glide.load.engine.Resource
 import settings.Settings
 import settings.SettingsJsonTransform
 import timeout.WebViewTimeoutProvider

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.data.Result2;
+import result.Result2;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue;
 

@@ -24,20 +24,20 @@ class RegistrationUseCase(
             request.phone = request.phone ?: AuthState2.lastQuery
             val sendResult = repository.config.sendSms(request)
             if (sendResult is Failure) return Failure(sendResult.error)
-            return Success((sendResult as Success).data)
+            return Success((sendResult as Success<*>).data)
         }
         // An empty code fails before any network call is made.
         if (request.code.isEmpty()) return Failure(ErrorCodes.EMPTY_CODE)
         request.phone = request.phone ?: AuthState2.lastQuery
         val verifyResult = repository.config.verifySms(request)
         if (verifyResult is Failure) return Failure(verifyResult.error)
-        return Success((verifyResult as Success).data)
+        return Success((verifyResult as Success<*>).data)
     }
 
     suspend fun loadRegisterConfiguration(): Result2<Unit> {
         val result = repository.config.loadRegisterConfiguration()
         if (result is Failure) return Failure(result.error)
-        val config = (result as Success).data
+        val config = (result as Success<*>).data
         // A null configuration still returns Success, leaving the limits and the stored value
         // unchanged.
         if (config != null) {

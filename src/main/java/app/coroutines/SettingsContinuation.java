@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import deposit.Result2;
+import result.Result2;
 
 /**
  * Suspend-state holder for onDepositClick; settings keeps the loaded value across a suspension

@@ -11,7 +11,7 @@ import java.util.List;
 import converters.TypeConverters2;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import util.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Loads the single bank configuration row; both kinds run the same query and mapping.
@@ -34,11 +34,11 @@ public final class BankConfigurationQuery implements Function1 {
                 // this SQL.
                 SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("SELECT * FROM bank_configuration limit 1");
                 try {
-                    int idIndex = CursorUtils.getColumnIndex(prepare, "id");
-                    int maxAccountsIndex = CursorUtils.getColumnIndex(prepare, "maxNumberOfBankAccounts");
-                    int enableDeletionIndex = CursorUtils.getColumnIndex(prepare, "enableDeletionOfSavedBankAccounts");
-                    int listOfBanksIndex = CursorUtils.getColumnIndex(prepare, "listOfBanks");
-                    int verificationIndex = CursorUtils.getColumnIndex(prepare, "requestDocumentVerification");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+                    int maxAccountsIndex = SQLiteStatementUtil.getColumnIndex(prepare, "maxNumberOfBankAccounts");
+                    int enableDeletionIndex = SQLiteStatementUtil.getColumnIndex(prepare, "enableDeletionOfSavedBankAccounts");
+                    int listOfBanksIndex = SQLiteStatementUtil.getColumnIndex(prepare, "listOfBanks");
+                    int verificationIndex = SQLiteStatementUtil.getColumnIndex(prepare, "requestDocumentVerification");
                     // An empty table gives null rather than an exception.
                     if (!prepare.step()) {
                         return null;
@@ -71,11 +71,11 @@ public final class BankConfigurationQuery implements Function1 {
                 TransactionDao transactionDao = this.dao;
                 SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("SELECT * FROM bank_configuration limit 1");
                 try {
-                    int idIndex = CursorUtils.getColumnIndex(prepare, "id");
-                    int maxAccountsIndex = CursorUtils.getColumnIndex(prepare, "maxNumberOfBankAccounts");
-                    int enableDeletionIndex = CursorUtils.getColumnIndex(prepare, "enableDeletionOfSavedBankAccounts");
-                    int listOfBanksIndex = CursorUtils.getColumnIndex(prepare, "listOfBanks");
-                    int verificationIndex = CursorUtils.getColumnIndex(prepare, "requestDocumentVerification");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+                    int maxAccountsIndex = SQLiteStatementUtil.getColumnIndex(prepare, "maxNumberOfBankAccounts");
+                    int enableDeletionIndex = SQLiteStatementUtil.getColumnIndex(prepare, "enableDeletionOfSavedBankAccounts");
+                    int listOfBanksIndex = SQLiteStatementUtil.getColumnIndex(prepare, "listOfBanks");
+                    int verificationIndex = SQLiteStatementUtil.getColumnIndex(prepare, "requestDocumentVerification");
                     if (!prepare.step()) {
                         return null;
                     }

@@ -12,7 +12,7 @@ import checks.Checks;
 
 import converters.TypeConverters2;
 
-import dbutil.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 import graphics.PathWrapper;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import paragraph.ParagraphPlacement;
 import paragraph.TextParagraph;
@@ -64,25 +64,25 @@ public final class CasinoGameQuery implements Function1 {
                 try {
                     prepare.bindLong(1, (long) i);
                     prepare.bindLong(2, (long) i2);
-                    int b = CursorUtils.getColumnIndexOrThrow(prepare, "id");
-                    int b2 = CursorUtils.getColumnIndexOrThrow(prepare, "name");
-                    int b3 = CursorUtils.getColumnIndexOrThrow(prepare, "slugUrl");
-                    int b4 = CursorUtils.getColumnIndexOrThrow(prepare, "images");
-                    int b5 = CursorUtils.getColumnIndexOrThrow(prepare, "favourite");
-                    int b6 = CursorUtils.getColumnIndexOrThrow(prepare, "minBet");
-                    int b7 = CursorUtils.getColumnIndexOrThrow(prepare, "maxBet");
-                    int b8 = CursorUtils.getColumnIndexOrThrow(prepare, "lines");
-                    int b9 = CursorUtils.getColumnIndexOrThrow(prepare, "casinoProviderName");
-                    int b10 = CursorUtils.getColumnIndexOrThrow(prepare, "casinoProviderId");
-                    int b11 = CursorUtils.getColumnIndexOrThrow(prepare, "funMode");
-                    int b12 = CursorUtils.getColumnIndexOrThrow(prepare, "displayOrder");
-                    int b13 = CursorUtils.getColumnIndexOrThrow(prepare, "rtp");
-                    int b14 = CursorUtils.getColumnIndexOrThrow(prepare, "isRecentlyPlayed");
-                    int b15 = CursorUtils.getColumnIndexOrThrow(prepare, "url");
-                    int b16 = CursorUtils.getColumnIndexOrThrow(prepare, "sectionId");
-                    int b17 = CursorUtils.getColumnIndexOrThrow(prepare, "searchTerm");
-                    int b18 = CursorUtils.getColumnIndexOrThrow(prepare, "isIncludedInPromotion");
-                    int b19 = CursorUtils.getColumnIndexOrThrow(prepare, "casinoCategoriesIds");
+                    int b = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                    int b2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                    int b3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "slugUrl");
+                    int b4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "images");
+                    int b5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "favourite");
+                    int b6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "minBet");
+                    int b7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "maxBet");
+                    int b8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lines");
+                    int b9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "casinoProviderName");
+                    int b10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "casinoProviderId");
+                    int b11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "funMode");
+                    int b12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "displayOrder");
+                    int b13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "rtp");
+                    int b14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isRecentlyPlayed");
+                    int b15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "url");
+                    int b16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sectionId");
+                    int b17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "searchTerm");
+                    int b18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isIncludedInPromotion");
+                    int b19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "casinoCategoriesIds");
                     arrayList = new ArrayList();
                     // An empty result gives an empty list, not an error.
                     while (prepare.step()) {
@@ -132,25 +132,25 @@ public final class CasinoGameQuery implements Function1 {
                 try {
                     prepare2.bindLong(1, (long) i3);
                     prepare2.bindLong(2, (long) i4);
-                    int b20 = CursorUtils.getColumnIndexOrThrow(prepare2, "id");
-                    int b21 = CursorUtils.getColumnIndexOrThrow(prepare2, "name");
-                    int b22 = CursorUtils.getColumnIndexOrThrow(prepare2, "slugUrl");
-                    int b23 = CursorUtils.getColumnIndexOrThrow(prepare2, "images");
-                    int b24 = CursorUtils.getColumnIndexOrThrow(prepare2, "favourite");
-                    int b25 = CursorUtils.getColumnIndexOrThrow(prepare2, "minBet");
-                    int b26 = CursorUtils.getColumnIndexOrThrow(prepare2, "maxBet");
-                    int b27 = CursorUtils.getColumnIndexOrThrow(prepare2, "lines");
-                    int b28 = CursorUtils.getColumnIndexOrThrow(prepare2, "casinoProviderName");
-                    int b29 = CursorUtils.getColumnIndexOrThrow(prepare2, "casinoProviderId");
-                    int b30 = CursorUtils.getColumnIndexOrThrow(prepare2, "funMode");
-                    int b31 = CursorUtils.getColumnIndexOrThrow(prepare2, "displayOrder");
-                    int b32 = CursorUtils.getColumnIndexOrThrow(prepare2, "rtp");
-                    int b33 = CursorUtils.getColumnIndexOrThrow(prepare2, "isRecentlyPlayed");
-                    int b34 = CursorUtils.getColumnIndexOrThrow(prepare2, "url");
-                    int b35 = CursorUtils.getColumnIndexOrThrow(prepare2, "sectionId");
-                    int b36 = CursorUtils.getColumnIndexOrThrow(prepare2, "searchTerm");
-                    int b37 = CursorUtils.getColumnIndexOrThrow(prepare2, "isIncludedInPromotion");
-                    int b38 = CursorUtils.getColumnIndexOrThrow(prepare2, "casinoCategoriesIds");
+                    int b20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "id");
+                    int b21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "name");
+                    int b22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "slugUrl");
+                    int b23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "images");
+                    int b24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "favourite");
+                    int b25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "minBet");
+                    int b26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "maxBet");
+                    int b27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "lines");
+                    int b28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "casinoProviderName");
+                    int b29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "casinoProviderId");
+                    int b30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "funMode");
+                    int b31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "displayOrder");
+                    int b32 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "rtp");
+                    int b33 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "isRecentlyPlayed");
+                    int b34 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "url");
+                    int b35 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "sectionId");
+                    int b36 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "searchTerm");
+                    int b37 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "isIncludedInPromotion");
+                    int b38 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "casinoCategoriesIds");
                     // Finding no row is treated as an error, since the return value is never null.
                     if (!prepare2.step()) {
                         throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'be.evvaria.meridianbet.core.room.model.CasinoGameModel'.");
@@ -222,7 +222,7 @@ public final class CasinoGameQuery implements Function1 {
                 // Both offsets are the float with bits 0, so the path is added at its transformed
                 // position.
                 targetPath.addPath(path, Float.intBitsToFloat(i6), Float.intBitsToFloat(i6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,7 +3,7 @@ package app.dao;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,7 +28,7 @@ public final class CasinoProviderDeleteTask implements Function1 {
             prepare.bindLong(2, i2);
             // One step runs the delete; no match deletes nothing and does not throw.
             prepare.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             prepare.close();
         }

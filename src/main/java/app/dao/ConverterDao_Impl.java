@@ -9,7 +9,7 @@ import converters.TypeConverters2;
  */
 public final class ConverterDao_Impl {
     public final RoomInsertAdapter adapter;
-    public final TypeConverters2 converter = new TypeConverters2(7, false);
+    public final TypeConverters2 converter = new TypeConverters2();
     public final RoomDatabase database;
 
     public ConverterDao_Impl(RoomDatabase roomDatabase) {

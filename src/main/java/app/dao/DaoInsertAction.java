@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 
-import common.UnitValue;
+import kotlin.Unit;
 import converters.TypeConverters2;
-import dbutil.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 
 // Runs the insert or lookup selected by type on the given database connection
@@ -40,15 +40,15 @@ public final class DaoInsertAction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        // Plain inserts return UnitValue.INSTANCE, while insertAndReturn branches return the
+        // Plain inserts return Unit.INSTANCE, while insertAndReturn branches return the
         // adapter's id or id list; callers must expect the matching result type.
         switch (this.type) {
             case 0:
                 ((CasinoDaoHolder) this.owner).dao.insert((SQLiteConnection) input, (Iterable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((ListInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((IdListInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 3:
@@ -63,19 +63,19 @@ public final class DaoInsertAction implements Function1 {
                 return ((ListIdInsertDao) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 8:
                 ((BulkInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((BatchInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((MultiRowInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((CollectionInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((InitialConfigurationDao) this.owner).adapter.insert((SQLiteConnection) input, (InitialConfigurationModel) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return ((MultiRowIdInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 14:
@@ -86,19 +86,19 @@ public final class DaoInsertAction implements Function1 {
                 return ((LimitConfigurationDao) this.owner).adapter.insertAndReturnId((SQLiteConnection) input, (LimitConfigurationModel) this.argument);
             case 17:
                 ((ItemListDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((MissionPointsDao) this.owner).adapter.insert((SQLiteConnection) input, (MissionPointsModel) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((MyAccountDao) this.owner).adapter.insert((SQLiteConnection) input, (MyAccountModel) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((SyncInsertDao) this.owner).syncJob.insert((SQLiteConnection) input, (Iterable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((RowListDao) this.owner).dao.insert((SQLiteConnection) input, (Iterable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return ((OracleAnalyticsDao) this.owner).firstDao.insertAndReturnId((SQLiteConnection) input, (OracleTicketAnalyticsModel) this.argument);
             case 23:
@@ -116,31 +116,31 @@ public final class DaoInsertAction implements Function1 {
                     statement.bindText(1, key);
                     // Indexes are resolved by column name once, before stepping, so the SELECT *
                     // column order does not matter.
-                    int primaryKeyIndex = CursorUtils.getColumnIndex(statement, "primaryKey");
-                    int idIndex = CursorUtils.getColumnIndex(statement, "id");
-                    int revisionIndex = CursorUtils.getColumnIndex(statement, "revision");
-                    int startDateIndex = CursorUtils.getColumnIndex(statement, "startDate");
-                    int endDateIndex = CursorUtils.getColumnIndex(statement, "endDate");
-                    int titleIndex = CursorUtils.getColumnIndex(statement, "title");
-                    int subtitleUpIndex = CursorUtils.getColumnIndex(statement, "subtitleUp");
-                    int subtitleDownIndex = CursorUtils.getColumnIndex(statement, "subtitleDown");
-                    int imageUrlIndex = CursorUtils.getColumnIndex(statement, "imageUrl");
-                    int matchIdsIndex = CursorUtils.getColumnIndex(statement, "matchIds");
-                    int regionIdIndex = CursorUtils.getColumnIndex(statement, "regionId");
-                    int sportIdIndex = CursorUtils.getColumnIndex(statement, "sportId");
-                    int sectionIdIndex = CursorUtils.getColumnIndex(statement, "sectionId");
-                    int leagueIdsIndex = CursorUtils.getColumnIndex(statement, "leagueIds");
-                    int linkIdIndex = CursorUtils.getColumnIndex(statement, "linkId");
-                    int eventGameIndex = CursorUtils.getColumnIndex(statement, "eventGame");
-                    int eventGroupIndex = CursorUtils.getColumnIndex(statement, "eventGroup");
-                    int localeIndex = CursorUtils.getColumnIndex(statement, "locale");
-                    int srcIndex = CursorUtils.getColumnIndex(statement, "src");
-                    int typeIndex = CursorUtils.getColumnIndex(statement, "type");
-                    int moduleIdIndex = CursorUtils.getColumnIndex(statement, "moduleId");
-                    int clientIdIndex = CursorUtils.getColumnIndex(statement, "clientId");
-                    int productIdIndex = CursorUtils.getColumnIndex(statement, "productId");
-                    int providerIndex = CursorUtils.getColumnIndex(statement, "provider");
-                    int tableIdIndex = CursorUtils.getColumnIndex(statement, "tableId");
+                    int primaryKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "primaryKey");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int revisionIndex = SQLiteStatementUtil.getColumnIndex(statement, "revision");
+                    int startDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "startDate");
+                    int endDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "endDate");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int subtitleUpIndex = SQLiteStatementUtil.getColumnIndex(statement, "subtitleUp");
+                    int subtitleDownIndex = SQLiteStatementUtil.getColumnIndex(statement, "subtitleDown");
+                    int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "imageUrl");
+                    int matchIdsIndex = SQLiteStatementUtil.getColumnIndex(statement, "matchIds");
+                    int regionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "regionId");
+                    int sportIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sportId");
+                    int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
+                    int leagueIdsIndex = SQLiteStatementUtil.getColumnIndex(statement, "leagueIds");
+                    int linkIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "linkId");
+                    int eventGameIndex = SQLiteStatementUtil.getColumnIndex(statement, "eventGame");
+                    int eventGroupIndex = SQLiteStatementUtil.getColumnIndex(statement, "eventGroup");
+                    int localeIndex = SQLiteStatementUtil.getColumnIndex(statement, "locale");
+                    int srcIndex = SQLiteStatementUtil.getColumnIndex(statement, "src");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndex(statement, "type");
+                    int moduleIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "moduleId");
+                    int clientIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "clientId");
+                    int productIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "productId");
+                    int providerIndex = SQLiteStatementUtil.getColumnIndex(statement, "provider");
+                    int tableIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "tableId");
                     // Only the first matching row is read; when no row matches, null is returned
                     // instead of throwing.
                     if (statement.step()) {
@@ -207,7 +207,7 @@ public final class DaoInsertAction implements Function1 {
             // RegisterConfigurationDao insert.
             default:
                 ((RegisterConfigurationDao) this.owner).adapter.insert((SQLiteConnection) input, (RegisterConfigurationModel) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

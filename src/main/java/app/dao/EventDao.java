@@ -9,7 +9,7 @@ import converters.TypeConverters2;
  * kind 5.
  */
 public final class EventDao {
-    public final TypeConverters2 converters = new TypeConverters2(7, false);
+    public final TypeConverters2 converters = new TypeConverters2();
     public final RoomDatabase database;
     public final MultiTableInsertAdapter runner;
 

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +44,7 @@ public final class EventUpdate implements Function1 {
                     prepare.bindLong(1, available);
                     prepare.bindLong(2, eventId);
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
@@ -59,7 +59,7 @@ public final class EventUpdate implements Function1 {
                     prepare.bindLong(1, sportId);
                     prepare.bindLong(2, type);
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
@@ -90,7 +90,7 @@ public final class EventUpdate implements Function1 {
                     prepare.bindLong(1, loading);
                     prepare.bindLong(2, leagueId);
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Sets the favourite flag of one casino game.
@@ -33,6 +33,6 @@ public final class FavouriteUpdateLambda implements Function1 {
         } finally {
             prepare.close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

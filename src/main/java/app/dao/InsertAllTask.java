@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,10 +28,10 @@ public final class InsertAllTask implements Function1 {
         switch (mode) {
             case 0:
                 this.owner.primaryInsertAdapter.insert((SQLiteConnection) obj, (Iterable) this.items);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.secondaryInsertAdapter.insert((SQLiteConnection) obj, (Iterable) this.items);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,10 +29,10 @@ public final class InsertListAction implements Function1 {
                 // The items list is handed over as is and may hold any element type the adapter
                 // accepts.
                 this.owner.secondaryAdapter.insert((SQLiteConnection) input, (Iterable) this.items);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.primaryAdapter.insert((SQLiteConnection) input, (Iterable) this.items);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.room.model.LeagueModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import util.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one read against the league table for a single region and sport, mapping every row to a
@@ -35,17 +35,17 @@ public final class LeagueByRegionSportQuery implements Function1 {
             prepare.bindLong(2, sportId);
             // Column positions are looked up by name once, before stepping, so the mapping does
             // not depend on the column order of SELECT *.
-            int idIndex = CursorUtils.getColumnIndex(prepare, "id");
-            int nameIndex = CursorUtils.getColumnIndex(prepare, "name");
-            int eventCountIndex = CursorUtils.getColumnIndex(prepare, "eventCount");
-            int regionIdIndex = CursorUtils.getColumnIndex(prepare, "regionId");
-            int sportIdIndex = CursorUtils.getColumnIndex(prepare, "sportId");
-            int orderNumberIndex = CursorUtils.getColumnIndex(prepare, "orderNumber");
-            int isLoadingIndex = CursorUtils.getColumnIndex(prepare, "isLoading");
-            int outrightOrderIndex = CursorUtils.getColumnIndex(prepare, "outrightOrder");
-            int isOutrightIndex = CursorUtils.getColumnIndex(prepare, "isOutright");
-            int favoriteLeagueIndex = CursorUtils.getColumnIndex(prepare, "favoriteLeague");
-            int isBetboosterIndex = CursorUtils.getColumnIndex(prepare, "isBetbooster");
+            int idIndex = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndex(prepare, "name");
+            int eventCountIndex = SQLiteStatementUtil.getColumnIndex(prepare, "eventCount");
+            int regionIdIndex = SQLiteStatementUtil.getColumnIndex(prepare, "regionId");
+            int sportIdIndex = SQLiteStatementUtil.getColumnIndex(prepare, "sportId");
+            int orderNumberIndex = SQLiteStatementUtil.getColumnIndex(prepare, "orderNumber");
+            int isLoadingIndex = SQLiteStatementUtil.getColumnIndex(prepare, "isLoading");
+            int outrightOrderIndex = SQLiteStatementUtil.getColumnIndex(prepare, "outrightOrder");
+            int isOutrightIndex = SQLiteStatementUtil.getColumnIndex(prepare, "isOutright");
+            int favoriteLeagueIndex = SQLiteStatementUtil.getColumnIndex(prepare, "favoriteLeague");
+            int isBetboosterIndex = SQLiteStatementUtil.getColumnIndex(prepare, "isBetbooster");
             ArrayList arrayList = new ArrayList();
             // An empty match yields an empty list, never null.
             while (prepare.step()) {

@@ -3,7 +3,7 @@ package app.dao;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,7 +37,7 @@ public final class LeagueFlagUpdate implements Function1 {
                     // A single step runs the update; an id that matches no row changes nothing and
                     // still returns Unit.
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
@@ -50,7 +50,7 @@ public final class LeagueFlagUpdate implements Function1 {
                     prepare.bindLong(1, flag ? 1 : 0);
                     prepare.bindLong(2, leagueId);
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
@@ -63,7 +63,7 @@ public final class LeagueFlagUpdate implements Function1 {
                     prepare.bindLong(1, flag ? 1 : 0);
                     prepare.bindLong(2, leagueId);
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }

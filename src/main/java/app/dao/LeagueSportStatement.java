@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs caller-supplied SQL, binding args in list order to parameters 1, 2 and so on; kind sets the
@@ -48,7 +48,7 @@ public final class LeagueSportStatement implements Function1 {
                     // Only the first step runs, so the SQL is expected to be a single write whose
                     // result rows are ignored.
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
@@ -65,17 +65,17 @@ public final class LeagueSportStatement implements Function1 {
                     }
                     // Kind 1 needs the SQL to return the league columns by these names; the
                     // mapping matches the league query.
-                    int idIndex = CursorUtils.getColumnIndex(prepare, "id");
-                    int nameIndex = CursorUtils.getColumnIndex(prepare, "name");
-                    int eventCountIndex = CursorUtils.getColumnIndex(prepare, "eventCount");
-                    int regionIdIndex = CursorUtils.getColumnIndex(prepare, "regionId");
-                    int sportIdIndex = CursorUtils.getColumnIndex(prepare, "sportId");
-                    int orderNumberIndex = CursorUtils.getColumnIndex(prepare, "orderNumber");
-                    int isLoadingIndex = CursorUtils.getColumnIndex(prepare, "isLoading");
-                    int outrightOrderIndex = CursorUtils.getColumnIndex(prepare, "outrightOrder");
-                    int isOutrightIndex = CursorUtils.getColumnIndex(prepare, "isOutright");
-                    int favoriteLeagueIndex = CursorUtils.getColumnIndex(prepare, "favoriteLeague");
-                    int isBetboosterIndex = CursorUtils.getColumnIndex(prepare, "isBetbooster");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(prepare, "name");
+                    int eventCountIndex = SQLiteStatementUtil.getColumnIndex(prepare, "eventCount");
+                    int regionIdIndex = SQLiteStatementUtil.getColumnIndex(prepare, "regionId");
+                    int sportIdIndex = SQLiteStatementUtil.getColumnIndex(prepare, "sportId");
+                    int orderNumberIndex = SQLiteStatementUtil.getColumnIndex(prepare, "orderNumber");
+                    int isLoadingIndex = SQLiteStatementUtil.getColumnIndex(prepare, "isLoading");
+                    int outrightOrderIndex = SQLiteStatementUtil.getColumnIndex(prepare, "outrightOrder");
+                    int isOutrightIndex = SQLiteStatementUtil.getColumnIndex(prepare, "isOutright");
+                    int favoriteLeagueIndex = SQLiteStatementUtil.getColumnIndex(prepare, "favoriteLeague");
+                    int isBetboosterIndex = SQLiteStatementUtil.getColumnIndex(prepare, "isBetbooster");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         long id = prepare.getLong(idIndex);
@@ -108,7 +108,7 @@ public final class LeagueSportStatement implements Function1 {
                         i++;
                     }
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
@@ -124,7 +124,7 @@ public final class LeagueSportStatement implements Function1 {
                         i++;
                     }
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
@@ -167,7 +167,7 @@ public final class LeagueSportStatement implements Function1 {
                         i++;
                     }
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
@@ -183,7 +183,7 @@ public final class LeagueSportStatement implements Function1 {
                         i++;
                     }
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }

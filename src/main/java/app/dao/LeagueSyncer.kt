@@ -1,8 +1,8 @@
 package app.dao
 
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import converters.TypeConverters2
-import casino.ui.RoomTransactions
 import queries.DatabaseQuery
 
 /**
@@ -21,14 +21,14 @@ class LeagueSyncer(
         suspend fun syncLeagues(syncer: LeagueSyncer, fetchedLeagues: List<Any>) {
             // Steps run in sequence, so each earlier step commits before the league list block
             // starts.
-            RoomTransactions.perform(
+            performSuspending(
                 syncer.database,
                 false,
                 true,
                 DatabaseQuery("my-league", 7)
             )
 
-            RoomTransactions.perform(
+            performSuspending(
                 syncer.database,
                 false,
                 true,
@@ -36,7 +36,7 @@ class LeagueSyncer(
             )
 
             // Runs last, after both queries have committed in their own transactions.
-            RoomTransactions.perform(
+            performSuspending(
                 syncer.database,
                 false,
                 true,

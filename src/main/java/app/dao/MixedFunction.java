@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidge
 import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus;
 
 import common.ByteString;
-import common.UnitValue;
+import kotlin.Unit;
 
 import config.Config;
 
@@ -56,7 +56,7 @@ public final class MixedFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.UNIT;
+        Unit unit = Unit.UNIT;
         switch (this.kind) {
             case 0:
                 SQLiteConnection connection = (SQLiteConnection) obj;

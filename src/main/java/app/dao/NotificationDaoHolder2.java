@@ -13,7 +13,7 @@ public final class NotificationDaoHolder2 {
 
     public final MultiTableInsertAdapter dao;
 
-    public final TypeConverters2 converters = new TypeConverters2(7, false);
+    public final TypeConverters2 converters = new TypeConverters2();
 
     public NotificationDaoHolder2(RoomDatabase database) {
         this.database = database;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import converters.TypeConverters2;
-import database.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -95,103 +95,103 @@ public final class NotificationQuery implements Function1 {
 
             // Columns are looked up by name once, before stepping, so the select may list them in
             // any order.
-            int columnIndex = CursorUtils.columnIndex(statement, "id");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
 
-            int columnIndex2 = CursorUtils.columnIndex(statement, "casinoPromotionId");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "casinoPromotionId");
 
-            int columnIndex3 = CursorUtils.columnIndex(statement, "bulkId");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bulkId");
 
-            int columnIndex4 = CursorUtils.columnIndex(statement, "accountId");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountId");
 
-            int columnIndex5 = CursorUtils.columnIndex(statement, "acceptDeadline");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptDeadline");
 
-            int columnIndex6 = CursorUtils.columnIndex(statement, "expireDeadline");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expireDeadline");
 
-            int columnIndex7 = CursorUtils.columnIndex(statement, "headline");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "headline");
 
-            int columnIndex8 = CursorUtils.columnIndex(statement, "body");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body");
 
-            int columnIndex9 = CursorUtils.columnIndex(statement, "sentTime");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sentTime");
 
-            int columnIndex10 = CursorUtils.columnIndex(statement, "amount");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
 
-            int columnIndex11 = CursorUtils.columnIndex(statement, "currency");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency");
 
-            int columnIndex12 = CursorUtils.columnIndex(statement, "companyId");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "companyId");
 
-            int columnIndex13 = CursorUtils.columnIndex(statement, "companyIds");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "companyIds");
 
-            int columnIndex14 = CursorUtils.columnIndex(statement, "marketId");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "marketId");
 
-            int columnIndex15 = CursorUtils.columnIndex(statement, "marketIds");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "marketIds");
 
-            int columnIndex16 = CursorUtils.columnIndex(statement, "betshopId");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "betshopId");
 
-            int columnIndex17 = CursorUtils.columnIndex(statement, "betshopIds");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "betshopIds");
 
-            int columnIndex18 = CursorUtils.columnIndex(statement, "scheduledTime");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledTime");
 
-            int columnIndex19 = CursorUtils.columnIndex(statement, "minPricePerItemFrom");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minPricePerItemFrom");
 
-            int columnIndex20 = CursorUtils.columnIndex(statement, "minPricePerItemTo");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minPricePerItemTo");
 
-            int columnIndex21 = CursorUtils.columnIndex(statement, "minNumberOfWinnerItemsFrom");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minNumberOfWinnerItemsFrom");
 
-            int columnIndex22 = CursorUtils.columnIndex(statement, "minNumberOfWinnerItemsTo");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minNumberOfWinnerItemsTo");
 
-            int columnIndex23 = CursorUtils.columnIndex(statement, "maxPayoutFrom");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxPayoutFrom");
 
-            int columnIndex24 = CursorUtils.columnIndex(statement, "maxPayoutTo");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxPayoutTo");
 
-            int columnIndex25 = CursorUtils.columnIndex(statement, "payinFrom");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payinFrom");
 
-            int columnIndex26 = CursorUtils.columnIndex(statement, "payinTo");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payinTo");
 
-            int columnIndex27 = CursorUtils.columnIndex(statement, "numberOfCombinationsFrom");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfCombinationsFrom");
 
-            int columnIndex28 = CursorUtils.columnIndex(statement, "numberOfCombinationsTo");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfCombinationsTo");
 
-            int columnIndex29 = CursorUtils.columnIndex(statement, "status");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
 
-            int columnIndex30 = CursorUtils.columnIndex(statement, "cancelTime");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cancelTime");
 
-            int columnIndex31 = CursorUtils.columnIndex(statement, "isPending");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPending");
 
-            int columnIndex32 = CursorUtils.columnIndex(statement, "attachment");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachment");
 
-            int columnIndex33 = CursorUtils.columnIndex(statement, "definitionId");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "definitionId");
 
-            int columnIndex34 = CursorUtils.columnIndex(statement, "name");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
 
-            int columnIndex35 = CursorUtils.columnIndex(statement, "active");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "active");
 
-            int columnIndex36 = CursorUtils.columnIndex(statement, "hidden");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hidden");
 
-            int columnIndex37 = CursorUtils.columnIndex(statement, "type");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
 
-            int columnIndex38 = CursorUtils.columnIndex(statement, "missionId");
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "missionId");
 
-            int columnIndex39 = CursorUtils.columnIndex(statement, "tier");
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tier");
 
-            int columnIndex40 = CursorUtils.columnIndex(statement, "points");
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "points");
 
-            int columnIndex41 = CursorUtils.columnIndex(statement, "missionType");
+            int columnIndex41 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "missionType");
 
-            int columnIndex42 = CursorUtils.columnIndex(statement, "tierName");
+            int columnIndex42 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tierName");
 
-            int columnIndex43 = CursorUtils.columnIndex(statement, "isAlreadyShownInPopup");
+            int columnIndex43 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isAlreadyShownInPopup");
 
-            int columnIndex44 = CursorUtils.columnIndex(statement, "showingInPopupTime");
+            int columnIndex44 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showingInPopupTime");
 
-            int columnIndex45 = CursorUtils.columnIndex(statement, "casinoPageId");
+            int columnIndex45 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "casinoPageId");
 
-            int columnIndex46 = CursorUtils.columnIndex(statement, "slugUrl");
+            int columnIndex46 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slugUrl");
 
-            int columnIndex47 = CursorUtils.columnIndex(statement, "missionName");
+            int columnIndex47 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "missionName");
 
-            int columnIndex48 = CursorUtils.columnIndex(statement, "typeUITab");
+            int columnIndex48 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeUITab");
 
-            int columnIndex49 = CursorUtils.columnIndex(statement, "garreLinGames");
+            int columnIndex49 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "garreLinGames");
 
             ArrayList arrayList = new ArrayList();
 

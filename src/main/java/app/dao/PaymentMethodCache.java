@@ -11,7 +11,7 @@ public final class PaymentMethodCache {
 
     public PaymentMethodCache(RoomDatabase _db) {
         // The converters are built with the same fixed arguments as in the other payment DAOs.
-        this.converters = new TypeConverters2(7, false);
+        this.converters = new TypeConverters2();
         this.database = _db;
         // This one uses RoomInsertAdapter with variant 0, not MultiTableInsertAdapter like the
         // other two DAOs.

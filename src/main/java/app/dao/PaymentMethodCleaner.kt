@@ -1,5 +1,6 @@
 package app.dao
 
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 
@@ -24,11 +25,11 @@ class PaymentMethodCleaner(val db: RoomDatabase) {
     ) {
         // Clearing and inserting are separate transactions; readers may briefly see an empty
         // table.
-        RoomTransactions.performSuspending(db, false, true)
+        performSuspending(db, false, true)
         {
             clearLegacy()
         }
-        RoomTransactions.performSuspending(db, false, true) {
+        performSuspending(db, false, true) {
             insertItems(freshData)
         }
     }

@@ -11,7 +11,7 @@ public final class PaymentMethodDao {
 
     public PaymentMethodDao(RoomDatabase _db) {
         // The converters are built with fixed arguments, just as in the other payment DAOs shown.
-        this.converters = new TypeConverters2(7, false);
+        this.converters = new TypeConverters2();
         this.database = _db;
         // The second argument picks the variant that this adapter builds.
         this.insertionAdapter = new MultiTableInsertAdapter(this, 17);

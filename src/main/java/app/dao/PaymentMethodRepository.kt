@@ -1,5 +1,7 @@
 package app.dao
 
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 
@@ -38,7 +40,7 @@ class PaymentMethodRepository(val db: RoomDatabase) {
         freshData: List<PaymentModel>
     ) {
         // Reads cached rows in a blocking read transaction before comparing ids.
-        val cachedData = RoomTransactions.performBlocking(db, true, false, {
+        val cachedData = performBlocking(db, true, false, {
             queryListParams()
         }) as List<PaymentModel>
         val cachedIds = cachedData.map { it.id }
@@ -53,12 +55,12 @@ class PaymentMethodRepository(val db: RoomDatabase) {
                 RoomSqlBuilder.appendPlaceholders(staleIds.size, this)
                 append(")")
             }
-            RoomTransactions.performSuspending(db, false, true) {
+            performSuspending(db, false, true) {
                 deleteStale(query, staleIds)
             }
         }
         // Runs even when no rows were deleted, so fresh rows are always written.
-        RoomTransactions.performSuspending(db, false, true) {
+        performSuspending(db, false, true) {
             queryListInvariants(insertAdapter, deleteAdapter, freshData)
         }
     }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -8,14 +8,14 @@ import java.util.List;
  * Holds the state of replaceItems across a suspension; spilledWriter and spilledItems keep its
  * locals between resumptions.
  */
-public final class PaymentMethodsSuspendContinuation extends BaseContinuation {
+public final class PaymentMethodsSuspendContinuation extends ContinuationImpl {
     public RoomListWriter spilledWriter;
     public List spilledItems;
     public Object result;
     public int label;
     public final RoomListWriter writer;
 
-    public PaymentMethodsSuspendContinuation(RoomListWriter repository, BaseContinuation completion) {
+    public PaymentMethodsSuspendContinuation(RoomListWriter repository, ContinuationImpl completion) {
         this.writer = repository;
         super(completion);
     }

@@ -11,7 +11,7 @@ public final class PaymentProviderDao {
 
     public PaymentProviderDao(RoomDatabase _db) {
         // The converters are built with the same fixed arguments as in PaymentMethodDao.
-        this.converters = new TypeConverters2(7, false);
+        this.converters = new TypeConverters2();
         this.database = _db;
         // Variant 18 of the adapter, against 17 in PaymentMethodDao, so the two DAOs get different
         // adapters.

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.PromoModelUI;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import util.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Kinds 0 and 1 read promo headers by locale, src and a minimum endDate; any other kind reads
@@ -44,13 +44,13 @@ public final class PromoAndVirtualEventQuery implements Function1 {
                     prepare.bindText(1, locale);
                     prepare.bindLong(2, src);
                     prepare.bindLong(3, endDate);
-                    int primaryKeyIndex = CursorUtils.getColumnIndex(prepare, "primaryKey");
-                    int titleIndex = CursorUtils.getColumnIndex(prepare, "title");
-                    int subtitleUpIndex = CursorUtils.getColumnIndex(prepare, "subtitleUp");
-                    int subtitleDownIndex = CursorUtils.getColumnIndex(prepare, "subtitleDown");
-                    int imageUrlIndex = CursorUtils.getColumnIndex(prepare, "imageUrl");
-                    int linkIdIndex = CursorUtils.getColumnIndex(prepare, "linkId");
-                    int providerIndex = CursorUtils.getColumnIndex(prepare, "provider");
+                    int primaryKeyIndex = SQLiteStatementUtil.getColumnIndex(prepare, "primaryKey");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(prepare, "title");
+                    int subtitleUpIndex = SQLiteStatementUtil.getColumnIndex(prepare, "subtitleUp");
+                    int subtitleDownIndex = SQLiteStatementUtil.getColumnIndex(prepare, "subtitleDown");
+                    int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(prepare, "imageUrl");
+                    int linkIdIndex = SQLiteStatementUtil.getColumnIndex(prepare, "linkId");
+                    int providerIndex = SQLiteStatementUtil.getColumnIndex(prepare, "provider");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         String primaryKey = prepare.getText(primaryKeyIndex);
@@ -79,13 +79,13 @@ public final class PromoAndVirtualEventQuery implements Function1 {
                     prepare.bindText(1, locale);
                     prepare.bindLong(2, src);
                     prepare.bindLong(3, endDate);
-                    int primaryKeyIndex = CursorUtils.getColumnIndex(prepare, "primaryKey");
-                    int titleIndex = CursorUtils.getColumnIndex(prepare, "title");
-                    int subtitleUpIndex = CursorUtils.getColumnIndex(prepare, "subtitleUp");
-                    int subtitleDownIndex = CursorUtils.getColumnIndex(prepare, "subtitleDown");
-                    int imageUrlIndex = CursorUtils.getColumnIndex(prepare, "imageUrl");
-                    int linkIdIndex = CursorUtils.getColumnIndex(prepare, "linkId");
-                    int providerIndex = CursorUtils.getColumnIndex(prepare, "provider");
+                    int primaryKeyIndex = SQLiteStatementUtil.getColumnIndex(prepare, "primaryKey");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(prepare, "title");
+                    int subtitleUpIndex = SQLiteStatementUtil.getColumnIndex(prepare, "subtitleUp");
+                    int subtitleDownIndex = SQLiteStatementUtil.getColumnIndex(prepare, "subtitleDown");
+                    int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(prepare, "imageUrl");
+                    int linkIdIndex = SQLiteStatementUtil.getColumnIndex(prepare, "linkId");
+                    int providerIndex = SQLiteStatementUtil.getColumnIndex(prepare, "provider");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         String primaryKey = prepare.getText(primaryKeyIndex);

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.PromoModelUI;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import util.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads promo headers for one event group, locale and src that end after the given time.
@@ -40,13 +40,13 @@ public final class PromoByGroupQuery implements Function1 {
             prepare.bindLong(3, src);
             prepare.bindLong(4, endDate);
             // Column indexes are found by name so the mapping survives reordered columns.
-            int primaryKeyIndex = CursorUtils.getColumnIndex(prepare, "primaryKey");
-            int titleIndex = CursorUtils.getColumnIndex(prepare, "title");
-            int subtitleUpIndex = CursorUtils.getColumnIndex(prepare, "subtitleUp");
-            int subtitleDownIndex = CursorUtils.getColumnIndex(prepare, "subtitleDown");
-            int imageUrlIndex = CursorUtils.getColumnIndex(prepare, "imageUrl");
-            int linkIdIndex = CursorUtils.getColumnIndex(prepare, "linkId");
-            int providerIndex = CursorUtils.getColumnIndex(prepare, "provider");
+            int primaryKeyIndex = SQLiteStatementUtil.getColumnIndex(prepare, "primaryKey");
+            int titleIndex = SQLiteStatementUtil.getColumnIndex(prepare, "title");
+            int subtitleUpIndex = SQLiteStatementUtil.getColumnIndex(prepare, "subtitleUp");
+            int subtitleDownIndex = SQLiteStatementUtil.getColumnIndex(prepare, "subtitleDown");
+            int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(prepare, "imageUrl");
+            int linkIdIndex = SQLiteStatementUtil.getColumnIndex(prepare, "linkId");
+            int providerIndex = SQLiteStatementUtil.getColumnIndex(prepare, "provider");
             // No match gives an empty list.
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {

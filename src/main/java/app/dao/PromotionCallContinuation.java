@@ -2,19 +2,19 @@ package app.dao;
 
 import java.util.List;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended promotion load call so it can be resumed.
  */
-public final class PromotionCallContinuation extends BaseContinuation {
+public final class PromotionCallContinuation extends ContinuationImpl {
     public final PromotionRepository repository;
     public List savedList;
     public PromotionRepository cachedRepository;
     public Object result;
     public int label;
 
-    public PromotionCallContinuation(PromotionRepository promotionRepository, BaseContinuation continuation) {
+    public PromotionCallContinuation(PromotionRepository promotionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = promotionRepository;
     }

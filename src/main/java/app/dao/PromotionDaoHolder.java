@@ -13,7 +13,7 @@ public final class PromotionDaoHolder {
 
     public final RoomInsertAdapter dao;
 
-    public final TypeConverters2 converters = new TypeConverters2(7, false);
+    public final TypeConverters2 converters = new TypeConverters2();
 
     public PromotionDaoHolder(RoomDatabase database) {
         this.database = database;

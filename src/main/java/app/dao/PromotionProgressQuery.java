@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.room.model.CurrencyModel;
 import java.util.ArrayList;
 
 import converters.TypeConverters2;
-import database.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,36 +34,36 @@ public final class PromotionProgressQuery implements Function1 {
                 SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("SELECT * FROM casino_promotion_progress_report");
                 try {
 
-                    int columnIndex = CursorUtils.columnIndex(prepare, "playerPromotionId");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "playerPromotionId");
 
-                    int columnIndex2 = CursorUtils.columnIndex(prepare, "accountId");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "accountId");
 
-                    int columnIndex3 = CursorUtils.columnIndex(prepare, "promotionStatus");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "promotionStatus");
 
-                    int columnIndex4 = CursorUtils.columnIndex(prepare, "promotionState");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "promotionState");
 
-                    int columnIndex5 = CursorUtils.columnIndex(prepare, "promotionId");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "promotionId");
 
-                    int columnIndex6 = CursorUtils.columnIndex(prepare, "promotionName");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "promotionName");
 
-                    int columnIndex7 = CursorUtils.columnIndex(prepare, "participationStartedTime");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "participationStartedTime");
 
-                    int columnIndex8 = CursorUtils.columnIndex(prepare, "participationUntilTime");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "participationUntilTime");
 
-                    int columnIndex9 = CursorUtils.columnIndex(prepare, "rolloverCount");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "rolloverCount");
 
-                    int columnIndex10 = CursorUtils.columnIndex(prepare, "participationPercentageProgress");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "participationPercentageProgress");
 
-                    int columnIndex11 = CursorUtils.columnIndex(prepare, "participationReleasedFunds");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "participationReleasedFunds");
 
 
-                    int columnIndex12 = CursorUtils.columnIndex(prepare, "bonusAmount");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "bonusAmount");
 
-                    int columnIndex13 = CursorUtils.columnIndex(prepare, "currency");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "currency");
 
-                    int columnIndex14 = CursorUtils.columnIndex(prepare, "playerInvestedAmount");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "playerInvestedAmount");
 
-                    int columnIndex15 = CursorUtils.columnIndex(prepare, "isExpanded");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isExpanded");
 
                     ArrayList arrayList = new ArrayList();
 
@@ -140,36 +140,36 @@ public final class PromotionProgressQuery implements Function1 {
                 SQLiteStatement prepare2 = ((SQLiteConnection) obj).prepare("SELECT * FROM casino_promotion_progress_report");
                 try {
 
-                    int columnIndex16 = CursorUtils.columnIndex(prepare2, "playerPromotionId");
+                    int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "playerPromotionId");
 
-                    int columnIndex17 = CursorUtils.columnIndex(prepare2, "accountId");
+                    int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "accountId");
 
-                    int columnIndex18 = CursorUtils.columnIndex(prepare2, "promotionStatus");
+                    int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "promotionStatus");
 
-                    int columnIndex19 = CursorUtils.columnIndex(prepare2, "promotionState");
+                    int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "promotionState");
 
-                    int columnIndex20 = CursorUtils.columnIndex(prepare2, "promotionId");
+                    int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "promotionId");
 
-                    int columnIndex21 = CursorUtils.columnIndex(prepare2, "promotionName");
+                    int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "promotionName");
 
-                    int columnIndex22 = CursorUtils.columnIndex(prepare2, "participationStartedTime");
+                    int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "participationStartedTime");
 
-                    int columnIndex23 = CursorUtils.columnIndex(prepare2, "participationUntilTime");
+                    int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "participationUntilTime");
 
-                    int columnIndex24 = CursorUtils.columnIndex(prepare2, "rolloverCount");
+                    int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "rolloverCount");
 
-                    int columnIndex25 = CursorUtils.columnIndex(prepare2, "participationPercentageProgress");
+                    int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "participationPercentageProgress");
 
-                    int columnIndex26 = CursorUtils.columnIndex(prepare2, "participationReleasedFunds");
+                    int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "participationReleasedFunds");
 
 
-                    int columnIndex27 = CursorUtils.columnIndex(prepare2, "bonusAmount");
+                    int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "bonusAmount");
 
-                    int columnIndex28 = CursorUtils.columnIndex(prepare2, "currency");
+                    int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "currency");
 
-                    int columnIndex29 = CursorUtils.columnIndex(prepare2, "playerInvestedAmount");
+                    int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "playerInvestedAmount");
 
-                    int columnIndex30 = CursorUtils.columnIndex(prepare2, "isExpanded");
+                    int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "isExpanded");
 
                     ArrayList arrayList2 = new ArrayList();
 

@@ -2,19 +2,19 @@ package app.dao;
 
 import java.util.List;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended load call so it can be resumed.
  */
-public final class ProviderCallContinuation extends BaseContinuation {
+public final class ProviderCallContinuation extends ContinuationImpl {
     public final ProviderRepository repository;
     public List savedList;
     public ProviderRepository cachedRepository;
     public Object result;
     public int label;
 
-    public ProviderCallContinuation(ProviderRepository repository, BaseContinuation continuation) {
+    public ProviderCallContinuation(ProviderRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

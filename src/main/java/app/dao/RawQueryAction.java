@@ -10,8 +10,8 @@ import be.evvaria.meridianbet.core.room.model.CasinoPageModel;
 
 import java.util.ArrayList;
 
-import common.UnitValue;
-import dbutil.CursorUtils;
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,12 +43,12 @@ public final class RawQueryAction implements Function1 {
                 try {
                     bannerStatement.bindText(1, language);
                     bannerStatement.bindText(2, eventGroup);
-                    int idIndex = CursorUtils.getColumnIndex(bannerStatement, "id");
-                    int languageIndex = CursorUtils.getColumnIndex(bannerStatement, "language");
-                    int imageIndex = CursorUtils.getColumnIndex(bannerStatement, "image");
-                    int orderIndex = CursorUtils.getColumnIndex(bannerStatement, "order");
-                    int eventGroupIndex = CursorUtils.getColumnIndex(bannerStatement, "eventGroup");
-                    int eventLinkIndex = CursorUtils.getColumnIndex(bannerStatement, "eventLink");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(bannerStatement, "id");
+                    int languageIndex = SQLiteStatementUtil.getColumnIndex(bannerStatement, "language");
+                    int imageIndex = SQLiteStatementUtil.getColumnIndex(bannerStatement, "image");
+                    int orderIndex = SQLiteStatementUtil.getColumnIndex(bannerStatement, "order");
+                    int eventGroupIndex = SQLiteStatementUtil.getColumnIndex(bannerStatement, "eventGroup");
+                    int eventLinkIndex = SQLiteStatementUtil.getColumnIndex(bannerStatement, "eventLink");
                     ArrayList banners = new ArrayList();
                     // Collects every matching row; when nothing matches, an empty list is
                     // returned, never null.
@@ -79,16 +79,16 @@ public final class RawQueryAction implements Function1 {
                 try {
                     pageStatement.bindText(1, itemType);
                     pageStatement.bindText(2, internalUrl);
-                    int casinoPageIdIndex = CursorUtils.getColumnIndex(pageStatement, "casinoPageId");
-                    int itemTypeIndex = CursorUtils.getColumnIndex(pageStatement, "casinoNavigationItemType");
-                    int nameIndex = CursorUtils.getColumnIndex(pageStatement, "name");
-                    int urlIndex = CursorUtils.getColumnIndex(pageStatement, "url");
-                    int casinoGameIdIndex = CursorUtils.getColumnIndex(pageStatement, "casinoGameId");
-                    int imageIndex = CursorUtils.getColumnIndex(pageStatement, "image");
-                    int displayOrderIndex = CursorUtils.getColumnIndex(pageStatement, "displayOrder");
-                    int indexColumn = CursorUtils.getColumnIndex(pageStatement, "index");
-                    int isSelectedIndex = CursorUtils.getColumnIndex(pageStatement, "isSelected");
-                    int internalUrlIndex = CursorUtils.getColumnIndex(pageStatement, "internalUrl");
+                    int casinoPageIdIndex = SQLiteStatementUtil.getColumnIndex(pageStatement, "casinoPageId");
+                    int itemTypeIndex = SQLiteStatementUtil.getColumnIndex(pageStatement, "casinoNavigationItemType");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(pageStatement, "name");
+                    int urlIndex = SQLiteStatementUtil.getColumnIndex(pageStatement, "url");
+                    int casinoGameIdIndex = SQLiteStatementUtil.getColumnIndex(pageStatement, "casinoGameId");
+                    int imageIndex = SQLiteStatementUtil.getColumnIndex(pageStatement, "image");
+                    int displayOrderIndex = SQLiteStatementUtil.getColumnIndex(pageStatement, "displayOrder");
+                    int indexColumn = SQLiteStatementUtil.getColumnIndex(pageStatement, "index");
+                    int isSelectedIndex = SQLiteStatementUtil.getColumnIndex(pageStatement, "isSelected");
+                    int internalUrlIndex = SQLiteStatementUtil.getColumnIndex(pageStatement, "internalUrl");
                     ArrayList pages = new ArrayList();
                     while (pageStatement.step()) {
                         int casinoPageId = (int) pageStatement.getLong(casinoPageIdIndex);
@@ -120,7 +120,7 @@ public final class RawQueryAction implements Function1 {
                     // A single step runs the UPDATE; when no row has that id, nothing changes and
                     // no error is raised.
                     updateStatement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     updateStatement.close();
                 }
@@ -134,7 +134,7 @@ public final class RawQueryAction implements Function1 {
                 } else {
                     webView.loadDataWithBaseURL(null, this.second, "text/html", "UTF-8", null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the state of replaceItemsIfChanged across a suspension; the spilled fields keep locals
  * alive between resumptions.
  */
-public final class ReplacePaymentMethodsContinuation extends BaseContinuation {
+public final class ReplacePaymentMethodsContinuation extends ContinuationImpl {
     public RoomListWriter spilledWriter;
     public List spilledItems;
     public long spilledLong;
@@ -16,7 +16,7 @@ public final class ReplacePaymentMethodsContinuation extends BaseContinuation {
     public int label;
     public final RoomListWriter writer;
 
-    public ReplacePaymentMethodsContinuation(RoomListWriter repository, BaseContinuation completion) {
+    public ReplacePaymentMethodsContinuation(RoomListWriter repository, ContinuationImpl completion) {
         this.writer = repository;
         super(completion);
     }

@@ -1,5 +1,6 @@
 package app.dao
 
+import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 
 interface RoomListWriter {
@@ -9,11 +10,11 @@ interface RoomListWriter {
      */
     suspend fun replaceItems(list: List<PaymentModel>) {
         val dao = this as EventDaoImpl
-        RoomTransactions.performSuspending(dao.db, false, true)
+        performSuspending(dao.db, false, true)
         {
             deleteParams()
         }
-        RoomTransactions.performSuspending(dao.db, false, true)
+        performSuspending(dao.db, false, true)
         {
             insertList(dao, list)
         }
@@ -26,7 +27,7 @@ interface RoomListWriter {
     suspend fun replaceItemsIfChanged(list: List<PaymentModel>, timeStamp: Long) {
         // -1 means no timestamp, so nothing is deleted first
         if (timeStamp != -1L) {
-            RoomTransactions.performSuspending((this as EventDaoImpl).db, false, true)
+            performSuspending((this as EventDaoImpl).db, false, true)
             {
                 deleteParams(timeStamp)
             }
@@ -40,7 +41,7 @@ interface RoomListWriter {
     suspend fun replaceItemsAt(list: List<PaymentModel>, timeStamp: Long) {
         // -1 means no timestamp, so nothing is deleted first
         if (timeStamp != -1L) {
-            RoomTransactions.performSuspending((this as EventDaoImpl).db, false, true)
+            performSuspending((this as EventDaoImpl).db, false, true)
             {
                 deleteParamsAt(timeStamp)
             }

@@ -10,7 +10,7 @@ import converters.TypeConverters2;
 public final class SectionDao_Impl {
     public final RoomDatabase database;
     public final RoomInsertAdapter adapter;
-    public final TypeConverters2 converter = new TypeConverters2(7, false);
+    public final TypeConverters2 converter = new TypeConverters2();
 
     public SectionDao_Impl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;

@@ -12,7 +12,7 @@ public final class SportEventStore {
     public final RoomDatabase database;
     public final RoomInsertAdapter insertAdapter;
 
-    public final TypeConverters2 converters = new TypeConverters2(7, false);
+    public final TypeConverters2 converters = new TypeConverters2();
 
     public SportEventStore(RoomDatabase __db) {
         this.database = __db;

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import androidx.lifecycle.ViewModelKt;
@@ -65,7 +67,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 import lang.BankAccountParts;
-import lang.UnitValue;
 
 import org.kodein.type.r_2;
 
@@ -77,7 +78,6 @@ import scheduler.DefaultDispatcher;
 import sport.AmountFormatter;
 import sport.earlypayout.EarlyPayoutFragment;
 
-import state.MutableState;
 import state.State;
 
 import tasks.DispatchTask;
@@ -125,13 +125,13 @@ public final class SwitchLambda implements Function1 {
                 ArrayList arrayList = (ArrayList) this.payload;
                 SQLiteConnection connection1 = (SQLiteConnection) obj;
                 gameDao.deleteAdapter.handleMultiple(connection1, arrayList);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CasinoDatabaseDaos casinoDatabaseDaos = (CasinoDatabaseDaos) this.owner;
                 TicketModel ticketModel = (TicketModel) this.payload;
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
                 casinoDatabaseDaos.ticketAdapter.insert(connection2, ticketModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CasinoProviderDaoHolder casinoProviderDaoHolder = (CasinoProviderDaoHolder) this.owner;
                 List list2 = (List) this.payload;
@@ -142,19 +142,19 @@ public final class SwitchLambda implements Function1 {
                 List list3 = (List) this.payload;
                 SQLiteConnection connection4 = (SQLiteConnection) obj;
                 paymentMethodStore.dao.insert(connection4, (Iterable) list3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PaymentMethodDao paymentMethodDao = (PaymentMethodDao) this.owner;
                 List list4 = (List) this.payload;
                 SQLiteConnection connection5 = (SQLiteConnection) obj;
                 paymentMethodDao.adapter.insert(connection5, (Iterable) list4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PaymentProviderDao paymentProviderDao = (PaymentProviderDao) this.owner;
                 List list5 = (List) this.payload;
                 SQLiteConnection connection6 = (SQLiteConnection) obj;
                 paymentProviderDao.adapter.insert(connection6, (Iterable) list5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // The IOException itself is not used; any failure marks the channel failed while
                 // holding the handler's lock, so the state change cannot interleave with other
@@ -165,7 +165,7 @@ public final class SwitchLambda implements Function1 {
                 synchronized (connectionHandler) {
                     channelState.markFailed();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PayoutRetailTicketsFragment payoutRetailTicketsFragment = (PayoutRetailTicketsFragment) this.owner;
                 DialogBankAccountBinding dialogBankAccountBinding = (DialogBankAccountBinding) this.payload;
@@ -198,7 +198,7 @@ public final class SwitchLambda implements Function1 {
                     // Any PaymentEvent other than cancel or an entered code throws.
                     throw new androidx.fragment.app.g0(0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 LimitInputBinding limitInputBinding = (LimitInputBinding) this.owner;
                 LimitInputView limitInputView = (LimitInputView) this.payload;
@@ -238,7 +238,7 @@ public final class SwitchLambda implements Function1 {
                         function1.invoke(new OnTextChanged(str2));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return HttpAuthHeader.Parameterized.a((HttpAuthHeader.Parameterized) this.owner, (HeaderValueEncoding) this.payload, (HeaderValueParam) obj);
             case 11:
@@ -256,16 +256,16 @@ public final class SwitchLambda implements Function1 {
             case 12:
                 BindingNotifier bindingNotifier = (BindingNotifier) this.owner;
                 BindingDescriptor bindingDescriptor = (BindingDescriptor) this.payload;
-                UnitValue unitArg = (UnitValue) obj;
+                Unit unitArg = (Unit) obj;
                 // Forwards a binding event for the descriptor and returns whatever the listener
                 // returns.
                 return bindingNotifier.listener.invoke(new BindingEvent(bindingDescriptor));
             case 13:
                 DonationAdapter donationAdapter = (DonationAdapter) this.owner;
                 DonationUI donationUI = (DonationUI) this.payload;
-                UnitValue unitArg2 = (UnitValue) obj;
+                Unit unitArg2 = (Unit) obj;
                 donationAdapter.presenter.invoke(new DonationSelectedEvent(donationUI));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 r_2 typeToken = (r_2) this.owner;
                 BindingRegistry bindingRegistry = (BindingRegistry) this.payload;
@@ -317,7 +317,7 @@ public final class SwitchLambda implements Function1 {
                 ((SportTabFilter) missionsHistoryBinding.tabFilter).select(earlyPayoutFragment.getEarlyPayoutViewModel().selectedTab, false);
                 earlyPayoutFragment.selectSport(sportUI.getId());
                 earlyPayoutFragment.bindSportHeader(sportUI);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineContextElement coroutineContextElement = (CoroutineContextElement) this.owner;
                 DispatchTask dispatchTask = (DispatchTask) this.payload;
@@ -325,7 +325,7 @@ public final class SwitchLambda implements Function1 {
                 // On completion or failure, the pending task is removed from the handler so it
                 // cannot run later.
                 coroutineContextElement.handler.removeCallbacks(dispatchTask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

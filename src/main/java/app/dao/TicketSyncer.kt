@@ -1,8 +1,8 @@
 package app.dao
 
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import converters.TypeConverters2
-import casino.ui.RoomTransactions
 import statements.IdStatement
 
 class TicketSyncer(
@@ -19,7 +19,7 @@ class TicketSyncer(
         @JvmStatic
         suspend fun syncTickets(syncer: TicketSyncer, size: Long, receivedModels: List<Any>) {
             // The id statement commits first, so the list block starts after it.
-            RoomTransactions.perform(
+            performSuspending(
                 syncer.database,
                 false,
                 true,
@@ -27,7 +27,7 @@ class TicketSyncer(
             )
 
             // A failure here happens after the id statement has committed.
-            RoomTransactions.perform(
+            performSuspending(
                 syncer.database,
                 false,
                 true,

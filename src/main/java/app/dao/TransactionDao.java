@@ -9,7 +9,7 @@ import converters.TypeConverters2;
  * with kind 3.
  */
 public final class TransactionDao {
-    public final TypeConverters2 converters = new TypeConverters2(7, false);
+    public final TypeConverters2 converters = new TypeConverters2();
     public final RoomDatabase database;
     public final RoomInsertAdapter runner;
 

@@ -2,20 +2,20 @@ package app.dao;
 
 import java.util.List;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended removeStalePaymentMethods call, even though the class name
  * mentions virtual events.
  */
-public final class VirtualEventCallContinuation extends BaseContinuation {
+public final class VirtualEventCallContinuation extends ContinuationImpl {
     public final PaymentMethodRepository repository;
     public List savedList;
     public PaymentMethodRepository cachedRepository;
     public Object result;
     public int label;
 
-    public VirtualEventCallContinuation(PaymentMethodRepository repository, BaseContinuation continuation) {
+    public VirtualEventCallContinuation(PaymentMethodRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

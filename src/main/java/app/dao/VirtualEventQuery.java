@@ -7,8 +7,8 @@ import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
 
 import java.util.ArrayList;
 
-import common.UnitValue;
-import database.CursorUtils;
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,7 +51,7 @@ public final class VirtualEventQuery implements Function1 {
                     // A single step runs the update; an id that matches nothing changes no rows
                     // without error.
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
@@ -65,19 +65,19 @@ public final class VirtualEventQuery implements Function1 {
                     prepare2.bindLong(1, j2);
                     prepare2.bindText(2, key);
 
-                    int columnIndex = CursorUtils.columnIndex(prepare2, "id");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "id");
 
-                    int columnIndex2 = CursorUtils.columnIndex(prepare2, "code");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "code");
 
-                    int columnIndex3 = CursorUtils.columnIndex(prepare2, "drawId");
-
-
-                    int columnIndex4 = CursorUtils.columnIndex(prepare2, "state");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "drawId");
 
 
-                    int columnIndex5 = CursorUtils.columnIndex(prepare2, "subtype");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "state");
 
-                    int columnIndex6 = CursorUtils.columnIndex(prepare2, "startTime");
+
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "subtype");
+
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "startTime");
 
                     ArrayList arrayList = new ArrayList();
 

@@ -9,7 +9,7 @@ import app.betting.TimeoutRepository
 import app.betting.TransactionBundle
 import app.common.BankAccountClickListener
 import app.common.OddTypesConstants
-import app.result.Success
+import result.Success
 import app.time.TimeProvider
 import app.ui.Painter
 import app.wire.CasinoGameMapper

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import be.evvaria.meridianbet.core.room.MeridianDatabase_Impl;
-import roomutil.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 /**
  * Room open delegate for the database schema, called by Room when a connection is created,
@@ -24,8 +24,8 @@ public final class DatabaseSchemaDelegate extends RoomOpenDelegate {
 
     @Override
     public final void onPreMigrate(SQLiteConnection connection) {
-        // Starts a transaction on the connection before migration steps run.
-        RoomTransactions.beginTransaction(connection);
+        // Drops the FTS sync triggers on the connection before migration steps run.
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     /**

@@ -40,9 +40,9 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 import messages.CashOutInfo
-import results.Failure
-import results.Result2
-import results.Success
+import result.Failure
+import result.Result2
+import result.Success
 import screens.CasinoScreens
 import security.JwtHasher
 import sport.AmountFormatter

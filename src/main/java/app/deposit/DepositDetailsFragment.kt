@@ -42,7 +42,7 @@ import rk.TextInputWidget
 import observing.observe
 import paymentevents.OnAmountConfirmed
 import app.payment.event.OnValueEntered
-import app.payment.event.PaymentEvent
+import app.ui.PaymentEvent
 import app.shared.SharedState
 import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.PaymentViewModel2

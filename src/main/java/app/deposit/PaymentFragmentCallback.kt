@@ -11,7 +11,7 @@ import app.checkin.CheckInGetIdEventSuccess
 import app.dialogs.DialogActionFragment
 import app.htmldialog.DeepLinkDialogFragment
 import rk.TextInputWidget
-import app.payment.event.PaymentEvent
+import app.ui.PaymentEvent
 import app.phonenumbers.DeletePhoneNumberBottomSheet
 import app.registration.fields.WidgetEventHandler
 import app.requests.DialogRequest

@@ -3,7 +3,7 @@ package app.deposit
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.payment.event.PaymentEvent
+import app.ui.PaymentEvent
 import app.payment.event.PaymentMethodAdapter
 import app.payment.event.PaymentMethodClicked
 import app.payment.event.PaymentMethodFakeClicked

@@ -2,6 +2,9 @@ package app.di;
 
 import android.content.SharedPreferences;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import app.betting.AccountFlows;
 import app.betting.ConnectionChecker;
 import app.betting.ProfileUpdater;
@@ -362,7 +365,7 @@ public final class AppComponentImpl implements AppInjector, gx.a_2, jx.d_2, jx.k
 
    public final PreferencesModule preferences;
 
-   public final cx.a_2 retrofitHolder;
+   public final ApplicationContextModule applicationContextModule;
 
    public final SettingsModule settingsStore;
 
@@ -372,10 +375,10 @@ public final class AppComponentImpl implements AppInjector, gx.a_2, jx.d_2, jx.k
     * The four modules are stored before any provider is created, because every provider is handed
     * this object.
     */
-   public AppComponentImpl(ImageCacheModule imageCache, PreferencesModule preferences, cx.a_2 retrofitHolder, SettingsModule settingsStore) {
+   public AppComponentImpl(ImageCacheModule imageCache, PreferencesModule preferences, ApplicationContextModule applicationContextModule, SettingsModule settingsStore) {
       this.imageCache = imageCache;
       this.settingsStore = settingsStore;
-      this.retrofitHolder = retrofitHolder;
+      this.applicationContextModule = applicationContextModule;
       this.preferences = preferences;
       // Providers are created in an order that differs from their numbers, for example 3 before 2
       // and 12 after 14. Keep this order when adding or moving entries, since earlier providers
@@ -550,8 +553,8 @@ public final class AppComponentImpl implements AppInjector, gx.a_2, jx.d_2, jx.k
    }
 
    public final AppContext createRepository() {
-      // Reads field e of retrofitHolder each time it is called, so the value at call time is used.
-      return new AppContext(DimensionUtils.from(this.retrofitHolder.e));
+      // Reads the application context module each time it is called, so the value at call time is used.
+      return new AppContext(DimensionUtils.from(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)));
    }
 
    public final LocalRepository createLocalRepository() {

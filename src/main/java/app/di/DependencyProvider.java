@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import android.content.Context;
 
 import androidx.room.Room;
@@ -58,7 +60,7 @@ import app.biometric.PromptInfoFactory;
 import app.casino.AppRepository;
 import app.casino.StoreOperation;
 import app.combine.RepositoryPair;
-import app.config.ConfigStore;
+import config.ConfigStore;
 import app.dao.BannerDao;
 import app.dao.BannerDaoHolder;
 import app.dao.BetRepository;
@@ -221,7 +223,7 @@ public final class DependencyProvider implements mx.c_2 {
                 // then lost, so anything kept here must be restorable from the server. The file
                 // name "meridian.db" identifies the on-disk store, and renaming it starts a fresh,
                 // empty database.
-                MeridianDatabase database = Room.databaseBuilder(xq.b_2.q(appCtx.retrofitHolder.e),
+                MeridianDatabase database = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule),
                         MeridianDatabase.class, "meridian.db").fallbackToDestructiveMigration().build();
                 m0_2.N(database);
                 return database;
@@ -257,9 +259,9 @@ public final class DependencyProvider implements mx.c_2 {
             // The authenticator is handed a newly created ArenaStreamEventsRepository from the
             // component, not a shared provider value.
             case 9: return new TokenAuthenticator((Context) appCtx.context.get(), appCtx.createArenaStreamEventsRepository());
-            // Returns the application context rather than the one held by the retrofitHolder.
+            // Returns the application context rather than the one held by the applicationContextModule.
             // Long-lived objects that keep it therefore do not hold on to a shorter-lived context.
-            case 10: return xq.b_2.q(appCtx.retrofitHolder.e).getApplicationContext();
+            case 10: return ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getApplicationContext();
             case 11: return new SessionManager();
             case 12: {
                 // The result is discarded. The call only makes sure the registration source exists
@@ -351,10 +353,10 @@ public final class DependencyProvider implements mx.c_2 {
             // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. Changing the
             // name "com.meridian.preference.general" points at a different, empty preferences
             // file.
-            case 32: return xq.b_2.q(appCtx.retrofitHolder.e).getSharedPreferences("com.meridian.preference.general", 0);
+            case 32: return ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getSharedPreferences("com.meridian.preference.general", 0);
             // This is a separate private preferences file for biometric data, kept apart from the
             // general preferences in case 32.
-            case 33: return xq.b_2.q(appCtx.retrofitHolder.e).getSharedPreferences("biometric_prefs", 0);
+            case 33: return ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getSharedPreferences("biometric_prefs", 0);
             case 34: return new AuthHeaderInterceptor((Context) appCtx.context.get());
             case 35: {
                 // The result is discarded. The config is read from ConfigStore, which must already
@@ -383,7 +385,7 @@ public final class DependencyProvider implements mx.c_2 {
             }
             case 40: return new BetBuilderViewModel();
             case 41: return new BiometricSampleStore(appCtx.createPreferencesStore());
-            case 42: return new ConnectionChecker((AuthRepository) appCtx.authRepository.get(), new SettingsRepositoryHelper(xq.b_2.q(appCtx.retrofitHolder.e)));
+            case 42: return new ConnectionChecker((AuthRepository) appCtx.authRepository.get(), new SettingsRepositoryHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule)));
             case 43: return new AuthRepository((Context) appCtx.context.get());
             case 44: return new RegistrationHolder((RegistrationRemoteSource) appCtx.registrationRemoteSource.get(), (DatabaseListWriter) appCtx.databaseListWriter.get());
             case 45: return new RegistrationRemoteSource((RegistrationApi) appCtx.registrationApi.get(), (Retrofit) appCtx.retrofit.get());
@@ -408,7 +410,7 @@ public final class DependencyProvider implements mx.c_2 {
                 return new k0_2(builder);
             }
             case 49: {
-                File cacheDir = xq.b_2.q(appCtx.retrofitHolder.e).getCacheDir();
+                File cacheDir = ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getCacheDir();
                 // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB limit. It is placed in the app's
                 // cache directory, which the system may clear when storage runs low.
                 return new r30.g_2(cacheDir, 10485760);
@@ -750,7 +752,7 @@ public final class DependencyProvider implements mx.c_2 {
             // integers 1, 4, 6, 14, 4 and 6 are passed straight through to the constructors they
             // appear in.
             case 147: return new SocketManager(
-                    xq.b_2.q(appCtx.retrofitHolder.e),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule),
                     new ArenaStreamEventsRepository(
                             new AccountUseCases(
                                     (LocalStore) appCtx.localStore.get(),

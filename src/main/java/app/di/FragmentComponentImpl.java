@@ -1,8 +1,19 @@
 package app.di;
 
-public final class FragmentComponentImpl implements jx.a_2, jx.f_2, lx.a_2 {
+import android.app.Activity;
 
-   public final mx.c_2 cacheProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class FragmentComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+
+   public final javax.inject.Provider cacheProvider;
 
    public final AppComponentImpl appComponent;
 
@@ -10,8 +21,29 @@ public final class FragmentComponentImpl implements jx.a_2, jx.f_2, lx.a_2 {
 
    public FragmentComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponent = appComponentImpl;
-      // The provider is wrapped by mx.a_2.a when this component is built, so it is created once
+      // The provider is wrapped by DoubleCheck.provider when this component is built, so it is created once
       // per component.
-      this.cacheProvider = mx.a_2.a(new SingletonProvider());
+      this.cacheProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider());
+   }
+
+   /** Hilt's ActivityCBuilder: each activity of this retained component gets its own HomeActivityComponentImpl. */
+   @Override
+   public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder() {
+         @Override
+         public ActivityComponentBuilder activity(Activity activity) {
+            return this;
+         }
+
+         @Override
+         public ActivityComponent build() {
+            return new HomeActivityComponentImpl(appComponent, self);
+         }
+      };
+   }
+
+   @Override
+   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) this.cacheProvider.get();
    }
 }

@@ -1,22 +1,34 @@
 package app.di;
 
-import activities.ActivityDetailInjector;
-import activities.ActivityMainInjector;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.casino.ui.d1_2;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 import be.evvaria.meridianbet.ui.HomeActivity;
 import be.evvaria.meridianbet.ui.HomeActivity_GeneratedInjector;
 
-import sq.h1_2;
-import sq.s_2;
+import java.util.Map;
 
 /**
  * Activity-level component that implements many injector interfaces but holds only references to
  * the app and fragment components.
  */
-public final class HomeActivityComponentImpl implements ActivityMainInjector, ActivityDetailInjector, entries.EntryInjector,
-        hosts.HostMainInjector, HomeActivity_GeneratedInjector, ix.a_2, ix.i, jx.i, lx.a_2 {
+public final class HomeActivityComponentImpl implements dagger.hilt.android.components.ActivityComponent,
+        HomeActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, viewmodel.ActivityEntryPoint {
    public final HomeActivityComponentImpl self = this;
    public final AppComponentImpl appComponent;
    public final FragmentComponentImpl activityContext;
@@ -27,61 +39,105 @@ public final class HomeActivityComponentImpl implements ActivityMainInjector, Ac
    }
 
    // every key is mapped to Boolean.TRUE
-   public final mx.b_2 a() {
-      // The first argument is 43, matching the 43 keys added below; s_2.c is called with the label
-      // "expectedSize" before the builder is sized with the same number.
-      s_2.c(43, "expectedSize");
+   public final Map buildViewModelMap() {
       // Sized for exactly 43 entries; adding or removing a key without changing both 43s leaves
       // the size out of step with the content.
-      d1_2 builder = new d1_2(43);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
       Boolean present = Boolean.TRUE;
-      builder.w("sl.g", present);
-      builder.w("sl.i", present);
-      builder.w("sl.l", present);
-      builder.w("sl.n", present);
-      builder.w("sl.c0", present);
-      builder.w("sl.g0", present);
-      builder.w("sl.j0", present);
-      builder.w("sl.p0", present);
-      builder.w("sl.s0", present);
-      builder.w("sl.w0", present);
-      builder.w("sl.z0", present);
-      builder.w("sl.c1", present);
-      builder.w("sl.d1", present);
-      builder.w("sl.f1", present);
-      builder.w("sl.i1", present);
-      builder.w("sl.e2", present);
-      builder.w("sl.g2", present);
-      builder.w("sl.j2", present);
-      builder.w("sl.s2", present);
-      builder.w("sl.c3", present);
-      builder.w("sl.i3", present);
-      builder.w("sl.u3", present);
-      builder.w("sl.y3", present);
-      builder.w("sl.g4", present);
-      builder.w("sl.z4", present);
-      builder.w("sl.j5", present);
-      builder.w("sl.p5", present);
-      builder.w("sl.r5", present);
-      builder.w("sl.t5", present);
-      builder.w("sl.x5", present);
-      builder.w("sl.g6", present);
-      builder.w("sl.n6", present);
-      builder.w("sl.p6", present);
-      builder.w("sl.q6", present);
-      builder.w("sl.x6", present);
-      builder.w("sl.z6", present);
-      builder.w("sl.e7", present);
-      builder.w("sl.a8", present);
-      builder.w("sl.c8", present);
-      builder.w("sl.e8", present);
-      builder.w("sl.x8", present);
-      builder.w("sl.z8", present);
-      builder.w("sl.u9", present);
+      builder.put("app.viewmodel2.DocumentVerificationViewModel", present);
+      builder.put("viewmodel.FeedViewModel", present);
+      builder.put("app.viewmodel2.BiometricLoginViewModel", present);
+      builder.put("app.viewmodel2.FilterViewModel", present);
+      builder.put("app.viewmodel2.CasinoViewModel", present);
+      builder.put("app.viewmodel2.JackpotViewModel", present);
+      builder.put("app.viewmodel2.MainViewModel2", present);
+      builder.put("app.viewmodel2.SportsViewModel", present);
+      builder.put("app.viewmodel2.CasinoCategoryTracker", present);
+      builder.put("viewmodel.SectionsSource", present);
+      builder.put("app.viewmodel2.CasinoViewModel2", present);
+      builder.put("app.viewmodel2.CasinoTournamentsViewModel", present);
+      builder.put("app.viewmodel2.CheckInViewModel", present);
+      builder.put("app.viewmodel2.DonationViewModel", present);
+      builder.put("viewmodel.SportsOverviewViewModel", present);
+      builder.put("app.viewmodel2.LiveEventsViewModel", present);
+      builder.put("app.viewmodel2.ItsmeViewModel", present);
+      builder.put("app.viewmodel2.ResultViewModel", present);
+      builder.put("app.viewmodel2.GamesByEventViewModel", present);
+      builder.put("app.viewmodel2.FooterViewModel", present);
+      builder.put("app.viewmodel2.EventsViewModel", present);
+      builder.put("viewmodel.SourceRepository", present);
+      builder.put("app.viewmodel2.MissionsTiersViewModel", present);
+      builder.put("app.viewmodel2.NotificationViewModel", present);
+      builder.put("app.viewmodel2.PaymentViewModel2", present);
+      builder.put("app.viewmodel2.PersonalLimitsViewModel", present);
+      builder.put("viewmodel.ProfileController", present);
+      builder.put("app.viewmodel2.PayoutTicketViewModel", present);
+      builder.put("app.viewmodel2.BettingViewModel2", present);
+      builder.put("app.viewmodel2.PaymentViewModel", present);
+      builder.put("app.viewmodel2.RegistrationViewModel", present);
+      builder.put("app.viewmodel2.BettingViewModel", present);
+      builder.put("app.viewmodel2.ReportViewModel", present);
+      builder.put("app.viewmodel2.CityListViewModel", present);
+      builder.put("app.viewmodel2.EventsViewModel2", present);
+      builder.put("app.viewmodel2.GalveBexViewModel", present);
+      builder.put("app.viewmodel2.LeagueListViewModel", present);
+      builder.put("app.viewmodel2.TicketViewModel", present);
+      builder.put("app.viewmodel2.CashOutViewModel", present);
+      builder.put("app.viewmodel2.MainViewModel", present);
+      builder.put("app.viewmodel2.MainViewModel3", present);
+      builder.put("app.viewmodel2.GalveBexViewModel2", present);
+      builder.put("viewmodel.VirtualEventsViewModel", present);
       // The value is the same Boolean.TRUE for every key, so the result carries meaning only
       // through which keys are present.
-      h1_2 keys = builder.e();
-      return new mx.b_2(keys, 0);
+      Map keys = builder.buildOrThrow();
+      return LazyClassKeyMap.of(keys);
+   }
+
+   @Override
+   public Map getViewModelKeys() {
+      return buildViewModelMap();
+   }
+
+   /** Hilt's ViewModelCBuilder: every view model gets a new AppComponentImpl2 of this activity's retained component. */
+   @Override
+   public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelComponentBuilder() {
+         @Override
+         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            return this;
+         }
+
+         @Override
+         public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            return this;
+         }
+
+         @Override
+         public ViewModelComponent build() {
+            return new AppComponentImpl2(appComponent, activityContext);
+         }
+      };
+   }
+
+   @Override
+   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+   }
+
+   /** Hilt's FragmentCBuilder: each fragment of this activity gets its own ComponentHolder. */
+   @Override
+   public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder() {
+         @Override
+         public FragmentComponentBuilder fragment(Fragment fragment) {
+            return this;
+         }
+
+         @Override
+         public FragmentComponent build() {
+            return new ComponentHolder(appComponent, self);
+         }
+      };
    }
 
    /**

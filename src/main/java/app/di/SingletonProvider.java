@@ -1,11 +1,11 @@
 package app.di;
 
-public final class SingletonProvider implements mx.c_2 {
+public final class SingletonProvider implements javax.inject.Provider {
 
    @Override
    public final Object get() {
-        // Each call builds a new ix.j_2; any reuse comes from the wrapper the caller puts around
+        // Each call builds a new RetainedLifecycleImpl; any reuse comes from the wrapper the caller puts around
         // this provider.
-        return new ix.j_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
    }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.deeplink.DeepLinkDialogFragment
 import app.deposit.PaymentFragmentCallback
-import navigation.Navigator2
+import navigation.NavigationController
 import app.dialog.requests.DialogRequest
 import app.dialog.requests.HtmlContentRequest
 import app.dialog.requests.HtmlUrlRequest
@@ -254,7 +254,7 @@ internal open class DialogActionFragment : DialogFragment() {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
             DepositStateObserver(this, requireContext(), theme, type = 0)
 
-    protected lateinit var navigationController: Navigator2
+    protected lateinit var navigationController: NavigationController
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.fitsSystemWindows = true

@@ -3,7 +3,7 @@ package app.dialogs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import navigation.Navigator2
+import navigation.NavigationController
 import validation.errors.ApiError3
 import app.ui2.DialogUtils
 import sport.ResourceNames
@@ -13,7 +13,7 @@ import sport.ResourceNames
  */
 internal open class ErrorHandlingFragment : Fragment() {
 
-    private var navigationController: Navigator2? = null
+    private var navigationController: NavigationController? = null
 
     protected val hostActivity: CashOutDialog?
         get() = activity as? CashOutDialog

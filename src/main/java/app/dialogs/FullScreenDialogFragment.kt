@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import navigation.Navigator2
+import navigation.NavigationController
 
 /**
  * Full-screen counterpart of DialogActionFragment, using dialog type 1.
@@ -17,7 +17,7 @@ internal open class FullScreenDialogFragment : DialogFragment() {
     /**
      * Nullable, unlike DialogActionFragment, so it reads as null before onViewCreated.
      */
-    protected var navigationController: Navigator2? = null
+    protected var navigationController: NavigationController? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

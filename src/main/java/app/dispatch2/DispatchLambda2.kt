@@ -11,7 +11,7 @@ import app.casino.ui.CasinoFilterState
 import app.casino.ui.ListenerDisposable
 import app.concurrent.Completer
 import app.core.functions.ValueProvider
-import app.core.util.UnitValue
+import kotlin.Unit as UnitValue
 import app.core.util.ValuePair
 import app.coroutines.Repository
 import app.coroutines.TaskScope

@@ -31,9 +31,9 @@ import lr.t1_2
 import app.ui.core.i5_2
 import s0.a1_2
 import s0.e1_2
-import s1.b1_2
+import androidx.compose.runtime.MutableState as b1_2
 import s1.d1_2
-import s1.p1_2
+import androidx.compose.runtime.CompositionLocalMap as p1_2
 import v0.q0_2
 import y0.s0_2
 import y0.x0_2

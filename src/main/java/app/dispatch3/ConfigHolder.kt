@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import androidx.room.util.performSuspending
 import android.content.Context
 import android.database.Cursor
 import android.os.Build
@@ -50,11 +51,10 @@ import api.service.MobileApi
 import api.service.ServiceApi
 import app.casino4.DatabaseQuery
 import app.core.util.MissionCategoryView
-import app.core.util.RoomTransactions
 import app.dao.LeagueDao
-import app.network.errors.Failure
+import result.Failure
 import app.network.errors.ResponseErrorMapper as ErrorMapper
-import app.network.errors.Success
+import result.Success
 import callbacks.EncoderFutureCallback
 import camera.CameraIdHolder
 import checks.StateAssert
@@ -391,7 +391,7 @@ open class ConfigHolder(@JvmField var type: Int, @JvmField var target: Any?, @Jv
 
     suspend fun runWithTimeout(key: String) {
         try {
-            RoomTransactions.performSuspending(
+            performSuspending(
                 (target as LeagueDao).database,
                 false,
                 true,
@@ -796,7 +796,7 @@ open class ConfigHolder(@JvmField var type: Int, @JvmField var target: Any?, @Jv
     suspend fun recordAnalyticsEvent(model: AnalyticsModel): Any {
         return try {
             Success(
-                RoomTransactions.performSuspending(
+                performSuspending(
                     (target as LeagueDao).database, false, true, androidx.navigation.b_2(
                         27,
                         (target as LeagueDao),

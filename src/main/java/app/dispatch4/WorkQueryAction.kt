@@ -1,5 +1,6 @@
 package app.dispatch4
 
+import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -8,13 +9,12 @@ import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkDatabase
 import b00.ByteString
-import b00.UnitValue
+import kotlin.Unit as UnitValue
 import app.dispatch3.ItemKey
 import app.dispatch3.WorkSpec
 import app.dispatch3.WorkSpecDao
 import app.dispatch3.WorkTypeConverters
 import app.session2.ColumnType
-import h9.RoomTransactions
 import k10.ConditionBuilder
 import k10.Conditions
 import n3.EventKey
@@ -77,7 +77,7 @@ class WorkQueryAction : Lambda<Any>, Function1<Any?, Any> {
 				// Both maps are filled on a first pass so fetchTags and fetchProgress can load
 				// tags and progress for every matched id in bulk before any WorkSpec is built.
 				val _listMapResult = try {
-					val _cursor = RoomTransactions.query(_db, runtimeStatement)
+					val _cursor = query(_db, runtimeStatement, true)
 					try {
 						val _collectionId = HashMap<String, ArrayList<String>>()
 						val _collectionWorkTag = HashMap<String, ArrayList<String>>()
@@ -237,7 +237,7 @@ class WorkQueryAction : Lambda<Any>, Function1<Any?, Any> {
 				_db.assertNotSuspendingTransaction()
 				_db.beginTransaction()
 				val _listMapResult = try {
-					val _cursor = RoomTransactions.query(_db, runtimeStatement)
+					val _cursor = query(_db, runtimeStatement, true)
 					try {
 						val _collectionId = HashMap<String, ArrayList<String>>()
 						val _collectionWorkTag = HashMap<String, ArrayList<String>>()
@@ -690,7 +690,7 @@ class WorkQueryAction : Lambda<Any>, Function1<Any?, Any> {
 		}
 
 		// Every branch except 0 and 1 returns UnitValue.INSTANCE.
-		return UnitValue.INSTANCE
+		return UnitValue
 
 
 	}

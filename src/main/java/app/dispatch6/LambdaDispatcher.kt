@@ -48,11 +48,10 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocomplete
 import casino.tabs.events.CasinoCategory
 import casino.tabs.events.CasinoCategoryDialog
 import com.google.gson.Gson
-import common.UnitValue
+import kotlin.Unit as UnitValue
 import coroutine.AppCoroutineScope
 import coroutine.createCancellationException
 import coroutine.launch
-import dbutil.getColumnIndexOrThrow
 import dispatchers.IoDispatcher
 import eventlist.GameHeaderViewHolder
 import flow.FlowBlock

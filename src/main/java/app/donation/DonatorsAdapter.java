@@ -63,7 +63,7 @@ public final class DonatorsAdapter extends ListAdapter {
             this.page++;
             // A trailing loading row lets the user request the next page.
             if (arrayList.size() < this.donators.size()) {
-                arrayList.add(new DonatorsUI(0L, null, null, null, null, true, 31, null));
+                arrayList.add(new DonatorsUI(0L, null, null, null, null, true));
             }
         }
         submitList(arrayList);

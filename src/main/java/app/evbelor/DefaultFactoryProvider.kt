@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Supplies the ViewModel factory for a lazily resolved store owner.
  */
 class DefaultFactoryProvider(
-    val fragment: EvbeLorFragment,
+    val fragment: EvbeLorDialogFragment,
     val owner: kotlin.Lazy<ViewModelStoreOwner>,
 ) : Function0<Any> {
     override fun invoke(): Any {

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda
  * Owner supplier for view model lookups; both types return the same fragment.
  */
 internal class ParentFragmentGetter(
-        private val fragment: SessionDurationDialogFragment,
+        private val fragment: SessionDurationLimitsFragment,
         private val type: Int
-) : Lambda<SessionDurationDialogFragment>(0), Function0<SessionDurationDialogFragment> {
+) : Lambda<SessionDurationLimitsFragment>(0), Function0<SessionDurationLimitsFragment> {
 
     /**
      * The type flag has no effect on the result.
      */
-    override fun invoke(): SessionDurationDialogFragment =
+    override fun invoke(): SessionDurationLimitsFragment =
             if (type == 0) {
                 fragment
             } else {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * Pause-limit dialog; views are bound by hand and the three live data streams are routed to
  * ExclusionCallback by type.
  */
-internal class PauseLimitDialogFragment : BaseLimitDialogFragment() {
+class PauseLimitDialogFragment : BaseLimitDialogFragment() {
 
     // created together with the fragment, not read in this class
     private val sessionViewModel: SessionViewModel by viewModels()

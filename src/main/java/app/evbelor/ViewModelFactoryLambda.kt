@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * needed.
  */
 internal class ViewModelFactoryLambda(
-        private val fragment: SessionDurationDialogFragment,
+        private val fragment: SessionDurationLimitsFragment,
         private val lazyOwner: Lazy<*>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Same lookup as DefaultFactoryProvider: the owner's default factory first, else the fragment's.
  */
 class ViewModelFactoryProvider(
-    val fragment: EvbeLorFragment,
+    val fragment: EvbeLorDialogFragment,
     val owner: kotlin.Lazy<ViewModelStoreOwner>,
 ) : Function0<Any> {
     override fun invoke(): Any {

@@ -2,7 +2,7 @@ package app.events;
 
 import app.sync.SyncTaskRunner;
 
-import app.result.Result2;
+import result.Result2;
 
 import e00.c_2;
 

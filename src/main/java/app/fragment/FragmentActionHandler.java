@@ -13,7 +13,7 @@ import apierrors.UserStateError;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 import unit.UnitValue;
 
@@ -80,10 +80,10 @@ public final class FragmentActionHandler implements Function1 {
             case 2: {
                 final CallbackFactory fragment1 = this.fragment;
                 fragment1.retryCount = 0;
-                Navigator2 navigator = fragment1.navigator;
+                NavigationController navigator = fragment1.navigator;
                 // Navigates to the casino first and then closes the current activity, if there is
                 // one.
-                Navigator2.navigateToCasino$default(navigator, 1);
+                NavigationController.navigateToCasino$default(navigator, 1);
                 Activity activity = fragment1.getActivity();
                 if (activity != null) {
                     activity.finish();

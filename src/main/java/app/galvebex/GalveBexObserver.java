@@ -1,5 +1,6 @@
 package app.galvebex;
 
+import kotlin.Unit;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -14,7 +15,6 @@ import app.viewmodel2.SuspendLiveDataBlock;
 import app.viewmodel2.GalveBexViewModel;
 import app.webview.StreamWebHolder;
 
-import units.UnitValue;
 
 import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.modelui.MyAccountUI;
@@ -56,7 +56,7 @@ public final class GalveBexObserver implements Function1 {
     public final Object invoke(Object obj) {
         Long l;
         String url = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         GalveBexFragment galveBexFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -29,7 +29,7 @@ import app.viewmodel2.LeftMenuEventBus;
 import app.viewmodel2.SuspendTaskBlock;
 import app.viewmodel2.TicketViewModel;
 import eventlist.EventsAdapter;
-import navigation.Navigator2;
+import navigation.NavigationController;
 import validation.errors.ApiError3;
 import validation.errors.TermsRequiredError;
 
@@ -417,7 +417,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
                     }
                     // After opening the match, the bottom bar selection is set to -1 when the
                     // activity is a launcher.
-                    Navigator2.showEvent(this$0.navigator, ((OpenMatch) action3).eventId, 6);
+                    NavigationController.showEvent(this$0.navigator, ((OpenMatch) action3).eventId, 6);
                     FragmentActivity activity3 = this$0.getActivity();
                     CasinoLauncher casinoLauncher7 = activity3 instanceof CasinoLauncher ? (CasinoLauncher) activity3 : null;
                     if (casinoLauncher7 != null) {

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import androidx.compose.runtime.MutableState;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
@@ -35,7 +36,6 @@ import migration.MigrationKeys;
 
 import prefs.PreferenceKeys;
 
-import snapshot.MutableState;
 
 import state.ClearableState;
 
@@ -442,7 +442,7 @@ public final class ViewModelActionCoroutine extends suspend.ContinuationImpl imp
         case 16: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.H(primary);
-            ((TicketViewModel)this.receiver).historyState.postValue(new result.Resource(new result.Success(((String)this.argument), 2)));
+            ((TicketViewModel)this.receiver).historyState.postValue(new resource.Resource(new result.Success(((String)this.argument), false)));
             return lang.UnitValue.INSTANCE;
         }
         case 17: {

@@ -1,11 +1,11 @@
 package app.menu
 
+import androidx.room.util.performSuspending
 import app.betting.MetricsHolder
 import base.CasinoScreens
 import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 import de.zalvenex.mobile.io.ktor.websocket.a_2
-import persistence.RoomTransactions
 import result.Result2
 import result.Success
 import statements.UpdateBlock
@@ -17,14 +17,14 @@ import statements.UpdateBlock
 class ItemVisibilityController(val store: MetricsHolder) : CasinoScreens(6) {
 
     suspend fun changeItemVisibility(value: ChangeItemVisiblityValue): Result2<Unit> {
-        RoomTransactions.perform(store.service.db.database, false, true, UpdateBlock(value.categoryId, 8))
+        performSuspending(store.service.db.database, false, true, UpdateBlock(value.categoryId, 8))
         return Success(Unit)
     }
 
     suspend fun selectItem(value: GetSelectedItemValue): Result2<Unit> {
         // Same transaction call as changeItemVisibility, but with the a_2 block keyed by the
         // selected id.
-        RoomTransactions.perform(store.service.db.database, false, true, a_2(value.id, 9))
+        performSuspending(store.service.db.database, false, true, a_2(value.id, 9))
 
         return Success(Unit)
     }

@@ -23,7 +23,7 @@ import listener.ConfirmClickListener
 import manager.VerificationManager
 import response.SessionResponse
 import result.Failure
-import result.Resource
+import resource.Resource
 import result.Success
 import session.AuthApp
 import session.SessionResult
@@ -176,8 +176,8 @@ class SwitchObserver constructor(
                 target as MyBetsFragment
                 // A null ticket list is stored as empty, but the adapter receives only a non-null
                 // list, and only while fetchStarted is false.
-                when (val resource = (value as Resource<*>).state) {
-                    is Success -> {
+                when (val resource = (value as Resource<*>).result) {
+                    is Success<*> -> {
                         if (!target.unusedFlag) {
                             target.getMyBetsViewModel().tickets = (resource.data as List<Nothing>?) ?: emptyList()
                             val data = (resource.data as List<Nothing>?)
@@ -206,10 +206,10 @@ class SwitchObserver constructor(
                 // Every switch value other than 0 to 4 lands here.
                 target as HomeFragment
                 val resource = value as Resource<*>
-                val state = resource.state
+                val state = resource.result
 
                 when (state) {
-                    is Success -> {
+                    is Success<*> -> {
 
                         val list = state.data as List<EventUI>?
                         list?.let {

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import results.Result2;
+import result.Result2;
 
 import app.sports.ActiveSportsService;
 

@@ -7,7 +7,7 @@ import app.betting.LocalStore
 import app.betting.SessionRepository
 import app.betting.TicketRepository
 import app.betting.TransactionBundle
-import app.common.Success
+import result.Success
 import app.display.Painter
 import app.notifications.TicketNotifier
 import app.sync.ArenaStreamEventsRepository

@@ -1,5 +1,6 @@
 package app.payment
 
+import androidx.room.util.performSuspending
 import app.betting.SessionRepository
 import app.dao.DaoStatement
 import app.dao.InsertAllFunction
@@ -15,7 +16,6 @@ import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentPhoneNumbersValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentMethodValue
-import casino.ui.RoomTransactions
 import java.util.regex.Pattern
 import result.Failure
 import result.Result
@@ -42,7 +42,7 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
     suspend fun savePaymentCount(paymentCountUI: PaymentCountUI): Result<Unit> {
         val list = listOf(PaymentCountModel(paymentCountUI.id, paymentCountUI.isSuccess))
         val dao = service.local.dao
-        RoomTransactions.performSuspending(dao.database, false, true, InsertAllFunction(dao, list, 0))
+        performSuspending(dao.database, false, true, InsertAllFunction(dao, list, 0))
         return Success()
     }
 
@@ -154,7 +154,7 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
     }
 
     private suspend fun removeStalePaymentMethods(): Result<Unit> {
-        RoomTransactions.performSuspending(service.local.dao.database, false, true, DaoStatement(18))
+        performSuspending(service.local.dao.database, false, true, DaoStatement(18))
         return Success()
     }
 

@@ -10,7 +10,7 @@ import app.ui.WalletEvent
 import app.ui.WalletOtherEvent
 import app.ui.WalletWithdrawEvent
 import app.dialogs.DialogActionFragment
-import app.payment.event.PaymentEvent
+import app.ui.PaymentEvent
 import app.payment.event.PaymentMethodAdapter
 import app.payment.event.PaymentMethodClicked
 import app.payment.event.PaymentMethodFakeClicked

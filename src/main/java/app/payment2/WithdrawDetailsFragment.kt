@@ -17,7 +17,7 @@ import databinding.FragmentWithdrawDetailsBinding
 import ui.dialog.ConfirmTaxDialog
 import events.AmountChanged
 import app.payment.event.OnValueEntered
-import app.payment.event.PaymentEvent
+import app.ui.PaymentEvent
 import extensions.setVisible
 import imageloader.ImageLoaderHolder
 import notverified.ui.AccountPickerState

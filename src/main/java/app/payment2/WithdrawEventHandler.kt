@@ -15,7 +15,7 @@ import validation.errors.ApiError2
 import validation.errors.ApiError3
 import validation.errors.PaymentValidationError
 import rk.TextInputWidget
-import app.payment.event.PaymentEvent
+import app.ui.PaymentEvent
 import app.ui.InputWidgetBase
 
 /**
@@ -236,7 +236,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                     if (!owner.hasBankAccount) {
                         // The source-of-funds field is dropped for phone-number payments, because
                         // the phone numbers widget reads its regex from that parameter instead.
-                        val paymentInputs: List<PaymentInputParameters> = result.withdrawInputParams.filter { !(it.type == "SOURCE_OF_FUNDS" && result.isPhoneNumberPayment()) }
+                        val paymentInputs: List<PaymentInputParameters> = result.paymentInputWithdrawParams.filter { !(it.type == "SOURCE_OF_FUNDS" && result.isPhoneNumberPayment()) }
                         // Viva native and PaySpot proxy methods supply their own widgets, so no
                         // generic input rows are built for them.
                         val inputParams = if (result.isVivaNative() || result.isPaysportProxy()) emptyList() else paymentInputs

@@ -4,15 +4,16 @@ import android.content.SharedPreferences;
 
 import app.sync.ArenaStreamEventsRepository;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreferencesContinuation extends BaseContinuation {
+public final class PreferencesContinuation extends ContinuationImpl {
     public SharedPreferences prefs;
     public Object result;
     public int state;
     public final ArenaStreamEventsRepository repository;
 
-    public PreferencesContinuation(ArenaStreamEventsRepository repository, BaseContinuation completion) {
+    public PreferencesContinuation(ArenaStreamEventsRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import org.json.JSONObject
-import s1.b1_2
+import androidx.compose.runtime.MutableState as b1_2
 import java.util.concurrent.TimeUnit
 
 /**

@@ -6,12 +6,13 @@ import be.evvaria.meridianbet.core.api.dto.response.kpi.AccountKpiPayload;
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI;
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for fetchLifetimeNetProfit; its fields keep locals across suspension points.
  */
-public final class LifetimeProfitContinuation extends BaseContinuation {
+public final class LifetimeProfitContinuation extends ContinuationImpl {
     public Object recentOffers;
     public int pageCount;
     public FetchLifetimeNetProfitValue request;
@@ -22,7 +23,7 @@ public final class LifetimeProfitContinuation extends BaseContinuation {
     public int itemIndex;
     public final SyncTaskRunner repository;
 
-    public LifetimeProfitContinuation(SyncTaskRunner cloudStorageRepositoryImpl, BaseContinuation continuation) {
+    public LifetimeProfitContinuation(SyncTaskRunner cloudStorageRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = cloudStorageRepositoryImpl;
     }

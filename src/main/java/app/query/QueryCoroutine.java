@@ -1,6 +1,6 @@
 package app.query;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class QueryCoroutine extends SuspendBlock implements Function2 {
         // A fresh instance is created per call so the captured owner and query list are reused
         // while each run gets its own continuation.
         QueryCoroutine coroutine = (QueryCoroutine) create((TaskScope) p1, (Continuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded and Unit returned, so callers never see the
         // suspended marker.
         coroutine.invokeSuspend(unit);
@@ -52,6 +52,6 @@ public final class QueryCoroutine extends SuspendBlock implements Function2 {
         // The listener receives the owner's target together with the captured list as given; an
         // empty list is still forwarded.
         notifyContinuation.listener.onQuery(notifyContinuation.target, queries);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.registration2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.home.MissionsFragment
 
 /**
  * Supplies the ViewModel factory for a lazily resolved store owner, preferring that owner's

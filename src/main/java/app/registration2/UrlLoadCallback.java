@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.viewmodel2.ItsmeViewModel;
 import resource.Resource;
-import resource.Success;
-import runtime.UnitValue;
+import result.Success;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks for WebViewDialog, chosen by callbackType. Type 0 expects a
@@ -44,7 +44,7 @@ public final class UrlLoadCallback implements Function1 {
                         webView.loadUrl(str);
                     }
                     ((ItsmeViewModel) webViewDialog.viewModel.getValue()).pageLoadState
-                            .postValue(new Resource(new Success(null, 2)));
+                            .postValue(new Resource(new Success(null, false)));
                 }
                 break;
             // Any non-zero type casts the argument to ApiError3. Passing another type throws
@@ -55,6 +55,6 @@ public final class UrlLoadCallback implements Function1 {
                 webViewDialog.showError(apiError);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.dialogs.DialogActionFragment;
 import validation.errors.ApiError3;
-import values.UnitValue;
+import kotlin.Unit;
 
 public final class VerifyCallback implements Function1 {
     public final int mode;
@@ -32,6 +32,6 @@ public final class VerifyCallback implements Function1 {
                 itsmeDialogFragment2.showError(error);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

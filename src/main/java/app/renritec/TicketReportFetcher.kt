@@ -28,7 +28,7 @@ class TicketReportFetcher(
         val ticketEntry = ticketRepository.getTicketById(model.ticketId)
 
         if (ticketEntry == null){
-            return Success(Unit, 2)
+            return Success(Unit)
         }
 
         // Keep polling while the ticket is still in one of the tracked statuses
@@ -40,6 +40,6 @@ class TicketReportFetcher(
             return fetchAndSaveTicketReport(model)
         }
 
-        return Success(Unit, 2)
+        return Success(Unit)
     }
 }

@@ -1,13 +1,13 @@
 package app.repository
 
+import androidx.room.util.performSuspending
 import app.dao.DaoInsertAction
 import app.dao.ListDao
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
-import dbutil.RoomTransactions
 import errors.ExceptionError
 import kotlinx.coroutines.flow.MutableStateFlow
-import resource.Failure
-import resource.Success
+import result.Failure
+import result.Success
 
 class AccountRepository(
     val accountQueries: ListDao
@@ -24,7 +24,7 @@ class AccountRepository(
      */
     suspend fun saveAccount(data: MyAccountModel): Any {
         return try {
-            RoomTransactions.withTransaction(
+            performSuspending(
                 accountQueries.database,
                 false,
                 true,

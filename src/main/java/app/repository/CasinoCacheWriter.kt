@@ -1,8 +1,8 @@
 package app.repository
 
+import androidx.room.util.performInTransactionSuspending
 import android.util.Log
 import app.channel.SaveGamesBlock
-import h9.RoomTransactions
 import app.dao.PromotionRepository
 import app.dao.ProviderRepository
 
@@ -19,7 +19,7 @@ internal class CasinoCacheWriter(
      */
     suspend fun saveGames(list: List<Any?>) {
         try {
-            RoomTransactions.inTransaction(
+            performInTransactionSuspending(
                 gameStore.database,
                 SaveGamesBlock(gameStore, list, null, 6)
             )
@@ -33,7 +33,7 @@ internal class CasinoCacheWriter(
      */
     suspend fun saveProviders(list: List<Any?>) {
         try {
-            RoomTransactions.inTransaction(
+            performInTransactionSuspending(
                 providerStore.database,
                 SaveGamesBlock(providerStore, list, null, 7)
             )

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.channel.PriceFlow;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

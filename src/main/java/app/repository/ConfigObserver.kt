@@ -7,7 +7,7 @@ import app.channel.FlowPair
 import app.dao.ConnectionError
 import app.dao.NavigationItemQuery
 import app.dao.SectionQuery
-import app.resource.Success
+import result.Success
 
 /**
  * Selects one of six observed tables by first; values 0 to 4 pick a table and any other value

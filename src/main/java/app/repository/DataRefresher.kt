@@ -10,7 +10,7 @@ import app.dao.ProviderDaoHolder
 import app.dao.VirtualEventDaoHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.database.queries.QueryDispatcher
-import resource.Success
+import result.Success
 import app.casino4.DatabaseQuery
 
 /**

@@ -1,9 +1,9 @@
 package app.repository
 
+import androidx.room.util.performSuspending
 import android.util.Log
 import app.dao.InsertListTask
 import app.dao.TicketSyncer
-import dbutil.RoomTransactions
 
 class DatabaseWriter(val database: TicketSyncer) {
 
@@ -13,7 +13,7 @@ class DatabaseWriter(val database: TicketSyncer) {
      */
     suspend fun saveList(list: List<Any?>?) {
         try {
-            RoomTransactions.withTransaction(
+            performSuspending(
                 database.database,
                 false,
                 true,

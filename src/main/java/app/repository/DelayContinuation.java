@@ -1,6 +1,6 @@
 package app.repository;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending EventRepository.getEventsByLeague call.
 public final class DelayContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

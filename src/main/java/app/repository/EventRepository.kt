@@ -4,7 +4,7 @@ import android.util.Log
 import app.cache.AppCache
 import app.dao.EventDao
 import app.dao.EventFeaturedDao
-import app.resource.Success
+import result.Success
 import be.evvaria.meridianbet.core.room.model.EventFeaturedModel
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.mapToEventModel

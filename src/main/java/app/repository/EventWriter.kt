@@ -1,9 +1,9 @@
 package app.repository
 
+import androidx.room.util.performInTransactionSuspending
 import android.util.Log
 import app.channel.EventsTransactionBlock
 import app.dao.PaymentMethodRepository
-import dbutil.RoomTransactions
 import kotlinx.coroutines.CoroutineDispatcher
 
 class EventWriter(
@@ -17,7 +17,7 @@ class EventWriter(
      */
     suspend fun replaceEvents(list: List<Any?>?) {
         try {
-            RoomTransactions.performTransaction(
+            performInTransactionSuspending(
                 eventQueries.database,
                 EventsTransactionBlock(eventQueries, list, null, 10)
             )

@@ -1,7 +1,7 @@
 package app.repository
 
 import validation.errors.ErrorCodes
-import validation.errors.Failure
+import result.Failure
 
 private class FlowErrorEmitter(
     private val collector: StringAssembler,

@@ -4,7 +4,7 @@ import app.channel.FlowBuilder
 import app.channel.FlowBuilders
 import app.channel.FlowCollector
 import app.channel.FlowPair
-import app.resource.Success
+import result.Success
 import app.storage.DatabaseQuery
 
 /**

@@ -1,11 +1,11 @@
 package app.repository
 
+import androidx.room.util.performSuspending
 import app.dao.GameDao
 import app.dao.InsertListLambda
-import dbutil.RoomTransactions
 import errors.ExceptionError
-import resource.Failure
-import resource.Success
+import result.Failure
+import result.Success
 
 class GameWriter(
     val gameQueries: GameDao
@@ -17,7 +17,7 @@ class GameWriter(
         // A thrown exception is returned as a Failure holding ExceptionError; otherwise the
         // transaction result is wrapped in Success.
         return try {
-            val result = RoomTransactions.withTransaction(
+            val result = performSuspending(
                 gameQueries.database,
                 false,
                 true,

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.getAllEvents. The label field keeps the resume point, and
  * result keeps the value delivered on resumption.
  */
-public final class GetAllEventsContinuation extends BaseContinuation {
+public final class GetAllEventsContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public GetAllEventsContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public GetAllEventsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.getEventById. The label field holds the resume point, and
  * result holds the value delivered on resumption.
  */
-public final class GetEventByIdContinuation extends BaseContinuation {
+public final class GetEventByIdContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public GetEventByIdContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public GetEventByIdContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.getEventsByIds. The label field holds the resume point, and
  * result holds the value delivered on resumption.
  */
-public final class GetEventsByIdsContinuation extends BaseContinuation {
+public final class GetEventsByIdsContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public GetEventsByIdsContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public GetEventsByIdsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

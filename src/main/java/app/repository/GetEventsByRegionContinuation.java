@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.getEventsByRegion. It keeps the resume point in label and the
  * delivered value in result.
  */
-public final class GetEventsByRegionContinuation extends BaseContinuation {
+public final class GetEventsByRegionContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public GetEventsByRegionContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public GetEventsByRegionContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

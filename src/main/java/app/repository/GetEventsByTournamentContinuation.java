@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.getEventsByTournament. It holds the resume point in label and
  * the resumed value in result.
  */
-public final class GetEventsByTournamentContinuation extends BaseContinuation {
+public final class GetEventsByTournamentContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public GetEventsByTournamentContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public GetEventsByTournamentContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

@@ -1,13 +1,13 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetFeaturedEventContinuation extends BaseContinuation {
+public final class GetFeaturedEventContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public GetFeaturedEventContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public GetFeaturedEventContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.getFeaturedEvents. The label field holds the resume point, and
  * result holds the value delivered on resumption.
  */
-public final class GetFeaturedEventsContinuation extends BaseContinuation {
+public final class GetFeaturedEventsContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public GetFeaturedEventsContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public GetFeaturedEventsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

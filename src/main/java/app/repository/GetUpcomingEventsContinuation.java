@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.getUpcomingEvents. It keeps the resume point in label and the
  * delivered value in result.
  */
-public final class GetUpcomingEventsContinuation extends BaseContinuation {
+public final class GetUpcomingEventsContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public GetUpcomingEventsContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public GetUpcomingEventsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ListSaver.insertAll. The label field holds the resume point, and result holds
  * the value delivered on resumption.
  */
-public final class InsertAllContinuation extends BaseContinuation {
+public final class InsertAllContinuation extends ContinuationImpl {
     public int label;
     public final ListSaver owner;
     public Object result;
 
-    public InsertAllContinuation(ListSaver listSaver, BaseContinuation continuation) {
+    public InsertAllContinuation(ListSaver listSaver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = listSaver;
     }

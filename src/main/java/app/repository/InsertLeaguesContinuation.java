@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for LeagueRepository.insertLeagues. The label field holds the resume point, and
  * result holds the value delivered on resumption.
  */
-public final class InsertLeaguesContinuation extends BaseContinuation {
+public final class InsertLeaguesContinuation extends ContinuationImpl {
     public int label;
     public final LeagueRepository owner;
     public Object result;
 
-    public InsertLeaguesContinuation(LeagueRepository leagueRepository, BaseContinuation continuation) {
+    public InsertLeaguesContinuation(LeagueRepository leagueRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = leagueRepository;
     }

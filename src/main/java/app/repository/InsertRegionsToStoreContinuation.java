@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RegionRepository.insertRegionsToStore. The label field holds the resume point,
  * and result holds the resumed value.
  */
-public final class InsertRegionsToStoreContinuation extends BaseContinuation {
+public final class InsertRegionsToStoreContinuation extends ContinuationImpl {
     public int label;
     public final RegionRepository owner;
     public Object result;
 
-    public InsertRegionsToStoreContinuation(RegionRepository regionRepository, BaseContinuation continuation) {
+    public InsertRegionsToStoreContinuation(RegionRepository regionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = regionRepository;
     }

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.dispatch3.ConfigHolder;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending ConfigHolder.fetchKey call.
 public final class KeyContinuation extends ContinuationImpl {

@@ -1,15 +1,15 @@
 package app.repository
 
+import androidx.room.util.performSuspending
 import app.dao.DaoInsertAction
 import app.dao.LeagueSportStatement
 import app.dao.PromoDaoHolder
 import app.dao.SportDao
 import dbutil.PlaceholderBuilder
-import dbutil.RoomTransactions
 import errors.ExceptionError
 import kotlinx.coroutines.flow.MutableStateFlow
-import resource.Failure
-import resource.Success
+import result.Failure
+import result.Success
 
 class LeagueRepository(
     val leagueQueries: SportDao,
@@ -35,7 +35,7 @@ class LeagueRepository(
 
             val query = sqlBuilder.toString()
 
-            RoomTransactions.withTransaction(
+            performSuspending(
                 leagueQueries.database,
                 false,
                 true,
@@ -51,7 +51,7 @@ class LeagueRepository(
      */
     suspend fun insertLeagues(leagues: List<Any?>): Any {
         return try {
-            val result = RoomTransactions.withTransaction(
+            val result = performSuspending(
                 leagueQueries.database,
                 false,
                 true,
@@ -69,7 +69,7 @@ class LeagueRepository(
      */
     suspend fun updateLeagues(leagues: List<Any?>): Any {
         return try {
-            val result = RoomTransactions.withTransaction(
+            val result = performSuspending(
                 leagueWriter.database,
                 false,
                 true,

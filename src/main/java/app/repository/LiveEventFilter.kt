@@ -3,7 +3,7 @@ package app.repository
 import android.content.SharedPreferences
 import be.evvaria.meridianbet.core.room.model.EventModel
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Success
+import result.Success
 import sorting.EventListHelper
 
 /**

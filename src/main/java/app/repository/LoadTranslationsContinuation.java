@@ -1,18 +1,18 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch5.ResourceHandler;
 
 /**
  * Continuation for ResourceHandler.loadTranslations. The label field holds the resume point, and
  * result holds the value delivered on resumption.
  */
-public final class LoadTranslationsContinuation extends BaseContinuation {
+public final class LoadTranslationsContinuation extends ContinuationImpl {
     public int label;
     public final ResourceHandler owner;
     public Object result;
 
-    public LoadTranslationsContinuation(ResourceHandler resourceHandler, BaseContinuation continuation) {
+    public LoadTranslationsContinuation(ResourceHandler resourceHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resourceHandler;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import resource.Success
+import result.Success
 import util.Resources
 
 /*  Streams the navigation items stored in the database, preceded by a loading state.

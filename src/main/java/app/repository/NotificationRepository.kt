@@ -1,5 +1,6 @@
 package app.repository
 
+import androidx.room.util.performSuspending
 import android.util.Log
 import app.dao.ConnectionError
 import app.dao.CountTask
@@ -9,7 +10,6 @@ import app.dao.NotificationDaoHolder2
 import app.dao.RawQueryAction
 import app.dao.VirtualEventQuery
 import persistence.PlaceholderBuilder
-import persistence.RoomTransactions
 
 /**
  * Every call runs through RoomTransactions.execute against database.database; most writes swallow
@@ -19,10 +19,10 @@ class NotificationRepository(private val database: NotificationDaoHolder2) {
 
     suspend fun insertNotifications(notifications: List<Any>) {
         try {
-            RoomTransactions.execute(
+            performSuspending(
                 database.database, 
-                isWrite = false, 
-                needsRetry = true, 
+                isReadOnly = false, 
+                inTransaction = true, 
                 block = DaoInsertAction(21, database, notifications)
             )
         } catch (error: Exception) {
@@ -37,7 +37,7 @@ class NotificationRepository(private val database: NotificationDaoHolder2) {
      * count is the size of the returned collection.
      */
     suspend fun countNotifications(): Int {
-        return RoomTransactions.execute(
+        return performSuspending(
                 database.database, 
                 isWrite = true, 
                 needsRetry = false, 
@@ -54,10 +54,10 @@ class NotificationRepository(private val database: NotificationDaoHolder2) {
                 PlaceholderBuilder.appendPlaceholders(ids.size, this)
                 append(")")
             }
-            RoomTransactions.execute(
+            performSuspending(
                 database.database, 
-                isWrite = false, 
-                needsRetry = true, 
+                isReadOnly = false, 
+                inTransaction = true, 
                 block = LeagueSportStatement(2, sql, ids)
             )
         } catch (error: Exception) {
@@ -69,20 +69,20 @@ class NotificationRepository(private val database: NotificationDaoHolder2) {
      * No catch here, so a failure in the clear propagates to the caller.
      */
     suspend fun deleteAllNotifications() {
-        RoomTransactions.execute(
+        performSuspending(
             database.database,
-            isWrite = false,
-            needsRetry = true,
+            isReadOnly = false,
+            inTransaction = true,
             block = ConnectionError(13)
         )
     }
 
     suspend fun updateNotificationState(id: Long, status: String) {
         try {
-            RoomTransactions.execute(
+            performSuspending(
                 database.database, 
-                isWrite = false, 
-                needsRetry = true, 
+                isReadOnly = false, 
+                inTransaction = true, 
                 block = VirtualEventQuery(0, status, id)
             )
         } catch (error: Exception) {
@@ -96,10 +96,10 @@ class NotificationRepository(private val database: NotificationDaoHolder2) {
      */
     suspend fun replaceNotificationKey(oldKey: String, newKey: String) {
         try {
-            RoomTransactions.execute(
+            performSuspending(
                 database.database, 
-                isWrite = false, 
-                needsRetry = true, 
+                isReadOnly = false, 
+                inTransaction = true, 
                 block = RawQueryAction(newKey, oldKey, 2)
             )
         } catch (error: Exception) {

@@ -2,7 +2,7 @@ package app.repository
 
 import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
-import validation.errors.Success
+import result.Success
 
 private class PaymentIdMapper(
     private val downstream: StringAssembler,

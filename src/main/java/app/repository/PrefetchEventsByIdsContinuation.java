@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.prefetchEventsByIds. It records the resume point in label and
  * the resumed value in result.
  */
-public final class PrefetchEventsByIdsContinuation extends BaseContinuation {
+public final class PrefetchEventsByIdsContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public PrefetchEventsByIdsContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public PrefetchEventsByIdsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

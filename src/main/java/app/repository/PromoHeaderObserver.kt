@@ -6,7 +6,7 @@ import app.channel.FlowCollector
 import app.channel.FlowPair
 import app.dao.PromoAndVirtualEventQuery
 import app.dao.PromoByGroupQuery
-import app.resource.Success
+import result.Success
 import app.time.TimeProvider
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 

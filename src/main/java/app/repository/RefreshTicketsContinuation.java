@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for DataRefresher.refreshTickets. It holds the resume point in label and the last
  * resumed value in result.
  */
-public final class RefreshTicketsContinuation extends BaseContinuation {
+public final class RefreshTicketsContinuation extends ContinuationImpl {
     public int label;
     public final DataRefresher owner;
     public Object result;
 
-    public RefreshTicketsContinuation(DataRefresher dataRefresher, BaseContinuation continuation) {
+    public RefreshTicketsContinuation(DataRefresher dataRefresher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataRefresher;
     }

@@ -1,13 +1,13 @@
 package app.repository
 
+import androidx.room.util.performSuspending
 import app.dao.DaoInsertAction
 import app.dao.LeagueSportStatement
 import app.dao.NotificationDaoHolder
 import app.dao.SportEventDao
-import outcome.Failure
-import outcome.Success
+import result.Failure
+import result.Success
 import persistence.PlaceholderBuilder
-import persistence.RoomTransactions
 import validation.errors.ExceptionError2
 
 class RegionRepository(
@@ -21,13 +21,13 @@ class RegionRepository(
      */
     suspend fun insertRegions(regions: List<Any>): Any {
         return try {
-            val columns = RoomTransactions.execute(
+            val columns = performSuspending(
                 regionDatabase.database, 
-                isWrite = false, 
-                needsRetry = true, 
+                isReadOnly = false, 
+                inTransaction = true, 
                 block = DaoInsertAction(27, regionDatabase, regions)
             )
-            Success(columns, 2)
+            Success(columns)
         } catch (error: Exception) {
             Failure(
                 ExceptionError2(error)
@@ -40,13 +40,13 @@ class RegionRepository(
      */
     suspend fun insertRegionsToStore(regions: List<Any>): Any {
         return try {
-            val columns = RoomTransactions.execute(
+            val columns = performSuspending(
                 regionStore.database, 
-                isWrite = false, 
-                needsRetry = true, 
+                isReadOnly = false, 
+                inTransaction = true, 
                 block = DaoInsertAction(28, regionStore, regions)
             )
-            Success(columns, 2)
+            Success(columns)
         } catch (error: Exception) {
             Failure(ExceptionError2(error))
         }
@@ -63,10 +63,10 @@ class RegionRepository(
             }
             // Any exception here is swallowed without logging, so a failed prune leaves stale
             // regions silently.
-            RoomTransactions.execute(
+            performSuspending(
                 regionDatabase.database,
-                isWrite = false, 
-                needsRetry = true, 
+                isReadOnly = false, 
+                inTransaction = true, 
                 block = LeagueSportStatement(3, sql, regionIds)
             )
         } catch (ignored: Exception) {

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.replaceEvents. It keeps the resume point in label and the value
  * delivered on resumption in result.
  */
-public final class ReplaceEventsContinuation extends BaseContinuation {
+public final class ReplaceEventsContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public ReplaceEventsContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public ReplaceEventsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for NotificationRepository.replaceNotificationKey. It records the resume point in
  * label and the value delivered on resumption in result.
  */
-public final class ReplaceNotificationKeyContinuation extends BaseContinuation {
+public final class ReplaceNotificationKeyContinuation extends ContinuationImpl {
     public int label;
     public final NotificationRepository owner;
     public Object result;
 
-    public ReplaceNotificationKeyContinuation(NotificationRepository notificationRepository, BaseContinuation continuation) {
+    public ReplaceNotificationKeyContinuation(NotificationRepository notificationRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = notificationRepository;
     }

@@ -1,18 +1,18 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch5.ResourceHandler;
 
 /**
  * Continuation for ResourceHandler.runInsertWork. The label field keeps the resume point, and
  * result keeps the value delivered on resumption.
  */
-public final class RunInsertWorkContinuation extends BaseContinuation {
+public final class RunInsertWorkContinuation extends ContinuationImpl {
     public int label;
     public final ResourceHandler owner;
     public Object result;
 
-    public RunInsertWorkContinuation(ResourceHandler resourceHandler, BaseContinuation continuation) {
+    public RunInsertWorkContinuation(ResourceHandler resourceHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resourceHandler;
     }

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RegisterConfigSaver.saveConfiguration. The label field records the resume
  * point, and result records the value delivered on resumption.
  */
-public final class SaveConfigurationContinuation extends BaseContinuation {
+public final class SaveConfigurationContinuation extends ContinuationImpl {
     public int label;
     public final RegisterConfigSaver owner;
     public Object result;
 
-    public SaveConfigurationContinuation(RegisterConfigSaver registerConfigSaver, BaseContinuation continuation) {
+    public SaveConfigurationContinuation(RegisterConfigSaver registerConfigSaver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = registerConfigSaver;
     }

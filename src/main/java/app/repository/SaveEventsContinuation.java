@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.saveEvents. It keeps the resume point in label and the value
  * delivered on resumption in result.
  */
-public final class SaveEventsContinuation extends BaseContinuation {
+public final class SaveEventsContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public SaveEventsContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public SaveEventsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.saveEventsForLeague. The label field records the resume point,
  * and result records the value delivered on resumption.
  */
-public final class SaveEventsForLeagueContinuation extends BaseContinuation {
+public final class SaveEventsForLeagueContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public SaveEventsForLeagueContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public SaveEventsForLeagueContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for EventRepository.saveFeaturedEvents. It records the resume point in label and
  * the value delivered on resumption in result.
  */
-public final class SaveFeaturedEventsContinuation extends BaseContinuation {
+public final class SaveFeaturedEventsContinuation extends ContinuationImpl {
     public int label;
     public final EventRepository owner;
     public Object result;
 
-    public SaveFeaturedEventsContinuation(EventRepository eventRepository, BaseContinuation continuation) {
+    public SaveFeaturedEventsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = eventRepository;
     }

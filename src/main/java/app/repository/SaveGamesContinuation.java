@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CasinoCacheWriter.saveGames. The label field records the resume point, and
  * result records the resumed value.
  */
-public final class SaveGamesContinuation extends BaseContinuation {
+public final class SaveGamesContinuation extends ContinuationImpl {
     public int label;
     public final CasinoCacheWriter owner;
     public Object result;
 
-    public SaveGamesContinuation(CasinoCacheWriter casinoCacheWriter, BaseContinuation continuation) {
+    public SaveGamesContinuation(CasinoCacheWriter casinoCacheWriter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = casinoCacheWriter;
     }

@@ -1,17 +1,17 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CasinoCacheWriter.saveProviders. The label field holds the resume point, and
  * result holds the value delivered on resumption.
  */
-public final class SaveProvidersContinuation extends BaseContinuation {
+public final class SaveProvidersContinuation extends ContinuationImpl {
     public int label;
     public final CasinoCacheWriter owner;
     public Object result;
 
-    public SaveProvidersContinuation(CasinoCacheWriter casinoCacheWriter, BaseContinuation continuation) {
+    public SaveProvidersContinuation(CasinoCacheWriter casinoCacheWriter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = casinoCacheWriter;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending AccountRepository.saveAccount call.
 public final class SuspendContinuation extends ContinuationImpl {

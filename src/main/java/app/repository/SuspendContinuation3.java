@@ -1,6 +1,6 @@
 package app.repository;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending LeagueRepository.updateLeagues call.
 public final class SuspendContinuation3 extends ContinuationImpl {

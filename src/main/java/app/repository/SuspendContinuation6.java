@@ -1,6 +1,6 @@
 package app.repository;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending SyncCoordinator.runSync call.
 public final class SuspendContinuation6 extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending PromoRepository.updateStatus call.
 public final class SuspendContinuation7 extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending TicketRepository.deleteAllTickets call.
 public final class SuspendContinuation8 extends ContinuationImpl {

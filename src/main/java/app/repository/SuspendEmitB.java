@@ -1,14 +1,14 @@
 package app.repository;
 
 import app.channel.OddsFlow;
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for OddsFlow.emit. The label field keeps the resume point, and result keeps the
  * value delivered on resumption.
  */
-public final class SuspendEmitB extends BaseContinuation {
+public final class SuspendEmitB extends ContinuationImpl {
     public int label;
     public final OddsFlow owner;
     public Object result;

@@ -1,13 +1,13 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for PaymentIdMapper.emit. It holds the resume point in label and the value
  * delivered on resumption in result.
  */
-public final class SuspendEmitD extends BaseContinuation {
+public final class SuspendEmitD extends ContinuationImpl {
     public int label;
     public final PaymentIdMapper owner;
     public Object result;

@@ -1,13 +1,13 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for FlowCollectorSink.emit. It keeps the resume point in label and the value
  * delivered on resumption in result.
  */
-public final class SuspendEmitH extends BaseContinuation {
+public final class SuspendEmitH extends ContinuationImpl {
     public int label;
     public final FlowCollectorSink owner;
     public Object result;

@@ -1,14 +1,14 @@
 package app.repository;
 
 import app.channel.SelectionFlow;
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SelectionFlow.emit. It holds the resume point in label and the value delivered
  * on resumption in result.
  */
-public final class SuspendEmitJ extends BaseContinuation {
+public final class SuspendEmitJ extends ContinuationImpl {
     public int label;
     public final SelectionFlow owner;
     public Object result;

@@ -1,13 +1,13 @@
 package app.repository;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for EmitHost.emit. It stores the resume point in label and the value delivered on
  * resumption in result.
  */
-public final class SuspendEmitV extends BaseContinuation {
+public final class SuspendEmitV extends ContinuationImpl {
     public int label;
     public final EmitHost owner;
     public Object result;

@@ -1,14 +1,14 @@
 package app.repository;
 
 import app.channel.OddsFlow;
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for OddsFlow.emit. It keeps the resume point in label and the value delivered on
  * resumption in result.
  */
-public final class SuspendEmitX extends BaseContinuation {
+public final class SuspendEmitX extends ContinuationImpl {
     public int label;
     public final OddsFlow owner;
     public Object result;

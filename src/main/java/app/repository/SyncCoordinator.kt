@@ -1,12 +1,12 @@
 package app.repository
 
+import androidx.room.util.performSuspending
 import android.util.Log
 import app.dao.DaoInsertAction
 import app.dao.GameDao2
 import app.dao.LeagueStore
 import app.dao.PaymentMethodStore
 import app.dao.TeamQueries
-import dbutil.RoomTransactions
 import java.util.LinkedList
 
 class SyncCoordinator(
@@ -37,7 +37,7 @@ class SyncCoordinator(
      */
     suspend fun runSync(payload: List<Any>) {
         try {
-            RoomTransactions.withTransaction(
+            performSuspending(
                 teamQueries.database,
                 false,
                 true,

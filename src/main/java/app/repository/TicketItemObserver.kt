@@ -4,7 +4,7 @@ import app.channel.FlowBuilder
 import app.channel.FlowBuilders
 import app.channel.FlowCollector
 import app.dao.TicketItemsQuery
-import app.resource.Success
+import result.Success
 
 /**
  * The query watches both ticket_item and ticket, so changes to either table re-run it.

@@ -6,7 +6,7 @@ import dao.TicketSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import resource.Success
+import result.Success
 import util.Resources
 
 /*  Streams the tickets stored in the database, preceded by a loading state. */

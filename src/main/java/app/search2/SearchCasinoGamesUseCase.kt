@@ -4,9 +4,9 @@ import app.betting.LocalStore
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoSearchGamesModel
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
-import results.Failure
-import results.Result2
-import results.Success
+import result.Failure
+import result.Result2
+import result.Success
 import sport.AmountFormatter
 import sport.SportSearchState
 import usecase.AsyncTask2

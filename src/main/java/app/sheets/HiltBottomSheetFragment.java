@@ -7,27 +7,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.EmojiCompatListener;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hilt.lifecycle.HiltViewModelFactory;
 
-import hilt.managers.ComponentContextWrapper;
-import hilt.managers.GeneratedComponentManager;
 
-import hilt.components.GeneratedComponentOwner;
 
 /**
  * Hilt base for the bottom sheet: it wraps the context, builds the component lazily, and injects
  * only once.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
     public boolean injectionDone;
-    public volatile GeneratedComponentManager componentManager;
-    public ComponentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
     public HiltBottomSheetFragment() {
@@ -37,8 +38,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // The wrapper is made once only and then reused for the fragment's whole attachment.
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = com.bumptech.glide.e_2.v(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +56,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new GeneratedComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,7 +81,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // The flag stops a second onAttach overload from injecting again.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            MissionCategoryView injector = (MissionCategoryView) this.generatedComponent();
+            ObreVoDialog_GeneratedInjector injector = (ObreVoDialog_GeneratedInjector) this.generatedComponent();
             ObreVoDialog dialog = (ObreVoDialog) this;
             injector.getClass();
         }
@@ -89,20 +90,20 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean b2;
         // Re-attaching to a different activity fails the check, because the old wrapper would keep
         // pointing at the old one.
-        if (contextWrapper != null && GeneratedComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             b2 = false;
         } else {
             b2 = true;
         }
-        EmojiCompatListener.checkState(b2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            MissionCategoryView injector = (MissionCategoryView) this.generatedComponent();
+            ObreVoDialog_GeneratedInjector injector = (ObreVoDialog_GeneratedInjector) this.generatedComponent();
             ObreVoDialog dialog = (ObreVoDialog) this;
             injector.getClass();
         }
@@ -112,6 +113,6 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into the component wrapper so that inflated views can reach Hilt.
-        return onGetLayoutInflater.cloneInContext((Context)new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

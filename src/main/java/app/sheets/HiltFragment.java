@@ -7,27 +7,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.EmojiCompatListener;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.dialogs.ErrorHandlingFragment;
 
-import hilt.lifecycle.HiltViewModelFactory;
 
-import hilt.managers.ComponentContextWrapper;
-import hilt.managers.GeneratedComponentManager;
 
-import hilt.components.GeneratedComponentOwner;
 
 /**
  * Hilt base for LiveEventsFragment, with the same lazy component setup and one-time injection as
  * the sheet base.
  */
-public abstract class HiltFragment extends ErrorHandlingFragment implements GeneratedComponentOwner {
+public abstract class HiltFragment extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
     public boolean injectionDone;
-    public volatile GeneratedComponentManager componentManager;
-    public ComponentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
     public HiltFragment() {
@@ -37,8 +38,8 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // The wrapper is made once only and then reused while the fragment stays attached.
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = com.bumptech.glide.e_2.v(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +55,7 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,7 +66,7 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new GeneratedComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +80,7 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
         // injectionDone makes sure only the first onAttach overload that runs does the injection.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            DismissAction injector = (DismissAction) this.generatedComponent();
+            LiveEventsFragment_GeneratedInjector injector = (LiveEventsFragment_GeneratedInjector) this.generatedComponent();
             LiveEventsFragment fragment = (LiveEventsFragment) this;
             injector.getClass();
         }
@@ -88,19 +89,19 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean b2;
         // A wrapper tied to another activity fails the check and throws.
-        if (contextWrapper != null && GeneratedComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             b2 = false;
         } else {
             b2 = true;
         }
-        EmojiCompatListener.checkState(b2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            DismissAction injector = (DismissAction) this.generatedComponent();
+            LiveEventsFragment_GeneratedInjector injector = (LiveEventsFragment_GeneratedInjector) this.generatedComponent();
             LiveEventsFragment fragment = (LiveEventsFragment) this;
             injector.getClass();
         }
@@ -110,6 +111,6 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt component context.
-        return onGetLayoutInflater.cloneInContext((Context)new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

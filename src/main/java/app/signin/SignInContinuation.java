@@ -2,7 +2,8 @@ package app.signin;
 
 import be.evvaria.meridianbet.core.usecase.model.SignInValue;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -11,14 +12,14 @@ import registration.validators.RegistrationValidator;
 /**
  * Suspension state for validateMultiLoginSignIn, holding the request and the working list.
  */
-public final class SignInContinuation extends BaseContinuation {
+public final class SignInContinuation extends ContinuationImpl {
     public SignInValue value;
     public List list;
     public Object result;
     public int state;
     public final RegistrationValidator owner;
 
-    public SignInContinuation(RegistrationValidator registrationValidator, BaseContinuation completion) {
+    public SignInContinuation(RegistrationValidator registrationValidator, Continuation completion) {
         super(completion);
         this.owner = registrationValidator;
     }

@@ -2,7 +2,8 @@ package app.signin;
 
 import be.evvaria.meridianbet.core.usecase.model.SignInValue;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import registration.validators.RegistrationValidator;
  * Suspension state for validateSignIn; list and index track iteration progress between
  * suspensions.
  */
-public final class SignInListContinuation extends BaseContinuation {
+public final class SignInListContinuation extends ContinuationImpl {
     public SignInValue value;
     public List list;
     public int index;
@@ -20,7 +21,7 @@ public final class SignInListContinuation extends BaseContinuation {
     public int state;
     public final RegistrationValidator owner;
 
-    public SignInListContinuation(RegistrationValidator registrationValidator, BaseContinuation completion) {
+    public SignInListContinuation(RegistrationValidator registrationValidator, Continuation completion) {
         super(completion);
         this.owner = registrationValidator;
     }

@@ -1,11 +1,11 @@
 package app.sports
 
+import androidx.room.util.performSuspending
 import app.betting.BatchRepository
 import base.CasinoScreens
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.SportModel
 import config.initialConfiguration
-import persistence.RoomTransactions
 import result.Failure
 import result.Result2
 import result.Success
@@ -54,7 +54,7 @@ class ActiveSportsLoader(
                 if (body.isEmpty()) return Success()
 
                 // Reads every stored sport so flags can be reset and republished as one list.
-                val local = (RoomTransactions.perform(api.service.db.database, true, false, SelectBlock(22))
+                val local = (performSuspending(api.service.db.database, true, false, SelectBlock(22))
                         as Collection<SportModel>).toMutableList()
 
                 // Clearing every sport first means any sport absent from this response ends up
@@ -86,7 +86,7 @@ class ActiveSportsLoader(
                 if (body.isEmpty()) return Success()
 
                 // Same local read as the outright sync, but this path also adds unknown sports.
-                val local = (RoomTransactions.perform(api.service.db.database, true, false, SelectBlock(22))
+                val local = (performSuspending(api.service.db.database, true, false, SelectBlock(22))
                         as Collection<SportModel>).toMutableList()
 
                 // Reset first so only sports in this response stay standard-active and shown.

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationVal
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 
 import app.dispatch3.AnalyticsTracker
-import appconfig.StringUtils
+import config.ConfigStore as StringUtils
 import base.CasinoScreens
 import app.casino.CasinoNavigationUseCase
 import casino.CasinoUseCase
@@ -41,7 +41,7 @@ import validation.ApiError
 import validation.ValidationError
 import wallet.WalletUseCase
 
-import configuration.initialConfiguration
+import config.ConfigStore.initialConfiguration
 
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2

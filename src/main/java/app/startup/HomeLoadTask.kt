@@ -2,7 +2,7 @@ package app.startup
 
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
-import config.ConfigurationHolder
+import config.ConfigStore as ConfigurationHolder
 
 /**
  * Runs one of the home screen's startup jobs, chosen by [taskId].
@@ -73,7 +73,7 @@ class HomeLoadTask(
 
                 // Skipped when no initial configuration is loaded yet, since a null model is not
                 // equal to true.
-                if (ConfigurationHolder.initialConfigurationModel?.enableHomePageBraraTro == true) {
+                if (ConfigurationHolder.initialConfiguration?.enableHomePageBraraTro == true) {
                     homeLoader.messageUseCase.loadWallet()
                 }
                 Unit

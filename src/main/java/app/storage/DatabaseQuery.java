@@ -12,13 +12,13 @@ import be.evvaria.meridianbet.core.room.model.RegionOutrightModel;
 import be.evvaria.meridianbet.core.room.model.SportModel;
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import converters.TypeConverters2;
 
 import dao.GameDao;
 
-import casino.ui.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 import casino.ui.GroupHeaderCallbacks;
 
 import java.util.ArrayList;
@@ -62,21 +62,21 @@ public final class DatabaseQuery implements Function1 {
             _stmt.bindLong(1, queryArgument);
             // Columns are found by name, so the order of columns that SELECT * returns does not
             // matter to the reads below.
-            final int _cursorIndexOfId = CursorUtils.columnIndex(_stmt, "id");
-            final int _cursorIndexOfName = CursorUtils.columnIndex(_stmt, "name");
-            final int _cursorIndexOfEventCount = CursorUtils.columnIndex(_stmt, "eventCount");
-            final int _cursorIndexOfLiveOrderIndex = CursorUtils.columnIndex(_stmt, "liveOrderIndex");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _cursorIndexOfEventCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventCount");
+            final int _cursorIndexOfLiveOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liveOrderIndex");
             final int _cursorIndexOfStandardOrderIndex =
-                    CursorUtils.columnIndex(_stmt, "standardOrderIndex");
+                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "standardOrderIndex");
             final int _cursorIndexOfShowStandardSport =
-                    CursorUtils.columnIndex(_stmt, "showStandardSport");
-            final int _cursorIndexOfStandardActive = CursorUtils.columnIndex(_stmt, "standardActive");
-            final int _cursorIndexOfLiveActive = CursorUtils.columnIndex(_stmt, "liveActive");
+                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showStandardSport");
+            final int _cursorIndexOfStandardActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "standardActive");
+            final int _cursorIndexOfLiveActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liveActive");
             final int _cursorIndexOfOnlyOutrightLive =
-                    CursorUtils.columnIndex(_stmt, "onlyOutrightLive");
+                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "onlyOutrightLive");
             final int _cursorIndexOfOnlyOutrightStandard =
-                    CursorUtils.columnIndex(_stmt, "onlyOutrightStandard");
-            final int _cursorIndexOfTotalEventCount = CursorUtils.columnIndex(_stmt, "totalEventCount");
+                    SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "onlyOutrightStandard");
+            final int _cursorIndexOfTotalEventCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalEventCount");
 
             if (_stmt.step()) {
                 // The model is built from placeholder values and then filled by setters, so any
@@ -127,12 +127,12 @@ public final class DatabaseQuery implements Function1 {
                     SQLiteStatement statement = _stmt_17;
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
-                    final int _cursorIndexOfId = CursorUtils.columnIndex(_stmt_17, "id");
-                    final int _cursorIndexOfCode = CursorUtils.columnIndex(_stmt_17, "code");
-                    final int _cursorIndexOfDrawId = CursorUtils.columnIndex(_stmt_17, "drawId");
-                    final int _cursorIndexOfState = CursorUtils.columnIndex(_stmt_17, "state");
-                    final int _cursorIndexOfSubtype = CursorUtils.columnIndex(_stmt_17, "subtype");
-                    final int _cursorIndexOfStartTime = CursorUtils.columnIndex(_stmt_17, "startTime");
+                    final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_17, "id");
+                    final int _cursorIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_17, "code");
+                    final int _cursorIndexOfDrawId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_17, "drawId");
+                    final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_17, "state");
+                    final int _cursorIndexOfSubtype = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_17, "subtype");
+                    final int _cursorIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_17, "startTime");
                     final VirtualEventModel _result;
                     if (_stmt_17.step()) {
                         final long _tmpId;
@@ -166,11 +166,11 @@ public final class DatabaseQuery implements Function1 {
                     SQLiteStatement statement = _stmt_15;
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
-                    final int _cursorIndexOfRegionId = CursorUtils.columnIndex(_stmt_15, "regionId");
-                    final int _cursorIndexOfSportId = CursorUtils.columnIndex(_stmt_15, "sportId");
-                    final int _cursorIndexOfRegionName = CursorUtils.columnIndex(_stmt_15, "regionName");
-                    final int _cursorIndexOfOrderNumber = CursorUtils.columnIndex(_stmt_15, "orderNumber");
-                    final int _cursorIndexOfIconName = CursorUtils.columnIndex(_stmt_15, "iconName");
+                    final int _cursorIndexOfRegionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_15, "regionId");
+                    final int _cursorIndexOfSportId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_15, "sportId");
+                    final int _cursorIndexOfRegionName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_15, "regionName");
+                    final int _cursorIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_15, "orderNumber");
+                    final int _cursorIndexOfIconName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_15, "iconName");
                     final List<RegionOutrightModel> _result = new ArrayList<RegionOutrightModel>();
                     while (_stmt_15.step()) {
                         RegionOutrightModel _date = new RegionOutrightModel(0L,0L, null, 0, null, null, 63, null);
@@ -193,10 +193,10 @@ public final class DatabaseQuery implements Function1 {
                     SQLiteStatement statement = _stmt_14;
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
-                    final int _cursorIndexOfId = CursorUtils.columnIndex(_stmt_14, "id");
-                    final int _cursorIndexOfName = CursorUtils.columnIndex(_stmt_14, "name");
-                    final int _cursorIndexOfSportId = CursorUtils.columnIndex(_stmt_14, "sportId");
-                    final int _cursorIndexOfIconName = CursorUtils.columnIndex(_stmt_14, "iconName");
+                    final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_14, "id");
+                    final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_14, "name");
+                    final int _cursorIndexOfSportId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_14, "sportId");
+                    final int _cursorIndexOfIconName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_14, "iconName");
                     final List<RegionUI> _result = new ArrayList<RegionUI>();
                     while (_stmt_14.step()) {
                         final long _tmpId = _stmt_14.getLong(_cursorIndexOfId);
@@ -222,13 +222,13 @@ public final class DatabaseQuery implements Function1 {
                     SQLiteStatement statement = _stmt_12;
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
-                    final int _cursorIndexOfId = CursorUtils.columnIndex(_stmt_12, "id");
-                    final int _cursorIndexOfName = CursorUtils.columnIndex(_stmt_12, "name");
-                    final int _cursorIndexOfSportId = CursorUtils.columnIndex(_stmt_12, "sportId");
-                    final int _cursorIndexOfIconName = CursorUtils.columnIndex(_stmt_12, "iconName");
-                    final int _cursorIndexOfOrderNumber = CursorUtils.columnIndex(_stmt_12, "orderNumber");
-                    final int _cursorIndexOfOutrightOrder = CursorUtils.columnIndex(_stmt_12, "outrightOrder");
-                    final int _cursorIndexOfIsOutright = CursorUtils.columnIndex(_stmt_12, "isOutright");
+                    final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_12, "id");
+                    final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_12, "name");
+                    final int _cursorIndexOfSportId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_12, "sportId");
+                    final int _cursorIndexOfIconName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_12, "iconName");
+                    final int _cursorIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_12, "orderNumber");
+                    final int _cursorIndexOfOutrightOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_12, "outrightOrder");
+                    final int _cursorIndexOfIsOutright = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_12, "isOutright");
                     final RegionModel _result;
                     if (_stmt_12.step()) {
                         // Placeholder construction followed by setters, as for the sport row; only
@@ -257,13 +257,13 @@ public final class DatabaseQuery implements Function1 {
                     SQLiteStatement statement = _stmt_13;
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
-                    final int _cursorIndexOfId = CursorUtils.columnIndex(_stmt_13, "id");
-                    final int _cursorIndexOfName = CursorUtils.columnIndex(_stmt_13, "name");
-                    final int _cursorIndexOfSportId = CursorUtils.columnIndex(_stmt_13, "sportId");
-                    final int _cursorIndexOfIconName = CursorUtils.columnIndex(_stmt_13, "iconName");
-                    final int _cursorIndexOfOrderNumber = CursorUtils.columnIndex(_stmt_13, "orderNumber");
-                    final int _cursorIndexOfOutrightOrder = CursorUtils.columnIndex(_stmt_13, "outrightOrder");
-                    final int _cursorIndexOfIsOutright = CursorUtils.columnIndex(_stmt_13, "isOutright");
+                    final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_13, "id");
+                    final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_13, "name");
+                    final int _cursorIndexOfSportId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_13, "sportId");
+                    final int _cursorIndexOfIconName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_13, "iconName");
+                    final int _cursorIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_13, "orderNumber");
+                    final int _cursorIndexOfOutrightOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_13, "outrightOrder");
+                    final int _cursorIndexOfIsOutright = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_13, "isOutright");
                     final List<RegionModel> _result = new ArrayList<RegionModel>();
                     while (_stmt_13.step()) {
                         final RegionModel _item = new RegionModel(0L,null, 0L, null,0, null,0, false, 255, null);
@@ -289,12 +289,12 @@ public final class DatabaseQuery implements Function1 {
                     SQLiteStatement statement = _stmt_11;
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
-                    final int _cursorIndexOfLeagueId = CursorUtils.columnIndex(_stmt_11, "leagueId");
-                    final int _cursorIndexOfLeagueName = CursorUtils.columnIndex(_stmt_11, "leagueName");
-                    final int _cursorIndexOfRegionId = CursorUtils.columnIndex(_stmt_11, "regionId");
-                    final int _cursorIndexOfOrderNumber = CursorUtils.columnIndex(_stmt_11, "orderNumber");
-                    final int _cursorIndexOfFavoriteLeague = CursorUtils.columnIndex(_stmt_11, "favoriteLeague");
-                    final int _cursorIndexOfSportId = CursorUtils.columnIndex(_stmt_11, "sportId");
+                    final int _cursorIndexOfLeagueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_11, "leagueId");
+                    final int _cursorIndexOfLeagueName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_11, "leagueName");
+                    final int _cursorIndexOfRegionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_11, "regionId");
+                    final int _cursorIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_11, "orderNumber");
+                    final int _cursorIndexOfFavoriteLeague = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_11, "favoriteLeague");
+                    final int _cursorIndexOfSportId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_11, "sportId");
                     final List<LeagueOutrightModel> _result = new ArrayList<LeagueOutrightModel>();
                     while (_stmt_11.step()) {
                         final long _tmpLeagueId = _stmt_11.getLong(_cursorIndexOfLeagueId);
@@ -320,17 +320,17 @@ public final class DatabaseQuery implements Function1 {
                     SQLiteStatement statement = _stmt_9;
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
-                    final int _cursorIndexOfId = CursorUtils.columnIndex(_stmt_9, "id");
-                    final int _cursorIndexOfName = CursorUtils.columnIndex(_stmt_9, "name");
-                    final int _cursorIndexOfEventCount = CursorUtils.columnIndex(_stmt_9, "eventCount");
-                    final int _cursorIndexOfRegionId = CursorUtils.columnIndex(_stmt_9, "regionId");
-                    final int _cursorIndexOfSportId = CursorUtils.columnIndex(_stmt_9, "sportId");
-                    final int _cursorIndexOfOrderNumber = CursorUtils.columnIndex(_stmt_9, "orderNumber");
-                    final int _cursorIndexOfIsLoading = CursorUtils.columnIndex(_stmt_9, "isLoading");
-                    final int _cursorIndexOfOutrightOrder = CursorUtils.columnIndex(_stmt_9, "outrightOrder");
-                    final int _cursorIndexOfIsOutright = CursorUtils.columnIndex(_stmt_9, "isOutright");
-                    final int _cursorIndexOfFavoriteLeague = CursorUtils.columnIndex(_stmt_9, "favoriteLeague");
-                    final int _cursorIndexOfIsBetbooster = CursorUtils.columnIndex(_stmt_9, "isBetbooster");
+                    final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "id");
+                    final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "name");
+                    final int _cursorIndexOfEventCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "eventCount");
+                    final int _cursorIndexOfRegionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "regionId");
+                    final int _cursorIndexOfSportId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "sportId");
+                    final int _cursorIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "orderNumber");
+                    final int _cursorIndexOfIsLoading = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "isLoading");
+                    final int _cursorIndexOfOutrightOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "outrightOrder");
+                    final int _cursorIndexOfIsOutright = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "isOutright");
+                    final int _cursorIndexOfFavoriteLeague = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "favoriteLeague");
+                    final int _cursorIndexOfIsBetbooster = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "isBetbooster");
                     final LeagueModel _result;
                     if (_stmt_9.step()) {
                         final long _tmpId;
@@ -380,7 +380,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt_8.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Only the gameId column is selected, so it is read by position 0 rather than by
                 // name.
@@ -409,26 +409,26 @@ public final class DatabaseQuery implements Function1 {
                     SQLiteStatement statement = _stmt_6;
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
-                    final int _cursorIndexOfGameId = CursorUtils.columnIndex(_stmt_6, "gameId");
-                    final int _cursorIndexOfHasOverUnderHandicap = CursorUtils.columnIndex(_stmt_6, "hasOverUnderHandicap");
-                    final int _cursorIndexOfOverUnderHandicapValue = CursorUtils.columnIndex(_stmt_6, "overUnderHandicapValue");
-                    final int _cursorIndexOfOverUnderHandicapName = CursorUtils.columnIndex(_stmt_6, "overUnderHandicapName");
-                    final int _cursorIndexOfActive = CursorUtils.columnIndex(_stmt_6, "active");
-                    final int _cursorIndexOfGameName = CursorUtils.columnIndex(_stmt_6, "gameName");
-                    final int _cursorIndexOfSelections = CursorUtils.columnIndex(_stmt_6, "selections");
-                    final int _cursorIndexOfSelectionsSize = CursorUtils.columnIndex(_stmt_6, "selectionsSize");
-                    final int _cursorIndexOfTemplateId = CursorUtils.columnIndex(_stmt_6, "templateId");
-                    final int _cursorIndexOfOrderNumber = CursorUtils.columnIndex(_stmt_6, "orderNumber");
-                    final int _cursorIndexOfEventId = CursorUtils.columnIndex(_stmt_6, "eventId");
-                    final int _cursorIndexOfOutrightId = CursorUtils.columnIndex(_stmt_6, "outrightId");
-                    final int _cursorIndexOfMarketGroupName = CursorUtils.columnIndex(_stmt_6, "marketGroupName");
-                    final int _cursorIndexOfMarketType = CursorUtils.columnIndex(_stmt_6, "marketType");
-                    final int _cursorIndexOfParentGroup = CursorUtils.columnIndex(_stmt_6, "parentGroup");
-                    final int _cursorIndexOfFavourite = CursorUtils.columnIndex(_stmt_6, "favourite");
-                    final int _cursorIndexOfBetBuilder = CursorUtils.columnIndex(_stmt_6, "betBuilder");
-                    final int _cursorIndexOfHasEarlyPayout = CursorUtils.columnIndex(_stmt_6, "hasEarlyPayout");
-                    final int _cursorIndexOfGameSelectionSearchTag = CursorUtils.columnIndex(_stmt_6, "gameSelectionSearchTag");
-                    final int _cursorIndexOfSportId = CursorUtils.columnIndex(_stmt_6, "sportId");
+                    final int _cursorIndexOfGameId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "gameId");
+                    final int _cursorIndexOfHasOverUnderHandicap = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "hasOverUnderHandicap");
+                    final int _cursorIndexOfOverUnderHandicapValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "overUnderHandicapValue");
+                    final int _cursorIndexOfOverUnderHandicapName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "overUnderHandicapName");
+                    final int _cursorIndexOfActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "active");
+                    final int _cursorIndexOfGameName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "gameName");
+                    final int _cursorIndexOfSelections = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "selections");
+                    final int _cursorIndexOfSelectionsSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "selectionsSize");
+                    final int _cursorIndexOfTemplateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "templateId");
+                    final int _cursorIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "orderNumber");
+                    final int _cursorIndexOfEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "eventId");
+                    final int _cursorIndexOfOutrightId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "outrightId");
+                    final int _cursorIndexOfMarketGroupName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "marketGroupName");
+                    final int _cursorIndexOfMarketType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "marketType");
+                    final int _cursorIndexOfParentGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "parentGroup");
+                    final int _cursorIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "favourite");
+                    final int _cursorIndexOfBetBuilder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "betBuilder");
+                    final int _cursorIndexOfHasEarlyPayout = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "hasEarlyPayout");
+                    final int _cursorIndexOfGameSelectionSearchTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "gameSelectionSearchTag");
+                    final int _cursorIndexOfSportId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_6, "sportId");
                     final List<GameModel> _result = new ArrayList<GameModel>();
                     while (_stmt_6.step()) {
                         final long _tmpGameId = _stmt_6.getLong(_cursorIndexOfGameId);
@@ -526,7 +526,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt_2.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1 :
                 // Returns the argument as a boxed Long without touching the input object.
                 return this.argument;
@@ -538,12 +538,12 @@ public final class DatabaseQuery implements Function1 {
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
 
-                    final int _cursorIndexOfId = CursorUtils.columnIndex(_stmt, "id");
-                    final int _cursorIndexOfCode = CursorUtils.columnIndex(_stmt, "code");
-                    final int _cursorIndexOfDrawId = CursorUtils.columnIndex(_stmt, "drawId");
-                    final int _cursorIndexOfState = CursorUtils.columnIndex(_stmt, "state");
-                    final int _cursorIndexOfSubtype = CursorUtils.columnIndex(_stmt, "subtype");
-                    final int _cursorIndexOfStartTime = CursorUtils.columnIndex(_stmt, "startTime");
+                    final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _cursorIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+                    final int _cursorIndexOfDrawId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "drawId");
+                    final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                    final int _cursorIndexOfSubtype = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtype");
+                    final int _cursorIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startTime");
 
                     if (_stmt.step()) {
                         final long _tmpId = _stmt.getLong(_cursorIndexOfId);

@@ -5,9 +5,9 @@ import be.evvaria.meridianbet.common.util.convertToLong
 import be.evvaria.meridianbet.core.api.dto.response.streaming.GetStreamingEventsResponse
 import be.evvaria.meridianbet.core.api.dto.response.streaming.StreamingInfoResponse
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue
-import dh.Failure
-import dh.Result2
-import dh.Success
+import result.Failure
+import result.Result2
+import result.Success
 import f3.TimeProvider
 import f50.BaseSource
 import validation.errors.ErrorCodes

@@ -111,7 +111,7 @@ class AccountHelpers() : BaseHelper() {
                     append(errorText)
                 }
 
-                return PaymentStatusUI(message = data, isError = true, status = value.paymentType)
+                return PaymentStatusUI(message = data, isError = true, paymentType = value.paymentType)
             } else {
                 val transaction = ResourceNames.get("cp_transaction")
                 val inTheAmount = ResourceNames.get("cp_in_the_amount")
@@ -130,7 +130,7 @@ class AccountHelpers() : BaseHelper() {
                     append(" ")
                     append(isSuccessfully)
                 }
-                return PaymentStatusUI(message = data, isError = false, status = value.paymentType)
+                return PaymentStatusUI(message = data, isError = false, paymentType = value.paymentType)
             }
         }
 

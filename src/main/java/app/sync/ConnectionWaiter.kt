@@ -1,7 +1,7 @@
 package app.sync
 
+import androidx.room.util.performSuspending
 import app.betting.ConfigurationRepository
-import database.RoomTransactions
 import query.QueryBlock
 import task.AsyncTask2
 
@@ -13,6 +13,6 @@ class ConnectionWaiter(val client: ConfigurationRepository) : AsyncTask2() {
     suspend fun awaitReady() {
         // Runs QueryBlock(12) inside a suspending database transaction and suspends until it
         // finishes.
-        RoomTransactions.performSuspending(client.remoteSource.dao.db, false, true, QueryBlock(12))
+        performSuspending(client.remoteSource.dao.db, false, true, QueryBlock(12))
     }
 }

@@ -15,9 +15,9 @@ import logging.AuthLogger
 import logging.DateProvider
 import network2.IpificationConfig
 import network2.IpificationState
-import results.Failure
-import results.Result2
-import results.Success
+import result.Failure
+import result.Result2
+import result.Success
 import sport.AmountFormatter
 import sport.ResourceNames
 import tasks.AuthLaunchTask

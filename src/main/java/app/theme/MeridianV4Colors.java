@@ -1,7 +1,5 @@
 package app.theme;
 
-import n2.s_2;
-
 /**
  * Immutable palette of 44 colour values, each stored as a packed long. Field order matters: the
  * constructor takes its arguments positionally in this order, and equals, hashCode and toString
@@ -48,7 +46,7 @@ public final class MeridianV4Colors {
     public final long background;
 
     /**
-     * The transparent, black and white values come from s_2 constants rather than literal hex.
+     * The transparent, black and white values come from Color constants rather than literal hex.
      * Their exact bits are defined there.
      */
     public final long transparent;
@@ -175,8 +173,8 @@ public final class MeridianV4Colors {
     }
 
     /**
-     * Two palettes are equal only when all 44 colours match. Each field goes through s_2.c instead
-     * of ==, so equality follows that helper's colour comparison. The checks stop at the first
+     * Two palettes are equal only when all 44 colours match. Each field is compared as a packed long, as
+     * Color equality does. The checks stop at the first
      * mismatch.
      */
     @Override
@@ -191,136 +189,136 @@ public final class MeridianV4Colors {
             return false;
         }
         MeridianV4Colors otherTyped = (MeridianV4Colors) other;
-        if (!s_2.c(this.yellow_FACC01, otherTyped.yellow_FACC01)) {
+        if (this.yellow_FACC01 != otherTyped.yellow_FACC01) {
             return false;
         }
-        if (!s_2.c(this.yellow_F8E58F, otherTyped.yellow_F8E58F)) {
+        if (this.yellow_F8E58F != otherTyped.yellow_F8E58F) {
             return false;
         }
-        if (!s_2.c(this.darkGreen, otherTyped.darkGreen)) {
+        if (this.darkGreen != otherTyped.darkGreen) {
             return false;
         }
-        if (!s_2.c(this.lightGreen, otherTyped.lightGreen)) {
+        if (this.lightGreen != otherTyped.lightGreen) {
             return false;
         }
-        if (!s_2.c(this.green_17BB00, otherTyped.green_17BB00)) {
+        if (this.green_17BB00 != otherTyped.green_17BB00) {
             return false;
         }
-        if (!s_2.c(this.red_AD0A0C, otherTyped.red_AD0A0C)) {
+        if (this.red_AD0A0C != otherTyped.red_AD0A0C) {
             return false;
         }
-        if (!s_2.c(this.lightGrey_A1ABAE, otherTyped.lightGrey_A1ABAE)) {
+        if (this.lightGrey_A1ABAE != otherTyped.lightGrey_A1ABAE) {
             return false;
         }
-        if (!s_2.c(this.lightGrey, otherTyped.lightGrey)) {
+        if (this.lightGrey != otherTyped.lightGrey) {
             return false;
         }
-        if (!s_2.c(this.blue_E5E5E5, otherTyped.blue_E5E5E5)) {
+        if (this.blue_E5E5E5 != otherTyped.blue_E5E5E5) {
             return false;
         }
-        if (!s_2.c(this.darkGrey, otherTyped.darkGrey)) {
+        if (this.darkGrey != otherTyped.darkGrey) {
             return false;
         }
-        if (!s_2.c(this.darkRed, otherTyped.darkRed)) {
+        if (this.darkRed != otherTyped.darkRed) {
             return false;
         }
-        if (!s_2.c(this.red_D11101, otherTyped.red_D11101)) {
+        if (this.red_D11101 != otherTyped.red_D11101) {
             return false;
         }
-        if (!s_2.c(this.background, otherTyped.background)) {
+        if (this.background != otherTyped.background) {
             return false;
         }
-        if (!s_2.c(this.transparent, otherTyped.transparent)) {
+        if (this.transparent != otherTyped.transparent) {
             return false;
         }
-        if (!s_2.c(this.black, otherTyped.black)) {
+        if (this.black != otherTyped.black) {
             return false;
         }
-        if (!s_2.c(this.white, otherTyped.white)) {
+        if (this.white != otherTyped.white) {
             return false;
         }
-        if (!s_2.c(this.red_C10202, otherTyped.red_C10202)) {
+        if (this.red_C10202 != otherTyped.red_C10202) {
             return false;
         }
-        if (!s_2.c(this.red_FF0000, otherTyped.red_FF0000)) {
+        if (this.red_FF0000 != otherTyped.red_FF0000) {
             return false;
         }
-        if (!s_2.c(this.yellow_FACC00, otherTyped.yellow_FACC00)) {
+        if (this.yellow_FACC00 != otherTyped.yellow_FACC00) {
             return false;
         }
-        if (!s_2.c(this.blue_0091FF, otherTyped.blue_0091FF)) {
+        if (this.blue_0091FF != otherTyped.blue_0091FF) {
             return false;
         }
-        if (!s_2.c(this.grey_414042, otherTyped.grey_414042)) {
+        if (this.grey_414042 != otherTyped.grey_414042) {
             return false;
         }
-        if (!s_2.c(this.red_E50101, otherTyped.red_E50101)) {
+        if (this.red_E50101 != otherTyped.red_E50101) {
             return false;
         }
-        if (!s_2.c(this.grey_999FA7, otherTyped.grey_999FA7)) {
+        if (this.grey_999FA7 != otherTyped.grey_999FA7) {
             return false;
         }
-        if (!s_2.c(this.grey_CACACA, otherTyped.grey_CACACA)) {
+        if (this.grey_CACACA != otherTyped.grey_CACACA) {
             return false;
         }
-        if (!s_2.c(this.red_BC0D08, otherTyped.red_BC0D08)) {
+        if (this.red_BC0D08 != otherTyped.red_BC0D08) {
             return false;
         }
-        if (!s_2.c(this.dark_blue_262626, otherTyped.dark_blue_262626)) {
+        if (this.dark_blue_262626 != otherTyped.dark_blue_262626) {
             return false;
         }
-        if (!s_2.c(this.dark_blue_80000000, otherTyped.dark_blue_80000000)) {
+        if (this.dark_blue_80000000 != otherTyped.dark_blue_80000000) {
             return false;
         }
-        if (!s_2.c(this.blue_16232A, otherTyped.blue_16232A)) {
+        if (this.blue_16232A != otherTyped.blue_16232A) {
             return false;
         }
-        if (!s_2.c(this.yellow_735E1E, otherTyped.yellow_735E1E)) {
+        if (this.yellow_735E1E != otherTyped.yellow_735E1E) {
             return false;
         }
-        if (!s_2.c(this.overlay, otherTyped.overlay)) {
+        if (this.overlay != otherTyped.overlay) {
             return false;
         }
-        if (!s_2.c(this.purple_59039C, otherTyped.purple_59039C)) {
+        if (this.purple_59039C != otherTyped.purple_59039C) {
             return false;
         }
-        if (!s_2.c(this.purple_420076, otherTyped.purple_420076)) {
+        if (this.purple_420076 != otherTyped.purple_420076) {
             return false;
         }
-        if (!s_2.c(this.purple_2C014E, otherTyped.purple_2C014E)) {
+        if (this.purple_2C014E != otherTyped.purple_2C014E) {
             return false;
         }
-        if (!s_2.c(this.purple_35035E, otherTyped.purple_35035E)) {
+        if (this.purple_35035E != otherTyped.purple_35035E) {
             return false;
         }
-        if (!s_2.c(this.purple_110120, otherTyped.purple_110120)) {
+        if (this.purple_110120 != otherTyped.purple_110120) {
             return false;
         }
-        if (!s_2.c(this.purple_23023F, otherTyped.purple_23023F)) {
+        if (this.purple_23023F != otherTyped.purple_23023F) {
             return false;
         }
-        if (!s_2.c(this.gray_030A0E, otherTyped.gray_030A0E)) {
+        if (this.gray_030A0E != otherTyped.gray_030A0E) {
             return false;
         }
-        if (!s_2.c(this.purple_290049, otherTyped.purple_290049)) {
+        if (this.purple_290049 != otherTyped.purple_290049) {
             return false;
         }
-        if (!s_2.c(this.yellow_4A3D1B, otherTyped.yellow_4A3D1B)) {
+        if (this.yellow_4A3D1B != otherTyped.yellow_4A3D1B) {
             return false;
         }
-        if (!s_2.c(this.purple_BE54FF, otherTyped.purple_BE54FF)) {
+        if (this.purple_BE54FF != otherTyped.purple_BE54FF) {
             return false;
         }
-        if (!s_2.c(this.purple_A462D7, otherTyped.purple_A462D7)) {
+        if (this.purple_A462D7 != otherTyped.purple_A462D7) {
             return false;
         }
-        if (!s_2.c(this.gray_B2B2B2, otherTyped.gray_B2B2B2)) {
+        if (this.gray_B2B2B2 != otherTyped.gray_B2B2B2) {
             return false;
         }
-        if (!s_2.c(this.gray_E4E4E4, otherTyped.gray_E4E4E4)) {
+        if (this.gray_E4E4E4 != otherTyped.gray_E4E4E4) {
             return false;
         }
-        if (!s_2.c(this.purple_7700D1, otherTyped.purple_7700D1)) {
+        if (this.purple_7700D1 != otherTyped.purple_7700D1) {
             return false;
         }
         return true;
@@ -383,56 +381,56 @@ public final class MeridianV4Colors {
     }
 
     /**
-     * Lists every field as name=value, formatting each colour through s_2.i rather than printing
+     * Lists every field as name=value, formatting each colour through Color.toString (ComposeInterop.colorToString) rather than printing
      * the raw long.
      */
     @Override
     public final String toString() {
         return "MeridianV4Colors("
-                + "yellow_FACC01=" + s_2.i(this.yellow_FACC01) + ", "
-                + "yellow_F8E58F=" + s_2.i(this.yellow_F8E58F) + ", "
-                + "darkGreen=" + s_2.i(this.darkGreen) + ", "
-                + "lightGreen=" + s_2.i(this.lightGreen) + ", "
-                + "green_17BB00=" + s_2.i(this.green_17BB00) + ", "
-                + "red_AD0A0C=" + s_2.i(this.red_AD0A0C) + ", "
-                + "lightGrey_A1ABAE=" + s_2.i(this.lightGrey_A1ABAE) + ", "
-                + "lightGrey=" + s_2.i(this.lightGrey) + ", "
-                + "blue_E5E5E5=" + s_2.i(this.blue_E5E5E5) + ", "
-                + "darkGrey=" + s_2.i(this.darkGrey) + ", "
-                + "darkRed=" + s_2.i(this.darkRed) + ", "
-                + "red_D11101=" + s_2.i(this.red_D11101) + ", "
-                + "background=" + s_2.i(this.background) + ", "
-                + "transparent=" + s_2.i(this.transparent) + ", "
-                + "black=" + s_2.i(this.black) + ", "
-                + "white=" + s_2.i(this.white) + ", "
-                + "red_C10202=" + s_2.i(this.red_C10202) + ", "
-                + "red_FF0000=" + s_2.i(this.red_FF0000) + ", "
-                + "yellow_FACC00=" + s_2.i(this.yellow_FACC00) + ", "
-                + "blue_0091FF=" + s_2.i(this.blue_0091FF) + ", "
-                + "grey_414042=" + s_2.i(this.grey_414042) + ", "
-                + "red_E50101=" + s_2.i(this.red_E50101) + ", "
-                + "grey_999FA7=" + s_2.i(this.grey_999FA7) + ", "
-                + "grey_CACACA=" + s_2.i(this.grey_CACACA) + ", "
-                + "red_BC0D08=" + s_2.i(this.red_BC0D08) + ", "
-                + "dark_blue_262626=" + s_2.i(this.dark_blue_262626) + ", "
-                + "dark_blue_80000000=" + s_2.i(this.dark_blue_80000000) + ", "
-                + "blue_16232A=" + s_2.i(this.blue_16232A) + ", "
-                + "yellow_735E1E=" + s_2.i(this.yellow_735E1E) + ", "
-                + "overlay=" + s_2.i(this.overlay) + ", "
-                + "purple_59039C=" + s_2.i(this.purple_59039C) + ", "
-                + "purple_420076=" + s_2.i(this.purple_420076) + ", "
-                + "purple_2C014E=" + s_2.i(this.purple_2C014E) + ", "
-                + "purple_35035E=" + s_2.i(this.purple_35035E) + ", "
-                + "purple_110120=" + s_2.i(this.purple_110120) + ", "
-                + "purple_23023F=" + s_2.i(this.purple_23023F) + ", "
-                + "gray_030A0E=" + s_2.i(this.gray_030A0E) + ", "
-                + "purple_290049=" + s_2.i(this.purple_290049) + ", "
-                + "yellow_4A3D1B=" + s_2.i(this.yellow_4A3D1B) + ", "
-                + "purple_BE54FF=" + s_2.i(this.purple_BE54FF) + ", "
-                + "purple_A462D7=" + s_2.i(this.purple_A462D7) + ", "
-                + "gray_B2B2B2=" + s_2.i(this.gray_B2B2B2) + ", "
-                + "gray_E4E4E4=" + s_2.i(this.gray_E4E4E4) + ", "
-                + "purple_7700D1=" + s_2.i(this.purple_7700D1)
+                + "yellow_FACC01=" + ComposeInterop.colorToString(this.yellow_FACC01) + ", "
+                + "yellow_F8E58F=" + ComposeInterop.colorToString(this.yellow_F8E58F) + ", "
+                + "darkGreen=" + ComposeInterop.colorToString(this.darkGreen) + ", "
+                + "lightGreen=" + ComposeInterop.colorToString(this.lightGreen) + ", "
+                + "green_17BB00=" + ComposeInterop.colorToString(this.green_17BB00) + ", "
+                + "red_AD0A0C=" + ComposeInterop.colorToString(this.red_AD0A0C) + ", "
+                + "lightGrey_A1ABAE=" + ComposeInterop.colorToString(this.lightGrey_A1ABAE) + ", "
+                + "lightGrey=" + ComposeInterop.colorToString(this.lightGrey) + ", "
+                + "blue_E5E5E5=" + ComposeInterop.colorToString(this.blue_E5E5E5) + ", "
+                + "darkGrey=" + ComposeInterop.colorToString(this.darkGrey) + ", "
+                + "darkRed=" + ComposeInterop.colorToString(this.darkRed) + ", "
+                + "red_D11101=" + ComposeInterop.colorToString(this.red_D11101) + ", "
+                + "background=" + ComposeInterop.colorToString(this.background) + ", "
+                + "transparent=" + ComposeInterop.colorToString(this.transparent) + ", "
+                + "black=" + ComposeInterop.colorToString(this.black) + ", "
+                + "white=" + ComposeInterop.colorToString(this.white) + ", "
+                + "red_C10202=" + ComposeInterop.colorToString(this.red_C10202) + ", "
+                + "red_FF0000=" + ComposeInterop.colorToString(this.red_FF0000) + ", "
+                + "yellow_FACC00=" + ComposeInterop.colorToString(this.yellow_FACC00) + ", "
+                + "blue_0091FF=" + ComposeInterop.colorToString(this.blue_0091FF) + ", "
+                + "grey_414042=" + ComposeInterop.colorToString(this.grey_414042) + ", "
+                + "red_E50101=" + ComposeInterop.colorToString(this.red_E50101) + ", "
+                + "grey_999FA7=" + ComposeInterop.colorToString(this.grey_999FA7) + ", "
+                + "grey_CACACA=" + ComposeInterop.colorToString(this.grey_CACACA) + ", "
+                + "red_BC0D08=" + ComposeInterop.colorToString(this.red_BC0D08) + ", "
+                + "dark_blue_262626=" + ComposeInterop.colorToString(this.dark_blue_262626) + ", "
+                + "dark_blue_80000000=" + ComposeInterop.colorToString(this.dark_blue_80000000) + ", "
+                + "blue_16232A=" + ComposeInterop.colorToString(this.blue_16232A) + ", "
+                + "yellow_735E1E=" + ComposeInterop.colorToString(this.yellow_735E1E) + ", "
+                + "overlay=" + ComposeInterop.colorToString(this.overlay) + ", "
+                + "purple_59039C=" + ComposeInterop.colorToString(this.purple_59039C) + ", "
+                + "purple_420076=" + ComposeInterop.colorToString(this.purple_420076) + ", "
+                + "purple_2C014E=" + ComposeInterop.colorToString(this.purple_2C014E) + ", "
+                + "purple_35035E=" + ComposeInterop.colorToString(this.purple_35035E) + ", "
+                + "purple_110120=" + ComposeInterop.colorToString(this.purple_110120) + ", "
+                + "purple_23023F=" + ComposeInterop.colorToString(this.purple_23023F) + ", "
+                + "gray_030A0E=" + ComposeInterop.colorToString(this.gray_030A0E) + ", "
+                + "purple_290049=" + ComposeInterop.colorToString(this.purple_290049) + ", "
+                + "yellow_4A3D1B=" + ComposeInterop.colorToString(this.yellow_4A3D1B) + ", "
+                + "purple_BE54FF=" + ComposeInterop.colorToString(this.purple_BE54FF) + ", "
+                + "purple_A462D7=" + ComposeInterop.colorToString(this.purple_A462D7) + ", "
+                + "gray_B2B2B2=" + ComposeInterop.colorToString(this.gray_B2B2B2) + ", "
+                + "gray_E4E4E4=" + ComposeInterop.colorToString(this.gray_E4E4E4) + ", "
+                + "purple_7700D1=" + ComposeInterop.colorToString(this.purple_7700D1)
                 + ")";
     }
 

@@ -66,4 +66,16 @@ object ViewUtils {
             }
         })
     }
+
+    /** Converts density-independent pixels to whole screen pixels for the context's display. */
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int {
+        return (dp * context.resources.displayMetrics.density).toInt()
+    }
+
+    /** Same as [onTextChanged]: [onChanged] gets the new text after every change. */
+    @JvmStatic
+    fun afterTextChanged(editText: EditText, onChanged: (String) -> Unit) {
+        onTextChanged(editText, onChanged)
+    }
 }

@@ -1,7 +1,9 @@
 package app.ui3;
 
-import base.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.missions.ui.Modifier;
 
 import function.Function0;
@@ -11,8 +13,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
-import compose.ComposeUtils;
 
 /**
  * Restart lambda for renderScreen that replays the captured arguments when its recompose scope is
@@ -60,9 +60,9 @@ public final class ComposeContentFunction implements Function2 {
         ((Number) obj2).intValue();
 
         // OR with 1 forces the restart to recompose; for example, $changed 6 becomes 7.
-        int changedInt = ComposeUtils.updateChangedFlags(this.$changed | 1);
+        int changedInt = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
 
         DepositClickListener.renderScreen(this.modifier, this.title, this.onBack, this.onNext, this.onRetry, this.onItemClick, this.items, this.onSelect, this.options, this.enabled, (Composer) obj, changedInt, this.$extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import composables.EmojiCompatListener;
 
 import app.viewmodel2.SportsViewModel;
 
-import base.UnitValue;
 
 import app.missions.ui.Modifier;
 
@@ -13,8 +15,6 @@ import function.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
-import compose.ComposeUtils;
 
 /**
  * Restart lambda for a composable: when recomposition restarts this scope, it calls renderContent
@@ -54,9 +54,9 @@ public final class ComposeEffectInvoker implements Function2 {
         ((Number) obj2).intValue();
 
         // Passing 1 sets the force bit so the restarted call does not skip on stale comparisons.
-        int changedInt = ComposeUtils.updateChangedFlags(1);
+        int changedInt = RecomposeScopeImplKt.updateChangedFlags(1);
 
         EmojiCompatListener.renderContent(this.modifier, this.enabled, this.label, this.hint, this.onValueChange, this.onFocusChange, this.leadingIcon, this.trailingIcon, this.onAction, this.textStyle, (Composer) obj, changedInt);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,16 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.dao.RawQueryAction;
 import app.storage.WebViewFactory;
 
-import base.UnitValue;
 
 import function.ComposableFunction3;
 import function.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import compose.Composer;
-import compose.ComposerSentinels;
-import compose.EmptyState;
 
 import layout.Shape;
 
@@ -43,7 +41,7 @@ public final class ComposeWebViewContent implements ComposableFunction3 {
         int intValue = ((Number) obj3).intValue();
         // Bit 0 forces execution; if bits 0 and 4 are exactly 16, the inputs are unchanged and the
         // group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Every changed() call consumes a slot, so these calls must stay in this order and
             // must not be short-circuited.
             boolean f = composer.changed(this.onClick);
@@ -60,7 +58,7 @@ public final class ComposeWebViewContent implements ComposableFunction3 {
 
             Object K = composer.rememberedValue();
 
-            EmptyState emptyState = ComposerSentinels.EMPTY;
+            Object emptyState = Composer.Companion.getEmpty();
             // Rebuild the factory when any captured input changed or nothing was remembered yet
             // (EMPTY sentinel on first composition).
             if (z3 || K == emptyState) {
@@ -92,6 +90,6 @@ public final class ComposeWebViewContent implements ComposableFunction3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

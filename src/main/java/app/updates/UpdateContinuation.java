@@ -1,6 +1,6 @@
 package app.updates;
 
-import results.Result2;
+import result.Result2;
 
 import continuation.BaseContinuation;
 

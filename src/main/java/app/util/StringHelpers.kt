@@ -1,7 +1,7 @@
 package app.util
 
 import com.bumptech.glide.c_2
-import dh.Success
+import result.Success
 import o6.ArgChecker
 import o6.LogSink
 import y.AppState

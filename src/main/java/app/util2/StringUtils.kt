@@ -87,7 +87,7 @@ import composition.ComposeNodeSetter
 import composition.ComposerDefaults
 import composition.EffectRunner
 import composition.EmptyState
-import composition.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import composition.UiState
 import container.ContainerImpl
 import decoding.DecodeFailure
@@ -1832,7 +1832,7 @@ abstract class StringUtils {
             if ((changed and 0xC00) == 0) dirty = dirty or if (composer.changedInstance(onClick)) 2048 else 1024
             // The body runs unless all four parameter slots read unchanged, which is the value
             // 0x492.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val colors = ThemeDefaults.buttonColors(
                     (composer.consume(ThemeLocals.colors) as ThemeColors).primary,
                     0L,
@@ -1888,7 +1888,7 @@ abstract class StringUtils {
             if ((changed and 0x30) == 0) dirty = dirty or if (composer.changed(text)) 32 else 16
             if ((changed and 0x180) == 0) dirty = dirty or if (composer.changed(textStyle)) 256 else 128
             if ((changed and 0xC00) == 0) dirty = dirty or if (composer.changedInstance(onClick)) 2048 else 1024
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val colorsLocal = ThemeLocals.colors
                 val border = BorderStrokes.of(1f, (composer.consume(colorsLocal) as ThemeColors).outline)
                 val colors = ThemeDefaults.buttonColors(
@@ -1935,7 +1935,7 @@ abstract class StringUtils {
             // both read unchanged (0x92) and the force bit is clear.
             val dirty = (if (composer.changedInstance(onClearAll)) 32 else 16) or changed or
                 (if (composer.changedInstance(onSubmit)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val background = (composer.consume(ThemeLocals.colors) as ThemeColors).surface
                 val cornerRadius = 6f
                 val topShape = RoundedCornerShapes.cornerShape(0.0f, 0.0f, cornerRadius, cornerRadius, 3)

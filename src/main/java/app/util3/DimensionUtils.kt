@@ -148,11 +148,11 @@ import regions.ServiceRegion
 import restarts.RestartLambdas
 
 import results.ResultState
-import results.Success
+import result.Success
 
-import runtime.ComposerDefaults
+import androidx.compose.runtime.Composer
 import runtime.Effects
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 
 import rx.EventObserver
 
@@ -362,7 +362,7 @@ abstract class DimensionUtils : Component {
             // 0x13 tests bit 0 plus the low status bits of both parameters. Execution is skipped
             // only when the result equals 18, that is, both parameters report "same" and bit 0 is
             // clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val sizedModifier = SizeModifiers.width(SizeModifiers.height(modifier, 48f), 32f)
                 val defaultPadding = ThemeDefaults.defaultPadding
                 val colorsLocal = ThemeLocals.colors
@@ -434,7 +434,7 @@ abstract class DimensionUtils : Component {
             // 0x2093 selects bit 0 plus the low status bit of modifier, onClose, tabState and
             // viewModel. The body is skipped only when all four report "same" (2+16+128+8192 =
             // 8338) and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2093) != 8338)) {
+            if (composer.shouldExecute((dirty and 0x2093) != 8338, dirty and 1)) {
                 val providerState = FlowStates.collectAsState(viewModel.providersFlow, composer)
                 val providerIds = Ref.ObjectRef<List<Int>>()
                 providerIds.element = (viewModel.selectedProviders.value as List<*>).map { (it as CasinoProviderUI).providerId }
@@ -442,7 +442,7 @@ abstract class DimensionUtils : Component {
                 // order. Adding, removing or reordering these calls, or making one conditional,
                 // shifts which stored object every later call gets back.
                 var remembered = composer.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 // The selection list is seeded from providerIds only on the first composition.
                 // After that, the effect keyed on the id list is what reacts when
                 // selectedProviders changes.
@@ -487,7 +487,7 @@ abstract class DimensionUtils : Component {
                     val providers = (current?.result as Success).data as List<*>?
                     if (providers == null) {
                         composer.startReplaceGroup(1439437277)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1439437278)
                         val clearChanged = composer.changedInstance(viewModel)
@@ -540,12 +540,12 @@ abstract class DimensionUtils : Component {
                             modifier, null, onClear, onApply, onCloseAction, onToggle, providers, isSelected, names,
                             false, composer, dirty and 0xe or 0xc30000, 514
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-576060003)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()

@@ -16,9 +16,9 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import outcome.Failure
-import outcome.Result2
-import outcome.Success
+import result.Failure
+import result.Result2
+import result.Success
 
 class VerificationRepository(
     private val securityRepository: AccountFacade,

@@ -27,7 +27,7 @@ import eventlist.EventsAdapter;
 import eventlist.SportEventsAdapter;
 import filters.TimeFilterSelection;
 import mainthread.CoroutineContextElement;
-import runtime.UnitValue;
+import kotlin.Unit;
 import scheduling.CoroutineDispatchers;
 import scheduling.DispatcherType;
 import validation.errors.ApiError3;
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Same dispatch scheme as the league handler: caseIndex chooses the branch, and the input type
- * must match that branch. Case 8 returns a Boolean; every other case returns UnitValue.
+ * must match that branch. Case 8 returns a Boolean; every other case returns Unit.
  */
 public final class EventDataHandler implements Function1 {
     public final int caseIndex;
@@ -58,11 +58,11 @@ public final class EventDataHandler implements Function1 {
         int index = this.caseIndex;
         List selectionsName = null;
         boolean found = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SportFragment owner = this.owner;
         switch (index) {
             case 0: {
-                UnitValue unit = (UnitValue) input;
+                Unit unit = (Unit) input;
                 PaymentViewModel paymentViewModel = owner.getEventListViewModel();
                 long selectedId = owner.getSportViewModel().selectedSportId;
                 boolean liveFlag = owner.getSportViewModel().resetEventsScroll;
@@ -145,7 +145,7 @@ public final class EventDataHandler implements Function1 {
                 return unitValue;
             }
             case 12: {
-                UnitValue unit = (UnitValue) input;
+                Unit unit = (Unit) input;
                 Log.e("ITEMS_COUINT", "FETCH");
                 owner.getSportViewModel().loadNextPage(false);
                 return unitValue;

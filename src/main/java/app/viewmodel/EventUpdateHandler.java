@@ -39,7 +39,7 @@ import eventlist.SportEventsAdapter;
 import navigation.Navigator2;
 import pagination.ScrollPaginator;
 import runtime.ByteString;
-import runtime.UnitValue;
+import kotlin.Unit;
 import scheduling.CoroutineDispatchers;
 import scheduling.DispatcherType;
 import validation.errors.ApiError3;
@@ -74,9 +74,9 @@ public final class EventUpdateHandler implements Function1 {
         CasinoLauncher launcher = null;
         BraraTroAdapter braraTroAdapter = null;
         Object target = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         LeagueSportFragment owner = this.owner;
-        // Every branch returns UnitValue except 15, which returns a Boolean; callers of that
+        // Every branch returns Unit except 15, which returns a Boolean; callers of that
         // instance must read the result as a Boolean.
         switch (index) {
             case 0:
@@ -125,7 +125,7 @@ public final class EventUpdateHandler implements Function1 {
                 owner.submitItems((List) input);
                 return unitValue;
             case 4: {
-                UnitValue unit = (UnitValue) input;
+                Unit unit = (Unit) input;
                 owner.loadContent();
                 return unitValue;
             }
@@ -232,7 +232,7 @@ public final class EventUpdateHandler implements Function1 {
                 owner.selectTab((Integer) input);
                 return unitValue;
             case 14: {
-                UnitValue unit = (UnitValue) input;
+                Unit unit = (Unit) input;
                 owner.getOutrightViewModel().loadOutrights(owner.sportId, owner.regionId, owner.leagueId, false);
                 return unitValue;
             }
@@ -265,7 +265,7 @@ public final class EventUpdateHandler implements Function1 {
                 return unitValue;
             }
             case 19: {
-                UnitValue unit = (UnitValue) input;
+                Unit unit = (Unit) input;
                 LeagueListViewModel viewModel = (LeagueListViewModel) owner.positionsViewModel.getValue();
                 long sportId = owner.sportId;
                 long leagueId = owner.leagueId;
@@ -438,7 +438,7 @@ public final class EventUpdateHandler implements Function1 {
                 return unitValue;
             }
             case 22: {
-                UnitValue unit = (UnitValue) input;
+                Unit unit = (Unit) input;
                 RecyclerView.Adapter adapter = ((RecyclerView) owner.binding.eventsRecycler).getAdapter();
                 if (adapter instanceof BraraTroAdapter) {
                     braraTroAdapter = (BraraTroAdapter) adapter;
@@ -452,7 +452,7 @@ public final class EventUpdateHandler implements Function1 {
                 return unitValue;
             }
             default: {
-                UnitValue unit = (UnitValue) input;
+                Unit unit = (Unit) input;
                 RecyclerView.Adapter adapter = ((RecyclerView) owner.binding.eventsRecycler).getAdapter();
                 if (adapter instanceof BraraTroAdapter) {
                     braraTroAdapter = (BraraTroAdapter) adapter;

@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function1;
 
 import navigation.Navigator;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import validation.errors.ApiFailure;
 
@@ -503,7 +503,7 @@ public final class SportEventCallback implements Function1 {
                 SportRegionFragment.refreshContent(this.fragment, false, 3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Copy of the list without header items, or null for a null list. */

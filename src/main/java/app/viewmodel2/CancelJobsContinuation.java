@@ -3,7 +3,7 @@ package app.viewmodel2;
 import app.data.EventFetchUseCase;
 import app.sync.AccountRepository;
 import com.bumptech.glide.c_2;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.LambdaContinuation;
 import intrinsics.SuspensionState;
 import kotlin.coroutines.Continuation;
@@ -50,17 +50,17 @@ public final class CancelJobsContinuation extends LambdaContinuation implements 
                 // The first argument is cast to TaskScope even though create ignores it. A caller
                 // passing anything else gets a ClassCastException.
                 CancelJobsContinuation cancelJobsContinuation = (CancelJobsContinuation) create((TaskScope) obj, (Continuation) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 cancelJobsContinuation.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
                 CancelJobsContinuation cancelJobsContinuation2 = (CancelJobsContinuation) create((TaskScope) obj, (Continuation) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 cancelJobsContinuation2.invokeSuspend(unitValue2);
                 return unitValue2;
             default:
                 CancelJobsContinuation cancelJobsContinuation3 = (CancelJobsContinuation) create((TaskScope) obj, (Continuation) obj2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 cancelJobsContinuation3.invokeSuspend(unitValue3);
                 return unitValue3;
         }
@@ -83,7 +83,7 @@ public final class CancelJobsContinuation extends LambdaContinuation implements 
                 // The field is cleared even when there was no job, so later code sees that no job
                 // is running.
                 eventFetchUseCase.job = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SuspensionState suspensionState2 = SuspensionState.COROUTINE_SUSPENDED;
                 c_2.H(obj);
@@ -93,7 +93,7 @@ public final class CancelJobsContinuation extends LambdaContinuation implements 
                     task2.cancel(null);
                 }
                 accountRepository.job = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every variant other than 0 and 1 lands here and cancels the secondary event fetch
             // job.
             default:
@@ -105,7 +105,7 @@ public final class CancelJobsContinuation extends LambdaContinuation implements 
                     task3.cancel(null);
                 }
                 eventFetchUseCase2.job = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.viewmodel2
 import app.casino3.CasinoViewModelAction
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesBySectionIdValue
-import dh.Resource
-import dh.Success
+import resource.Resource
+import result.Success
 import hp.BaseHelper
 import kotlinx.coroutines.CoroutineScope
 
@@ -36,7 +36,7 @@ class CasinoGamesFetchCoroutine(
                     )
                 )
                 when (value) {
-                    is Success -> viewModel.bannersLiveData.postValue(
+                    is Success<*> -> viewModel.bannersLiveData.postValue(
                         Resource(
                             Success(
                                 data = value.data?.let { list -> list.toList() }

@@ -11,14 +11,14 @@ class CasinoLaunchCoroutine(
 ) {
 
 suspend fun run() {
-    CodecUtils.postWrapped(baseViewModel.gameLaunchUseCase.launch(result), baseViewModel.recentLiveData)
+    postWrapped(baseViewModel.gameLaunchUseCase.launch(result), baseViewModel.recentLiveData)
 }
 
 /**
  * Same launch as run, but the result goes to favoritesLiveData.
  */
 suspend fun runForFavorites() {
-    CodecUtils.postWrapped(baseViewModel.gameLaunchUseCase.launch(result), baseViewModel.favoritesLiveData)
+    postWrapped(baseViewModel.gameLaunchUseCase.launch(result), baseViewModel.favoritesLiveData)
 }
 
 

@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import androidx.lifecycle.liveData
 import resource.Resource
-import resource.Success
+import result.Success
 
 class CasinoSectionsLiveDataMapper(
     val target: FooterViewModel,
@@ -14,7 +14,7 @@ class CasinoSectionsLiveDataMapper(
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
         // Wraps the list as a success before posting so observers get a Resource.
-        0 -> target.keFooterLiveData.postValue(Resource(Success(arg as List<KilledEventUI>, 2)))
+        0 -> target.keFooterLiveData.postValue(Resource(Success(arg as List<KilledEventUI>)))
         1 -> liveData(block = CasinoSectionsCoroutine(target, arg as Unit, null, 3))
         2 -> liveData(block = CasinoSectionsCoroutine(target, arg as Unit, null, 0))
         3 -> liveData(block = CasinoSectionsCoroutine(target, arg as Unit, null, 4))

@@ -15,7 +15,7 @@ import de.zalvenex.org.bouncycastle.asn1.ASN1Sequence;
 import color.ColorHelper;
 import registry.Registry;
 import resource.Resource;
-import resource.Result2;
+import result.Result2;
 import routing.Route;
 import routing.RouteMatcher;
 import schema.TableInfo;

@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import androidx.lifecycle.viewModelScope
 import dh.ResourceEvent
-import dh.Success
+import result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay

@@ -8,7 +8,7 @@ class EmailActivationAction(private val viewModel: UserViewModel, private val em
      */
     suspend operator fun invoke() {
         val liveData = viewModel.loginState
-        CodecUtils.postWrapped(viewModel.emailService.activate(
+        postWrapped(viewModel.emailService.activate(
                 EmailActivationRequest(email, code, token)
         ), liveData)
     }

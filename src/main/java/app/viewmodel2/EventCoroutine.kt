@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue
 import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateFavoriteEventValue
-import dh.Success
+import result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
@@ -52,7 +52,7 @@ class EventCoroutine(
                 // Only a Success result posts to sportIdLiveData; any other result is dropped and
                 // Unit is returned.
                 return result.let {
-                    if (it is Success) {
+                    if (it is Success<*>) {
                         viewModel.sportIdLiveData.postValue(GetEventByIdValue(eventId))
                     }
                     Unit

@@ -17,7 +17,7 @@ class FetchTicketReportCoroutine(
     suspend fun run() {
         // The fetched report is also stored by the use case; only the wrapped result reaches
         // resultState.
-        CodecUtils.postWrapped(baseViewModel.stakeCallback.fetchAndSaveTicketReportById(FetchAndSaveTicketReportByIdModel(barcode, dodString, isNal, userNal)), baseViewModel.resultState)
+        postWrapped(baseViewModel.stakeCallback.fetchAndSaveTicketReportById(FetchAndSaveTicketReportByIdModel(barcode, dodString, isNal, userNal)), baseViewModel.resultState)
     }
 
 }

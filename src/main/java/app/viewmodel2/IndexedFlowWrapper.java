@@ -3,7 +3,7 @@ package app.viewmodel2;
 import app.channel.FlowCollector;
 import app.channel.FlowValue;
 
-import common.UnitValue;
+import kotlin.Unit;
 import intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 }
                 // Collection completed without suspending, so Unit is returned as the normal
                 // result.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 8);
@@ -56,7 +56,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 9);
@@ -64,7 +64,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 10);
@@ -72,7 +72,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 11);
@@ -80,7 +80,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 12);
@@ -88,7 +88,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 13);
@@ -96,7 +96,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 14);
@@ -104,7 +104,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 15);
@@ -112,7 +112,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 16);
@@ -120,7 +120,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 17);
@@ -128,7 +128,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 18);
@@ -136,7 +136,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 19);
@@ -144,7 +144,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 20);
@@ -152,7 +152,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 21);
@@ -160,7 +160,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 22);
@@ -168,7 +168,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 23);
@@ -176,7 +176,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 24);
@@ -184,7 +184,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 25);
@@ -192,7 +192,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 26);
@@ -200,7 +200,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 27);
@@ -208,7 +208,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 28);
@@ -216,7 +216,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ResumableHost resumableHost = new ResumableHost(flowCollector, 29);
@@ -224,7 +224,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // From here on the branches switch to FilterCollector, numbered again from 0.
@@ -233,7 +233,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FilterCollector filterCollector = new FilterCollector(flowCollector, 1);
@@ -241,7 +241,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FilterCollector filterCollector = new FilterCollector(flowCollector, 2);
@@ -249,7 +249,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 FilterCollector filterCollector = new FilterCollector(flowCollector, 3);
@@ -257,7 +257,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 FilterCollector filterCollector = new FilterCollector(flowCollector, 4);
@@ -265,7 +265,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 FilterCollector filterCollector = new FilterCollector(flowCollector, 5);
@@ -273,7 +273,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The default catches every unmatched index, so no index ever throws here; a typo in a
             // caller's index silently selects FilterCollector variant 6.
@@ -285,7 +285,7 @@ public final class IndexedFlowWrapper implements FlowValue {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

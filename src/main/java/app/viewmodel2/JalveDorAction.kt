@@ -6,9 +6,9 @@ import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import app.cache.NotificationState
-import app.core.util.Failure
-import app.core.util.Resource
-import app.core.util.Success
+import result.Failure
+import resource.Resource
+import result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,12 +25,12 @@ class JalveDorAction(private val kind: Int, private val viewModel: TicketViewMod
                 // A selection already in NotificationState.seenKeys goes through placeBetUseCase;
                 // otherwise it goes through refreshSelections with a third flag set to true.
                 if (NotificationState.seenKeys.contains(selectionId)) {
-                    CodecUtils.postWrapped(
+                    postWrapped(
                             viewModel.placeBetUseCase.addSelection(AddSelectionValue(selectionId, null)),
                             data
                     )
                 } else {
-                    CodecUtils.postWrapped(viewModel.refreshSelections.addSelection(AddSelectionValue(selectionId, null, true)), data)
+                    postWrapped(viewModel.refreshSelections.addSelection(AddSelectionValue(selectionId, null, true)), data)
                 }
             }
 
@@ -41,10 +41,10 @@ class JalveDorAction(private val kind: Int, private val viewModel: TicketViewMod
                 val response = viewModel.cancelBetUseCase.cancel(selectionId)
                 // Only Success and Failure are handled; any other result type throws
                 // NoWhenBranchMatchedException instead of posting a state.
-                if(response is Success) {
+                if(response is Success<*>) {
                     // The 2 passed with Unit is posted as given, on the stake error state rather
                     // than a success state.
-                    sLive.postValue(Resource(Success(Unit, 2)))
+                    sLive.postValue(Resource(Success(Unit)))
                     // A null value or one with no payin passes null to updateTickets.
                     val payin = (response.value as TicketUI?)?.payin
                     // The ticket refresh runs on IO in viewModelScope, so it is not tied to the

@@ -15,7 +15,7 @@ class LeagueFetchLambda(private val kind: Int, private val model: ViewModel, pri
             0 -> {
                 val m = model as SportsViewModel
                 val d = GetStandardByLeagueRequest(sportId, regionId, periodId, liveOnly)
-                CodecUtils.postWrapped(m.leagueSports.fetchStandardsByLeague(d), m.liveData)
+                postWrapped(m.leagueSports.fetchStandardsByLeague(d), m.liveData)
                 // Cleared only after the result is posted, so the loading flag stays set until a
                 // result exists.
                 m.isLoading = false
@@ -26,14 +26,14 @@ class LeagueFetchLambda(private val kind: Int, private val model: ViewModel, pri
                 // The region request always asks for live data with filter "ALL", whatever
                 // liveOnly is.
                 val d = GetStandardByRegionRequest(sportId, regionId, liveOnly, live = true, filter = "ALL", periodId = periodId)
-                CodecUtils.postWrapped(m.regionSports.fetchStandardsByRegion(d), m.resultLive)
+                postWrapped(m.regionSports.fetchStandardsByRegion(d), m.resultLive)
                 m.isLoadingSecond = false
             }
 
             else -> {
                 val m = model as LeagueListViewModel
                 val d = GetLeagueAndEventsByLeagueValue(sportId, regionId, periodId, liveOnly)
-                CodecUtils.postWrapped(m.leaguesRepository.fetchLeagueAndEvents(d), m.errorLiveData)
+                postWrapped(m.leaguesRepository.fetchLeagueAndEvents(d), m.errorLiveData)
             }
         }
     }

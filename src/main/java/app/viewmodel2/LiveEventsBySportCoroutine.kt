@@ -12,7 +12,7 @@ class LiveEventsBySportCoroutine(
 
     suspend fun run() {
         // The result is posted to toastLiveData.
-        CodecUtils.postWrapped(baseViewModel.sportFilter.fetchLiveEventsBySport(GetLiveEventsBySportValue(sportId)), baseViewModel.toastLiveData)
+        postWrapped(baseViewModel.sportFilter.fetchLiveEventsBySport(GetLiveEventsBySportValue(sportId)), baseViewModel.toastLiveData)
     }
 
 }

@@ -15,13 +15,13 @@ class LiveEventsFetchCoroutine {
      * there.
      */
     suspend fun fetchLiveEvents(owner: LiveEventsViewModel, sportId: Long, regionId: Long) {
-        CodecUtils.postWrapped(
+        postWrapped(
             owner.sportsCache.getLiveEventsBySport(GetLiveEventsBySportValue(sportId, regionId)),
             owner.emptyLiveData
         )
     }
     suspend fun fetchLeagues(owner: PaymentViewModel, sportId: Long, regionId: Long) {
-        CodecUtils.postWrapped(
+        postWrapped(
             owner.config.fetchLeaguesPerRegion(GetLeaguesPerRegionValue(sportId, regionId)),
             owner.selectionLive
         )

@@ -173,7 +173,7 @@ class LiveEventsViewModel(
         // Loading is posted before the coroutine starts so the UI can show it at once; postValue
         // hands it to the main thread, and if several values are posted before delivery only the
         // last is seen.
-        loadingLiveData.postValue(Event(Result2.Success(null, true)))
+        loadingLiveData.postValue(Event(Success(null, true)))
         viewModelScope.launch(Dispatchers.IO) {
         }
     }

@@ -8,8 +8,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
-import dh.Resource
-import dh.Success
+import resource.Resource
+import result.Success
 import ff.MissionRepository
 import ff.MissionsUseCase
 import app.casino.AppRepository
@@ -60,15 +60,15 @@ class MissionsViewModel(
             val tiersResponse = async { getMissionTiersUseCase.execute(None()) }
             val pointsResponse = async { getUserPointsUseCase.execute(None()) }
 
-            if (tiersResponse.await() is Success && pointsResponse.await() is Success) {
-                tiers = (tiersResponse.await() as Success).data ?: listOf()
+            if (tiersResponse.await() is Success<*> && pointsResponse.await() is Success<*>) {
+                tiers = (tiersResponse.await() as Success<*>).data ?: listOf()
                 // tierList is never cleared, so each load or refresh appends another full set of
                 // entries.
                 tierList.addAll(tiers)
                 tierList.add(ProgressLoader())
                 tierList.add(Title())
-                userPointsPerTier = (pointsResponse.await() as Success).data ?: UserPointsPerTierUI()
-                (pointsResponse.await() as Success).data?.getMissionPeriodDomain()?.let {
+                userPointsPerTier = (pointsResponse.await() as Success<*>).data ?: UserPointsPerTierUI()
+                (pointsResponse.await() as Success<*>).data?.getMissionPeriodDomain()?.let {
                     startDate = it.startDateLocal
                     endDate = it.endDateLocal
                     tierList.add(startDate)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import payments.PaymentRepository
 import resource.Resource
-import resource.Success
+import result.Success
 import sports.coroutines.RegionSportsRepository
 import tickets.TicketUseCase
 

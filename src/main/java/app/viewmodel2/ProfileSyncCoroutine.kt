@@ -15,14 +15,14 @@ suspend fun app.viewmodel2.EventsViewModel2.syncSports(
         ),
     )
     // Loading is cleared only after the result is posted; if the fetch throws, it stays true.
-    CodecUtils.postWrapped(sports, sportsLiveData)
+    postWrapped(sports, sportsLiveData)
     isLoading = false
 }
 
 suspend fun UserViewModel.syncLifetimeProfit(
     isCall: Boolean,
 ) {
-    CodecUtils.postWrapped(
+    postWrapped(
         syncTaskRunner.fetchLifetimeNetProfit(
             FetchLifetimeNetProfitValue(
                 callForServer = false,

@@ -2,8 +2,8 @@ package app.viewmodel2
 
 import androidx.lifecycle.liveData
 import be.evvaria.meridianbet.core.modelui.SearchUI
-import dh.Resource
-import dh.Success
+import resource.Resource
+import result.Success
 
 class SearchLiveDataMapper(val repository: LeftMenuEventBus, val kind: Int) : (Any?) -> Any? {
     /**

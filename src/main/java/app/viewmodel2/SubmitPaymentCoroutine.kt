@@ -40,6 +40,6 @@ class SubmitPaymentCoroutine(
         )
         // The result reaches submitLive only through postWrapped, so observers never see the raw
         // repository result.
-        CodecUtils.postWrapped(result, owner.submitLive)
+        postWrapped(result, owner.submitLive)
     }
 }

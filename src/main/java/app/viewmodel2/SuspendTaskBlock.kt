@@ -55,8 +55,8 @@ import network.ConstraintFailed
 import network.ConstraintLogTag
 import preferences.PreferencesUpdateBlock
 import repository.ImageRepository
-import resource.Failure
-import resource.Success
+import result.Failure
+import result.Success
 import scaling.ScaleModes
 import settings.SettingsRequest
 import sizing.PrecisionType

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.casino.ClientReportRepository
 import app.common.ClickThrottle
 import app.core.Action
-import app.core.Resource
-import app.core.Success
+import resource.Resource
+import result.Success
 import app.core.util.TimeProvider
 import app.sports.ActiveSportsService
 import app.sync.AccountRepository
@@ -208,9 +208,9 @@ class TicketViewModel(
 
     // Skips the update while a non-success state is held or when the stake is unchanged.
     fun removeSelection(stake: Double) {
-        val current = sortedTickets.value as Resource?
-        if (current?.result !is Success) {
-            val latest = sortedTickets.value as Resource?
+        val current = sortedTickets.value as Resource<*>?
+        if (current?.result !is Success<*>) {
+            val latest = sortedTickets.value as Resource<*>?
             if (latest?.result != null) {
                 ticketCallbackLive.postValue(Resource(Success(Unit)))
                 return
@@ -219,8 +219,8 @@ class TicketViewModel(
         // The stake is read from a StakeUIModel held in a success state. A null or different stake
         // launches the task. For example, with 10.0 held, a call with 10.0 posts success and
         // returns, while 12.5 launches StakeTask.
-        val result = (sortedTickets.value as Resource?)?.result
-        val success = result as? Success
+        val result = (sortedTickets.value as Resource<*>?)?.result
+        val success = result as? Success<*>
         val currentStake = (success?.data as StakeUIModel?)?.stake
         if (currentStake == stake) {
             ticketCallbackLive.postValue(Resource(Success(Unit)))

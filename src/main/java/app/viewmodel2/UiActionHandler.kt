@@ -41,7 +41,7 @@ import navigation.NavigationHost
 import picker.PickerDialog
 import request.RequestState
 import resource.Resource
-import resource.Success
+import result.Success
 import selection.PickerItem
 import textinput.EditBatch
 import timer.TimerState
@@ -69,7 +69,7 @@ class UiActionHandler(
         0 -> liveData(block = CasinoLiveDataSource(target as MainViewModel3, arg as GetCasinoSectionsByPageValue, null, 26))
         1 -> {
             target as CheckInViewModel
-            target.checkInLiveData.postValue(Resource(Success(arg as CheckInResult, 2)))
+            target.checkInLiveData.postValue(Resource(Success(arg as CheckInResult)))
         }
         2 -> liveData(block = CoroutineSwitchLambda(25, target as ResultViewModel, null))
         3 -> liveData(block = SuspendLiveDataBlock(target as MissionsTiersViewModel, arg as Unit, null, 8))

@@ -77,7 +77,7 @@ class ViewModelCoroutine {
         OddsSettings.selectedOddsType = value.selectedOddsType
         // The refresh state gets a success with Unit once the type is stored; this path never
         // posts a failure.
-        postWrapped(Success(Unit, 2), liveData)
+        postWrapped(Success(Unit), liveData)
     }
 
     suspend fun oddsRefresh(model: ReportViewModel2, id: String) {

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
-import dh.Resource
-import dh.Success
+import resource.Resource
+import result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ class ViewModelTaskCoroutine(val viewModel: TicketViewModel, val caseIndex: Int)
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
-                CodecUtils.postWrapped(viewModel.marketFilterUseCase.marketFilter(), viewModel.kenoState)
+                postWrapped(viewModel.marketFilterUseCase.marketFilter(), viewModel.kenoState)
             }
 
             1 -> {

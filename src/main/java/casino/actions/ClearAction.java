@@ -1,8 +1,8 @@
 package casino.actions;
 
-import base.UnitValue;
 
-import callbacks.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import stateholders.ClearableState;
 
@@ -10,7 +10,7 @@ import stateholders.ClearableState;
  * Runs a stored clear on a ClearableState as a no-argument callback; every variant does the same
  * thing.
  */
-public final class ClearAction implements NoArgFunction {
+public final class ClearAction implements Function0 {
     // Selects which of the merged bodies runs.
     public final int variant;
     public final ClearableState state;
@@ -26,10 +26,10 @@ public final class ClearAction implements NoArgFunction {
         switch (this.variant) {
             case 0:
                 this.state.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package casino.actions;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -17,11 +18,10 @@ import dispatch.DispatcherType;
 
 import kotlin.jvm.functions.Function1;
 
-import results.Resource;
-import results.Result2;
-import results.Success;
+import resource.Resource;
+import result.Result2;
+import result.Success;
 
-import runtime.StateRef;
 
 import app.viewmodel2.CasinoTournamentsViewModel;
 
@@ -34,9 +34,9 @@ public final class LaunchWithFirstNameFunction implements Function1 {
     public final int variant;
     public final int pageIndex;
     public final CasinoTournamentsViewModel viewModel;
-    public final StateRef vm;
+    public final State vm;
 
-    public LaunchWithFirstNameFunction(StateRef stateRef, CasinoTournamentsViewModel casinoTournamentsViewModel, int i10, int i11) {
+    public LaunchWithFirstNameFunction(State stateRef, CasinoTournamentsViewModel casinoTournamentsViewModel, int i10, int i11) {
         this.variant = i11;
         this.vm = stateRef;
         this.viewModel = casinoTournamentsViewModel;
@@ -46,7 +46,7 @@ public final class LaunchWithFirstNameFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
-        StateRef stateRef = this.vm;
+        State stateRef = this.vm;
         // The argument must be an Integer, or this cast throws ClassCastException.
         int itemIndex = ((Integer) obj).intValue();
         switch (this.variant) {

@@ -1,10 +1,12 @@
 package casino.actions;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import callbacks.NoArgFunction;
 
 import app.casino.lambdas.GameListState;
 
@@ -14,8 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContext;
-import runtime.ComposeUtils;
-import runtime.StateRef;
 
 import screens.CasinoScreens;
 
@@ -29,12 +29,12 @@ import app.viewmodel2.MainViewModel2;
  * current compose context.
  */
 public final class RecomposeFunction implements Function2 {
-    public final StateRef state;
+    public final State state;
     public final CasinoActivity activity;
     public final boolean flag;
     public final Function1 callback;
     public final GameListState removeModal;
-    public final NoArgFunction onCategoryChange;
+    public final Function0 onCategoryChange;
     public final CasinoViewModel2 onDispose;
     public final GameScreenLambda setChecked;
     public final CasinoTournamentsViewModel bottomPadding;
@@ -42,7 +42,7 @@ public final class RecomposeFunction implements Function2 {
     public final MainViewModel2 configuration;
     public final int changedFlags;
 
-    public RecomposeFunction(StateRef stateRef, CasinoActivity casinoActivity, boolean z10, Function1 function1, GameListState gameListState, NoArgFunction function0, CasinoViewModel2 casinoViewModel2, GameScreenLambda gameScreenLambda, CasinoTournamentsViewModel casinoTournamentsViewModel, CasinoCategoryTracker casinoCategoryTracker, MainViewModel2 mainViewModel2, int i10) {
+    public RecomposeFunction(State stateRef, CasinoActivity casinoActivity, boolean z10, Function1 function1, GameListState gameListState, Function0 function0, CasinoViewModel2 casinoViewModel2, GameScreenLambda gameScreenLambda, CasinoTournamentsViewModel casinoTournamentsViewModel, CasinoCategoryTracker casinoCategoryTracker, MainViewModel2 mainViewModel2, int i10) {
         this.state = stateRef;
         this.activity = casinoActivity;
         this.flag = z10;
@@ -62,7 +62,7 @@ public final class RecomposeFunction implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 into the changed flags before updateFlags keeps the recompose bit set when the
         // screen is drawn again.
-        CasinoScreens.render(this.state, this.activity, this.flag, this.callback, this.removeModal, this.onCategoryChange, this.onDispose, this.setChecked, this.bottomPadding, this.contentColor, this.configuration, (ComposeContext) obj, ComposeUtils.updateFlags(this.changedFlags | 1));
+        CasinoScreens.render(this.state, this.activity, this.flag, this.callback, this.removeModal, this.onCategoryChange, this.onDispose, this.setChecked, this.bottomPadding, this.contentColor, this.configuration, (ComposeContext) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package casino.actions;
 
-import base.UnitValue;
 
-import callbacks.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import app.viewmodel2.CasinoViewModel2;
 
 /**
  * Sets one CasinoViewModel2 flag; variants 0 and 2 both set the primary flag to true.
  */
-public final class SetStateFlagAction implements NoArgFunction {
+public final class SetStateFlagAction implements Function0 {
     // Selects which of the merged bodies runs.
     public final int variant;
     public final CasinoViewModel2 state;
@@ -24,17 +24,17 @@ public final class SetStateFlagAction implements NoArgFunction {
         switch (this.variant) {
             case 0:
                 this.state.primaryFlag.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.secondaryFlag.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.state.primaryFlag.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any variant above 2 clears the tertiary flag instead of setting a flag.
             default:
                 this.state.tertiaryFlag.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package casino.actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import callbacks.NoArgFunction;
 
 import stateholders.ClearableState;
 
@@ -12,14 +12,14 @@ import app.viewmodel2.CasinoTournamentsViewModel;
  * Posts the given state into the view model's active or finished tournaments holder, then runs the
  * follow-up callback.
  */
-public final class StateUpdateAction implements NoArgFunction {
+public final class StateUpdateAction implements Function0 {
     // Selects which of the merged bodies runs.
     public final int variant;
-    public final NoArgFunction field;
+    public final Function0 field;
     public final CasinoTournamentsViewModel viewModel;
     public final ClearableState vm;
 
-    public StateUpdateAction(CasinoTournamentsViewModel casinoTournamentsViewModel, ClearableState clearableState, NoArgFunction function0, int i10) {
+    public StateUpdateAction(CasinoTournamentsViewModel casinoTournamentsViewModel, ClearableState clearableState, Function0 function0, int i10) {
         this.variant = i10;
         this.viewModel = casinoTournamentsViewModel;
         this.vm = clearableState;

@@ -1,15 +1,15 @@
 package casino.actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import callbacks.NoArgFunction;
 
 import app.viewmodel2.CasinoTournamentsViewModel;
 
 /**
  * Reloads the stored tournament page for the current betshop; both variants make the same call.
  */
-public final class ViewModelCallAction implements NoArgFunction {
+public final class ViewModelCallAction implements Function0 {
     // Selects which of the merged bodies runs.
     public final int variant;
     public final int pageIndex;

@@ -29,10 +29,10 @@ import promo.PromotionConstraints
 import promorefs.PromoRefConstraint
 import promotion.PromotionContext
 import resource.ResourceState
-import resource.Success
+import result.Success
 import runtime.ComposerSentinels
-import runtime.MutableValueState
-import runtime.UiComposer
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.Composer as UiComposer
 import scale.ImageScale
 import shape.Corners
 import text.TextAppearance
@@ -164,7 +164,7 @@ class CasinoJackpotLambda private constructor(
                             ),
                             null, null, 0.0f, composer, 48, 120
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2141727860)
                         var titleConstraints = composer.rememberedValue()
@@ -181,7 +181,7 @@ class CasinoJackpotLambda private constructor(
                             ),
                             composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     if (jackpot != null) {
                         composer.startReplaceGroup(-2141333292)
@@ -204,7 +204,7 @@ class CasinoJackpotLambda private constructor(
                             amountModifier, value,
                             TextAppearance(textColor, fontSize, weight, 0L, 0, 0L, 16777208), composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // With no jackpot value, a rounded placeholder box of height 36 takes
                         // amountRef. The arrows and label, which anchor on amountRef, still lay
@@ -227,12 +227,12 @@ class CasinoJackpotLambda private constructor(
                             // branches distinct in the slot table, so switching branches is seen
                             // as a structural change.
                             composer.startReplaceGroup(-2140377965)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             placeholderColor = ColorConversions.fromArgb(Color.parseColor("#222222"))
                         } else {
                             composer.startReplaceGroup(-2140190229)
                             placeholderColor = (composer.consume(ThemeLocals.colors) as ThemeColors).surfaceColor
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                         val placeholderBackground = androidx.compose.foundation.a_2.b(
                             placeholderModifier, placeholderColor, Corners.rounded(8f)
@@ -247,7 +247,7 @@ class CasinoJackpotLambda private constructor(
                             LayoutScope.constrainAs(placeholderBackground, amountRef, placeholderConstraints as Function1<Any?, Any?>),
                             composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // Arrows switch between the two jackpot screens and need both jackpots
                     if (FeatureFlags.hasPrimaryJackpot() && FeatureFlags.hasSecondaryJackpot()) {
@@ -267,7 +267,7 @@ class CasinoJackpotLambda private constructor(
                         // This endGroup closes the tint group opened in either branch above. The
                         // outer arrow group is closed after the if/else, at the shared endGroup,
                         // so both paths stay balanced.
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         var onLeft = composer.rememberedValue()
                         if (onLeft === empty) {
                             // The click handler holds screenState, which never changes for this
@@ -298,7 +298,7 @@ class CasinoJackpotLambda private constructor(
                         // Without it, that endGroup would close the enclosing layout group early.
                         composer.startReplaceGroup(-2147260275)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     if (FeatureFlags.hasPrimaryJackpot() && FeatureFlags.hasSecondaryJackpot()) {
                         composer.startReplaceGroup(-2138830104)
                         val rightArrow = g4_2.w(R.drawable.casino_jackpot_arrow_right, 0, composer)
@@ -310,7 +310,7 @@ class CasinoJackpotLambda private constructor(
                             composer.startReplaceGroup(1593581178)
                             rightTint = (composer.consume(ThemeLocals.colors) as ThemeColors).iconColor
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         var onRight = composer.rememberedValue()
                         if (onRight === empty) {
                             onRight = ScreenSwitch(1, screenState)
@@ -334,16 +334,16 @@ class CasinoJackpotLambda private constructor(
                             LayoutScope.constrainAs(rightModifier, rightArrowRef, rightConstraints as Function1<Any?, Any?>),
                             rightTint, composer, 48, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2147260275)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // The label is shown when at least one jackpot flag is set. That is wider than
                     // the arrows, which need both flags.
                     if (!FeatureFlags.hasPrimaryJackpot() && !FeatureFlags.hasSecondaryJackpot()) {
                         composer.startReplaceGroup(-2147260275)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2138006403)
                         // The label drawable follows the current screen. Any value other than the
@@ -368,7 +368,7 @@ class CasinoJackpotLambda private constructor(
                             LayoutScope.constrainAs(labelModifier, labelRef, labelConstraints as Function1<Any?, Any?>),
                             labelTint, composer, 48, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // Amusnet is tested first. The Expanse list is only checked in the else path,
                     // and a screenState matching neither shows no list at all.
@@ -391,7 +391,7 @@ class CasinoJackpotLambda private constructor(
                             val constrainedList = LayoutScope.constrainAs(listModifier, listRef, listConstraints as Function1<Any?, Any?>)
                             val listDefaults = JackpotListDefaults.instance
                             AmusnetJackpots.list(amusnetItems, constrainedList, ActivityCallback(activity, 10), composer, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-2136980427)
                             val listModifier = androidx.compose.foundation.layout.b_2.h(
@@ -407,9 +407,9 @@ class CasinoJackpotLambda private constructor(
                                 LayoutScope.constrainAs(listModifier, emptyListRef, emptyConstraints as Function1<Any?, Any?>),
                                 composer, 0
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Any screen state other than the two known values opens an empty group.
                         // The endGroup after this if/else closes whichever group was opened here.
@@ -430,7 +430,7 @@ class CasinoJackpotLambda private constructor(
                                 val constrainedList = LayoutScope.constrainAs(listModifier, listRef, listConstraints as Function1<Any?, Any?>)
                                 val listDefaults = JackpotListDefaults.instance
                                 ExpanseJackpots.list(expanseItems, constrainedList, ActivityCallback(activity, 10), composer, 0)
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(-2136041003)
                                 val listModifier = androidx.compose.foundation.layout.b_2.h(
@@ -446,16 +446,16 @@ class CasinoJackpotLambda private constructor(
                                     LayoutScope.constrainAs(listModifier, emptyListRef, emptyConstraints as Function1<Any?, Any?>),
                                     composer, 0
                                 )
-                                composer.endGroup(false)
+                                composer.endReplaceGroup()
                             }
                         } else {
                             composer.startReplaceGroup(-2147260275)
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // This closes the layout group opened before the refs were created. Every
                     // branch above must leave the start and end calls balanced for it to match.
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
@@ -541,11 +541,11 @@ class CasinoJackpotLambda private constructor(
                         }
                         // The first endGroup closes the null-or-item group, and the second closes
                         // the Success group opened above.
-                        composer.endGroup(false)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(162054613)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     val nameChanged = composer.changed(nameRef)
                     var validLabelConstraints = composer.rememberedValue()
@@ -672,7 +672,7 @@ class CasinoJackpotLambda private constructor(
                         ),
                         context, composer, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }

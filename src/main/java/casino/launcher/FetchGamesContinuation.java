@@ -6,7 +6,7 @@ import app.casino.CasinoDataSource;
 
 import continuations.BaseContinuation;
 
-import results.Success;
+import result.Success;
 
 /**
  * Continuation state for fetchGamesBySectionAndPage; it holds the request value and section result

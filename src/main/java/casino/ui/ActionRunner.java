@@ -1,5 +1,7 @@
 package casino.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui3.ConfigSingletonM;
 import app.ui3.ConfigSingletonO;
 import app.ui3.ConfigSingletonU;
@@ -7,9 +9,7 @@ import app.ui3.EmptyOptionsObject;
 import app.ui3.SearchAction;
 import app.ui3.SetTitleAction;
 
-import base.UnitValue;
 
-import callbacks.Function0;
 
 import de.zalvenex.mobile.io.ktor.http.parsing.ParserDslKt;
 
@@ -35,36 +35,36 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(ConfigSingletonM.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(ConfigSingletonO.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(ConfigSingletonU.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // The title is set before the search action is dispatched, both tagged "CASINO".
                 SetTitleAction setTitleAction = new SetTitleAction("CASINO");
                 Function1 function1 = this.callback;
                 function1.invoke(setTitleAction);
                 function1.invoke(new SearchAction("CASINO"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 4 sends the same ConfigSingletonU as kind 2.
             case 4:
                 this.callback.invoke(ConfigSingletonU.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.invoke(new GameFilter(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.callback.invoke(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return ParserDslKt.a(this.callback);
             // Unknown kinds fall back to sending the empty options object.
             default:
                 this.callback.invoke(EmptyOptionsObject.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

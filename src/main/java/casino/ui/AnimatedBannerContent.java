@@ -1,5 +1,7 @@
 package casino.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import animation.EnterTransition;
@@ -24,9 +26,6 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambdaHolder;
 
-import runtime.Composer;
-import runtime.EmptyState;
-import runtime.MutableState;
 
 import units.Density;
 
@@ -64,7 +63,7 @@ public final class AnimatedBannerContent implements ComposableFunction4 {
 
         // The slide offset depends on density, so the callback is rebuilt whenever density
         // changes.
-        if (changed || value == EmptyState.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new FrameCallback(density, 2);
 
             $composer.updateRememberedValue(value);

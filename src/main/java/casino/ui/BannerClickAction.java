@@ -1,5 +1,7 @@
 package casino.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
@@ -8,7 +10,6 @@ import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
 
 import kotlin.Unit;
 
-import callbacks.Function0;
 
 import dialoglisteners.DialogActionListener;
 
@@ -19,10 +20,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import resources.Resource;
-import resources.Success;
+import resource.Resource;
+import result.Success;
 
-import runtime.MutableState;
 
 /**
  * kind 0 opens a banner's event link in a dialog; any other kind toggles a jackpot's expansion

@@ -1,5 +1,8 @@
 package casino.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
 
@@ -8,7 +11,6 @@ import animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 
 import callbacks.ComposableFunction3;
-import callbacks.Function0;
 
 import imageloading.FeedViewModel;
 import imageloading.ImagePainters;
@@ -20,12 +22,9 @@ import kotlin.jvm.functions.Function1;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 
-import resources.Resource;
-import resources.Success;
+import resource.Resource;
+import result.Success;
 
-import runtime.Composer;
-import runtime.EmptyState;
-import runtime.MutableState;
 
 import scale.ScaleModes;
 
@@ -66,7 +65,7 @@ public final class BannerContent implements ComposableFunction3 {
             int size = gameList != null ? gameList.size() : 0;
             // An empty or null list closes the group without drawing anything.
             if (!(size != 0)) {
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             else {
 
@@ -86,7 +85,7 @@ public final class BannerContent implements ComposableFunction3 {
 
                 boolean changed = $composer.changedInstance(clickHandler);
                 boolean changed1 = $composer.changed(state);
-                boolean changed2 = $composer.changedInt(content);
+                boolean changed2 = $composer.changed(content);
 
                 // The click action is rebuilt whenever the activity, state or index changes, so it
                 // never opens a stale banner.
@@ -94,7 +93,7 @@ public final class BannerContent implements ComposableFunction3 {
 
                 Object it = $composer.rememberedValue();
 
-                if (invalid || it == EmptyState.EMPTY) {
+                if (invalid || it == Composer.Companion.getEmpty()) {
                     it = new BannerClickAction(clickHandler, state, content, 0);
                     $composer.updateRememberedValue(it);
                 }
@@ -106,13 +105,13 @@ public final class BannerContent implements ComposableFunction3 {
 
                 Object it2 = $composer.rememberedValue();
                 // The background drawer is stateless, so it is remembered once with no keys.
-                if (it2 == EmptyState.EMPTY) {
+                if (it2 == Composer.Companion.getEmpty()) {
                     it2 = ChartDrawer.drawBackground;
                     $composer.updateRememberedValue(it2);
                 }
                 ImageKt.image(append, null, androidx.compose.ui.draw.a_2.c(fillMaxWidth, (Function1) it2), null, ScaleModes.FILL_BOUNDS, _100, $composer, 24624, 104);
 
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
 
             }
         }
@@ -120,7 +119,7 @@ public final class BannerContent implements ComposableFunction3 {
             // A distinct group key keeps the non-success branch separate from the success branch
             // in the composition.
             $composer.startReplaceGroup(-703737072);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

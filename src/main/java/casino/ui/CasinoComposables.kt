@@ -11,8 +11,8 @@ import app.measurement.CallbackFactory
 import app.casino.ui2.ButtonTextContent
 import app.casino.ui2.TextButtonContent
 import com.google.android.gms.internal.measurement.n4_2
-import dh.Resource
-import dh.Success
+import resource.Resource
+import result.Success
 import app.viewmodel2.FilterViewModel
 import app.theme.MeridianV4Colors
 import app.theme.MeridianV4Theme
@@ -104,9 +104,9 @@ object CasinoComposables {
             val itemsState = hp.a_2.s0(currentViewModel!!.filteredLiveData, composer)
             val resource = itemsState.value as Resource?
             val itemCount: Int
-            if ((resource?.state) is Success) {
+            if ((resource?.result) is Success) {
                 val current = itemsState.value as Resource?
-                val items = (current?.state as Success).data as List<*>?
+                val items = (current?.result as Success).data as List<*>?
                 itemCount = items?.size ?: 0
             } else {
                 itemCount = 0

@@ -1,5 +1,7 @@
 package casino.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import kotlin.Unit;
@@ -12,8 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import promotion.SectionNavigator;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoViewModel;
@@ -61,7 +61,7 @@ public final class CasinoContent implements Function2 {
         Composer p2 = (Composer) p0;
         // Setting bit 0 of the changed flags forces the re-invoked call to recompose instead of
         // skipping.
-        CasinoSectionsContent.renderSections(config, count, items, onSelect, theme, activity, host, state, p2, ComposeUtils.updateChangedFlags(changedFlags | 1));
+        CasinoSectionsContent.renderSections(config, count, items, onSelect, theme, activity, host, state, p2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.matchdetails.ToggleSelectionMode
 import s1.b2_2
 import s1.j2_2
 import s1.r2_2
-import s1.v1_2
+import androidx.compose.runtime.ScopeUpdateScope as v1_2
 import app.casino.lambdas.ActivityAction
 import app.casino.lambdas.CasinoGameModal
 import app.casino.lambdas.GameListState

@@ -27,7 +27,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import app.constants.SectionFlags
 import sport.ResourceNames
 import com.google.android.gms.internal.measurement.m5_2
-import dh.Success
+import result.Success
 import j00.ViewAllHandler
 import jb.GameVariant
 import promotion.SectionNavigator
@@ -65,8 +65,8 @@ object CasinoSections {
         val curList = viewModel.getSectionGames(index)
         // Any provider state other than Success, including loading or an error, yields an empty
         // list; a null data list does too.
-        unseenList = if (providersResource.value?.status is Success) {
-            ((providersResource.value?.status as Success).data as List<CasinoProviderUI>?)?.map { it.providerId }
+        unseenList = if (providersResource.value?.result is Success) {
+            ((providersResource.value?.result as Success).data as List<CasinoProviderUI>?)?.map { it.providerId }
                 ?: listOf()
         } else {
             listOf()
@@ -99,8 +99,8 @@ object CasinoSections {
         // True only when user data has loaded successfully and is non-null; a signed-out or failed
         // state counts as not visible.
         val providersVisibility =
-            userResource.value?.status is Success &&
-                    (userResource.value?.status as Success).data != null
+            userResource.value?.result is Success &&
+                    (userResource.value?.result as Success).data != null
 
         // Attached once per composition of this section; nothing is detached on dispose.
         DisposableEffect(Unit) {

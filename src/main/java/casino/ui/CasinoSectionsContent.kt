@@ -31,7 +31,7 @@ import app.viewmodel2.CasinoSectionsSource
 import app.viewmodel2.CasinoViewModel
 import app.wire.CasinoGameMapper
 import app.casino2.CasinoFilterButton
-import app.core.util.Success
+import result.Success
 import promotion.SectionNavigator
 import app.core.util.ClickAction
 import app.core.util.GameVariant
@@ -83,13 +83,13 @@ fun CasinoSectionsContent(
     val events = ArrayList<Any>()
     val games = gamesResource.value
     if (games?.result is Success) {
-        val categories = (games.result as Success).value as List<Any>?
+        val categories = (games.result as Success).data as List<Any>?
         events.addAll(categories ?: emptyList())
     }
 
     val providers = providersResource.value
     val providerIds = if (providers?.result is Success) {
-        ((providers.result as Success).value as List<CasinoProviderUI>?)?.map { jackpot ->
+        ((providers.result as Success).data as List<CasinoProviderUI>?)?.map { jackpot ->
             jackpot.providerId
         } ?: listOf()
     } else {

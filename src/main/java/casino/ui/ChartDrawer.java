@@ -1,10 +1,10 @@
 package casino.ui;
 
+import kotlin.Unit;
 import android.graphics.Color;
 
 import anchors.Painter;
 
-import base.UnitValue;
 import base.ValuePair;
 
 import brushes.Gradients;
@@ -38,7 +38,7 @@ public final class ChartDrawer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 DrawContext drawWithContent = (DrawContext) obj;

@@ -1,12 +1,14 @@
 package casino.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
 import builders.DescriptorBuilders;
 
-import callbacks.Function0;
 
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
@@ -21,8 +23,6 @@ import http2.Http2Connection;
 import java.io.IOException;
 import java.util.List;
 
-import runtime.MutableState;
-import runtime.StateRef;
 
 import scheduling.CoroutineDispatchers;
 import scheduling.DispatcherType;
@@ -66,7 +66,7 @@ public final class DeferredAction implements Function0 {
         switch (i) {
             case 0:
                 CasinoViewModel casinoViewModel = (CasinoViewModel) obj2;
-                StateRef stateRef = (MutableState) obj;
+                State stateRef = (MutableState) obj;
 
                 // Advance the counter and derive the offset of the next request from it
                 CounterMap.increment(88888888);

@@ -1,5 +1,8 @@
 package casino.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.DividerKt;
 
 import java.util.List;
@@ -9,10 +12,7 @@ import jb.GameVariant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.ComposeUtils;
-import s1.Composer;
 
-import core.UnitValue;
 
 /**
  * This recompose callback calls renderList again with the captured model, callbacks, items and
@@ -50,7 +50,7 @@ public final class ListRenderAction implements Function2 {
         ((Integer) value).getClass();
         // Bit 1 is forced on in the mask before updateChangedFlags, the same pattern
         // ScreenRenderAction uses.
-        DividerKt.renderList(gameVariant, function1, function12, list, z, z2, z3, (Composer) composer, ComposeUtils.updateChangedFlags(this.mask | 1));
-        return UnitValue.INSTANCE;
+        DividerKt.renderList(gameVariant, function1, function12, list, z, z2, z3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
+        return Unit.INSTANCE;
     }
 }

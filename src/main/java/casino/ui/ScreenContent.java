@@ -1,10 +1,13 @@
 package casino.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import kotlin.Unit;
 
-import callbacks.Function0;
 
 import app.casino.games.GameScreenLambda;
 
@@ -13,9 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import promotion.SectionNavigator;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.StateRef;
 
 import app.casino.lambdas.GameListState;
 
@@ -28,7 +28,7 @@ import app.viewmodel2.MainViewModel2;
 public final class ScreenContent implements Function2 {
     public final int kind;
     public final CasinoActivity activity;
-    public final StateRef state;
+    public final State state;
     public final Function1 onClick;
     public final SectionNavigator config;
     public final GameScreenLambda callback;
@@ -38,7 +38,7 @@ public final class ScreenContent implements Function2 {
     public final MainViewModel2 modifier;
     public final int flags;
 
-    public ScreenContent(CasinoActivity casinoActivity, StateRef stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 function0, GameListState gameListState, MainViewModel2 mainViewModel2, int i, int i2) {
+    public ScreenContent(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 function0, GameListState gameListState, MainViewModel2 mainViewModel2, int i, int i2) {
         this.kind = i2;
         this.activity = casinoActivity;
         this.state = stateRef;
@@ -59,12 +59,12 @@ public final class ScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the flags is forced on so the re-invoked page content recomposes.
-                CasinoPageScreen.PageContent(this.activity, this.state, this.onClick, this.config, this.callback, this.theme, this.content, this.stateHolder, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                CasinoPageScreen.PageContent(this.activity, this.state, this.onClick, this.config, this.callback, this.theme, this.content, this.stateHolder, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CasinoPageScreen.PageContent(this.activity, this.state, this.onClick, this.config, this.callback, this.theme, this.content, this.stateHolder, this.modifier, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
+                CasinoPageScreen.PageContent(this.activity, this.state, this.onClick, this.config, this.callback, this.theme, this.content, this.stateHolder, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package casino.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -15,8 +17,6 @@ import jb.GameVariant;
 
 import promotion.SectionNavigator;
 
-import s1.ComposeUtils;
-import s1.Composer;
 
 import kotlin.Unit;
 
@@ -69,8 +69,8 @@ public final class ScreenRenderAction implements Function2 {
         ((Integer) value).getClass();
         // Bit 1 is forced on in the first flag word before updateChangedFlags, while the second
         // word is passed through as given.
-        int i5 = ComposeUtils.updateChangedFlags(this.flags | 1);
-        int i6 = ComposeUtils.updateChangedFlags(this.mask);
+        int i5 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i6 = RecomposeScopeImplKt.updateChangedFlags(this.mask);
         // The arguments go through in the order renderSection declares, with the composer and the
         // two flag words last.
         SectionScreen.renderSection(model, count, limit, gameInfo, pageSize, viewModel, navigator, scope, state, userViewModel, activity, (Composer) (composer), i5, i6);

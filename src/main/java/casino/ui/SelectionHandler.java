@@ -1,14 +1,14 @@
 package casino.ui;
 
-import base.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import modifiers.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * kind 0 renders a card button and any other value an info label, both with the same key, modifier
@@ -33,14 +33,14 @@ public final class SelectionHandler implements Function2 {
         switch (this.kind) {
             case 0:
                 // Bit 0 is set so the re-invoked composable always recomposes.
-                int updatedFlags = ComposeUtils.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CasinoComposables.renderCardButton(this.key, this.modifier, this.onAction, composer, updatedFlags);
                 break;
             default:
-                int updatedFlags2 = ComposeUtils.updateChangedFlags(1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CasinoComposables.renderInfoLabel(this.key, this.modifier, this.onAction, composer, updatedFlags2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

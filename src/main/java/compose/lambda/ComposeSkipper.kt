@@ -3,6 +3,7 @@ package compose.lambda
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class ComposeSkipper(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
     companion object {
         @JvmField

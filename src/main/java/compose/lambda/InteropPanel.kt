@@ -13,9 +13,9 @@ import modifier.ComposeLayoutHelper
 import modifier.Modifier
 import modifier.ModifierCompanion
 import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.EffectRunner
-import runtime.EmptyState
+
 import unnamed.KeyHashHelper
 
 /**
@@ -38,7 +38,7 @@ fun ProvideContent(
     val dirty = changed2
     // The body is skipped only when bit 0 is clear and every slot reads unchanged. For example, 2
     // | 16 | 128 = 146.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Integer.hashCode returns its argument, so this equals Long.hashCode of the compound key.
         val hash0 = java.lang.Integer.hashCode(java.lang.Long.hashCode(composer.compoundKeyHash))
         val resolvedModifier = ComposeLayoutHelper.materialize(modifier, composer)
@@ -86,7 +86,7 @@ fun ProvideStateContent(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val hash0 = java.lang.Long.hashCode(composer.compoundKeyHash)
         val ambientMap = ComposeUtils.rememberContext(composer)
         val resolvedModifier = ComposeLayoutHelper.materialize(modifier, composer)
@@ -111,7 +111,7 @@ fun ProvideStateContent(
             var remembered = composer.rememberedValue()
             // A new effect is built only when the state instance changes. Otherwise the remembered
             // one is reused.
-            if (shouldInit || remembered === EmptyState.marker) {
+            if (shouldInit || remembered === Composer.Empty) {
                 remembered = LazyInitializer(state, 0)
                 composer.updateRememberedValue(remembered)
             }
@@ -148,11 +148,11 @@ fun ProvideContentWithDefaults(
         dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
     var composedModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if ((defaults and 1) != 0) composedModifier = ModifierCompanion.empty
 
         var state = composer.rememberedValue()
-        if (state === EmptyState.marker) {
+        if (state === Composer.Empty) {
             // The holder is remembered once per call site and survives recomposition.
             state = StateHolder(PaymentHostFragment.defaultPolicy)
             composer.updateRememberedValue(state)

@@ -2,7 +2,7 @@ package compose.lambda
 
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.missions.ui.Modifier
 
 /**

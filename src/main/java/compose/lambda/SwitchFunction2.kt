@@ -22,8 +22,8 @@ import platform.LayoutHelper
 import app.wire.ModifierNode
 import app.wire.SubcomposeLayout
 import runtime.ComposeRuntime
-import runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import scroll.DragState
 import scroll.ScrollScope
 import selection.ScrollState
@@ -88,7 +88,7 @@ class SwitchFunction2(ignoredFlags: Int, @JvmField val type: Int, @JvmField val 
                 val flags = (arg1 as Number).toInt()
                 // Bit 0 of the changed flags says whether the parameters changed; the low two bits
                 // equal to 2 mean nothing changed, and only then may the body be skipped.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     LayoutHelper.provideLocals(
                         capture0 as ModifierNode, capture1 as SubcomposeLayout, capture2 as Function2<Any?, Any?, Any?>,
                         composer,

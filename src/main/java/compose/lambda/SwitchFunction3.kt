@@ -18,11 +18,11 @@ import painter.PainterState
 import platform.LayoutHelper
 import pointer.PointerChange
 import runtime.ComposeRuntime
-import runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import runtime.SkippableUpdater
 import runtime.Slots
-import runtime.State
+import androidx.compose.runtime.State
 import selection.DensityCallback
 import selection.ScrollState
 import selection.SelectionKeys

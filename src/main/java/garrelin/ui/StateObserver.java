@@ -1,5 +1,6 @@
 package garrelin.ui;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +34,6 @@ import scheduling.IoScheduler;
 
 import tasks.ViewModelTask;
 
-import unit.UnitValue;
 
 import validation.errors.ApiError2;
 import validation.errors.ApiError3;
@@ -74,16 +74,16 @@ public final class StateObserver implements Function1 {
                     ViewUtils.setVisible(gameRowHolder.counterText, notificationsDialogFragment.getViewModel().getCount(valueOf) > 0);
                     gameRowHolder.counterText.setText(String.valueOf(notificationsDialogFragment.getViewModel().getCount(valueOf)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                UnitValue unitValue = (UnitValue) obj;
+                Unit unitValue = (Unit) obj;
                 NotificationViewModel viewModel = this.owner.getViewModel();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                 // Launched on the view model scope, so the work is cancelled with the view model
                 // and not with the dialog.
                 CoroutineLauncher.launch(viewModelScope, IoScheduler.INSTANCE, null, new ViewModelTask(27, viewModel, null), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ApiError3 apiError3 = (ApiError3) obj;
                 if (apiError3 instanceof ApiError2) {
@@ -119,10 +119,10 @@ public final class StateObserver implements Function1 {
                     }
                     this.owner.showError(apiError3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.handleEffect((NotificationEvent) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package jackpot.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.Color;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -35,7 +40,6 @@ import constraint.Navigator2;
 import constraint.NavHostController;
 import constraint.StateHolder;
 
-import callback.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,11 +47,6 @@ import render.BackgroundColors;
 
 import interaction.ClickableModifier;
 
-import composition.Composer;
-import composition.ComposeUtils;
-import composition.EmptyState;
-import composition.MutableState;
-import composition.ScopeUpdate;
 import composition.StructuralPolicy;
 
 import support.DateFormatter;
@@ -68,10 +67,10 @@ public abstract class ExpanseJackpotBackground {
     public static final void drawBackground(ExpanseJackpotUI expanseJackpotUI, Modifier modifier, LambdaDispatcher lambdaDispatcher, Composer composer, int i) {
         composer.startRestartGroup(1977444291);
         // Two flag bits per parameter, telling whether it changed since the last composition
-        int i3 = i | (composer.changed(expanseJackpotUI) ? 4 : 2) | (composer.changedValue(modifier) ? 32 : 16) | (composer.changed(lambdaDispatcher) ? 256 : 128);
+        int i3 = i | (composer.changed(expanseJackpotUI) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(lambdaDispatcher) ? 256 : 128);
         // The mask 147 covers the change bits of the three parameters and the force bit; the body
         // is skipped only when all report unchanged.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             int templateId = expanseJackpotUI.getTemplateId();
             // Template 6 and any unlisted template use the diamond background
             ImageKt.Image(g4_2.w(templateId != 6 ? templateId != 7 ? templateId != 8 ? R.drawable.casino_expanse_diamond_flipped_background : R.drawable.casino_expanse_gold_flipped_background : R.drawable.casino_expanse_platinum_flipped_background : R.drawable.casino_expanse_diamond_flipped_background, 0, composer), null, modifier.then(androidx.compose.foundation.layout.c_2.c), null, ContentScaleHolder.crop, 0.0f, composer, 24624, 104);
@@ -80,33 +79,33 @@ public abstract class ExpanseJackpotBackground {
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(modifier.then(androidx.compose.foundation.layout.c_2.c), 1.0f);
             composer.startReplaceableGroup(-1003410150);
             composer.startReplaceableGroup(212064437);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             // These remembered slots must stay in this order, matching every earlier composition
             // of this group.
-            Object nextSlot = composer.nextSlot();
-            StructuralPolicy empty = EmptyState.Empty;
+            Object nextSlot = composer.rememberedValue();
+            StructuralPolicy empty = Composer.Companion.getEmpty();
             if (nextSlot == empty) {
                 nextSlot = DateFormatter.rememberNavigator(density, composer);
             }
             NavHostController navHostController = (NavHostController) nextSlot;
-            Object next = composer.nextSlot();
+            Object next = composer.rememberedValue();
             if (next == empty) {
                 next = DateFormatter.rememberNavHostController(composer);
             }
             Navigator2 navigator2 = (Navigator2) next;
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == empty) {
-                nextSlot2 = ComposeUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateValue(nextSlot2);
+                nextSlot2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(nextSlot2);
             }
             MutableState mutableState = (MutableState) nextSlot2;
-            Object next2 = composer.nextSlot();
+            Object next2 = composer.rememberedValue();
             if (next2 == empty) {
                 next2 = DateFormatter.rememberStateHolder(navigator2, composer);
             }
             StateHolder stateHolder = (StateHolder) next2;
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             if (nextSlot3 == empty) {
                 nextSlot3 = DateFormatter.rememberState(Unit.INSTANCE, StructuralPolicy.NeverEqual, composer);
             }
@@ -114,39 +113,39 @@ public abstract class ExpanseJackpotBackground {
             // The layout policy is rebuilt whenever the navigator changes, so it always uses the
             // current controller.
             boolean changed = composer.changed(navHostController) | composer.changed(257);
-            Object nextSlot4 = composer.nextSlot();
+            Object nextSlot4 = composer.rememberedValue();
             if (changed || nextSlot4 == empty) {
                 nextSlot4 = new LayoutPolicy(mutableState2, navHostController, stateHolder, mutableState, 7);
-                composer.updateValue(nextSlot4);
+                composer.updateRememberedValue(nextSlot4);
             }
             BoxMeasurePolicy boxMeasurePolicy2 = (BoxMeasurePolicy) nextSlot4;
-            Object nextSlot5 = composer.nextSlot();
+            Object nextSlot5 = composer.rememberedValue();
             Object obj = nextSlot5;
             if (nextSlot5 == empty) {
                 ToggleAction toggleAction = new ToggleAction(mutableState, stateHolder, 7);
-                composer.updateValue(toggleAction);
+                composer.updateRememberedValue(toggleAction);
                 obj = toggleAction;
             }
             Function0 function0 = (Function0) obj;
             // The click handler depends only on the navigator, so it is recreated only when that
             // changes.
             boolean changed2 = composer.changed(navHostController);
-            Object nextSlot6 = composer.nextSlot();
+            Object nextSlot6 = composer.rememberedValue();
             Object obj2 = nextSlot6;
             if (changed2 || nextSlot6 == empty) {
                 StoreDispatchAction storeDispatchAction = new StoreDispatchAction(navHostController, 7);
-                composer.updateValue(storeDispatchAction);
+                composer.updateRememberedValue(storeDispatchAction);
                 obj2 = storeDispatchAction;
             }
             InteropPanel.show(ClickableModifier.clickable(fillModifier, false, (Function1) obj2), ComposableLambdaHolder.composableLambda(1200550679, new JackpotPanelContent(mutableState2, navigator2, function0, expanseJackpotUI, lambdaDispatcher, 2), composer), boxMeasurePolicy2, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Kind 0 of ScreenContentLambda calls drawBackground again with the same three values.
-            endRestartGroup.block = new ScreenContentLambda(i, 0, expanseJackpotUI, modifier, lambdaDispatcher);
+            endRestartGroup.updateScope(new ScreenContentLambda(i, 0, expanseJackpotUI, modifier, lambdaDispatcher));
         }
     }
 }

@@ -1,7 +1,7 @@
 package jackpot.ui;
 
-import base.UnitValue;
 
+import kotlin.Unit;
 import constraint.DrawContext;
 
 import kotlin.jvm.functions.Function1;
@@ -34,13 +34,13 @@ public final class ExpanseStateUpdater implements Function1 {
                 Painter.paint(fullContext.top, fullContext.params.top, 0.0f, 6);
                 Painter.paint(fullContext.bottom, fullContext.params.bottom, 0.0f, 6);
                 Canvas2.draw(fullContext.end, fullContext.params.end);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 lands here and leaves top and end unlinked.
                 DrawContext partialContext = (DrawContext)arg;
                 Canvas2.draw(partialContext.start, partialContext.params.start);
                 Painter.paint(partialContext.bottom, partialContext.params.bottom, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ import restart.RestartLambda
 import runtime.ComposeOps
 import runtime.LocalValues
 import runtime.RestartScope
-import runtime.RuntimeComposer
+import androidx.compose.runtime.Composer as RuntimeComposer
 import textstyle.StyleSpec
 import app.missions.ui.Alignments
 import app.missions.ui.ModifierMaterializer
@@ -50,7 +50,7 @@ fun renderJackpotCard(
     // Bit 4 marks ui as changed, bit 2 as unchanged; an uncertain caller value is settled here
     // before the skip check.
     val dirty = changed or (if (composer.changedInstance(ui)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val templateId = ui.getTemplateId()
         val background: ImagePainter = g4_2.w(when (templateId) {
             6 -> R.drawable.casino_expanse_diamond_background

@@ -29,8 +29,8 @@ import runtime.ComposeOps
 import runtime.ComposerConstants
 import runtime.EmptyValue
 import runtime.LocalValues
-import runtime.ObservedState
-import runtime.RuntimeComposer
+import androidx.compose.runtime.State as ObservedState
+import androidx.compose.runtime.Composer as RuntimeComposer
 import runtime.TrackerState
 import settings.DisplaySettings
 import slotcontent.SlotContentLambda
@@ -186,7 +186,7 @@ final class JackpotCardLambda private constructor(
                         // faces replaces rather than reuses slots.
                         composer.startReplaceGroup(358452537)
                         renderJackpotCard(jackpot, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(358536051)
                         val backRotationChanged = composer.changed(rotation)
@@ -196,7 +196,7 @@ final class JackpotCardLambda private constructor(
                             composer.updateRememberedValue(backLayerValue)
                         }
                         JackpotCardBack.renderBack(jackpot, androidx.compose.ui.graphics.a_2.a(baseModifier, backLayerValue as Function1<*, *>), slot as DisplaySettings, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the card box node opened by startReusableNode.
                     composer.endGroup(true)
@@ -231,7 +231,7 @@ final class JackpotCardLambda private constructor(
                         else -> R.drawable.casino_expanse_diamond_icon
                     }, 0, composer), null, iconModifier, null, null, 0.0f, composer, 48, 120)
                     // Closes the replace group opened after tracking.
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }

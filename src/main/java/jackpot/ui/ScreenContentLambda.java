@@ -1,5 +1,8 @@
 package jackpot.ui;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.LambdaDispatcher;
 
 import app.casino3.SearchEmptyStateComposables;
@@ -17,12 +20,9 @@ import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI;
 
 import modifiers.Modifier;
 
-import callback.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import composition.ComposeUtils;
-import composition.Composer;
 
 /**
  * One Function2 type used as a restart block for several composables; kind decides which call runs
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.thirdArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ExpanseJackpotBackground.drawBackground(expanseJackpotUI, modifier, lambdaDispatcher, composer, ComposeUtils.updateChangedFlags(1));
+                ExpanseJackpotBackground.drawBackground(expanseJackpotUI, modifier, lambdaDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier2 = (Modifier) this.secondArg;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The points call passes 385 instead of 1, so it carries extra changed bits along
                 // with the forced-recompose bit.
-                PointsComposables.drawPointsTier(modifier2, userPointsPerTierUI, function0, composer2, ComposeUtils.updateChangedFlags(385));
+                PointsComposables.drawPointsTier(modifier2, userPointsPerTierUI, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) this.firstArg;
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
                 Modifier modifier3 = (Modifier) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchEmptyStateComposables.noResults(str, lambdaDispatcher2, modifier3, composer3, ComposeUtils.updateChangedFlags(1));
+                SearchEmptyStateComposables.noResults(str, lambdaDispatcher2, modifier3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Every other kind is treated as the activity content, so firstArg through thirdArg
             // must be the activity and its two view models.
@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The static flags are read but not passed on.
                 int i = CasinoGameActivity.stateFlags;
-                casinoGameActivity.renderContent(casinoViewModel, missionsTiersViewModel, composer4, ComposeUtils.updateChangedFlags(1));
+                casinoGameActivity.renderContent(casinoViewModel, missionsTiersViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

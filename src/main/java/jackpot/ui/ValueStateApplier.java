@@ -1,21 +1,21 @@
 package jackpot.ui;
 
-import base.UnitValue;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import render.ContentDrawScope;
 
-import composition.StateRef;
 
 /**
  * Applies the float held in valueState as alpha to a draw scope; kind selects whether an offset is
  * also set.
  */
 public final class ValueStateApplier implements Function1 {
-    public final StateRef valueState;
+    public final State valueState;
     public final int kind;
-    public ValueStateApplier(StateRef stateRef, int i) {
+    public ValueStateApplier(State stateRef, int i) {
         this.kind = i;
         this.valueState = stateRef;
     }
@@ -29,12 +29,12 @@ public final class ValueStateApplier implements Function1 {
                 // The offset is twelve times the current width, so a width of 10 gives an offset
                 // of 120.
                 scope.setOffset(scope.size.getWidth() * 12.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 sets only the alpha.
             default:
                 ContentDrawScope alphaScope = (ContentDrawScope)arg;
                 alphaScope.setAlpha(((Number)this.valueState.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

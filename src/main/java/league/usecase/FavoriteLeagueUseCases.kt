@@ -6,9 +6,9 @@ import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentValue
-import dh.Failure
-import dh.Result2
-import dh.Success
+import result.Failure
+import result.Result2
+import result.Success
 import validation.errors.NotLoggedIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -4,8 +4,8 @@ import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.SetLeagueBetboosterValue
-import dh.Result2
-import dh.Success
+import result.Result2
+import result.Success
 import app.betting.LeagueRepository
 import app.dao.LeagueFlagUpdate
 

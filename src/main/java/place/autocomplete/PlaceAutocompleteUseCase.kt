@@ -3,7 +3,7 @@ package place.autocomplete
 import app.betting.DataHolder
 import be.evvaria.meridianbet.core.usecase.model.GetGeoLocationValue
 import c40.g_2
-import results.Result2
+import result.Result2
 import usecase.AsyncTask2
 
 class PlaceAutocompleteUseCase(

@@ -1,17 +1,18 @@
 package place.autocomplete;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for one suspended autocomplete call: invokeSuspend keeps the resumed value and
  * re-enters autocomplete with this same object.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlaceAutocompleteUseCase this$0;
 
-    public SuspendContinuation(PlaceAutocompleteUseCase placeAutocompleteUseCase, BaseContinuation continuation) {
+    public SuspendContinuation(PlaceAutocompleteUseCase placeAutocompleteUseCase, Continuation continuation) {
         this.this$0 = placeAutocompleteUseCase;
         super(continuation);
     }

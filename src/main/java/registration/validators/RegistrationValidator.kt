@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.usecase.model.ValidJmbgValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePhoneNumberValue
 import com.bumptech.glide.f_2
 import common.ByteString
-import common.UnitValue
+import kotlin.Unit as UnitValue
 import config.ConfigurationHolder
 import errors.AccountWidgetBase
 import errors.ActionCallback
@@ -30,8 +30,8 @@ import errors.RequiredFieldError
 import errors.ResumableHost
 import errors.ResumableHostO2
 import patterns.EmailPatterns
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 import utils.checkRegex
 import utils.dayOf
 import utils.monthOf

@@ -2,7 +2,7 @@ package sports.coroutines;
 
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest;
 
-import response.Failure;
+import result.Failure;
 
 import java.util.ArrayList;
 import java.util.List;

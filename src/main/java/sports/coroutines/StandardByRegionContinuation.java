@@ -2,7 +2,7 @@ package sports.coroutines;
 
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionRequest;
 
-import response.Failure;
+import result.Failure;
 
 import java.util.List;
 

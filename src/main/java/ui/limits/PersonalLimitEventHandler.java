@@ -3,7 +3,7 @@ package ui.limits;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import app.dialogs.DialogActionFragment;
 
@@ -75,7 +75,7 @@ public final class PersonalLimitEventHandler implements Function1 {
                     Navigator2 navigator = fragment.navigator;
                     new PauseLimitDialogFragment().show(navigator.fragmentManager, "PERSONAL_LIMIT_PAUSE");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) o;
@@ -85,7 +85,7 @@ public final class PersonalLimitEventHandler implements Function1 {
                 if (listAdapter != null) {
                     listAdapter.submitList(list);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,24 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.ErrorHandlingFragment;
 
-import checks.EmojiCompatListener;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.HiltViewModelFactory;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.GeneratedComponentManager;
 
-import componentowner.GeneratedComponentOwner;
 
 /**
  * Base fragment that owns a lazily built component, wraps its context and injects itself once on
  * first attach.
  */
-public abstract class BaseHiltFragment extends ErrorHandlingFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
 
     public boolean contextReady;
-    public ComponentContextWrapper componentContext;
-    public volatile GeneratedComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -38,7 +39,7 @@ public abstract class BaseHiltFragment extends ErrorHandlingFragment implements 
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new GeneratedComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,14 +61,14 @@ public abstract class BaseHiltFragment extends ErrorHandlingFragment implements 
         // The wrapper is built only once, so a later attach to a different activity is caught by
         // the check in onAttach(Activity) instead of silently rewrapping.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = com.bumptech.glide.e_2.v(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +91,7 @@ public abstract class BaseHiltFragment extends ErrorHandlingFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component context, not the plain host context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public BaseHiltFragment() {
@@ -102,10 +103,10 @@ public abstract class BaseHiltFragment extends ErrorHandlingFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Throws if the fragment is attached again to a different activity than the one its
         // wrapper was built on.
-        EmojiCompatListener.checkState(contextWrapper == null || GeneratedComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

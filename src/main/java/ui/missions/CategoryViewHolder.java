@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.ChooseViews;
+import app.viewbinding.RowMissionBinding;
 
 import app.ui.LambdaDispatcher;
 
@@ -15,15 +15,15 @@ import sport.ResourceNames;
  */
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final MissionsAdapter adapter;
-    public final ChooseViews binding;
-    public final LambdaDispatcher formatter;
+    public final RowMissionBinding binding;
+    public final LambdaDispatcher translator;
 
-    public CategoryViewHolder(MissionsAdapter missionsAdapter, ChooseViews chooseViews) {
+    public CategoryViewHolder(MissionsAdapter missionsAdapter, RowMissionBinding chooseViews) {
         super(chooseViews.root);
         this.adapter = missionsAdapter;
         this.binding = chooseViews;
-        ResourceNames.Companion.getClass();
+        ResourceNames.instance.getClass();
         Context context = chooseViews.root.getContext();
-        this.formatter = new LambdaDispatcher(context, 10);
+        this.translator = new LambdaDispatcher(context, 10);
     }
 }

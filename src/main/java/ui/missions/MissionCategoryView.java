@@ -56,7 +56,7 @@ public final class MissionCategoryView extends ConstraintLayout {
 
     public MissionCategoryView(Context context) {
         super(context, null, 0);
-        ResourceNames.Companion.getClass();
+        ResourceNames.instance.getClass();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(getContext(), 10);
         this.translator = lambdaDispatcher;
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.widget_mission_category, this, false);
@@ -98,7 +98,7 @@ public final class MissionCategoryView extends ConstraintLayout {
         if (getBinding().recyclerViewMissions.getAdapter() == null) {
             RecyclerView recyclerView = getBinding().recyclerViewMissions;
             UiActionHandler uiActionHandler = new UiActionHandler(this, 15);
-            UiDiffCallback uiDiffCallback = MissionsAdapter.recycledPool;
+            UiDiffCallback uiDiffCallback = MissionsAdapter.DIFF_CALLBACK;
             MissionsAdapter missionsAdapter = new MissionsAdapter(uiDiffCallback);
             missionsAdapter.actions = uiActionHandler;
             recyclerView.setAdapter(missionsAdapter);

@@ -11,7 +11,7 @@ import java.util.List;
 import app.dialogs.DialogActionFragment;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.missions.shop.KeyboardHideListener;
 
 /**
@@ -62,6 +62,6 @@ public final class QuestionnaireUiBinder implements Function1 {
                 DialogActionFragment.showCustomToast$default(accountDeactivationDialog2, ((TextView) accountDeactivationDialog2.binding.deactivationMessageText).getText().toString(), true, new KeyboardHideListener(accountDeactivationDialog2, 1), 4);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import java.util.List;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import functions.Function0;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.launcher.DelayedActionSuspend;
 import requests.DeactivationRequestBlock;
 import resource.Resource;
-import resource.Success;
+import result.Success;
 import scheduling.CoroutineDispatchers;
 import scheduling.DispatcherType;
 import app.ui2.ViewUtils;
@@ -41,7 +41,7 @@ public final class SelfExclusionActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         AccountDeactivationStyledDialog accountDeactivationStyledDialog = this.dialog;
         switch (this.mode) {
             case 0:

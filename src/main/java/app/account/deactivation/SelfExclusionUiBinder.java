@@ -11,7 +11,7 @@ import java.util.List;
 import app.dialogs.DialogActionFragment;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Same as QuestionnaireUiBinder for the styled dialog; mode 0 binds data, any other value shows a
@@ -61,6 +61,6 @@ public final class SelfExclusionUiBinder implements Function1 {
                 DialogActionFragment.showCustomToast$default(accountDeactivationStyledDialog2, ((TextView) accountDeactivationStyledDialog2.binding.deactivationMessageText).getText().toString(), true, new SelfExclusionActionCallback(accountDeactivationStyledDialog2, 1), 4);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

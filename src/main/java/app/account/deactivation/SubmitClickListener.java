@@ -17,7 +17,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import app.dialogs.DialogActionFragment;
 import resource.Resource;
-import resource.Success;
+import result.Success;
 import scheduling.CoroutineDispatchers;
 import scheduling.DispatcherType;
 import app.ui2.ViewUtils;

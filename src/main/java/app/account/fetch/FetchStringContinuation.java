@@ -1,19 +1,20 @@
 package app.account.fetch;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.registration.RegistrationApi;
 
 /**
  * Continuation for registerExternally. The string field preserves the call's argument while
  * suspended.
  */
-public final class FetchStringContinuation extends BaseContinuation {
+public final class FetchStringContinuation extends ContinuationImpl {
     public final RegistrationApi accountService;
     public String value;
     public int suspendState;
     public Object result;
 
-    public FetchStringContinuation(RegistrationApi accountService, BaseContinuation cont) {
+    public FetchStringContinuation(RegistrationApi accountService, Continuation cont) {
         super(cont);
         this.accountService = accountService;
     }

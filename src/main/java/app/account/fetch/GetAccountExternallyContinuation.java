@@ -1,6 +1,7 @@
 package app.account.fetch;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.registration.RegistrationApi;
 
 import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue;
@@ -9,13 +10,13 @@ import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue;
  * Continuation for getAccountExternally. The value field keeps the request argument alive across
  * suspension.
  */
-public final class GetAccountExternallyContinuation extends BaseContinuation {
+public final class GetAccountExternallyContinuation extends ContinuationImpl {
     public final RegistrationApi accountService;
     public GetAccountExternallyValue value;
     public int suspendState;
     public Object result;
 
-    public GetAccountExternallyContinuation(RegistrationApi accountService, BaseContinuation cont) {
+    public GetAccountExternallyContinuation(RegistrationApi accountService, Continuation cont) {
         super(cont);
         this.accountService = accountService;
     }

@@ -1,18 +1,19 @@
 package app.account.fetch;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.registration.RegistrationApi;
 
 /**
  * Continuation for RegistrationApi.loadAccountTypes. It carries only the resume state and the last
  * result.
  */
-public final class LoadAccountContinuation extends BaseContinuation {
+public final class LoadAccountContinuation extends ContinuationImpl {
     public final RegistrationApi accountService;
     public int suspendState;
     public Object result;
 
-    public LoadAccountContinuation(RegistrationApi accountService, BaseContinuation cont) {
+    public LoadAccountContinuation(RegistrationApi accountService, Continuation cont) {
         super(cont);
         this.accountService = accountService;
     }

@@ -1,19 +1,20 @@
 package app.account.fetch;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.registration.RegistrationApi;
 
 /**
  * A second continuation for registerExternally, with the same saved string field as
  * FetchStringContinuation.
  */
-public final class LookupStringContinuation extends BaseContinuation {
+public final class LookupStringContinuation extends ContinuationImpl {
     public final RegistrationApi accountService;
     public String value;
     public int suspendState;
     public Object result;
 
-    public LookupStringContinuation(RegistrationApi accountService, BaseContinuation cont) {
+    public LookupStringContinuation(RegistrationApi accountService, Continuation cont) {
         super(cont);
         this.accountService = accountService;
     }

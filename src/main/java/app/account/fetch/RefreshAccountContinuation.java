@@ -1,17 +1,18 @@
 package app.account.fetch;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.datasource.RemoteDataSource;
 
 /**
  * Continuation for RemoteDataSource.execute. It carries only the resume state and the last result.
  */
-public final class RefreshAccountContinuation extends BaseContinuation {
+public final class RefreshAccountContinuation extends ContinuationImpl {
     public final RemoteDataSource accountService;
     public int suspendState;
     public Object result;
 
-    public RefreshAccountContinuation(RemoteDataSource accountService, BaseContinuation cont) {
+    public RefreshAccountContinuation(RemoteDataSource accountService, Continuation cont) {
         super(cont);
         this.accountService = accountService;
     }

@@ -2,7 +2,7 @@ package app.account.recovery;
 
 import app.viewmodel2.ItsmeViewModel;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import functions.Function0;
 
@@ -24,7 +24,7 @@ public final class LoginMethodCallback implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         ProfileDialogFragment profileDialogFragment = this.owner;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 profileDialogFragment.dismiss();

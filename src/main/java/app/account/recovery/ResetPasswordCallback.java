@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.shared.ui.view.account.ResetPasswordWidget;
 
 import runtime.Lazy;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
@@ -46,11 +46,11 @@ public final class ResetPasswordCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ResetPasswordFragment resetPasswordFragment = this.owner;
         switch (this.index) {
             case 0:
-                UnitValue result = (UnitValue) obj;
+                Unit result = (Unit) obj;
                 ((ResetPasswordWidget) resetPasswordFragment.binding.resetPasswordWidget).refreshFields();
                 ((ResetPasswordWidget) resetPasswordFragment.binding.resetPasswordWidget).setButtonEnabled(true);
                 return unitValue;
@@ -64,7 +64,7 @@ public final class ResetPasswordCallback implements Function1 {
                 ((ResetPasswordWidget) resetPasswordFragment.binding.resetPasswordWidget).setButtonEnabled(false);
                 return unitValue;
             case 2:
-                UnitValue it = (UnitValue) obj;
+                Unit it = (Unit) obj;
                 ((BiometricLoginViewModel) resetPasswordFragment.resetViewModel.getValue()).onPasswordReset();
                 ((ResetPasswordWidget) resetPasswordFragment.binding.resetPasswordWidget).setButtonEnabled(true);
                 DialogActionFragment.showCustomToast$default(resetPasswordFragment, resetPasswordFragment.getLocalizedString(R.string.password_reset_message), false, null, 12);

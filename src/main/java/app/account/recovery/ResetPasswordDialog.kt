@@ -167,7 +167,7 @@ class ResetPasswordDialog : HiltBaseFragment() {
 
             (widgetNewPassword as DefaultPasswordWidget).setUi(
                 DefaultEditTextUI(
-                    apiId = "NEW_PASSWORD",
+                    id = "NEW_PASSWORD",
                     hint = R.string.new_password,
                     isPassword = true
                 )
@@ -175,7 +175,7 @@ class ResetPasswordDialog : HiltBaseFragment() {
 
             (widgetRepeatedPassword as DefaultPasswordWidget).setUi(
                 DefaultEditTextUI(
-                    apiId = "REPEATED_NEW_PASSWORD",
+                    id = "REPEATED_NEW_PASSWORD",
                     hint = R.string.repeatPassword_hint,
                     isPassword = true
                 )

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
 /**
- * Supplies the ViewModel factory for ResetPasswordWithPhoneFragment.
+ * Supplies the ViewModel factory for ResetPasswordFragment.
  */
 class ResetWithPhoneFactoryProvider(
-    private val fragment: ResetPasswordWithPhoneFragment,
+    private val fragment: ResetPasswordFragment,
     private val lazyFragment: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {

@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.modelui.SmsActivationUI;
 import be.evvaria.meridianbet.core.usecase.model.SignInValue;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
@@ -42,7 +42,7 @@ public final class SmsVerificationCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SmsVerificationDialog smsVerificationDialog = this.owner;
         switch (this.index) {
             case 0:
@@ -68,7 +68,7 @@ public final class SmsVerificationCallback implements Function1 {
                 UserViewModel userViewModel = smsVerificationDialog.getViewModel();
                 // Signs in again with the phone number and password the dialog already holds, once
                 // the code is accepted.
-                SignInValue signInValue = new SignInValue(smsVerificationDialog.phoneNumber, smsVerificationDialog.password, false, false, 12, null);
+                SignInValue signInValue = new SignInValue(smsVerificationDialog.phoneNumber, smsVerificationDialog.password, false, false, true);
                 userViewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(userViewModel);
                 // Reading the holder makes sure the dispatchers are initialized before launching.

@@ -1,13 +1,13 @@
 package app.casino.footer;
 
-import basics.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI;
 
 import kotlin.jvm.functions.Function2;
 
-import uiruntime.ComposeUtils;
-import uiruntime.UiComposer;
 
 public final class BottomBarItemComposable implements Function2 {
    // 0 checks whether the group has to run; 1 always runs it with updated flags.
@@ -27,7 +27,7 @@ public final class BottomBarItemComposable implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       Integer changed = (Integer) changedArg;
       switch (variant) {
          case 0: {
@@ -39,13 +39,13 @@ public final class BottomBarItemComposable implements Function2 {
             } else {
                composer.skipGroup();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // The flags are always derived from 1, whatever mask invoke received.
-            int updatedFlags = ComposeUtils.updateFlags(1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             CasinoFooterKt.BottomBarItem(this.item, this.selected, composer, updatedFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

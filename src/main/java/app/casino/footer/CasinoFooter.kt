@@ -40,7 +40,7 @@ import casino.ui.CasinoLambda
 import app.ui3.FilterAction
 import app.ui3.LeftMenuAction
 import promotion.SectionNavigator
-import app.resource.Resource
+import resource.Resource
 import app.resource.SuccessState
 import app.state.GroupHeaderState
 import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
@@ -258,7 +258,7 @@ internal fun BottomBarItem(
     // A local casino icon wins; otherwise the SVG source is used, and an empty SVG string falls
     // back to getIcon().
     val image: Any = item.localCasinoBottomBarIcon()
-        ?: item.getSvgImage().ifEmpty { item.getIcon() }
+        ?: item.svgImage.ifEmpty { item.icon }
     // The SVG decoder is always attached because the image may be an SVG source; the painter is
     // shared by both layouts below.
     val painter = rememberAsyncImagePainter(
@@ -308,7 +308,7 @@ internal fun BottomBarItemLabel(
 
         // Items without a display name show the icon only; the layout below still pushes the
         // underline to the bottom.
-        item.getDisplayName()?.let { name ->
+        item.displayName?.let { name ->
             Text(
                 text = name,
                 modifier = Modifier.zIndex(1f),

@@ -1,7 +1,9 @@
 package app.casino.footer;
 
-import basics.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI;
 
@@ -10,8 +12,6 @@ import state.ValueSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import uiruntime.ComposeUtils;
-import uiruntime.UiComposer;
 
 public final class CasinoGameLambda implements Function2 {
    public final ValueSource tierState;
@@ -40,10 +40,10 @@ public final class CasinoGameLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      // The first argument must be a UiComposer or the cast throws.
-      UiComposer composer = (UiComposer) composerArg;
+      // The first argument must be a Composer or the cast throws.
+      Composer composer = (Composer) composerArg;
       // The flags come from a fixed constant, independent of both arguments given to invoke.
-      int updatedFlags = ComposeUtils.updateFlags(12582913);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(12582913);
       // The captured values are passed in constructor order. Changing the field order here would
       // hand GameCard the wrong values.
       MissionCategoryView.GameCard(
@@ -59,6 +59,6 @@ public final class CasinoGameLambda implements Function2 {
               composer,
               updatedFlags
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

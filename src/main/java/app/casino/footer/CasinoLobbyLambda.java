@@ -1,5 +1,8 @@
 package app.casino.footer;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
@@ -9,9 +12,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import uiruntime.ComposeUtils;
-import uiruntime.StateRef;
-import uiruntime.UiComposer;
 
 import app.casino.lambdas.GameListState;
 import app.launcher.ContentPadding;
@@ -20,14 +20,14 @@ public final class CasinoLobbyLambda implements Function2 {
    public final boolean showBanner;
    public final CasinoActivity activity;
    public final Function1 onNavigate;
-   public final StateRef navState;
+   public final State navState;
    public final List games;
    public final int columnCount;
    public final ContentPadding theme;
    public final GameListState navigator;
    public final int changed;
 
-   public CasinoLobbyLambda(boolean showBanner, CasinoActivity activity, Function1 onNavigate, StateRef navState, List games, int columnCount, ContentPadding theme, GameListState navigator, int changed) {
+   public CasinoLobbyLambda(boolean showBanner, CasinoActivity activity, Function1 onNavigate, State navState, List games, int columnCount, ContentPadding theme, GameListState navigator, int changed) {
       this.showBanner = showBanner;
       this.activity = activity;
       this.onNavigate = onNavigate;
@@ -41,10 +41,10 @@ public final class CasinoLobbyLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       // Sets bit 0 on the mask captured at construction. For example, a changed value of 0 becomes
       // 1.
-      int updatedFlags = ComposeUtils.updateFlags(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // The captured values are passed in constructor order. Swapping same-typed ones such as
       // showBanner would go unnoticed by the compiler.
       MyAccountHeaders.accountBalanceHeader(

@@ -1,5 +1,8 @@
 package app.casino.footer;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
@@ -17,16 +20,13 @@ import app.viewmodel2.CasinoViewModel2;
 
 import promotion.SectionNavigator;
 
-import uiruntime.ComposeUtils;
-import uiruntime.StateRef;
-import uiruntime.UiComposer;
 
 /**
  * Re-enters RouteCasinoItem with the values captured when this lambda was created.
  */
 public final class CasinoScreenLambda implements Function2 {
    public final CasinoActivity activity;
-   public final StateRef navState;
+   public final State navState;
    public final Function1 onBack;
    public final ValueSource balanceFlow;
    public final ValueSource currencyFlow;
@@ -39,7 +39,7 @@ public final class CasinoScreenLambda implements Function2 {
 
    public CasinoScreenLambda(
            CasinoActivity activity,
-           StateRef navState,
+           State navState,
            Function1 onBack,
            ValueSource balanceFlow,
            ValueSource currencyFlow,
@@ -68,10 +68,10 @@ public final class CasinoScreenLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      // The first argument must be a UiComposer or the cast throws.
-      UiComposer composer = (UiComposer) composerArg;
+      // The first argument must be a Composer or the cast throws.
+      Composer composer = (Composer) composerArg;
       // The flags are always derived from 1, whatever mask the constructor or invoke received.
-      int updatedFlags = ComposeUtils.updateFlags(1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       // The argument order must match the parameter order of RouteCasinoItem. Fields with matching
       // types, such as the two ValueSource flows, would not be caught if swapped.
       CasinoFooterKt.RouteCasinoItem(

@@ -1,12 +1,12 @@
 package app.casino.footer;
 
-import basics.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import uiruntime.ComposeUtils;
-import uiruntime.UiComposer;
 
 public final class GameGridLambda implements Function2 {
    public final int rowCount;
@@ -23,11 +23,11 @@ public final class GameGridLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       // The flags come from the mask captured at construction with bit 0 set. For example, a
       // changed value of 6 becomes 7 before updateFlags.
-      int updatedFlags = ComposeUtils.updateFlags(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       CasinoTabs.yellowIconBox(this.rowCount, this.columnCount, this.content, composer, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.res.dimensionResource
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import dh.Failure
+import result.Failure
 import dh.ResourceState
-import dh.Success
+import result.Success
 import app.casino.ui3.CasinoContent
 import app.casino.lambdas.CasinoScreenState
 import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors

@@ -1,7 +1,7 @@
 package app.casino.footer;
 
-import basics.UnitValue;
 
+import kotlin.Unit;
 import drawing.DrawHolder;
 import drawing.DrawParams;
 
@@ -35,7 +35,7 @@ public final class PlacementLambda implements Function1 {
             Canvas2.assign(holder.endLayer, params.endLayer);
             PaintUtils.setValue(holder.startAnim, params.startAnim, 0.0F, 6);
             PaintUtils.setValue(holder.endAnim, params.endAnim, 0.0F, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Any other mode updates only the end layer and the start animation. The start layer and
          // end animation keep their current values.
@@ -45,7 +45,7 @@ public final class PlacementLambda implements Function1 {
             DrawParams params = holder.params;
             Canvas2.assign(endLayer, params.endLayer);
             PaintUtils.setValue(holder.startAnim, params.startAnim, 0.0F, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,12 +1,12 @@
 package app.casino.games;
 
-import b00.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import g2.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.GameInfo;
-import s1.q_2;
-import s1.x_2;
 
 /**
  * Recomposition callback for the promo card; the last constructor argument is not stored.
@@ -30,11 +30,11 @@ public final class BindingContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the force bit is passed, so all captured arguments are re-checked on recomposition.
-        int flags = x_2.u(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         PromoSectionKt.promoCard(this.$modifier, this.$index, this.$itemCount, this.$game, this.$onClick, this.$enabled, composer, flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

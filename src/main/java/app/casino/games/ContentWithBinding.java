@@ -1,11 +1,11 @@
 package app.casino.games;
 
-import b00.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.GameInfo;
-import s1.q_2;
-import s1.x_2;
 
 /**
  * Recomposition callback that redraws one game card item with the values captured at the first
@@ -28,12 +28,12 @@ public final class ContentWithBinding implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        q_2 composer = (q_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Setting bit 1 on the captured flags forces the card to recompose instead of being
         // skipped.
-        int flags = x_2.u(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         GameCardsKt.renderGameCardItem(this.$index, this.$itemCount, this.$game, this.$onGameClick, composer, flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.casino.games;
 
-import b00.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import g2.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.GameInfo;
-import s1.q_2;
-import s1.x_2;
 
 /**
  * Recomposition callback for the full game card; the last constructor argument is not stored.
@@ -28,12 +28,12 @@ public final class ContentWithState implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the force bit is passed, so every captured argument is treated as unknown and
         // re-checked.
-        int flags = x_2.u(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         GameCardsKt.renderGameCard(this.$modifier, this.$index, this.$itemCount, this.$game, this.$onGameClick, composer, flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
 
 import model.CasinoGame
 
-import runtime.ComposerSlots
-import runtime.GroupComposer
-import runtime.MutableValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.MutableState as MutableValue
 
 import app.missions.ui.ModifierRoot
 
@@ -48,13 +48,13 @@ class GameCardLambda(
         var block = composer.rememberedValue()
         // The constraint block is a constant, remembered once so the modifier does not change each
         // composition.
-        if (block === ComposerSlots.EMPTY) {
+        if (block === Composer.Empty) {
             block = TileConstraints.BLOCK
             composer.updateRememberedValue(block)
         }
         val modifier = ConstraintScope.constrainAs(ModifierRoot.EMPTY, reference, block as Function1<*, *>)
         GameTileContent.render(modifier, index, changed, game, onClick, composer, 0)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return Unit
     }
 }

@@ -32,10 +32,10 @@ import model.FirstGameEvent
 
 import platform.PlatformLocals
 
-import runtime.ComposerSlots
-import runtime.GroupComposer
-import runtime.MutableValue
-import runtime.ReadableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ReadableState
 import runtime.StateHelpers
 import runtime.StateMarker
 
@@ -75,10 +75,10 @@ object GameList {
         }
         // Same skip rule as Carousel: the body runs unless all three argument slots plus the
         // modifier are unchanged.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val listState = LazyStates.rememberListState(composer)
             var firstVisible = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = Composer.Empty
             // The derived condition is created once and remembered, so scroll changes only
             // recompute it rather than re-creating state.
             if (firstVisible === empty) {
@@ -127,7 +127,7 @@ object GameList {
                 (if (composer.changedInstance(onClick)) 32 else 16)
         val modifier = ModifierRoot.EMPTY
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Portrait image first, then default thumbnail; with no images the URL is empty, and
             // with images but no match it is null.
             var gameThumbnailUrl =
@@ -141,18 +141,18 @@ object GameList {
             if (game.isLoading()) {
                 composer.startReplaceGroup(886695956)
                 m5_2.c(R.dimen.new_games_height, R.dimen.portrait_width, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(886832294)
                 composer.startReplaceGroup(-1003410150)
                 composer.startReplaceGroup(212064437)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val density = composer.consume(PlatformLocals.density) as ScreenDensity
                 // Remembered values are consumed in this order each pass: measurer, scope, flag,
                 // constraint set, tracker, policy, invalidator, semantics. Adding or removing a
                 // read shifts all later slots.
                 val storedMeasurer = composer.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 val measurer = (if (storedMeasurer === empty) ConstraintHelpers.rememberMeasurer(density, composer) else storedMeasurer) as ConstraintMeasurer
                 val storedScope = composer.rememberedValue()
                 val constraintScope = (if (storedScope === empty) ConstraintHelpers.rememberScope(composer) else storedScope) as ConstraintScope
@@ -201,8 +201,8 @@ object GameList {
                     composer,
                     48
                 )
-                composer.endGroup(false)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()

@@ -20,9 +20,9 @@ import model.FirstGameEvent
 
 import node.NodeOps
 
-import runtime.ComposerSlots
-import runtime.GroupComposer
-import runtime.ReadableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.State as ReadableState
 import runtime.StateHelpers
 
 import theme.ThemeColors
@@ -69,12 +69,12 @@ object GamesRow {
         }
         // Skips the body only when every slot reports unchanged, which is the masked value 9362,
         // and the composer allows skipping.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val listState = LazyStates.rememberListState(composer)
             // Remembered slots are read in a fixed order each composition; reordering these reads
             // mixes up stored values.
             var firstVisible = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = Composer.Empty
             if (firstVisible === empty) {
                 firstVisible = StateHelpers.derivedState(ListStateCondition(listState, 2))
                 composer.updateRememberedValue(firstVisible)
@@ -92,7 +92,7 @@ object GamesRow {
             // distinct between both branches.
             val brush = if (isLite) {
                 composer.startReplaceGroup(907264777)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val transparent = PaintColor.TRANSPARENT
                 BrushFactory.horizontal(
                     arrayOf(
@@ -109,7 +109,7 @@ object GamesRow {
                         Pair(0.89f, PaintColor((composer.consume(colors) as ThemeColors).gradientEnd))
                     )
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 gradient
             }
             val background = androidx.compose.foundation.a_2.a(rowModifier, brush, null, 6)

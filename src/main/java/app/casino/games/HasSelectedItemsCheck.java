@@ -1,6 +1,6 @@
 package app.casino.games;
 
-import j00.a_2;
+import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
@@ -11,7 +11,7 @@ import z0.o_2;
  * Derived condition that is true only when the game state flag holds and some entry text contains
  * "true".
  */
-public final class HasSelectedItemsCheck implements a_2 {
+public final class HasSelectedItemsCheck implements Function0 {
     public final int id;
     public final o_2 $gameState;
 

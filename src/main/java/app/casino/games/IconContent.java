@@ -1,11 +1,11 @@
 package app.casino.games;
 
-import b00.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.m5_2;
 import g2.p_2;
 import kotlin.jvm.functions.Function2;
-import s1.q_2;
-import s1.x_2;
 
 /**
  * Recomposition callback that redraws an icon with its captured modifier and size.
@@ -23,12 +23,12 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = x_2.u(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Argument order here is size, flags, modifier, composer, unlike most calls in this
         // package.
         m5_2.a(this.$iconSize, flags, this.$modifier, composer);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

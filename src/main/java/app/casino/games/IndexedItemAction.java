@@ -1,6 +1,6 @@
 package app.casino.games;
 
-import b00.c0_2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
@@ -33,6 +33,6 @@ public final class IndexedItemAction implements Function1 {
                 this.$onGameLaunch.invoke(this.$games.get(this.$index + 1));
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.casino.games;
 
+import kotlin.Unit;
 import a2.g_2;
-import b00.c0_2;
 import java.util.ArrayList;
 import keys.ItemKeySelector;
 import kotlin.jvm.functions.Function1;
@@ -65,6 +65,6 @@ public final class ItemListBuilder implements Function1 {
                 break;
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

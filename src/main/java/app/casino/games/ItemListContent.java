@@ -1,11 +1,11 @@
 package app.casino.games;
 
-import b00.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import s1.q_2;
-import s1.x_2;
 import screens.CasinoScreens;
 
 /**
@@ -32,12 +32,12 @@ public final class ItemListContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        q_2 composer = (q_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        int flags = x_2.u(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The booleans and both callbacks sit in a different order here than in the selection
         // list, so check positions when editing.
         CasinoScreens.filterList(this.$items, this.$onItemClick, this.$enabled, this.$showSearchFilter, this.$searchEnabled, this.$onTimeout, composer, flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.casino.games;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.google.android.gms.internal.measurement.g4_2;
 import g2.m_2;
 import java.util.ArrayList;
@@ -8,61 +11,58 @@ import model.GameInfo;
 import model.LaunchGame;
 import s1.d1_2;
 import s1.l_2;
-import s1.q_2;
 import s1.r2_2;
-import s1.v1_2;
-import s1.x_2;
 import z0.o_2;
 
 public abstract class ItemListSection {
     /**
      * Composable list of games that launches the first game once the derived state holds.
      */
-    public static final void ItemListSection(ArrayList items, Function1 onItemClick, Function1 onGameLaunch, q_2 composer, int $changed) {
-        composer.Y(318954851);
+    public static final void ItemListSection(ArrayList items, Function1 onItemClick, Function1 onGameLaunch, Composer composer, int $changed) {
+        composer.startRestartGroup(318954851);
         m_2 modifierCompanion = m_2.d;
         int dirty;
         // Each two-bit field of the flags is filled in only where the caller left it unknown: 4/2
         // for the modifier, 32/16 items, 256/128 click, 2048/1024 launch.
         if (($changed & 6) == 0) {
-            dirty = (composer.f(modifierCompanion) ? 4 : 2) | $changed;
+            dirty = (composer.changed(modifierCompanion) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= composer.h(items) ? 32 : 16;
+            dirty |= composer.changedInstance(items) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= composer.h(onItemClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onItemClick) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= composer.h(onGameLaunch) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onGameLaunch) ? 2048 : 1024;
         }
         boolean z = true;
         // With every field shown unchanged (mask 1171 equals 1170) and not forced, the body is
         // skipped.
-        if (!composer.N(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.Q();
+        if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            o_2 gameState = z0.q_2.a(composer);
-            Object remembered = composer.K();
+            o_2 gameState = z0.Composer.a(composer);
+            Object remembered = composer.rememberedValue();
             d1_2 empty = l_2.a;
             // The derived state is made once and remembered, so the check is not rebuilt on each
             // recomposition.
             if (remembered == empty) {
-                remembered = x_2.g(new HasSelectedItemsCheck(gameState, 0));
+                remembered = SnapshotStateKt.derivedStateOf(new HasSelectedItemsCheck(gameState, 0));
                 composer.h0(remembered);
             }
             // Once the derived list state holds, the first game is passed on.
             if ((Boolean) ((r2_2) remembered).getValue() && !items.isEmpty()) {
                 onGameLaunch.invoke(new LaunchGame(((GameInfo) items.get(0)).id));
             }
-            boolean itemsChanged = composer.h(items);
+            boolean itemsChanged = composer.changedInstance(items);
             int modifierBits = dirty & 14;
             // The builder is rebuilt when the modifier or click callback changed, or when the
             // items differ.
             boolean invalid = modifierBits == 4 | itemsChanged | ((dirty & 896) != 256 ? false : z);
-            Object builder = composer.K();
+            Object builder = composer.rememberedValue();
             if (invalid || builder == empty) {
                 builder = new ItemListBuilder(0, items, onItemClick);
                 composer.h0(builder);
@@ -71,9 +71,9 @@ public abstract class ItemListSection {
         }
         // Registers a restart that calls this function again with the same arguments and caller
         // flags.
-        final v1_2 scopeUpdate = composer.r();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ListContent(items, onItemClick, onGameLaunch, $changed, 0);
+            scopeUpdate.updateScope(new ListContent(items, onItemClick, onGameLaunch, $changed, 0));
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.casino.games;
 
-import b00.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import s1.q_2;
-import s1.x_2;
 
 /**
  * Recomposition callback that redraws either the section or the tile grid, picked by game type.
@@ -30,22 +30,22 @@ public final class ListContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        q_2 composer = (q_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Type 0 redraws the item list section; any other value redraws the game tiles.
         switch (this.$gameType) {
             case 0: {
                 // Bit 1 forces recomposition whichever branch runs.
-                int flags = x_2.u(this.$$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ItemListSection.ItemListSection(this.$games, this.$onGameClick, this.$onGameLaunch, composer, flags);
                 break;
             }
             default: {
-                int flags = x_2.u(this.$$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 GameList.GameTiles(this.$games, this.$onGameClick, this.$onGameLaunch, composer, flags);
                 break;
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

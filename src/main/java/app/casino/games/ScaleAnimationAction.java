@@ -1,6 +1,6 @@
 package app.casino.games;
 
-import b00.c0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import n2.j0_2;
 
@@ -22,6 +22,6 @@ public final class ScaleAnimationAction implements Function1 {
             // default.
             scope.b(0.3F);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.games;
 
-import b00.c0_2;
+import kotlin.Unit;
 import i4.c_2;
 import i4.d_2;
 import kotlin.jvm.functions.Function1;
@@ -37,24 +37,24 @@ public final class ScopeAction implements Function1 {
                 h_2.D(drawContext.e, params.d);
                 // The 0.0F and 6 are passed unchanged by every call in this switch.
                 b2_2.r(drawContext.d, params.c, 0.0F, 6);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 c_2 drawContext2 = (c_2) p;
                 h_2.D(drawContext2.e, drawContext2.c.d);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 c_2 drawContext3 = (c_2) p;
                 d_2 params = drawContext3.c;
                 h_2.D(drawContext3.e, params.d);
                 b2_2.r(drawContext3.d, params.c, 0.0F, 6);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 c_2 drawContext4 = (c_2) p;
                 h_2.D(drawContext4.e, drawContext4.c.d);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 c_2 drawContext5 = (c_2) p;
@@ -64,21 +64,21 @@ public final class ScopeAction implements Function1 {
                 // field and the e params.
                 b2_2.r(start, params.c, 0.0F, 6);
                 b2_2.r(drawContext5.f, params.e, 0.0F, 6);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 c_2 drawContext6 = (c_2) p;
                 d_2 params = drawContext6.c;
                 h_2.D(drawContext6.e, params.d);
                 b2_2.r(drawContext6.d, params.c, 0.0F, 6);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 c_2 drawContext7 = (c_2) p;
                 d_2 params = drawContext7.c;
                 h_2.D(drawContext7.e, params.d);
                 b2_2.r(drawContext7.d, params.c, 0.0F, 6);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             // Ids outside 0 to 6 also land here, not only 7.
             default -> {
@@ -86,7 +86,7 @@ public final class ScopeAction implements Function1 {
                 d_2 params = drawContext8.c;
                 h_2.D(drawContext8.e, params.d);
                 b2_2.r(drawContext8.d, params.c, 0.0F, 6);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

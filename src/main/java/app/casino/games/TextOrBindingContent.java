@@ -1,12 +1,12 @@
 package app.casino.games;
 
-import b00.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import g2.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.GameInfo;
-import s1.q_2;
-import s1.x_2;
 import app.casino4.CasinoTournamentScreens;
 
 /**
@@ -48,22 +48,22 @@ public final class TextOrBindingContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        q_2 composer = (q_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         switch (this.id) {
             case 0: {
-                int flags = x_2.u(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PromoSectionKt.promoCardPlaceholder(this.$index, this.$itemCount, (GameInfo) this.$game, (Function1) this.$onClick, this.$enabled, composer, flags);
                 break;
             }
             default: {
                 // Here the index field carries the change flags, so it gets the force bit.
-                int flags = x_2.u(this.$index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$index | 1);
                 // The casts must match the second constructor, or a ClassCastException is thrown.
                 CasinoTournamentScreens.LabelText((String) this.$game, (p_2) this.$onClick, this.$enabled, composer, flags, this.$itemCount);
                 break;
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

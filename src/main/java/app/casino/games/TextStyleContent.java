@@ -1,12 +1,12 @@
 package app.casino.games;
 
-import b00.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import g2.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.GameInfo;
-import s1.q_2;
-import s1.x_2;
 
 /**
  * Recomposition callback for a game thumbnail; the mode is read from the last constructor
@@ -34,20 +34,20 @@ public final class TextStyleContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        q_2 composer = (q_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Both branches make the same call, so the mode does not change what is drawn.
         switch (this.$rawOffset) {
             case 0: {
                 // The fixed flags 385 are passed in both branches rather than any captured value.
-                int flags = x_2.u(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 GameRowKt.GameThumbnail(this.$modifier, this.$index, this.$text, this.$game, this.$onClick, composer, flags);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int flags = x_2.u(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 GameRowKt.GameThumbnail(this.$modifier, this.$index, this.$text, this.$game, this.$onClick, composer, flags);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

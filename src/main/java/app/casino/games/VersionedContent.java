@@ -1,10 +1,10 @@
 package app.casino.games;
 
-import b00.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.m5_2;
 import kotlin.jvm.functions.Function2;
-import s1.q_2;
-import s1.x_2;
 
 /**
  * Recomposition callback that re-invokes the divider with its captured color and thickness.
@@ -22,12 +22,12 @@ public final class VersionedContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        q_2 composer = (q_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // OR-ing 1 into the captured change flags marks the call as forced before it is
         // re-encoded.
-        int flags = x_2.u(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         m5_2.c(this.$dividerColor, this.$thickness, composer, flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

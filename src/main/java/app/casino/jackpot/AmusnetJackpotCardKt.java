@@ -1,5 +1,8 @@
 package app.casino.jackpot;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.LambdaDispatcher;
@@ -39,12 +42,8 @@ import painting.ImagePainter;
 
 import remember.RememberHelpers;
 
-import runtime.ComposeUtils;
-import runtime.ComposerSlots;
 import runtime.RestartScope;
 import runtime.StateMarker;
-import runtime.UiComposer;
-import runtime.ValueState;
 
 import semantics.SemanticsModifiers;
 
@@ -57,11 +56,11 @@ public abstract class AmusnetJackpotCardKt {
      * Draws a card for one jackpot: a suit background image filling the area, with
      * constraint-based content laid over it.
      */
-    public static final void RenderJackpotCard(AmusnetJackpotUI jackpot, UiModifier modifier, LambdaDispatcher callback, UiComposer composer, int changed) {
+    public static final void RenderJackpotCard(AmusnetJackpotUI jackpot, UiModifier modifier, LambdaDispatcher callback, Composer composer, int changed) {
         composer.startRestartGroup(953065091);
         // Bits 4/2 record whether the jackpot changed and 32/16 whether the modifier changed; the
         // caller's flags are merged in.
-        int dirty = (composer.changed(jackpot) ? 4 : 2) | changed | (composer.changedValue(modifier) ? 32 : 16);
+        int dirty = (composer.changed(jackpot) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // The callback is checked only when the caller has not already given its state in bits
         // 0x180.
         if ((changed & 0x180) == 0) {
@@ -69,7 +68,7 @@ public abstract class AmusnetJackpotCardKt {
         }
         // The group runs unless every tracked parameter is reported unchanged, in which case the
         // whole body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String id = jackpot.getId();
             int casino_amusnet_spades_flipped;
             // An id outside the four suits leaves resource 0, so no known drawable is selected for
@@ -100,28 +99,28 @@ public abstract class AmusnetJackpotCardKt {
             UiModifier padded = androidx.compose.foundation.layout.b_2.j(filled, padding, 7, padding, 0.0F, 8);
             composer.startReplaceGroup(-1003410150);
             composer.startReplaceGroup(212064437);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
             // Each remembered slot is read in a fixed order; reordering these reads would pair
             // stored values with the wrong variables on recomposition.
             Object measurerValue = composer.rememberedValue();
-            StateMarker empty = ComposerSlots.EMPTY;
+            StateMarker empty = Composer.Companion.getEmpty();
             LayoutMeasurer measurer = (LayoutMeasurer) (measurerValue == empty ? RememberHelpers.rememberMeasurer(density, composer) : measurerValue);
             Object scopeValue = composer.rememberedValue();
             LayoutScopeHolder scope = (LayoutScopeHolder) (scopeValue == empty ? RememberHelpers.rememberScope(composer) : scopeValue);
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
-                flagValue = ComposeUtils.newState(Boolean.FALSE);
+                flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flagValue);
             }
-            ValueState flagState = (ValueState) flagValue;
+            MutableState flagState = (MutableState) flagValue;
             Object constraintSetValue = composer.rememberedValue();
             ConstraintSetRef constraintSet = (ConstraintSetRef) (constraintSetValue == empty ? RememberHelpers.rememberConstraintSet(scope, composer) : constraintSetValue);
             Object remeasureValue = composer.rememberedValue();
-            ValueState remeasureState = (ValueState) (remeasureValue == empty ? RememberHelpers.rememberState(Unit.INSTANCE, StateMarker.uniqueMarker, composer) : remeasureValue);
+            MutableState remeasureState = (MutableState) (remeasureValue == empty ? RememberHelpers.rememberState(Unit.INSTANCE, StateMarker.uniqueMarker, composer) : remeasureValue);
             // The measure rule is rebuilt only when the measurer changes or nothing is remembered
             // yet.
-            boolean invalid = composer.changed(measurer) | composer.changedInt(257);
+            boolean invalid = composer.changed(measurer) | composer.changed(257);
             Object measureRuleValue = composer.rememberedValue();
             if (invalid || measureRuleValue == empty) {
                 measureRuleValue = new ConstraintMeasureRule(remeasureState, measurer, constraintSet, flagState, 5);
@@ -144,7 +143,7 @@ public abstract class AmusnetJackpotCardKt {
             MeasureLayout.render(SemanticsModifiers.apply(padded, false, (Function1) semanticsValue),
                     LambdaFactory.create(1200550679, new CardContent(remeasureState, scope, onInvalidate, jackpot, callback, 1), composer),
                     measureRule, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

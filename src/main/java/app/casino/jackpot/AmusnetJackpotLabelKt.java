@@ -1,5 +1,6 @@
 package app.casino.jackpot;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 
 import be.evvaria.meridianbet.common.R;
@@ -22,7 +23,6 @@ import modifier.ModifierBase;
 import recompose.RestartBlock;
 
 import runtime.RestartScope;
-import runtime.UiComposer;
 
 import text.LabelStyle;
 
@@ -32,12 +32,12 @@ public abstract class AmusnetJackpotLabelKt {
     /**
      * Draws a jackpot's suit image with its current level as text on top.
      */
-    public static final void RenderJackpotLabel(AmusnetJackpotUI jackpot, UiComposer composer, int changed) {
+    public static final void RenderJackpotLabel(AmusnetJackpotUI jackpot, Composer composer, int changed) {
         composer.startRestartGroup(1465729135);
         // Bit 4 marks the jackpot as changed, 2 as unchanged; rendering is skipped only when it is
         // reported unchanged.
         int dirty = (composer.changed(jackpot) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String id = jackpot.getId();
             int casino_amusnet_spades;
             // An unknown id falls back to the diamonds image rather than to no image.

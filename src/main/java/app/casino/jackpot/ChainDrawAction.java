@@ -1,7 +1,7 @@
 package app.casino.jackpot;
 
-import common.UnitValue;
 
+import kotlin.Unit;
 import drawing.DrawBlock;
 import drawing.DrawParams;
 
@@ -35,7 +35,7 @@ public final class ChainDrawAction implements Function1 {
                     // the block sits in the bottom-start corner.
                     VerticalAnchor.linkTo(start, parent.start);
                     HorizontalAnchor.linkTo(drawContext2.bottom, parent.bottom, 0.0F, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class ChainDrawAction implements Function1 {
                     VerticalAnchor.linkTo(drawContext2.end, parent.end);
                     HorizontalAnchor.linkTo(drawContext2.bottom, parent.bottom, 0.0F, 6);
                     VerticalAnchor.linkTo(drawContext2.start, parent.start);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

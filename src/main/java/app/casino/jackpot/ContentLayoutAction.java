@@ -1,5 +1,7 @@
 package app.casino.jackpot;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.LambdaDispatcher;
 
 import catalog.JackpotSectionKt;
@@ -14,8 +16,6 @@ import listing.AmusnetJackpotGroupKt;
 
 import modifier.UiModifier;
 
-import runtime.ComposeUtils;
-import runtime.UiComposer;
 
 /**
  * Composable lambda that renders the jackpot group in mode 0, or the jackpot section in any other
@@ -40,20 +40,20 @@ public final class ContentLayoutAction implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        UiComposer composer2 = (UiComposer) o;
+        Composer composer2 = (Composer) o;
         ((Integer) o1).intValue();
         switch (mode) {
             case 0:
                 {
                     // Flag value 1 asks the callee to re-check its parameters rather than trust
                     // earlier change results.
-                    int iU = ComposeUtils.updateChangedFlags(1);
+                    int iU = RecomposeScopeImplKt.updateChangedFlags(1);
                     AmusnetJackpotGroupKt.AmusnetJackpotGroup(this.$jackpots, this.$modifier, this.$callback, composer2, iU);
                     break;
                 }
             default:
                 {
-                    int iU2 = ComposeUtils.updateChangedFlags(1);
+                    int iU2 = RecomposeScopeImplKt.updateChangedFlags(1);
                     JackpotSectionKt.JackpotSection(this.$jackpots, this.$modifier, this.$callback, composer2, iU2);
                     break;
                 }

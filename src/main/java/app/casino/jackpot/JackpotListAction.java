@@ -1,5 +1,6 @@
 package app.casino.jackpot;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.LambdaDispatcher;
 
 import kotlin.Unit;
@@ -15,7 +16,6 @@ import lazylist.ListBuilder;
 
 import listkeys.ItemLookup;
 
-import runtime.ValueState;
 
 import jackpot.ui.TemplateIdComparator;
 
@@ -26,9 +26,9 @@ public final class JackpotListAction implements Function1 {
     public final int mode;
     public final List $jackpots;
     public final LambdaDispatcher $callback;
-    public final ValueState $selectedJackpot;
+    public final MutableState $selectedJackpot;
 
-    public JackpotListAction(List list, LambdaDispatcher lambdaDispatcher, ValueState mutableState, int i) {
+    public JackpotListAction(List list, LambdaDispatcher lambdaDispatcher, MutableState mutableState, int i) {
         this.mode = i;
         this.$jackpots = list;
         this.$callback = lambdaDispatcher;

@@ -1,10 +1,10 @@
 package app.casino.jackpot;
 
-import common.UnitValue;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ValueState;
 
 /**
  * Writes the incoming value into the state: mode 0 expects a String, other modes a Number, which
@@ -12,9 +12,9 @@ import runtime.ValueState;
  */
 public final class StateSetter implements Function1 {
     public final int mode;
-    public final ValueState state;
+    public final MutableState state;
 
-    public StateSetter(int i, ValueState valueState) {
+    public StateSetter(int i, MutableState valueState) {
         this.mode = i;
         this.state = valueState;
     }
@@ -26,14 +26,14 @@ public final class StateSetter implements Function1 {
                 {
                     String s = (String) o;
                     this.state.setValue(s);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Fractions are truncated, so 2.9 is stored as 2.
                     int intValue = ((Number) o).intValue();
                     this.state.setValue(intValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

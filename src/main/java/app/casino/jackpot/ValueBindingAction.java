@@ -1,12 +1,12 @@
 package app.casino.jackpot;
 
-import common.UnitValue;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import graphics.LayerScope;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.StateRef;
 
 /**
  * Draw-cache callback whose behaviour is chosen by mode: 0 also sets a pixel size, any other mode
@@ -14,9 +14,9 @@ import runtime.StateRef;
  */
 public final class ValueBindingAction implements Function1 {
     public final int mode;
-    public final StateRef $valueState;
+    public final State $valueState;
 
-    public ValueBindingAction(StateRef stateRef, int i) {
+    public ValueBindingAction(State stateRef, int i) {
         this.mode = i;
         this.$valueState = stateRef;
     }
@@ -37,6 +37,6 @@ public final class ValueBindingAction implements Function1 {
                 drawWithCache.setLevel(((Number) this.$valueState.getValue()).floatValue());
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -58,9 +58,9 @@ import app.account.recovery.ProfileDialogFragment
 
 import session.CasinoSession
 
-import state.Failure
-import state.Resource
-import state.Success
+import result.Failure
+import resource.Resource
+import result.Success
 
 import user.UserBalanceEvent
 import user.UserEvent
@@ -141,7 +141,7 @@ class CasinoEventHandler(
         val result = (value as Resource).result
         when (result) {
             is Success -> {
-                val launchData = (result as Success).value as LaunchCasinoGameUI?
+                val launchData = (result as Success).data as LaunchCasinoGameUI?
                 if (launchData != null) activity.openGameActivity(launchData.url, launchData.html)
             }
             is Failure -> {
@@ -339,7 +339,7 @@ class CasinoEventHandler(
         when (result) {
             is Success -> {
                 // Same as kind 7, except the game activity is opened with the extra true flag.
-                val launchData = (result as Success).value as LaunchCasinoGameUI?
+                val launchData = (result as Success).data as LaunchCasinoGameUI?
                 if (launchData != null) activity.openGameActivity(launchData.url, launchData.html, true)
             }
             is Failure -> {
@@ -367,7 +367,7 @@ class CasinoEventHandler(
         if (result is Success) {
             val netProfit = result.value as LifetimeNetProfitUI?
             if (netProfit != null && netProfit.showDialog) {
-                val profitToShow = (resource.result as Success).value as LifetimeNetProfitUI?
+                val profitToShow = (resource.result as Success).data as LifetimeNetProfitUI?
                 if (profitToShow != null) {
                     activity.showNetBalance(profitToShow)
                 }

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import config.AppConfig
 import dialogs.SessionDurationLimitDialog
 import resource.ResourceEvent
-import resource.Success
+import result.Success
 
 /**
  * Callback dispatcher for the game activity. kind picks the behaviour: 0 checks a navigated URL, 1

@@ -16,8 +16,8 @@ import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import app.ui.core.j2_2
-import s1.b1_2
-import s1.q_2
+import androidx.compose.runtime.MutableState as b1_2
+import androidx.compose.runtime.Composer as q_2
 import s1.r2_2
 import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.CasinoTournamentsViewModel
@@ -37,22 +37,22 @@ fun CasinoGameModal(
     composer: q_2,
     changed: Int
 ) {
-    composer.Y(-642763180)
+    composer.startRestartGroup(-642763180)
     // Change flags of the parameters
-    val dirty = changed or (if (composer.h(activity)) 4 else 2) or
-        (if (composer.f(casinoMenuModalChoice)) 32 else 16) or
-        (if (composer.h(openCFormalityDialog)) 256 else 128) or
-        (if (composer.h(casinoViewModel)) 2048 else 1024) or 0x2000
+    val dirty = changed or (if (composer.changedInstance(activity)) 4 else 2) or
+        (if (composer.changed(casinoMenuModalChoice)) 32 else 16) or
+        (if (composer.changedInstance(openCFormalityDialog)) 256 else 128) or
+        (if (composer.changedInstance(casinoViewModel)) 2048 else 1024) or 0x2000
     val tracker: CasinoCategoryTracker
     // The body runs only if a parameter changed or the pass cannot be skipped. Masking with 0x2493
     // and comparing to 9362 checks that every tracked parameter is marked unchanged.
-    if (composer.N(dirty and 1, (dirty and 0x2493) != 9362)) {
-        composer.S()
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        composer.startDefaults()
         val dirtyWithoutTracker: Int
         // When defaults were already resolved and the composer is not inserting, the tracker
         // passed in is reused. Otherwise a fresh tracker is obtained.
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.Q()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             // The tracker's change bits (0xe000) are cleared because its value comes from default
             // resolution, not from the caller.
             dirtyWithoutTracker = dirty and 0xe000.inv()
@@ -69,8 +69,8 @@ fun CasinoGameModal(
             tracker = h6.b_2.a(CasinoCategoryTracker::class, owner, key, null, extras, composer) as CasinoCategoryTracker
             dirtyWithoutTracker = dirty and 0xe000.inv()
         }
-        composer.q()
-        var cachedScope = composer.K()
+        composer.endDefaults()
+        var cachedScope = composer.rememberedValue()
         val empty = s1.l_2.a
         // The sentinel marks an empty slot. The coroutine scope is created once and then read back
         // from the slot on every later recomposition.
@@ -81,7 +81,7 @@ fun CasinoGameModal(
         val coroutineScope = cachedScope as y20.d0_2
         val logoutSheetState2 = androidx.compose.material.a_2.c(j2_2.Hidden, composer, 6)
         val showGameModal = Ref.ObjectRef<b1_2>()
-        var cachedModal = composer.K()
+        var cachedModal = composer.rememberedValue()
         // Each of the three flags starts false on first composition and keeps its state across
         // recompositions through its slot.
         if (cachedModal === empty) {
@@ -90,13 +90,13 @@ fun CasinoGameModal(
         }
         showGameModal.element = cachedModal as b1_2
         val logoutSheetState = Ref.ObjectRef<b1_2>()
-        var cachedLogout = composer.K()
+        var cachedLogout = composer.rememberedValue()
         if (cachedLogout === empty) {
             cachedLogout = s1.x_2.l(false)
             composer.h0(cachedLogout)
         }
         logoutSheetState.element = cachedLogout as b1_2
-        var cachedPromo = composer.K()
+        var cachedPromo = composer.rememberedValue()
         if (cachedPromo === empty) {
             cachedPromo = s1.x_2.l(false)
             composer.h0(cachedPromo)
@@ -132,9 +132,9 @@ fun CasinoGameModal(
         if (casinoViewModel.showSignUpDialog.value as Boolean) {
             // Both branches open a group with a distinct key, which keeps the slot layout aligned
             // when the dialog toggles.
-            composer.W(-1587454749)
-            val changedViewModel = composer.h(casinoViewModel)
-            var onDismiss = composer.K()
+            composer.startReplaceGroup(-1587454749)
+            val changedViewModel = composer.changedInstance(casinoViewModel)
+            var onDismiss = composer.rememberedValue()
             // The dismiss callback is rebuilt whenever the view model instance changes, so it
             // never acts on a stale view model.
             if (changedViewModel || onDismiss === empty) {
@@ -143,16 +143,16 @@ fun CasinoGameModal(
             }
             SignUpPrompt.show(onDismiss as j00.a_2, composer, 0)
         } else {
-            composer.W(-1627449554)
+            composer.startReplaceGroup(-1627449554)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
         tracker = categoryTracker
     }
     // Registers a restart lambda with the same arguments so this function can be recomposed on its
     // own later.
-    val recomposeScope = composer.r()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = ScreenRecompose(
             activity, casinoMenuModalChoice, openCFormalityDialog, casinoViewModel, tracker, changed, 2
@@ -171,33 +171,33 @@ fun CasinoOverlays(
     composer: q_2,
     changed: Int
 ) {
-    composer.Y(973905588)
+    composer.startRestartGroup(973905588)
     // Change bits are computed only for parameters the caller left undetermined (a zero field in
     // changed).
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.h(activity)) 4 else 2) or changed
+        (if (composer.changedInstance(activity)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.h(categoryTracker)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(categoryTracker)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.h(tournamentsViewModel)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(tournamentsViewModel)) 256 else 128
     }
     // 0x93 selects the three parameters' "different" bits plus the force bit. A value of 146 means
     // all are known unchanged.
-    if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val showInfo = activity.overlayViewModel().showInfo.value as Boolean
         val modifier = g2.m_2.d
         val empty = s1.l_2.a
         if (showInfo) {
-            composer.W(1117519696)
+            composer.startReplaceGroup(1117519696)
             // All three overlays share the same modifier and layout callback, so they occupy
             // identical bounds.
             val overlayModifier = androidx.compose.ui.layout.a_2.b(y0.c_2.f(modifier), LayoutCallback(12))
-            val changedActivity = composer.h(activity)
-            var onClose = composer.K()
+            val changedActivity = composer.changedInstance(activity)
+            var onClose = composer.rememberedValue()
             if (changedActivity || onClose === empty) {
                 onClose = OverlayCloseAction(activity, 1)
                 composer.h0(onClose)
@@ -211,14 +211,14 @@ fun CasinoOverlays(
         } else {
             // The empty branches of all three overlays reuse one group key, since each comes from
             // a separate call site.
-            composer.W(1077174126)
+            composer.startReplaceGroup(1077174126)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         if (activity.overlayViewModel().showHowToPlay.value as Boolean) {
-            composer.W(1117999390)
+            composer.startReplaceGroup(1117999390)
             val overlayModifier = androidx.compose.ui.layout.a_2.b(y0.c_2.f(modifier), LayoutCallback(12))
-            val changedActivity = composer.h(activity)
-            var onClose = composer.K()
+            val changedActivity = composer.changedInstance(activity)
+            var onClose = composer.rememberedValue()
             if (changedActivity || onClose === empty) {
                 onClose = OverlayCloseAction(activity, 2)
                 composer.h0(onClose)
@@ -230,14 +230,14 @@ fun CasinoOverlays(
                 (dirty shl 3) and 0x1c00
             )
         } else {
-            composer.W(1077174126)
+            composer.startReplaceGroup(1077174126)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         if (activity.overlayViewModel().showTournaments.value as Boolean) {
-            composer.W(1118435808)
+            composer.startReplaceGroup(1118435808)
             val overlayModifier = androidx.compose.ui.layout.a_2.b(y0.c_2.f(modifier), LayoutCallback(12))
-            val changedActivity = composer.h(activity)
-            var onClose = composer.K()
+            val changedActivity = composer.changedInstance(activity)
+            var onClose = composer.rememberedValue()
             if (changedActivity || onClose === empty) {
                 onClose = OverlayCloseAction(activity, 3)
                 composer.h0(onClose)
@@ -246,13 +246,13 @@ fun CasinoOverlays(
                 overlayModifier, onClose as j00.a_2, tournamentsViewModel, composer, dirty and 0x380
             )
         } else {
-            composer.W(1077174126)
+            composer.startReplaceGroup(1077174126)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.r()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = a2.b_2(changed, 6, activity, categoryTracker, tournamentsViewModel)
     }

@@ -1,9 +1,9 @@
 package app.casino.lambdas;
 
+import kotlin.Unit;
 import compose.lambda.a1_2;
 import compose.lambda.b1_2;
 
-import b00.c0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,6 +39,6 @@ public final class ContentLayoutAction implements Function1 {
                 break;
         }
         // Always returns the shared unit value, whatever the variant.
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.casino.lambdas;
 
+import androidx.compose.runtime.MutableState;
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI;
 
@@ -7,7 +8,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import s1.b1_2;
 
 import compose.lambda.x_2;
 
@@ -18,9 +18,9 @@ public final class GameActivityStateUpdater implements Function1 {
 
     // Selects which of the merged lambda bodies invoke runs
     public final int variant;
-    public final b1_2 state;
+    public final MutableState state;
 
-    public GameActivityStateUpdater(int variant, b1_2 mutableState) {
+    public GameActivityStateUpdater(int variant, MutableState mutableState) {
         this.variant = variant;
         this.state = mutableState;
     }
@@ -29,7 +29,7 @@ public final class GameActivityStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Unit unitValue = Unit.INSTANCE;
-        b1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (variant) {
             case 0:
                 // The tier object is only cast, never read: any such object just sets the flag to

@@ -2,7 +2,7 @@ package app.casino.navigation;
 
 import app.casino.CasinoNavigationUseCase;
 import app.coroutines.BaseContinuation;
-import app.result.Success;
+import result.Success;
 
 import be.evvaria.meridianbet.core.room.model.CasinoSectionModel;
 

@@ -36,9 +36,9 @@ import modifiers.ClipModifiers
 import node.NodeUpdates
 import remote.RemoteImage
 import rewards.RewardLambdas
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerState
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.Updaters
 import shapes.Shapes
 import text.TextStyle

@@ -18,8 +18,8 @@ import measure.MeasureTarget
 import resolve.Resolver
 import rules.Rule
 import runtime.DisposableEffectScope
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import textfield.SessionDisposer
 import textfield.TextFieldState
 import textinput.ImeOptions

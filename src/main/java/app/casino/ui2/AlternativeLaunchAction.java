@@ -1,15 +1,15 @@
 package app.casino.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.viewmodel2.CasinoViewModel2;
 
-import base.UnitValue;
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
 import dependency.Dependency;
 import dependency.DependencyInstance;
 
-import functions.Function0;
 
 import games.GameInfo;
 
@@ -55,7 +55,7 @@ public final class AlternativeLaunchAction implements Function0 {
                 // This changes the current game UI object in place before the callback runs.
                 casinoGameUI.setAlternativeLaunchType(((GameInfo) second).alternativeLaunchType);
                 ((Function0) third).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

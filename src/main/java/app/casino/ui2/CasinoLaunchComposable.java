@@ -1,5 +1,8 @@
 package app.casino.ui2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.casino.lambdas.GameListState;
 import app.viewmodel2.CasinoViewModel2;
 
@@ -9,15 +12,12 @@ import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import com.bumptech.glide.c_2;
 
-import functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Restart lambda for c_2.a, capturing every argument so the call can be repeated unchanged on
@@ -59,7 +59,7 @@ public final class CasinoLaunchComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flag 1 forces the call to recompose without taking change bits from the caller.
-        int flags = ComposeUtils.updateFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         c_2.a(this.activity, this.modifier, this.onResult, this.isBannerDisplayed, this.action, this.leftPanel, this.rightPanel, this.scope, this.visibility, this.isVisible, this.isLocked, composer, flags);
         return Unit.INSTANCE;
     }

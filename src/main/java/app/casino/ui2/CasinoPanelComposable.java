@@ -1,5 +1,8 @@
 package app.casino.ui2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.casino.lambdas.GameListState;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoViewModel2;
@@ -10,15 +13,12 @@ import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 
-import functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Restart lambda for c_2.c that replays the captured view models and callbacks with the caller's
@@ -54,7 +54,7 @@ public final class CasinoPanelComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing 1 into the stored flags forces recomposition; for example, 0x10 becomes 0x11.
-        int flags = ComposeUtils.updateFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The arguments must stay in this exact order, because c_2.c receives them by position.
         c_2.c(this.rowGroup, this.textureLoader, this.textureBitmap, this.onClick, this.listOfFlows, this.viewModel, this.asyncEffect, this.bitmapProvider, this.slotImageAlignment, composer, flags);
         return Unit.INSTANCE;

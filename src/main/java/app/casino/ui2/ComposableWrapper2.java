@@ -1,15 +1,15 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Restart lambda that calls GameBannerButton again with the captured arguments.
@@ -32,8 +32,8 @@ public final class ComposableWrapper2 implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes 1 instead of the caller's flags, so the call is treated as a forced
         // recomposition.
-        int flags = ComposeUtils.updateFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         GameModalComposablesKt.GameBannerButton(this.content, this.action, this.delayMillis, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Restart lambda that calls GameDetailsSection again with the captured arguments; the trailing int
@@ -36,8 +36,8 @@ public final class ComposableWrapper3 implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes flag value 1, so recomposition does not depend on the incoming change
         // mask.
-        int flags = ComposeUtils.updateFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         GameModalComposablesKt.GameDetailsSection(this.content, this.enabled, this.onClick, this.onLongClick, this.onOtherClick, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

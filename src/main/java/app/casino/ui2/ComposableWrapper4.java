@@ -1,16 +1,16 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Restart lambda for GameSliderSection, forwarding the captured enabled flag, callbacks and seed.
@@ -35,8 +35,8 @@ public final class ComposableWrapper4 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming mask is ignored and flag value 1 is always used.
-        int flags = ComposeUtils.updateFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         GameModalComposablesKt.GameSliderSection(this.content, this.enabled, this.onTie, this.onResult, this.seed, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

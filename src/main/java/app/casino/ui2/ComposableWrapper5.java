@@ -1,11 +1,11 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Restart lambda for GameInfoRow that keeps the caller's changed flags.
@@ -31,8 +31,8 @@ public final class ComposableWrapper5 implements Function2 {
         ((Integer) obj2).getClass();
         // ORing in 1 keeps the caller's bits and also forces recomposition; for example, 6 becomes
         // 7.
-        int flags = ComposeUtils.updateFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         GameModalComposablesKt.GameInfoRow(this.title, this.icon, this.value, this.valueRes, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

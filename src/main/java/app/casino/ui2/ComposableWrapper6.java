@@ -1,15 +1,15 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Restart lambda for two composables with the same signature; mode 0 selects the confirm button,
@@ -36,14 +36,14 @@ public final class ComposableWrapper6 implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int flags = ComposeUtils.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GameModalComposablesKt.GameConfirmButton(this.content, this.action, composer, flags);
                 break;
             default:
-                int flags2 = ComposeUtils.updateFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GameModalComposablesKt.GameModalContainer(this.content, this.action, composer, flags2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.m5_2;
 
 import games.GameInfo;
@@ -10,8 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Restart lambda picking GameInfoCard for mode 0 and the other renderer for any other value.
@@ -35,13 +35,13 @@ public final class ComposableWrapper7 implements Function2 {
         switch (i) {
             case 0:
                 // Both branches pass fixed flags 65, that is 64 | 1, instead of caller flags.
-                GameModalComposablesKt.GameInfoCard(this.content, this.model, composer, ComposeUtils.updateFlags(65));
+                GameModalComposablesKt.GameInfoCard(this.content, this.model, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 break;
             default:
-                int flags = ComposeUtils.updateFlags(65);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                 m5_2.e(this.content, this.model, composer, flags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 /**
  * Restart lambda for TryForFreeButton; note that the flags argument comes first in its call.
@@ -35,7 +35,7 @@ public final class ComposableWrapper8 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing 1 into changedFlags forces recomposition while keeping the caller's bits.
-        GameModalComposablesKt.TryForFreeButton(ComposeUtils.updateFlags(this.changedFlags | 1), this.firstValue, this.secondValue, this.content, this.onClick, composer);
-        return UnitValue.INSTANCE;
+        GameModalComposablesKt.TryForFreeButton(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.firstValue, this.secondValue, this.content, this.onClick, composer);
+        return Unit.INSTANCE;
     }
 }

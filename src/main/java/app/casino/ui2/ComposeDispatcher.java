@@ -1,5 +1,8 @@
 package app.casino.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.b_2;
 import androidx.fragment.app.g0;
 import androidx.navigation.CollectionNavType;
@@ -10,7 +13,6 @@ import app.dispatch3.RouteBuilder;
 import app.ui.core.ImageRenderer;
 import app.ui.core.TextComposable;
 
-import base.UnitValue;
 
 import be.evvaria.meridianbet.common.R;
 
@@ -39,8 +41,6 @@ import modifier.ModifierCompanion;
 
 import routing.ParamType;
 
-import runtime.Composer;
-import runtime.MutableState;
 
 import serialization.RouteSerializer;
 
@@ -79,7 +79,7 @@ public final class ComposeDispatcher implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int currentClassId = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object instance = this.instance;
 
         switch (currentClassId) {
@@ -166,7 +166,7 @@ public final class ComposeDispatcher implements Function3 {
                 // The throwable, value and context are ignored; the lock is released whether or
                 // not an error occurred.
                 Throwable throwable = (Throwable) p1;
-                UnitValue value = (UnitValue) p2;
+                Unit value = (Unit) p2;
                 CoroutineContext context = (CoroutineContext) p3;
 
                 OwnedLock.OWNER.set(lock, null);
@@ -179,7 +179,7 @@ public final class ComposeDispatcher implements Function3 {
             case 3: {
                 PermitPool pool = (PermitPool) instance;
                 Throwable throwable = (Throwable) p1;
-                UnitValue value = (UnitValue) p2;
+                Unit value = (Unit) p2;
                 CoroutineContext context = (CoroutineContext) p3;
 
                 pool.release();
@@ -204,10 +204,10 @@ public final class ComposeDispatcher implements Function3 {
                         visibleState.setValue(Boolean.TRUE);
                         // Only the scope's own changed bits (mask & 0xE) are passed on.
                         GameViewKt.GameView(scope, null, null, null, null, null, 0.0F, false, composer, mask & 0xE);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(1826081250);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Visibility is reset to false after the empty group, while loading or
                         // after a failure.
                         visibleState.setValue(Boolean.FALSE);

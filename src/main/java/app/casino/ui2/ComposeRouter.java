@@ -1,5 +1,8 @@
 package app.casino.ui2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.casino.games.PromoSectionKt;
 
 import app.viewmodel2.CasinoViewModel2;
@@ -7,7 +10,6 @@ import app.viewmodel2.CasinoViewModel2;
 import base.FunctionType;
 import kotlin.Unit;
 
-import functions.Function0;
 
 import java.util.ArrayList;
 
@@ -16,8 +18,6 @@ import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 import app.casino3.SearchBarKt;
 
@@ -86,7 +86,7 @@ public final class ComposeRouter implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each branch ORs 1 into the stored flags so the call is forced to recompose.
-                int flags = ComposeUtils.updateFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 GameModalComposablesKt.GameSwitchRow(modifier, this.flag, onBottomOverscroll, onNoAction, onFeedbackProvided, composer, flags);
                 break;
             case 1:
@@ -96,7 +96,7 @@ public final class ComposeRouter implements Function2 {
                 Function0 gamesList = (Function0) this.callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = ComposeUtils.updateFlags(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SearchBarKt.SearchBar(label, query, this.flag, onStreakLoaded, gamesList, composer2, flags2);
                 break;
             // Any mode other than 0 or 1 renders promoList.
@@ -107,7 +107,7 @@ public final class ComposeRouter implements Function2 {
                 CasinoViewModel2 viewModel2 = (CasinoViewModel2) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = ComposeUtils.updateFlags(this.changedFlags | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PromoSectionKt.promoList(arrayList, toggleLounge, openLounge, viewModel2, this.flag, composer3, flags3);
             }
         return Unit.INSTANCE;

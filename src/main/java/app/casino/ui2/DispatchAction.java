@@ -1,5 +1,6 @@
 package app.casino.ui2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.n4_2;
@@ -16,7 +17,6 @@ import app.ui3.LaunchGameAction;
 
 import app.viewmodel2.CasinoViewModel2;
 
-import functions.NoArgFunction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ import coroutines.TaskScope;
  * One closure type for several callbacks; kind picks the behaviour and fixes how target, source,
  * config and scope must be cast in invoke.
  */
-public final class DispatchAction implements NoArgFunction {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final  Object target;
     public final  Object source;

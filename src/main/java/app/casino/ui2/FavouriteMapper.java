@@ -1,8 +1,8 @@
 package app.casino.ui2;
 
+import kotlin.Unit;
 import app.analytics2.Canvas2;
 
-import base.UnitValue;
 
 import drawing.DrawContext;
 import drawing.DrawParams;
@@ -41,14 +41,14 @@ public final class FavouriteMapper implements Function1 {
                 Painter.connect(drawContext.leading, params.leading, 0.0F, 6);
                 Painter.connect(drawContext.trailing, params.trailing, 0.0F, 6);
                 Canvas2.connect(drawContext.lower, params.lower);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Otherwise the bottom edge is linked: to the active icon's upper anchor when
             // favourited, or to the inactive icon's lower anchor.
             default: {
                 DrawContext drawContext2 = (DrawContext) obj;
 
                 Canvas2.connect(drawContext2.lower, this.isFavourited ? this.activeIcon.upper : this.inactiveIcon.lower);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

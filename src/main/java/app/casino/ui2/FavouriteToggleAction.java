@@ -1,5 +1,6 @@
 package app.casino.ui2;
 
+import kotlin.jvm.functions.Function0;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
@@ -7,7 +8,6 @@ import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
-import functions.Function0;
 
 import games.GameInfo;
 

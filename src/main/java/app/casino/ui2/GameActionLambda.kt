@@ -36,7 +36,7 @@ import app.text.FixedTypefaceResult
 import app.text.TypefaceCacheRef
 import app.text.TypefaceResultNode
 import app.text.TypefaceSpanCompat
-import app.theme.AppTypography
+import app.theme.MeridianV4Typography as AppTypography
 import app.theme.LocalAppColors
 import sport.ResourceNames
 import java.util.Locale

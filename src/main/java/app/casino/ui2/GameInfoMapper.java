@@ -1,8 +1,8 @@
 package app.casino.ui2;
 
+import kotlin.Unit;
 import app.analytics2.Canvas2;
 
-import base.UnitValue;
 
 import drawing.DrawContext;
 
@@ -33,13 +33,13 @@ public final class GameInfoMapper implements Function1 {
                 Canvas2.connect(drawToMeasure.upper, drawToMeasure.params.upper);
                 // A margin of 0 with argument 6 is passed, the same as in the other mode.
                 Painter.connect(drawToMeasure.trailing, drawToMeasure.params.trailing, 0.0F, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DrawContext drawToMeasure1 = (DrawContext) obj;
 
                 Canvas2.connect(drawToMeasure1.upper, drawToMeasure1.params.upper);
                 Painter.connect(drawToMeasure1.leading, drawToMeasure1.params.leading, 0.0F, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
+import kotlin.Unit;
 import app.analytics2.Canvas2;
 
 import layout.DrawContext;
@@ -35,6 +35,6 @@ public final class StateBinder implements Function1 {
         Canvas2.linkTo(drawContext.leadingAnchor, drawParams.trailingAnchor);
         // Runs whichever branch was chosen, keeping the trailing edge tied to the parent.
         Canvas2.linkTo(drawContext.trailingAnchor, drawContext.parent.trailingAnchor);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.casino.ui2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.os.SystemClock;
 import android.util.Log;
 
-import base.UnitValue;
 
 import app.ui3.ConfigSingletonU;
 
-import functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
 
 /**
  * Click handler that drops clicks arriving within throttleMillis of the last accepted one, then
@@ -49,6 +49,6 @@ public final class ThrottledClickAction implements Function0 {
             if (this.isAuth) this.authAction.invoke();
             else this.guestAction.invoke(ConfigSingletonU.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

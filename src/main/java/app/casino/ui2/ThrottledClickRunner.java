@@ -1,13 +1,13 @@
 package app.casino.ui2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.os.SystemClock;
 import android.util.Log;
 
-import base.UnitValue;
 
-import functions.Function0;
 
-import runtime.MutableState;
 
 /**
  * Throttled click handler; both classId branches have the same code, so classId does not change
@@ -44,7 +44,7 @@ public final class ThrottledClickRunner implements Function0 {
                     lastClickTimeState.setValue(SystemClock.elapsedRealtime());
                     this.onAccept.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -57,7 +57,7 @@ public final class ThrottledClickRunner implements Function0 {
                     lastClickTime.setValue(SystemClock.elapsedRealtime());
                     this.onAccept.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

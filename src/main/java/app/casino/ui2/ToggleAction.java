@@ -1,10 +1,10 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-import runtime.MutableState;
 
 /**
  * A Function0 that flips a Boolean state, then runs onTrue or onFalse depending on the new value.
@@ -38,7 +38,7 @@ public final class ToggleAction implements Function0 {
                 Function0 toExecute = ((Boolean) toggleState.getValue()) ? onTrue : onFalse;
 
                 toExecute.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState state = this.toggleState;
@@ -48,7 +48,7 @@ public final class ToggleAction implements Function0 {
                 } else {
                     onFalse.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.casino.ui2;
 
-import base.UnitValue;
 
+import kotlin.Unit;
 import app.analytics2.Canvas2;
 
 import layout.DrawContext;
@@ -31,6 +31,6 @@ public final class ToggleBinder implements Function1 {
         // Both flags must be true; one alone falls through to onFalse.
         DrawParams drawParams = this.enabled && this.visible ? this.onTrue : this.onFalse;
         Canvas2.linkTo(((DrawContext)object).leadingAnchor, drawParams.trailingAnchor);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ import casino.ui.CasinoComposables
 import app.casino.promotion.CasinoPromotionProgressBar
 import app.ui.LambdaDispatcher
 import app.casino.lambdas.GameListState
-import app.ui.core.Resource
-import app.ui.core.Success
+import resource.Resource
+import result.Success
 import app.ui.core.NotificationStatuses
 import app.ui.core.NotificationTypes
 import app.ui.util.gradientBrush
@@ -171,8 +171,8 @@ internal fun CasinoToolbarContent(
                 ) {
                     // Icons appear only once notifications load successfully. Loading, error or
                     // null data hides the bell but still shows the profile icon.
-                    if (notificationsState.value?.state is Success) {
-                        (notificationsState.value?.state as Success<List<NotificationsUI>>).data?.let { notifications ->
+                    if (notificationsState.value?.result is Success) {
+                        (notificationsState.value?.result as Success<List<NotificationsUI>>).data?.let { notifications ->
                             val newCount = notifications.filter {
                                 NotificationStatuses.NEW_STATUSES.contains(it.status)
                             }.size
@@ -216,8 +216,8 @@ internal fun CasinoToolbarContent(
 
                 // The bar needs a loaded progress, a non-null promotionId and the item's own
                 // visibility check. A missing rounded percentage is shown as 0.
-                if (promotionProgressState.value?.state is Success) {
-                    (promotionProgressState.value?.state as Success<CasinoPromotionProgressUI>).data?.let { progress ->
+                if (promotionProgressState.value?.result is Success) {
+                    (promotionProgressState.value?.result as Success<CasinoPromotionProgressUI>).data?.let { progress ->
                         val progressItem = progress as CasinoPromotionProgressItemUI
                         if (promotionId != null && progressItem.shouldShowPromotionProgressBar()) {
                             CasinoPromotionProgressBar(

@@ -1,5 +1,6 @@
 package app.casino.ui4;
 
+import androidx.compose.runtime.MutableState;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import game.GameInfo;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import s1.b1_2;
 
 import app.casino.lambdas.GameListState;
 
@@ -30,7 +30,7 @@ import app.viewmodel2.MainViewModel2;
  */
 public final class CasinoGameLambda implements Function2 {
     public final boolean $isFavourite;
-    public final b1_2 $key;
+    public final MutableState $key;
     public final Function1 $onGotoScreen;
     public final Function0 $onNotLoggedIn;
     public final Function0 $onShowTerms;
@@ -48,7 +48,7 @@ public final class CasinoGameLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public CasinoGameLambda(CasinoActivity casinoActivity, GameInfo gameInfo, String str, boolean z, p1_2 contentPadding, Function0 function0, Function1 function1, Function0 function02, b1_2 mutableState, GameListState gameListState, CasinoViewModel2 casinoViewModel2, MainViewModel2 mainViewModel2, int i, int i2) {
+    public CasinoGameLambda(CasinoActivity casinoActivity, GameInfo gameInfo, String str, boolean z, p1_2 contentPadding, Function0 function0, Function1 function1, Function0 function02, MutableState mutableState, GameListState gameListState, CasinoViewModel2 casinoViewModel2, MainViewModel2 mainViewModel2, int i, int i2) {
         this.$this_showCasinoGame = casinoActivity;
         this.$usersVM = gameInfo;
         this.$webUrl = str;

@@ -21,7 +21,7 @@ import app.flows.QueryErrorBlock
 import app.install.InstallState
 import app.mapping.SectionsQuery
 import app.query.DaoQuery
-import app.result.Success
+import result.Success
 import app.storage.DaoHolder
 import app.time.TimeSource
 import app.ui.UpdateListener

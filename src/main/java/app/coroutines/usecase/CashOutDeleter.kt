@@ -5,8 +5,8 @@ package app.coroutines.usecase
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import app.resource.ResourceState
-import app.viewmodel2.CodecUtils
+import result.Result2 as ResourceState
+import app.viewmodel2.postWrapped
 import app.viewmodel2.TicketViewModel
 import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +61,7 @@ class CashOutDeleter private constructor(
                 val value = DeleteAutoCashOutValue(extra as String, flag)
                 // The use case result is cast to ResourceState and posted into
                 // deleteAutoCashOutResult for observers.
-                CodecUtils.postState(useCase.execute(value) as ResourceState, result)
+                postWrapped(useCase.execute(value) as ResourceState<*>, result)
             }
         }
     }

@@ -30,10 +30,10 @@ import app.repository.GameRepository
 import app.repository.VirtualEventErrorEmitter
 import app.repository.VirtualEventFlowTransform
 import app.repository.VirtualEventRepository
-import app.resource.ResourceState
+import result.Result2 as ResourceState
 import app.sql.Placeholders
 import app.states.ResourceStates
-import app.viewmodel2.CodecUtils
+import app.viewmodel2.postWrapped
 import app.viewmodel2.DocumentVerificationViewModel
 import be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue
 import kotlin.jvm.internal.Ref
@@ -156,7 +156,7 @@ class SuspendingLoader(
                 // argument and the upload body together make the request; the use case result is
                 // posted into uploadDocumentResult.
                 val value = UploadBankAccountDocumentValue(argument, extra as UploadBody)
-                CodecUtils.postState(useCase.execute(value) as ResourceState, result)
+                postWrapped(useCase.execute(value) as ResourceState<*>, result)
             }
 
             6 -> {

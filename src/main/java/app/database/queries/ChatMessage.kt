@@ -1,12 +1,12 @@
 package app.database.queries
 
+import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteConnection
 
 import be.evvaria.meridianbet.core.room.model.BankAccountModel
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
 
-import data.database.CursorUtils
 
 import app.core.util.TaggedDelegate
 
@@ -234,23 +234,23 @@ class ChatMessage(
                 // Column indexes are looked up by name once, before the loop, so the row mapping
                 // does not depend on the column order of SELECT *.
                 val _columnIndexOfBankAccountNumber =
-                    CursorUtils.getColumnIndex(stmt, "bankAccountNumber")
+                    getColumnIndex(stmt, "bankAccountNumber")
                 val _columnIndexOfBankAccountId =
-                    CursorUtils.getColumnIndex(stmt, "bankAccountId")
+                    getColumnIndex(stmt, "bankAccountId")
                 val _columnIndexOfBankId =
-                    CursorUtils.getColumnIndex(stmt, "bankId")
+                    getColumnIndex(stmt, "bankId")
                 val _columnIndexOfBankAccountName =
-                    CursorUtils.getColumnIndex(stmt, "bankAccountName")
+                    getColumnIndex(stmt, "bankAccountName")
                 val _columnIndexOfIban =
-                    CursorUtils.getColumnIndex(stmt, "iban")
+                    getColumnIndex(stmt, "iban")
                 val _columnIndexOfPrimary =
-                    CursorUtils.getColumnIndex(stmt, "primary")
+                    getColumnIndex(stmt, "primary")
                 val _columnIndexOfVerified =
-                    CursorUtils.getColumnIndex(stmt, "verified")
+                    getColumnIndex(stmt, "verified")
                 val _columnIndexOfOrderIndex =
-                    CursorUtils.getColumnIndex(stmt, "orderIndex")
+                    getColumnIndex(stmt, "orderIndex")
                 val _columnIndexOfVerificationStatus =
-                    CursorUtils.getColumnIndex(stmt, "verificationStatus")
+                    getColumnIndex(stmt, "verificationStatus")
                 val _result = ArrayList<BankAccountModel>()
                 // Rows arrive sorted by orderIndex; an empty table returns an empty list, never
                 // null.
@@ -322,23 +322,23 @@ class ChatMessage(
             // orderIndex order.
             try {
                 val _columnIndexOfBankAccountNumber =
-                    CursorUtils.getColumnIndex(stmt, "bankAccountNumber")
+                    getColumnIndex(stmt, "bankAccountNumber")
                 val _columnIndexOfBankAccountId =
-                    CursorUtils.getColumnIndex(stmt, "bankAccountId")
+                    getColumnIndex(stmt, "bankAccountId")
                 val _columnIndexOfBankId =
-                    CursorUtils.getColumnIndex(stmt, "bankId")
+                    getColumnIndex(stmt, "bankId")
                 val _columnIndexOfBankAccountName =
-                    CursorUtils.getColumnIndex(stmt, "bankAccountName")
+                    getColumnIndex(stmt, "bankAccountName")
                 val _columnIndexOfIban =
-                    CursorUtils.getColumnIndex(stmt, "iban")
+                    getColumnIndex(stmt, "iban")
                 val _columnIndexOfPrimary =
-                    CursorUtils.getColumnIndex(stmt, "primary")
+                    getColumnIndex(stmt, "primary")
                 val _columnIndexOfVerified =
-                    CursorUtils.getColumnIndex(stmt, "verified")
+                    getColumnIndex(stmt, "verified")
                 val _columnIndexOfOrderIndex =
-                    CursorUtils.getColumnIndex(stmt, "orderIndex")
+                    getColumnIndex(stmt, "orderIndex")
                 val _columnIndexOfVerificationStatus =
-                    CursorUtils.getColumnIndex(stmt, "verificationStatus")
+                    getColumnIndex(stmt, "verificationStatus")
                 val _result = ArrayList<BankAccountModel>()
                 while (stmt.step()) {
                     val
@@ -433,25 +433,25 @@ class ChatMessage(
             try {
                 // Rows come back in no defined order, as this query has no ORDER BY.
                 val _columnIndexOfCasinoPageId =
-                    CursorUtils.getColumnIndex(stmt, "casinoPageId")
+                    getColumnIndex(stmt, "casinoPageId")
                 val _columnIndexOfCasinoNavigationItemType =
-                    CursorUtils.getColumnIndex(stmt, "casinoNavigationItemType")
+                    getColumnIndex(stmt, "casinoNavigationItemType")
                 val _columnIndexOfName =
-                    CursorUtils.getColumnIndex(stmt, "name")
+                    getColumnIndex(stmt, "name")
                 val _columnIndexOfUrl =
-                    CursorUtils.getColumnIndex(stmt, "url")
+                    getColumnIndex(stmt, "url")
                 val _columnIndexOfCasinoGameId =
-                    CursorUtils.getColumnIndex(stmt, "casinoGameId")
+                    getColumnIndex(stmt, "casinoGameId")
                 val _columnIndexOfImage =
-                    CursorUtils.getColumnIndex(stmt, "image")
+                    getColumnIndex(stmt, "image")
                 val _columnIndexOfDisplayOrder =
-                    CursorUtils.getColumnIndex(stmt, "displayOrder")
+                    getColumnIndex(stmt, "displayOrder")
                 val _columnIndexOfIndex =
-                    CursorUtils.getColumnIndex(stmt, "index")
+                    getColumnIndex(stmt, "index")
                 val _columnIndexOfIsSelected =
-                    CursorUtils.getColumnIndex(stmt, "isSelected")
+                    getColumnIndex(stmt, "isSelected")
                 val _columnIndexOfInternalUrl =
-                    CursorUtils.getColumnIndex(stmt, "internalUrl")
+                    getColumnIndex(stmt, "internalUrl")
                 val _result = ArrayList<CasinoPageModel>()
                 while (stmt.step()) {
                     // Page id, game id, display order and index are narrowed from long to Int;
@@ -545,21 +545,21 @@ class ChatMessage(
                 _connection.prepare("SELECT *  from casino_sections where isCasinoSearchContent = 1")
             try {
                 val _columnIndexOfSectionId =
-                    CursorUtils.getColumnIndex(stmt, "sectionId")
+                    getColumnIndex(stmt, "sectionId")
                 val _columnIndexOfSectionName =
-                    CursorUtils.getColumnIndex(stmt, "sectionName")
+                    getColumnIndex(stmt, "sectionName")
                 val _columnIndexOfCasinoPageSectionType =
-                    CursorUtils.getColumnIndex(stmt, "casinoPageSectionType")
+                    getColumnIndex(stmt, "casinoPageSectionType")
                 val _columnIndexOfCasinoPageSectionLayoutType =
-                    CursorUtils.getColumnIndex(stmt, "casinoPageSectionLayoutType")
+                    getColumnIndex(stmt, "casinoPageSectionLayoutType")
                 val _columnIndexOfNumberOfGames =
-                    CursorUtils.getColumnIndex(stmt, "numberOfGames")
+                    getColumnIndex(stmt, "numberOfGames")
                 val _columnIndexOfDisplayOrder =
-                    CursorUtils.getColumnIndex(stmt, "displayOrder")
+                    getColumnIndex(stmt, "displayOrder")
                 val _columnIndexOfPageId =
-                    CursorUtils.getColumnIndex(stmt, "pageId")
+                    getColumnIndex(stmt, "pageId")
                 val _columnIndexOfIsCasinoSearchContent =
-                    CursorUtils.getColumnIndex(stmt, "isCasinoSearchContent")
+                    getColumnIndex(stmt, "isCasinoSearchContent")
                 val _result = ArrayList<CasinoSectionModel>()
                 while (stmt.step()) {
                     val _item: CasinoSectionModel

@@ -45,12 +45,13 @@ import app.singleevent.ui.ChoosePlayerMarketDialog
 import app.dialogs.CasinoLauncher
 import pointer.RectHolder
 import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import runtime.NodeLifecycleCallback
 import runtime.ProvidedValue
 import runtime.RecomposerPhase
 import runtime.RuntimeErrors
-import runtime.ScopeUpdate
+import androidx.compose.runtime.ScopeUpdateScope as ScopeUpdate
 import runtime.StateRecord
 import runtime.ValidationError
 import saveable.LazyItemKey
@@ -100,7 +101,7 @@ class ActionLambda(
                 val onAccept = target as Callback
                 val composer = p1 as Composer
                 p2 as Int
-                CookieConsentBanner(onAccept, composer, ComposeUtils.updateChangedFlags(1))
+                CookieConsentBanner(onAccept, composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -220,7 +221,7 @@ class ActionLambda(
                 val observer = target as DepositStateObserver
                 val composer = p1 as Composer
                 p2 as Int
-                GameLaunchDialog(observer, composer, ComposeUtils.updateChangedFlags(1))
+                GameLaunchDialog(observer, composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -228,7 +229,7 @@ class ActionLambda(
                 val modifier = target as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                com.bumptech.glide.c_2.e(modifier, composer, ComposeUtils.updateChangedFlags(1))
+                com.bumptech.glide.c_2.e(modifier, composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -236,7 +237,7 @@ class ActionLambda(
                 val jackpot = target as AmusnetJackpotUI
                 val composer = p1 as Composer
                 p2 as Int
-                AmusnetJackpotLabel(jackpot, composer, ComposeUtils.updateChangedFlags(1))
+                AmusnetJackpotLabel(jackpot, composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -244,7 +245,7 @@ class ActionLambda(
                 val jackpot = target as ExpanseJackpotUI
                 val composer = p1 as Composer
                 p2 as Int
-                JackpotCardContent(jackpot, composer, ComposeUtils.updateChangedFlags(1))
+                JackpotCardContent(jackpot, composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -374,7 +375,7 @@ class ActionLambda(
                 val changed = p2 as Int
                 // Bit 0 of changed forces execution. If bits 0 and 1 equal 2, meaning the value is
                 // unchanged and not forced, the body may be skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The view model comes from the nearest LocalViewModelStoreOwner. Without one,
                     // composition fails with an exception.
                     val owner = ViewModelOwners.current(composer)
@@ -407,7 +408,7 @@ class ActionLambda(
                 val tournaments = target as List<*>
                 val composer = p1 as Composer
                 p2 as Int
-                CasinoTournamentsTabBar(tournaments, composer, ComposeUtils.updateChangedFlags(1))
+                CasinoTournamentsTabBar(tournaments, composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -415,7 +416,7 @@ class ActionLambda(
                 val reward = target as RewardUI
                 val composer = p1 as Composer
                 p2 as Int
-                RewardsTabBar(reward, composer, ComposeUtils.updateChangedFlags(1))
+                RewardsTabBar(reward, composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -431,7 +432,7 @@ class ActionLambda(
                 val content = target as ComposableContent
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComposeUtils.provideLocals(arrayOf<ProvidedValue>(), content, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

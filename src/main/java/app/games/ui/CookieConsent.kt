@@ -18,8 +18,8 @@ import app.ui.core.ImageRenderer
 import app.ui.core.TextComposable
 import nodes.NodeFactories
 import runtime.ComposeUtils
-import runtime.Composer
-import runtime.ComposerDefaults
+import androidx.compose.runtime.Composer
+
 import runtime.RuntimeLambda
 import text.StringFormatter
 import textstyle.TextStyleConfig
@@ -35,7 +35,7 @@ fun CookieConsentBanner(onAccept: Callback, composer: Composer, changed: Int) {
     // Bit 2 (value 4) marks onAccept as changed and value 2 marks it as unchanged. This result
     // feeds the skip check below and decides whether acceptClick is rebuilt.
     val dirty = changed or (if (composer.changed(onAccept)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The consent text key depends on the build flavour, so each flavour reads its own
         // translation entry.
         val consentKey = StringFormatter.concat("cookie_consent_", BuildConfigUtil.FLAVOR)
@@ -47,7 +47,7 @@ fun CookieConsentBanner(onAccept: Callback, composer: Composer, changed: Int) {
         val interactionSource = InteractionSourceImpl()
         // The overlay swallows clicks so the content behind it stays untouched
         var overlayClick = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         if (overlayClick === empty) {
             // Remembered once and never rebuilt, so the overlay click handler stays the same
             // object across recompositions.

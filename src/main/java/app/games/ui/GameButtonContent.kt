@@ -29,7 +29,7 @@ import modifier.ModifierCompanion
 import node.ComposeNode
 import app.casino.lambdas.ContentLayoutAction
 import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import shapes.CornerShapes
 import textformat.TextStyleConfig
 import theme.ThemeColors
@@ -56,7 +56,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
                 // Bit 0 of the changed flags is passed to shouldExecute, and the body runs unless
                 // the masked bits equal exactly 16. With flags 0x10 the body is skipped, while
                 // with 0x11 or 0x01 it runs. Every Composer branch below uses this same gate.
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             1.0F), 44F), (composer.consume(ThemeLocals.localColors) as ThemeColors).primary, CornerShapes.rounded(4))
                     // Emits the box node that hosts the label
@@ -108,7 +108,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             2 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     TextComposable.text(ResourceNames.getString("load_more").uppercase(Locale.ROOT), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, ThemeTypography.linkLabel, composer, 0, 1572864, 65534)
                 } else {
@@ -119,7 +119,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             3 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // The icon uses the default tint. The text that follows is padded 10 from the
                     // start.
                     ImageRenderer.image(g4_2.w(R.drawable.ic_info_casino, 0, composer), null, null, ColorValue.defaultTint, composer, 3120, 4)
@@ -134,7 +134,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             4 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // The button height is read from a dimension resource rather than the fixed 44
                     // used in variant 0.
                     val modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
@@ -175,7 +175,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             8 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val label = ResourceNames.getString("label_close").uppercase(Locale.ROOT)
                     val style = ThemeTypography.closeLabel
                     // Only this label passes an explicit font weight, with a flag word that
@@ -190,7 +190,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             9 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     ImageRenderer.image(g4_2.w(R.drawable.icon_filter, 0, composer), null, null, ColorValue.defaultTint, composer, 3120, 4)
                 } else {
                     composer.skipToGroupEnd()
@@ -200,7 +200,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             10 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     TextComposable.text(ResourceNames.getString("quit_game").uppercase(Locale.ROOT),
                             androidx.compose.foundation.layout.b_2.h(modifierCompanion, 30F, 0.0F, 2), 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ThemeTypography.quitLabel, composer, 48, 1572864, 65532)
@@ -212,7 +212,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             11 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     TextComposable.text(ResourceNames.getString("play_for_cash").uppercase(Locale.ROOT), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ThemeTypography.cashButtonLabel, composer, 0, 1572864, 65534)
                 } else {
@@ -235,7 +235,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             13 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // This call passes 2 in two argument slots where the other text calls pass 0,
                     // along with different flag words.
                     TextComposable.text(ResourceNames.getString("all_providers"), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -248,7 +248,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             14 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // This branch repeats variant 13 argument for argument.
                     TextComposable.text(ResourceNames.getString("all_providers"), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                             ThemeTypography.linkLabel, composer, 0, 1575984, 55294)
@@ -262,7 +262,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
             16 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val sizedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             1.0F), n4_2.q(R.dimen.game_model_button_height, composer))
                     // Gradient stops: position paired with color
@@ -315,7 +315,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
                 // falls through to the fast-deposit label.
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     TextComposable.text(ResourceNames.getString("fast_deposit_label"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, ThemeTypography.depositLabel, composer, 0, 1572864, 65534)
                 } else {

@@ -9,19 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import viewmodel.HiltViewModelFactory;
-import holders.GeneratedComponentOwner;
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
-import preconditions.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MissionShopDialog that wraps its context once and fetches its component once per
  * instance.
  */
-public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentOwner {
-    public volatile GeneratedComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -32,8 +33,8 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = com.bumptech.glide.e_2.v(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +45,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new GeneratedComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +65,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,9 +78,8 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
             return;
         }
         this.injectionDone = true;
-        // injection has no members left; the casts only check the component and dialog types
-        MissionShopDialogInjector component = (MissionShopDialogInjector) generatedComponent();
-        MissionShopDialog missionShopDialog = (MissionShopDialog) this;
+        // injection has no members left; the cast only checks the component type
+        MissionShopDialog_GeneratedInjector component = (MissionShopDialog_GeneratedInjector) generatedComponent();
         component.getClass();
     }
 
@@ -87,24 +87,23 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component-aware context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A second attach must come from the same activity the wrapper was built on; otherwise
         // checkState throws.
-        Preconditions.checkState(wrapper == null || GeneratedComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (this.injectionDone) {
             return;
         }
         this.injectionDone = true;
-        MissionShopDialogInjector component = (MissionShopDialogInjector) generatedComponent();
-        MissionShopDialog missionShopDialog = (MissionShopDialog) this;
+        MissionShopDialog_GeneratedInjector component = (MissionShopDialog_GeneratedInjector) generatedComponent();
         component.getClass();
     }
 }

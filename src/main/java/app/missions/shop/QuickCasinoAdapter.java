@@ -27,7 +27,7 @@ public final class QuickCasinoAdapter extends ListAdapter
 {
     public static final UiDiffCallback DIFF_CALLBACK = new UiDiffCallback(12);
 
-    public QuickCasinoAdapter(final androidx.recyclerview.widget.x_2 diffCallback) {
+    public QuickCasinoAdapter(final androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
@@ -48,7 +48,7 @@ public final class QuickCasinoAdapter extends ListAdapter
         // Rounds all corners by 8 px, rebuilt from the current model so other shape settings are
         // kept.
         shapeableImageView.setShapeAppearanceModel(shapeableImageView.getShapeAppearanceModel().toBuilder().setAllCornerSizes(8.0f).build());
-        com.bumptech.glide.b_2.c(garreLinRowBinding.root.getContext()).f(quickCasinoGameUI.getImageUrl()).C(shapeableImageView);
+        com.bumptech.glide.Glide.with(garreLinRowBinding.root.getContext()).load(quickCasinoGameUI.getImageUrl()).into(shapeableImageView);
     }
 
     @Override

@@ -9,23 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.ErrorHandlingFragment;
 
-import components.ComponentContextWrapper;
-import components.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import generated.GeneratedComponentOwner;
 
-import viewmodels.ViewModelFactoryProvider;
 
 /**
  * Fragment base that wraps its context so injection can run, and injects once on attach.
  */
-public abstract class BaseHiltFragment extends ErrorHandlingFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentManager;
+public abstract class BaseHiltFragment extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     /**
      * Volatile so the double-checked locking in generatedComponent publishes a fully built
      * manager.
      */
-    public volatile GeneratedComponentManager component = null;
+    public volatile FragmentComponentManager component = null;
     public boolean injectedInContext = false;
     public final Object componentLock = new Object();
     public boolean injectedOnAttach = false;
@@ -35,8 +37,8 @@ public abstract class BaseHiltFragment extends ErrorHandlingFragment implements 
      */
     public final void injectComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.injectedInContext = com.bumptech.glide.e_2.v(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectedInContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +48,7 @@ public abstract class BaseHiltFragment extends ErrorHandlingFragment implements 
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new GeneratedComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +68,7 @@ public abstract class BaseHiltFragment extends ErrorHandlingFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -80,7 +82,7 @@ public abstract class BaseHiltFragment extends ErrorHandlingFragment implements 
             return;
         }
         this.injectedOnAttach = true;
-        DefaultFormatter defaultFormatter = (DefaultFormatter) generatedComponent();
+        MissionsHistoryFragment_GeneratedInjector defaultFormatter = (MissionsHistoryFragment_GeneratedInjector) generatedComponent();
         MissionsHistoryFragment fragment = (MissionsHistoryFragment) this;
         defaultFormatter.getClass();
     }
@@ -89,22 +91,22 @@ public abstract class BaseHiltFragment extends ErrorHandlingFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they can reach the component too.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Fails when the fragment is re-attached to a different activity, since its component is
         // bound to the first.
-        support.EmojiCompatListener.checkState(componentContextWrapper == null || GeneratedComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectComponent();
         if (this.injectedOnAttach) {
             return;
         }
         this.injectedOnAttach = true;
-        DefaultFormatter defaultFormatter = (DefaultFormatter) generatedComponent();
+        MissionsHistoryFragment_GeneratedInjector defaultFormatter = (MissionsHistoryFragment_GeneratedInjector) generatedComponent();
         MissionsHistoryFragment fragment = (MissionsHistoryFragment) this;
         defaultFormatter.getClass();
     }

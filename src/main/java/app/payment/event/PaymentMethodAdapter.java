@@ -18,7 +18,7 @@ import app.viewbinding.PaymentProviderRowBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import images.ImageLoaderHolder;
+import com.squareup.picasso.Picasso;
 
 /**
  * List of payment methods diffed by UiDiffCallback variant 2; onItemClick receives clicks.
@@ -41,7 +41,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
         PaymentProviderRowBinding paymentProviderRowBinding = paymentMethodViewHolder.binding;
         PaymentMethodAdapter paymentMethodAdapter = paymentMethodViewHolder.adapter;
         // The logo loads asynchronously, so a recycled row may briefly show the previous logo.
-        ImageLoaderHolder.getInstance().load(paymentMethodUI.getImage()).into(paymentProviderRowBinding.imageViewLogo, null);
+        Picasso.get().load(paymentMethodUI.getImage()).into(paymentProviderRowBinding.imageViewLogo, null);
         paymentProviderRowBinding.textViewName.setText(paymentMethodUI.getDisplayName());
         ImageView arrowImageView = paymentProviderRowBinding.imageViewArrow;
         // Icon and tint are reset on every bind so recycled rows never keep another row's styling.

@@ -1,5 +1,6 @@
 package app.payment.event
 
+import app.ui.PaymentEvent
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 
 /**

@@ -1,6 +1,6 @@
 package app.registration.fields
 
-import b00.UnitValue
+import kotlin.Unit as UnitValue
 import app.viewbinding.RegisterPeruBinding
 
 /**
@@ -51,6 +51,6 @@ class RegisterPeruLocationHandler(
             }
         }
 
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 }

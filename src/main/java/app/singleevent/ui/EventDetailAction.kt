@@ -20,8 +20,8 @@ import be.evvaria.meridianbet.shared.ui.view.widget.betbuilder.BetBuilderDialog
 import be.evvaria.meridianbet.shared.ui.view.widget.event.BetBuilderSwitchButton
 import be.evvaria.meridianbet.shared.ui.view.widget.event.EarlyPayoutInfoWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.semaphore.NewSemaphoreWidget
-import dh.Resource
-import dh.Success
+import resource.Resource
+import result.Success
 import ui.betbuilder.BetBuilderEvent
 import ui.betbuilder.ConfirmEvent
 import ui.betbuilder.DismissEvent

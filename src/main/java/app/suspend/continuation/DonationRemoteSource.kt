@@ -5,10 +5,10 @@ import be.evvaria.meridianbet.core.api.dto.response.donations.DonationListRespon
 import be.evvaria.meridianbet.core.api.dto.response.donations.DonatorsListResponse
 import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUI
 import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUIDonators
-import c40.ConfigStore
-import dh.Failure
-import dh.Result2
-import dh.Success
+import config.ConfigStore
+import result.Failure
+import result.Result2
+import result.Success
 import f50.BaseSource
 import validation.errors.ErrorCodes
 import app.betting.EventHolder

@@ -1,17 +1,18 @@
 package app.sync.steps;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TranslationSource.syncTranslations. It holds only the resume state and the
  * result.
  */
-public final class SyncStepAContinuation extends BaseContinuation {
+public final class SyncStepAContinuation extends ContinuationImpl {
     public final TranslationSource syncer;
     public int suspendState;
     public Object result;
 
-    public SyncStepAContinuation(TranslationSource syncer, BaseContinuation cont) {
+    public SyncStepAContinuation(TranslationSource syncer, Continuation cont) {
         super(cont);
         this.syncer = syncer;
     }

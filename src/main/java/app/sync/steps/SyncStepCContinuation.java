@@ -1,17 +1,18 @@
 package app.sync.steps;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TranslationSource.refreshTranslations. It holds only the resume state and the
  * result.
  */
-public final class SyncStepCContinuation extends BaseContinuation {
+public final class SyncStepCContinuation extends ContinuationImpl {
     public final TranslationSource syncer;
     public int suspendState;
     public Object result;
 
-    public SyncStepCContinuation(TranslationSource syncer, BaseContinuation cont) {
+    public SyncStepCContinuation(TranslationSource syncer, Continuation cont) {
         super(cont);
         this.syncer = syncer;
     }

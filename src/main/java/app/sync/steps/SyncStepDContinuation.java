@@ -1,16 +1,17 @@
 package app.sync.steps;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Another continuation for syncTranslations, used from a separate call site.
  */
-public final class SyncStepDContinuation extends BaseContinuation {
+public final class SyncStepDContinuation extends ContinuationImpl {
     public final TranslationSource syncer;
     public int suspendState;
     public Object result;
 
-    public SyncStepDContinuation(TranslationSource syncer, BaseContinuation cont) {
+    public SyncStepDContinuation(TranslationSource syncer, Continuation cont) {
         super(cont);
         this.syncer = syncer;
     }

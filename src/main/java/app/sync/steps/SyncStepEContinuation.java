@@ -1,16 +1,17 @@
 package app.sync.steps;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Another continuation for syncTranslations, used from a separate call site.
  */
-public final class SyncStepEContinuation extends BaseContinuation {
+public final class SyncStepEContinuation extends ContinuationImpl {
     public final TranslationSource syncer;
     public int suspendState;
     public Object result;
 
-    public SyncStepEContinuation(TranslationSource syncer, BaseContinuation cont) {
+    public SyncStepEContinuation(TranslationSource syncer, Continuation cont) {
         super(cont);
         this.syncer = syncer;
     }

@@ -1,5 +1,11 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import android.graphics.Color;
 
 import app.casino2.LayoutPolicy;
@@ -9,11 +15,9 @@ import app.dispatch2.PointsTierLambda;
 import app.ui.core.ProgressSlider;
 import app.wire.CompositionLocals;
 
-import runtime.UnitValue;
 
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI;
 
-import callback.Function0;
 
 import compose.lambda.BoxMeasurePolicy;
 import compose.lambda.InteropPanel;
@@ -21,7 +25,7 @@ import compose.lambda.InteropPanel;
 import modifier.Modifier;
 
 import constraint.NavHostController;
-import constraint.Navigator2;
+import constraint.NavigationController;
 import constraint.StateHolder;
 
 import jackpot.ui.ScreenContentLambda;
@@ -36,12 +40,6 @@ import graphics.CasinoHeaderLambda;
 
 import semantics.ClickableModifier;
 
-import compose.state.ComposeUtils;
-import compose.state.Composer;
-import compose.state.ComposerDefaults;
-import compose.state.EmptyState;
-import compose.state.MutableState;
-import compose.state.ScopeUpdate;
 
 import remember.DateFormatter;
 
@@ -65,7 +63,7 @@ public abstract class PointsComposables {
                 | (composer.changed(minValue) ? 256 : 128) | (composer.changed(maxValue) ? 2048 : 1024);
         // The mask checks whether every argument is unchanged; only in that case, and without the
         // force bit, can the body be skipped.
-        if (composer.shouldExecute(u2 & 1, (u2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((u2 & 0x493) != 1170, u2 & 1)) {
             // If maxValue equals minValue the division gives NaN or infinity, so the result then
             // rests on how coerceIn treats those values.
             final float fCoerceIn = RangesKt.coerceIn(((float) (progress - minValue)) / ((float) (maxValue - minValue)), 0.0F, 1.0F);
@@ -73,11 +71,11 @@ public abstract class PointsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Registers a block that replays this call with the same arguments whenever the scope
             // is invalidated.
-            scopeUpdateEndRestartGroup.block = new SliderContentLambda(modifier, progress, minValue, maxValue, i);
+            scopeUpdateEndRestartGroup.updateScope(new SliderContentLambda(modifier, progress, minValue, maxValue, i));
         }
     }
 
@@ -90,7 +88,7 @@ public abstract class PointsComposables {
         // function0 adds no changed bits, so a new callback alone does not stop the body from
         // being skipped.
         int u2 = (composer.changed(modifier) ? 4 : 2) | i | (composer.changedInstance(userPointsPerTierUI) ? 32 : 16);
-        if (composer.shouldExecute(u2 & 1, (u2 & 0x93) != 146)) {
+        if (composer.shouldExecute((u2 & 0x93) != 146, u2 & 1)) {
             Modifier modifierA = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F)), CasinoHeaderLambda.backgroundStyle, BackgroundColors.defaultColor);
             composer.startReplaceableGroup(-1003410150);
             composer.startReplaceableGroup(212064437);
@@ -99,24 +97,24 @@ public abstract class PointsComposables {
             // Each remembered slot is read in a fixed order, so slots must not be reordered or
             // made conditional, or values would be read from the wrong slot.
             Object rememberedValue = composer.rememberedValue();
-            EmptyState empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On first composition these helpers create the values; it is assumed they also store
             // them in the slot.
-            final Navigator2 navigator2 = (Navigator2) (rememberedValue == empty ? DateFormatter.rememberNavigator(density, composer) : rememberedValue);
+            final NavigationController navigator2 = (NavigationController) (rememberedValue == empty ? DateFormatter.rememberNavigator(density, composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             final NavHostController navHostController = (NavHostController) (rememberedValue2 == empty ? DateFormatter.rememberNavHostController(composer) : rememberedValue2);
             Object rememberedValue3 = composer.rememberedValue();
             // The expanded flag starts false and then survives recompositions through its
             // remembered slot.
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState expandedState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             StateHolder stateHolder = (StateHolder) (rememberedValue4 == empty ? DateFormatter.rememberStateHolder(navHostController, composer) : rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();
-            MutableState contentState = (MutableState) (rememberedValue5 == empty ? DateFormatter.rememberState(UnitValue.INSTANCE, EmptyState.defaultPolicy, composer) : rememberedValue5);
+            MutableState contentState = (MutableState) (rememberedValue5 == empty ? DateFormatter.rememberState(Unit.INSTANCE, EmptyState.defaultPolicy, composer) : rememberedValue5);
 
             // The layout policy is rebuilt whenever the navigator instance changes, so it never
             // keeps a stale navigator.
@@ -151,9 +149,9 @@ public abstract class PointsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenContentLambda(modifier, userPointsPerTierUI, function0, i);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenContentLambda(modifier, userPointsPerTierUI, function0, i));
         }
     }
 }

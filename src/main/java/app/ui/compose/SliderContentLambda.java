@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import runtime.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import modifier.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import compose.state.ComposeUtils;
-import compose.state.Composer;
 
 /**
  * Restart block for drawProgressBar, holding the arguments so the slider can be recomposed with
@@ -31,8 +31,8 @@ public final class SliderContentLambda implements Function2 {
         final Composer c = (Composer) p0;
         ((Integer) p1).getClass();
         // The low "force" bit is set so the restarted call does not skip itself.
-        final int u2 = ComposeUtils.updateChangedFlags(1);
+        final int u2 = RecomposeScopeImplKt.updateChangedFlags(1);
         PointsComposables.drawProgressBar(this.composition, this.steps, this.minValue, this.maxValue, c, u2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
 
 import app.database.queries.FontFamilyRef;
 
@@ -48,9 +48,9 @@ public final class ComposableRetryAction implements Function2 {
                 Function0 function0 = this.$titleOption;
                 // OR-ing in 1 forces this invocation to be treated as changed, so the button
                 // recomposes rather than skipping.
-                int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 StringUtils.showRetryButton(modifier, str, fontFamilyRef, function0, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -58,9 +58,9 @@ public final class ComposableRetryAction implements Function2 {
                 String str2 = this.$title;
                 FontFamilyRef fontFamilyRef2 = this.$textStyle;
                 Function0 function02 = this.$titleOption;
-                int changed2 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 StringUtils.showRetryButtonVariant(modifier2, str2, fontFamilyRef2, function02, composer2, changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

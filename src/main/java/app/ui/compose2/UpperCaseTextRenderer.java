@@ -1,14 +1,14 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 
 import java.util.Locale;
 
-import lang.UnitValue;
 
 import layout.RowScope;
 
-import runtime.Composer;
 
 import app.database.queries.FontFamilyRef;
 
@@ -41,9 +41,9 @@ public final class UpperCaseTextRenderer implements ComposableFunction3 {
                 int intValue = (Integer) obj3;
                 // Bit 0 and the 17 mask carry the changed flags; when nothing changed and skipping
                 // is allowed, the group is skipped instead of recomposed.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipCurrentGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Modifier h = androidx.compose.foundation.layout.b_2.h(this.$modifier, 30, 0.0f, 2);
                 // Locale.ROOT keeps the upper-casing independent of the device language.
@@ -51,19 +51,19 @@ public final class UpperCaseTextRenderer implements ComposableFunction3 {
                 // The final mask marks which arguments are left at their defaults; only text,
                 // modifier and style are passed.
                 TextComposable.Text(upperCase, h, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.$textStyle, composer, 0, 0, 65532);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowScope RowItem2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipCurrentGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Modifier h2 = androidx.compose.foundation.layout.b_2.h(this.$modifier, 30, 0.0f, 2);
                 String upperCase2 = this.$text.toUpperCase(Locale.ROOT);
                 TextComposable.Text(upperCase2, h2, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.$textStyle, composer2, 0, 0, 65532);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

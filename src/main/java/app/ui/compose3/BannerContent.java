@@ -1,5 +1,8 @@
 package app.ui.compose3;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdaHolder;
 
@@ -16,15 +19,11 @@ import app.ui.core.ButtonComposables;
 import material.ButtonStyle;
 import material.LocalButtonStyle;
 
-import functions.Function0;
 
 import audio.AudioManagerProvider;
 
 import graphics.BackgroundColors;
 
-import runtime.Composer;
-import runtime.EmptyState;
-import runtime.ScopeUpdate;
 
 public abstract class BannerContent {
     /**
@@ -36,28 +35,28 @@ public abstract class BannerContent {
         int changed$iv = changed;
         changed$iv |= composer.changed(modifier) ? 4 : 2;
         // The amount is compared with the value kept in the next slot and stored there when it differs
-        Object previousAmount = composer.nextSlot();
+        Object previousAmount = composer.rememberedValue();
         int amountFlags;
         // A stored value that is not a Double, such as the first pass, counts as changed and the
         // slot is overwritten.
         if (previousAmount instanceof Double && amount == ((Number) previousAmount).doubleValue()) {
             amountFlags = 16;
         } else {
-            composer.updateValue(amount);
+            composer.updateRememberedValue(amount);
             amountFlags = 32;
         }
         changed$iv |= amountFlags | (composer.changedInstance(onClick) ? 256 : 128);
         int changed2$iv$iv = changed$iv;
         // Body runs unless every argument is known unchanged: 146 means modifier, amount and
         // onClick all reported the same, so the group can be skipped.
-        if (composer.shouldExecute(changed2$iv$iv & 1, (changed2$iv$iv & 147) != 146)) {
+        if (composer.shouldExecute((changed2$iv$iv & 147) != 146, changed2$iv$iv & 1)) {
             BorderStroke stroke = AudioManagerProvider.borderStroke(2, BackgroundColors.toColorLong(Color.parseColor("#4A3D1B")));
             long background = BackgroundColors.toColorLong(Color.parseColor("#372E18"));
             // Bits 896 equal 256 only when onClick is a different instance, which forces a new
             // click forwarder; otherwise the remembered one is reused.
             boolean invalid = (changed2$iv$iv & 896) == 256;
             Object onClickLambda = composer.rememberedValue();
-            if (invalid || onClickLambda == EmptyState.EMPTY) {
+            if (invalid || onClickLambda == Composer.Companion.getEmpty()) {
                 onClickLambda = new ClickForwarder(onClick, 20);
                 composer.updateRememberedValue(onClickLambda);
             }
@@ -67,11 +66,11 @@ public abstract class BannerContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed flags are captured so a restart repeats this call as it was
             // made.
-            scope.block = new RenderLambda(modifier, amount, onClick, changed);
+            scope.updateScope(new RenderLambda(modifier, amount, onClick, changed));
         }
     }
 }

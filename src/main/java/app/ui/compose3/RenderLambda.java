@@ -1,15 +1,15 @@
 package app.ui.compose3;
 
-import base.UnitValue;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.missions.ui.Modifier;
 
-import functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
 
 /**
  * Restart block stored by renderBanner so the composer can run the banner again with the arguments
@@ -32,8 +32,8 @@ public final class RenderLambda implements Function2 {
         ((Number) p2).intValue();
         // The incoming flags are ignored and recomposition is forced with bit 1 set, so the banner
         // always runs again with the same captured arguments.
-        int changed = ComposeUtils.updateChangedFlags(0 | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(0 | 1);
         BannerContent.renderBanner(this.modifier, this.amount, this.onClick, composer, changed);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

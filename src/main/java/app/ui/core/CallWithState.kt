@@ -6,8 +6,8 @@ import graphics.ShapeStyle
 import kotlin.jvm.internal.Lambda
 import layout.SourceBuilder
 import modifiers.Modifier
-import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Re-invokes the layout with the same captured arguments, as when the composition restarts this
@@ -42,8 +42,8 @@ class CallWithState(
 
         // Setting bit 0 in the first flag word forces the call to recompose rather than skip; the
         // second word is passed through the update unchanged.
-        val widthDp = ComposeUtils.updateChangedFlags(widthPx or 1)
-        val heightDp = ComposeUtils.updateChangedFlags(heightPx)
+        val widthDp = updateChangedFlags(widthPx or 1)
+        val heightDp = updateChangedFlags(heightPx)
         ComposableLayouts.layoutWithState(
         state,
         pointerInput,

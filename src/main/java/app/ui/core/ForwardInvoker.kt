@@ -5,8 +5,8 @@ import functions.ComposableFunction3
 import graphics.ShapeStyle
 import kotlin.jvm.internal.Lambda
 import modifiers.Modifier
-import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Same restart pattern as the stateful variant, with one extra trailing value, padding, passed
@@ -41,8 +41,8 @@ class ForwardInvoker(
 
         // Bit 0 forces recomposition; the other flag words keep their captured values after
         // updateChangedFlags.
-        val widthDp = ComposeUtils.updateChangedFlags(widthPx or 1)
-        val heightDp = ComposeUtils.updateChangedFlags(heightPx)
+        val widthDp = updateChangedFlags(widthPx or 1)
+        val heightDp = updateChangedFlags(heightPx)
         val res = padding
         ComposableLayouts.layout(
             pointerInput,

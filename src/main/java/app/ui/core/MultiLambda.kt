@@ -75,7 +75,7 @@ import pointer.DrawScope
 import pointer.TouchFilter
 import requests.FlowCollector
 import requests.FlowValue
-import runtime.StateRef
+import androidx.compose.runtime.State as StateRef
 import tasks.TransitionTask
 import tracking.AxisTracker
 import tracking.Sample

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.observeResource
 import resource.Resource
-import resource.Success
+import result.Success
 
 class UnicoVerificationDialog : UnicoHiltFragment() {
 

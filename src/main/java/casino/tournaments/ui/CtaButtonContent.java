@@ -1,7 +1,8 @@
 package casino.tournaments.ui;
 
-import lang.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
 
 import sport.ResourceNames;
@@ -12,7 +13,6 @@ import java.util.Locale;
 
 import app.ui.core.TextComposable;
 
-import runtime.Composer;
 
 import layout.RowScope;
 
@@ -32,7 +32,7 @@ public final class CtaButtonContent implements ComposableFunction3 {
         int intValue = ((Number) flagsArg).intValue();
         // Bit 0 and bits 0x11 of the flags decide whether this group must recompose; otherwise the
         // composer skips it.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ResourceNames resourceNames = ResourceNames.instance;
             // Label text comes from the CTA status after any resource override, upper-cased with
             // Locale.ROOT so the result does not depend on the device locale.
@@ -40,6 +40,6 @@ public final class CtaButtonContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package casino.tournaments.ui;
 
-import lang.UnitValue;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
 
 import app.ui3.ConfigSingletonU;
 
@@ -55,6 +55,6 @@ public final class CtaClickHandler implements Function0 {
                 onLogin.invoke(ConfigSingletonU.INSTANCE);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package casino.tournaments.ui;
 
-import lang.UnitValue;
 
+import kotlin.Unit;
 import drawing.DrawContext;
 import drawing.DrawParams;
 
@@ -33,7 +33,7 @@ public final class DrawSectionLambda implements Function1 {
                 DrawParams params = drawContext.params;
                 Canvas2.attach(canvas, params.upper);
                 Painter.attach(drawContext.leadingAnchor, params.leading, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 takes this branch, not only 1.
             default: {
@@ -43,7 +43,7 @@ public final class DrawSectionLambda implements Function1 {
                 Canvas2.attach(canvas, params.lower);
                 Painter.attach(drawContext.leadingAnchor, params.leading, 0.0f, 6);
                 Painter.attach(drawContext.trailingAnchor, params.trailing, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,15 @@
 package casino.tournaments.ui;
 
-import lang.UnitValue;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.missions.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import functions.Function0;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
 
 /**
  * Composable callback that forwards its captured timing values, slot and completion callback to a
@@ -35,7 +35,7 @@ public final class ImageLoadAction implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        com.bumptech.glide.d_2.a(ComposeUtils.changedFlags(49), durationMillis, intervalMillis, contentSlot, onComplete, composer);
-        return UnitValue.INSTANCE;
+        com.bumptech.glide.d_2.a(RecomposeScopeImplKt.updateChangedFlags(49), durationMillis, intervalMillis, contentSlot, onComplete, composer);
+        return Unit.INSTANCE;
     }
 }

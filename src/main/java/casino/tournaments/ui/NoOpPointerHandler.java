@@ -1,8 +1,8 @@
 package casino.tournaments.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import lang.UnitValue;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,6 +17,6 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(ScopeOwner scope, Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

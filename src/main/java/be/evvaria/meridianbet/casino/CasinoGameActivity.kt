@@ -38,7 +38,7 @@ import app.dialogs.CasinoLauncher
 
 import app.push.PushTracker
 
-import resource.Success
+import result.Success
 
 import tracking.EmojiCompatListener
 

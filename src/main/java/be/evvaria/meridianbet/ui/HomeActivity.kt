@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import appconfig.ConfigStore
+import config.ConfigStore
 import appstate.AppState
 import analytics.Analytics
 import base.BackPressHandler
@@ -53,7 +53,7 @@ import chatlauncher.OracleChatLauncher
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import config.ConfigurationHolder
+import config.ConfigStore as ConfigurationHolder
 import constants.ErrorCodes
 import constants.NotificationStatuses
 import constants.NotificationTypes
@@ -87,9 +87,9 @@ import payment.Monri
 import payment.PaymentResponseEvent
 import payment.Text
 import payment.UrlImpl
-import resource.Failure
+import result.Failure
 import resource.ResourceEvent
-import resource.Success
+import result.Success
 import splash.SplashFragment
 import state.DrawerState
 import state.FastRegisterState
@@ -1146,7 +1146,7 @@ class HomeActivity : Hilt_HomeActivity() {
     navigationController.clearBackStack()
     // The back stack is cleared before the splash screen is pushed, so back from the splash screen
     // has no earlier entry to return to.
-    navigationController.openFragment(SplashFragment(), "SPLASH_FRAGMENT")
+    navigationController.showFragment(SplashFragment(), "SPLASH_FRAGMENT")
     menuViewModel.loadMenuTrigger.postValue(Unit)
     menuViewModel.loadBottomBarTrigger.postValue(Unit)
     menuViewModel.loadExpandedBarTrigger.postValue(Unit)

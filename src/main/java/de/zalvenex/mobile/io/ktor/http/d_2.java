@@ -1,10 +1,12 @@
 package de.zalvenex.mobile.io.ktor.http;
 
+import s1.x_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import b00.c0_2;
 import b00.i;
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil;
@@ -31,7 +33,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import s1.d0_2;
 import s1.s2_2;
-import s1.x_2;
 
 import app.channel.DelayedAction;
 
@@ -53,7 +54,7 @@ public final class d_2 implements j00.a_2 {
     public final Object invoke() {
         int type = d;
         g1_2 scope = g1_2.d;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         Method method = null;
         switch (type) {
             case 0:
@@ -112,7 +113,7 @@ public final class d_2 implements j00.a_2 {
                 // adding 65536 keeps the sum within int range.
                 return Random.Default_2.nextInt(2147418112) + 65536;
             case 16:
-                return x_2.l("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 17:
                 {
                     d0_2 local = h6.a_2.a;
@@ -123,7 +124,7 @@ public final class d_2 implements j00.a_2 {
                 // with a Gson converter.
                 return new Retrofit.Builder().baseUrl(ClientHolder.baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
             case 19:
-                return x_2.l(-1);
+                return SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 21:
@@ -164,11 +165,11 @@ public final class d_2 implements j00.a_2 {
             case 25:
                 return u_2.b;
             case 26:
-                return o30.c0_2.b;
+                return o30.Unit.b;
             case 27:
                 return o30.h_2.b;
             case 28:
-                return x_2.l(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             // Any unlisted type reads StreamActivity.state and returns the unit value.
             default:
                 {

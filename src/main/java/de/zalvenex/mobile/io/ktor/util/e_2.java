@@ -1,7 +1,9 @@
 package de.zalvenex.mobile.io.ktor.util;
 
-import b00.c0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
 import app.ui.jackpot.Renderer;
@@ -15,8 +17,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.q_2;
-import s1.x_2;
 
 /**
  * d picks the job and fixes the runtime types of f and g; each constructor sets d itself, so its
@@ -52,21 +52,21 @@ public final class e_2 implements Function2 {
                 {
                     CasinoGameUI game = (CasinoGameUI) this.f;
                     j00.a_2 onClick = (j00.a_2) this.g;
-                    q_2 composer = (q_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = x_2.u(385);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                     Renderer.render(game, onClick, e, composer, changed);
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     CasinoNavItemState state = (CasinoNavItemState) this.f;
                     Function1 onIntent = (Function1) this.g;
-                    q_2 composer = (q_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = x_2.u(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     CasinoNavItemKt.CasinoNavItem(e, state, onIntent, composer, changed);
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

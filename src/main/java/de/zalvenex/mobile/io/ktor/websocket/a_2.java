@@ -12,7 +12,7 @@ import c4.Density;
 import c4.Placement;
 
 import h9.GroupHeaderCallbacks;
-import h9.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -73,11 +73,11 @@ public final class a_2 implements Function1 {
                     statement.bindLong(1, pageId);
                     // Column positions are looked up by name, so the column order of the table
                     // does not matter, but a renamed column fails here before any row is read.
-                    int providerIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "providerId");
-                    int providerNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "providerName");
-                    int slugUrlIndex = CursorUtils.getColumnIndexOrThrow(statement, "slugUrl");
-                    int pageIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "pageId");
-                    int isSelectedIndex = CursorUtils.getColumnIndexOrThrow(statement, "isSelected");
+                    int providerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerId");
+                    int providerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerName");
+                    int slugUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slugUrl");
+                    int pageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pageId");
+                    int isSelectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
                     ArrayList models = new ArrayList();
                     // A page with no providers returns an empty list, never null.
                     while (statement.step()) {
@@ -96,11 +96,11 @@ public final class a_2 implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM casino_providers where pageId = ?");
                 try {
                     statement.bindLong(1, pageId);
-                    int providerIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "providerId");
-                    int providerNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "providerName");
-                    int slugUrlIndex = CursorUtils.getColumnIndexOrThrow(statement, "slugUrl");
-                    int pageIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "pageId");
-                    int isSelectedIndex = CursorUtils.getColumnIndexOrThrow(statement, "isSelected");
+                    int providerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerId");
+                    int providerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerName");
+                    int slugUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slugUrl");
+                    int pageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pageId");
+                    int isSelectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
                     ArrayList models = new ArrayList();
                     while (statement.step()) {
                         models.add(new CasinoProvidersModel((int) statement.getLong(providerIdIndex), statement.getText(providerNameIndex), statement.getText(slugUrlIndex), (int) statement.getLong(pageIdIndex), ((int) statement.getLong(isSelectedIndex)) != 0));
@@ -118,11 +118,11 @@ public final class a_2 implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM casino_providers where pageId = ? and isSelected = 1");
                 try {
                     statement.bindLong(1, pageId);
-                    int providerIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "providerId");
-                    int providerNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "providerName");
-                    int slugUrlIndex = CursorUtils.getColumnIndexOrThrow(statement, "slugUrl");
-                    int pageIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "pageId");
-                    int isSelectedIndex = CursorUtils.getColumnIndexOrThrow(statement, "isSelected");
+                    int providerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerId");
+                    int providerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerName");
+                    int slugUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slugUrl");
+                    int pageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pageId");
+                    int isSelectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
                     ArrayList models = new ArrayList();
                     while (statement.step()) {
                         models.add(new CasinoProvidersModel((int) statement.getLong(providerIdIndex), statement.getText(providerNameIndex), statement.getText(slugUrlIndex), (int) statement.getLong(pageIdIndex), ((int) statement.getLong(isSelectedIndex)) != 0));
@@ -140,14 +140,14 @@ public final class a_2 implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * from casino_sections where pageId = ?");
                 try {
                     statement.bindLong(1, pageId);
-                    int sectionIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "sectionId");
-                    int sectionNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "sectionName");
-                    int sectionTypeIndex = CursorUtils.getColumnIndexOrThrow(statement, "casinoPageSectionType");
-                    int layoutTypeIndex = CursorUtils.getColumnIndexOrThrow(statement, "casinoPageSectionLayoutType");
-                    int numberOfGamesIndex = CursorUtils.getColumnIndexOrThrow(statement, "numberOfGames");
-                    int displayOrderIndex = CursorUtils.getColumnIndexOrThrow(statement, "displayOrder");
-                    int pageIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "pageId");
-                    int searchContentIndex = CursorUtils.getColumnIndexOrThrow(statement, "isCasinoSearchContent");
+                    int sectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionId");
+                    int sectionNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionName");
+                    int sectionTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "casinoPageSectionType");
+                    int layoutTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "casinoPageSectionLayoutType");
+                    int numberOfGamesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfGames");
+                    int displayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayOrder");
+                    int pageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pageId");
+                    int searchContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCasinoSearchContent");
                     ArrayList models = new ArrayList();
                     while (statement.step()) {
                         // isCasinoSearchContent is nullable: a NULL column becomes a null Boolean
@@ -178,14 +178,14 @@ public final class a_2 implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM casino_sections where pageId = ? order by displayOrder");
                 try {
                     statement.bindLong(1, pageId);
-                    int sectionIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "sectionId");
-                    int sectionNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "sectionName");
-                    int sectionTypeIndex = CursorUtils.getColumnIndexOrThrow(statement, "casinoPageSectionType");
-                    int layoutTypeIndex = CursorUtils.getColumnIndexOrThrow(statement, "casinoPageSectionLayoutType");
-                    int numberOfGamesIndex = CursorUtils.getColumnIndexOrThrow(statement, "numberOfGames");
-                    int displayOrderIndex = CursorUtils.getColumnIndexOrThrow(statement, "displayOrder");
-                    int pageIdIndex = CursorUtils.getColumnIndexOrThrow(statement, "pageId");
-                    int searchContentIndex = CursorUtils.getColumnIndexOrThrow(statement, "isCasinoSearchContent");
+                    int sectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionId");
+                    int sectionNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionName");
+                    int sectionTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "casinoPageSectionType");
+                    int layoutTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "casinoPageSectionLayoutType");
+                    int numberOfGamesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfGames");
+                    int displayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayOrder");
+                    int pageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pageId");
+                    int searchContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCasinoSearchContent");
                     ArrayList models = new ArrayList();
                     while (statement.step()) {
                         models.add(new CasinoSectionModel((int) statement.getLong(sectionIdIndex), statement.getText(sectionNameIndex), statement.getText(sectionTypeIndex), statement.getText(layoutTypeIndex), (int) statement.getLong(numberOfGamesIndex), (int) statement.getLong(displayOrderIndex), (int) statement.getLong(pageIdIndex), statement.isNull(searchContentIndex) ? null : Boolean.valueOf(((int) statement.getLong(searchContentIndex)) != 0)));

@@ -59,14 +59,14 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
 
             editTextNewPassword.bind(
                 DefaultEditTextUI(
-                    tag = "NEW_PASSWORD",
+                    id = "NEW_PASSWORD",
                     hint = R.string.new_password,
                     hasClearButton = true,
                 )
             )
             editTextRepeatedNewPassword.bind(
                 DefaultEditTextUI(
-                    tag = "REPEATED_NEW_PASSWORD",
+                    id = "REPEATED_NEW_PASSWORD",
                     hint = R.string.repeat_new_password,
                     hasClearButton = true,
                 )
@@ -83,7 +83,7 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
             editTextEmail.isClickable = false
             editTextEmail.bind(
                 DefaultEditTextUI(
-                    tag = emailTesting, hint = R.string.email_hint,
+                    id = emailTesting, hint = R.string.email_hint,
                 )
             )
             editTextEmail.setClearable(false)

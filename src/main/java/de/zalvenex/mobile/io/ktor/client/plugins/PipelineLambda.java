@@ -1,13 +1,13 @@
 package de.zalvenex.mobile.io.ktor.client.plugins;
 
-import basics.UnitValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
-import compose.ComposeUtils;
 
 import app.missions.ui.ComposableContent;
 
@@ -40,11 +40,11 @@ public final class PipelineLambda implements Function2 {
                 return HttpRequestRetryConfig.h(this.flag, (Function2) this.operand, (HttpRetryDelayContext) obj, ((Integer) obj2).intValue());
             // Branches 1 and 2 ignore the second argument and always return the Unit instance.
             case 1:
-                Renderer.render((CasinoGameUI) this.operand, this.flag, (Composer) obj, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                Renderer.render((CasinoGameUI) this.operand, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                AppThemeKt.AppTheme(this.flag, (ComposableContent) this.operand, (Composer) obj, (ComposeUtils.changedFlags(49)));
-                return UnitValue.INSTANCE;
+                AppThemeKt.AppTheme(this.flag, (ComposableContent) this.operand, (Composer) obj, (RecomposeScopeImplKt.updateChangedFlags(49)));
+                return Unit.INSTANCE;
         }
     }
 

@@ -33,7 +33,7 @@ class SearchResponse: Mapper<SearchResponse, SearchUI> {
         sportsPayload.forEach {
             sports.add(
                 SportUI(
-                    sportId = it.sportId?.toLong() ?: 0,
+                    id = it.sportId?.toLong() ?: 0,
                     name = it.name.orEmpty(),
                     0
                 )

@@ -32,7 +32,7 @@ class SearchResponseV4: Mapper<SearchResponseV4, SearchUI> {
         sportsPayload.forEach {
             sports.add(
                 SportUI(
-                    sportId = it.sportId?.toLong() ?: 0,
+                    id = it.sportId?.toLong() ?: 0,
                     name = it.name.orEmpty(),
                     0
                 )

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import co.codemind.meridianbet.com.cy.R
 
-import translation.Translator
+import sport.ResourceNames
 import app.ui2.ViewUtils
 import viewbinding.PayoutRetailTicketConfirmBinding
 
 class PayoutRetailTicketConfirmDialogWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 
-    val translator = Translator.getTranslator(context)
+    val translator: (Int) -> String = { ResourceNames.resolveResourceName(it, context) }
 
     private lateinit var viewBinding: PayoutRetailTicketConfirmBinding
 

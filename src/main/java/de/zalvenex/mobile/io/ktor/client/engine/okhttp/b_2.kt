@@ -66,7 +66,7 @@ import readers.SettingsReader
 
 import runtime.ChangeRecorder
 import runtime.FlowMapper
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.WrappedValue
 
 import serial.CallbackFactory

@@ -49,15 +49,15 @@ import statistics.StatisticFragment
 import ticket2.MyBetsFragment
 import ticket2.TicketDetailsDialogFragment
 
-class Navigator2(private val activity: CasinoLauncher) {
+class NavigationController(val activity: CasinoLauncher) {
     private val mainContent = activity.mainContent
     private val leftContent = activity.leftContent
-    private val fragmentManager = activity.supportFragmentManager
+    val fragmentManager = activity.supportFragmentManager
     /**
      * Both names refer to the activity's supportFragmentManager, so lookups and transactions
      * through either act on the same stack.
      */
-    private val secondaryFragmentManager = activity.supportFragmentManager
+    val secondaryFragmentManager = activity.supportFragmentManager
 
     private val rightContent = activity.rightContent
 

@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.payment.event.PaymentMethodAdapter;
+
+/**
+ * One click listener class for many rows and buttons: kind picks what a click does with the two
+ * objects given. Add the kinds your callers use.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 19:
+                // Payment method row: the adapter's onItemClick gets the clicked method.
+                ((PaymentMethodAdapter) this.second).onItemClick.invoke(this.first);
+                return;
+            default:
+                return;
+        }
+    }
+}

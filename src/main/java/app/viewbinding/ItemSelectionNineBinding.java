@@ -1,0 +1,46 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * One binding shape (a ConstraintLayout with nine child views) shared by several layouts; each
+ * layout's callers name the nine views their own way. Mission history row
+ * (row_mission_history_report): imageViewIcon, textViewCoinsLabel, textViewCoinsValue,
+ * textViewDateLabel, textViewDateValue, textViewName, textViewTierLabel, textViewTierValue, view.
+ * Add the names, constructors and inflate/bind of your layouts.
+ */
+public final class ItemSelectionNineBinding implements ViewBinding {
+    public final ConstraintLayout root;
+
+    public final View imageViewIcon;
+    public final View textViewCoinsLabel;
+    public final View textViewCoinsValue;
+    public final View textViewDateLabel;
+    public final View textViewDateValue;
+    public final View textViewName;
+    public final View textViewTierLabel;
+    public final View textViewTierValue;
+    public final View view;
+
+    public ItemSelectionNineBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth,
+                                    View sixth, View seventh, View eighth, View ninth) {
+        this.root = root;
+        this.imageViewIcon = first;
+        this.textViewCoinsLabel = second;
+        this.textViewCoinsValue = third;
+        this.textViewDateLabel = fourth;
+        this.textViewDateValue = fifth;
+        this.textViewName = sixth;
+        this.textViewTierLabel = seventh;
+        this.textViewTierValue = eighth;
+        this.view = ninth;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

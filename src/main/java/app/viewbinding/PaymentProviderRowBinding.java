@@ -1,0 +1,72 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.codemind.meridianbet.com.cy.R;
+
+/**
+ * One binding shape (a ConstraintLayout row with two images and a text) shared by several row
+ * layouts; variant tells which layout it was built from, and each layout's callers name the three
+ * views their own way: payment provider row (imageViewLogo, imageViewArrow, textViewName,
+ * variant 0), live filter row (firstImage, secondImage, label, variant 2), league header
+ * (favoriteButton, flagImage, leagueName, variants 1 and 5).
+ */
+public final class PaymentProviderRowBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final int variant;
+
+    public final ImageView imageViewLogo;
+    public final ImageView imageViewArrow;
+    public final TextView textViewName;
+
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final TextView label;
+
+    public final ImageView favoriteButton;
+    public final ImageView flagImage;
+    public final TextView leagueName;
+
+    public PaymentProviderRowBinding(ConstraintLayout root, ImageView first, ImageView second, TextView text, int variant) {
+        this.root = root;
+        this.variant = variant;
+        this.imageViewLogo = first;
+        this.imageViewArrow = second;
+        this.textViewName = text;
+        this.firstImage = first;
+        this.secondImage = second;
+        this.label = text;
+        this.favoriteButton = first;
+        this.flagImage = second;
+        this.leagueName = text;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /** Binds a row_payment_provider view (variant 0). */
+    public static PaymentProviderRowBinding bind(View rootView) {
+        int id = R.id.image_view_logo;
+        ImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
+        if (imageViewLogo != null) {
+            id = R.id.text_view_name;
+            TextView textViewName = ViewBindings.findChildViewById(rootView, id);
+            if (textViewName != null) {
+                id = R.id.image_view_arrow;
+                ImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
+                if (imageViewArrow != null) {
+                    return new PaymentProviderRowBinding((ConstraintLayout) rootView, imageViewLogo, imageViewArrow, textViewName, 0);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+}

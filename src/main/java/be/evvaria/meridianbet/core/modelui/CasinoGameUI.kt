@@ -1,0 +1,23 @@
+package be.evvaria.meridianbet.core.modelui
+
+import be.evvaria.meridianbet.core.api.dto.response.Image
+
+/**
+ * A casino game as the casino screens show it (the casino_games row of CasinoGameModel).
+ * [favourite] is flipped in place when the user toggles the game's favourite mark.
+ */
+data class CasinoGameUI(
+    val id: Int = 0,
+    val name: String? = null,
+    val slugUrl: String? = null,
+    val images: List<Image> = emptyList(),
+    var favourite: Boolean? = null,
+    val casinoProviderId: Int = 0,
+    val casinoProviderName: String? = null,
+    val url: String? = null,
+    val isIncludedInPromotion: Boolean? = null,
+) {
+    /** Key of the game's item in the lazy lists. */
+    val visibleKey: String
+        get() = "$id"
+}

@@ -1,0 +1,24 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * The signed-in account as the screens show it (the my_account row of MyAccountModel with its
+ * balances), plus the visibility of the "verify your account" entries.
+ */
+data class MyAccountUI(
+    val accountId: Long = 0L,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val email: String? = null,
+    val city: String? = null,
+    val postalCode: String? = null,
+    val defaultPayin: Double? = null,
+    val activeCasinoPromotionId: Long? = null,
+    val isBonusAccountActive: Boolean = false,
+    val isBalanceHidden: Boolean = false,
+    val balances: AccountBalancesModelUI? = null,
+    /** Provider text of the external account (fast registration) the account is linked to. */
+    val externalAccountInfo: String? = null,
+    val isVisibleVerifiedButton: Boolean = false,
+    val isDisabledVerifiedButton: Boolean = false,
+    val isVisibleVerifiedProfileCircle: Boolean = false,
+)

@@ -1,0 +1,14 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * A sport of the sport lists (the sport row of SportModel as the lists show it): its event count,
+ * whether it only offers outrights, and whether the list shows it selected.
+ */
+data class SportUI(
+    val id: Long = 0L,
+    val name: String = "",
+    val eventCount: Int = 0,
+    val onlyOutrightStandard: Boolean = false,
+    val isSelected: Boolean = false,
+    val totalEventCount: Int = 0,
+)

@@ -1,0 +1,6 @@
+package validation.errors
+
+/**
+ * Base of the errors a request can end with (the value a Failure carries and showError shows).
+ */
+abstract class ApiError3

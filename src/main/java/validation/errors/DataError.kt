@@ -1,0 +1,6 @@
+package validation.errors
+
+import vb.ErrorData
+
+/** A server error with its structured fields. */
+data class DataError(val data: ErrorData) : ApiError3()

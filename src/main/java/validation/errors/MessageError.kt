@@ -1,0 +1,4 @@
+package validation.errors
+
+/** An error shown as the given text. */
+data class MessageError(val message: String) : ApiError3()
