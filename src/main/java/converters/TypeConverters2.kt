@@ -1,7 +1,7 @@
 package converters
 
 import androidx.room.TypeConverter
-import be.evvaria.meridianbet.core.api.dto.response.GarreLinGame
+import be.evvaria.meridianbet.core.api.dto.response.GarreLinGameUI
 import be.evvaria.meridianbet.core.api.dto.response.Image
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.room.model.DepositAmountRangeModel
@@ -33,7 +33,8 @@ class TypeConverters2 {
     @TypeConverter @JvmStatic fun valuesToString(value: List<Int>?): String? = write(value)
     @TypeConverter @JvmStatic fun toIntList(text: String?): List<Int>? = read(text)
     @TypeConverter @JvmStatic fun toNestedIntLists(text: String?): List<List<Int>>? = read(text)
-    @TypeConverter @JvmStatic fun listToString(value: List<String>?): String? = write(value)
+    @TypeConverter @JvmStatic fun listToString(value: List<*>?): String? = write(value)
+    @JvmStatic fun toJson(value: Any?): String? = write(value)
     @TypeConverter @JvmStatic fun joinList(value: List<String>?): String? = write(value)
     @TypeConverter @JvmStatic fun flagsToString(value: List<String>?): String? = write(value)
     @TypeConverter @JvmStatic fun toStringList(text: String?): List<String>? = read(text)
@@ -47,13 +48,13 @@ class TypeConverters2 {
     @TypeConverter @JvmStatic fun toEventGroups(text: String?): List<EventGroupModel>? = read(text)
     @TypeConverter @JvmStatic fun toEventPositions(text: String?): List<EventPosition>? = read(text)
     @TypeConverter @JvmStatic fun toCurrency(text: String?): CurrencyModel? = read(text)
-    @TypeConverter @JvmStatic fun toGarreLinGames(text: String?): List<GarreLinGame>? = read(text)
+    @TypeConverter @JvmStatic fun toGarreLinGames(text: String?): List<GarreLinGameUI>? = read(text)
     @TypeConverter @JvmStatic fun toPaymentInputParameters(text: String?): List<PaymentInputParameters>? = read(text)
     @TypeConverter @JvmStatic fun toInstructions(text: String?): List<InstructionsModel>? = read(text)
     @TypeConverter @JvmStatic fun toRetailBetshopPaymentInfos(text: String?): ArrayList<RetailBetshopPaymentInfoModel>? = read(text)
     @TypeConverter @JvmStatic fun toDepositAmountRange(text: String?): DepositAmountRangeModel? = read(text)
     @TypeConverter @JvmStatic fun toAmountRange(text: String?): DepositAmountRangeModel? = read(text)
-    @TypeConverter @JvmStatic fun toClientParameters(text: String?): HashMap<String, String>? = read(text)
+    @TypeConverter @JvmStatic fun toClientParameters(text: String?): HashMap<String, Any>? = read(text)
     @TypeConverter @JvmStatic fun toTicketBonuses(text: String?): List<TicketBonusModel>? = read(text)
     @TypeConverter @JvmStatic fun toViolatedConstraints(text: String?): ViolatedConstraintsModel? = read(text)
     }

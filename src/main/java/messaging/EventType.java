@@ -3,7 +3,7 @@ package messaging;
 /**
  * Each constant carries an explicit wire number, so reordering constants never changes it.
  */
-public enum EventType implements protobuf.NumberedEnum {
+public enum EventType implements com.google.firebase.encoders.proto.ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

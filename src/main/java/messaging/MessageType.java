@@ -3,7 +3,7 @@ package messaging;
 /**
  * Each constant carries an explicit wire number, so reordering constants never changes it.
  */
-public enum MessageType implements protobuf.NumberedEnum {
+public enum MessageType implements com.google.firebase.encoders.proto.ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

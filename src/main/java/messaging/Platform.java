@@ -3,7 +3,7 @@ package messaging;
 /**
  * Each constant carries an explicit wire number, so reordering constants never changes it.
  */
-public enum Platform implements protobuf.NumberedEnum {
+public enum Platform implements com.google.firebase.encoders.proto.ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

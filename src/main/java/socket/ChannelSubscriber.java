@@ -3,16 +3,13 @@ package socket;
 import java.util.Iterator;
 import java.util.List;
 
-import app.container.BaseDataContainer;
-
-import sockets.SocketClient;
-
-import listeners.EventListener2;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 /**
  * On connect, registers a message listener and sends one subscribe request for each channel.
  */
-public final class ChannelSubscriber implements EventListener2 {
+public final class ChannelSubscriber implements Emitter.Listener {
     public final  List channels;
     public final  SocketManager manager;
 
@@ -22,18 +19,18 @@ public final class ChannelSubscriber implements EventListener2 {
     }
 
     @Override
-    public final void call(Object[] objectArray) {
+    public final void call(Object... objectArray) {
         Iterator iterator = this.channels.iterator();
         while (iterator.hasNext()) {
             String string = (String)iterator.next();
             // The socket is read again on every pass, so a socket cleared mid-loop skips the
             // remaining steps.
-            BaseDataContainer baseDataContainer = this.manager.socket;
+            Socket baseDataContainer = this.manager.socket;
             if (baseDataContainer != null) {
-                EventListener2 eventListener2 = this.manager.listenerFor(string);
-                baseDataContainer.addListener(string, eventListener2);
+                Emitter.Listener eventListener2 = this.manager.listenerFor(string);
+                baseDataContainer.on(string, eventListener2);
             }
-            SocketClient socket = this.manager.socket;
+            Socket socket = this.manager.socket;
             if (socket != null) {
                 String string2;
                 // Hash values are only a fast path; equals confirms the match. Unknown channels
@@ -56,7 +53,7 @@ public final class ChannelSubscriber implements EventListener2 {
                     String string4 = "account-casino-promotion-progress-update";
                     string2 = string.equals(string4) ? "{\"subscriptionType\":\"ACCOUNT_CASINO_PROMOTION_PROGRESS_UPDATE\",\"action\":\"SUBSCRIBE\",\"selectedGroupIndices\":[0,0,0]}" : "";
                 }
-                socket.fireEvent("subscriptions", string2);
+                socket.emit("subscriptions", string2);
             }
         }
     }

@@ -7,27 +7,26 @@ import android.util.Log;
 
 import be.evvaria.meridianbet.auth.AuthenticationManager;
 
-import app.jalvedor.ticket.ViewInflater;
 
-import crashcore.CrashCore;
-import crashcore.LogTask;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import crashlog.CrashReporter;
+import io.socket.emitter.Emitter;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.Objects;
 
-import listeners.EventListener2;
-
-import strings.StringFormatter;
-
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineLauncher;
+import text.StringFormatter;
 
 /**
  * One listener type per socket event; kind 0–2 handle channel messages, 3 connect, 4
  * connect_error, and any other kind disconnect.
  */
-public final class SocketListener implements EventListener2 {
+public final class SocketListener implements Emitter.Listener {
     public final int kind;
     public final SocketManager manager;
 
@@ -37,14 +36,14 @@ public final class SocketListener implements EventListener2 {
     }
 
     @Override
-    public final void call(Object[] data) {
+    public final void call(Object... data) {
         switch (this.kind) {
             default: {
                 String string = "EVENT_DISCONNECT ";
                 Log.d("SOCKET_", string + data);
                 // data[0] is read here, so an empty array throws before the refresh is scheduled.
                 Objects.toString(data[0]);
-                CoroutineLauncher.launch(AppCoroutineScope.scope, null, null, new BalanceRefreshLambda(9, (SocketManager)this.manager, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefreshLambda(9, (SocketManager)this.manager, null));
                 break;
             }
             case 4: {
@@ -52,11 +51,11 @@ public final class SocketListener implements EventListener2 {
                 String string3 = "EVENT_CONNECT_ERROR ";
                 Log.d((String)string, string3 + data);
                 String string2 = "Socket connection error: ";
-                string2 = ViewInflater.withPrefix(data[0], string2);
+                string2 = StringFormatter.concat(string2, data[0]);
                 // Crash reporting runs only while connectAttempts is 0; a connect resets it to 0.
                 if (this.manager.connectAttempts == 0) {
                     Log.d((String)"SOCKET_", (String)"send log to firebase");
-                    CrashReporter firebaseCrashlytics = CrashReporter.getInstance();
+                    FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
                     Application application = this.manager.application;
                     String string4 = AuthenticationManager.INSTANCE.getAccessToken(application);
                     if (string4 == null) {
@@ -65,15 +64,12 @@ public final class SocketListener implements EventListener2 {
                     // Only whether a token is present is recorded, never its value.
                     String message = StringFormatter.concat("EVENT_CONNECT_ERROR -> ", string2, ", token: ",
                             string4.length() == 0 ? "" : "<present>");
-                    CrashCore core = firebaseCrashlytics.core;
-                    long elapsed = System.currentTimeMillis() - core.startTime;
-                    // The log line carries elapsed milliseconds since the reporter started and is
-                    // written on its worker thread.
-                    core.workers.commonWorker.submit(new LogTask(core, elapsed, message, 0));
-                    CrashReporter.getInstance().recordException(new RuntimeException("EVENT_CONNECT_ERROR"));
+                    // The log line carries elapsed milliseconds since the reporter started.
+                    firebaseCrashlytics.log(message);
+                    FirebaseCrashlytics.getInstance().recordException(new RuntimeException("EVENT_CONNECT_ERROR"));
                 }
                 // A refresh is scheduled for every connect error, whether or not it was reported.
-                CoroutineLauncher.launch(AppCoroutineScope.scope, null, null, new BalanceRefreshLambda(9, (SocketManager)this.manager, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefreshLambda(9, (SocketManager)this.manager, null));
                 break;
             }
             case 3: {
@@ -89,21 +85,21 @@ public final class SocketListener implements EventListener2 {
                 // The last argument picks the update type: rank uses 2, balance 0 and the generic
                 // socket 1. These differ from this listener's own kind.
                 SocketUpdateCoroutine socketUpdateCoroutine = new SocketUpdateCoroutine(socketManager, data, null, 2);
-                CoroutineLauncher.launch(AppCoroutineScope.scope, null, null, socketUpdateCoroutine, 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, socketUpdateCoroutine);
                 break;
             }
             case 1: {
                 Log.d((String)"SOCKET_MESSAGE", (String)("Received message for balance account " + this.manager.socket + "-> " + data[0]));
                 SocketManager socketManager = this.manager;
                 SocketUpdateCoroutine socketUpdateCoroutine = new SocketUpdateCoroutine(socketManager, data, null, 0);
-                CoroutineLauncher.launch(AppCoroutineScope.scope, null, null, socketUpdateCoroutine, 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, socketUpdateCoroutine);
                 break;
             }
             case 0: {
                 Log.d((String)"SOCKET_MESSAGE", (String)("Received message for socket " + this.manager.socket + "-> " + data[0]));
                 SocketManager socketManager = this.manager;
                 SocketUpdateCoroutine socketUpdateCoroutine = new SocketUpdateCoroutine(socketManager, data, null, 1);
-                CoroutineLauncher.launch(AppCoroutineScope.scope, null, null, socketUpdateCoroutine, 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, socketUpdateCoroutine);
             }
         }
     }

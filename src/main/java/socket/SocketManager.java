@@ -9,33 +9,27 @@ import be.evvaria.meridianbet.auth.AuthenticationManager;
 import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.modelui.MeridianConfig;
 
-import app.container.BaseDataContainer;
-
-import eventloop.EventLoop;
-
 import java.net.URISyntaxException;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import sockets.SocketClient;
-import sockets.SocketFactory;
-import sockets.SocketOptions;
-import sockets.SocketTask;
+import config.ConfigStore;
 
-import listeners.EventListener2;
+import flags.FeatureFlagSource;
 
-import strings.StringFormatter;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
-import state.FeatureFlagSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import storage.IDataStore;
-
-import appconfig.MeridianConfigHolder;
-
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineLauncher;
 
 /**
  * Owns the single socket client; listeners for one channel are fixed instances, so the same ones
@@ -45,7 +39,7 @@ public final class SocketManager {
     public static final List noChannels;
     public static final List allChannels;
     public static final List defaultChannels;
-    public SocketClient socket;
+    public Socket socket;
     public final Application application;
     public final IDataStore store;
     public final FeatureFlagSource dispatcher;
@@ -83,29 +77,29 @@ public final class SocketManager {
     public final void connect(boolean withChannels) {
         List list = withChannels ? allChannels : noChannels;
         Log.d((String)"SOCKET_", (String)"connectSocketToChannels");
-        SocketClient socketClient = this.socket;
+        Socket socketClient = this.socket;
         if (socketClient != null) {
-            if (socketClient.connected) {
+            if (socketClient.connected()) {
                 return;
             }
         }
         socketClient = this.socket;
         if (socketClient != null) {
-            EventLoop.post(new SocketTask(socketClient, 0));
+            socketClient.connect();
         }
         if ((socketClient = this.socket) != null) {
             // Each call adds new listeners without removing older ones, so repeated connects on
             // one socket stack handlers.
-            socketClient.addListener("connect", new ChannelSubscriber(list, this));
+            socketClient.on("connect", new ChannelSubscriber(list, this));
         }
         if ((socketClient = this.socket) != null) {
-            socketClient.addListener("connect", new SocketListener(this, 3));
+            socketClient.on("connect", new SocketListener(this, 3));
         }
         if ((socketClient = this.socket) != null) {
-            socketClient.addListener("connect_error", new SocketListener(this, 4));
+            socketClient.on("connect_error", new SocketListener(this, 4));
         }
         if ((socketClient = this.socket) != null) {
-            socketClient.addListener("disconnect", new SocketListener(this, 5));
+            socketClient.on("disconnect", new SocketListener(this, 5));
         }
     }
 
@@ -115,9 +109,9 @@ public final class SocketManager {
     public final void disconnect() {
         Log.d((String)"SOCKET_", (String)("disconnectSocket " + this.socket));
         this.subscribeAll();
-        SocketClient socketClient = this.socket;
+        Socket socketClient = this.socket;
         if (socketClient != null) {
-            EventLoop.post(new SocketTask(socketClient, 1));
+            socketClient.disconnect();
         }
     }
 
@@ -127,7 +121,7 @@ public final class SocketManager {
     public final void initSocket() {
         Log.d((String)"SOCKET_", (String)("initSocket " + this.socket));
         if (this.socket == null) {
-            SocketOptions options;
+            IO.Options options;
             AuthenticationManager authenticationManager = AuthenticationManager.INSTANCE;
             // The refresh is skipped after three connect attempts.
             if (authenticationManager.shouldRefreshToken(this.application) && this.connectAttempts < 3) {
@@ -143,20 +137,20 @@ public final class SocketManager {
                     }
                 }
             }
-            (options = new SocketOptions()).forceNew = true;
+            (options = new IO.Options()).forceNew = true;
             options.path = "/betshop-online/";
             LanguageUtil languageUtil = LanguageUtil.INSTANCE;
             String string = authenticationManager.getAccessToken(this.application);
             String string2 = "access_token=";
             String string3 = "&language=";
             // A missing token still sends "access_token=" with an empty value.
-            String string4 = StringFormatter.concat(string2, string == null ? "" : string, string3, languageUtil.selectedLanguage());
+            String string4 = string2 + (string == null ? "" : string) + string3 + languageUtil.selectedLanguage();
             options.query = string4;
             options.transports = new String[]{"websocket"};
             options.forceNew = false;
             options.reconnectionDelay = 1000L;
             try {
-                MeridianConfig meridianConfig = MeridianConfigHolder.meridianConfig;
+                MeridianConfig meridianConfig = ConfigStore.meridianConfig;
                 if (meridianConfig == null) {
                     throw new RuntimeException("Configuration fail!");
                 }
@@ -169,7 +163,7 @@ public final class SocketManager {
                 if (string5.length() == 0) {
                     return;
                 }
-                meridianConfig = MeridianConfigHolder.meridianConfig;
+                meridianConfig = ConfigStore.meridianConfig;
                 if (meridianConfig == null) {
                     throw new RuntimeException("Configuration fail!");
                 }
@@ -177,11 +171,11 @@ public final class SocketManager {
                 if (string == null) {
                     string = "";
                 }
-                this.socket = SocketFactory.create((String)string, (SocketOptions)options);
+                this.socket = IO.socket((String)string, (IO.Options)options);
             }
             catch (URISyntaxException e) {
                 Log.d((String)"SOCKET_", (String)"error thrown");
-                CoroutineLauncher.launch(AppCoroutineScope.scope, null, null, new BalanceRefreshLambda(9, this, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefreshLambda(9, this, null));
             }
             Log.d((String)"SOCKET_", (String)("initialized socket " + this.socket));
         }
@@ -190,7 +184,7 @@ public final class SocketManager {
     /**
      * Maps a channel to its listener; unknown names fall back to messageListener.
      */
-    public final EventListener2 listenerFor(String string) {
+    public final Emitter.Listener listenerFor(String string) {
         SocketListener socketListener = this.messageListener;
         switch (string.hashCode()) {
             default: {
@@ -221,10 +215,10 @@ public final class SocketManager {
      */
     public final void subscribeAll() {
         for (String string : (List<String>) SocketManager.allChannels) {
-            BaseDataContainer baseDataContainer = this.socket;
+            Socket baseDataContainer = this.socket;
             if (baseDataContainer != null) {
-                EventListener2 eventListener2 = this.listenerFor(string);
-                baseDataContainer.removeListener(string, eventListener2);
+                Emitter.Listener eventListener2 = this.listenerFor(string);
+                baseDataContainer.off(string, eventListener2);
             }
         }
     }

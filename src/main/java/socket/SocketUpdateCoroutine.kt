@@ -28,3 +28,16 @@ suspend fun SocketManager.updateFromSocket(
     }
     store.handleSocketResponse(value)
 }
+
+/**
+ * The coroutine SocketListener launches for one channel message: [context] 0 balance, 1 casino promotion
+ * progress, other mission rank.
+ */
+class SocketUpdateCoroutine(
+    val manager: SocketManager,
+    val extras: Array<Any>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    val context: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.updateFromSocket(context, extras)
+}

@@ -33,6 +33,11 @@ public final class TextJoiner {
         return first + separator + second;
     }
 
+    /** prefix, first, middle, second and suffix in that order. */
+    public static String join(int first, String prefix, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     /** The list's item at index. */
     public static Object itemAt(int index, List<?> list) {
         return list.get(index);

@@ -53,7 +53,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                         // configuration enables Android logging; with no configuration, nothing is
                         // logged.
                         InitialConfigurationModel configuration = ConfigStore.initialConfiguration;
-                        if (configuration != null && configuration.getEnableAndroidLogging()) {
+                        if (configuration != null && configuration.shoulEnableAndroidLogging()) {
                             try {
                                 CrashLogger crashLogger = CrashLogger.getInstance();
                                 long time = new Date().getTime();
@@ -91,7 +91,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                                     if (statusCode != null) {
                                         if (statusCode == 401) {      /// HTTP CODE 401
                                             InitialConfigurationModel configuration = ConfigStore.initialConfiguration;
-                                            if (configuration != null && configuration.getEnableAndroidLogging()) {
+                                            if (configuration != null && configuration.shoulEnableAndroidLogging()) {
                                                 try {
                                                     CrashLogger.getInstance().record(new Throwable("RefreshTokenExceptionInter[401] - current time: " + new Date().getTime() + " \n" + ((ApiError) ((ErrorAuthState) authState).getError()).getRefreshTokenLog()));
                                                 } catch (Exception e) {}

@@ -10,18 +10,17 @@ import be.evvaria.meridianbet.auth.data.remote.models.ErrorResponse;
 
 import app.sync.ArenaStreamEventsRepository;
 
-import text.StringFormatter;
-
-import http.Authenticator;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
-import http.Route;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import app.launcher.DelayedActionSuspend;
 
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Called when a response asks for credentials; it returns a retry request carrying a fresh bearer
@@ -42,11 +41,11 @@ public final class TokenAuthenticator implements Authenticator {
         // response, so a first 401 gives 2 and a third chained 401 gives 4.
         int responseCount = 1;
         String refreshedToken = AuthenticationManager.INSTANCE.getAccessToken(context);
-        if (response.code == 401) {
+        if (response.code() == 401) {
             Response previousResponse = response;
             while (previousResponse != null) {
                 responseCount++;
-                previousResponse = previousResponse.priorResponse;
+                previousResponse = previousResponse.priorResponse();
             }
             // The limit of 3 allows at most two retries, and a missing or empty stored token means
             // there is nothing to refresh, so both cases stop here.
@@ -70,7 +69,7 @@ public final class TokenAuthenticator implements Authenticator {
                                                     // A 401 from the refresh call itself means the
                                                     // refresh token was rejected, so a delayed action is
                                                     // launched on the app scope.
-                                                    CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, null, new DelayedActionSuspend(2,this, null), 3);
+                                                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionSuspend(2,this, null));
                                                 }
                                             }
                                         }
@@ -82,12 +81,12 @@ public final class TokenAuthenticator implements Authenticator {
                 }
                 // The retry is always built from the token read after the refresh attempt, whether
                 // or not this thread ran the refresh.
-                RequestBuilder request = response.request.newBuilder();
-                refreshedToken = StringFormatter.prefixed("Bearer ", AuthenticationManager.INSTANCE.getAccessToken(context));
+                Request.Builder request = response.request().newBuilder();
+                refreshedToken = "Bearer " + AuthenticationManager.INSTANCE.getAccessToken(context);
                 // Set replaces the existing Authorization header, so the retry never carries two
                 // tokens.
-                request.headers.set("Authorization", refreshedToken);
-                return new Request(request);
+                request.header("Authorization", refreshedToken);
+                return request.build();
             }
         }
         return null; // Null indicates no attempt to re-authenticate.

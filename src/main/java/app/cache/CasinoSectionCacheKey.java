@@ -1,9 +1,5 @@
 package app.cache;
 
-import strings.StringFormatter;
-
-import app.jalvedor.ticket.ViewInflater;
-
 /**
  * Mutable key; changing a field after insertion into a hash map makes the entry unreachable.
  */
@@ -27,7 +23,7 @@ public final class CasinoSectionCacheKey {
     @Override
     public final int hashCode() {
         // Combines all three fields so that hashCode agrees with equals.
-        return Integer.hashCode(this.size) + ViewInflater.combine(this.offset, Integer.hashCode(this.sectionId) * 31, 31);
+        return Integer.hashCode(this.size) + (Integer.hashCode(this.sectionId) * 31 + Integer.hashCode(this.offset)) * 31;
     }
 
     @Override
@@ -35,6 +31,6 @@ public final class CasinoSectionCacheKey {
         int i = this.sectionId;
         int i2 = this.offset;
         int i3 = this.size;
-        return StringFormatter.append(i3, ")", StringFormatter.startBuilder(i, "CasinoSectionCacheModel(sectionId=", ", offset=", i2, ", size="));
+        return "CasinoSectionCacheModel(sectionId=" + i + ", offset=" + i2 + ", size=" + i3 + ")";
     }
 }

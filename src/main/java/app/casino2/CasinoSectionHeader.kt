@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.common.R
 import java.util.Locale
 import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
 import app.theme.MeridianV4Typography
-import n2.s_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun renderHeader(click: () -> Unit, name: String) {
@@ -40,7 +40,7 @@ fun renderHeader(click: () -> Unit, name: String) {
             painter = painterResource(R.drawable.ic_close_casino),
             contentDescription = null,
             modifier = Modifier.padding(end = 20.dp).clickable { click() },
-            tint = s_2.e
+            tint = Color.White
         )
     }
     // The divider sits outside the Row, drawn below the header across the full width.

@@ -1,13 +1,13 @@
 package app.casino2;
 
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.casino.ui2.GameModalComposablesKt;
 
-import g2.p_2;
 
 
 
@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker implements Function2 {
     // Selects which composable is restarted by invoke.
     public final int kind;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final Function0 callback;
     public final int bits;
 
     /**
      * Any kind other than 0 or 1 falls through to DimensionRow.
      */
-    public ComposableInvoker(p_2 modifier, Function0 callback, int bits, int kind) {
+    public ComposableInvoker(Modifier modifier, Function0 callback, int bits, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.callback = callback;

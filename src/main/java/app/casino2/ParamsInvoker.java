@@ -1,5 +1,6 @@
 package app.casino2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import app.casino.games.GamesRow;
 import app.casino.ui2.GameModalComposablesKt;
 import app.casino3.SearchBarKt;
 
-import g2.p_2;
 
 import model.GameInfo;
 
@@ -41,7 +41,7 @@ public final class ParamsInvoker implements Function2 {
     /**
      * Sets kind 0: first is a modifier, second a GameInfo and third the click handler.
      */
-    public ParamsInvoker(p_2 first, GameInfo second, boolean flag, Function1 third, int bits) {
+    public ParamsInvoker(Modifier first, GameInfo second, boolean flag, Function1 third, int bits) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -55,7 +55,7 @@ public final class ParamsInvoker implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    p_2 modifier = (p_2) first;
+                    Modifier modifier = (Modifier) first;
                     GameInfo gameInfo = (GameInfo) second;
                     Function1 onClick = (Function1) third;
                     Composer composer = (Composer) o;
@@ -68,7 +68,7 @@ public final class ParamsInvoker implements Function2 {
                 }
             case 1:
                 {
-                    p_2 modifier = (p_2) first;
+                    Modifier modifier = (Modifier) first;
                     Function0 second = (Function0) this.second;
                     // This cast depends on the kind 1 constructor having stored a Function0 in third.
                     Function0 third = (Function0) this.third;
@@ -107,7 +107,7 @@ public final class ParamsInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ParamsInvoker(p_2 first, boolean flag, Function0 second, Function0 third, int bits) {
+    public ParamsInvoker(Modifier first, boolean flag, Function0 second, Function0 third, int bits) {
         kind = 1;
         this.first = first;
         this.flag = flag;

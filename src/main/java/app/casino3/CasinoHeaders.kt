@@ -1,3 +1,5 @@
+@file:JvmName("CasinoHeaders")
+
 package app.casino3
 
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package app.casino3;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -20,8 +21,6 @@ import app.ui.jackpot.FavoriteButtonUpdater;
 
 import app.ui.core.ImageRenderer;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 
 import painter.AsyncPainter;
 import painter.ImagePainters;
@@ -36,7 +35,7 @@ public abstract class CasinoIconKt {
      */
     public static final void CasinoIcon(final CasinoNavItemState casinoNavItemState, final boolean selected, Composer composer, final int changed) {
         composer.startRestartGroup(-1551971019);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Two bits per parameter: 4/32/256 mean changed, 2/16/128 mean same; bits the caller
         // already set are kept.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;

@@ -1,5 +1,6 @@
 package app.casino3;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -39,8 +40,6 @@ import material.MaterialColors;
 import app.ui.core.TextComposable;
 import material.TextFields;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 
 import platform.PlatformLocals;
 
@@ -111,7 +110,7 @@ public abstract class SearchBarKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(ModifierCompanion.INSTANCE) ? 32 : 16;
+            dirty |= composer.changed(Modifier.Companion) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
@@ -178,7 +177,7 @@ public abstract class SearchBarKt {
             dirty = changed;
         }
         int modifierFlags = changed & 48;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if (modifierFlags == 0) {
             dirty |= composer.changed(modifierCompanion) ? 32 : 16;
         }

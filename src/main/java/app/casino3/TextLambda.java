@@ -1,6 +1,7 @@
 package app.casino3;
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,8 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.core.TextComposable;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 
 import sport.ResourceNames;
 
@@ -57,7 +56,7 @@ public final class TextLambda implements Function2 {
                 if (!composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.n(Modifier.Companion);
                     ResourceNames resourceNames = ResourceNames.INSTANCE;
                     // Root locale keeps uppercasing independent of the device language, so letters
                     // such as a dotted i do not change.

@@ -1,13 +1,13 @@
 package app.casino4;
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 
-import g2.p_2;
 
 /**
  * Redraws a player row with the captured arguments, passing the changed bits with the low bit
@@ -16,12 +16,12 @@ import g2.p_2;
 public final class GameScreenComposable implements Function2 {
     public final String name;
     public final int count;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public GameScreenComposable(String name, int count, p_2 modifier, boolean enabled, int changed, int defaults) {
+    public GameScreenComposable(String name, int count, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.name = name;
         this.count = count;
         this.modifier = modifier;

@@ -1,9 +1,9 @@
 package app.casino4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import g2.p_2;
 
 import l2.o_2;
 
@@ -21,13 +21,13 @@ public final class GameScreenWrapper implements Function2 {
     public final boolean center;
     public final Function1 onClick;
     public final Function1 onLongClick;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
     public final o_2 colors;
     public final String text;
 
-    public GameScreenWrapper(p_2 modifier, String text, boolean center, o_2 colors, Function1 onClick, Function1 onLongClick, int changed, int defaults) {
+    public GameScreenWrapper(Modifier modifier, String text, boolean center, o_2 colors, Function1 onClick, Function1 onLongClick, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.center = center;

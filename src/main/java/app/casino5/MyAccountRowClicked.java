@@ -1,6 +1,6 @@
 package app.casino5;
 
-import util.StringFormatter;
+import unnamed.TextJoiner;
 
 /**
  * Value event for a clicked My Account row; equality and hash use only rowId.
@@ -27,6 +27,6 @@ public final class MyAccountRowClicked {
     @Override
     public final String toString() {
         // Renders as "OnMyAccountRowClicked(rowId=5)" for rowId 5.
-        return StringFormatter.format(rowId, "OnMyAccountRowClicked(rowId=", ")");
+        return TextJoiner.wrap(rowId, "OnMyAccountRowClicked(rowId=", ")");
     }
 }

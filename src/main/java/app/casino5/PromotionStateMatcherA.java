@@ -1,5 +1,7 @@
 package app.casino5;
 
+import app.league.ui.UiEvent;
+
 /**
  * Singleton event with no state; share the one instance.
  */

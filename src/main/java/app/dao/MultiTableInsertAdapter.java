@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import app.jalvedor.ticket.ViewInflater;
+
 import be.evvaria.meridianbet.core.api.dto.response.GarreLinGameUI;
 import be.evvaria.meridianbet.core.api.dto.response.Image;
 import be.evvaria.meridianbet.core.room.model.AllowedCitiesModel;
@@ -267,9 +267,9 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
         }
         statement.bindText(48, notificationModel.getTypeUITab());
         List<GarreLinGameUI> garreLinGames = notificationModel.getGarreLinGames();
-        // Free-spin games are serialised as a list through ViewInflater.toJson. A null list stays
+        // Free-spin games are serialised as a list through TypeConverters2.toJson. A null list stays
         // NULL; an empty list is still passed to the serialiser.
-        String garreLinGamesJson = garreLinGames == null ? null : ViewInflater.toJson(garreLinGames);
+        String garreLinGamesJson = garreLinGames == null ? null : TypeConverters2.toJson(garreLinGames);
         if (garreLinGamesJson == null) {
             statement.bindNull(49);
         } else {
@@ -402,8 +402,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
             statement.bindDouble(6, happyHourBonusAmount.doubleValue());
         }
         List<TicketBonusModel> bonuses = ticketModel.getBonuses();
-        // Bonuses are stored as a JSON list via ViewInflater.toJson. A null list becomes SQL NULL.
-        String bonusesJson = bonuses == null ? null : ViewInflater.toJson(bonuses);
+        // Bonuses are stored as a JSON list via TypeConverters2.toJson. A null list becomes SQL NULL.
+        String bonusesJson = bonuses == null ? null : TypeConverters2.toJson(bonuses);
         if (bonusesJson == null) {
             statement.bindNull(7);
         } else {
@@ -765,16 +765,16 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
         statement.bindText(10, paymentModel.getPaymentAccountType());
         statement.bindLong(11, paymentModel.getVisible() ? 1L : 0L);
         List<InstructionsModel> instructions = paymentModel.getInstructions();
-        // Instructions and betshop infos use ViewInflater.toJson and become SQL NULL when the list
+        // Instructions and betshop infos use TypeConverters2.toJson and become SQL NULL when the list
         // is null.
-        String instructionsJson = instructions == null ? null : ViewInflater.toJson(instructions);
+        String instructionsJson = instructions == null ? null : TypeConverters2.toJson(instructions);
         if (instructionsJson == null) {
             statement.bindNull(12);
         } else {
             statement.bindText(12, instructionsJson);
         }
         List<RetailBetshopPaymentInfoModel> retailBetshopPaymentInfos = paymentModel.getRetailBetshopPaymentInfos();
-        String retailBetshopPaymentInfosJson = retailBetshopPaymentInfos == null ? null : ViewInflater.toJson(retailBetshopPaymentInfos);
+        String retailBetshopPaymentInfosJson = retailBetshopPaymentInfos == null ? null : TypeConverters2.toJson(retailBetshopPaymentInfos);
         if (retailBetshopPaymentInfosJson == null) {
             statement.bindNull(13);
         } else {
@@ -1066,7 +1066,7 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
         List<CurrencyModel> availableCurrencies = registerConfigurationModel.getAvailableCurrencies();
         // Available currencies become NULL when the list is null, unlike the Gson-serialised lists
         // above.
-        String availableCurrenciesJson = availableCurrencies == null ? null : ViewInflater.toJson(availableCurrencies);
+        String availableCurrenciesJson = availableCurrencies == null ? null : TypeConverters2.toJson(availableCurrencies);
         if (availableCurrenciesJson == null) {
             statement.bindNull(54);
         } else {

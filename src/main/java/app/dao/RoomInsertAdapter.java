@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import be.evvaria.meridianbet.core.api.dto.response.casino.Image;
+import be.evvaria.meridianbet.core.api.dto.response.Image;
 import be.evvaria.meridianbet.core.room.model.AccountBalancesModel;
 import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel;
 import be.evvaria.meridianbet.core.room.model.AnalyticsModel;
@@ -49,7 +49,7 @@ import be.evvaria.meridianbet.core.room.model.PauseDurationConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.SumSubDataModel;
 import com.google.gson.Gson;
 import converters.TypeConverters2;
-import app.jalvedor.ticket.ViewInflater;
+
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         if (groups == null) {
             groupsText = null;
         } else {
-            groupsText = ViewInflater.listToString(groups);
+            groupsText = TypeConverters2.listToString(groups);
         }
         if (groupsText == null) {
             statement.bindNull(18);
@@ -163,7 +163,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         if (positions == null) {
             positionsText = null;
         } else {
-            positionsText = ViewInflater.listToString(positions);
+            positionsText = TypeConverters2.listToString(positions);
         }
         if (positionsText == null) {
             statement.bindNull(28);
@@ -285,7 +285,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
             }
             List<List<Integer>> periodScores = results.getPeriodScores();
             if (periodScores != null) {
-                periodScoresText = ViewInflater.listToString(periodScores);
+                periodScoresText = TypeConverters2.listToString(periodScores);
             }
             if (periodScoresText == null) {
                 statement.bindNull(64);
@@ -386,7 +386,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         if (groups == null) {
             groupsText = null;
         } else {
-            groupsText = ViewInflater.listToString(groups);
+            groupsText = TypeConverters2.listToString(groups);
         }
         if (groupsText == null) {
             statement.bindNull(18);
@@ -427,7 +427,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         if (positions == null) {
             positionsText = null;
         } else {
-            positionsText = ViewInflater.listToString(positions);
+            positionsText = TypeConverters2.listToString(positions);
         }
         if (positionsText == null) {
             statement.bindNull(28);
@@ -545,7 +545,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
             }
             List<List<Integer>> periodScores = results.getPeriodScores();
             if (periodScores != null) {
-                periodScoresText = ViewInflater.listToString(periodScores);
+                periodScoresText = TypeConverters2.listToString(periodScores);
             }
             if (periodScoresText == null) {
                 statement.bindNull(64);
@@ -614,7 +614,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         if (templatesIds == null) {
             templatesIdsText = null;
         } else {
-            templatesIdsText = ViewInflater.listToString(templatesIds);
+            templatesIdsText = TypeConverters2.listToString(templatesIds);
         }
         if (templatesIdsText == null) {
             statement.bindNull(3);
@@ -802,7 +802,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         if (balanceLimits == null) {
             balanceLimitsText = null;
         } else {
-            balanceLimitsText = ViewInflater.listToString(balanceLimits);
+            balanceLimitsText = TypeConverters2.listToString(balanceLimits);
         }
         if (balanceLimitsText == null) {
             statement.bindNull(2);
@@ -819,7 +819,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         if (timeoutDurationConfiguration == null) {
             timeoutDurationText = null;
         } else {
-            timeoutDurationText = ViewInflater.listToString(timeoutDurationConfiguration);
+            timeoutDurationText = TypeConverters2.listToString(timeoutDurationConfiguration);
         }
         if (timeoutDurationText == null) {
             statement.bindNull(8);
@@ -831,7 +831,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         if (selfExclusionDurationConfiguration == null) {
             selfExclusionDurationText = null;
         } else {
-            selfExclusionDurationText = ViewInflater.listToString(selfExclusionDurationConfiguration);
+            selfExclusionDurationText = TypeConverters2.listToString(selfExclusionDurationConfiguration);
         }
         if (selfExclusionDurationText == null) {
             statement.bindNull(9);
@@ -840,7 +840,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         }
         List<PauseDurationConfigurationModel> pauseDurationConfiguration = limitConfigurationModel.getPauseDurationConfiguration();
         if (pauseDurationConfiguration != null) {
-            pauseDurationText = ViewInflater.listToString(pauseDurationConfiguration);
+            pauseDurationText = TypeConverters2.listToString(pauseDurationConfiguration);
         }
         if (pauseDurationText == null) {
             statement.bindNull(10);
@@ -1238,7 +1238,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 if (listOfBanks == null) {
                     listOfBanksText = null;
                 } else {
-                    listOfBanksText = ViewInflater.listToString(listOfBanks);
+                    listOfBanksText = TypeConverters2.listToString(listOfBanks);
                 }
                 if (listOfBanksText == null) {
                     statement.bindNull(4);
@@ -1634,7 +1634,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 if (groups == null) {
                     groupsText = null;
                 } else {
-                    groupsText = ViewInflater.listToString(groups);
+                    groupsText = TypeConverters2.listToString(groups);
                 }
                 if (groupsText == null) {
                     statement.bindNull(18);
@@ -1675,7 +1675,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 if (positions == null) {
                     positionsText = null;
                 } else {
-                    positionsText = ViewInflater.listToString(positions);
+                    positionsText = TypeConverters2.listToString(positions);
                 }
                 if (positionsText == null) {
                     statement.bindNull(28);
@@ -1792,7 +1792,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                     }
                     List<List<Integer>> periodScores = results.getPeriodScores();
                     if (periodScores != null) {
-                        periodScoresText = ViewInflater.listToString(periodScores);
+                        periodScoresText = TypeConverters2.listToString(periodScores);
                     }
                     if (periodScoresText == null) {
                         statement.bindNull(64);
@@ -1930,7 +1930,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 }
                 List<BraraTroSelectionRoom> selections = room.getSelections();
                 if (selections != null) {
-                    selectionsText = ViewInflater.listToString(selections);
+                    selectionsText = TypeConverters2.listToString(selections);
                 }
                 if (selectionsText == null) {
                     statement.bindNull(13);
@@ -2031,7 +2031,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 if (templateIds == null) {
                     templateIdsText = null;
                 } else {
-                    templateIdsText = ViewInflater.listToString(templateIds);
+                    templateIdsText = TypeConverters2.listToString(templateIds);
                 }
                 if (templateIdsText == null) {
                     statement.bindNull(5);

@@ -2,7 +2,20 @@ package app.di;
 
 import android.content.SharedPreferences;
 
+import android.app.Service;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.betting.AccountFlows;
@@ -13,7 +26,9 @@ import drawing.Painter;
 
 import flags.FeatureFlagSource;
 
-import app.jalvedor.ticket.ViewInflater;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 import local.LocalRepository;
 
@@ -36,330 +51,332 @@ import app.sync.ArenaStreamEventsRepository;
 import util.DimensionUtils;
 
 /**
- * Application-wide component that holds 160 providers, provider0 to provider159, and builds helper
+ * Application-wide component that holds 160 providers (DependencyProvider cases 0 to 159, each field named for what it provides) and builds helper
  * objects on request.
  */
-public final class AppComponentImpl implements AppInjector, gx.a_2, jx.d_2, jx.k_2, lx.a_2 {
+public final class AppComponentImpl implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent {
 
-   public final mx.c_2 provider0;
+   public final Provider provider0;
 
-   public final mx.c_2 provider1;
+   public final Provider provider1;
 
-   public final mx.c_2 provider2;
+   public final Provider transactionDao;
 
-   public final mx.c_2 provider3;
+   public final Provider database;
 
-   public final mx.c_2 provider4;
+   public final Provider promoDao;
 
-   public final mx.c_2 provider5;
+   public final Provider bettingApi;
 
-   public final mx.c_2 provider6;
+   public final Provider retrofit;
 
-   public final mx.c_2 provider7;
+   public final Provider httpClientCore;
 
-   public final mx.c_2 provider8;
+   public final Provider stethoInterceptor;
 
-   public final mx.c_2 provider9;
+   public final Provider tokenAuthenticator;
 
-   public final mx.c_2 provider10;
+   public final Provider context;
 
-   public final mx.c_2 provider11;
+   public final Provider accountFlows;
 
-   public final mx.c_2 provider12;
+   public final Provider accountRepository;
 
-   public final mx.c_2 provider13;
+   public final Provider registrationSource;
 
-   public final mx.c_2 provider14;
+   public final Provider listDao;
 
-   public final mx.c_2 provider15;
+   public final Provider eventWriter;
 
-   public final mx.c_2 provider16;
+   public final Provider paymentMethodRepository;
 
-   public final mx.c_2 provider17;
+   public final Provider dispatcherHolder;
 
-   public final mx.c_2 provider18;
+   public final Provider ticketRepository;
 
-   public final mx.c_2 provider19;
+   public final Provider casinoDatabaseDaos;
 
-   public final mx.c_2 provider20;
+   public final Provider notificationRepository;
 
-   public final mx.c_2 provider21;
+   public final Provider notificationDaoHolder2;
 
-   public final mx.c_2 provider22;
+   public final Provider betBuilderRepositories;
 
-   public final mx.c_2 provider23;
+   public final Provider betRepository;
 
-   public final mx.c_2 provider24;
+   public final Provider paymentMethodCache;
 
-   public final mx.c_2 provider25;
+   public final Provider leagueSyncer;
 
-   public final mx.c_2 provider26;
+   public final Provider sportEventStore;
 
-   public final mx.c_2 provider27;
+   public final Provider sectionDao;
 
-   public final mx.c_2 provider28;
+   public final Provider paymentMethodCleaner;
 
-   public final mx.c_2 provider29;
+   public final Provider profileUpdater;
 
-   public final mx.c_2 provider30;
+   public final Provider leagueDao;
 
-   public final mx.c_2 provider31;
+   public final Provider deleteDaoHolder;
 
-   public final mx.c_2 provider32;
+   public final Provider provider32;
 
-   public final mx.c_2 provider33;
+   public final Provider provider33;
 
-   public final mx.c_2 provider34;
+   public final Provider authHeaderInterceptor;
 
-   public final mx.c_2 provider35;
+   public final Provider baseUrlCore;
 
-   public final mx.c_2 provider36;
+   public final Provider jsonMapper;
 
-   public final mx.c_2 provider37;
+   public final Provider listSubmitter;
 
-   public final mx.c_2 provider38;
+   public final Provider itemListWriter;
 
-   public final mx.c_2 provider39;
+   public final Provider gameDao2;
 
-   public final mx.c_2 provider40;
+   public final Provider betBuilderViewModel;
 
-   public final mx.c_2 provider41;
+   public final Provider biometricSampleStore;
 
-   public final mx.c_2 provider42;
+   public final Provider connectionChecker;
 
-   public final mx.c_2 provider43;
+   public final Provider authRepository;
 
-   public final mx.c_2 provider44;
+   public final Provider provider44;
 
-   public final mx.c_2 provider45;
+   public final Provider registrationRemoteSource;
 
-   public final mx.c_2 provider46;
+   public final Provider registrationApi;
 
-   public final mx.c_2 provider47;
+   public final Provider retrofitAuth;
 
-   public final mx.c_2 provider48;
+   public final Provider httpClientAuth;
 
-   public final mx.c_2 provider49;
+   public final Provider httpCache;
 
-   public final mx.c_2 provider50;
+   public final Provider baseUrlAuth;
 
-   public final mx.c_2 provider51;
+   public final Provider databaseListWriter;
 
-   public final mx.c_2 provider52;
+   public final Provider casinoDaoHolder;
 
-   public final mx.c_2 provider53;
+   public final Provider localStore;
 
-   public final mx.c_2 provider54;
+   public final Provider accountRemoteSource;
 
-   public final mx.c_2 provider55;
+   public final Provider dataRefresher;
 
-   public final mx.c_2 provider56;
+   public final Provider navigationDao;
 
-   public final mx.c_2 provider57;
+   public final Provider virtualEventDaoHolder;
 
-   public final mx.c_2 provider58;
+   public final Provider bannerDao;
 
-   public final mx.c_2 provider59;
+   public final Provider databaseHolder;
 
-   public final mx.c_2 provider60;
+   public final Provider providerDaoHolder;
 
-   public final mx.c_2 provider61;
+   public final Provider promotionDaoHolder;
 
-   public final mx.c_2 provider62;
+   public final Provider promotionReportRepository;
 
-   public final mx.c_2 provider63;
+   public final Provider accountFacade;
 
-   public final mx.c_2 provider64;
+   public final Provider configApi;
 
-   public final mx.c_2 provider65;
+   public final Provider retrofitIpification;
 
-   public final mx.c_2 provider66;
+   public final Provider httpClientIpification;
 
-   public final mx.c_2 provider67;
+   public final Provider accountApi;
 
-   public final mx.c_2 provider68;
+   public final Provider retrofitAccount;
 
-   public final mx.c_2 provider69;
+   public final Provider httpClientAccount;
 
-   public final mx.c_2 provider70;
+   public final Provider baseUrlAccount;
 
-   public final mx.c_2 provider71;
+   public final Provider provider71;
 
-   public final mx.c_2 provider72;
+   public final Provider settingsHolder;
 
-   public final mx.c_2 provider73;
+   public final Provider provider73;
 
-   public final mx.c_2 provider74;
+   public final Provider ticketRemoteSource;
 
-   public final mx.c_2 provider75;
+   public final Provider accountRepositoryWrapper;
 
-   public final mx.c_2 provider76;
+   public final Provider casinoCacheWriter;
 
-   public final mx.c_2 provider77;
+   public final Provider providerRepository;
 
-   public final mx.c_2 provider78;
+   public final Provider promotionRepository;
 
-   public final mx.c_2 provider79;
+   public final Provider provider79;
 
-   public final mx.c_2 provider80;
+   public final Provider statusRemoteSource;
 
-   public final mx.c_2 provider81;
+   public final Provider paymentApi;
 
-   public final mx.c_2 provider82;
+   public final Provider retrofitPayment;
 
-   public final mx.c_2 provider83;
+   public final Provider httpClientPayment;
 
-   public final mx.c_2 provider84;
+   public final Provider baseUrlPayment;
 
-   public final mx.c_2 provider85;
+   public final Provider eventHolder;
 
-   public final mx.c_2 provider86;
+   public final Provider arenaApi;
 
-   public final mx.c_2 provider87;
+   public final Provider retrofitArena;
 
-   public final mx.c_2 provider88;
+   public final Provider httpClientArena;
 
-   public final mx.c_2 provider89;
+   public final Provider baseUrlArena;
 
-   public final mx.c_2 provider90;
+   public final Provider provider90;
 
-   public final mx.c_2 provider91;
+   public final Provider gameWriter;
 
-   public final mx.c_2 provider92;
+   public final Provider gameDao;
 
-   public final mx.c_2 provider93;
+   public final Provider roomListWriter;
 
-   public final mx.c_2 provider94;
+   public final Provider bonusRemoteSource;
 
-   public final mx.c_2 provider95;
+   public final Provider eventRepository;
 
-   public final mx.c_2 provider96;
+   public final Provider eventRepositoryImpl;
 
-   public final mx.c_2 provider97;
+   public final Provider converterDao;
 
-   public final mx.c_2 provider98;
+   public final Provider sportsRemoteSource;
 
-   public final mx.c_2 provider99;
+   public final Provider provider99;
 
-   public final mx.c_2 provider100;
+   public final Provider miscApi;
 
-   public final mx.c_2 provider101;
+   public final Provider retrofitMisc;
 
-   public final mx.c_2 provider102;
+   public final Provider httpClientMisc;
 
-   public final mx.c_2 provider103;
+   public final Provider baseUrlMisc;
 
-   public final mx.c_2 provider104;
+   public final Provider searchRepository;
 
-   public final mx.c_2 provider105;
+   public final Provider listSaver;
 
-   public final mx.c_2 provider106;
+   public final Provider scanDao;
 
-   public final mx.c_2 provider107;
+   public final Provider balanceHolder;
 
-   public final mx.c_2 provider108;
+   public final Provider databaseWriter;
 
-   public final mx.c_2 provider109;
+   public final Provider ticketSyncer;
 
-   public final mx.c_2 provider110;
+   public final Provider walletHolder;
 
-   public final mx.c_2 provider111;
+   public final Provider walletRemoteSource;
 
-   public final mx.c_2 provider112;
+   public final Provider provider112;
 
-   public final mx.c_2 provider113;
+   public final Provider leagueRepository;
 
-   public final mx.c_2 provider114;
+   public final Provider sportDao;
 
-   public final mx.c_2 provider115;
+   public final Provider promoDaoHolder;
 
-   public final mx.c_2 provider116;
+   public final Provider configBundle;
 
-   public final mx.c_2 provider117;
+   public final Provider registerConfigSaver;
 
-   public final mx.c_2 provider118;
+   public final Provider provider118;
 
-   public final mx.c_2 provider119;
+   public final Provider promoRepository;
 
-   public final mx.c_2 provider120;
+   public final Provider eventDao;
 
-   public final mx.c_2 provider121;
+   public final Provider bannerDaoHolder;
 
-   public final mx.c_2 provider122;
+   public final Provider promotionRemoteSource;
 
-   public final mx.c_2 provider123;
+   public final Provider timeoutRepository;
 
-   public final mx.c_2 provider124;
+   public final Provider regionRepository;
 
-   public final mx.c_2 provider125;
+   public final Provider notificationDaoHolder;
 
-   public final mx.c_2 provider126;
+   public final Provider sportEventDao;
 
-   public final mx.c_2 provider127;
+   public final Provider accountSnapshot;
 
-   public final mx.c_2 provider128;
+   public final Provider sourceHolder;
 
-   public final mx.c_2 provider129;
+   public final Provider profileBundle;
 
-   public final mx.c_2 provider130;
+   public final Provider profileRemoteSource;
 
-   public final mx.c_2 provider131;
+   public final Provider missionPointsRepository;
 
-   public final mx.c_2 provider132;
+   public final Provider missionPointsDao;
 
-   public final mx.c_2 provider133;
+   public final Provider transactionBundle;
 
-   public final mx.c_2 provider134;
+   public final Provider termsRemoteSource;
 
-   public final mx.c_2 provider135;
+   public final Provider sessionRepository;
 
-   public final mx.c_2 provider136;
+   public final Provider streamRemoteSource;
 
-   public final mx.c_2 provider137;
+   public final Provider socialApi;
 
-   public final mx.c_2 provider138;
+   public final Provider retrofitSocial;
 
-   public final mx.c_2 provider139;
+   public final Provider sanitizedHttpClient;
 
-   public final mx.c_2 provider140;
+   public final Provider provider140;
 
-   public final mx.c_2 provider141;
+   public final Provider sportsApi;
 
-   public final mx.c_2 provider142;
+   public final Provider retrofitSports;
 
-   public final mx.c_2 provider143;
+   public final Provider httpClientIps;
 
-   public final mx.c_2 provider144;
+   public final Provider ipsBaseUrl;
 
-   public final mx.c_2 provider145;
+   public final Provider provider145;
 
-   public final mx.c_2 provider146;
+   public final Provider casinoProviderDaoHolder;
 
-   public final mx.c_2 provider147;
+   public final Provider socketManager;
 
-   public final mx.c_2 provider148;
+   public final Provider provider148;
 
-   public final mx.c_2 provider149;
+   public final Provider provider149;
 
-   public final mx.c_2 provider150;
+   public final Provider provider150;
 
-   public final mx.c_2 provider151;
+   public final Provider delegateHolder;
 
-   public final mx.c_2 provider152;
+   public final Provider paymentMethodDao;
 
-   public final mx.c_2 provider153;
+   public final Provider paymentRemoteSource;
 
-   public final mx.c_2 provider154;
+   public final Provider provider154;
 
-   public final mx.c_2 provider155;
+   public final Provider syncCoordinator;
 
-   public final mx.c_2 provider156;
+   public final Provider paymentMethodStore;
 
-   public final mx.c_2 provider157;
+   public final Provider paymentProviderDao;
 
-   public final mx.c_2 provider158;
+   public final Provider settingsDao;
 
-   public final mx.c_2 provider159;
+   public final Provider remoteDataSource;
 
    public final ImageCacheModule imageCache;
 
@@ -383,173 +400,173 @@ public final class AppComponentImpl implements AppInjector, gx.a_2, jx.d_2, jx.k
       // Providers are created in an order that differs from their numbers, for example 3 before 2
       // and 12 after 14. Keep this order when adding or moving entries, since earlier providers
       // are assigned before later ones.
-      this.provider0 = ViewInflater.create(this, 0);
-      this.provider3 = ViewInflater.create(this, 3);
-      this.provider2 = ViewInflater.create(this, 2);
-      this.provider4 = ViewInflater.create(this, 4);
-      this.provider8 = ViewInflater.create(this, 8);
-      this.provider10 = ViewInflater.create(this, 10);
-      this.provider11 = ViewInflater.create(this, 11);
-      this.provider13 = ViewInflater.create(this, 13);
-      this.provider14 = ViewInflater.create(this, 14);
-      this.provider12 = ViewInflater.create(this, 12);
-      this.provider16 = ViewInflater.create(this, 16);
-      this.provider17 = ViewInflater.create(this, 17);
-      this.provider15 = ViewInflater.create(this, 15);
-      this.provider19 = ViewInflater.create(this, 19);
-      this.provider18 = ViewInflater.create(this, 18);
-      this.provider21 = ViewInflater.create(this, 21);
-      this.provider20 = ViewInflater.create(this, 20);
-      this.provider23 = ViewInflater.create(this, 23);
-      this.provider24 = ViewInflater.create(this, 24);
-      this.provider25 = ViewInflater.create(this, 25);
-      this.provider26 = ViewInflater.create(this, 26);
-      this.provider27 = ViewInflater.create(this, 27);
-      this.provider28 = ViewInflater.create(this, 28);
-      this.provider22 = ViewInflater.create(this, 22);
-      this.provider30 = ViewInflater.create(this, 30);
-      this.provider31 = ViewInflater.create(this, 31);
-      this.provider29 = ViewInflater.create(this, 29);
-      this.provider32 = ViewInflater.create(this, 32);
-      this.provider33 = ViewInflater.create(this, 33);
-      this.provider9 = ViewInflater.create(this, 9);
-      this.provider34 = ViewInflater.create(this, 34);
-      this.provider7 = ViewInflater.create(this, 7);
-      this.provider35 = ViewInflater.create(this, 35);
-      this.provider36 = ViewInflater.create(this, 36);
-      this.provider6 = ViewInflater.create(this, 6);
-      this.provider5 = ViewInflater.create(this, 5);
-      this.provider1 = ViewInflater.create(this, 1);
-      this.provider39 = ViewInflater.create(this, 39);
-      this.provider38 = ViewInflater.create(this, 38);
-      this.provider40 = ViewInflater.create(this, 40);
-      this.provider37 = ViewInflater.create(this, 37);
-      this.provider41 = ViewInflater.create(this, 41);
-      this.provider43 = ViewInflater.create(this, 43);
-      this.provider42 = ViewInflater.create(this, 42);
-      this.provider49 = ViewInflater.create(this, 49);
-      this.provider48 = ViewInflater.create(this, 48);
-      this.provider50 = ViewInflater.create(this, 50);
-      this.provider47 = ViewInflater.create(this, 47);
-      this.provider46 = ViewInflater.create(this, 46);
-      this.provider45 = ViewInflater.create(this, 45);
-      this.provider52 = ViewInflater.create(this, 52);
-      this.provider51 = ViewInflater.create(this, 51);
-      this.provider44 = ViewInflater.create(this, 44);
-      this.provider54 = ViewInflater.create(this, 54);
-      this.provider56 = ViewInflater.create(this, 56);
-      this.provider57 = ViewInflater.create(this, 57);
-      this.provider58 = ViewInflater.create(this, 58);
-      this.provider59 = ViewInflater.create(this, 59);
-      this.provider60 = ViewInflater.create(this, 60);
-      this.provider61 = ViewInflater.create(this, 61);
-      this.provider62 = ViewInflater.create(this, 62);
-      this.provider55 = ViewInflater.create(this, 55);
-      this.provider53 = ViewInflater.create(this, 53);
-      this.provider66 = ViewInflater.create(this, 66);
-      this.provider65 = ViewInflater.create(this, 65);
-      this.provider64 = ViewInflater.create(this, 64);
-      this.provider69 = ViewInflater.create(this, 69);
-      this.provider70 = ViewInflater.create(this, 70);
-      this.provider68 = ViewInflater.create(this, 68);
-      this.provider67 = ViewInflater.create(this, 67);
-      this.provider63 = ViewInflater.create(this, 63);
-      this.provider71 = ViewInflater.create(this, 71);
-      this.provider72 = ViewInflater.create(this, 72);
-      this.provider74 = ViewInflater.create(this, 74);
-      this.provider73 = ViewInflater.create(this, 73);
-      this.provider77 = ViewInflater.create(this, 77);
-      this.provider78 = ViewInflater.create(this, 78);
-      this.provider76 = ViewInflater.create(this, 76);
-      this.provider75 = ViewInflater.create(this, 75);
-      this.provider83 = ViewInflater.create(this, 83);
-      this.provider84 = ViewInflater.create(this, 84);
-      this.provider82 = ViewInflater.create(this, 82);
-      this.provider81 = ViewInflater.create(this, 81);
-      this.provider80 = ViewInflater.create(this, 80);
-      this.provider79 = ViewInflater.create(this, 79);
-      this.provider88 = ViewInflater.create(this, 88);
-      this.provider89 = ViewInflater.create(this, 89);
-      this.provider87 = ViewInflater.create(this, 87);
-      this.provider86 = ViewInflater.create(this, 86);
-      this.provider85 = ViewInflater.create(this, 85);
-      this.provider92 = ViewInflater.create(this, 92);
-      this.provider93 = ViewInflater.create(this, 93);
-      this.provider91 = ViewInflater.create(this, 91);
-      this.provider94 = ViewInflater.create(this, 94);
-      this.provider90 = ViewInflater.create(this, 90);
-      this.provider97 = ViewInflater.create(this, 97);
-      this.provider96 = ViewInflater.create(this, 96);
-      this.provider98 = ViewInflater.create(this, 98);
-      this.provider95 = ViewInflater.create(this, 95);
-      this.provider102 = ViewInflater.create(this, 102);
-      this.provider103 = ViewInflater.create(this, 103);
-      this.provider101 = ViewInflater.create(this, 101);
-      this.provider100 = ViewInflater.create(this, 100);
-      this.provider99 = ViewInflater.create(this, 99);
-      this.provider106 = ViewInflater.create(this, 106);
-      this.provider105 = ViewInflater.create(this, 105);
-      this.provider104 = ViewInflater.create(this, 104);
-      this.provider109 = ViewInflater.create(this, 109);
-      this.provider108 = ViewInflater.create(this, 108);
-      this.provider107 = ViewInflater.create(this, 107);
-      this.provider111 = ViewInflater.create(this, 111);
-      this.provider110 = ViewInflater.create(this, 110);
-      this.provider114 = ViewInflater.create(this, 114);
-      this.provider115 = ViewInflater.create(this, 115);
-      this.provider113 = ViewInflater.create(this, 113);
-      this.provider112 = ViewInflater.create(this, 112);
-      this.provider117 = ViewInflater.create(this, 117);
-      this.provider116 = ViewInflater.create(this, 116);
-      this.provider120 = ViewInflater.create(this, 120);
-      this.provider121 = ViewInflater.create(this, 121);
-      this.provider119 = ViewInflater.create(this, 119);
-      this.provider122 = ViewInflater.create(this, 122);
-      this.provider118 = ViewInflater.create(this, 118);
-      this.provider125 = ViewInflater.create(this, 125);
-      this.provider126 = ViewInflater.create(this, 126);
-      this.provider124 = ViewInflater.create(this, 124);
-      this.provider123 = ViewInflater.create(this, 123);
-      this.provider128 = ViewInflater.create(this, 128);
-      this.provider127 = ViewInflater.create(this, 127);
-      this.provider130 = ViewInflater.create(this, 130);
-      this.provider132 = ViewInflater.create(this, 132);
-      this.provider131 = ViewInflater.create(this, 131);
-      this.provider129 = ViewInflater.create(this, 129);
-      this.provider134 = ViewInflater.create(this, 134);
-      this.provider133 = ViewInflater.create(this, 133);
-      this.provider139 = ViewInflater.create(this, 139);
-      this.provider138 = ViewInflater.create(this, 138);
-      this.provider137 = ViewInflater.create(this, 137);
-      this.provider136 = ViewInflater.create(this, 136);
-      this.provider135 = ViewInflater.create(this, 135);
-      this.provider143 = ViewInflater.create(this, 143);
-      this.provider144 = ViewInflater.create(this, 144);
-      this.provider142 = ViewInflater.create(this, 142);
-      this.provider141 = ViewInflater.create(this, 141);
-      this.provider140 = ViewInflater.create(this, 140);
-      this.provider145 = ViewInflater.create(this, 145);
-      this.provider146 = ViewInflater.create(this, 146);
-      this.provider147 = ViewInflater.create(this, 147);
-      this.provider148 = ViewInflater.create(this, 148);
-      this.provider149 = ViewInflater.create(this, 149);
-      this.provider152 = ViewInflater.create(this, 152);
-      this.provider151 = ViewInflater.create(this, 151);
-      this.provider153 = ViewInflater.create(this, 153);
-      this.provider150 = ViewInflater.create(this, 150);
-      this.provider156 = ViewInflater.create(this, 156);
-      this.provider157 = ViewInflater.create(this, 157);
-      this.provider158 = ViewInflater.create(this, 158);
-      this.provider155 = ViewInflater.create(this, 155);
-      this.provider159 = ViewInflater.create(this, 159);
-      this.provider154 = ViewInflater.create(this, 154);
+      this.provider0 = DoubleCheck.provider(new DependencyProvider(this, 0));
+      this.database = DoubleCheck.provider(new DependencyProvider(this, 3));
+      this.transactionDao = DoubleCheck.provider(new DependencyProvider(this, 2));
+      this.promoDao = DoubleCheck.provider(new DependencyProvider(this, 4));
+      this.stethoInterceptor = DoubleCheck.provider(new DependencyProvider(this, 8));
+      this.context = DoubleCheck.provider(new DependencyProvider(this, 10));
+      this.accountFlows = DoubleCheck.provider(new DependencyProvider(this, 11));
+      this.registrationSource = DoubleCheck.provider(new DependencyProvider(this, 13));
+      this.listDao = DoubleCheck.provider(new DependencyProvider(this, 14));
+      this.accountRepository = DoubleCheck.provider(new DependencyProvider(this, 12));
+      this.paymentMethodRepository = DoubleCheck.provider(new DependencyProvider(this, 16));
+      this.dispatcherHolder = DoubleCheck.provider(new DependencyProvider(this, 17));
+      this.eventWriter = DoubleCheck.provider(new DependencyProvider(this, 15));
+      this.casinoDatabaseDaos = DoubleCheck.provider(new DependencyProvider(this, 19));
+      this.ticketRepository = DoubleCheck.provider(new DependencyProvider(this, 18));
+      this.notificationDaoHolder2 = DoubleCheck.provider(new DependencyProvider(this, 21));
+      this.notificationRepository = DoubleCheck.provider(new DependencyProvider(this, 20));
+      this.betRepository = DoubleCheck.provider(new DependencyProvider(this, 23));
+      this.paymentMethodCache = DoubleCheck.provider(new DependencyProvider(this, 24));
+      this.leagueSyncer = DoubleCheck.provider(new DependencyProvider(this, 25));
+      this.sportEventStore = DoubleCheck.provider(new DependencyProvider(this, 26));
+      this.sectionDao = DoubleCheck.provider(new DependencyProvider(this, 27));
+      this.paymentMethodCleaner = DoubleCheck.provider(new DependencyProvider(this, 28));
+      this.betBuilderRepositories = DoubleCheck.provider(new DependencyProvider(this, 22));
+      this.leagueDao = DoubleCheck.provider(new DependencyProvider(this, 30));
+      this.deleteDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 31));
+      this.profileUpdater = DoubleCheck.provider(new DependencyProvider(this, 29));
+      this.provider32 = DoubleCheck.provider(new DependencyProvider(this, 32));
+      this.provider33 = DoubleCheck.provider(new DependencyProvider(this, 33));
+      this.tokenAuthenticator = DoubleCheck.provider(new DependencyProvider(this, 9));
+      this.authHeaderInterceptor = DoubleCheck.provider(new DependencyProvider(this, 34));
+      this.httpClientCore = DoubleCheck.provider(new DependencyProvider(this, 7));
+      this.baseUrlCore = DoubleCheck.provider(new DependencyProvider(this, 35));
+      this.jsonMapper = DoubleCheck.provider(new DependencyProvider(this, 36));
+      this.retrofit = DoubleCheck.provider(new DependencyProvider(this, 6));
+      this.bettingApi = DoubleCheck.provider(new DependencyProvider(this, 5));
+      this.provider1 = DoubleCheck.provider(new DependencyProvider(this, 1));
+      this.gameDao2 = DoubleCheck.provider(new DependencyProvider(this, 39));
+      this.itemListWriter = DoubleCheck.provider(new DependencyProvider(this, 38));
+      this.betBuilderViewModel = DoubleCheck.provider(new DependencyProvider(this, 40));
+      this.listSubmitter = DoubleCheck.provider(new DependencyProvider(this, 37));
+      this.biometricSampleStore = DoubleCheck.provider(new DependencyProvider(this, 41));
+      this.authRepository = DoubleCheck.provider(new DependencyProvider(this, 43));
+      this.connectionChecker = DoubleCheck.provider(new DependencyProvider(this, 42));
+      this.httpCache = DoubleCheck.provider(new DependencyProvider(this, 49));
+      this.httpClientAuth = DoubleCheck.provider(new DependencyProvider(this, 48));
+      this.baseUrlAuth = DoubleCheck.provider(new DependencyProvider(this, 50));
+      this.retrofitAuth = DoubleCheck.provider(new DependencyProvider(this, 47));
+      this.registrationApi = DoubleCheck.provider(new DependencyProvider(this, 46));
+      this.registrationRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 45));
+      this.casinoDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 52));
+      this.databaseListWriter = DoubleCheck.provider(new DependencyProvider(this, 51));
+      this.provider44 = DoubleCheck.provider(new DependencyProvider(this, 44));
+      this.accountRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 54));
+      this.navigationDao = DoubleCheck.provider(new DependencyProvider(this, 56));
+      this.virtualEventDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 57));
+      this.bannerDao = DoubleCheck.provider(new DependencyProvider(this, 58));
+      this.databaseHolder = DoubleCheck.provider(new DependencyProvider(this, 59));
+      this.providerDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 60));
+      this.promotionDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 61));
+      this.promotionReportRepository = DoubleCheck.provider(new DependencyProvider(this, 62));
+      this.dataRefresher = DoubleCheck.provider(new DependencyProvider(this, 55));
+      this.localStore = DoubleCheck.provider(new DependencyProvider(this, 53));
+      this.httpClientIpification = DoubleCheck.provider(new DependencyProvider(this, 66));
+      this.retrofitIpification = DoubleCheck.provider(new DependencyProvider(this, 65));
+      this.configApi = DoubleCheck.provider(new DependencyProvider(this, 64));
+      this.httpClientAccount = DoubleCheck.provider(new DependencyProvider(this, 69));
+      this.baseUrlAccount = DoubleCheck.provider(new DependencyProvider(this, 70));
+      this.retrofitAccount = DoubleCheck.provider(new DependencyProvider(this, 68));
+      this.accountApi = DoubleCheck.provider(new DependencyProvider(this, 67));
+      this.accountFacade = DoubleCheck.provider(new DependencyProvider(this, 63));
+      this.provider71 = DoubleCheck.provider(new DependencyProvider(this, 71));
+      this.settingsHolder = DoubleCheck.provider(new DependencyProvider(this, 72));
+      this.ticketRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 74));
+      this.provider73 = DoubleCheck.provider(new DependencyProvider(this, 73));
+      this.providerRepository = DoubleCheck.provider(new DependencyProvider(this, 77));
+      this.promotionRepository = DoubleCheck.provider(new DependencyProvider(this, 78));
+      this.casinoCacheWriter = DoubleCheck.provider(new DependencyProvider(this, 76));
+      this.accountRepositoryWrapper = DoubleCheck.provider(new DependencyProvider(this, 75));
+      this.httpClientPayment = DoubleCheck.provider(new DependencyProvider(this, 83));
+      this.baseUrlPayment = DoubleCheck.provider(new DependencyProvider(this, 84));
+      this.retrofitPayment = DoubleCheck.provider(new DependencyProvider(this, 82));
+      this.paymentApi = DoubleCheck.provider(new DependencyProvider(this, 81));
+      this.statusRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 80));
+      this.provider79 = DoubleCheck.provider(new DependencyProvider(this, 79));
+      this.httpClientArena = DoubleCheck.provider(new DependencyProvider(this, 88));
+      this.baseUrlArena = DoubleCheck.provider(new DependencyProvider(this, 89));
+      this.retrofitArena = DoubleCheck.provider(new DependencyProvider(this, 87));
+      this.arenaApi = DoubleCheck.provider(new DependencyProvider(this, 86));
+      this.eventHolder = DoubleCheck.provider(new DependencyProvider(this, 85));
+      this.gameDao = DoubleCheck.provider(new DependencyProvider(this, 92));
+      this.roomListWriter = DoubleCheck.provider(new DependencyProvider(this, 93));
+      this.gameWriter = DoubleCheck.provider(new DependencyProvider(this, 91));
+      this.bonusRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 94));
+      this.provider90 = DoubleCheck.provider(new DependencyProvider(this, 90));
+      this.converterDao = DoubleCheck.provider(new DependencyProvider(this, 97));
+      this.eventRepositoryImpl = DoubleCheck.provider(new DependencyProvider(this, 96));
+      this.sportsRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 98));
+      this.eventRepository = DoubleCheck.provider(new DependencyProvider(this, 95));
+      this.httpClientMisc = DoubleCheck.provider(new DependencyProvider(this, 102));
+      this.baseUrlMisc = DoubleCheck.provider(new DependencyProvider(this, 103));
+      this.retrofitMisc = DoubleCheck.provider(new DependencyProvider(this, 101));
+      this.miscApi = DoubleCheck.provider(new DependencyProvider(this, 100));
+      this.provider99 = DoubleCheck.provider(new DependencyProvider(this, 99));
+      this.scanDao = DoubleCheck.provider(new DependencyProvider(this, 106));
+      this.listSaver = DoubleCheck.provider(new DependencyProvider(this, 105));
+      this.searchRepository = DoubleCheck.provider(new DependencyProvider(this, 104));
+      this.ticketSyncer = DoubleCheck.provider(new DependencyProvider(this, 109));
+      this.databaseWriter = DoubleCheck.provider(new DependencyProvider(this, 108));
+      this.balanceHolder = DoubleCheck.provider(new DependencyProvider(this, 107));
+      this.walletRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 111));
+      this.walletHolder = DoubleCheck.provider(new DependencyProvider(this, 110));
+      this.sportDao = DoubleCheck.provider(new DependencyProvider(this, 114));
+      this.promoDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 115));
+      this.leagueRepository = DoubleCheck.provider(new DependencyProvider(this, 113));
+      this.provider112 = DoubleCheck.provider(new DependencyProvider(this, 112));
+      this.registerConfigSaver = DoubleCheck.provider(new DependencyProvider(this, 117));
+      this.configBundle = DoubleCheck.provider(new DependencyProvider(this, 116));
+      this.eventDao = DoubleCheck.provider(new DependencyProvider(this, 120));
+      this.bannerDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 121));
+      this.promoRepository = DoubleCheck.provider(new DependencyProvider(this, 119));
+      this.promotionRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 122));
+      this.provider118 = DoubleCheck.provider(new DependencyProvider(this, 118));
+      this.notificationDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 125));
+      this.sportEventDao = DoubleCheck.provider(new DependencyProvider(this, 126));
+      this.regionRepository = DoubleCheck.provider(new DependencyProvider(this, 124));
+      this.timeoutRepository = DoubleCheck.provider(new DependencyProvider(this, 123));
+      this.sourceHolder = DoubleCheck.provider(new DependencyProvider(this, 128));
+      this.accountSnapshot = DoubleCheck.provider(new DependencyProvider(this, 127));
+      this.profileRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 130));
+      this.missionPointsDao = DoubleCheck.provider(new DependencyProvider(this, 132));
+      this.missionPointsRepository = DoubleCheck.provider(new DependencyProvider(this, 131));
+      this.profileBundle = DoubleCheck.provider(new DependencyProvider(this, 129));
+      this.termsRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 134));
+      this.transactionBundle = DoubleCheck.provider(new DependencyProvider(this, 133));
+      this.sanitizedHttpClient = DoubleCheck.provider(new DependencyProvider(this, 139));
+      this.retrofitSocial = DoubleCheck.provider(new DependencyProvider(this, 138));
+      this.socialApi = DoubleCheck.provider(new DependencyProvider(this, 137));
+      this.streamRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 136));
+      this.sessionRepository = DoubleCheck.provider(new DependencyProvider(this, 135));
+      this.httpClientIps = DoubleCheck.provider(new DependencyProvider(this, 143));
+      this.ipsBaseUrl = DoubleCheck.provider(new DependencyProvider(this, 144));
+      this.retrofitSports = DoubleCheck.provider(new DependencyProvider(this, 142));
+      this.sportsApi = DoubleCheck.provider(new DependencyProvider(this, 141));
+      this.provider140 = DoubleCheck.provider(new DependencyProvider(this, 140));
+      this.provider145 = DoubleCheck.provider(new DependencyProvider(this, 145));
+      this.casinoProviderDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 146));
+      this.socketManager = DoubleCheck.provider(new DependencyProvider(this, 147));
+      this.provider148 = DoubleCheck.provider(new DependencyProvider(this, 148));
+      this.provider149 = DoubleCheck.provider(new DependencyProvider(this, 149));
+      this.paymentMethodDao = DoubleCheck.provider(new DependencyProvider(this, 152));
+      this.delegateHolder = DoubleCheck.provider(new DependencyProvider(this, 151));
+      this.paymentRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 153));
+      this.provider150 = DoubleCheck.provider(new DependencyProvider(this, 150));
+      this.paymentMethodStore = DoubleCheck.provider(new DependencyProvider(this, 156));
+      this.paymentProviderDao = DoubleCheck.provider(new DependencyProvider(this, 157));
+      this.settingsDao = DoubleCheck.provider(new DependencyProvider(this, 158));
+      this.syncCoordinator = DoubleCheck.provider(new DependencyProvider(this, 155));
+      this.remoteDataSource = DoubleCheck.provider(new DependencyProvider(this, 159));
+      this.provider154 = DoubleCheck.provider(new DependencyProvider(this, 154));
    }
 
    /**
     * A new FeatureFlagSource is returned on each call; only provider42's value may be shared.
     */
    public final FeatureFlagSource createNetworkModule() {
-      return new FeatureFlagSource((ConnectionChecker)this.provider42.get(), 15);
+      return new FeatureFlagSource((ConnectionChecker)this.connectionChecker.get(), 15);
    }
 
    public final AppContext createRepository() {
@@ -558,7 +575,7 @@ public final class AppComponentImpl implements AppInjector, gx.a_2, jx.d_2, jx.k
    }
 
    public final LocalRepository createLocalRepository() {
-      return new LocalRepository((ProfileUpdater)this.provider29.get());
+      return new LocalRepository((ProfileUpdater)this.profileUpdater.get());
    }
 
    public final Painter createPreferencesStore() {
@@ -571,15 +588,15 @@ public final class AppComponentImpl implements AppInjector, gx.a_2, jx.d_2, jx.k
     * Every call makes a new nested graph, including two Painter objects from
     * createPreferencesStore.
     */
-   public final ArenaStreamEventsRepository createSessionManager() {
+   public final ArenaStreamEventsRepository createArenaStreamEventsRepository() {
       return new ArenaStreamEventsRepository(
-         (AccountFlows)this.provider11.get(),
+         (AccountFlows)this.accountFlows.get(),
          new ActiveSportsService(
-            (AccountRepository)this.provider12.get(),
-            (EventWriter)this.provider15.get(),
-            (TicketHistoryRepository)this.provider18.get(),
-            (NotificationRepository)this.provider20.get(),
-            (BetBuilderRepositories)this.provider22.get(),
+            (AccountRepository)this.accountRepository.get(),
+            (EventWriter)this.eventWriter.get(),
+            (TicketHistoryRepository)this.ticketRepository.get(),
+            (NotificationRepository)this.notificationRepository.get(),
+            (BetBuilderRepositories)this.betBuilderRepositories.get(),
             this.createLocalRepository(),
             this.createPreferencesStore(),
             3
@@ -587,5 +604,43 @@ public final class AppComponentImpl implements AppInjector, gx.a_2, jx.d_2, jx.k
          new Painter(4, this.createPreferencesStore(), false, this.createRepository()),
          27
       );
+   }
+
+   /** No module contributes to the fragment getContext() fix flag set, so the fix stays enabled. */
+   @Override
+   public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+   }
+
+   /** Hilt's ActivityRetainedCBuilder: each activity's retained scope gets its own FragmentComponentImpl. */
+   @Override
+   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder() {
+         @Override
+         public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            return this;
+         }
+
+         @Override
+         public ActivityRetainedComponent build() {
+            return new FragmentComponentImpl(self);
+         }
+      };
+   }
+
+   /** Hilt's ServiceCBuilder: every service gets its own ConfigFactory. */
+   @Override
+   public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder() {
+         @Override
+         public ServiceComponentBuilder service(Service service) {
+            return this;
+         }
+
+         @Override
+         public ServiceComponent build() {
+            return new ConfigFactory(self);
+         }
+      };
    }
 }

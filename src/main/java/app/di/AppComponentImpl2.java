@@ -58,7 +58,6 @@ import casino.launcher.GameLauncherHtmlBuilder;
 import launcher.GameLauncherUseCase;
 import leagues.LeagueDataSource;
 import leagues.LeagueRegistry;
-import lifecycle.LifecycleCallbacks;
 import app.renritec.DeltaRefreshLoop;
 import app.renritec.DeltaSyncWorker;
 import app.renritec.LiveEventsPoller;
@@ -121,7 +120,14 @@ import app.betting.WalletHolder;
 import app.dispatch5.ResourceHandler;
 import responses.ResponseHandler;
 import retrofit2.Retrofit;
-import scope.ComponentScope;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 import search.SearchHistorySource;
 import app.data.EventFetchUseCase;
 import session.SessionHandler;
@@ -169,7 +175,7 @@ import virtuals.VirtualEventRepository;
  * parent and creating a fresh object graph on every factory call; no factory here caches its
  * result.
  */
-public final class AppComponentImpl2 implements ComponentScope,LifecycleCallbacks
+public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModelFactory.ViewModelFactoriesEntryPoint,GeneratedComponent,viewmodel.ViewModelEntryPoint
 {
     /**
      * Source of every shared dependency used below; all provider lookups go through it, so it must
@@ -328,29 +334,29 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         // The trailing constant is the only difference between the many RemoteDataSource
         // factories, which pass values from 0 to 29, so changing it changes which variant is
         // built.
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),13 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),13 );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository()
     {
-        return new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),(CacheHolder)this.parent.cacheHolderProvider.get(),11 );
+        return new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepository.get(),(AccountFacade)this.parent.accountFacade.get(),(CacheHolder)this.parent.cacheHolderProvider.get(),11 );
     }
 
     public final EventSourceWrapper createEventSourceWrapper()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final CasinoDataSource createCasinoDataSource()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),20 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),20 );
     }
 
     public final AppRepository createAppRepository()
     {
         // The nested repository comes from createArenaStreamEventsRepository9, so each
         // AppRepository gets its own new instance rather than a shared one.
-        return new AppRepository( 5,(TransactionBundle)this.parent.transactionBundleProvider.get(),createArenaStreamEventsRepository9() );
+        return new AppRepository( 5,(TransactionBundle)this.parent.transactionBundle.get(),createArenaStreamEventsRepository9() );
     }
 
     /**
@@ -368,12 +374,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // The BalanceUseCase built inline uses constant 3, the same value used in
         // createAccountRepository7 and createArenaStreamEventsRepository12.
-        return new LimitRequestBuilder( (AccountFacade)this.parent.accountFacadeProvider.get(),new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 ) );
+        return new LimitRequestBuilder( (AccountFacade)this.parent.accountFacade.get(),new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 ) );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),3 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),3 );
     }
 
     public final ContinuationSource createContinuationSource()
@@ -383,19 +389,19 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final EventSourceWrapper createEventSourceWrapper2()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final CasinoDataSource createCasinoDataSource2()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),21 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),21 );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository2()
     {
         // Two repositories are built here, an inner one tagged 7 wrapped by an outer one tagged
         // 20, and each reads the application and event settings separately.
-        return new ArenaStreamEventsRepository( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ),new ArenaStreamEventsRepository( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ),(AccountFacade)this.parent.accountFacadeProvider.get(),this.parent.eventSettings(),7 ),this.parent.eventSettings(),20 );
+        return new ArenaStreamEventsRepository( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ),new ArenaStreamEventsRepository( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ),(AccountFacade)this.parent.accountFacade.get(),this.parent.eventSettings(),7 ),this.parent.eventSettings(),20 );
     }
 
     /**
@@ -404,7 +410,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
      */
     public final PreferencesStore createPreferencesStore()
     {
-        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         Application application = DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext );
         // A new launcher HTML builder is created per call from the required Application, so this
         // fails when the application context is missing.
@@ -419,7 +425,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // The repository is fetched but not passed on; the lookup still goes through the parent
         // provider before the handler is built.
-        EventRepository eventRepository = (EventRepository)this.parent.eventRepositoryProvider.get();
+        EventRepository eventRepository = (EventRepository)this.parent.eventRepository.get();
         return new ValidationHandler( 11 );
     }
 
@@ -427,12 +433,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // The streaming repository argument is a fresh instance, while the cache holder, event
         // repository and connection checker come from the parent.
-        return new AccountRepository( (CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get(),createStreamingRepository(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),3 );
+        return new AccountRepository( (CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepository.get(),createStreamingRepository(),(ConnectionChecker)this.parent.connectionChecker.get(),3 );
     }
 
     public final EventSourceWrapper createEventSourceWrapper3()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final TextInputTransformation createTextInputTransformation()
@@ -442,7 +448,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final RegistrationApi createRegistrationApi()
     {
-        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),3 );
+        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitter.get(),3 );
     }
 
     /**
@@ -451,7 +457,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
      */
     public final BankAccountListenerHolder createSettingsStore()
     {
-        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         BankAccountListenerHolder listenerHolder = new BankAccountListenerHolder();
         listenerHolder.sampleStore = sampleStore;
         return listenerHolder;
@@ -459,17 +465,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final Cache createCache()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),14 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),14 );
     }
 
     public final SyncTaskRunner createSyncTaskRunner()
     {
-        return new SyncTaskRunner( 19,(MetricsHolder)this.parent.metricsHolderProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+        return new SyncTaskRunner( 19,(MetricsHolder)this.parent.metricsHolderProvider.get(),(LeagueRepository)this.parent.leagueRepository.get() );
     }
 
     public final EventSourceWrapper createEventSourceWrapper4()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final TextInputTransformation createTextInputTransformation2()
@@ -490,9 +496,9 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
      */
     public final SignInInteractor createSignInInteractor()
     {
-        ConnectionChecker connectionChecker = (ConnectionChecker)this.parent.connectionCheckerProvider.get();
+        ConnectionChecker connectionChecker = (ConnectionChecker)this.parent.connectionChecker.get();
         RegistrationValidator registrationValidator = createRegistrationValidator();
-        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundleProvider.get();
+        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundle.get();
         // This proxy repository uses constant 1, unlike the factory methods, so it is built inline
         // instead of by calling one of them.
         PaymentProxyRepository paymentProxyRepository = new PaymentProxyRepository( profileBundle,1 );
@@ -511,7 +517,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         SyncTaskRunner syncTaskRunner = createSyncTaskRunner4();
         SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner3();
         JalvedorUseCase jalvedorUseCase2 = createJalvedorUseCase2();
-        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacade.get();
         VerificationRepository verificationRepository = new VerificationRepository( accountFacade,4 );
         SyncTaskRunner syncTaskRunner3 = createSyncTaskRunner7();
         AccountRepository accountRepository2 = createAccountRepository9();
@@ -521,8 +527,8 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         AccountRepository accountRepository3 = createAccountRepository5();
         // Two sample store lookups are made, one for the AppRepository and one for its listener
         // holder; both go through the same parent provider.
-        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
-        BiometricSampleStore sampleStore2 = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
+        BiometricSampleStore sampleStore2 = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         // The listener holder is filled before it is attached to the AppRepository, so the
         // repository never sees a holder without its store.
         BankAccountListenerHolder listenerHolder = new BankAccountListenerHolder();
@@ -533,10 +539,10 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         appRepository.sampleStore = sampleStore;
         appRepository.listenerHolder = listenerHolder;
         // This lookup result is not used; only accountFacade3 and accountFacade4 are passed on.
-        AccountFacade accountFacade2 = (AccountFacade)this.parent.accountFacadeProvider.get();
-        AccountFacade accountFacade3 = (AccountFacade)this.parent.accountFacadeProvider.get();
+        AccountFacade accountFacade2 = (AccountFacade)this.parent.accountFacade.get();
+        AccountFacade accountFacade3 = (AccountFacade)this.parent.accountFacade.get();
         AccountSettingsSource accountSettingsSource = new AccountSettingsSource( accountFacade3,0 );
-        AccountFacade accountFacade4 = (AccountFacade)this.parent.accountFacadeProvider.get();
+        AccountFacade accountFacade4 = (AccountFacade)this.parent.accountFacade.get();
         RetrofitResultAdapter resultAdapter = createRetrofitResultAdapter();
         // The loader uses constant 2, different from the 0 used in createDataSourcePair.
         RemoteDataLoader remoteDataLoader = new RemoteDataLoader( accountFacade4,resultAdapter,2 );
@@ -547,12 +553,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final Cache createCache2()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),15 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),15 );
     }
 
     public final CasinoGamesRepository createCasinoGamesRepository()
     {
-        return new CasinoGamesRepository( (LocalStore)this.parent.localStoreProvider.get(),0 );
+        return new CasinoGamesRepository( (LocalStore)this.parent.localStore.get(),0 );
     }
 
     public final ConnectionWaiter createConnectionWaiter()
@@ -569,14 +575,14 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // A two-level AccountRepository: the inner one is tagged 6 and the outer 7, and
         // createSyncTaskRunner8 is called twice, so two separate runner graphs are built.
-        return new AccountRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),new AccountRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createClientReportRepository3(),createArenaStreamEventsRepository4(),createTemporaryTicketChecker2(),6 ),new TicketCalculator( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createSyncTaskRunner8(),1 ),new ArenaStreamEventsRepository( (MetricsHolder)this.parent.metricsHolderProvider.get(),createSyncTaskRunner8(),(TicketRepository)this.parent.ticketRepositoryProvider.get(),23 ),7 );
+        return new AccountRepository( (TicketRepository)this.parent.ticketRepository.get(),new AccountRepository( (TicketRepository)this.parent.ticketRepository.get(),createClientReportRepository3(),createArenaStreamEventsRepository4(),createTemporaryTicketChecker2(),6 ),new TicketCalculator( (TicketRepository)this.parent.ticketRepository.get(),createSyncTaskRunner8(),1 ),new ArenaStreamEventsRepository( (MetricsHolder)this.parent.metricsHolderProvider.get(),createSyncTaskRunner8(),(TicketRepository)this.parent.ticketRepository.get(),23 ),7 );
     }
 
     public final SyncTaskRunner createSyncTaskRunner2()
     {
         // Requires the application context for the launcher builder, so this fails when that
         // context is missing.
-        return new SyncTaskRunner( 2,new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),5 ),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
+        return new SyncTaskRunner( 2,new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),5 ),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
     }
 
     public final StatusUseCase createStatusUseCase()
@@ -588,70 +594,70 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final ClientReportRepository createClientReportRepository()
     {
-        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),1 );
+        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepository.get(),1 );
     }
 
     public final CasinoDataSource createCasinoDataSource3()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),9 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),9 );
     }
 
     public final CasinoDataSource createCasinoDataSource4()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),16 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),16 );
     }
 
     public final AccountRepository createAccountRepository3()
     {
         // The first argument repository comes from factory 14 and the last from factory 4; they
         // are different builds and must not be swapped.
-        return new AccountRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createArenaStreamEventsRepository14(),this.parent.profileTokenHelper(),createArenaStreamEventsRepository4(),8 );
+        return new AccountRepository( (TicketRepository)this.parent.ticketRepository.get(),createArenaStreamEventsRepository14(),this.parent.profileTokenHelper(),createArenaStreamEventsRepository4(),8 );
     }
 
     public final AccountRepository createAccountRepository4()
     {
         // Two separate NetworkChecker objects are created, each from the required Application,
         // together with two remote sources tagged 21 and 22.
-        return new AccountRepository( new ValidationHandler( new NetworkChecker( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),14 ),new BetRepository( new NetworkChecker( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) ),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),21 ),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),22 ),17 );
+        return new AccountRepository( new ValidationHandler( new NetworkChecker( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),14 ),new BetRepository( new NetworkChecker( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) ),new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),21 ),new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),22 ),17 );
     }
 
     public final CasinoDataSource createCasinoDataSource5()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),2 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),2 );
     }
 
     public final DeltaRepository createDeltaRepository()
     {
         // Every nested object is new, while the event repository, batch, search and balance
         // holders come from the parent; the balance holder is looked up three times.
-        return new DeltaRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepositoryProvider.get() ),new EventFetchUseCase( 5,(BalanceHolder)this.parent.balanceHolderProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get() ),(BalanceHolder)this.parent.balanceHolderProvider.get(),new BetRepository( (BalanceHolder)this.parent.balanceHolderProvider.get() ) );
+        return new DeltaRepository( (EventRepository)this.parent.eventRepository.get(),new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepository.get() ),new EventFetchUseCase( 5,(BalanceHolder)this.parent.balanceHolder.get(),(EventRepository)this.parent.eventRepository.get() ),(BalanceHolder)this.parent.balanceHolder.get(),new BetRepository( (BalanceHolder)this.parent.balanceHolder.get() ) );
     }
 
     public final EventSourceWrapper createEventSourceWrapper5()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final JalvedorUseCase createJalvedorUseCase()
     {
         // Two identical SyncTaskRunner graphs are built, each tagged 0 with its own
         // LimitSyncManager and ValidationHandler, so they share no state created here.
-        return new JalvedorUseCase( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),new SyncTaskRunner( 0,new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() ),new ValidationHandler( 0 ) ),new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),new SyncTaskRunner( 0,new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() ),new ValidationHandler( 0 ) ),new ValidationHandler( 0 ) ),createRetrofitResultAdapter() );
+        return new JalvedorUseCase( (AccountFacade)this.parent.accountFacade.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),new SyncTaskRunner( 0,new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() ),new ValidationHandler( 0 ) ),new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacade.get(),new SyncTaskRunner( 0,new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() ),new ValidationHandler( 0 ) ),new ValidationHandler( 0 ) ),createRetrofitResultAdapter() );
     }
 
     public final DeltaRefreshLoop createDeltaRefreshLoop()
     {
-        return new DeltaRefreshLoop( new ArenaStreamEventsRepository( (ProfileUpdater)this.parent.profileUpdaterProvider.get(),(TicketRepository)this.parent.ticketRepositoryProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),21 ) );
+        return new DeltaRefreshLoop( new ArenaStreamEventsRepository( (ProfileUpdater)this.parent.profileUpdater.get(),(TicketRepository)this.parent.ticketRepository.get(),(AccountFacade)this.parent.accountFacade.get(),21 ) );
     }
 
     public final RemoteDataSource createRemoteDataSource2()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),18 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),18 );
     }
 
     public final BankAccountEventListener createBankAccountEventListener()
     {
-        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         // The listener takes constant 6 and gets its store through a field afterwards, so the
         // store is null until the next line.
         BankAccountEventListener listener = new BankAccountEventListener( 6 );
@@ -661,7 +667,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final CasinoGamesRepository createCasinoGamesRepository2()
     {
-        return new CasinoGamesRepository( (LocalStore)this.parent.localStoreProvider.get(),1 );
+        return new CasinoGamesRepository( (LocalStore)this.parent.localStore.get(),1 );
     }
 
     public final TextInputTransformation createTextInputTransformation4()
@@ -676,7 +682,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final SessionHandler createSessionHandler()
     {
-        return new SessionHandler( this.parent.appScope(),(AccountFacade)this.parent.accountFacadeProvider.get(),(TransactionBundle)this.parent.transactionBundleProvider.get() );
+        return new SessionHandler( this.parent.appScope(),(AccountFacade)this.parent.accountFacade.get(),(TransactionBundle)this.parent.transactionBundle.get() );
     }
 
     public final DeltaSyncWorker createDeltaSyncWorker()
@@ -686,22 +692,22 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final RemoteDataSource createRemoteDataSource3()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),27 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),27 );
     }
 
     public final RemoteDataSource createRemoteDataSource4()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),14 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),14 );
     }
 
     public final SyncTaskRunner createSyncTaskRunner3()
     {
-        return new SyncTaskRunner( 12,(AccountFacade)this.parent.accountFacadeProvider.get(),(PairHolder)this.parent.pairHolderProvider.get() );
+        return new SyncTaskRunner( 12,(AccountFacade)this.parent.accountFacade.get(),(PairHolder)this.parent.pairHolderProvider.get() );
     }
 
     public final AppRepository createAppRepository2()
     {
-        return new AppRepository( 7,(BatchRepository)this.parent.batchRepositoryProvider.get(),(BalanceHolder)this.parent.balanceHolderProvider.get() );
+        return new AppRepository( 7,(BatchRepository)this.parent.batchRepositoryProvider.get(),(BalanceHolder)this.parent.balanceHolder.get() );
     }
 
     public final SportsOrchestrator createSportsOrchestrator()
@@ -718,17 +724,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // The two remote sources are tagged 17 and 16 and go in the fourth and sixth slots;
         // swapping them compiles but changes behaviour.
-        return new DeltaRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),new AccountSettingsSource( (AccountFacade)this.parent.accountFacadeProvider.get(),1 ),createSyncTaskRunner9(),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),17 ),createSettingsRepository2(),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),16 ) );
+        return new DeltaRepository( (AccountFacade)this.parent.accountFacade.get(),new AccountSettingsSource( (AccountFacade)this.parent.accountFacade.get(),1 ),createSyncTaskRunner9(),new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),17 ),createSettingsRepository2(),new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),16 ) );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository2()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),7 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),7 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository3()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),8 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),8 );
     }
 
     public final FetchDataSource createFetchDataSource()
@@ -738,8 +744,8 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final ValidationHandler createValidationHandler2()
     {
-        EventRepository eventRepository = (EventRepository)this.parent.eventRepositoryProvider.get();
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        EventRepository eventRepository = (EventRepository)this.parent.eventRepository.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
         // Both lookups are discarded; the handler is built only from the constant 3.
         return new ValidationHandler( 3 );
     }
@@ -753,17 +759,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // The auth client needs both the betting API and Retrofit from the parent; the resource
         // handler is tagged 16 while the tracker is tagged 15.
-        return new AnalyticsTracker( 15,new AuthApiClient( (BettingApi)this.parent.bettingApiProvider.get(),(Retrofit)this.parent.retrofitProvider.get() ),new ResourceHandler( (CasinoProviderDaoHolder)this.parent.casinoProviderDaoHolderProvider.get(),16 ) );
+        return new AnalyticsTracker( 15,new AuthApiClient( (BettingApi)this.parent.bettingApi.get(),(Retrofit)this.parent.retrofit.get() ),new ResourceHandler( (CasinoProviderDaoHolder)this.parent.casinoProviderDaoHolder.get(),16 ) );
     }
 
     public final TemporaryTicketChecker createTemporaryTicketChecker()
     {
-        return new TemporaryTicketChecker( (TicketRepository)this.parent.ticketRepositoryProvider.get() );
+        return new TemporaryTicketChecker( (TicketRepository)this.parent.ticketRepository.get() );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository4()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),9 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),9 );
     }
 
     public final FetchDataSource createFetchDataSource2()
@@ -775,13 +781,13 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // The outer repository passes league then event repositories, and the inner one passes
         // event then league; the order differs on purpose between the two constructor forms.
-        return new ArenaStreamEventsRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get(),new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),createLeagueSportsRepository(),12 ),13 );
+        return new ArenaStreamEventsRepository( (LeagueRepository)this.parent.leagueRepository.get(),(EventRepository)this.parent.eventRepository.get(),new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),createLeagueSportsRepository(),12 ),13 );
     }
 
     public final TicketRefreshWorker createTicketRefreshWorker()
     {
         // Builds a new DeltaRepository graph for every worker via createDeltaRepository.
-        return new TicketRefreshWorker( (EventRepository)this.parent.eventRepositoryProvider.get(),createDeltaRepository() );
+        return new TicketRefreshWorker( (EventRepository)this.parent.eventRepository.get(),createDeltaRepository() );
     }
 
     public final StatusSource createStatusSource()
@@ -791,25 +797,25 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final PaymentProxyRepository createPaymentProxyRepository5()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),5 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),5 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository6()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),10 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),10 );
     }
 
     public final ProfileRepository createProfileRepository()
     {
-        return new ProfileRepository( (BalanceHolder)this.parent.balanceHolderProvider.get() );
+        return new ProfileRepository( (BalanceHolder)this.parent.balanceHolder.get() );
     }
 
     public final ValidationHandler createValidationHandler3()
     {
-        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
-        EventRepository eventRepository = (EventRepository)this.parent.eventRepositoryProvider.get();
-        LeagueRepository leagueRepository2 = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
+        EventRepository eventRepository = (EventRepository)this.parent.eventRepository.get();
+        LeagueRepository leagueRepository2 = (LeagueRepository)this.parent.leagueRepository.get();
         // The result is discarded; it still builds a full league sports repository and performs
         // its parent lookups before the handler is created.
         createLeagueSportsRepository();
@@ -818,7 +824,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final EventFetchUseCase createEventFetchUseCase()
     {
-        return new EventFetchUseCase( new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),9 ),10 );
+        return new EventFetchUseCase( new Cache( (EventRepository)this.parent.eventRepository.get(),9 ),10 );
     }
 
     public final NetworkBufferHolder createNetworkBufferHolder()
@@ -828,29 +834,29 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final PaymentProxyRepository createPaymentProxyRepository7()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),11 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),11 );
     }
 
     public final PaymentLocalSource createPaymentLocalSource()
     {
-        return new PaymentLocalSource( (ProfileBundle)this.parent.profileBundleProvider.get() );
+        return new PaymentLocalSource( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase()
     {
-        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundleProvider.get() );
+        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundle.get() );
     }
 
     public final SportsCoordinator createSportsCoordinator()
     {
-        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),0 );
+        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),0 );
     }
 
     public final LiveEventsPoller createLiveEventsPoller()
     {
         // Two caches tagged 6 and 5 fill different constructor slots; both wrap the same parent
         // event repository.
-        return new LiveEventsPoller( new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),6 ),new EventMapper( (EventRepository)this.parent.eventRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),0 ),new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),5 ) );
+        return new LiveEventsPoller( new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new Cache( (EventRepository)this.parent.eventRepository.get(),6 ),new EventMapper( (EventRepository)this.parent.eventRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),0 ),new Cache( (EventRepository)this.parent.eventRepository.get(),5 ) );
     }
 
     public final BalanceUseCase createBalanceUseCase()
@@ -860,23 +866,23 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final PaymentProxyRepository createPaymentProxyRepository8()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),14 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),14 );
     }
 
     public final RegistrationApi createRegistrationApi2()
     {
-        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),5 );
+        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitter.get(),5 );
     }
 
     public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase2()
     {
-        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundleProvider.get() );
+        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundle.get() );
     }
 
     public final ValidationHandler createValidationHandler4()
     {
-        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
         return new ValidationHandler( 6 );
     }
 
@@ -887,7 +893,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final Cache createCache3()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),4 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),4 );
     }
 
     public final ConnectionWaiter createConnectionWaiter2()
@@ -897,7 +903,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final RemoteDataSource createRemoteDataSource5()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),6 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),6 );
     }
 
     public final ProfileRepository createProfileRepository2()
@@ -912,22 +918,22 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final DeltaSyncWorker createDeltaSyncWorker5()
     {
-        return new DeltaSyncWorker( new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),7 ) );
+        return new DeltaSyncWorker( new Cache( (EventRepository)this.parent.eventRepository.get(),7 ) );
     }
 
     public final Cache createCache4()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),13 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),13 );
     }
 
     public final RemoteDataSource createRemoteDataSource6()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),10 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),10 );
     }
 
     public final RemoteDataSource createRemoteDataSource7()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),7 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),7 );
     }
 
     public final PreferencesLoader createPreferencesLoader()
@@ -937,23 +943,23 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final EventSourceWrapper createEventSourceWrapper12()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final ValidationHandler createValidationHandler8()
     {
-        EventRepository eventRepository = (EventRepository)this.parent.eventRepositoryProvider.get();
+        EventRepository eventRepository = (EventRepository)this.parent.eventRepository.get();
         return new ValidationHandler( 16 );
     }
 
     public final EventFetchUseCase createEventFetchUseCase7()
     {
-        return new EventFetchUseCase( 1,(CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventFetchUseCase( 1,(CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepository.get() );
     }
 
     public final ClientReportRepository createClientReportRepository2()
     {
-        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),0 );
+        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepository.get(),0 );
     }
 
     /**
@@ -970,7 +976,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         NetworkChecker networkChecker2 = this.parent.networkChecker();
         createRetrofitResultAdapter();
         this.parent.networkChecker();
-        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacade.get();
         // The response handler uses the second scope and second checker lookups, not the first
         // pair used for the session connector.
         ResponseHandler responseHandler = new ResponseHandler( 4,appScope2,networkChecker2 );
@@ -984,27 +990,27 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final EventSourceWrapper createEventSourceWrapper13()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final DeltaSyncWorker createDeltaSyncWorker6()
     {
-        return new DeltaSyncWorker( new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),8 ) );
+        return new DeltaSyncWorker( new Cache( (EventRepository)this.parent.eventRepository.get(),8 ) );
     }
 
     public final RemoteDataSource createRemoteDataSource8()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),3 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),3 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository9()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),4 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),4 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository10()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),15 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),15 );
     }
 
     public final PromoLanguageResolver createPromoLanguageResolver()
@@ -1014,12 +1020,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final TransactionReportSource createTransactionReportSource()
     {
-        return new TransactionReportSource( (TransactionBundle)this.parent.transactionBundleProvider.get() );
+        return new TransactionReportSource( (TransactionBundle)this.parent.transactionBundle.get() );
     }
 
     public final TicketReportFetcher createTicketReportFetcher()
     {
-        return new TicketReportFetcher( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createClientReportRepository5() );
+        return new TicketReportFetcher( (TicketRepository)this.parent.ticketRepository.get(),createClientReportRepository5() );
     }
 
     public final NetworkBufferHolder createNetworkBufferHolder2()
@@ -1029,7 +1035,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final SyncTaskRunner createSyncTaskRunner4()
     {
-        return new SyncTaskRunner( 3,(ConnectionChecker)this.parent.connectionCheckerProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
+        return new SyncTaskRunner( 3,(ConnectionChecker)this.parent.connectionChecker.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );
     }
 
     /**
@@ -1049,7 +1055,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     public final AppRepository createAppRepository3()
     {
         SportsRepository sportsRepository = (SportsRepository)this.parent.sportsRepositoryProvider.get();
-        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         // The session repository is looked up but not passed on.
         return new AppRepository( 1,sportsRepository,configurationRepository );
@@ -1066,7 +1072,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
      */
     public final TicketRefreshWorker createTicketReportFetcher2()
     {
-        return new TicketRefreshWorker( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createArenaStreamEventsRepository14() );
+        return new TicketRefreshWorker( (TicketRepository)this.parent.ticketRepository.get(),createArenaStreamEventsRepository14() );
     }
 
     public final NetworkBufferHolder createNetworkBufferHolder3()
@@ -1086,7 +1092,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final BankAccountListenerHolder createBankAccountListenerHolder()
     {
-        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         BankAccountListenerHolder listenerHolder = new BankAccountListenerHolder();
         listenerHolder.sampleStore = sampleStore;
         return listenerHolder;
@@ -1094,61 +1100,61 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final PaymentSessionRepository createPaymentSessionRepository()
     {
-        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final AccountRepository createAccountRepository6()
     {
         // Both streaming repositories are new and separate; one comes from the factory and one is
         // built inline, so they share no instance created here.
-        return new AccountRepository( createStreamingRepository(),new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),12 ) );
+        return new AccountRepository( createStreamingRepository(),new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new Cache( (EventRepository)this.parent.eventRepository.get(),12 ) );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository4()
     {
-        return new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepositoryProvider.get(),18 );
+        return new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepository.get(),18 );
     }
 
     public final EventMapper createEventMapper()
     {
-        return new EventMapper( (EventRepository)this.parent.eventRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),2 );
+        return new EventMapper( (EventRepository)this.parent.eventRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),2 );
     }
 
     public final VerificationOrchestrator createVerificationOrchestrator()
     {
         // The EventFetchUseCase is tagged 9 and takes the list submitter and profile updater from
         // the parent.
-        return new VerificationOrchestrator( new EventFetchUseCase( 9,(ListSubmitter)this.parent.listSubmitterProvider.get(),(ProfileUpdater)this.parent.profileUpdaterProvider.get() ),new PlaceholderSource( 0 ) );
+        return new VerificationOrchestrator( new EventFetchUseCase( 9,(ListSubmitter)this.parent.listSubmitter.get(),(ProfileUpdater)this.parent.profileUpdater.get() ),new PlaceholderSource( 0 ) );
     }
 
     public final LeagueEventsService createLeagueEventsService()
     {
-        return new LeagueEventsService( (EventRepository)this.parent.eventRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get() );
+        return new LeagueEventsService( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final RemoteDataSource createRemoteDataSource9()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),26 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),26 );
     }
 
     public final EventFetchUseCase createEventFetchUseCase2()
     {
-        return new EventFetchUseCase( new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),16 ),11 );
+        return new EventFetchUseCase( new Cache( (EventRepository)this.parent.eventRepository.get(),16 ),11 );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository5()
     {
-        return new ArenaStreamEventsRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createSyncTaskRunner8(),createTemporaryTicketChecker2(),19 );
+        return new ArenaStreamEventsRepository( (TicketRepository)this.parent.ticketRepository.get(),createSyncTaskRunner8(),createTemporaryTicketChecker2(),19 );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository6()
     {
-        return new ArenaStreamEventsRepository( (CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),10 );
+        return new ArenaStreamEventsRepository( (CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),10 );
     }
 
     public final RegistrationApi createRegistrationApi3()
     {
-        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),2 );
+        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitter.get(),2 );
     }
 
     /**
@@ -1157,7 +1163,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
      */
     public final SessionHandler createDataLoader()
     {
-        return new SessionHandler( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get() );
+        return new SessionHandler( (LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get() );
     }
 
     public final NetworkStatusMonitor createNetworkStatusMonitor()
@@ -1167,29 +1173,29 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final Cache createCache5()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),2 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),2 );
     }
 
     public final JalvedorUseCase createJalvedorUseCase2()
     {
         // createRetrofitResultAdapter is called three times, so this use case and its nested
         // objects each hold a separate adapter.
-        return new JalvedorUseCase( new RemoteDataLoader( createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacadeProvider.get() ),this.parent.networkChecker(),new ArenaStreamEventsRepository( createRetrofitResultAdapter(),this.parent.networkChecker(),(AccountFacade)this.parent.accountFacadeProvider.get(),9 ),createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacadeProvider.get() );
+        return new JalvedorUseCase( new RemoteDataLoader( createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacade.get() ),this.parent.networkChecker(),new ArenaStreamEventsRepository( createRetrofitResultAdapter(),this.parent.networkChecker(),(AccountFacade)this.parent.accountFacade.get(),9 ),createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacade.get() );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository7()
     {
-        return new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),createRetrofitResultAdapter(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 );
+        return new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacade.get(),createRetrofitResultAdapter(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 );
     }
 
     public final PaymentLocalSource createPaymentLocalSource2()
     {
-        return new PaymentLocalSource( (ProfileBundle)this.parent.profileBundleProvider.get() );
+        return new PaymentLocalSource( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final LeagueUseCases createLeagueUseCases()
     {
-        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepository.get() );
     }
 
     public final TextInputTransformation createTextInputTransformation5()
@@ -1209,34 +1215,34 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final SettingsRepository createSettingsRepository()
     {
-        return new SettingsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),0 );
+        return new SettingsRepository( (AccountFacade)this.parent.accountFacade.get(),(ConnectionChecker)this.parent.connectionChecker.get(),0 );
     }
 
     public final CasinoDataSource createCasinoDataSource6()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),7 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),7 );
     }
 
     public final SyncTaskRunner createSyncTaskRunner5()
     {
-        return new SyncTaskRunner( 9,(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get() );
+        return new SyncTaskRunner( 9,(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final BetRepository createBetRepository()
     {
         // The bet settings loader needs the application context, the account facade and a fresh
         // result adapter.
-        return new BetRepository( new BetSettingsLoader( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ),(AccountFacade)this.parent.accountFacadeProvider.get(),createRetrofitResultAdapter() ) );
+        return new BetRepository( new BetSettingsLoader( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ),(AccountFacade)this.parent.accountFacade.get(),createRetrofitResultAdapter() ) );
     }
 
     public final NetworkStatusMonitor createNetworkStatusMonitor2()
     {
-        return new NetworkStatusMonitor( (LocalStore)this.parent.localStoreProvider.get() );
+        return new NetworkStatusMonitor( (LocalStore)this.parent.localStore.get() );
     }
 
     public final RemoteDataSource createRemoteDataSource10()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),12 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),12 );
     }
 
     public final StatusUseCase createStatusUseCase2()
@@ -1246,27 +1252,27 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase3()
     {
-        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundleProvider.get() );
+        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundle.get() );
     }
 
     public final LeagueCacheSource createLeagueCacheSource()
     {
-        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepository.get() );
     }
 
     public final RemoteDataSource createRemoteDataSource11()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),0 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),0 );
     }
 
     public final LeagueUseCases createLeagueUseCases2()
     {
-        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepository.get() );
     }
 
     public final PaymentProcessor createPaymentProcessor()
     {
-        return new PaymentProcessor( (ProfileBundle)this.parent.profileBundleProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get() );
+        return new PaymentProcessor( (ProfileBundle)this.parent.profileBundle.get(),(AccountFacade)this.parent.accountFacade.get() );
     }
 
     public final SyncTaskRunner createSyncTaskRunner6()
@@ -1291,19 +1297,19 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final Cache createCache6()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),11 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),11 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository11()
     {
         // This is the only proxy repository built with a ValidationHandler (tagged 13) instead of
         // a plain constant.
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),new ValidationHandler( 13 ) );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),new ValidationHandler( 13 ) );
     }
 
     public final CasinoDataSource createCasinoDataSource7()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),1 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),1 );
     }
 
     public final StreamingRepository createStreamingRepository()
@@ -1325,18 +1331,18 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // Every caller gets a new adapter tagged 15, so adapters are never shared between the
         // objects built here.
-        return new RetrofitResultAdapter( (ConnectionChecker)this.parent.connectionCheckerProvider.get(),15 );
+        return new RetrofitResultAdapter( (ConnectionChecker)this.parent.connectionChecker.get(),15 );
     }
 
     public final ValidationHandler createValidationHandler5()
     {
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
         return new ValidationHandler( 15 );
     }
 
     public final ValidationHandler createValidationHandler6()
     {
-        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundleProvider.get();
+        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundle.get();
         ValidationHandler handler = new ValidationHandler( 8 );
         // The inner handler tagged 8 is wrapped by an outer one tagged 10; the profile bundle
         // lookup is not used.
@@ -1350,7 +1356,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final FavouriteCasinoGamesFlow createFavouriteCasinoGamesFlow()
     {
-        return new FavouriteCasinoGamesFlow( (LocalStore)this.parent.localStoreProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),0 );
+        return new FavouriteCasinoGamesFlow( (LocalStore)this.parent.localStore.get(),(ConnectionChecker)this.parent.connectionChecker.get(),0 );
     }
 
     public final StatusHolder createStatusHolder2()
@@ -1360,12 +1366,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final EventSourceWrapper createEventSourceWrapper6()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final TemporaryTicketChecker createTemporaryTicketChecker2()
     {
-        return new TemporaryTicketChecker( (TicketRepository)this.parent.ticketRepositoryProvider.get() );
+        return new TemporaryTicketChecker( (TicketRepository)this.parent.ticketRepository.get() );
     }
 
     public final LimitSyncManager createLimitSyncManager()
@@ -1377,17 +1383,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // The argument order must match the FeatureFlagSource constructor; most slots take
         // RegistrationValidator, so a swapped constant still compiles.
-        return new FeatureFlagSource( new RegistrationValidator( 4 ),new RegistrationValidator( 10 ),new ProfileRepository(),new RegistrationValidator( 11 ),new RegistrationValidator( 0 ),new RegistrationValidator( 6 ),new RegistrationValidator( 7 ),new RegistrationValidator( 9 ),new RegistrationValidator( 8 ),new RegistrationValidator( 5 ),new RegistrationValidator( 2 ),new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),6 ),new RegistrationValidator( 14 ),new VerificationRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),0 ),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),29 ),new BetRepository( new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),6 ) ),new RegistrationValidator( 13 ),new RegistrationValidator( 1 ),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),19 ),(AccountFacade)this.parent.accountFacadeProvider.get() );
+        return new FeatureFlagSource( new RegistrationValidator( 4 ),new RegistrationValidator( 10 ),new ProfileRepository(),new RegistrationValidator( 11 ),new RegistrationValidator( 0 ),new RegistrationValidator( 6 ),new RegistrationValidator( 7 ),new RegistrationValidator( 9 ),new RegistrationValidator( 8 ),new RegistrationValidator( 5 ),new RegistrationValidator( 2 ),new RegistrationApi( (ListSubmitter)this.parent.listSubmitter.get(),6 ),new RegistrationValidator( 14 ),new VerificationRepository( (AccountFacade)this.parent.accountFacade.get(),0 ),new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),29 ),new BetRepository( new RegistrationApi( (ListSubmitter)this.parent.listSubmitter.get(),6 ) ),new RegistrationValidator( 13 ),new RegistrationValidator( 1 ),new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),19 ),(AccountFacade)this.parent.accountFacade.get() );
     }
 
     public final CasinoDataSource createCasinoDataSource8()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),14 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),14 );
     }
 
     public final CasinoNavigationUseCase createCasinoNavigationUseCase()
     {
-        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
+        LocalStore localStore = (LocalStore)this.parent.localStore.get();
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         // The scope lookup is discarded; only the local store, configuration and casino data
         // source are passed on.
@@ -1414,7 +1420,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final Cache createCache7()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),3 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),3 );
     }
 
     /**
@@ -1423,33 +1429,33 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
      */
     public final DeltaRepository createAuthRepository()
     {
-        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepository.get();
         ClientReportRepository clientReportRepository = createClientReportRepository3();
         ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository4();
         this.parent.appScope();
-        ProfileUpdater profileUpdater = (ProfileUpdater)this.parent.profileUpdaterProvider.get();
+        ProfileUpdater profileUpdater = (ProfileUpdater)this.parent.profileUpdater.get();
         // A new token helper is built from the profile updater, not the parent's shared
         // profileTokenHelper().
         ProfileTokenHelper profileTokenHelper = new ProfileTokenHelper( profileUpdater );
         TemporaryTicketChecker ticketChecker = createTemporaryTicketChecker2();
-        SearchRepository searchRepository = (SearchRepository)this.parent.searchRepositoryProvider.get();
+        SearchRepository searchRepository = (SearchRepository)this.parent.searchRepository.get();
         return new DeltaRepository( ticketRepository,clientReportRepository,eventsRepository,profileTokenHelper,ticketChecker,searchRepository );
     }
 
     public final AppRepository createAppRepository4()
     {
-        return new AppRepository( 0,(TicketRepository)this.parent.ticketRepositoryProvider.get(),(LocalStore)this.parent.localStoreProvider.get() );
+        return new AppRepository( 0,(TicketRepository)this.parent.ticketRepository.get(),(LocalStore)this.parent.localStore.get() );
     }
 
     public final ValidationHandler createValidationHandler7()
     {
-        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundleProvider.get();
+        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundle.get();
         return new ValidationHandler( 12 );
     }
 
     public final EventSourceWrapper createEventSourceWrapper7()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     /**
@@ -1458,17 +1464,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
      */
     public final GameLauncherUseCase createDeviceInfoProvider()
     {
-        return new GameLauncherUseCase( (LocalStore)this.parent.localStoreProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),1 );
+        return new GameLauncherUseCase( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),1 );
     }
 
     public final CasinoDataSource createCasinoDataSource9()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),17 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),17 );
     }
 
     public final RegistrationApi createRegistrationApi4()
     {
-        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitterProvider.get(),4 );
+        return new RegistrationApi( (ListSubmitter)this.parent.listSubmitter.get(),4 );
     }
 
     public final MissionRepository createMissionRepository()
@@ -1478,12 +1484,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final SyncTaskRunner createSyncTaskRunner7()
     {
-        return new SyncTaskRunner( 26,(LocalStore)this.parent.localStoreProvider.get(),createRetrofitResultAdapter() );
+        return new SyncTaskRunner( 26,(LocalStore)this.parent.localStore.get(),createRetrofitResultAdapter() );
     }
 
     public final MissionDataSource createMissionDataSource2()
     {
-        return new MissionDataSource( (WalletHolder)this.parent.walletHolderProvider.get() );
+        return new MissionDataSource( (WalletHolder)this.parent.walletHolder.get() );
     }
 
     public final MissionRepository createMissionRepository2()
@@ -1493,7 +1499,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final AppRepository createAppRepository5()
     {
-        return new AppRepository( (LocalStore)this.parent.localStoreProvider.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
+        return new AppRepository( (LocalStore)this.parent.localStore.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
     }
 
     public final LeagueRegistry createLeagueRepository()
@@ -1503,7 +1509,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final PaymentProxyRepository createPaymentProxyRepository12()
     {
-        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundleProvider.get();
+        ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundle.get();
         // The settings repository is built and dropped; only the profile bundle and constant 0
         // reach the result.
         createSettingsRepository();
@@ -1512,7 +1518,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final CasinoDataSource createCasinoDataSource10()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),19 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),19 );
     }
 
     public final ConfigurationLoader createConfigurationLoader2()
@@ -1527,12 +1533,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final EventSourceWrapper createEventSourceWrapper8()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final BankAccountEventListener2 createBankAccountEventListener2()
     {
-        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         BankAccountEventListener2 listener = new BankAccountEventListener2( 6 );
         listener.sampleStore = sampleStore;
         return listener;
@@ -1540,21 +1546,21 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final GameLauncherUseCase createGameLauncherUseCase()
     {
-        return new GameLauncherUseCase( (LocalStore)this.parent.localStoreProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),0 );
+        return new GameLauncherUseCase( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),0 );
     }
 
     public final CasinoDataSource createCasinoDataSource11()
     {
         // Three store lookups are made but only the first is used.
-        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
-        LocalStore localStore2 = (LocalStore)this.parent.localStoreProvider.get();
-        LocalStore localStore3 = (LocalStore)this.parent.localStoreProvider.get();
+        LocalStore localStore = (LocalStore)this.parent.localStore.get();
+        LocalStore localStore2 = (LocalStore)this.parent.localStore.get();
+        LocalStore localStore3 = (LocalStore)this.parent.localStore.get();
         return new CasinoDataSource( localStore,22 );
     }
 
     public final CasinoStateHolder createCasinoStateHolder()
     {
-        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+        return new CasinoStateHolder( (LocalStore)this.parent.localStore.get() );
     }
 
     public final MissionRepository createMissionRepository4()
@@ -1571,22 +1577,22 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // The inner runner tagged 16 is nested in an outer one tagged 14, and both look up the
         // ticket repository separately.
-        return new SyncTaskRunner( 14,(TicketRepository)this.parent.ticketRepositoryProvider.get(),new SyncTaskRunner( 16,(TicketRepository)this.parent.ticketRepositoryProvider.get(),createArenaStreamEventsRepository4() ) );
+        return new SyncTaskRunner( 14,(TicketRepository)this.parent.ticketRepository.get(),new SyncTaskRunner( 16,(TicketRepository)this.parent.ticketRepository.get(),createArenaStreamEventsRepository4() ) );
     }
 
     public final Cache createCache8()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),1 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),1 );
     }
 
     public final Cache createCache9()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),10 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),10 );
     }
 
     public final CasinoDataSource createCasinoDataSource12()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),3 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),3 );
     }
 
     public final ConnectionWaiter createConnectionWaiter5()
@@ -1596,13 +1602,13 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final EventStore createEventStore()
     {
-        return new EventStore( (AccountFacade)this.parent.accountFacadeProvider.get() );
+        return new EventStore( (AccountFacade)this.parent.accountFacade.get() );
     }
 
     public final ClientReportRepository createClientReportRepository3()
     {
-        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
-        TicketRepository ticketRepository2 = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepository.get();
+        TicketRepository ticketRepository2 = (TicketRepository)this.parent.ticketRepository.get();
         // The repository is built and dropped; the result depends only on the first ticket lookup
         // and constant 9.
         createArenaStreamEventsRepository4();
@@ -1621,17 +1627,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final CasinoDataSource createCasinoDataSource13()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),5 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),5 );
     }
 
     public final TransactionReportProvider createTransactionReportProvider()
     {
-        return new TransactionReportProvider( (TransactionBundle)this.parent.transactionBundleProvider.get() );
+        return new TransactionReportProvider( (TransactionBundle)this.parent.transactionBundle.get() );
     }
 
     public final EventSourceWrapper createEventSourceWrapper9()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final VirtualEventRepository createEventRepository()
@@ -1641,32 +1647,32 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final CasinoNavigationUseCase createCasinoNavigationUseCase2()
     {
-        TransactionBundle transactionBundle = (TransactionBundle)this.parent.transactionBundleProvider.get();
+        TransactionBundle transactionBundle = (TransactionBundle)this.parent.transactionBundle.get();
         ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository9();
         AppRepository appRepository = createAppRepository4();
-        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
+        LocalStore localStore = (LocalStore)this.parent.localStore.get();
         // The local store lookup is not used; the appRepository comes from factory 4.
         return new CasinoNavigationUseCase( transactionBundle,eventsRepository,appRepository,3 );
     }
 
     public final AccountRepository createAccountRepository7()
     {
-        return new AccountRepository( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacadeProvider.get(),new LimitRequestBuilder( new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 ),(AccountFacade)this.parent.accountFacadeProvider.get() ),0 );
+        return new AccountRepository( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacade.get(),new LimitRequestBuilder( new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 ),(AccountFacade)this.parent.accountFacade.get() ),0 );
     }
 
     public final CasinoDataSource createCasinoDataSource14()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),6 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),6 );
     }
 
     public final TransactionReportSource createTransactionReportSource2()
     {
-        return new TransactionReportSource( (TransactionBundle)this.parent.transactionBundleProvider.get() );
+        return new TransactionReportSource( (TransactionBundle)this.parent.transactionBundle.get() );
     }
 
     public final LeagueCacheSource createLeagueCacheSource2()
     {
-        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
+        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepository.get() );
     }
 
     public final FetchDataSource createFetchDataSource4()
@@ -1678,17 +1684,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     {
         // The settings updater gets its own settings repository from factory 2, separate from any
         // other caller's.
-        return new SyncTaskRunner( 11,(AccountFacade)this.parent.accountFacadeProvider.get(),new SettingsUpdater( (AccountFacade)this.parent.accountFacadeProvider.get(),createSettingsRepository2() ) );
+        return new SyncTaskRunner( 11,(AccountFacade)this.parent.accountFacade.get(),new SettingsUpdater( (AccountFacade)this.parent.accountFacade.get(),createSettingsRepository2() ) );
     }
 
     public final SyncTaskRunner createSyncTaskRunner10()
     {
-        return new SyncTaskRunner( 17,(EventRepository)this.parent.eventRepositoryProvider.get(),new EventMapper( (EventRepository)this.parent.eventRepositoryProvider.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),1 ) );
+        return new SyncTaskRunner( 17,(EventRepository)this.parent.eventRepository.get(),new EventMapper( (EventRepository)this.parent.eventRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),1 ) );
     }
 
     public final CasinoDataSource createCasinoDataSource15()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),12 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),12 );
     }
 
     public final StatsFeed createStatsFeed2()
@@ -1703,14 +1709,14 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final Cache createCache10()
     {
-        return new Cache( (EventRepository)this.parent.eventRepositoryProvider.get(),0 );
+        return new Cache( (EventRepository)this.parent.eventRepository.get(),0 );
     }
 
     public final SyncTaskRunner createSyncTaskRunner11()
     {
         // The inner runner tagged 23 and the outer tagged 22 each look up the sample store
         // separately.
-        return new SyncTaskRunner( 22,(BiometricSampleStore)this.parent.biometricSampleStoreProvider.get(),new SyncTaskRunner( 23,(ConnectionChecker)this.parent.connectionCheckerProvider.get(),(BiometricSampleStore)this.parent.biometricSampleStoreProvider.get() ) );
+        return new SyncTaskRunner( 22,(BiometricSampleStore)this.parent.biometricSampleStore.get(),new SyncTaskRunner( 23,(ConnectionChecker)this.parent.connectionChecker.get(),(BiometricSampleStore)this.parent.biometricSampleStore.get() ) );
     }
 
     public final VirtualEventSync createVirtualEventSync()
@@ -1720,67 +1726,67 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final CasinoDataSource createCasinoDataSource16()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),13 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),13 );
     }
 
     public final AccountRepository createAccountRepository8()
     {
-        return new AccountRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(NotificationRegistry)this.parent.notificationRegistryProvider.get(),new SyncTaskRunner( 24,(EventRepository)this.parent.eventRepositoryProvider.get(),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepositoryProvider.get() ) ),(SessionRepository)this.parent.sessionRepositoryProvider.get(),11 );
+        return new AccountRepository( (LeagueRepository)this.parent.leagueRepository.get(),(NotificationRegistry)this.parent.notificationRegistryProvider.get(),new SyncTaskRunner( 24,(EventRepository)this.parent.eventRepository.get(),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepository.get() ) ),(SessionRepository)this.parent.sessionRepository.get(),11 );
     }
 
     public final EventSourceWrapper createEventSourceWrapper10()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final RemoteDataSource createRemoteDataSource12()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),8 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),8 );
     }
 
     public final BetRepository createBetRepository3()
     {
-        return new BetRepository( new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),4 ) );
+        return new BetRepository( new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),4 ) );
     }
 
     public final SettingsRepository createSettingsRepository2()
     {
-        return new SettingsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),1 );
+        return new SettingsRepository( (AccountFacade)this.parent.accountFacade.get(),(ConnectionChecker)this.parent.connectionChecker.get(),1 );
     }
 
     public final CasinoStateHolder createCasinoStateHolder2()
     {
-        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+        return new CasinoStateHolder( (LocalStore)this.parent.localStore.get() );
     }
 
     public final SportsCoordinator createSportsCoordinator2()
     {
-        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),1 );
+        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),1 );
     }
 
     public final PaymentSessionRepository createPaymentSessionRepository2()
     {
-        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final SyncTaskRunner createSyncTaskRunner12()
     {
-        return new SyncTaskRunner( 8,(AccountFacade)this.parent.accountFacadeProvider.get(),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),2 ) );
+        return new SyncTaskRunner( 8,(AccountFacade)this.parent.accountFacade.get(),new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),2 ) );
     }
 
     public final SyncTaskRunner createSyncTaskRunner13()
     {
-        return new SyncTaskRunner( 1,(AccountFacade)this.parent.accountFacadeProvider.get(),new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),4 ) );
+        return new SyncTaskRunner( 1,(AccountFacade)this.parent.accountFacade.get(),new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),4 ) );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository8()
     {
-        return new ArenaStreamEventsRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createSyncTaskRunner8(),createArenaStreamEventsRepository4(),15 );
+        return new ArenaStreamEventsRepository( (TicketRepository)this.parent.ticketRepository.get(),createSyncTaskRunner8(),createArenaStreamEventsRepository4(),15 );
     }
 
     public final CasinoStateHolder createCasinoStateHolder3()
     {
-        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+        return new CasinoStateHolder( (LocalStore)this.parent.localStore.get() );
     }
 
     public final BalanceUseCase createBalanceUseCase3()
@@ -1795,12 +1801,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final SyncTaskRunner createSyncTaskRunner14()
     {
-        return new SyncTaskRunner( 10,(EventHolder)this.parent.eventHolderProvider.get(),createSettingsRepository() );
+        return new SyncTaskRunner( 10,(EventHolder)this.parent.eventHolder.get(),createSettingsRepository() );
     }
 
     public final MultiHolder createMultiHolder()
     {
-        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         // Constant 25 and flag false are fixed here; the sample store is set afterwards through a
         // field.
         MultiHolder multiHolder = new MultiHolder( 25,false );
@@ -1810,57 +1816,57 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository9()
     {
-        return new ArenaStreamEventsRepository( (TransactionBundle)this.parent.transactionBundleProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),(MissionStore)this.parent.missionStoreProvider.get(),14 );
+        return new ArenaStreamEventsRepository( (TransactionBundle)this.parent.transactionBundle.get(),(ConnectionChecker)this.parent.connectionChecker.get(),(MissionStore)this.parent.missionStoreProvider.get(),14 );
     }
 
     public final CasinoDataSource createCasinoDataSource17()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),15 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),15 );
     }
 
     public final RemoteDataSource createRemoteDataSource13()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),1 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),1 );
     }
 
     public final CasinoStateHolder createCasinoStateHolder4()
     {
-        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+        return new CasinoStateHolder( (LocalStore)this.parent.localStore.get() );
     }
 
     public final VerificationRepository createVerificationRepository()
     {
-        return new VerificationRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),2 );
+        return new VerificationRepository( (AccountFacade)this.parent.accountFacade.get(),2 );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository10()
     {
-        return new ArenaStreamEventsRepository( (ConnectionChecker)this.parent.connectionCheckerProvider.get(),createRegistrationValidator(),(BiometricSampleStore)this.parent.biometricSampleStoreProvider.get(),26 );
+        return new ArenaStreamEventsRepository( (ConnectionChecker)this.parent.connectionChecker.get(),createRegistrationValidator(),(BiometricSampleStore)this.parent.biometricSampleStore.get(),26 );
     }
 
     public final FavouriteCasinoGamesFlow createFavouriteCasinoGamesFlow2()
     {
-        return new FavouriteCasinoGamesFlow( (LocalStore)this.parent.localStoreProvider.get(),(ConnectionChecker)this.parent.connectionCheckerProvider.get(),1 );
+        return new FavouriteCasinoGamesFlow( (LocalStore)this.parent.localStore.get(),(ConnectionChecker)this.parent.connectionChecker.get(),1 );
     }
 
     public final CasinoDataSource createCasinoDataSource18()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),23 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),23 );
     }
 
     public final PaymentSessionRepository createPaymentSessionRepository3()
     {
-        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final CasinoStateHolder createCasinoStateHolder5()
     {
-        return new CasinoStateHolder( (LocalStore)this.parent.localStoreProvider.get() );
+        return new CasinoStateHolder( (LocalStore)this.parent.localStore.get() );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository11()
     {
-        return new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),createArenaStreamEventsRepository7(),4 );
+        return new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacade.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),createArenaStreamEventsRepository7(),4 );
     }
 
     public final StatusSource createStatusSource3()
@@ -1870,27 +1876,27 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final SearchCasinoGamesUseCase createSearchCasinoGamesUseCase()
     {
-        return new SearchCasinoGamesUseCase( (LocalStore)this.parent.localStoreProvider.get() );
+        return new SearchCasinoGamesUseCase( (LocalStore)this.parent.localStore.get() );
     }
 
     public final EventFetchUseCase createEventFetchUseCase5()
     {
-        return new EventFetchUseCase( 7,(FavoritesStore)this.parent.favoritesStoreProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get() );
+        return new EventFetchUseCase( 7,(FavoritesStore)this.parent.favoritesStoreProvider.get(),(AccountFacade)this.parent.accountFacade.get() );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository13()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),12 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),12 );
     }
 
     public final EventStore createEventStore2()
     {
-        return new EventStore( (AccountFacade)this.parent.accountFacadeProvider.get() );
+        return new EventStore( (AccountFacade)this.parent.accountFacade.get() );
     }
 
     public final BankAccountEventListener createBankAccountEventListener3()
     {
-        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         BankAccountEventListener listener = new BankAccountEventListener( 6 );
         listener.sampleStore = sampleStore;
         return listener;
@@ -1898,22 +1904,22 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final RemoteDataSource createRemoteDataSource14()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),20 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),20 );
     }
 
     public final AccountRepository createAccountRepository9()
     {
-        return new AccountRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter() );
+        return new AccountRepository( (LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter() );
     }
 
     public final FavoriteLeagueUseCases createFavoriteLeagueUseCases()
     {
-        return new FavoriteLeagueUseCases( (FavoritesStore)this.parent.favoritesStoreProvider.get(),createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacadeProvider.get() );
+        return new FavoriteLeagueUseCases( (FavoritesStore)this.parent.favoritesStoreProvider.get(),createRetrofitResultAdapter(),(AccountFacade)this.parent.accountFacade.get() );
     }
 
     public final PaymentSessionRepository createPaymentSessionRepository4()
     {
-        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     /**
@@ -1925,7 +1931,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         // The first scope lookup is discarded; appScope, appScope2 and appScope3 are separate
         // lookups, each passed to a different object.
         this.parent.appScope();
-        ConnectionChecker connectionChecker = (ConnectionChecker)this.parent.connectionCheckerProvider.get();
+        ConnectionChecker connectionChecker = (ConnectionChecker)this.parent.connectionChecker.get();
         StartupTask startupTask = new StartupTask( connectionChecker,1 );
         ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository2();
         NextEventRepository nextEventRepository = (NextEventRepository)this.parent.nextEventRepositoryProvider.get();
@@ -1937,12 +1943,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         AccountRepository accountRepository = createAccountRepository7();
         EventFetchUseCase eventFetchUseCase = createEventFetchUseCase4();
         ConfigurationRepository configurationRepository2 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
-        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
         AccountRepository accountRepository2 = createAccountRepository9();
         ArenaStreamEventsRepository eventsRepository2 = new ArenaStreamEventsRepository( configurationRepository2,sessionRepository,accountRepository2,5 );
         SettingsRepository settingsRepository = createSettingsRepository2();
         CasinoNavigationUseCase navigationUseCase = createCasinoNavigationUseCase();
-        ListSubmitter listSubmitter = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        ListSubmitter listSubmitter = (ListSubmitter)this.parent.listSubmitter.get();
         ConfigurationRepository configurationRepository3 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner4();
         AppScope appScope2 = this.parent.appScope();
@@ -1950,15 +1956,15 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         // directly.
         AnalyticsTracker analyticsTracker = createAnalyticsTracker();
         SocketConnector socketConnector = new SocketConnector( analyticsTracker,1 );
-        ListSubmitter listSubmitter2 = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        ListSubmitter listSubmitter2 = (ListSubmitter)this.parent.listSubmitter.get();
         RegistrationUseCase registrationUseCase = new RegistrationUseCase( listSubmitter2,0 );
         AnalyticsTracker analyticsTracker2 = createAnalyticsTracker();
         JalvedorUseCase jalvedorUseCase = createJalvedorUseCase();
         ArenaStreamEventsRepository eventsRepository3 = createArenaStreamEventsRepository7();
         SyncTaskRunner syncTaskRunner3 = createSyncTaskRunner3();
-        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
-        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
-        LocalStore localStore2 = (LocalStore)this.parent.localStoreProvider.get();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacade.get();
+        LocalStore localStore = (LocalStore)this.parent.localStore.get();
+        LocalStore localStore2 = (LocalStore)this.parent.localStore.get();
         // The casino repository uses the second store lookup; localStore and localStore2 go to
         // different places.
         CasinoGamesRepository casinoGamesRepository = new CasinoGamesRepository( localStore2,2 );
@@ -1967,10 +1973,10 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         AccountRepository accountRepository3 = createAccountRepository5();
         JalvedorUseCase jalvedorUseCase2 = createJalvedorUseCase2();
         SyncTaskRunner syncTaskRunner4 = createSyncTaskRunner6();
-        WalletHolder walletHolder = (WalletHolder)this.parent.walletHolderProvider.get();
+        WalletHolder walletHolder = (WalletHolder)this.parent.walletHolder.get();
         ConfigurationRepository configurationRepository5 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         SyncTaskRunner syncTaskRunner5 = new SyncTaskRunner( 25,walletHolder,configurationRepository5 );
-        ListSubmitter listSubmitter3 = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        ListSubmitter listSubmitter3 = (ListSubmitter)this.parent.listSubmitter.get();
         RegistrationApi registrationApi = new RegistrationApi( listSubmitter3,1 );
         RetrofitResultAdapter resultAdapter = createRetrofitResultAdapter();
         CasinoGameStore casinoGameStore = (CasinoGameStore)this.parent.casinoGameStoreProvider.get();
@@ -1987,17 +1993,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final CasinoDataSource createCasinoDataSource19()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),0 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),0 );
     }
 
     public final AccountRepository createAccountRepository10()
     {
-        return new AccountRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),this.parent.appScope(),createSettingsRepository(),new PlaceholderSource( 0 ),(PairHolder)this.parent.pairHolderProvider.get() );
+        return new AccountRepository( (ProfileBundle)this.parent.profileBundle.get(),this.parent.appScope(),createSettingsRepository(),new PlaceholderSource( 0 ),(PairHolder)this.parent.pairHolderProvider.get() );
     }
 
     public final LeagueSportsRepository createLeagueSportsRepository()
     {
-        return new LeagueSportsRepository( (EventRepository)this.parent.eventRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),new LeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get() ) );
+        return new LeagueSportsRepository( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),new LeagueUseCases( (LeagueRepository)this.parent.leagueRepository.get() ) );
     }
 
     public final EventFetchUseCase createEventFetchUseCase6()
@@ -2017,7 +2023,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
     public final AppInitializer createAppInitializer()
     {
         this.parent.appScope();
-        ConnectionChecker connectionChecker = (ConnectionChecker)this.parent.connectionCheckerProvider.get();
+        ConnectionChecker connectionChecker = (ConnectionChecker)this.parent.connectionChecker.get();
         StartupTask startupTask = new StartupTask( connectionChecker,1 );
         ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository2();
         ArenaStreamEventsRepository eventsRepository2 = createArenaStreamEventsRepository14();
@@ -2029,12 +2035,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         AccountRepository accountRepository = createAccountRepository7();
         EventFetchUseCase eventFetchUseCase = createEventFetchUseCase4();
         ConfigurationRepository configurationRepository2 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
-        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
         AccountRepository accountRepository2 = createAccountRepository9();
         ArenaStreamEventsRepository eventsRepository3 = new ArenaStreamEventsRepository( configurationRepository2,sessionRepository,accountRepository2,5 );
         SettingsRepository settingsRepository = createSettingsRepository2();
         CasinoNavigationUseCase navigationUseCase = createCasinoNavigationUseCase();
-        ListSubmitter listSubmitter = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        ListSubmitter listSubmitter = (ListSubmitter)this.parent.listSubmitter.get();
         ConfigurationRepository configurationRepository3 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         // This BalanceUseCase is tagged 5 and a second one below is tagged 4; they fill different
         // slots.
@@ -2042,12 +2048,12 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         ConfigurationRepository configurationRepository4 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner4();
         SportsRepository sportsRepository = (SportsRepository)this.parent.sportsRepositoryProvider.get();
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
         ConfigurationRepository configurationRepository5 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         ArenaStreamEventsRepository eventsRepository4 = createArenaStreamEventsRepository6();
         StreamingRepository streamingRepository = createStreamingRepository();
         AccountRepository accountRepository3 = createAccountRepository9();
-        SessionRepository sessionRepository2 = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        SessionRepository sessionRepository2 = (SessionRepository)this.parent.sessionRepository.get();
         ActiveSportsService activeSportsService = new ActiveSportsService( sportsRepository,leagueRepository,configurationRepository5,eventsRepository4,streamingRepository,accountRepository3,sessionRepository2,0 );
         AppScope appScope2 = this.parent.appScope();
         PromoStore promoStore = (PromoStore)this.parent.promoStoreProvider.get();
@@ -2063,26 +2069,26 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         SignInInteractor signInInteractor = createSignInInteractor();
         // The repository tagged 8 wraps the Application, a scope and the sign-in interactor.
         ArenaStreamEventsRepository eventsRepository5 = new ArenaStreamEventsRepository( application,appScope3,signInInteractor,8 );
-        ListSubmitter listSubmitter2 = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        ListSubmitter listSubmitter2 = (ListSubmitter)this.parent.listSubmitter.get();
         RegistrationUseCase registrationUseCase = new RegistrationUseCase( listSubmitter2,0 );
         AnalyticsTracker analyticsTracker2 = createAnalyticsTracker();
         JalvedorUseCase jalvedorUseCase = createJalvedorUseCase();
         ArenaStreamEventsRepository eventsRepository6 = createArenaStreamEventsRepository7();
         SyncTaskRunner syncTaskRunner3 = createSyncTaskRunner3();
-        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacade.get();
         SportsRepository sportsRepository2 = (SportsRepository)this.parent.sportsRepositoryProvider.get();
-        LocalStore localStore = (LocalStore)this.parent.localStoreProvider.get();
-        LocalStore localStore2 = (LocalStore)this.parent.localStoreProvider.get();
+        LocalStore localStore = (LocalStore)this.parent.localStore.get();
+        LocalStore localStore2 = (LocalStore)this.parent.localStore.get();
         CasinoGamesRepository casinoGamesRepository = new CasinoGamesRepository( localStore2,2 );
         ConfigurationRepository configurationRepository7 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         BalanceUseCase balanceUseCase2 = new BalanceUseCase( configurationRepository7,4 );
         AccountRepository accountRepository4 = createAccountRepository5();
         JalvedorUseCase jalvedorUseCase2 = createJalvedorUseCase2();
         SyncTaskRunner syncTaskRunner4 = createSyncTaskRunner6();
-        WalletHolder walletHolder = (WalletHolder)this.parent.walletHolderProvider.get();
+        WalletHolder walletHolder = (WalletHolder)this.parent.walletHolder.get();
         ConfigurationRepository configurationRepository8 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         SyncTaskRunner syncTaskRunner5 = new SyncTaskRunner( 25,walletHolder,configurationRepository8 );
-        ListSubmitter listSubmitter3 = (ListSubmitter)this.parent.listSubmitterProvider.get();
+        ListSubmitter listSubmitter3 = (ListSubmitter)this.parent.listSubmitter.get();
         RegistrationApi registrationApi = new RegistrationApi( listSubmitter3,1 );
         RetrofitResultAdapter resultAdapter = createRetrofitResultAdapter();
         CasinoGameStore casinoGameStore = (CasinoGameStore)this.parent.casinoGameStoreProvider.get();
@@ -2091,9 +2097,9 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
         MetricsHolder metricsHolder = (MetricsHolder)this.parent.metricsHolderProvider.get();
         BetRepository betRepository2 = new BetRepository( metricsHolder );
         RetrofitResultAdapter resultAdapter2 = createRetrofitResultAdapter();
-        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepository.get();
         ClientReportRepository clientReportRepository = new ClientReportRepository( ticketRepository,7 );
-        LocalStore localStore3 = (LocalStore)this.parent.localStoreProvider.get();
+        LocalStore localStore3 = (LocalStore)this.parent.localStore.get();
         CasinoDataSource casinoDataSource = new CasinoDataSource( localStore3,8 );
         NotificationCenter notificationCenter = (NotificationCenter)this.parent.notificationCenterProvider.get();
         AppScope appScope4 = this.parent.appScope();
@@ -2110,7 +2116,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final BankAccountListenerHolder createBankAccountListenerHolder2()
     {
-        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStoreProvider.get();
+        BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         BankAccountListenerHolder listenerHolder = new BankAccountListenerHolder();
         listenerHolder.sampleStore = sampleStore;
         return listenerHolder;
@@ -2118,38 +2124,38 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final RegionSportsRepository createRegionSportsRepository()
     {
-        return new RegionSportsRepository( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new RegionSportsRepository( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final DataSourcePair createDataSourcePair()
     {
-        return new DataSourcePair( new RemoteDataLoader( (AccountFacade)this.parent.accountFacadeProvider.get(),createRetrofitResultAdapter(),0 ),(AccountFacade)this.parent.accountFacadeProvider.get() );
+        return new DataSourcePair( new RemoteDataLoader( (AccountFacade)this.parent.accountFacade.get(),createRetrofitResultAdapter(),0 ),(AccountFacade)this.parent.accountFacade.get() );
     }
 
     public final EventStore createEventStore3()
     {
-        return new EventStore( (AccountFacade)this.parent.accountFacadeProvider.get() );
+        return new EventStore( (AccountFacade)this.parent.accountFacade.get() );
     }
 
     public final ClientReportRepository createClientReportRepository4()
     {
-        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),8 );
+        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepository.get(),8 );
     }
 
     public final FavoriteLeagueUseCases createFavoriteLeagueUseCases2()
     {
-        return new FavoriteLeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),createRetrofitResultAdapter(),createAccountRepository9() );
+        return new FavoriteLeagueUseCases( (LeagueRepository)this.parent.leagueRepository.get(),createRetrofitResultAdapter(),createAccountRepository9() );
     }
 
     public final ActiveSportsService createActiveSportsService()
     {
-        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
-        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacadeProvider.get();
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepository.get();
+        AccountFacade accountFacade = (AccountFacade)this.parent.accountFacade.get();
         ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository14();
         ArenaStreamEventsRepository eventsRepository2 = createArenaStreamEventsRepository8();
         SettingsRepository settingsRepository = createSettingsRepository();
         ProfileTokenHelper profileTokenHelper = this.parent.profileTokenHelper();
-        TicketRepository ticketRepository2 = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        TicketRepository ticketRepository2 = (TicketRepository)this.parent.ticketRepository.get();
         // The result is discarded, but the call still fails when the application context is
         // missing.
         DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext );
@@ -2160,17 +2166,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final LeagueEventsService createLeagueEventsService2()
     {
-        return new LeagueEventsService( (EventRepository)this.parent.eventRepositoryProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get() );
+        return new LeagueEventsService( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository14()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),2 );
+        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),2 );
     }
 
     public final CasinoDataSource createCasinoDataSource20()
     {
-        return new CasinoDataSource( (LocalStore)this.parent.localStoreProvider.get(),18 );
+        return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),18 );
     }
 
     public final LeftMenuEventEmitter createLeftMenuEventEmitter2()
@@ -2180,7 +2186,7 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final CasinoNavigationUseCase createCasinoNavigationUseCase3()
     {
-        return new CasinoNavigationUseCase( (AccountFacade)this.parent.accountFacadeProvider.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),createDeltaRepository(),5 );
+        return new CasinoNavigationUseCase( (AccountFacade)this.parent.accountFacade.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),createDeltaRepository(),5 );
     }
 
     public final JackpotChannelContinuation createJackpotChannelContinuation()
@@ -2190,17 +2196,17 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final SportRepository createSportRepository()
     {
-        return new SportRepository( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new SportRepository( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final PaymentSessionRepository createPaymentSessionRepository5()
     {
-        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundleProvider.get() );
+        return new PaymentSessionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final RegionSyncUseCase createRegionSyncUseCase()
     {
-        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepositoryProvider.get();
+        SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
         SportsRepository sportsRepository = (SportsRepository)this.parent.sportsRepositoryProvider.get();
         // The sports repository is looked up but not passed on.
         return new RegionSyncUseCase( sessionRepository,0 );
@@ -2208,71 +2214,71 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final PromoOpenTargetResolver createPromoOpenTargetResolver()
     {
-        return new PromoOpenTargetResolver( (PromoStore)this.parent.promoStoreProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepositoryProvider.get() );
+        return new PromoOpenTargetResolver( (PromoStore)this.parent.promoStoreProvider.get(),(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository12()
     {
-        return new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 ),1 );
+        return new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacade.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),new BalanceUseCase( (ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),3 ),1 );
     }
 
     public final RegistrationValidator createRegistrationValidator2()
     {
-        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepositoryProvider.get();
+        TicketRepository ticketRepository = (TicketRepository)this.parent.ticketRepository.get();
         // The ticket repository lookup is not used; the validator is built only from constant 15.
         return new RegistrationValidator( 15 );
     }
 
     public final SportsListRepository createSportsListRepository()
     {
-        return new SportsListRepository( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new SportsListRepository( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final DonationRemoteSource createDonationRemoteSource()
     {
-        return new DonationRemoteSource( (EventHolder)this.parent.eventHolderProvider.get() );
+        return new DonationRemoteSource( (EventHolder)this.parent.eventHolder.get() );
     }
 
     public final RegionSyncUseCase createRegionSyncUseCase2()
     {
-        return new RegionSyncUseCase( (SessionRepository)this.parent.sessionRepositoryProvider.get(),1 );
+        return new RegionSyncUseCase( (SessionRepository)this.parent.sessionRepository.get(),1 );
     }
 
     public final PaymentFlowCoordinator createPaymentFlowCoordinator()
     {
         // The outer EventFetchUseCase tagged 2 wraps an inner one tagged 3 that needs the
         // application context, so this fails when the context is missing.
-        return new PaymentFlowCoordinator( (ProfileBundle)this.parent.profileBundleProvider.get(),createSettingsRepository(),this.parent.appScope(),new ProfileTokenHelper( (ProfileUpdater)this.parent.profileUpdaterProvider.get() ),(AccountFacade)this.parent.accountFacadeProvider.get(),new EventFetchUseCase( 2,(ProfileBundle)this.parent.profileBundleProvider.get(),new EventFetchUseCase( 3,(ProfileBundle)this.parent.profileBundleProvider.get(),DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) ),(ProfileUpdater)this.parent.profileUpdaterProvider.get(),new PaymentMethodSource( (ProfileBundle)this.parent.profileBundleProvider.get() ) );
+        return new PaymentFlowCoordinator( (ProfileBundle)this.parent.profileBundle.get(),createSettingsRepository(),this.parent.appScope(),new ProfileTokenHelper( (ProfileUpdater)this.parent.profileUpdater.get() ),(AccountFacade)this.parent.accountFacade.get(),new EventFetchUseCase( 2,(ProfileBundle)this.parent.profileBundle.get(),new EventFetchUseCase( 3,(ProfileBundle)this.parent.profileBundle.get(),DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) ),(ProfileUpdater)this.parent.profileUpdater.get(),new PaymentMethodSource( (ProfileBundle)this.parent.profileBundle.get() ) );
     }
 
     public final TransactionReportProvider createTransactionReportProvider2()
     {
-        return new TransactionReportProvider( (TransactionBundle)this.parent.transactionBundleProvider.get() );
+        return new TransactionReportProvider( (TransactionBundle)this.parent.transactionBundle.get() );
     }
 
     public final PaymentProcessor createPaymentProcessor2()
     {
-        return new PaymentProcessor( (AccountFacade)this.parent.accountFacadeProvider.get(),(ProfileBundle)this.parent.profileBundleProvider.get() );
+        return new PaymentProcessor( (AccountFacade)this.parent.accountFacade.get(),(ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final ClientReportRepository createClientReportRepository5()
     {
-        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),4 );
+        return new ClientReportRepository( (TicketRepository)this.parent.ticketRepository.get(),4 );
     }
 
     public final DonationRemoteSource createDonationRemoteSource2()
     {
-        return new DonationRemoteSource( (EventHolder)this.parent.eventHolderProvider.get() );
+        return new DonationRemoteSource( (EventHolder)this.parent.eventHolder.get() );
     }
 
     public final MissionDataSource createMissionDataSource3()
     {
-        return new MissionDataSource( (SessionRepository)this.parent.sessionRepositoryProvider.get() );
+        return new MissionDataSource( (SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository13()
     {
-        return new ArenaStreamEventsRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),this.parent.appScope(),createSettingsRepository(),24 );
+        return new ArenaStreamEventsRepository( (ProfileBundle)this.parent.profileBundle.get(),this.parent.appScope(),createSettingsRepository(),24 );
     }
 
     public final LeagueDataSource createEventRepository3()
@@ -2282,34 +2288,34 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final VerificationRepository createVerificationRepository2()
     {
-        return new VerificationRepository( (AccountFacade)this.parent.accountFacadeProvider.get(),1 );
+        return new VerificationRepository( (AccountFacade)this.parent.accountFacade.get(),1 );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository14()
     {
         // Nests factory 5, which itself calls factory 8, so each call builds two separate
         // SyncTaskRunner graphs.
-        return new ArenaStreamEventsRepository( (TicketRepository)this.parent.ticketRepositoryProvider.get(),createSyncTaskRunner8(),createArenaStreamEventsRepository5(),16 );
+        return new ArenaStreamEventsRepository( (TicketRepository)this.parent.ticketRepository.get(),createSyncTaskRunner8(),createArenaStreamEventsRepository5(),16 );
     }
 
     public final RemoteDataSource createRemoteDataSource15()
     {
-        return new RemoteDataSource( (AccountFacade)this.parent.accountFacadeProvider.get(),15 );
+        return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),15 );
     }
 
     public final RegistrationUseCase createRegistrationUseCase()
     {
-        return new RegistrationUseCase( (ListSubmitter)this.parent.listSubmitterProvider.get(),1 );
+        return new RegistrationUseCase( (ListSubmitter)this.parent.listSubmitter.get(),1 );
     }
 
     public final AccountRepository createAccountRepository11()
     {
-        return new AccountRepository( (ProfileBundle)this.parent.profileBundleProvider.get(),(AccountFacade)this.parent.accountFacadeProvider.get(),this.parent.appScope(),createSettingsRepository() );
+        return new AccountRepository( (ProfileBundle)this.parent.profileBundle.get(),(AccountFacade)this.parent.accountFacade.get(),this.parent.appScope(),createSettingsRepository() );
     }
 
     public final CasinoGamesRepository createCasinoGamesRepository3()
     {
-        return new CasinoGamesRepository( (LocalStore)this.parent.localStoreProvider.get(),3 );
+        return new CasinoGamesRepository( (LocalStore)this.parent.localStore.get(),3 );
     }
 
     public final StatusSource createStatusSource4()
@@ -2326,21 +2332,82 @@ public final class AppComponentImpl2 implements ComponentScope,LifecycleCallback
 
     public final EventSourceWrapper createEventSourceWrapper11()
     {
-        return new EventSourceWrapper( (EventRepository)this.parent.eventRepositoryProvider.get() );
+        return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
     public final TicketLookup createTicketLookup()
     {
-        return new TicketLookup( (TicketRepository)this.parent.ticketRepositoryProvider.get() );
+        return new TicketLookup( (TicketRepository)this.parent.ticketRepository.get() );
     }
 
     public final CasinoNavigationUseCase createCasinoNavigationUseCase4()
     {
-        return new CasinoNavigationUseCase( (LocalStore)this.parent.localStoreProvider.get(),createEventFetchUseCase4(),createAppRepository4(),0 );
+        return new CasinoNavigationUseCase( (LocalStore)this.parent.localStore.get(),createEventFetchUseCase4(),createAppRepository4(),0 );
     }
 
     public final TextInputTransformation createTextInputTransformation7()
     {
         return new TextInputTransformation( this.parent.appScope() );
+    }
+
+    /**
+     * Hilt's view model map: the key of provider N is the name of the view model that ServiceFactory
+     * case N builds (the same 43 names as HomeActivityComponentImpl.buildViewModelMap).
+     */
+    @Override
+    public Map getHiltViewModelMap()
+    {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize( 43 );
+        builder.put( "app.viewmodel2.DocumentVerificationViewModel",this.provider0 );
+        builder.put( "viewmodel.FeedViewModel",this.provider1 );
+        builder.put( "app.viewmodel2.BiometricLoginViewModel",this.provider2 );
+        builder.put( "app.viewmodel2.FilterViewModel",this.provider3 );
+        builder.put( "app.viewmodel2.CasinoViewModel",this.provider4 );
+        builder.put( "app.viewmodel2.JackpotViewModel",this.provider5 );
+        builder.put( "app.viewmodel2.MainViewModel2",this.provider6 );
+        builder.put( "app.viewmodel2.SportsViewModel",this.provider7 );
+        builder.put( "app.viewmodel2.CasinoCategoryTracker",this.provider8 );
+        builder.put( "viewmodel.SectionsSource",this.provider9 );
+        builder.put( "app.viewmodel2.CasinoViewModel2",this.provider10 );
+        builder.put( "app.viewmodel2.CasinoTournamentsViewModel",this.provider11 );
+        builder.put( "app.viewmodel2.CheckInViewModel",this.provider12 );
+        builder.put( "app.viewmodel2.DonationViewModel",this.provider13 );
+        builder.put( "viewmodel.SportsOverviewViewModel",this.provider14 );
+        builder.put( "app.viewmodel2.LiveEventsViewModel",this.provider15 );
+        builder.put( "app.viewmodel2.ItsmeViewModel",this.provider16 );
+        builder.put( "app.viewmodel2.ResultViewModel",this.provider17 );
+        builder.put( "app.viewmodel2.GamesByEventViewModel",this.provider18 );
+        builder.put( "app.viewmodel2.FooterViewModel",this.provider19 );
+        builder.put( "app.viewmodel2.EventsViewModel",this.provider20 );
+        builder.put( "viewmodel.SourceRepository",this.provider21 );
+        builder.put( "app.viewmodel2.MissionsTiersViewModel",this.provider22 );
+        builder.put( "app.viewmodel2.NotificationViewModel",this.provider23 );
+        builder.put( "app.viewmodel2.PaymentViewModel2",this.provider24 );
+        builder.put( "app.viewmodel2.PersonalLimitsViewModel",this.provider25 );
+        builder.put( "viewmodel.ProfileController",this.provider26 );
+        builder.put( "app.viewmodel2.PayoutTicketViewModel",this.provider27 );
+        builder.put( "app.viewmodel2.BettingViewModel2",this.provider28 );
+        builder.put( "app.viewmodel2.PaymentViewModel",this.provider29 );
+        builder.put( "app.viewmodel2.RegistrationViewModel",this.provider30 );
+        builder.put( "app.viewmodel2.BettingViewModel",this.provider31 );
+        builder.put( "app.viewmodel2.ReportViewModel",this.provider32 );
+        builder.put( "app.viewmodel2.CityListViewModel",this.provider33 );
+        builder.put( "app.viewmodel2.EventsViewModel2",this.provider34 );
+        builder.put( "app.viewmodel2.GalveBexViewModel",this.provider35 );
+        builder.put( "app.viewmodel2.LeagueListViewModel",this.provider36 );
+        builder.put( "app.viewmodel2.TicketViewModel",this.provider37 );
+        builder.put( "app.viewmodel2.CashOutViewModel",this.provider38 );
+        builder.put( "app.viewmodel2.MainViewModel",this.provider39 );
+        builder.put( "app.viewmodel2.MainViewModel3",this.provider40 );
+        builder.put( "app.viewmodel2.GalveBexViewModel2",this.provider41 );
+        builder.put( "viewmodel.VirtualEventsViewModel",this.provider42 );
+        return LazyClassKeyMap.of( builder.buildOrThrow() );
+    }
+
+    /** No view model here uses assisted injection. */
+    @Override
+    public Map getHiltViewModelAssistedMap()
+    {
+        return ImmutableMap.of();
     }
 }

@@ -63,7 +63,7 @@ import app.dispatch3.AnalyticsTracker;
  * Builds objects for push and background work from the app component's providers; each method
  * returns a fresh graph on every call.
  */
-public final class ConfigFactory implements push.PushInjector, background.BackgroundInjector, lx.a_2 {
+public final class ConfigFactory implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
 
    public final AppComponentImpl appComponent;
 
@@ -77,14 +77,14 @@ public final class ConfigFactory implements push.PushInjector, background.Backgr
     */
    public final ActiveSportsService createUseCase() {
       return new ActiveSportsService(
-         (AccountFlows)this.appComponent.provider11.get(),
-         (ConnectionChecker)this.appComponent.provider42.get(),
+         (AccountFlows)this.appComponent.accountFlows.get(),
+         (ConnectionChecker)this.appComponent.connectionChecker.get(),
          new TicketSyncUseCase(
-            (AccountFacade)this.appComponent.provider63.get(),
-            (SessionRepository)this.appComponent.provider135.get(),
+            (AccountFacade)this.appComponent.accountFacade.get(),
+            (SessionRepository)this.appComponent.sessionRepository.get(),
             (TicketRepository)this.appComponent.provider73.get(),
-            (TransactionBundle)this.appComponent.provider133.get(),
-            (ConfigurationRepository)this.appComponent.provider72.get(),
+            (TransactionBundle)this.appComponent.transactionBundle.get(),
+            (ConfigurationRepository)this.appComponent.settingsHolder.get(),
             new ArenaStreamEventsRepository(
                (TicketRepository)this.appComponent.provider73.get(),
                new SyncTaskRunner(
@@ -97,16 +97,16 @@ public final class ConfigFactory implements push.PushInjector, background.Backgr
             ),
             this.appComponent.createLocalRepository(),
             this.appComponent.createPreferencesStore(),
-            (LocalStore)this.appComponent.provider53.get()
+            (LocalStore)this.appComponent.localStore.get()
          ),
          new AccountStatusUseCase(
             (LeagueRepository)this.appComponent.provider112.get(),
-            (TimeoutRepository)this.appComponent.provider123.get(),
-            (AccountSnapshot)this.appComponent.provider127.get(),
+            (TimeoutRepository)this.appComponent.timeoutRepository.get(),
+            (AccountSnapshot)this.appComponent.accountSnapshot.get(),
             this.appComponent.createNetworkModule()
          ),
-         new CardHolder((SocketManager)this.appComponent.provider147.get()),
-         new EventFetchUseCase(6, (MarketRepository)this.appComponent.provider75.get(), (ConfigurationRepository)this.appComponent.provider72.get()),
+         new CardHolder((SocketManager)this.appComponent.socketManager.get()),
+         new EventFetchUseCase(6, (MarketRepository)this.appComponent.accountRepositoryWrapper.get(), (ConfigurationRepository)this.appComponent.settingsHolder.get()),
          new Painter(4, this.appComponent.createPreferencesStore(), false, this.appComponent.createRepository())
       );
    }
@@ -132,33 +132,33 @@ public final class ConfigFactory implements push.PushInjector, background.Backgr
       handler.channelName = "";
       handler.sound = "";
       handler.jalvedorUseCase = new JalvedorUseCase(
-            new PushSubscriber(this.appComponent.createNetworkModule(), (AccountFacade)this.appComponent.provider63.get()),
+            new PushSubscriber(this.appComponent.createNetworkModule(), (AccountFacade)this.appComponent.accountFacade.get()),
             this.appComponent.createRepository(),
-            new ArenaStreamEventsRepository(this.appComponent.createNetworkModule(), this.appComponent.createRepository(), (AccountFacade)this.appComponent.provider63.get(), 9),
+            new ArenaStreamEventsRepository(this.appComponent.createNetworkModule(), this.appComponent.createRepository(), (AccountFacade)this.appComponent.accountFacade.get(), 9),
             this.appComponent.createNetworkModule(),
-            (AccountFacade)this.appComponent.provider63.get()
+            (AccountFacade)this.appComponent.accountFacade.get()
       );
-      handler.localRepository = new LocalRepository((ProfileUpdater)this.appComponent.provider29.get());
+      handler.localRepository = new LocalRepository((ProfileUpdater)this.appComponent.profileUpdater.get());
       handler.accountHelpers = new AccountHelpers(0);
       // This builds a whole new ActiveSportsService graph for each handler instead of sharing one.
       handler.activeSportsService = this.createUseCase();
       handler.analyticsUseCase = new AnalyticsUseCase(
          new AnalyticsTracker(
             15,
-            new BettingApiClient((BettingApi)this.appComponent.provider5.get(), (Retrofit)this.appComponent.provider6.get()),
+            new BettingApiClient((BettingApi)this.appComponent.bettingApi.get(), (Retrofit)this.appComponent.retrofit.get()),
             new ResourceHandler(
-                  (CasinoProviderDaoHolder)this.appComponent.provider146.get(), 16
+                  (CasinoProviderDaoHolder)this.appComponent.casinoProviderDaoHolder.get(), 16
             )
          ),
          2
       );
       // fetched but not used
-      AccountFlows accountFlows = (AccountFlows)this.appComponent.provider11.get();
+      AccountFlows accountFlows = (AccountFlows)this.appComponent.accountFlows.get();
       // The two settings repositories get the same dependencies and differ only in the final
       // argument, 0 or 1.
-      handler.primarySettingsRepository = new SettingsRepository((AccountFacade)this.appComponent.provider63.get(), (ConnectionChecker)this.appComponent.provider42.get(), 0);
-      handler.secondarySettingsRepository = new SettingsRepository((AccountFacade)this.appComponent.provider63.get(), (ConnectionChecker)this.appComponent.provider42.get(), 1);
-      handler.paymentProxyRepository = new PaymentProxyRepository((SessionRepository)this.appComponent.provider135.get(), 6);
+      handler.primarySettingsRepository = new SettingsRepository((AccountFacade)this.appComponent.accountFacade.get(), (ConnectionChecker)this.appComponent.connectionChecker.get(), 0);
+      handler.secondarySettingsRepository = new SettingsRepository((AccountFacade)this.appComponent.accountFacade.get(), (ConnectionChecker)this.appComponent.connectionChecker.get(), 1);
+      handler.paymentProxyRepository = new PaymentProxyRepository((SessionRepository)this.appComponent.sessionRepository.get(), 6);
       return handler;
    }
 
@@ -167,9 +167,9 @@ public final class ConfigFactory implements push.PushInjector, background.Backgr
     */
    public final ArenaStreamEventsRepository createCacheHandler() {
       return new ArenaStreamEventsRepository(
-         (EventRepository)this.appComponent.provider95.get(),
-         (ListSubmitter)this.appComponent.provider37.get(),
-         (SearchRepository)this.appComponent.provider104.get(),
+         (EventRepository)this.appComponent.eventRepository.get(),
+         (ListSubmitter)this.appComponent.listSubmitter.get(),
+         (SearchRepository)this.appComponent.searchRepository.get(),
          18
       );
    }

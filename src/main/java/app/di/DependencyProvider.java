@@ -176,7 +176,7 @@ import be.evvaria.meridianbet.core.room.MeridianDatabase;
 /**
  * Builds the dependency selected by {@code providerId} from the providers held by the component.
  */
-public final class DependencyProvider implements mx.c_2 {
+public final class DependencyProvider implements javax.inject.Provider {
 
     /**
      * Holds the providers that every case reads through its own get() calls; only the target

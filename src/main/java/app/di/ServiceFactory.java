@@ -140,7 +140,7 @@ import app.viewmodel2.ResultViewModel;
 import viewmodel.SectionsSource;
 import viewmodel.SourceRepository;
 import viewmodel.SportsOverviewViewModel;
-import viewmodel.SportsViewModel;
+import app.viewmodel2.SportsViewModel;
 import app.viewmodel2.TicketViewModel;
 import viewmodel.VirtualEventsViewModel;
 import app.viewmodel2.GalveBexViewModel;
@@ -150,7 +150,7 @@ import app.storage.WebViewLoader;
 /**
  * Builds the object selected by {@code caseIndex} from the dependencies of the two components.
  */
-public final class ServiceFactory implements mx.c_2 {
+public final class ServiceFactory implements javax.inject.Provider {
 
     public final AppComponentImpl component;
     public final AppComponentImpl2 parent;
@@ -204,17 +204,17 @@ public final class ServiceFactory implements mx.c_2 {
                 CasinoDataSource casinoProvidersSource = impl2.casinoProvidersSource();
                 CasinoUseCase casinoUseCase = impl2.casinoUseCase();
                 AppRepository appRepository = impl2.appRepository();
-                impl2.appComponent.localStore.get();
+                impl2.parent.localStore.get();
                 // The CasinoDataSource made inline wraps the shared LocalStore with the constant
                 // 4, which sets it apart from the ones handed in from impl2. Case 5 wraps the same
                 // store with 8, so the constant decides which variant each view model gets.
-                return new CasinoViewModel(casinoDataSource, lobbyGamesSource, favouriteCasinoGamesFlow, liveCasinoSource, tableGamesSource, recentlyPlayedGames, searchCasinoGamesUseCase, casinoProvidersSource, casinoUseCase, appRepository, new CasinoDataSource((LocalStore) impl2.appComponent.localStore.get(), 4), impl2.casinoCategoriesSource(), impl2.gameLauncherService(), impl2.casinoGamesRepository(), impl2.casinoBannersSource(), impl2.promotedCasinoGamesRepository(), impl2.demoGameLauncher(), impl2.casinoJackpotsSource());
+                return new CasinoViewModel(casinoDataSource, lobbyGamesSource, favouriteCasinoGamesFlow, liveCasinoSource, tableGamesSource, recentlyPlayedGames, searchCasinoGamesUseCase, casinoProvidersSource, casinoUseCase, appRepository, new CasinoDataSource((LocalStore) impl2.parent.localStore.get(), 4), impl2.casinoCategoriesSource(), impl2.gameLauncherService(), impl2.casinoGamesRepository(), impl2.casinoBannersSource(), impl2.promotedCasinoGamesRepository(), impl2.demoGameLauncher(), impl2.casinoJackpotsSource());
             }
             case 5:
                 // The JackpotChannelContinuation built inline uses the component's shared
                 // JackpotFeedLoader, while the last argument comes from impl2; the view model
                 // receives two distinct continuation objects.
-                return new JackpotViewModel(new CasinoDataSource((LocalStore) impl2.appComponent.localStore.get(), 8), impl2.jackpotSource(), new JackpotChannelContinuation((JackpotFeedLoader) impl2.appComponent.jackpotFeedLoader.get()), impl2.jackpotWinnersSource(), impl2.jackpotChannelContinuation());
+                return new JackpotViewModel(new CasinoDataSource((LocalStore) impl2.parent.localStore.get(), 8), impl2.jackpotSource(), new JackpotChannelContinuation((JackpotFeedLoader) impl2.parent.jackpotFeedLoader.get()), impl2.jackpotWinnersSource(), impl2.jackpotChannelContinuation());
             case 6:
                 // Runs before the two sources are requested, so whatever it sets up on impl2 is in
                 // place when they are fetched.
@@ -233,7 +233,7 @@ public final class ServiceFactory implements mx.c_2 {
                 // Both the CasinoGamesRepository and the BalanceUseCase are built here over shared
                 // component objects with the constant 4, separate from any instance impl2 would
                 // hand out.
-                return new CasinoViewModel2(new CasinoGamesRepository((LocalStore) impl2.appComponent.localStore.get(), 4), impl2.walletCasinoUseCase(), impl2.walletGamesRepository(), new BalanceUseCase((ConfigurationRepository) impl2.appComponent.configurationRepository.get(), 4), impl2.sessionRegistry(), impl2.casinoErrorMessageMethod());
+                return new CasinoViewModel2(new CasinoGamesRepository((LocalStore) impl2.parent.localStore.get(), 4), impl2.walletCasinoUseCase(), impl2.walletGamesRepository(), new BalanceUseCase((ConfigurationRepository) impl2.parent.configurationRepository.get(), 4), impl2.sessionRegistry(), impl2.casinoErrorMessageMethod());
             case 11:
                 return new CasinoTournamentsViewModel(impl2.eventFetchUseCase(), impl2.betRepository(), impl2.favoriteLeagueUseCases(), impl2.tournamentFetchUseCase());
             case 12: {
@@ -241,7 +241,7 @@ public final class ServiceFactory implements mx.c_2 {
                 // the constructor's parameter order.
                 SyncTaskRunner checkInSyncTaskRunner = impl2.checkInSyncTaskRunner();
                 SyncTaskRunner checkInStatusTaskRunner = impl2.checkInStatusTaskRunner();
-                impl2.appComponent.accountFacade.get();
+                impl2.parent.accountFacade.get();
                 return new CheckInViewModel(checkInSyncTaskRunner, checkInStatusTaskRunner, impl2.remoteDataSource(), impl2.checkInBetRepository());
             }
             case 13:
@@ -249,11 +249,11 @@ public final class ServiceFactory implements mx.c_2 {
             case 14:
                 // The loader and the ValidationHandler are created per call; only the
                 // BatchRepository behind the loader comes from the component.
-                return new SportsOverviewViewModel(new ActiveSportsLoader((BatchRepository) impl2.appComponent.batchRepository.get()), impl2.sportRepository(), new ValidationHandler(4));
+                return new SportsOverviewViewModel(new ActiveSportsLoader((BatchRepository) impl2.parent.batchRepository.get()), impl2.sportRepository(), new ValidationHandler(4));
             case 15: {
                 // The component is read once into a local so every shared dependency in this case
                 // comes from the same AppComponentImpl.
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 EventSourceWrapper liveEventSource = impl2.liveEventSource();
                 EventSourceWrapper liveSportsEventSource = impl2.liveSportsEventSource();
                 EventSourceWrapper liveLeaguesEventSource = impl2.liveLeaguesEventSource();
@@ -282,7 +282,7 @@ public final class ServiceFactory implements mx.c_2 {
             case 16:
                 // The RegistrationApi built inline uses the shared ConfigBundle with the constant
                 // 1; the separate one from impl2 is passed next, so the view model holds two.
-                return new ItsmeViewModel(impl2.itsmeAccountRepository(), new RegistrationApi((ConfigBundle) impl2.appComponent.configBundle.get(), 1), impl2.itsmeRegistrationApi(), impl2.itsmeCallbackApi(), impl2.itsmeRemoteDataSource(), impl2.itsmeSessionApi(), impl2.itsmeStatusDataSource(), impl2.itsmeProfileDataSource());
+                return new ItsmeViewModel(impl2.itsmeAccountRepository(), new RegistrationApi((ConfigBundle) impl2.parent.configBundle.get(), 1), impl2.itsmeRegistrationApi(), impl2.itsmeCallbackApi(), impl2.itsmeRemoteDataSource(), impl2.itsmeSessionApi(), impl2.itsmeStatusDataSource(), impl2.itsmeProfileDataSource());
             case 17:
                 return new ResultViewModel(impl2.resultRepository(), impl2.leagueRepository());
             case 18:
@@ -290,7 +290,7 @@ public final class ServiceFactory implements mx.c_2 {
             case 19:
                 // DocumentLogger(11), TrackInfo(25) and a new ActiveSportsLoader are created per
                 // view model; only the BatchRepository behind the loader is shared.
-                return new FooterViewModel(impl2.footerEventSource(), impl2.footerLinksEventSource(), impl2.payloadViewHolder(), impl2.footerPayloadViewHolder(), impl2.promoLanguageResolver(), impl2.footerBannersEventSource(), impl2.promoOpenTargetResolver(), new DocumentLogger(11), new TrackInfo(25), new ActiveSportsLoader((BatchRepository) impl2.appComponent.batchRepository.get()));
+                return new FooterViewModel(impl2.footerEventSource(), impl2.footerLinksEventSource(), impl2.payloadViewHolder(), impl2.footerPayloadViewHolder(), impl2.promoLanguageResolver(), impl2.footerBannersEventSource(), impl2.promoOpenTargetResolver(), new DocumentLogger(11), new TrackInfo(25), new ActiveSportsLoader((BatchRepository) impl2.parent.batchRepository.get()));
             case 20: {
                 DataLoader dataLoader = impl2.dataLoader();
                 LeagueSportsRepository leagueSportsRepository = impl2.leagueSportsRepository();
@@ -298,7 +298,7 @@ public final class ServiceFactory implements mx.c_2 {
                 // remaining use cases, keeping the same ordering as the other prepare and warm-up
                 // calls.
                 impl2.prepareEvents();
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 // The SyncTaskRunner is tagged 24 and combines the shared EventRepository with a
                 // new SearchCoordinator over the shared ListSubmitter and SearchRepository.
                 return new EventsViewModel(dataLoader, leagueSportsRepository, new SyncTaskRunner(24, (EventRepository) app.eventRepository.get(), new SearchCoordinator((ListSubmitter) app.listSubmitter.get(), (SearchRepository) app.searchRepository.get())), impl2.leagueUseCases(), impl2.eventsFavoriteLeagueUseCases(), impl2.leagueEventUseCase(), impl2.eventsLeagueUseCases());
@@ -306,23 +306,23 @@ public final class ServiceFactory implements mx.c_2 {
             case 21:
                 // An ItemVisibilityController is built here over the shared MetricsHolder and a
                 // second one comes from impl2; both are passed, at different positions.
-                return new SourceRepository(impl2.statsFeed(), new ItemVisibilityController((MetricsHolder) impl2.appComponent.metricsHolder.get()), impl2.menuStatsFeed(), impl2.balanceUseCase(), impl2.connectionWaiter(), impl2.leftMenuEventEmitter(), impl2.menuProfileRepository(), impl2.menuEventEmitter(), impl2.itemVisibilityController(), impl2.menuCache(), impl2.balanceSource(), impl2.menuConnectionWaiter(), impl2.menuRemoteDataSource(), impl2.accountConnectionWaiter());
+                return new SourceRepository(impl2.statsFeed(), new ItemVisibilityController((MetricsHolder) impl2.parent.metricsHolder.get()), impl2.menuStatsFeed(), impl2.balanceUseCase(), impl2.connectionWaiter(), impl2.leftMenuEventEmitter(), impl2.menuProfileRepository(), impl2.menuEventEmitter(), impl2.itemVisibilityController(), impl2.menuCache(), impl2.balanceSource(), impl2.menuConnectionWaiter(), impl2.menuRemoteDataSource(), impl2.accountConnectionWaiter());
             case 22:
                 // The first MissionRepository is made from the shared ProfileBundle; the second
                 // comes from impl2 and is a separate object.
-                return new MissionsTiersViewModel(new MissionRepository((ProfileBundle) impl2.appComponent.profileBundle.get()), impl2.missionRepository(), impl2.tiersRepository(), impl2.activeMissionRepository(), impl2.completedMissionRepository(), impl2.missionRewardsRepository(), impl2.missionsAppRepository());
+                return new MissionsTiersViewModel(new MissionRepository((ProfileBundle) impl2.parent.profileBundle.get()), impl2.missionRepository(), impl2.tiersRepository(), impl2.activeMissionRepository(), impl2.completedMissionRepository(), impl2.missionRewardsRepository(), impl2.missionsAppRepository());
             case 23:
                 return new NotificationViewModel(impl2.notificationStreamEventsRepository(), impl2.notificationSource(), impl2.notificationNavigationUseCase(), impl2.notificationAppRepository(), impl2.inboxNotificationSource(), impl2.notificationStore(), impl2.readNotificationStore());
             case 24: {
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 // This view model takes 36 arguments; the inline PaymentProxyRepository uses the
                 // constant 1 and the SessionRepository, which case 40 also builds the same way.
                 // The ChatMessageSource comes from the component field directly, not through
-                // impl2.appComponent.
+                // impl2.parent.
                 return new PaymentViewModel2(new PaymentProxyRepository((SessionRepository) app.sessionRepository.get(), 1), impl2.paymentPhoneRepository(), impl2.paymentPhoneVerificationRepository(), impl2.paymentMethodRepository(), impl2.paymentProxyRepository(), impl2.paymentAccountRepository(), impl2.paymentStreamEventsRepository(), new ValidationHandler(9), impl2.paymentRepository(), impl2.paymentValidationHandler(), impl2.depositProxyRepository(), impl2.depositPhoneRepository(), impl2.paymentProcessor(), impl2.withdrawalRepository(), impl2.paymentStateHolder(), impl2.paymentSyncTaskRunner(), impl2.paymentLimitSyncManager(), impl2.payoutPhoneRepository(), impl2.bankTransferProxyRepository(), impl2.cardProxyRepository(), impl2.voucherProxyRepository(), impl2.walletProxyRepository(), impl2.cashProxyRepository(), impl2.mobileMoneyProxyRepository(), impl2.cryptoProxyRepository(), impl2.instantBankProxyRepository(), impl2.payoutAccountRepository(), impl2.payoutValidationHandler(), impl2.withdrawalProcessor(), impl2.payoutProxyRepository(), impl2.refundProxyRepository(), impl2.paymentHistoryPhoneRepository(), new EventFetchUseCase(3, (SessionRepository) app.sessionRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(app.applicationContextModule)), impl2.paymentLimitsProxyRepository(), impl2.paymentFeesProxyRepository(), (ChatMessageSource) impl.chatMessageSource.get());
             }
             case 25: {
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 // The ArenaStreamEventsRepository nests a SyncTaskRunner tagged 0 over a new
                 // LimitSyncManager, each with its own ValidationHandler(0). Three separate
                 // AccountHelpers are created and passed at different positions.
@@ -354,13 +354,13 @@ public final class ServiceFactory implements mx.c_2 {
             case 32:
                 // SyncTaskRunner tagged 13 over the shared TicketRepository and ConnectionChecker;
                 // case 37 builds an identical runner for its own view model.
-                return new ReportViewModel(new SyncTaskRunner(13, (TicketRepository) impl2.appComponent.ticketRepository.get(), (ConnectionChecker) impl2.appComponent.connectionChecker.get()), impl2.clientReportRepository(), impl2.reportHistoryRepository());
+                return new ReportViewModel(new SyncTaskRunner(13, (TicketRepository) impl2.parent.ticketRepository.get(), (ConnectionChecker) impl2.parent.connectionChecker.get()), impl2.clientReportRepository(), impl2.reportHistoryRepository());
             case 33:
                 return new CityListViewModel(impl2.appInitializer(), impl2.startupConfig());
             case 34:
                 return new EventsViewModel2(impl2.sportsListRepository(), impl2.activeSportsLoader(), impl2.sportsSectionLoader(), impl2.sportsListAppRepository(), impl2.topSportsSectionLoader(), impl2.sportsCountCache(), impl2.sportsOrderCache(), impl2.leagueEventsService());
             case 35: {
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 // The AccountRepository combines two RemoteDataSource objects over the same
                 // AccountFacade, with constants 17 and 16, plus the constant 4; swapping the two
                 // sources changes which one the repository treats as which.
@@ -376,7 +376,7 @@ public final class ServiceFactory implements mx.c_2 {
                 return new LeagueListViewModel(leagueEventSource, leagueListEventUseCase, impl2.leagueListEventsService(), impl2.leagueStreamEventsRepository());
             }
             case 37: {
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 // Every ticket-related object below is built over the component's TicketRepository
                 // provider, fetched again at each use.
                 TicketRepository serviceTicketRepository = (TicketRepository) app.ticketRepository.get();
@@ -475,9 +475,9 @@ public final class ServiceFactory implements mx.c_2 {
             case 38:
                 // Both repositories are built per call; the stream repository uses the constant 22
                 // and the settings repository from impl2.
-                return new CashOutViewModel(new CashOutRepository((TicketRepository) impl2.appComponent.ticketRepository.get(), impl2.cashOutReportRepository()), new ArenaStreamEventsRepository((TicketRepository) impl2.appComponent.ticketRepository.get(), impl2.cashOutReportRepository(), impl2.settingsRepository(), 22));
+                return new CashOutViewModel(new CashOutRepository((TicketRepository) impl2.parent.ticketRepository.get(), impl2.cashOutReportRepository()), new ArenaStreamEventsRepository((TicketRepository) impl2.parent.ticketRepository.get(), impl2.cashOutReportRepository(), impl2.settingsRepository(), 22));
             case 39: {
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 // The AccountRepository holds two RemoteDataSource objects with constants 24 and
                 // 25 around the settings repository, and the constant 18.
                 AccountRepository accountRepository = new AccountRepository((AccountFacade) app.accountFacade.get(), new RemoteDataSource((AccountFacade) app.accountFacade.get(), 24), impl2.accountSettingsRepository(), new RemoteDataSource((AccountFacade) app.accountFacade.get(), 25), 18);
@@ -494,7 +494,7 @@ public final class ServiceFactory implements mx.c_2 {
             }
             case 40: {
                 SignInInteractor signInInteractor = impl2.signInInteractor();
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 // AccountHelpers(0) and the validator from AppComponentImpl2's static method are
                 // created per call.
                 ArenaStreamEventsRepository signInStreamEventsRepository = new ArenaStreamEventsRepository(AppComponentImpl2.defaultRegistrationValidator(), (ConnectionChecker) app.connectionChecker.get(), (AccountFacade) app.accountFacade.get(), new AccountHelpers(0));
@@ -566,13 +566,13 @@ public final class ServiceFactory implements mx.c_2 {
                 return new MainViewModel3(signInInteractor, signInStreamEventsRepository, startupCheck, multiHolder, cardHolder, activeSportsService, pushSubscriber, eventStore, webViewLoader, featureFlagSource, settingsRepository, configEventFetchUseCase, nestedProfileRepository, preferenceProfileRepository, registrationApi, networkBufferHolder, translationSource, appRepository, registrationInteractor, fullRegistrationUseCase, quickRegistrationUseCase, registrationSettingsRepository, registrationConfigLoader, registrationBalanceUseCase, preferencesCardHolder, accountNavigationUseCase, registrationFieldSource, addressValidator, contactValidator, configBalanceUseCase, flowsStateHolder, flowsStreamEventsRepository, sessionSyncTaskRunner, leagueRepository, resultRepository, accountDataSource, submitRequest, confirmRequest, connectionStartupCheck, consentDataSource, loginRepository, biometricLoginRepository, new RemoteDataSource((AccountFacade) app.accountFacade.get(), 9), new RegistrationRequest((AccountFacade) app.accountFacade.get(), 0), new EventStore((AccountFacade) app.accountFacade.get()), new EventStore((AccountFacade) app.accountFacade.get()), new VerificationRepository((AccountFacade) app.accountFacade.get(), 3), new PushSubscriber((AccountFacade) app.accountFacade.get(), impl2.featureFlagSource(), 2));
             }
             case 41: {
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 // Two TicketApiHolder objects are built over the SportDependencies provider, one
                 // inside the navigation use case and one passed on directly.
-                return new GalveBexViewModel2(new CasinoNavigationUseCase((LocalStore) app.localStore.get(), (ConfigurationRepository) app.configurationRepository.get(), new TicketApiHolder((SportDependencies) app.sportDependencies.get()), 1), new TicketApiHolder((SportDependencies) impl2.appComponent.sportDependencies.get()));
+                return new GalveBexViewModel2(new CasinoNavigationUseCase((LocalStore) app.localStore.get(), (ConfigurationRepository) app.configurationRepository.get(), new TicketApiHolder((SportDependencies) app.sportDependencies.get()), 1), new TicketApiHolder((SportDependencies) impl2.parent.sportDependencies.get()));
             }
             case 42: {
-                AppComponentImpl app = impl2.appComponent;
+                AppComponentImpl app = impl2.parent;
                 // Almost every argument is a new object over the NextEventRepository provider; the
                 // repeated EventRepositoryHolder, NextEventLoader and EventListHolder entries are
                 // distinct instances at distinct positions.

@@ -9,22 +9,20 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.deeplink.DeepLinkDialogFragment
-import app.deposit.PaymentFragmentCallback
+import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
 import navigation.NavigationController
-import app.dialog.requests.DialogRequest
-import app.dialog.requests.HtmlContentRequest
-import app.dialog.requests.HtmlUrlRequest
-import app.dialog.requests.MessageRequest
-import app.dialog.requests.PaymentMethodRequest
-import app.dialog.requests.PaymentResultRequest
-import app.dialog.requests.ResultRequest
+import payment.PaymentResponseEvent as DialogRequest
+import payment.HtmlImpl as HtmlContentRequest
+import payment.UrlImpl as HtmlUrlRequest
+import payment.Text as MessageRequest
+import payment.Ackrilla as PaymentMethodRequest
+import payment.Monri as PaymentResultRequest
+import payment.Fenretia as ResultRequest
 import app.dispatch2.BalanceRefreshLambda
-import app.registration.fields.WidgetEventHandler
 import app.ui2.DialogUtils
 import app.ui2.DismissibleDialogs
-import app.viewbinding.DialogBinding
 import kotlinx.coroutines.launch
+import app.dialogs.CasinoLauncher as CashOutDialog
 import solrara.CustomToastDialog
 import solrara.EnableNotificationDialog
 import sport.ResourceNames
@@ -34,9 +32,7 @@ import validation.errors.ApiError3
  * Base for dialogs hosted by CashOutDialog; most helpers return quietly when the fragment is
  * detached or the host is another activity type.
  */
-internal open class DialogActionFragment : DialogFragment() {
-
-    private var dialogBinding: DialogBinding? = null
+open class DialogActionFragment : DialogFragment() {
 
     fun startCollecting() {
         // The numeric argument selects which body the shared lambda class runs; it is bound to
@@ -92,7 +88,7 @@ internal open class DialogActionFragment : DialogFragment() {
         dismiss()
         val params: HashMap<String, Any?> = hashMapOf()
         val activity = (activity as CashOutDialog?) ?: return
-        activity.dialogHandler?.enqueue("DIALOG_LIMITS", params)
+        activity.dialogHandler?.addDialogToStack("DIALOG_LIMITS", params)
     }
 
     fun showError(error: ApiError3) {
@@ -117,7 +113,7 @@ internal open class DialogActionFragment : DialogFragment() {
         }
     }
 
-    fun getLocalizedString(resId: Int): String = ResourceNames.getString(resId, context)
+    fun getLocalizedString(resId: Int): String = ResourceNames.resolveResourceName(resId, context)
 
     /**
      * onRetry is optional; a null value is passed straight to the toast dialog.
@@ -126,9 +122,9 @@ internal open class DialogActionFragment : DialogFragment() {
         val activity = activity ?: return
         CustomToastDialog().apply {
             this.message = message
-            this.isError = isError
-            this.isPersistent = false
-            this.onRetry = onRetry
+            this.isWarning = isError
+            this.isLoading = false
+            this.retryAction = onRetry
         }.show(activity.supportFragmentManager, "CUSTOM_TOAST_DIALOG")
     }
 
@@ -136,18 +132,18 @@ internal open class DialogActionFragment : DialogFragment() {
      * showInline applies only to MessageRequest; useApp and useBrowser only to HtmlUrlRequest,
      * where either flag sends the URL outside the app instead of an in-app dialog.
      */
-    protected fun handleAction(
+    fun handleAction(
             action: DialogRequest,
             showInline: Boolean = false,
             useApp: Boolean = false,
             useBrowser: Boolean = false,
-            callback: PaymentFragmentCallback? = null,
+            callback: ((Any?) -> Any?)? = null,
     ) {
         when (action) {
             is ResultRequest -> {
                 // navigationController is lateinit and set in onViewCreated, so this must not run
                 // before the view exists.
-                navigationController.showFenretia(action.params, action.code)
+                navigationController.showFenretia(action.params, action.paymentId)
             }
 
             is HtmlUrlRequest -> {
@@ -164,7 +160,7 @@ internal open class DialogActionFragment : DialogFragment() {
                         this.callback = callback
                         this.title = null
                         this.params = action.params
-                        this.eventHandler = WidgetEventHandler(activity, 12)
+                        this.eventHandler = { link -> DialogUtils.openUrlInChrome(activity, link as String) }
                     }
                     deepLinkDialogFragment.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
                 } else {
@@ -177,7 +173,7 @@ internal open class DialogActionFragment : DialogFragment() {
             is HtmlContentRequest -> {
                 val activity = activity as? FragmentActivity ?: return
                 val deepLinkDialogFragment = DeepLinkDialogFragment().apply {
-                    this.htmlContent = action.htmlContent
+                    this.htmlContent = action.html
                     this.url = null
                     this.isDismissible = true
                     this.showTitle = false
@@ -187,55 +183,55 @@ internal open class DialogActionFragment : DialogFragment() {
                     // HTML content requests carry no params, so an empty map is passed in place of
                     // null.
                     this.params = hashMapOf()
-                    this.eventHandler = WidgetEventHandler(activity, 12)
+                    this.eventHandler = { link -> DialogUtils.openUrlInChrome(activity, link as String) }
                 }
                 deepLinkDialogFragment.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
             }
 
             is MessageRequest -> {
                 // A null message produces nothing.
-                action.message?.let { message ->
+                action.text?.let { message ->
                     if (showInline) {
-                        showMessage(ResourceNames.resolveResourceName(message), false)
+                        showMessage(ResourceNames.applyOverride(message), false)
                     } else {
-                        showCustomToast(ResourceNames.resolveResourceName(message), false)
+                        showCustomToast(ResourceNames.applyOverride(message), false)
                     }
                 }
             }
 
             is PaymentMethodRequest -> {
                 val args = Bundle().apply {
-                    putString("PAYMENT_METHOD_ID", action.paymentMethodId)
-                    putString("PAYMENT_DISPLAY_NAME", action.displayName)
+                    putString("PAYMENT_METHOD_ID", action.paymentMethodID)
+                    putString("PAYMENT_DISPLAY_NAME", action.paymentDisplayName)
                     putString("PROVIDER_IMAGE", action.providerImage)
                     putString("CURRENCY", action.currency.alphabeticCode)
                     putDouble("AMOUNT", action.amount)
-                    putString("ACCOUNT_ID", action.accountId)
+                    putString("ACCOUNT_ID", action.accountID)
                     putString("PAYMENT_ID", action.paymentId)
-                    putString("HTML_INSTRUCTIONS", action.instructionsHtml)
+                    putString("HTML_INSTRUCTIONS", action.htmlInstructions)
                 }
                 // Bundle keys must match the ones read by the destination screen; AMOUNT is the
                 // only Double.
-                navigationController.showAckrillaDetails(action.locations, args)
+                navigationController.showAckrillaDetails(action.onDepositEvent, args)
             }
 
             is PaymentResultRequest -> {
                 // Same keys as the payment method case plus the token and the two result HTML
                 // strings.
                 val args = Bundle().apply {
-                    putString("PAYMENT_METHOD_ID", action.paymentMethodId)
-                    putString("PAYMENT_DISPLAY_NAME", action.displayName)
+                    putString("PAYMENT_METHOD_ID", action.paymentMethodID)
+                    putString("PAYMENT_DISPLAY_NAME", action.paymentDisplayName)
                     putString("PROVIDER_IMAGE", action.providerImage)
                     putString("CURRENCY", action.currency.alphabeticCode)
                     putDouble("AMOUNT", action.amount)
-                    putString("ACCOUNT_ID", action.accountId)
+                    putString("ACCOUNT_ID", action.accountID)
                     putString("PAYMENT_ID", action.paymentId)
-                    putString("HTML_INSTRUCTIONS", action.instructionsHtml)
+                    putString("HTML_INSTRUCTIONS", action.htmlInstructions)
                     putString("AUTHENTICITY_TOKEN", action.authenticityToken)
                     putString("ERROR_HTML", action.errorHtml)
                     putString("SUCCESS_HTML", action.successHtml)
                 }
-                navigationController.showMonriDetails(action.params, args)
+                navigationController.showMonriDetails(action.onDepositEvent, args)
             }
         }
     }
@@ -259,6 +255,6 @@ internal open class DialogActionFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.fitsSystemWindows = true
         // Hard cast: hosting this fragment in any other activity throws here.
-        this.navigationController = (activity as CashOutDialog).navigationController
+        this.navigationController = (activity as CashOutDialog).mNavigationController
     }
 }

@@ -3,6 +3,7 @@ package app.dialogs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.dialogs.CasinoLauncher as CashOutDialog
 import navigation.NavigationController
 import validation.errors.ApiError3
 import app.ui2.DialogUtils
@@ -11,7 +12,7 @@ import sport.ResourceNames
 /**
  * Plain-fragment base sharing error, toast, progress and string helpers with the dialog bases.
  */
-internal open class ErrorHandlingFragment : Fragment() {
+open class ErrorHandlingFragment : Fragment() {
 
     private var navigationController: NavigationController? = null
 
@@ -22,7 +23,7 @@ internal open class ErrorHandlingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Hard cast: only CashOutDialog can host this fragment.
         val temp = (activity as CashOutDialog)
-        this.navigationController = temp.navigationController
+        this.navigationController = temp.mNavigationController
     }
 
     protected fun showError(error: ApiError3) {
@@ -41,5 +42,5 @@ internal open class ErrorHandlingFragment : Fragment() {
         hostActivity?.showProgress(visible)
     }
 
-    protected fun getLocalizedString(resId: Int): String = ResourceNames.getString(resId, context)
+    protected fun getLocalizedString(resId: Int): String = ResourceNames.resolveResourceName(resId, context)
 }

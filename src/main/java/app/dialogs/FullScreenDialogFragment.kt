@@ -4,12 +4,13 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import app.dialogs.CasinoLauncher as CashOutDialog
 import navigation.NavigationController
 
 /**
  * Full-screen counterpart of DialogActionFragment, using dialog type 1.
  */
-internal open class FullScreenDialogFragment : DialogFragment() {
+open class FullScreenDialogFragment : DialogFragment() {
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
             DepositStateObserver(this, requireContext(), theme, type = 1)
@@ -23,6 +24,6 @@ internal open class FullScreenDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Throws ClassCastException if the host is not a CashOutDialog.
         val temp = (activity as CashOutDialog)
-        this.navigationController = temp.navigationController
+        this.navigationController = temp.mNavigationController
     }
 }

@@ -8,17 +8,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.ErrorHandlingFragment;
+import splash.SplashFragment;
+import splash.SplashFragment_GeneratedInjector;
 
-import componentholders.GeneratedComponentOwner;
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.GeneratedComponentManager;
-import preconditions.EmojiCompatListener;
-import viewmodelfactories.HiltViewModelFactory;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment extends ErrorHandlingFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper viewComponentManager;
+public abstract class HiltBaseFragment extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper viewComponentManager;
 
-    public volatile GeneratedComponentManager fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
@@ -30,8 +33,8 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
      */
     public final void initComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.e_2.v(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +44,7 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
         if (fragmentComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new GeneratedComponentManager(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +64,7 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,8 +77,8 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
         // onAttach overloads can run.
         if (!injected) {
             injected = true;
-            CashOutDialog component = (CashOutDialog) generatedComponent();
-            CallbackFactory fragment = (CallbackFactory) this;
+            SplashFragment_GeneratedInjector component = (SplashFragment_GeneratedInjector) generatedComponent();
+            SplashFragment fragment = (SplashFragment) this;
             component.getClass();
         }
     }
@@ -85,15 +88,15 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
         super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper was built for.
-        EmojiCompatListener.checkState((viewComponentManager == null)
-                        || GeneratedComponentManager.findActivity(viewComponentManager) == activity,
+        Preconditions.checkState((viewComponentManager == null)
+                        || FragmentComponentManager.findActivity(viewComponentManager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            CashOutDialog component = (CashOutDialog) generatedComponent();
-            CallbackFactory fragment = (CallbackFactory) this;
+            SplashFragment_GeneratedInjector component = (SplashFragment_GeneratedInjector) generatedComponent();
+            SplashFragment fragment = (SplashFragment) this;
             component.getClass();
         }
     }
@@ -103,6 +106,6 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context backed by this fragment's component rather than the plain
         // activity context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

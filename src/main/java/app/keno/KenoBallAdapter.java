@@ -40,14 +40,14 @@ public final class KenoBallAdapter extends ListAdapter {
         KenoBallUI kenoBallUI = (KenoBallUI) getItem(i);
         EventHeaderPlaceholderBinding binding = holder.binding;
         KenoBallAdapter adapter = holder.adapter;
-        OutlineTextView outlineTextView = (OutlineTextView) binding.c;
+        OutlineTextView outlineTextView = (OutlineTextView) binding.guideline;
         outlineTextView.setText(String.valueOf(kenoBallUI.getNumber()));
         // Selected and unselected balls read different colour resources from the item; getColor
         // with a null theme uses the resources' base theme.
-        outlineTextView.setTextColor(binding.b.getContext().getResources().getColor(kenoBallUI.getSelected() ? kenoBallUI.getTextColorSelected() : kenoBallUI.getTextColor(), null));
+        outlineTextView.setTextColor(binding.root.getContext().getResources().getColor(kenoBallUI.getSelected() ? kenoBallUI.getTextColorSelected() : kenoBallUI.getTextColor(), null));
         // The background switches drawable resource on selection, so both ids must point at
         // drawables.
-        outlineTextView.setBackground(kenoBallUI.getSelected() ? binding.b.getContext().getDrawable(kenoBallUI.getSelectedBg()) : binding.b.getContext().getDrawable(kenoBallUI.getBackgroundColor()));
+        outlineTextView.setBackground(kenoBallUI.getSelected() ? binding.root.getContext().getDrawable(kenoBallUI.getSelectedBg()) : binding.root.getContext().getDrawable(kenoBallUI.getBackgroundColor()));
         // A new listener is bound on each bind, so a recycled row always clicks its current ball.
         outlineTextView.setOnClickListener(new ClickHandler(16, adapter, kenoBallUI));
     }

@@ -13,7 +13,7 @@ public final class KenoBallViewHolder extends RecyclerView.ViewHolder {
 
     public KenoBallViewHolder(KenoBallAdapter kenoBallAdapter, EventHeaderPlaceholderBinding eventHeaderPlaceholderBinding) {
         // The binding's root view becomes the holder's item view.
-        super(eventHeaderPlaceholderBinding.b);
+        super(eventHeaderPlaceholderBinding.root);
         this.adapter = kenoBallAdapter;
         this.binding = eventHeaderPlaceholderBinding;
     }

@@ -28,7 +28,7 @@ public final class GroupGameHeaderLoadingHolder extends GroupGameHeaderHolder {
         ItemGroupLoadingBinding itemGroupLoadingBinding = this.loadingBinding;
         // Failures loading or starting the animation are swallowed so binding never throws.
         try {
-            itemGroupLoadingBinding.c.startAnimation(AnimationUtils.loadAnimation(itemGroupLoadingBinding.b.getContext(), R.anim.placeholder_anim));
+            itemGroupLoadingBinding.circle.startAnimation(AnimationUtils.loadAnimation(itemGroupLoadingBinding.rootView.getContext(), R.anim.placeholder_anim));
         } catch (Exception e) {
         }
     }

@@ -1,5 +1,6 @@
 package casino.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -19,8 +20,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
 
 import resource.Resource;
 import result.Success;
@@ -98,7 +97,7 @@ public final class BannerContent implements ComposableFunction3 {
                     $composer.updateRememberedValue(it);
                 }
                 Function0 onclick = (Function0) it;
-                Modifier fillMaxWidth = androidx.compose.foundation.a_2.e(ModifierCompanion.INSTANCE, false, null, onclick, 7)
+                Modifier fillMaxWidth = androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, onclick, 7)
                         .then(androidx.compose.foundation.layout.c_2.c);
 
                 float _100 = 0.0F;

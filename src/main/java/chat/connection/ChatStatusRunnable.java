@@ -19,8 +19,7 @@ import common.ExecutorTask;
 
 import errors.ChatErrorType;
 
-import net.Request;
-import net.RequestBuilder;
+import okhttp3.Request;
 
 import socket.ChatSocketListener;
 
@@ -94,14 +93,14 @@ public final class ChatStatusRunnable implements Runnable {
           Log.d("l", "Initiating websocket connection to server. URL: " + connection.url);
         }
 
-        RequestBuilder req = new RequestBuilder();
+        Request.Builder req = new Request.Builder();
         req.url(connection.url);
         connection.config.getClass();
-        Request getReq = new Request(req);
+        Request getReq = req.build();
 
         // The socket is stored on the connection so that close can shut it later.
         ChatSocketListener listener = new ChatSocketListener(connection.listener, 1);
-        connection.webSocket = connection.socket.openSocket(getReq, listener);
+        connection.webSocket = connection.socket.newWebSocket(getReq, listener);
         return;
 
       case 1:

@@ -20,7 +20,8 @@ import bridge.ConnectionCallback;
 
 import common.StringFormatter;
 
-import net.SocketClient;
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
 
 import oracle.cloud.bots.mobile.core.internals.BotsService;
 
@@ -30,7 +31,6 @@ import session.SessionHandle;
 
 import support.SupportChatSession;
 
-import websocket.ChatWebSocket;
 
 /**
  * Connectivity receiver that also owns the chat socket state. state is set to 1 before each
@@ -70,9 +70,9 @@ public final class UploadConfig extends BroadcastReceiver {
     }
   }
 
-  public SocketClient socket;
+  public OkHttpClient socket;
   public String url;
-  public ChatWebSocket webSocket;
+  public WebSocket webSocket;
   public int state;
   public boolean reconnecting;
   public int reconnectAttempts;

@@ -1,5 +1,6 @@
 package jackpot.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -32,7 +33,6 @@ import compose.lambda.InteropPanel;
 
 import app.ui.jackpot.JackpotPanelContent;
 
-import modifiers.Modifier;
 
 import app.wire.CompositionLocals;
 

@@ -1,5 +1,6 @@
 package jackpot.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +19,6 @@ import be.evvaria.meridianbet.casino.CasinoGameActivity;
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI;
 
-import modifiers.Modifier;
 
 
 import kotlin.jvm.functions.Function2;

@@ -34,7 +34,7 @@ public final class KenoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CashOutDialog cashOutDialog2 = this.fragment;
-                cashOutDialog2.updateState(IdleState.INSTANCE);
+                cashOutDialog2.updateState(IdleState.instance);
                 CasinoLauncher hostActivity = cashOutDialog2.getHostActivity();
                 // The host activity may be absent when detached; the state is still reset first.
                 if (hostActivity != null) {

@@ -1,11 +1,10 @@
 package video.metadata;
 
-import com.google.android.gms.internal.measurement.d4_2;
 
-import mediacommon.MetadataEntry;
+import androidx.media3.common.Metadata;
 
 /** Motion photo metadata. */
-public final class MotionPhotoMetadata implements MetadataEntry {
+public final class MotionPhotoMetadata implements Metadata.Entry {
   /** The byte offset from the start of the file to the photo data. */
   public final long photoStartPosition;
   /** The size of the photo data in bytes. */
@@ -57,11 +56,11 @@ public final class MotionPhotoMetadata implements MetadataEntry {
     // compares them. Keep both methods covering the same fields so that equal objects hash
     // equally.
     int result = 17;
-    result = 31 * result + d4_2.C(photoStartPosition);
-    result = 31 * result + d4_2.C(photoSize);
-    result = 31 * result + d4_2.C(photoPresentationTimeUs);
-    result = 31 * result + d4_2.C(videoStartPosition);
-    result = 31 * result + d4_2.C(videoSize);
+    result = 31 * result + Long.hashCode(photoStartPosition);
+    result = 31 * result + Long.hashCode(photoSize);
+    result = 31 * result + Long.hashCode(photoPresentationTimeUs);
+    result = 31 * result + Long.hashCode(videoStartPosition);
+    result = 31 * result + Long.hashCode(videoSize);
     return result;
   }
 

@@ -2,11 +2,11 @@ package video.metadata;
 
 import java.util.ArrayList;
 
-import mediacommon.MetadataEntry;
-import mediautil.ArgChecker;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
 
 /** Represents slow motion metadata. */
-public final class SlowMotionData implements MetadataEntry {
+public final class SlowMotionData implements Metadata.Entry {
   /** Contains segments of slow motion with a certain speed divisor. */
   public final ArrayList segments;
 
@@ -31,7 +31,7 @@ public final class SlowMotionData implements MetadataEntry {
       }
     }
     // The whole list is scanned before the argument check throws.
-    ArgChecker.checkArgument(!outOfOrder);
+    Assertions.checkArgument(!outOfOrder);
   }
 
   @Override

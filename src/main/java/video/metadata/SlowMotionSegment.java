@@ -1,12 +1,10 @@
 package video.metadata;
 
-import com.google.android.gms.internal.measurement.k6_2;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import mediautil.ArgChecker;
-import mediautil.LogSink;
+import androidx.media3.common.util.Assertions;
 
 /** Represents a slow motion segment. */
 public final class SlowMotionSegment {
@@ -22,7 +20,7 @@ public final class SlowMotionSegment {
    * check. The speedDivisor value is not validated.
    */
   public SlowMotionSegment(long startTimeMs, long endTimeMs, int speedDivisor) {
-    ArgChecker.checkArgument(startTimeMs < endTimeMs);
+    Assertions.checkArgument(startTimeMs < endTimeMs);
     this.startTimeMs = startTimeMs;
     this.endTimeMs = endTimeMs;
     this.speedDivisor = speedDivisor;
@@ -50,9 +48,8 @@ public final class SlowMotionSegment {
 
   @Override
   public String toString() {
-    String tag = LogSink.TAG;
     Locale locale = Locale.US;
-    return k6_2.r(startTimeMs, "Segment: startTimeMs=", ", endTimeMs=")
+    return new StringBuilder("Segment: startTimeMs=").append(startTimeMs).append(", endTimeMs=")
         .append(endTimeMs)
         .append(", speedDivisor=")
         .append(speedDivisor)

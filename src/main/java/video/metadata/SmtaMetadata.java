@@ -1,9 +1,9 @@
 package video.metadata;
 
-import mediacommon.MetadataEntry;
+import androidx.media3.common.Metadata;
 
 /** Represents smta metadata. */
-public final class SmtaMetadata implements MetadataEntry {
+public final class SmtaMetadata implements Metadata.Entry {
   /** The capture frame rate of the video. */
   public final float captureFrameRate;
   /** The number of temporal layers in the video stream. */

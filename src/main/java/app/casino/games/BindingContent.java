@@ -1,9 +1,9 @@
 package app.casino.games;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import g2.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.GameInfo;
@@ -12,14 +12,14 @@ import model.GameInfo;
  * Recomposition callback for the promo card; the last constructor argument is not stored.
  */
 public final class BindingContent implements Function2 {
-    public final p_2 $modifier;
+    public final Modifier $modifier;
     public final int $index;
     public final int $itemCount;
     public final GameInfo $game;
     public final Function1 $onClick;
     public final boolean $enabled;
 
-    public BindingContent(p_2 modifier, int i, int i2, GameInfo gameInfo, Function1 function1, boolean z, int i3) {
+    public BindingContent(Modifier modifier, int i, int i2, GameInfo gameInfo, Function1 function1, boolean z, int i3) {
         this.$modifier = modifier;
         this.$index = i;
         this.$itemCount = i2;

@@ -1,21 +1,21 @@
 package app.casino.games;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.m5_2;
-import g2.p_2;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws an icon with its captured modifier and size.
  */
 public final class IconContent implements Function2 {
-    public final p_2 $modifier;
+    public final Modifier $modifier;
     public final int $iconSize;
     public final int $$changed;
 
-    public IconContent(p_2 modifier, int i, int i2) {
+    public IconContent(Modifier modifier, int i, int i2) {
         this.$modifier = modifier;
         this.$iconSize = i;
         this.$$changed = i2;

@@ -2,7 +2,7 @@ package app.casino.games;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n2.j0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Graphics layer callback that dims the content when it is not shown as enabled.
@@ -16,11 +16,11 @@ public final class ScaleAnimationAction implements Function1 {
 
     @Override
     public final Object invoke(Object p2) {
-        j0_2 scope = (j0_2) p2;
+        GraphicsLayerScope scope = (GraphicsLayerScope) p2;
         if (!this.$isVisuallyEnabled) {
             // Sets 0.3 while disabled; when enabled nothing is set, so the layer keeps its
             // default.
-            scope.b(0.3F);
+            scope.setAlpha(0.3F);
         }
         return Unit.INSTANCE;
     }

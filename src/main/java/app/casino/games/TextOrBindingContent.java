@@ -1,9 +1,9 @@
 package app.casino.games;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import g2.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.GameInfo;
@@ -37,7 +37,7 @@ public final class TextOrBindingContent implements Function2 {
      * For id 1 the game field holds the text, the click field the modifier, index the flags and
      * item count the extra int.
      */
-    public TextOrBindingContent(String str, p_2 modifier, boolean z, int i, int i2) {
+    public TextOrBindingContent(String str, Modifier modifier, boolean z, int i, int i2) {
         this.id = 1;
         this.$game = str;
         this.$onClick = modifier;
@@ -60,7 +60,7 @@ public final class TextOrBindingContent implements Function2 {
                 // Here the index field carries the change flags, so it gets the force bit.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$index | 1);
                 // The casts must match the second constructor, or a ClassCastException is thrown.
-                CasinoTournamentScreens.LabelText((String) this.$game, (p_2) this.$onClick, this.$enabled, composer, flags, this.$itemCount);
+                CasinoTournamentScreens.LabelText((String) this.$game, (Modifier) this.$onClick, this.$enabled, composer, flags, this.$itemCount);
                 break;
             }
         }

@@ -1,9 +1,9 @@
 package app.casino.games;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import g2.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import model.GameInfo;
@@ -14,7 +14,7 @@ import model.GameInfo;
  */
 public final class TextStyleContent implements Function2 {
     public final int $rawOffset;
-    public final p_2 $modifier;
+    public final Modifier $modifier;
     public final int $index;
     public final String $text;
     public final GameInfo $game;
@@ -23,7 +23,7 @@ public final class TextStyleContent implements Function2 {
     /**
      * The int before the mode is not stored.
      */
-    public TextStyleContent(p_2 modifier, int i, String str, GameInfo gameInfo, Function1 function1, int i2, int i3) {
+    public TextStyleContent(Modifier modifier, int i, String str, GameInfo gameInfo, Function1 function1, int i2, int i3) {
         this.$rawOffset = i3;
         this.$modifier = modifier;
         this.$index = i;

@@ -1,6 +1,7 @@
 package app.casino.ui2;
 
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import games.GameInfo;
 
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
 
 
 /**

@@ -1,5 +1,6 @@
 package app.casino.ui2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -36,8 +37,6 @@ import kotlin.jvm.functions.Function1;
 
 import layout.RowScope;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 
 import routing.ParamType;
 
@@ -99,7 +98,7 @@ public final class ComposeDispatcher implements Function3 {
                     ImageRenderer.render(
                             g4_2.w(R.drawable.ic_info_casino, 0, composer),
                             null,
-                            b_2.j(ModifierCompanion.INSTANCE, 8, 0.0F, 0.0F, 0.0F, 14),
+                            b_2.j(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14),
                             ColorHelper.DEFAULT,
                             composer,
                             0x0DB0,

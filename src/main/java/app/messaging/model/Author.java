@@ -1,13 +1,13 @@
 package app.messaging.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped message author; only the name is read.
  */
 public class Author {
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     @Override

@@ -1,6 +1,6 @@
 package app.messaging.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped chat message. The "id" key maps to messageId, and the timestamp is kept as the raw
@@ -8,19 +8,19 @@ import json.JsonKey;
  */
 public class NewMessageModel {
 
-    @JsonKey("messageType")
+    @SerializedName("messageType")
     private String messageType;
 
-    @JsonKey("text")
+    @SerializedName("text")
     private String text;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String messageId;
 
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
-    @JsonKey("author")
+    @SerializedName("author")
     private Author author;
 
     @Override

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
 
-import pointer.ScopeOwner;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler that returns immediately without awaiting any events; a single shared
@@ -16,7 +16,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override
-    public final Object invoke(ScopeOwner scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -271,7 +271,7 @@ class CasinoGameActivity : CasinoLauncher() {
                 onDismissRequest = {},
                 modifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1f),
                 sheetState = sheetState,
-                containerColor = Color(n2.s_2.i_3.toULong()),
+                containerColor = Color.Transparent,
                 tonalElevation = 8.dp,
             ) {
                 MissionPointsSheet(userPoints = userPoints, showSheet = showSheet)

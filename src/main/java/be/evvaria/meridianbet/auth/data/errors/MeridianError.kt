@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.auth.data.remote.models.ErrorResponse
 sealed class MeridianError
 
 /** The auth server answered with an error body. */
-data class ApiError(val errorResponse: ErrorResponse) : MeridianError()
+data class ApiError(val errorResponse: ErrorResponse, val refreshTokenLog: String? = null) : MeridianError()
 
 /** The request threw before an answer could be read. */
 data class ExceptionError(val exception: Exception) : MeridianError()

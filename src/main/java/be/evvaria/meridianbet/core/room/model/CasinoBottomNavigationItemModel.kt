@@ -25,10 +25,10 @@ data class CasinoBottomNavigationItemModel(
     var internalUrl: String?,
     var externalUrl: String?,
     var pageId: Long,
-    var gameId: Long?,
-    var casinoPageId: Long?,
+    var gameId: Int?,
+    var casinoPageId: Int?,
     var index: Int,
     var isSelected: Boolean,
     var isPreselected: Boolean,
-    var flags: String,
+    var flags: List<String>,
 )

@@ -18,7 +18,7 @@ data class CasinoPromotionProgressReportModel(
     var participationPercentageProgress: Double,
     var participationReleasedFunds: Double?,
     var bonusAmount: Double,
-    var currency: String,
+    var currency: CurrencyModel,
     var playerInvestedAmount: Double,
     var isExpanded: Boolean,
 )

@@ -10,6 +10,6 @@ data class GameGroupModel(
     var key: String,
     var sportId: Long,
     var groupName: String,
-    var templateIds: String,
+    var templateIds: List<Long>,
     var displayOrder: Int,
 )

@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.core.room.model
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -8,16 +9,6 @@ import androidx.room.PrimaryKey
 data class LimitAvailabilityPeriodModel(
     @PrimaryKey var dayOfWeek: String,
     var orderIndex: Int,
-    var c_repeatsEveryWeek: Long?,
-    var c_availabilityType: String?,
-    var c_activeOnSpecificTimeStartTimeInMinutes: Long?,
-    var c_activeOnSpecificTimeEndTimeInMinutes: Long?,
-    var c_createdTimestamp: Long?,
-    var c_startTimeUTC: Long?,
-    var n_repeatsEveryWeek: Long?,
-    var n_availabilityType: String?,
-    var n_activeOnSpecificTimeStartTimeInMinutes: Long?,
-    var n_activeOnSpecificTimeEndTimeInMinutes: Long?,
-    var n_createdTimestamp: Long?,
-    var n_startTimeUTC: Long?,
+    @Embedded(prefix = "c_") var currentAvailabilityPeriodDailyLimit: LimitAvailabilityPeriodDataModel?,
+    @Embedded(prefix = "n_") var nextAvailabilityPeriodDailyLimit: LimitAvailabilityPeriodDataModel?,
 )

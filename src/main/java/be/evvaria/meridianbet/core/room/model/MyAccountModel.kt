@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.core.room.model
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -33,33 +34,23 @@ data class MyAccountModel(
     var enablePayoutRetailTicketToOnlineAccount: Boolean,
     var createTime: Long?,
     var verified: Boolean?,
-    var activeCasinoPromotionId: Long?,
-    var bonusAccountActive: Long?,
+    var activeCasinoPromotionId: Int?,
+    var bonusAccountActive: Boolean?,
     var isBalanceHidden: Boolean,
     var lastFaceRecognitionTime: Long?,
     var checkInStatus: String?,
     var checkInAppId: String?,
     var checkInSuccessTime: Long?,
-    var acceptedTermsAndConditions: Long?,
+    var acceptedTermsAndConditions: Boolean?,
     var verifiedUntil: Long?,
     var sumsubStatusDTO: String?,
     var applicantId: String?,
-    var unicoFaceRecognitionTime: Long?,
+    var unicoFaceRecognitionTime: Int?,
     var unicoProcessId: String?,
     var unicoStatus: String?,
     var alienRegistrationCardNumber: String?,
-    var balance_standardBalanceAmount: Double?,
-    var balance_bonusBalanceAmount: Double?,
-    var balance_casinoPromoBalanceAmount: Double?,
-    var balance_reservedMoneyAmount: Double?,
-    var balance_currency_numericCode: Long?,
-    var balance_currency_alphabeticCode: String?,
-    var balance_currency_rate: Double?,
-    var ea_provider: String?,
-    var ea_providerId: String?,
-    var ea_status: String?,
-    var sumsub_idstatus: String?,
-    var sumsub_idlevelName: String?,
-    var sumsub_addressstatus: String?,
-    var sumsub_addresslevelName: String?,
+    @Embedded(prefix = "balance_") var balances: AccountBalancesModel?,
+    @Embedded(prefix = "ea_") var externalAccountInfo: ExternalAccountInfoModel?,
+    @Embedded(prefix = "sumsub_id") var sumsubIdentificationInfo: SumSubDataModel?,
+    @Embedded(prefix = "sumsub_address") var sumsubPoaInfo: SumSubDataModel?,
 )

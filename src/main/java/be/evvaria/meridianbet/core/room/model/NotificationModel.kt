@@ -1,5 +1,7 @@
 package be.evvaria.meridianbet.core.room.model
 
+import be.evvaria.meridianbet.core.api.dto.response.GarreLinGameUI
+
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -18,11 +20,11 @@ data class NotificationModel(
     var amount: Double,
     var currency: CurrencyModel,
     var companyId: Int,
-    var companyIds: List<Any>,
+    var companyIds: List<Long>,
     var marketId: Int,
-    var marketIds: List<Any>,
+    var marketIds: List<Long>,
     var betshopId: Int,
-    var betshopIds: List<Any>,
+    var betshopIds: List<Long>,
     var scheduledTime: Long,
     var minPricePerItemFrom: Double?,
     var minPricePerItemTo: Double?,
@@ -54,5 +56,5 @@ data class NotificationModel(
     var slugUrl: String,
     var missionName: String,
     var typeUITab: String,
-    var garreLinGames: List<Any>,
+    var garreLinGames: List<GarreLinGameUI>,
 )

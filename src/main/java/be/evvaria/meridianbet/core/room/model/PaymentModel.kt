@@ -31,5 +31,5 @@ data class PaymentModel(
     var bankTransferType: String?,
     var allowAmountlessPayments: Boolean?,
     var paymentBehaviourType: String,
-    var paymentClientParameters: HashMap<String, String>?,
+    var paymentClientParameters: HashMap<String, Any>?,
 )

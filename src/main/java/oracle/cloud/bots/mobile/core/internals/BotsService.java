@@ -24,8 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import missions.MissionsFragment;
 
-import network.TimeoutBuilder;
-import network.TimeoutPolicy;
+import okhttp3.OkHttpClient;
 
 import requests.ChatConnectionRequest;
 
@@ -49,14 +48,14 @@ public final class BotsService extends Service {
      * old connection see the new config or client.
      */
     public final void connect(ChatConnectionRequest chatConnectionRequest, MissionsFragment missionsFragment, ForgotPasswordClickListener forgotPasswordClickListener) {
-        TimeoutBuilder timeoutBuilder = new TimeoutBuilder();
+        OkHttpClient.Builder timeoutBuilder = new OkHttpClient.Builder();
         long timeout = chatConnectionRequest.config.timeout;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         timeoutBuilder.connectTimeout(timeout, unit);
         // The connect timeout comes from the request config in milliseconds. The read timeout is
         // always 30000 ms (30 s).
         timeoutBuilder.readTimeout(30000L, unit);
-        TimeoutPolicy timeoutPolicy = new TimeoutPolicy(timeoutBuilder);
+        OkHttpClient timeoutPolicy = new OkHttpClient(timeoutBuilder);
         UploadConfig uploadConfig = UploadConfig.INSTANCE;
         this.connectivityReceiver = uploadConfig;
         uploadConfig.close(false);
@@ -66,7 +65,7 @@ public final class BotsService extends Service {
         receiver.closing = false;
         receiver.config = config;
         receiver.service = this;
-        receiver.client = timeoutPolicy;
+        receiver.socket = timeoutPolicy;
         // The query carries channelId and userId from the config passed to this call, so every
         // connect rebuilds it.
         receiver.urlBuilder = new Uri.Builder().appendQueryParameter("channelId", config.channelId).appendQueryParameter("userId", config.userId);

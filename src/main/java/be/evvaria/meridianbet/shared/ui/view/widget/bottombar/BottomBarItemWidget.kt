@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import app.braratro.DispatchingClickListener
 import listeners.ItemLongClickListener
-import app.missions.ui.setVisible
+import app.ui2.setVisible
 import viewbinding.BottomBarItemBinding
 
 /**

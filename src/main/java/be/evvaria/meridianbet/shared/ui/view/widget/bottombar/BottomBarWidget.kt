@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import co.codemind.meridianbet.com.cy.R
 import app.registration.fields.WidgetEventHandler
-import app.missions.ui.setVisible
+import app.ui2.setVisible
 import viewbinding.BottomBarBinding
 
 /**

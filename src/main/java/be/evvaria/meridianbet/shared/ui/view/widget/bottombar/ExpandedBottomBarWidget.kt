@@ -14,8 +14,8 @@ import app.ui.adapters.BottomBarAdapter
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import app.registration.fields.WidgetEventHandler
-import functions.ContextFunction
-import app.missions.ui.setVisible
+import sport.ResourceNames
+import app.ui2.setVisible
 import viewbinding.ExpandedBottomBarBinding
 
 /**
@@ -24,7 +24,7 @@ import viewbinding.ExpandedBottomBarBinding
 class ExpandedBottomBarWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0)  {
     private lateinit var binding: ExpandedBottomBarBinding
     var listener: ((Any?) -> Unit)? = null
-    val translator: (Int) -> String = ContextFunction(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     companion object {
         val defaultIndex = 0

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import co.codemind.meridianbet.com.cy.R
 import databinding.AcceptCookieBinding
-import translation.TranslationUtil
+import sport.ResourceNames
 
 class AcceptCookieWidget(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
@@ -21,7 +21,7 @@ class AcceptCookieWidget(context: Context, attrs: AttributeSet) :
 
     var event: ((Unit) -> Unit)? = null
 
-    val translator: (Int) -> String = { TranslationUtil.translate(context, it) }
+    val translator: (Int) -> String = { ResourceNames.resolveResourceName(it, context) }
 
 
     init {
@@ -62,7 +62,7 @@ class AcceptCookieWidget(context: Context, attrs: AttributeSet) :
      */
     fun bindContent(){
         val descrip = "cookie_consent_${BuildConfigUtil.FLAVOR}"
-        binding.description.text = TranslationUtil.translate(descrip)
+        binding.description.text = ResourceNames.applyOverride(descrip)
         binding.confirmButton.text = translator(be.evvaria.meridianbet.common.R.string.label_confirm_and_close)
         // The listener passes Unit; with no event set, a tap does nothing.
         binding.confirmButton.setOnClickListener { event?.invoke(Unit) }

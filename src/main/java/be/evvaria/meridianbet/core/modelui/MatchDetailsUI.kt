@@ -1,0 +1,9 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * A row of a match's market list (game headers, selection groups, placeholders). [gCollapsedId]
+ * names the game group the row belongs to, so that the rows of a group collapse together.
+ */
+abstract class MatchDetailsUI {
+    abstract val gCollapsedId: String
+}

@@ -1,0 +1,4 @@
+package payment
+
+/** A payment step that only shows a message (a translation key or plain text). */
+class Text(val text: String?) : PaymentResponseEvent()

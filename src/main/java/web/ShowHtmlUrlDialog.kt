@@ -1,0 +1,105 @@
+package web
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+
+/**
+ * The in-app web dialog (tag "ShowHtmlUrlDialog"): loads [url] (posting [params] as a form when
+ * there are any) or shows [htmlContent]. [showTitle] shows [title] above the page, [isCloseable]
+ * a close button; [isDismissible] lets back/outside taps close it. [callback] is told when the
+ * dialog goes away, [eventHandler] gets the links the page opens that a web view can't load
+ * (tel:, mailto:, intent:, market: ...). The views are built in code.
+ */
+class ShowHtmlUrlDialog : DialogFragment() {
+
+    var url: String? = null
+    var htmlContent: String? = null
+    var isDismissible: Boolean = true
+    var showTitle: Boolean = false
+    var isCloseable: Boolean = false
+    var callback: ((Any?) -> Any?)? = null
+    var title: String? = null
+    var params: HashMap<String, String>? = null
+    var eventHandler: ((Any) -> Any?)? = null
+
+    lateinit var webView: WebView
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = isDismissible
+        return super.onCreateDialog(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        if (showTitle || isCloseable) {
+            val header = LinearLayout(context).apply {
+                orientation = LinearLayout.HORIZONTAL
+                gravity = Gravity.CENTER_VERTICAL
+            }
+            header.addView(TextView(context).apply {
+                text = if (showTitle) title ?: "" else ""
+            }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            if (isCloseable) {
+                header.addView(ImageView(context).apply {
+                    setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
+                    setOnClickListener { dismiss() }
+                })
+            }
+            root.addView(header, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        webView = WebView(context)
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val link = request.url
+                if (link.scheme == "http" || link.scheme == "https") return false
+                eventHandler?.invoke(link.toString())
+                return true
+            }
+        }
+        root.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val html = htmlContent
+        val link = url
+        if (html != null) {
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+        } else if (link != null) {
+            val form = params
+            if (form.isNullOrEmpty()) {
+                webView.loadUrl(link)
+            } else {
+                val body = form.entries.joinToString("&") { (key, value) -> "${Uri.encode(key)}=${Uri.encode(value)}" }
+                webView.postUrl(link, body.toByteArray())
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        callback?.invoke(null)
+    }
+}
