@@ -19,9 +19,9 @@ kts=(); javas=()
 for f in "${srcs[@]}"; do case "$f" in *.kt) kts+=("$f");; *.java) javas+=("$f");; esac; done
 if [ ${#kts[@]} -gt 0 ]; then
   java -Xmx2g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -Xskip-metadata-version-check \
-    -Xskip-prerelease-check -Xplugin=$(ls $m2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.21/*.jar) -no-stdlib -cp "$cp" -d "$out/classes" "${kts[@]}" "${javas[@]}" target/generated-sources/r
+    -Xskip-prerelease-check -Xplugin=$(ls $m2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.21/*.jar) -no-stdlib -cp "$cp" -d "$out/classes" "${kts[@]}" "${javas[@]}" target/generated-sources/r stubs/lib
 fi
 if [ ${#javas[@]} -gt 0 ]; then
-  javac -nowarn -Xmaxerrs 10000 -encoding UTF-8 -proc:none -cp "$cp" -d "$out/classes" "${javas[@]}" $(find target/generated-sources/r -name "*.java")
+  javac -nowarn -Xmaxerrs 10000 -encoding UTF-8 -proc:none -cp "$cp" -d "$out/classes" "${javas[@]}" $(find target/generated-sources/r stubs/lib -name "*.java")
 fi
 echo "check: compiled ${#kts[@]} Kotlin and ${#javas[@]} Java files"

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI;
 
-import app.viewbinding.LeagueItemBinding;
+import app.viewbinding.LeagueRowBinding;
 import app.ui2.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  * League row with an expand arrow, a spinner while its events load, and a favourite star.
  */
 public final class LeagueItemHolder extends BaseEventViewHolder {
-    public final LeagueItemBinding binding;
+    public final LeagueRowBinding binding;
     public final Function1 onAction;
 
-    public LeagueItemHolder(LeagueItemBinding localBinding, Function1 onAction) {
+    public LeagueItemHolder(LeagueRowBinding localBinding, Function1 onAction) {
         super(localBinding);
         this.binding = localBinding;
         this.onAction = onAction;
@@ -29,7 +29,7 @@ public final class LeagueItemHolder extends BaseEventViewHolder {
     @Override
     public void bind(EventUI ui, int position) {
         if (!(ui instanceof LeagueItemUI)) return;
-        LeagueItemBinding localBinding = this.binding;
+        LeagueRowBinding localBinding = this.binding;
         View root = localBinding.root;
         ImageView arrow = localBinding.arrow;
         // Tapping the row opens the league; the arrow alone expands it in place.

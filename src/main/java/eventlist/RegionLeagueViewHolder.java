@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.ui2.ViewUtils;
-import app.viewbinding.LeagueItemBinding;
+import app.viewbinding.LeagueRowBinding;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.EventUI;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  * icon.
  */
 public final class RegionLeagueViewHolder extends BaseEventViewHolder {
-    public final LeagueItemBinding binding;
+    public final LeagueRowBinding binding;
     public final Function1 onItemClick;
 
-    public RegionLeagueViewHolder(LeagueItemBinding binding, Function1 onItemClick) {
+    public RegionLeagueViewHolder(LeagueRowBinding binding, Function1 onItemClick) {
         super(binding);
         this.binding = binding;
         this.onItemClick = onItemClick;
@@ -33,7 +33,7 @@ public final class RegionLeagueViewHolder extends BaseEventViewHolder {
         if (!(item instanceof RegionLeagueItemUI)) {
             return;
         }
-        LeagueItemBinding leagueBinding = this.binding;
+        LeagueRowBinding leagueBinding = this.binding;
         View root = leagueBinding.root;
         TextView count = leagueBinding.countText;
         ImageView expandButton = leagueBinding.arrowIcon;

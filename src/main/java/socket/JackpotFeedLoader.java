@@ -4,17 +4,16 @@ import app.casino.CasinoDataSource;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
-import config.ConfigCache;
+import config.ConfigStore;
 
 import com.bumptech.glide.e_2;
 
-import websocket.WebSocketConnection;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 import kotlin.text.StringsKt;
 
-import http.HttpClient;
-import http.HttpRequest;
-import http.RequestBuilder;
 
 /**
  * Opens the jackpot feed websocket and keeps the connection in subscription.
@@ -22,7 +21,7 @@ import http.RequestBuilder;
 public final class JackpotFeedLoader {
     public final  CasinoDataSource api;
     public final  CasinoDataSource prefs;
-    public  WebSocketConnection subscription;
+    public  WebSocket subscription;
     public int retryCount;
     public boolean loading;
 
@@ -33,20 +32,20 @@ public final class JackpotFeedLoader {
 
     public final void loadJackpotFeed() {
         String string;
-        InitialConfigurationModel configurationModel = ConfigCache.initialConfig;
+        InitialConfigurationModel configurationModel = ConfigStore.initialConfiguration;
         String feedUrl = configurationModel == null ? null : configurationModel.getExpanseJackpotFeedURL();
         // With no config, no URL, or a null substitution result, the URL is empty and no socket is
         // opened.
-        if (feedUrl == null || (string = StringsKt.Z(feedUrl, "{currency}", e_2.a_5)) == null) {
+        if (feedUrl == null || (string = StringsKt.replace(feedUrl, "{currency}", e_2.a_5, false)) == null) {
             string = "";
         }
-        HttpClient okHttpClient = new HttpClient();
+        OkHttpClient okHttpClient = new OkHttpClient();
         if (string.length() > 0) {
-            RequestBuilder request = new RequestBuilder();
+            Request.Builder request = new Request.Builder();
             request.url(string);
             // Only a non-empty URL gets a connection; otherwise subscription keeps its previous
             // value.
-            this.subscription = okHttpClient.newWebSocket(new HttpRequest(request), new JackpotSocketListener(this, 0));
+            this.subscription = okHttpClient.newWebSocket(request.build(), new JackpotSocketListener(this, 0));
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 
-import app.payment2.Navigator
+import navigation.NavigationController as Navigator
 import app.viewbinding.LimitDialogBinding
 import app.viewmodel2.UserViewModel
 

@@ -5,10 +5,10 @@ import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI;
 import donation.ReadMoreClickHandler;
 
 public abstract class OracleChatDefaults {
-    public static final ReadMoreClickHandler CLICK_HANDLER = new ReadMoreClickHandler();
+    public static final ReadMoreClickHandler chatHelper = new ReadMoreClickHandler();
 
     static {
         // Constructed only for its side effects; the instance is discarded.
-        new OracleChatUserDataUI(null, null, null, null, 15, null);
+        new OracleChatUserDataUI();
     }
 }

@@ -13,6 +13,7 @@ public final class ComponentHolder implements dagger.hilt.android.components.Fra
         solrara.EnableNotificationDialog_GeneratedInjector, solrara.InfoDialog_GeneratedInjector,
         solrara.LimitNotSetToastDialog_GeneratedInjector, solrara.SessionDurationDialog_GeneratedInjector,
         solrara.VerificationNeededDialog_GeneratedInjector, ui.missions.BaseMissionsFragment_GeneratedInjector,
+        splash.SplashFragment_GeneratedInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
    public final AppComponentImpl appComponent;

@@ -9,15 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
 
-import componentholders.GeneratedComponentOwner;
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.GeneratedComponentManager;
-import preconditions.EmojiCompatListener;
-import viewmodelfactories.HiltViewModelFactory;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseCasinoDialog extends DialogActionFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper viewComponentManager;
-    public volatile GeneratedComponentManager fragmentComponentManager;
+public abstract class BaseCasinoDialog extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper viewComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -28,8 +29,8 @@ public abstract class BaseCasinoDialog extends DialogActionFragment implements G
      */
     public final void initComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.e_2.v(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,7 +40,7 @@ public abstract class BaseCasinoDialog extends DialogActionFragment implements G
         if (fragmentComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new GeneratedComponentManager(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,7 +60,7 @@ public abstract class BaseCasinoDialog extends DialogActionFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,8 +84,8 @@ public abstract class BaseCasinoDialog extends DialogActionFragment implements G
         super.onAttach(activity);
         // Fails when the dialog is attached again to a different activity than the one its wrapper
         // was built for.
-        EmojiCompatListener.checkState((viewComponentManager == null)
-                        || GeneratedComponentManager.findActivity(viewComponentManager) == activity,
+        Preconditions.checkState((viewComponentManager == null)
+                        || FragmentComponentManager.findActivity(viewComponentManager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentManager();
@@ -100,6 +101,6 @@ public abstract class BaseCasinoDialog extends DialogActionFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context backed by this dialog's component.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

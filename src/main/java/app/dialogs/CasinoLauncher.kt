@@ -1,7 +1,9 @@
 package app.dialogs
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -16,7 +18,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.ui2.DialogUtils
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
+import navigation.NavigationController
 import payment.PaymentResponseEvent
+import validation.errors.ApiError3
+import validation.errors.MessageError
 
 /**
  * Common base of the app's activities (HomeActivity through Hilt_HomeActivity, CasinoGameActivity):
@@ -80,6 +88,58 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    /** Opens the screens; set by initNavigationController once the containers are known. */
+    lateinit var mNavigationController: NavigationController
+
+    fun initNavigationController() {
+        mNavigationController = NavigationController(this)
+    }
+
+    /** Queue of the dialogs screens ask for (DialogActionFragment, LoginFragment); set by initBase. */
+    var dialogHandler: DialogHandler? = null
+
+    /** The ticket scanner (NavigationController.scanBarcode); registered by initLauncher. */
+    lateinit var barcodeLauncher: ActivityResultLauncher<ScanOptions>
+
+    var requestPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
+
+    /** True once the splash has passed and the main screen is shown. */
+    var loadedMainScreen = false
+
+    /** Targets picked in a drawer, opened by shouldOpenFragment once the drawers have closed. */
+    var menuIdToOpen: Int? = null
+    var itemToOpen: Int? = null
+    var eventToOpen: Long? = null
+    var leagueToOpen: OpenLeagueItemUI? = null
+    var regionToOpen: OpenRegionItemUI? = null
+
+    fun initBase() {
+        dialogHandler = DialogHandler { dialog -> mNavigationController.showQueuedDialog(dialog.type) }
+    }
+
+    /** A scanned ticket code opens that ticket's details. */
+    fun initLauncher() {
+        barcodeLauncher = registerForActivityResult(ScanContract()) { result ->
+            result.contents?.let { mNavigationController.showTicketDetails(it, false, isScanned = true) }
+        }
+    }
+
+    /** Starts the activity anew (after a language or odds format change). */
+    fun restart() {
+        startActivity(Intent(this, javaClass))
+        finish()
+    }
+
+    /** The activity's own back handling, past the subclass's drawer and fragment checks. */
+    fun superOnBackPress() {
+        super.onBackPressed()
+    }
+
+    open fun showError(error: ApiError3) {
+        val message = if (error is MessageError) error.message else error.toString()
+        DialogUtils.showCustomToastDialog(this, message)
+    }
 
     fun setMainContent(id: Int) {
         mainContentId = id

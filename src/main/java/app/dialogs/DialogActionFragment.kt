@@ -250,6 +250,20 @@ open class DialogActionFragment : DialogFragment() {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
             DepositStateObserver(this, requireContext(), theme, type = 0)
 
+    /**
+     * Hook for watching the session duration limit; SessionDurationDialog overrides it with an
+     * empty body so it does not start another check while it shows the countdown.
+     */
+    open fun observeSessionDuration() {}
+
+    /** Hook for a dialog's live-data observers; VerificationNeededDialog overrides it. */
+    open fun setObservers() {}
+
+    /** Closes the dialog; YettelTermsDialog and WebViewDialog override it. */
+    open fun dismissDialog() {
+        dismiss()
+    }
+
     protected lateinit var navigationController: NavigationController
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

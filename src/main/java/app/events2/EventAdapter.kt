@@ -60,7 +60,7 @@ import app.viewbinding.LeagueRowBinding
 import app.viewbinding.PaymentProviderRowBinding
 import app.viewbinding.RowStandardEventBinding
 import viewbinding.TextRowBinding
-import viewbinding.TopLeagueRowBinding
+import app.viewbinding.LeagueRowBinding as TopLeagueRowBinding
 import app.viewmodel.SportEventCallback
 
 /**

@@ -15,17 +15,18 @@ import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationController;
 
-import unit.UnitValue;
+import kotlin.Unit;
+import splash.SplashFragment;
 
 /**
  * actionType selects the behaviour: 0 success, 1 error with special cases, 2 casino redirect,
  * anything else generic error.
  */
 public final class FragmentActionHandler implements Function1 {
-    public final CallbackFactory fragment;
+    public final SplashFragment fragment;
     public final int actionType;
 
-    public FragmentActionHandler(CallbackFactory fragment, int actionType) {
+    public FragmentActionHandler(SplashFragment fragment, int actionType) {
         this.actionType = actionType;
         this.fragment = fragment;
     }
@@ -34,7 +35,7 @@ public final class FragmentActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.actionType) {
             case 0: {
-                final CallbackFactory fragment = this.fragment;
+                final SplashFragment fragment = this.fragment;
                 // Success resets the retry counter so later failures start backing off from zero
                 // again.
                 fragment.retryCount = 0;
@@ -49,12 +50,12 @@ public final class FragmentActionHandler implements Function1 {
                     launcher1.addDrawerFragments();
                 }
                 // The splash screen is hidden even when the activity is not a CasinoLauncher.
-                fragment.navigator.host.hideSplashScreen();
-                return UnitValue.INSTANCE;
+                fragment.navigator.getActivity().hideSplashScreen();
+                return Unit.INSTANCE;
             }
             case 1: {
                 ApiError3 apiError = (ApiError3) obj;
-                final CallbackFactory fragment = this.fragment;
+                final SplashFragment fragment = this.fragment;
                 if (apiError instanceof EmptyResult) {
                     FragmentActivity activity = fragment.getActivity();
                     CasinoLauncher launcher = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
@@ -75,20 +76,20 @@ public final class FragmentActionHandler implements Function1 {
                     fragment.getRetryHandler().scheduleRetry(fragment.retryCount);
                     fragment.retryCount++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final CallbackFactory fragment1 = this.fragment;
+                final SplashFragment fragment1 = this.fragment;
                 fragment1.retryCount = 0;
                 NavigationController navigator = fragment1.navigator;
                 // Navigates to the casino first and then closes the current activity, if there is
                 // one.
-                NavigationController.navigateToCasino$default(navigator, 1);
+                navigator.navigateToCasino(1);
                 Activity activity = fragment1.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ApiError3 apiError3 = (ApiError3) obj;
@@ -99,7 +100,7 @@ public final class FragmentActionHandler implements Function1 {
                     fragment.getRetryHandler().scheduleRetry(fragment.retryCount);
                     fragment.retryCount++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

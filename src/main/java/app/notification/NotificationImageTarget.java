@@ -4,15 +4,13 @@ import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.app.h0_2;
-import androidx.core.app.p0_2;
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
-import target.SizedTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class NotificationImageTarget extends SizedTarget {
+public final class NotificationImageTarget extends CustomTarget<Bitmap> {
     public final NotificationManager notificationManager;
     public final PushNotificationHandler handler;
 
@@ -31,8 +29,8 @@ public final class NotificationImageTarget extends SizedTarget {
     public void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
         int notificationId = this.handler.container.nextNotificationId();
-        p0_2 builder = this.handler.createNotificationBuilder();
-        this.notificationManager.notify(notificationId, builder.a());
+        NotificationCompat.Builder builder = this.handler.createNotificationBuilder();
+        this.notificationManager.notify(notificationId, builder.build());
     }
 
     @Override
@@ -43,18 +41,18 @@ public final class NotificationImageTarget extends SizedTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
-        p0_2 builder = this.handler.createNotificationBuilder();
+        NotificationCompat.Builder builder = this.handler.createNotificationBuilder();
         // The body becomes the collapsed text while the bitmap serves as both large icon and
         // expanded picture.
-        builder.f = p0_2.c(this.handler.body);
-        builder.g(bitmap);
-        h0_2 style = new h0_2();
-        style.e = IconCompat.c(bitmap);
-        builder.i(style);
+        builder.setContentText(this.handler.body);
+        builder.setLargeIcon(bitmap);
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+        style.bigPicture(bitmap);
+        builder.setStyle(style);
         // A fresh id is taken per post so earlier notifications are not replaced.
         int notificationId = this.handler.container.nextNotificationId();
-        this.notificationManager.notify(notificationId, builder.a());
+        this.notificationManager.notify(notificationId, builder.build());
     }
 }

@@ -14,8 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.core.app.i0_2;
-import androidx.core.app.p0_2;
+import androidx.core.app.NotificationCompat;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.common.util.BuildConfigUtil;
@@ -37,8 +36,10 @@ import evdenor.PushLogger;
 
 import runnables.NotificationRunnable;
 
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import observers.LiveDataObserverHelper;
 
@@ -77,20 +78,20 @@ public final class PushNotificationHandler {
      * Builds the base notification on the default channel; auto cancel is flag 16 and sound uri
      * type 2 is the notification ringtone.
      */
-    public final p0_2 createNotificationBuilder() {
+    public final NotificationCompat.Builder createNotificationBuilder() {
         Service service = this.service;
-        p0_2 builder = new p0_2(service != null ? service : null, "meridianbet_channel");
-        builder.e = p0_2.c(this.title);
-        builder.f(16, true);
-        builder.h(RingtoneManager.getDefaultUri(2));
-        builder.O.icon = R.drawable.ic_notification;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(service != null ? service : null, "meridianbet_channel");
+        builder.setContentTitle(this.title);
+        builder.setAutoCancel(true);
+        builder.setSound(RingtoneManager.getDefaultUri(2));
+        builder.setSmallIcon(R.drawable.ic_notification);
         PendingIntent contentIntent = createContentIntent();
-        builder.h = contentIntent;
+        builder.setContentIntent(contentIntent);
         BaseDataContainer baseDataContainer = this.container;
         // Notifications share the container action type as group key, so they stack under the
         // summary posted in showNotification.
-        builder.v = (baseDataContainer != null ? baseDataContainer : null).getActionType();
-        builder.m = 0;
+        builder.setGroup((baseDataContainer != null ? baseDataContainer : null).getActionType());
+        builder.setPriority(0);
         return builder;
     }
 
@@ -123,12 +124,12 @@ public final class PushNotificationHandler {
     public final void handleMessage(NotificationMessage message) {
         // A repository sync is launched for every message, whatever its type and even when type is
         // missing.
-        CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, null, null, new RepositorySyncLambda(this, null, 2), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncLambda(this, 2));
         String type = message.getData().get("type");
         if (type != null) {
             switch (type) {
                 case "VERIFICATION_CHANGED":
-                    CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, null, null, new RepositorySyncLambda(this, null, 1), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncLambda(this, 1));
                     return;
                 case "PUSH":
                     boolean isTitleEmpty = true;
@@ -191,14 +192,14 @@ public final class PushNotificationHandler {
                     }
                     return;
                 case "LOG_OUT":
-                    CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, null, null, new RepositorySyncLambda(this, null, 0), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncLambda(this, 0));
                     return;
                 case "PAYMENT":
-                    AppCoroutineScope appCoroutineScope = AppCoroutineScope.INSTANCE;
+                    GlobalScope appCoroutineScope = GlobalScope.INSTANCE;
                     // Two payment tasks are launched with the arguments in opposite order, which
                     // selects different behavior in the lambda.
-                    CoroutineLauncher.launch(appCoroutineScope, null, null, new PaymentNotificationLambda(message, this, null), 3);
-                    CoroutineLauncher.launch(appCoroutineScope, null, null, new PaymentNotificationLambda(this, message, null), 3);
+                    BuildersKt.launch(appCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentNotificationLambda(this, message, 0));
+                    BuildersKt.launch(appCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentNotificationLambda(this, message, 1));
                     return;
                 default:
                     return;
@@ -228,16 +229,16 @@ public final class PushNotificationHandler {
                 // The group summary is posted only while its stored flag is still set
                 if (((SharedPreferences) preferencesHolder.preferences).getBoolean(actionType, true) && Build.VERSION.SDK_INT >= 26) {
                     int notificationId = this.container.nextNotificationId();
-                    p0_2 summaryBuilder = new p0_2(this.service, "meridianbet_channel");
-                    summaryBuilder.f(16, true);
-                    summaryBuilder.O.icon = R.drawable.ic_notification;
+                    NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(this.service, "meridianbet_channel");
+                    summaryBuilder.setAutoCancel(true);
+                    summaryBuilder.setSmallIcon(R.drawable.ic_notification);
                     PendingIntent contentIntent = createContentIntent();
-                    summaryBuilder.h = contentIntent;
-                    summaryBuilder.v = this.container.getActionType();
+                    summaryBuilder.setContentIntent(contentIntent);
+                    summaryBuilder.setGroup(this.container.getActionType());
                     // Marks this notification as the group summary for the shared group key.
-                    summaryBuilder.w = true;
-                    summaryBuilder.m = 0;
-                    notificationManager.notify(notificationId, summaryBuilder.a());
+                    summaryBuilder.setGroupSummary(true);
+                    summaryBuilder.setPriority(0);
+                    notificationManager.notify(notificationId, summaryBuilder.build());
                     BaseDataContainer currentContainer = this.container;
                     Painter storedPreferencesHolder = (Painter) currentContainer.storage;
                     String storedActionType = currentContainer.getActionType();
@@ -247,11 +248,11 @@ public final class PushNotificationHandler {
                 // on the main thread and posting waits for the image target.
                 if (this.imageUrl.length() == 0) {
                     int notificationId = this.container.nextNotificationId();
-                    p0_2 builder = createNotificationBuilder();
-                    i0_2 style = new i0_2();
-                    style.e = p0_2.c(this.body);
-                    builder.i(style);
-                    notificationManager.notify(notificationId, builder.a());
+                    NotificationCompat.Builder builder = createNotificationBuilder();
+                    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                    style.bigText(this.body);
+                    builder.setStyle(style);
+                    notificationManager.notify(notificationId, builder.build());
                     return;
                 }
                 new Handler(this.service.getMainLooper()).post(new NotificationRunnable(8, this, notificationManager));

@@ -84,8 +84,8 @@ public abstract class InjectedFragmentD extends DialogActionFragment implements 
             hasInjected = true;
             ComponentEntryPointC entryPoint = (ComponentEntryPointC) generatedComponent();
             // The cast fails at runtime if this base is extended by anything other than
-            // OperatorTermsDialog.
-            OperatorTermsDialog termsDialog = (OperatorTermsDialog) this;
+            // YettelTermsDialog.
+            YettelTermsDialog termsDialog = (YettelTermsDialog) this;
             entryPoint.getClass();
         }
     }
@@ -114,7 +114,7 @@ public abstract class InjectedFragmentD extends DialogActionFragment implements 
         if (!hasInjected) {
             hasInjected = true;
             ComponentEntryPointC entryPoint = (ComponentEntryPointC) generatedComponent();
-            OperatorTermsDialog termsDialog = (OperatorTermsDialog) this;
+            YettelTermsDialog termsDialog = (YettelTermsDialog) this;
             entryPoint.getClass();
         }
     }

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.common.R
 /**
  * Dialog that shows the termsText passed in by the caller.
  */
-class YettelTermsDialog : InjectedYettelTermsDialog() {
+class YettelTermsDialog : InjectedFragmentD() {
 
     lateinit var binding: DialogShowYettelTermsBinding
 

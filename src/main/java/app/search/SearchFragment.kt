@@ -46,7 +46,7 @@ import be.evvaria.meridianbet.common.R as CommonR
 class SearchFragment : BaseDialogFragment() {
 
     private var binding: SearchFragmentBinding? = null
-    var eventListener: HomeActivityEventHandler? = null
+    var eventListener: ((LeftMenuEvent) -> Unit)? = null
 
     private var adapterRef: WeakReference<EventAdapter>? = null
 

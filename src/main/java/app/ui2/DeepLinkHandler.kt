@@ -17,7 +17,7 @@ object DeepLinkHandler {
             val accountId = data.param
             val username = data.username
             casinoLauncher.deepLinkData = null
-            casinoLauncher.navigationController.reset()
+            casinoLauncher.mNavigationController.dismissDialogs()
             when (deepLinkType) {
                 "section_id" -> {
                     casinoLauncher.menuIdToOpen = when (value?.lowercase() ?: "") {
@@ -45,7 +45,7 @@ object DeepLinkHandler {
                 }
 
                 "open_ticket", "ticket_preview" -> {
-                    casinoLauncher.navigationController.showTicketDetails(value ?: "", false, null, false, true)
+                    casinoLauncher.mNavigationController.showTicketDetails(value ?: "", false, null, false, true)
                     casinoLauncher.intent.data = null
                     return
                 }
@@ -70,7 +70,7 @@ object DeepLinkHandler {
                 }
 
                 "reset_password" -> {
-                    val fragmentManager = casinoLauncher.navigationController.fragmentManager
+                    val fragmentManager = casinoLauncher.mNavigationController.fragmentManager
                     val bundle = Bundle()
                     bundle.putString("CODE", value ?: "")
                     bundle.putString("username", username)
@@ -112,7 +112,7 @@ object DeepLinkHandler {
                 "sport_id" -> {
                     val sportId = try { (value ?: "").toLong() } catch (e: Throwable) { -1L }
                     if (sportId <= 0L) return
-                    casinoLauncher.navigationController.showSport(sportId, false, false)
+                    casinoLauncher.mNavigationController.showSport(sportId, false, false)
                     casinoLauncher.intent.data = null
                     return
                 }

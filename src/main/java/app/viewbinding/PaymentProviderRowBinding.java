@@ -33,6 +33,14 @@ public final class PaymentProviderRowBinding implements ViewBinding {
     public final ImageView flagImage;
     public final TextView leagueName;
 
+    /** League header (variant 5) and region row names: rootView, favoriteIcon (first), icon (second, the flag), nameView / nameText (text), arrowIcon (first). */
+    public final ConstraintLayout rootView;
+    public final ImageView favoriteIcon;
+    public final ImageView arrowIcon;
+    public final ImageView icon;
+    public final TextView nameView;
+    public final TextView nameText;
+
     public PaymentProviderRowBinding(ConstraintLayout root, ImageView first, ImageView second, TextView text, int variant) {
         this.root = root;
         this.variant = variant;
@@ -45,6 +53,12 @@ public final class PaymentProviderRowBinding implements ViewBinding {
         this.favoriteButton = first;
         this.flagImage = second;
         this.leagueName = text;
+        this.rootView = root;
+        this.favoriteIcon = first;
+        this.arrowIcon = first;
+        this.icon = second;
+        this.nameView = text;
+        this.nameText = text;
     }
 
     @Override

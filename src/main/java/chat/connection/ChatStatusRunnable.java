@@ -21,7 +21,7 @@ import errors.ChatErrorType;
 
 import okhttp3.Request;
 
-import socket.ChatSocketListener;
+import socket.JackpotSocketListener;
 
 import support.SupportChatSession;
 
@@ -99,7 +99,7 @@ public final class ChatStatusRunnable implements Runnable {
         Request getReq = req.build();
 
         // The socket is stored on the connection so that close can shut it later.
-        ChatSocketListener listener = new ChatSocketListener(connection.listener, 1);
+        JackpotSocketListener listener = new JackpotSocketListener(connection.listener, 1);
         connection.webSocket = connection.socket.newWebSocket(getReq, listener);
         return;
 

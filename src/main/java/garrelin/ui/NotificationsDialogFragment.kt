@@ -21,7 +21,7 @@ import app.ui2.setVisible
 import app.viewmodel2.NotificationViewModel
 import be.evvaria.meridianbet.common.R
 import config.GlobalConfig
-import extensions.observeResult
+import app.lifecycle.observeResult
 import notifications.ActionResultWithDetails
 import notifications.GarreLinEvent
 import notifications.MarkAllEvent

@@ -88,7 +88,7 @@ class ForgotPasswordConfirmationFragment : DialogActionFragment() {
         // the key, getBoolean returns false and the SMS wording is shown.
         val withEmail = arguments?.getBoolean("RESET_WITH_EMAIL") ?: true
         binding.let { fragmentBinding ->
-            (fragmentBinding.header as BottomBarItemBinding).title.text = getLocalizedString(R.string.forgot_password)
+            (fragmentBinding.header as BottomBarItemBinding).nameView.text = getLocalizedString(R.string.forgot_password)
             fragmentBinding.textViewCheckEmail.text = getLocalizedString(
                 if (withEmail) {
                     R.string.check_email
@@ -106,7 +106,7 @@ class ForgotPasswordConfirmationFragment : DialogActionFragment() {
             )
             (fragmentBinding.buttonOk as Button).text = getLocalizedString(R.string.button_ok)
             (fragmentBinding.buttonOk as Button).setOnClickListener { dismiss() }
-            (fragmentBinding.header as BottomBarItemBinding).closeButton.setOnClickListener { dismiss() }
+            (fragmentBinding.header as BottomBarItemBinding).iconView.setOnClickListener { dismiss() }
         }
     }
 }

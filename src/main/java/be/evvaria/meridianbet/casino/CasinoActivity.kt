@@ -14,9 +14,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import androidx.fragment.app.h1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import auth.ForgotPasswordDialog
-import base.BaseDialogFragment
+import app.dialogs.CasinoLauncher as BaseDialogFragment
 import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -24,9 +24,9 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
-import config.ConfigHolder
+import config.ConfigStore as ConfigHolder
 import distribution.DistributionSettings
-import extensions.observeResult
+import app.lifecycle.observeResult
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import navigation.NavigationController
@@ -38,7 +38,7 @@ import terms.TermsAndConditionsDialog
 import tracking.ActivityHolder
 import update.NewVersionListener
 import util.CasinoFlavorHelper
-import util.Translator
+import sport.ResourceNames
 import versioning.VersionInfo
 import app.viewmodel2.BettingViewModel
 import viewmodel.CashierViewModel
@@ -50,10 +50,10 @@ import app.viewmodel2.EventsViewModel
 import app.viewmodel2.JackpotViewModel
 import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.NotificationViewModel
-import viewmodel.SportsViewModel
+import app.viewmodel2.SportsViewModel
 import app.viewmodel2.UserViewModel
 
-class CasinoActivity : BaseDialogFragment(1) {
+class CasinoActivity : BaseDialogFragment() {
 
     val casinoGamesViewModel: CasinoViewModel by viewModels()
     private val casinoViewModel: CasinoViewModel2 by viewModels()
@@ -175,7 +175,7 @@ class CasinoActivity : BaseDialogFragment(1) {
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback())
 
         // region register-activity-result-launcher
-        activityResultLauncher = registerForActivityResult(h1_2(6)) {
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             isOpeningGame = false
         }
         // endregion
@@ -251,23 +251,23 @@ class CasinoActivity : BaseDialogFragment(1) {
         when (event) {
             is MenuEvent.MenuItemClicked -> {
                 when (event.itemId) {
-                    1 -> NavigationController.openCasinoPage(mNavigationController, 1)
+                    1 -> mNavigationController.navigateToCasino(1)
                     // A missing URL opens the web view with an empty string instead of skipping
                     // the navigation.
                     19 -> mNavigationController.openWebView(userViewModel.getStatisticsUrl() ?: "")
                     26 -> mNavigationController.openWebView(userViewModel.getLiveScoreUrl() ?: "")
-                    48 -> mNavigationController.openNotifications()
+                    48 -> mNavigationController.showNotifications()
                     40 -> mNavigationController.openPromotions()
                     42 -> mNavigationController.openTournaments()
                     20 -> mNavigationController.openSportOffer(-1L)
-                    1001 -> mNavigationController.openLogin()
+                    1001 -> mNavigationController.showLogin()
                     23 -> mNavigationController.openTicketCheck(-1L, false, false)
                     15 -> mNavigationController.openLotto()
                     6 -> mNavigationController.openResults()
-                    9 -> mNavigationController.openVirtuals()
+                    9 -> mNavigationController.showVirtualGames()
                     5 -> mNavigationController.openLiveBetting()
                     3 -> mNavigationController.openSports()
-                    1008 -> mNavigationController.openWithdrawal()
+                    1008 -> mNavigationController.showWithdraw()
                     1004 -> {
                         // Navigation logout runs before FirebaseWrapper logout.
                         NavigationController.logout(mNavigationController)
@@ -283,11 +283,11 @@ class CasinoActivity : BaseDialogFragment(1) {
                             type = "text/plain"
                         }
 
-                        startActivity(Intent.createChooser(sendIntent, Translator.translate(R.string.share_ticket, this)))
+                        startActivity(Intent.createChooser(sendIntent, ResourceNames.resolveResourceName(R.string.share_ticket, this)))
                     }
 
-                    1002 -> mNavigationController.openRegistration()
-                    1006 -> mNavigationController.openDeposit()
+                    1002 -> mNavigationController.showRegister()
+                    1006 -> mNavigationController.showDeposit()
                     1009 -> mNavigationController.openProfileSettings()
                     1017 -> {
                         mNavigationController.openCashier(::mapToCashierActivity)
@@ -299,7 +299,7 @@ class CasinoActivity : BaseDialogFragment(1) {
                         myAccountFragment.show(mNavigationController.fragmentManager, "MY_ACCOUNT_FRAGMENT")
                     }
 
-                    35 -> NavigationController.openCasinoPage(mNavigationController, 35)
+                    35 -> mNavigationController.navigateToCasino(35)
 
                     36 -> {
                         val forgotPasswordDialog = ForgotPasswordDialog()
@@ -327,7 +327,7 @@ class CasinoActivity : BaseDialogFragment(1) {
                         CasinoReportsHistoryFragment().show(mNavigationController.fragmentManager, "CASINO_REPORTS_HISTORY")
                     }
 
-                    1 -> NavigationController.openCasinoPage(mNavigationController, 1)
+                    1 -> mNavigationController.navigateToCasino(1)
                     1017 -> {
                         mNavigationController.openCashier(::mapToCashierActivity)
                     }
@@ -336,17 +336,17 @@ class CasinoActivity : BaseDialogFragment(1) {
                         PayoutRetailTicketsFragment().show(mNavigationController.fragmentManager, "PAYMENT_RETAIL_TICKETS")
                     }
 
-                    1008 -> mNavigationController.openWithdrawal()
+                    1008 -> mNavigationController.showWithdraw()
                     1009 -> mNavigationController.openProfileSettings()
-                    35 -> NavigationController.openCasinoPage(mNavigationController, 35)
+                    35 -> mNavigationController.navigateToCasino(35)
                     36 -> {
                         val forgotPasswordDialog = ForgotPasswordDialog()
                         forgotPasswordDialog.arguments = Bundle().apply { putString("username", null) }
                         forgotPasswordDialog.show(mNavigationController.fragmentManager, "FORGOT_PASSWORD")
                     }
                     37 -> mNavigationController.openContact()
-                    1002 -> mNavigationController.openRegistration()
-                    1006 -> mNavigationController.openDeposit()
+                    1002 -> mNavigationController.showRegister()
+                    1006 -> mNavigationController.showDeposit()
 
                     33 -> {
                         val shareAppLink = userViewModel.getShareAndroidAppLink() ?: ""
@@ -356,7 +356,7 @@ class CasinoActivity : BaseDialogFragment(1) {
                             type = "text/plain"
                         }
 
-                        startActivity(Intent.createChooser(sendIntent, Translator.translate(R.string.share_ticket, this)))
+                        startActivity(Intent.createChooser(sendIntent, ResourceNames.resolveResourceName(R.string.share_ticket, this)))
                     }
 
                     1012 -> TicketHistoryFragment().show(mNavigationController.fragmentManager, "TICKET_HISTORY_FRAGMENT")
@@ -452,7 +452,7 @@ class CasinoActivity : BaseDialogFragment(1) {
             }
         }
 
-    override fun openGameActivity(playUrl: String?, htmlToShow: String?, isCasinoPromo: Boolean?) {
+    override fun openGameActivity(playUrl: String, htmlToShow: String, isCasinoPromo: Boolean?) {
         // The flag must be set before launching, because onStop can run as soon as the game
         // activity covers this one.
         isOpeningGame = true

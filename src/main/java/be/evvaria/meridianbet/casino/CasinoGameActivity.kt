@@ -9,6 +9,8 @@ import android.webkit.WebView
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
@@ -36,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.dialogs.CasinoLauncher
 
-import app.push.PushTracker
+import analytics.Analytics
 
 import result.Success
 
@@ -121,13 +123,13 @@ class CasinoGameActivity : CasinoLauncher() {
         missionsViewModel.triggerRefresh()
         missionsViewModel.refreshTiers()
 
-        val tracker = PushTracker.tracker
+        val tracker = Analytics.holder
         // A non-empty html payload takes precedence over the url: the lobby is not parsed then,
         // and the logged game_url is the constant htmlGameUrl rather than the intent url.
         if (gameHtml.length > 0) {
             val gameName = EmojiCompatListener.gameName
 
-            val analytics = tracker.firebaseAnalytics as FirebaseAnalytics?
+            val analytics = tracker.value
             if (analytics != null) {
                 val params = Bundle()
                 params.putString("game_name", gameName)
@@ -162,7 +164,7 @@ class CasinoGameActivity : CasinoLauncher() {
             val gameName = EmojiCompatListener.gameName
             val gameUrl = gameUrl
 
-            val analytics = tracker.firebaseAnalytics as FirebaseAnalytics?
+            val analytics = tracker.value
             if (analytics != null) {
                 val params = Bundle()
                 params.putString("game_name", gameName)
@@ -213,7 +215,7 @@ class CasinoGameActivity : CasinoLauncher() {
         super.onDestroy()
         val gameName = EmojiCompatListener.gameName
         val gameUrl = gameUrl
-        val analytics = PushTracker.tracker.firebaseAnalytics as FirebaseAnalytics?
+        val analytics = Analytics.holder.value
         if (analytics != null) {
             val params = Bundle()
             params.putString("game_name", gameName)
@@ -269,7 +271,7 @@ class CasinoGameActivity : CasinoLauncher() {
         if (showSheet.value) {
             ModalBottomSheet(
                 onDismissRequest = {},
-                modifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1f),
+                modifier = Modifier.fillMaxWidth(1f),
                 sheetState = sheetState,
                 containerColor = Color.Transparent,
                 tonalElevation = 8.dp,
@@ -279,7 +281,7 @@ class CasinoGameActivity : CasinoLauncher() {
         }
 
         Scaffold(
-            modifier = y0.c_2.f(Modifier).clickable {},
+            modifier = Modifier.systemBarsPadding().clickable {},
         ) { paddingValues ->
             CasinoGameContent(
                 paddingValues = paddingValues,

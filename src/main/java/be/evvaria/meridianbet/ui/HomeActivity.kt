@@ -188,8 +188,8 @@ class HomeActivity : Hilt_HomeActivity() {
   }
 
   override fun addDrawerFragments() {
-    mNavigationController.addLeftMenuFragment()
-    mNavigationController.addNotificationsFragment { onLeftMenuEvent(it) }
+    mNavigationController.addTicketFragment()
+    mNavigationController.addLeftMenuFragment { onLeftMenuEvent(it) }
   }
 
   private fun onCookieWidgetEvent(cookieWidgetEvent: CookieWidgetEvent) {
@@ -222,7 +222,7 @@ class HomeActivity : Hilt_HomeActivity() {
         if (userViewModel.isUserLoggedIn())
           openCasinoGame(it.game.gameId, "MOBILE_HOMEPAGE")
         else
-          mNavigationController.openLoginFragment()
+          mNavigationController.showLogin()
       }
 
       is CasinoPlayEvent.PlayWithBonus -> {
@@ -247,7 +247,7 @@ class HomeActivity : Hilt_HomeActivity() {
     // through to the general handling below.
     val closeRightDrawer = if (DrawerState.isOpenRightDrawer) {
       val current = mNavigationController.fragmentManager
-        .findFragmentById(mNavigationController.activity.getRightContent())
+        .findFragmentById(mNavigationController.activity.rightContent)
       if (current == null || current is BackPressHandler) {
         if (current != null) {
           (current as BackPressHandler).handleBackPress()
@@ -274,7 +274,7 @@ class HomeActivity : Hilt_HomeActivity() {
     if (!closeChatIfVisible() && !closeLeftDrawerIfVisible() && !closeRightDrawerIfVisible()) {
       val content = mNavigationController.fragmentManager
       val activity = mNavigationController.activity
-      val currentFragment = content.findFragmentById(activity.getMainContent())
+      val currentFragment = content.findFragmentById(activity.mainContent)
       if (currentFragment != null && currentFragment is BackPressHandler) {
         currentFragment.handleBackPress()
       } else {
@@ -290,7 +290,7 @@ class HomeActivity : Hilt_HomeActivity() {
             } else {
               activity.superOnBackPress()
             }
-          } else if (content.findFragmentById(activity.getMainContent()) !is HomeFragment) {
+          } else if (content.findFragmentById(activity.mainContent) !is HomeFragment) {
             activity.openHome()
           } else {
             activity.superOnBackPress()
@@ -384,7 +384,7 @@ class HomeActivity : Hilt_HomeActivity() {
    * Later calls only reopen the home page, refresh the ticket and check deep links.
    */
   override fun openHome(isFromSplash: Boolean) {
-    setLoadedMainScreen(true)
+    loadedMainScreen = true
     binding.content.forbiddenLayout.visibility = View.GONE
     if (isFromSplash) {
       startRepeatFetching()
@@ -426,22 +426,22 @@ class HomeActivity : Hilt_HomeActivity() {
    * shouldOpenFragment.
    */
   override fun onOpenMenuItem(id: Int) {
-    setItemToOpen(id)
+    itemToOpen = id
     closeDrawers()
   }
 
   override fun onOpenEvent(eventId: Long) {
-    setEventToOpen(eventId)
+    eventToOpen = eventId
     closeDrawers()
   }
 
   override fun onOpenLeague(openLeagueItemUI: OpenLeagueItemUI) {
-    setLeagueToOpen(openLeagueItemUI)
+    leagueToOpen = openLeagueItemUI
     closeDrawers()
   }
 
   override fun onOpenRegion(openRegionItemUI: OpenRegionItemUI) {
-    setRegionToOpen(openRegionItemUI)
+    regionToOpen = openRegionItemUI
     closeDrawers()
   }
 
@@ -477,34 +477,34 @@ class HomeActivity : Hilt_HomeActivity() {
       is MenuEvent.MenuItemClicked -> {
         com.bumptech.glide.d_2.b = it.itemId
         when (it.itemId) {
-          1 -> mNavigationController.openAccountPage(1)
-          3 -> mNavigationController.openSports()
-          5 -> mNavigationController.openLive()
-          6 -> mNavigationController.openLotto()
-          9 -> mNavigationController.openHomePage()
-          15 -> mNavigationController.openVirtuals()
-          19 -> mNavigationController.openWebPage(userViewModel.getGloballySelectedSkin()?.statisticsUrl ?: "")
-          20 -> mNavigationController.openPrematch(-1L)
-          23 -> mNavigationController.openSport(-1L, false, false)
-          26 -> mNavigationController.openWebPage(userViewModel.getGloballySelectedSkin()?.liveScoreUrl ?: "")
+          1 -> mNavigationController.navigateToCasino(1)
+          3 -> mNavigationController.showKeno()
+          5 -> mNavigationController.showVirtualGames()
+          6 -> mNavigationController.showNextSports()
+          9 -> mNavigationController.showHome()
+          15 -> mNavigationController.showLuckySix()
+          19 -> mNavigationController.showStatistic(userViewModel.getGloballySelectedSkin()?.statisticsUrl ?: "")
+          20 -> mNavigationController.showLive(-1L)
+          23 -> mNavigationController.showSport(-1L, false, false)
+          26 -> mNavigationController.showStatistic(userViewModel.getGloballySelectedSkin()?.liveScoreUrl ?: "")
           33 -> shareApp()
-          35 -> mNavigationController.openAccountPage(35)
-          36 -> mNavigationController.openForgotPassword(null)
-          37 -> mNavigationController.openResetPassword()
+          35 -> mNavigationController.navigateToCasino(35)
+          36 -> mNavigationController.showForgotPassword(null)
+          37 -> mNavigationController.showChangePassword()
           40 -> mNavigationController.openResults()
           42 -> mNavigationController.openTicketCheck()
-          44 -> mNavigationController.openDonations()
-          48 -> mNavigationController.openNotifications()
+          44 -> mNavigationController.showDonations()
+          48 -> mNavigationController.showNotifications()
           52 -> mNavigationController.openTicketRecommender()
-          53 -> mNavigationController.openBonuses()
+          53 -> mNavigationController.showMissions()
           54 -> mNavigationController.openJackpot(-1L)
-          1001 -> mNavigationController.openRegisterFragment()
-          1002 -> mNavigationController.openPayments()
-          1004 -> mNavigationController.openLoginFragment()
-          1006 -> mNavigationController.openPersonalData()
-          1008 -> mNavigationController.openResponsibleGaming()
+          1001 -> mNavigationController.showRegister()
+          1002 -> mNavigationController.showDeposit()
+          1004 -> mNavigationController.showLogin()
+          1006 -> mNavigationController.showPersonalDetails()
+          1008 -> mNavigationController.showWithdraw()
           1009 -> mNavigationController.openTermsAndConditions()
-          1017 -> mNavigationController.openPromoCheck { event -> onLeftMenuEvent(event) }
+          1017 -> mNavigationController.showSettings { event: LeftMenuEvent -> onLeftMenuEvent(event) }
           1018 -> mNavigationController.openMyAccount(it.dismissProfileDialogIfNeeded)
         }
         selectBottomItem(it.itemId)
@@ -519,32 +519,32 @@ class HomeActivity : Hilt_HomeActivity() {
       is MenuEvent.MenuItemNonSelectableClick -> {
         when (it.itemId) {
           -3 -> {
-            mNavigationController.openSearchFragment { event -> onLeftMenuEvent(event) }
+            mNavigationController.showSearch { event -> onLeftMenuEvent(event) }
             // -10 is passed to selectBottomItem for the search item.
             selectBottomItem(-10)
           }
 
-          1 -> mNavigationController.openAccountPage(1)
+          1 -> mNavigationController.navigateToCasino(1)
 
           33 -> shareApp()
 
-          44 -> mNavigationController.openDonations()
+          44 -> mNavigationController.showDonations()
 
-          1002 -> mNavigationController.openPayments()
+          1002 -> mNavigationController.showDeposit()
 
-          1006 -> mNavigationController.openPersonalData()
+          1006 -> mNavigationController.showPersonalDetails()
 
-          1017 -> mNavigationController.openPromoCheck { event -> onLeftMenuEvent(event) }
+          1017 -> mNavigationController.showSettings { event: LeftMenuEvent -> onLeftMenuEvent(event) }
 
-          1019 -> mNavigationController.openPaymentRetail()
+          1019 -> mNavigationController.showPayoutRetailTickets()
 
-          1027 -> mNavigationController.openEmailTickets()
+          1027 -> mNavigationController.showVerification()
 
-          53 -> mNavigationController.openBonuses()
+          53 -> mNavigationController.showMissions()
 
           54 -> mNavigationController.openJackpot(-1L)
 
-          1008 -> mNavigationController.openResponsibleGaming()
+          1008 -> mNavigationController.showWithdraw()
 
           1009 -> mNavigationController.openTermsAndConditions()
 
@@ -552,11 +552,11 @@ class HomeActivity : Hilt_HomeActivity() {
 
           1025 -> mNavigationController.openCasinoReportsHistory()
 
-          35 -> mNavigationController.openAccountPage(35)
+          35 -> mNavigationController.navigateToCasino(35)
 
-          36 -> mNavigationController.openForgotPassword(null)
+          36 -> mNavigationController.showForgotPassword(null)
 
-          37 -> mNavigationController.openResetPassword()
+          37 -> mNavigationController.showChangePassword()
 
           1012 -> mNavigationController.openTicketHistory()
 
@@ -643,7 +643,7 @@ class HomeActivity : Hilt_HomeActivity() {
         } else if (!externalUrl.isNullOrEmpty() && it.item.type == "LOCATION") {
           openUrl(UrlImpl(externalUrl))
         } else {
-          setMenuIdToOpen(it.item.pageId)
+          menuIdToOpen = it.item.pageId
           closeDrawers()
         }
       }
@@ -684,7 +684,7 @@ class HomeActivity : Hilt_HomeActivity() {
       }
 
       is ProfileDialogEvent.OnLoginButtonClicked -> {
-        mNavigationController.openLoginFragment()
+        mNavigationController.showLogin()
       }
 
       is ProfileDialogEvent.OnLogoutButtonClicked -> {
@@ -696,11 +696,11 @@ class HomeActivity : Hilt_HomeActivity() {
       }
 
       is ProfileDialogEvent.OnDepositClicked -> {
-        mNavigationController.openPayments()
+        mNavigationController.showDeposit()
       }
 
       is ProfileDialogEvent.OnNotificationsClicked -> {
-        mNavigationController.openNotifications()
+        mNavigationController.showNotifications()
       }
 
       is ProfileDialogEvent.OnEnableFastBetEnabled -> {
@@ -813,7 +813,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     chatWindowView = WeakReference(LiveChatImpl(this))
 
-    setLoadedMainScreen(false)
+    loadedMainScreen = false
     DrawerState.isOpenRightDrawer = false
 
     setView(binding.root)
@@ -864,7 +864,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     // The result counts as granted only if both the read and write storage permissions are
     // granted. Anything else shows a toast.
-    setRequestPermissionLauncher(
+    requestPermissionLauncher = (
       registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         if (permissions["android.permission.READ_EXTERNAL_STORAGE"] == true &&
           permissions["android.permission.WRITE_EXTERNAL_STORAGE"] == true
@@ -929,7 +929,7 @@ class HomeActivity : Hilt_HomeActivity() {
           putString("HTML_INSTRUCTIONS", paymentResponseEvent.htmlInstructions)
         }
 
-        mNavigationController.openAckrillaDetails(paymentResponseEvent.onDepositEvent, jsonData)
+        mNavigationController.showAckrillaDetails(paymentResponseEvent.onDepositEvent, jsonData)
       }
 
       is Monri -> {
@@ -947,7 +947,7 @@ class HomeActivity : Hilt_HomeActivity() {
           putString("SUCCESS_HTML", paymentResponseEvent.successHtml)
         }
 
-        mNavigationController.openMonriDetails(paymentResponseEvent.onDepositEvent, jsonData)
+        mNavigationController.showMonriDetails(paymentResponseEvent.onDepositEvent, jsonData)
       }
     }
   }
@@ -974,21 +974,21 @@ class HomeActivity : Hilt_HomeActivity() {
     when (data) {
 
       is OpenPromo.OpenSport -> {
-        mNavigationController.openSport(data.sportId, false, false)
+        mNavigationController.showSport(data.sportId, false, false)
       }
 
       is OpenPromo.OpenRegion -> {
-        mNavigationController.openRegion(data.regionId, data.sportId, false)
+        mNavigationController.showRegion(data.regionId, data.sportId, false)
       }
 
       is OpenPromo.OpenLeague -> {
-        mNavigationController.openLeague(data.leagueId, data.regionId, data.sportId, false)
+        mNavigationController.showLeague(data.leagueId, data.regionId, data.sportId, false)
       }
 
       is OpenPromo.OpenMatch -> {
         // A promo with no match ids opens the event with -1.
         val matchId = if (data.matchIds.isNotEmpty()) data.matchIds[0].toLong() else -1L
-        mNavigationController.openEvent(matchId)
+        mNavigationController.showMatchDetails(matchId)
       }
 
       is OpenPromo.OpenGame -> {
@@ -1017,7 +1017,7 @@ class HomeActivity : Hilt_HomeActivity() {
       initDataFromPushNotification()
     }
 
-    if (deepLinkData != null && getLoadedMainScreen()) {
+    if (deepLinkData != null && loadedMainScreen) {
       openDeepLink(this, deepLinkData)
     }
   }
@@ -1037,7 +1037,7 @@ class HomeActivity : Hilt_HomeActivity() {
     if ("casino" !in BuildConfigUtil.getFLAVOR()) {
       StartupChecks.check(this)
     }
-    if (getLoadedMainScreen()) startRepeatFetching()
+    if (loadedMainScreen) startRepeatFetching()
   }
 
   override fun onResume() {
@@ -1160,16 +1160,16 @@ class HomeActivity : Hilt_HomeActivity() {
 
   private fun initListeners() {
     binding.content.appBarLayout.logo.setOnClickListener { openHome() }
-    binding.content.appBarLayout.loginButton.setOnClickListener { mNavigationController.openLoginFragment() }
-    binding.content.appBarLayout.registerButton.setOnClickListener { mNavigationController.openRegisterFragment() }
+    binding.content.appBarLayout.loginButton.setOnClickListener { mNavigationController.showLogin() }
+    binding.content.appBarLayout.registerButton.setOnClickListener { mNavigationController.showRegister() }
     binding.content.appBarLayout.menuButton.setOnClickListener { openDrawer(binding.drawerLeft) }
-    binding.content.appBarLayout.balanceButton.setClickListener { mNavigationController.openPayments() }
+    binding.content.appBarLayout.balanceButton.setClickListener { mNavigationController.showDeposit() }
     binding.content.bottomBar.setListener { onMenuItemClicked(it) }
-    binding.content.appBarLayout.profileButton.setOnClickListener { mNavigationController.openProfileDialog() }
+    binding.content.appBarLayout.profileButton.setOnClickListener { mNavigationController.showProfileDialog() }
     binding.content.maskAboveExpandedBar.setOnClickListener { openOrCloseExpandedBottomBar(false) }
     binding.content.maskBellowExpandedBar.setOnClickListener { openOrCloseExpandedBottomBar(false) }
     binding.content.buttonTicket.setListener { openDrawer(binding.drawerRight) }
-    binding.content.appBarLayout.notificationsButton.setOnClickListener { mNavigationController.openNotifications() }
+    binding.content.appBarLayout.notificationsButton.setOnClickListener { mNavigationController.showNotifications() }
   }
 
   private fun initHomeObserver() {
@@ -1213,7 +1213,7 @@ class HomeActivity : Hilt_HomeActivity() {
     })
     observeEvent(userViewModel.limitsCheck, {}, { error ->
       if (error is LimitRequired) {
-        mNavigationController.openSetLimitDialog()
+        mNavigationController.showSetLimitDialog()
       }
     })
     // Popup notifications are fetched only while the ticket drawer is closed and the in-app update
@@ -1399,12 +1399,12 @@ class HomeActivity : Hilt_HomeActivity() {
       is DrawerEvent.RightDrawerOpened -> {
         notificationDialogHandler?.isRightDrawerOpen = true
         DrawerState.isOpenRightDrawer = true
-        mNavigationController.setRightDrawerOpen(true)
+        mNavigationController.updateContentVisibility(true)
       }
 
       is DrawerEvent.RightDrawerClosed -> {
         DrawerState.isOpenRightDrawer = false
-        mNavigationController.setRightDrawerOpen(false)
+        mNavigationController.updateContentVisibility(false)
         shouldOpenFragment()
         notificationDialogHandler?.isRightDrawerOpen = false
         // When the right drawer closes, any notification dialog shown over it is dropped and the
@@ -1648,25 +1648,25 @@ class HomeActivity : Hilt_HomeActivity() {
    * close does not open them again.
    */
   override fun shouldOpenFragment() {
-    getMenuIdToOpen()?.let {
+    menuIdToOpen?.let {
       onMenuItemClicked(MenuEvent.MenuItemClicked(it))
     }
-    setMenuIdToOpen(null)
-    getItemToOpen()?.let {
+    menuIdToOpen = null
+    itemToOpen?.let {
       onMenuItemClicked(MenuEvent.MenuItemClicked(it))
     }
-    setItemToOpen(null)
-    getEventToOpen()?.let {
-      mNavigationController.openEvent(it)
+    itemToOpen = null
+    eventToOpen?.let {
+      mNavigationController.showMatchDetails(it)
     }
-    setEventToOpen(null)
-    getLeagueToOpen()?.let {
-      mNavigationController.openLeague(it.leagueId, it.regionId, it.sportId, it.outright)
+    eventToOpen = null
+    leagueToOpen?.let {
+      mNavigationController.showLeague(it.leagueId, it.regionId, it.sportId, it.outright)
     }
-    getRegionToOpen()?.let {
-      mNavigationController.openRegion(it.regionId, it.sportId, false)
+    regionToOpen?.let {
+      mNavigationController.showRegion(it.regionId, it.sportId, false)
     }
-    setLeagueToOpen(null)
+    leagueToOpen = null
   }
 
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
 import app.viewbinding.TabFilterBinding
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.ui2.ViewUtils
 
 /**
@@ -21,7 +21,7 @@ class TabFilterWidget(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0) {
 
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
     private lateinit var binding: TabFilterBinding
 
     /**

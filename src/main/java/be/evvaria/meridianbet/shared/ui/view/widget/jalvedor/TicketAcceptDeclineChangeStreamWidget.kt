@@ -8,6 +8,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
 import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import viewbinding.WidgetAcceptDeclineTicketStreamBinding
 import app.ui2.ViewUtils
 
@@ -22,7 +23,7 @@ class TicketAcceptDeclineChangeStreamWidget(context: Context, attributeSet: Attr
     var listener: ((Int) -> Unit)? = null
 
     // Resolves string resource ids to translated text
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     fun bindTicket(ticketUI: TicketUI?, currency: String, message: String, highlight: Boolean) {
         highlighted = highlight

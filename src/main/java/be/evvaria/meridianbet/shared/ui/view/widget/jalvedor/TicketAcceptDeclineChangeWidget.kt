@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import co.codemind.meridianbet.com.cy.R
 import dialogs.ForgotPasswordClickListener
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import sport.AmountFormatter
 import viewbinding.WidgetAcceptDeclineTicketBinding
 import app.ui2.ViewUtils
@@ -22,7 +22,7 @@ class TicketAcceptDeclineChangeWidget(context: Context, attributeSet: AttributeS
     var listener: ((Int) -> Unit)? = null
 
     // Resolves string resource ids to translated text
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     fun bindTicket(ticketUI: TicketUI?, currency: String, message: String, highlight: Boolean) {
         highlighted = highlight

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.b_2
 import co.codemind.meridianbet.com.cy.R
 import j00.a_2
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import viewbinding.WidgetTicketAccountTypesBinding
 import app.ui2.ViewUtils
 
@@ -28,7 +28,7 @@ class TicketAccountTypesWidget(context: Context, attributeSet: AttributeSet) : C
     private var sportBonusListener: a_2? = null
 
     // Resolves string resource ids to translated text
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     /**
      * A negative attribute means "state not set", so disabled radio buttons are grey and enabled

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccount
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.viewbinding.TicketBonusBinding
 import extensions.setVisible
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 
 class TicketBonusWidget(
     context: Context,
@@ -17,7 +17,7 @@ class TicketBonusWidget(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private lateinit var binding: TicketBonusBinding
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
     var bonusNotNull: Boolean = false
     var visibleBonusFromAccount: Boolean = true
     var selectedTab: Int = 0

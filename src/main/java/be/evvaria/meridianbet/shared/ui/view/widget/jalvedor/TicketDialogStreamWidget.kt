@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.viewbinding.TicketDialogStreamBinding
 import extensions.setVisible
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 
 class TicketDialogStreamWidget(
     context: Context,
@@ -62,7 +62,7 @@ class TicketDialogStreamWidget(
 
     var listener: ((Any?) -> Unit)? = null
 
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

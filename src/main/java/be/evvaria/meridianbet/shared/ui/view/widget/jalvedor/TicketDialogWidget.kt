@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.ui2.ViewUtils
 import app.viewbinding.TicketDialogBinding
 import be.evvaria.meridianbet.common.R
@@ -20,7 +20,7 @@ class TicketDialogWidget @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private lateinit var binding: TicketDialogBinding
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     var listener: ((DIALOG_ACTION) -> Unit)? = null
 

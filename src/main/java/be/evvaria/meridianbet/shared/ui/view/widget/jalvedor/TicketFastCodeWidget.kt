@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.ui2.ViewUtils
 import app.viewbinding.FastCodeViewHolder
 import co.codemind.meridianbet.com.cy.R
@@ -18,10 +18,7 @@ class TicketFastCodeWidget @JvmOverloads constructor(
     attrs: AttributeSet
 ): ConstraintLayout(context, attrs, 0) {
 
-    val translator: (Int) -> String = LambdaDispatcher(
-            context,
-            10
-        )
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     companion object {
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.viewbinding.TicketNotificationBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
@@ -24,10 +24,7 @@ class TicketNotificationWidget @JvmOverloads constructor(
 
     private lateinit var binding: TicketNotificationBinding
 
-    val translator: (Int) -> String = LambdaDispatcher(
-        context,
-        10
-    )
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     fun bindTicket(ticketUI: TicketUI?) {
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.viewbinding.TicketPaymentButtonStreamBinding
 import events.NotifyIfReady
 import kotlinx.coroutines.Dispatchers
@@ -24,10 +24,7 @@ class TicketPaymentButtonStreamWidget(
 ): ConstraintLayout(context, attrs) {
     var listener: Function1<Any, Unit>? = null
     private lateinit var binding: TicketPaymentButtonStreamBinding
-    var translator: Function1<Int, String> = LambdaDispatcher(
-        context,
-        10
-    )
+    var translator: Function1<Int, String> = ResourceNames.translator(context)
     var enableButton: Boolean = true
     var enableBonusAccountConstraintsValue: Boolean = true
     var enableDelayedButton: Boolean = true

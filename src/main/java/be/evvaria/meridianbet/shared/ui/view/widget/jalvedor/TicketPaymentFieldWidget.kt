@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.FocusChangeListener
 import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
 import app.viewbinding.TicketPaymentFieldBinding
 import sport.AmountFormatter
@@ -26,10 +27,7 @@ class TicketPaymentFieldWidget(
     private lateinit var binding: TicketPaymentFieldBinding
     var listener: Function1<Any, Unit>? = null
     var callback: LambdaDispatcher? = null
-    val translator: Function1<Int, String> = LambdaDispatcher(
-        context,
-        10
-    )
+    val translator: Function1<Int, String> = ResourceNames.translator(context)
     var debounceTimer: Timer? = null
 
     override fun onFinishInflate() {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
 import app.viewbinding.TicketRejectStreamBinding
 import app.ui2.ViewUtils
@@ -22,10 +22,7 @@ class TicketRejectStreamWidget(
     private lateinit var binding: TicketRejectStreamBinding
     var listener: Function1<Any, Unit>? = null
     var unusedAction: Action? = null
-    val translator: Function1<Int, String> = LambdaDispatcher(
-        context,
-        10
-    )
+    val translator: Function1<Int, String> = ResourceNames.translator(context)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.common.R
 import databinding.WidgetTaxOptimizationBinding
@@ -26,7 +26,7 @@ class WidgetTaxOptimization @JvmOverloads constructor(
 
     private var notified: Boolean = false
 
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     /**
      * The starting count of 1 is what updateTicketNumber shows until the count changes.

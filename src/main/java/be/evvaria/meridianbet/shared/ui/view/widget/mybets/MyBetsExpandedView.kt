@@ -24,7 +24,6 @@ import sport.ResourceNames
 import textutil.TextJoiner
 import ticketstatus.SubStatusSets
 import ticketstatus.TicketStatusColors
-import app.ui.LambdaDispatcher
 import app.ui2.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -43,7 +42,7 @@ class MyBetsExpandedView : ConstraintLayout {
     var ticketListener: ((Any?) -> Unit)? = null
     var myBetsListener: ((Any?) -> Unit)? = null
     var inputConnection: InputConnection? = null
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     var enabledButtons: Boolean = true
 

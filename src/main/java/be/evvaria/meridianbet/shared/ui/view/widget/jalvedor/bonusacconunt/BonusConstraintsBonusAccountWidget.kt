@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccount
@@ -17,7 +17,7 @@ class BonusConstraintsBonusAccountWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0) {
 
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     private lateinit var binding: WidgetBonusConstraintBonusAccountBinding
 

@@ -5,17 +5,30 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.account.ChangePasswordFragment
 import app.account.PersonalDetailsFragment
+import app.account.PayoutRetailTicketsFragment
 import app.account.SumsubVerificationFragment
+import app.account.recovery.ForgotPasswordConfirmationFragment
+import app.account.recovery.ForgotPasswordFragment
+import app.account.recovery.ProfileDialogFragment
+import app.account.recovery.ResetPasswordDialog
 import app.account.recovery.SmsVerificationDialog
 import app.cache.AuthState
 import app.cache.BaseSessionDialogFragment
 import app.dialogs.CasinoLauncher
+import app.deposit.AckrillaDetailsFragment
 import app.deposit.DepositDetailsFragment
+import app.deposit.MonriDetailsFragment
 import app.deposit.DetailsScreen
 import app.deposit.LowBalanceDialog
 import app.home.MissionsFragment
 import app.home2.HomeFragment
+import app.login.dialogs.FingerprintLoginDialog
 import app.login.dialogs.LoginFragment
+import app.login.dialogs.OtpLoginDialog
+import app.search.SearchFragment
+import app.ui.limit.SetLimitDialog
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import donation.DonationFragment
 import app.payment2.BankAccountListeners
 import app.registration2.RegistrationDialogFragment
 import app.settings.dialog.CasinoSettingsFragment
@@ -136,7 +149,7 @@ class NavigationController(val activity: CasinoLauncher) {
         activity.barcodeLauncher.launch(scanLauncher)
     }
 
-    fun showSettings(languageSelectListener: Function1<*, *>?) {
+    fun showSettings(languageSelectListener: ((LeftMenuEvent) -> Unit)? = null) {
         // Casino flavors get the casino settings dialog with the language listener attached. Other
         // flavors get the plain dialog, which never receives the listener.
         if (BuildConfigUtil.FLAVOR.contains("casino")) {
@@ -529,5 +542,103 @@ class NavigationController(val activity: CasinoLauncher) {
                 putString("PASSWORD", password)
             }
         }.show(secondaryFragmentManager, "SMS_VERIFICATION_FRAGMENT")
+    }
+
+    /** The left drawer's menu; its events go to the activity's handler. */
+    fun addLeftMenuFragment(drawerCallback: (LeftMenuEvent) -> Unit) {
+        val fragment = LeftMenuFragment().apply { this.drawerCallback = drawerCallback }
+        fragmentManager.beginTransaction().replace(leftContent, fragment, "LEFT_MENU_FRAGMENT").commit()
+    }
+
+    /** The right drawer holds the bet slip (updateContentVisibility reads it there). */
+    fun addTicketFragment() {
+        fragmentManager.beginTransaction().replace(rightContent, JalveDorFragment(), "TICKET_FRAGMENT").commit()
+    }
+
+    val rightContainerId: Int get() = rightContent
+
+    fun showForgotPassword(username: String?) {
+        ForgotPasswordFragment().apply {
+            arguments = Bundle().apply { putString("username", username) }
+            show(fragmentManager, "FORGOT_PASSWORD")
+        }
+    }
+
+    /** resetWithEmail: true after an e-mail reset, false after an SMS link reset. */
+    fun showForgotPasswordConfirmationDialog(resetWithEmail: Boolean) {
+        ForgotPasswordConfirmationFragment().apply {
+            arguments = Bundle().apply { putBoolean("RESET_WITH_EMAIL", resetWithEmail) }
+            show(fragmentManager, "FORGOT_PASSWORD_CONFIRMATION")
+        }
+    }
+
+    /** The code-entry dialog of a phone reset. */
+    fun showResetPasswordWithPhoneDialog(accountId: Int, username: String?) {
+        ResetPasswordDialog().apply {
+            arguments = Bundle().apply {
+                putInt("ACCOUNT_ID", accountId)
+                putString("USERNAME", username)
+            }
+            show(fragmentManager, "RESET_PASSWORD_WITH_PHONE")
+        }
+    }
+
+    fun showOtpSignIn(username: String) {
+        OtpLoginDialog().apply {
+            arguments = Bundle().apply { putString("USERNAME", username) }
+            show(fragmentManager, "OTP_LOGIN_FRAGMENT")
+        }
+    }
+
+    /** The dialog reads the last signed-in user itself; its tag is the queued dialog's id. */
+    fun showFingerprintLoginDialog(username: String, password: String) {
+        FingerprintLoginDialog().show(fragmentManager, "DIALOG_FINGER_PRINT")
+    }
+
+    fun showDonations() {
+        DonationFragment().show(fragmentManager, "DONATION_FRAGMENT")
+    }
+
+    fun showProfileDialog() {
+        ProfileDialogFragment().show(fragmentManager, "PROFILE_DIALOG_FRAGMENT")
+    }
+
+    fun showSetLimitDialog() {
+        SetLimitDialog().show(fragmentManager, "DIALOG_LIMITS")
+    }
+
+    fun showPayoutRetailTickets() {
+        PayoutRetailTicketsFragment().show(fragmentManager, "PAYMENT_RETAIL_TICKETS")
+    }
+
+    fun showSearch(eventListener: (LeftMenuEvent) -> Unit) {
+        SearchFragment().apply {
+            this.eventListener = eventListener
+            show(fragmentManager, "SEARCH_FRAGMENT")
+        }
+    }
+
+    /** args carry the payment keys the screen reads (PAYMENT_METHOD_ID, AMOUNT, ...). */
+    fun showAckrillaDetails(onDepositEvent: ((Any?) -> Unit)?, args: Bundle) {
+        AckrillaDetailsFragment().apply {
+            arguments = args
+            show(secondaryFragmentManager, "ACKRILLA_DETAILS_FRAGMENT")
+        }
+    }
+
+    fun showMonriDetails(onDepositEvent: ((Any?) -> Unit)?, args: Bundle) {
+        MonriDetailsFragment().apply {
+            arguments = args
+            show(secondaryFragmentManager, "MONRI_DETAILS_FRAGMENT")
+        }
+    }
+
+    /** Shows a dialog the activity's DialogHandler queued, unless it is already open. */
+    fun showQueuedDialog(type: String) {
+        if (fragmentManager.findFragmentByTag(type) != null) return
+        when (type) {
+            "DIALOG_LIMITS" -> showSetLimitDialog()
+            "DIALOG_FINGER_PRINT" -> FingerprintLoginDialog().show(fragmentManager, type)
+        }
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the LiveChat in-app chat SDK (not served by any registry): its chat window view, a plain FrameLayout.
 package com.livechatinc.inappchat;
 
 import android.content.Context;

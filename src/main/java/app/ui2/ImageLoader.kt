@@ -1,0 +1,44 @@
+package app.ui2
+
+import android.annotation.SuppressLint
+import android.widget.ImageView
+import java.util.Locale
+
+/**
+ * Loads the small icons of the sport lists (sport, region flag, team logo) into an ImageView. The
+ * icons ship as drawables named by the icon name (lower case, blanks and dashes as underscores),
+ * or `sport_<sportId>` for a sport; an icon the app does not ship leaves the view's image as it is.
+ * [leagueId] names a league-specific icon (`<name>_<leagueId>`) tried first; [iconSize] is the
+ * size in dp the view shows the icon at.
+ */
+object ImageLoader {
+    @JvmStatic
+    fun loadIcon(sportId: Long, view: ImageView, iconName: String?, leagueId: Long?, iconSize: Int) {
+        val name = iconName?.lowercase(Locale.ROOT)?.replace(Regex("[^a-z0-9_]"), "_")
+        val candidates = listOfNotNull(
+            if (name != null && leagueId != null) "${name}_$leagueId" else null,
+            name,
+        )
+        show(view, candidates, iconSize)
+    }
+
+    @JvmStatic
+    fun loadSportIcon(sportId: Long, view: ImageView, iconName: String?, leagueId: Long?, iconSize: Int) {
+        val name = iconName?.lowercase(Locale.ROOT)?.replace(Regex("[^a-z0-9_]"), "_")
+        show(view, listOfNotNull(name, "sport_$sportId"), iconSize)
+    }
+
+    @SuppressLint("DiscouragedApi")
+    private fun show(view: ImageView, candidates: List<String>, iconSize: Int) {
+        val context = view.context
+        for (candidate in candidates) {
+            val id = context.resources.getIdentifier(candidate, "drawable", context.packageName)
+            if (id != 0) {
+                view.setImageResource(id)
+                view.maxWidth = ViewUtils.dpToPx(context, iconSize.toFloat())
+                view.maxHeight = ViewUtils.dpToPx(context, iconSize.toFloat())
+                return
+            }
+        }
+    }
+}
