@@ -45,7 +45,8 @@ final class NotificationEndpoints {
         for (State.Notification n : a.notifications)
             if (!n.deleted && (history || !n.read))
                 out.add(o("id", n.id, "notificationId", n.id, "title", n.title, "message", n.message, "read", n.read,
-                        "state", n.read ? "READ" : "UNREAD", "createdAt", n.createdAt));
+                        "state", n.read ? "READ" : "UNREAD", "createdAt", n.createdAt,
+                        "headline", n.title, "body", n.message, "type", "INFO", "status", n.read ? "SEEN" : "NEW"));
         return payload(o("notifications", out, "unread", a.notifications.stream().filter(n -> !n.read && !n.deleted).count()));
     }
 

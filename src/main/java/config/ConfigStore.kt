@@ -2,6 +2,7 @@ package config
 
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 
 /**
  * The app-wide settings read once at start: MeridianApp fills meridianConfig from
@@ -14,4 +15,8 @@ object ConfigStore {
     /** The server's initial configuration, once loaded at start (null before that). */
     @JvmField
     var initialConfiguration: InitialConfigurationModel? = null
+
+    /** The server's registration form configuration, once loaded (null before that). */
+    @JvmField
+    var registerConfiguration: RegisterConfigurationModel? = null
 }

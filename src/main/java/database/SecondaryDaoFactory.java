@@ -2,7 +2,7 @@ package database;
 
 import be.evvaria.meridianbet.core.room.MeridianDatabase_Impl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dao.BetRepository;
 import app.dao.CasinoDatabaseDaos;

@@ -3,10 +3,16 @@ package listeners;
 import android.view.View;
 
 import app.donation.DonatorsAdapter;
+import be.evvaria.meridianbet.core.modelui.NotificationsUI;
+import notifications.MarkAsReadEvent;
+import notifications.NotificationActionCallback;
+import notifications.NotificationViewHolder;
 
 /**
  * Click listener whose index picks the action on its owner. Index 8: the donators list's
- * "load more" row shows the next page.
+ * "load more" row shows the next page. Index 13: a notification row that can still be read
+ * reports itself read (casino promotions are sent without their bulk id). Indexes 11 and 12: the
+ * close button of a bonus notification's conditions panel runs the panel's callback.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final Object owner;
@@ -23,6 +29,18 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 8:
                 ((DonatorsAdapter) this.owner).loadNextPage();
                 return;
+            case 11:
+            case 12:
+                ((NotificationActionCallback) this.owner).invoke();
+                return;
+            case 13: {
+                NotificationViewHolder holder = (NotificationViewHolder) this.owner;
+                NotificationsUI notification = holder.notification;
+                holder.getCallback().invoke(new MarkAsReadEvent(notification.getId(),
+                        "CASINO_PROMOTION".equals(notification.getType()) ? null : notification.getBulkId(),
+                        notification.getStatus()));
+                return;
+            }
             default:
                 return;
         }

@@ -12,7 +12,7 @@ import app.account.recovery.ForgotPasswordFragment
 import app.account.recovery.ProfileDialogFragment
 import app.account.recovery.ResetPasswordDialog
 import app.account.recovery.SmsVerificationDialog
-import app.cache.AuthState
+import app.cache.AuthState2 as AuthState
 import app.cache.BaseSessionDialogFragment
 import app.dialogs.CasinoLauncher
 import app.deposit.AckrillaDetailsFragment
@@ -251,7 +251,7 @@ class NavigationController(val activity: CasinoLauncher) {
             SumsubVerificationFragment().show(fragmentManager, fragmentTag)
         } else {
             // If neither Sumsub nor Unico registration applies, no verification screen is shown.
-            if (AuthState.registerTypes.contains(FastRegisterCheckUI.UnicoRegisterUI)) {
+            if (AuthState.registerChecks.contains(FastRegisterCheckUI.UnicoRegisterUI)) {
                 UnicoVerificationDialog().show(fragmentManager, "FRAGMENT_UNICO_VERIFICATION")
             }
         }

@@ -1,8 +1,10 @@
 package network;
 
-import base.HttpClient2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import de.zalvenex.mobile.io.ktor.http.d_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shared session values and one HTTP client for all callers; the token and user id start empty and
@@ -11,9 +13,10 @@ import de.zalvenex.mobile.io.ktor.http.d_2;
 public abstract class ClientHolder {
     public static String authToken = "";
     public static String userId = "";
-    public static final HttpClient2 httpClient;
+    public static String baseUrl = "";
+    public static final Lazy<Retrofit> httpClient;
     static {
-        d_2 provider = new d_2(18);
-        httpClient = new HttpClient2(provider);
+        // Built on first use from the current baseUrl, with a Gson converter.
+        httpClient = LazyKt.lazy(() -> new Retrofit.Builder().baseUrl(ClientHolder.baseUrl).addConverterFactory(GsonConverterFactory.create()).build());
     }
 }

@@ -6,13 +6,12 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.ui2.ViewUtils
-import app.viewbinding.MissionShopBinding
+import app.viewbinding.RowNotificationBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import com.google.android.material.card.MaterialCardView
 import constants.NotificationTypes
-import garrelin.ui.StateObserver
 import java.text.SimpleDateFormat
 import java.util.Date
 import listeners.ButtonClickListener
@@ -23,8 +22,8 @@ import sport.ResourceNames
  * listener can read it after bind returns.
  */
 class NotificationViewHolder(
-    val binding: MissionShopBinding,
-    val callback: StateObserver
+    val binding: RowNotificationBinding,
+    val callback: (NotificationEvent) -> Unit
 ) : BaseNotificationViewHolder(binding.root) {
 
     lateinit var notification: NotificationsUI

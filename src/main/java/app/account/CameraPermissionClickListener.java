@@ -37,7 +37,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
                     hasSystemFeature = packageManager.hasSystemFeature("android.hardware.camera");
                 }
                 if (!hasSystemFeature) {
-                    DialogActionFragment.showCustomToast$default(payoutRetailTicketsFragment, payoutRetailTicketsFragment.getLocalizedString(R.string.no_camera), true, null, 12);
+                    payoutRetailTicketsFragment.showCustomToast(payoutRetailTicketsFragment.getLocalizedString(R.string.no_camera), true, null);
                     return;
                 }
                 FragmentActivity activity = payoutRetailTicketsFragment.getActivity();

@@ -75,7 +75,7 @@ public final class PasswordObserver implements Function1 {
                 ((BiometricLoginViewModel) changePasswordFragment.sessionViewModel.getValue()).resetCredentials();
                 // The toast needs a context; dismiss still runs without one.
                 if (changePasswordFragment.getContext() != null) {
-                    DialogActionFragment.showCustomToast$default(changePasswordFragment, changePasswordFragment.getLocalizedString(R.string.successfully_changed_password), false, null, 12);
+                    changePasswordFragment.showCustomToast(changePasswordFragment.getLocalizedString(R.string.successfully_changed_password), false, null);
                 }
                 changePasswordFragment.dismiss();
                 return unit;

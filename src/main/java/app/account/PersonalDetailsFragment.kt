@@ -393,7 +393,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         fun setupEmailWidget(widget: DefaultEditTextWidget, ui: MyAccountUI) {
             // Any tag other than "oldValue" or "newValue", including null, is set up as the
             // repeat-new-email input.
-            widget.setup(
+            widget.bindModel(
                 DefaultEditTextUI(
                     if (widget.tag == "oldValue") "OLD_EMAIL"
                     else if (widget.tag == "newValue") "NEW_EMAIL"

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import casino.launcher.GameLauncherHtmlBuilder
 import missions.MissionsComponent
-import notifications.NotificationTypes
+import constants.NotificationTypes
 import repository.CasinoRepository
 import repository.EventGamesRepository
 import repository.GroupGameHeaderRepository

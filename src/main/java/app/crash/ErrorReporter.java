@@ -1,14 +1,13 @@
 package app.crash;
 
-import er.b_2;
+import crash.CrashLogger;
 import errors.RestartRequiredException;
 import app.dialogs.CasinoLauncher;
-import t00.k_2;
-import app.analytics2.g_2;
 
 public abstract class ErrorReporter {
     public static int appVersion;
-    public static final k_2 crashHandler = g_2.d;
+    /** The running activity that reports go through (set when it registers with the distribution SDK). */
+    public static CasinoLauncher crashHandler;
 
     /**
      * Builds a two-line report body prefixed by the current app version; a null message is
@@ -23,12 +22,12 @@ public abstract class ErrorReporter {
      * 0 afterwards.
      */
     public static void report(Exception e) {
-        k_2 statefulTask = crashHandler;
+        CasinoLauncher statefulTask = crashHandler;
         if (statefulTask != null) {
-            b_2.a().b(e);
+            CrashLogger.getInstance().record(e);
             // A restart-required error also restarts the home activity.
             if (e instanceof RestartRequiredException) {
-                ((CasinoLauncher) statefulTask.e).restartHomeActivity();
+                statefulTask.restart();
             }
         }
         appVersion = 0;

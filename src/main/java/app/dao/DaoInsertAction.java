@@ -54,13 +54,13 @@ public final class DaoInsertAction implements Function1 {
             case 3:
                 return ((ArrayListInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (ArrayList) this.argument);
             case 4:
-                return ((CasinoPromotionProgressDao) this.owner).adapter.insertAndReturnId((SQLiteConnection) input, (CasinoPromotionProgressModel) this.argument);
+                return ((PromotionDaoHolder) this.owner).dao.insertAndReturnId((SQLiteConnection) input, (CasinoPromotionProgressModel) this.argument);
             case 5:
                 return ((BatchIdInsertDao) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 6:
-                return ((BulkIdInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((ProviderDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 7:
-                return ((ListIdInsertDao) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((PaymentMethodStore) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 8:
                 ((BulkInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
@@ -77,13 +77,13 @@ public final class DaoInsertAction implements Function1 {
                 ((InitialConfigurationDao) this.owner).adapter.insert((SQLiteConnection) input, (InitialConfigurationModel) this.argument);
                 return Unit.INSTANCE;
             case 13:
-                return ((MultiRowIdInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((SportDao) this.owner).runner.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 14:
                 return ((PromoDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 15:
                 return ((PaymentMethodCleaner) this.owner).clearAdapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 16:
-                return ((LimitConfigurationDao) this.owner).adapter.insertAndReturnId((SQLiteConnection) input, (LimitConfigurationModel) this.argument);
+                return ((SportEventStore) this.owner).insertAdapter.insertAndReturnId((SQLiteConnection) input, (LimitConfigurationModel) this.argument);
             case 17:
                 ((ItemListDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
@@ -91,18 +91,18 @@ public final class DaoInsertAction implements Function1 {
                 ((MissionPointsDao) this.owner).adapter.insert((SQLiteConnection) input, (MissionPointsModel) this.argument);
                 return Unit.INSTANCE;
             case 19:
-                ((MyAccountDao) this.owner).adapter.insert((SQLiteConnection) input, (MyAccountModel) this.argument);
+                ((ListDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (MyAccountModel) this.argument);
                 return Unit.INSTANCE;
             case 20:
                 ((SyncInsertDao) this.owner).syncJob.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 21:
-                ((RowListDao) this.owner).dao.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((NotificationDaoHolder2) this.owner).dao.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 22:
-                return ((OracleAnalyticsDao) this.owner).firstDao.insertAndReturnId((SQLiteConnection) input, (OracleTicketAnalyticsModel) this.argument);
+                return ((DeleteDaoHolder) this.owner).firstDao.insertAndReturnId((SQLiteConnection) input, (OracleTicketAnalyticsModel) this.argument);
             case 23:
-                return ((OracleAnalyticsDao) this.owner).secondDao.insertAndReturnId((SQLiteConnection) input, (OracleDepositAnalyticsModel) this.argument);
+                return ((DeleteDaoHolder) this.owner).secondDao.insertAndReturnId((SQLiteConnection) input, (OracleDepositAnalyticsModel) this.argument);
             case 24:
                 // Stays null unless the row has a non-null tableId, so that column is optional on
                 // the built model.
@@ -202,11 +202,11 @@ public final class DaoInsertAction implements Function1 {
             case 27:
                 return ((NotificationDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 28:
-                return ((CollectionIdInsertDao) this.owner).insertAdapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((SportEventDao) this.owner).insertAdapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             // Every type not listed above, including values past 28, is treated as a
-            // RegisterConfigurationDao insert.
+            // RegistrationSource (registration configuration) insert.
             default:
-                ((RegisterConfigurationDao) this.owner).adapter.insert((SQLiteConnection) input, (RegisterConfigurationModel) this.argument);
+                ((RegistrationSource) this.owner).adapter.insert((SQLiteConnection) input, (RegisterConfigurationModel) this.argument);
                 return Unit.INSTANCE;
         }
     }

@@ -2,19 +2,19 @@ package app.dao;
 
 import java.util.List;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume point for PaymentMethodCleaner.clearAndInsert across suspension.
  */
-public final class DaoSuspendContinuation extends BaseContinuation {
+public final class DaoSuspendContinuation extends ContinuationImpl {
     public PaymentMethodCleaner owner;
     public List items;
     public Object result;
     public int label;
     public final PaymentMethodCleaner outer;
 
-    public DaoSuspendContinuation(PaymentMethodCleaner paymentMethodCleaner, BaseContinuation continuation) {
+    public DaoSuspendContinuation(PaymentMethodCleaner paymentMethodCleaner, ContinuationImpl continuation) {
         super(continuation);
         this.outer = paymentMethodCleaner;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs one batch insert on the given connection; type 0 uses the delete adapter field, any other
@@ -40,6 +40,6 @@ public final class InsertAllFunction implements Function1 {
                 paymentMethodRepository.__insertAdapterOfNotificationItem.insert(_connection, (Iterable) this.paymentMethods);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ public final class InsertListLambda implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return this.owner.updateAdapter.insertAndReturnIdsList(connection, (Collection) this.action);
+                return this.owner.__updateAdapterOfGameModel.insertAndReturnIdsList(connection, (Collection) this.action);
             default:
-                return this.owner.insertAdapter.insertAndReturnIdsList(connection, (Collection) this.action);
+                return this.owner.__insertAdapterOfGameModel.insertAndReturnIdsList(connection, (Collection) this.action);
         }
     }
 }

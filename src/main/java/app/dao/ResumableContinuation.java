@@ -1,20 +1,20 @@
 package app.dao;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Holds the suspended state of ListQueryDao.query between resumptions.
  */
-public final class ResumableContinuation extends BaseContinuation {
+public final class ResumableContinuation extends ContinuationImpl {
     public ListQueryDao L$0;
     public List L$1;
     public Object result;
     public final ListQueryDao this$0;
     public int labelBits;
 
-    public ResumableContinuation(ListQueryDao listQueryDao, BaseContinuation continuation) {
+    public ResumableContinuation(ListQueryDao listQueryDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = listQueryDao;
     }

@@ -1,11 +1,11 @@
 package app.dao;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /** Suspended state of RoomListWriter.replaceItemsAt. */
-public final class SportListHolder extends BaseContinuation {
+public final class SportListHolder extends ContinuationImpl {
     public RoomListWriter savedState;
     public List items;
     public long offset;
@@ -13,9 +13,9 @@ public final class SportListHolder extends BaseContinuation {
     public int labelBits;
     public final RoomListWriter owner;
 
-    public SportListHolder(RoomListWriter roomListWriter, BaseContinuation baseContinuation) {
-        this.owner = roomListWriter;
+    public SportListHolder(RoomListWriter roomListWriter, ContinuationImpl baseContinuation) {
         super(baseContinuation);
+        this.owner = roomListWriter;
     }
 
     @Override

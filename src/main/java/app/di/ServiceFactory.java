@@ -356,7 +356,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // case 37 builds an identical runner for its own view model.
                 return new ReportViewModel(new SyncTaskRunner(13, (TicketRepository) impl2.parent.ticketRepository.get(), (ConnectionChecker) impl2.parent.connectionChecker.get()), impl2.clientReportRepository(), impl2.reportHistoryRepository());
             case 33:
-                return new CityListViewModel(impl2.appInitializer(), impl2.startupConfig());
+                return new CityListViewModel(impl2.createAppInitializer(), impl2.createStartupInitializer());
             case 34:
                 return new EventsViewModel2(impl2.sportsListRepository(), impl2.activeSportsLoader(), impl2.sportsSectionLoader(), impl2.sportsListAppRepository(), impl2.topSportsSectionLoader(), impl2.sportsCountCache(), impl2.sportsOrderCache(), impl2.leagueEventsService());
             case 35: {

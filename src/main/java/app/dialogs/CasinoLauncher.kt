@@ -21,6 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.ui2.DialogUtils
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
+import app.notifications.NotificationDialogManager
+import deeplink.DeepLinkData
 import navigation.NavigationController
 import payment.PaymentResponseEvent
 import validation.errors.ApiError3
@@ -102,6 +104,12 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
     /** The ticket scanner (NavigationController.scanBarcode); registered by initLauncher. */
     lateinit var barcodeLauncher: ActivityResultLauncher<ScanOptions>
 
+    /** The popup notifications shown one at a time over the screens; set by initBase. */
+    var notificationDialogHandler: NotificationDialogManager? = null
+
+    /** A link the activity was opened with, kept until the main screen opens it (DeepLinkHandler). */
+    var deepLinkData: DeepLinkData? = null
+
     var requestPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
     /** True once the splash has passed and the main screen is shown. */
@@ -116,6 +124,7 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
 
     fun initBase() {
         dialogHandler = DialogHandler { dialog -> mNavigationController.showQueuedDialog(dialog.type) }
+        notificationDialogHandler = NotificationDialogManager(this)
     }
 
     /** A scanned ticket code opens that ticket's details. */

@@ -116,6 +116,31 @@ open class DialogActionFragment : DialogFragment() {
     fun getLocalizedString(resId: Int): String = ResourceNames.resolveResourceName(resId, context)
 
     /**
+     * A message dialog with one OK button. [positiveButtonCallback] runs on OK; the dialog then
+     * closes unless [autoDismiss] is false. With [cancelable] false, back and outside taps don't
+     * close it.
+     */
+    fun showAlertDialog(
+        message: String?,
+        title: String? = null,
+        autoDismiss: Boolean = true,
+        cancelable: Boolean = true,
+        positiveButtonCallback: (() -> Unit)? = null
+    ) {
+        val context = context ?: return
+        val dialog = androidx.appcompat.app.AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+            positiveButtonCallback?.invoke()
+            if (autoDismiss) dialog.dismiss()
+        }
+    }
+
+    /**
      * onRetry is optional; a null value is passed straight to the toast dialog.
      */
     fun showCustomToast(message: String, isError: Boolean, onRetry: (() -> Unit)? = null) {

@@ -3,7 +3,7 @@ package app.filter2;
 /**
  * Both constants are distinct instances, so comparison is by identity.
  */
-public final class FilterMode extends BaseDialogFragment {
+public final class FilterMode {
     public static final FilterMode enabled = new FilterMode();
     public static final FilterMode disabled = new FilterMode();
 

@@ -23,7 +23,7 @@ public final class VerifyCallback implements Function1 {
             case 0:
                 ItsmeDialogFragment itsmeDialogFragment = this.dialog;
                 itsmeDialogFragment.dismiss();
-                DialogActionFragment.showCustomToast$default(itsmeDialogFragment, itsmeDialogFragment.getLocalizedString(R.string.itsme_successfully_verified), false, null, 12);
+                itsmeDialogFragment.showCustomToast(itsmeDialogFragment.getLocalizedString(R.string.itsme_successfully_verified), false, null);
                 break;
             default:
                 ApiError3 error = (ApiError3) obj;

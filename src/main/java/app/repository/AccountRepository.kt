@@ -2,9 +2,9 @@ package app.repository
 
 import androidx.room.util.performSuspending
 import app.dao.DaoInsertAction
-import app.dao.ListDao
+import app.dao.ListDao_Impl as ListDao
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
-import errors.ExceptionError
+import validation.errors.ExceptionError
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.Failure
 import result.Success

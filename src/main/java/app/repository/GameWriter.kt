@@ -3,7 +3,7 @@ package app.repository
 import androidx.room.util.performSuspending
 import app.dao.GameDao
 import app.dao.InsertListLambda
-import errors.ExceptionError
+import validation.errors.ExceptionError
 import result.Failure
 import result.Success
 
@@ -18,7 +18,7 @@ class GameWriter(
         // transaction result is wrapped in Success.
         return try {
             val result = performSuspending(
-                gameQueries.database,
+                gameQueries.__db,
                 false,
                 true,
                 InsertListLambda(gameQueries, gameList, 0)

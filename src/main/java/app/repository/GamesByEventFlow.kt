@@ -2,7 +2,7 @@ package app.repository
 
 import app.dao.GameModelQuery
 import dbflow.QueryFlows
-import dbutil.PlaceholderBuilder
+import androidx.room.util.appendPlaceholders
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -34,7 +34,7 @@ class GamesByEventFlow(
 
         // One placeholder per template id; the bound arguments come from templateIds in the same
         // order.
-        PlaceholderBuilder.calculatePlaceHolders(templateIds.size, sqlBuilder)
+        appendPlaceholders(sqlBuilder, templateIds.size)
 
         val query = if (excludesTemplates) {
             // The exclusion query has no ordering, while the selection query is ordered by

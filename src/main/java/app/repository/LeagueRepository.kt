@@ -5,8 +5,8 @@ import app.dao.DaoInsertAction
 import app.dao.LeagueSportStatement
 import app.dao.PromoDaoHolder
 import app.dao.SportDao
-import dbutil.PlaceholderBuilder
-import errors.ExceptionError
+import androidx.room.util.appendPlaceholders
+import validation.errors.ExceptionError
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.Failure
 import result.Success
@@ -30,7 +30,7 @@ class LeagueRepository(
             sqlBuilder.append("DELETE FROM league WHERE id not in (")
             // One placeholder is appended per id, so the placeholder count always matches the
             // bound arguments.
-            PlaceholderBuilder.calculatePlaceHolders(leagueIdList.size, sqlBuilder)
+            appendPlaceholders(sqlBuilder, leagueIdList.size)
             sqlBuilder.append(")")
 
             val query = sqlBuilder.toString()

@@ -3,7 +3,7 @@ package app.repository
 import androidx.room.util.performSuspending
 import dao.ListInsertAction
 import app.dao.ScanDao
-import errors.ExceptionError
+import validation.errors.ExceptionError
 import result.Failure
 import result.Success
 

@@ -2,7 +2,9 @@ package app.repository
 
 import app.dao.MissionPointsDao
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
-import validation.errors.ExceptionError2
+import validation.errors.ExceptionError as ExceptionError2
+import result.Failure
+import result.Success
 
 class MissionPointsRepository(private val missionPointsDao: MissionPointsDao) {
 

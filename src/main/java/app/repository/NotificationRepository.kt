@@ -9,7 +9,7 @@ import app.dao.LeagueSportStatement
 import app.dao.NotificationDaoHolder2
 import app.dao.RawQueryAction
 import app.dao.VirtualEventQuery
-import persistence.PlaceholderBuilder
+import androidx.room.util.appendPlaceholders
 
 /**
  * Every call runs through RoomTransactions.execute against database.database; most writes swallow
@@ -39,8 +39,8 @@ class NotificationRepository(private val database: NotificationDaoHolder2) {
     suspend fun countNotifications(): Int {
         return performSuspending(
                 database.database, 
-                isWrite = true, 
-                needsRetry = false, 
+                isReadOnly = true, 
+                inTransaction = false, 
                 block = CountTask(database, 1)
             ).size
     }
@@ -51,7 +51,7 @@ class NotificationRepository(private val database: NotificationDaoHolder2) {
             // ids give "id in (?,?,?)". An empty list yields "in ()".
             val sql = buildString {
                 append("DELETE FROM notification where id in (")
-                PlaceholderBuilder.appendPlaceholders(ids.size, this)
+                appendPlaceholders(this, ids.size)
                 append(")")
             }
             performSuspending(

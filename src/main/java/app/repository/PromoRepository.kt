@@ -3,7 +3,7 @@ package app.repository
 import app.dao.BannerDaoHolder
 import app.dao.EventDao
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
-import validation.errors.ExceptionError2
+import validation.errors.ExceptionError as ExceptionError2
 
 class PromoRepository(
     private val promoDao: EventDao,

@@ -7,8 +7,8 @@ import app.dao.NotificationDaoHolder
 import app.dao.SportEventDao
 import result.Failure
 import result.Success
-import persistence.PlaceholderBuilder
-import validation.errors.ExceptionError2
+import androidx.room.util.appendPlaceholders
+import validation.errors.ExceptionError as ExceptionError2
 
 class RegionRepository(
     private val regionDatabase: NotificationDaoHolder,
@@ -58,7 +58,7 @@ class RegionRepository(
             // deleted. Two ids give "not in (?,?)".
             val sql = buildString {
                 append("DELETE FROM region WHERE id not in (")
-                PlaceholderBuilder.appendPlaceholders(regionIds.size, this)
+                appendPlaceholders(this, regionIds.size)
                 append(")")
             }
             // Any exception here is swallowed without logging, so a failed prune leaves stale

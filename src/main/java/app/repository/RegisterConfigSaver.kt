@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 import app.dao.DaoInsertAction
 import app.dao.RegistrationSource
-import errors.ExceptionError
+import validation.errors.ExceptionError
 import result.Failure
 import result.Success
 

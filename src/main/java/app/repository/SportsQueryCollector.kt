@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.room.CoroutinesRoom
 import app.dao.LeagueSportStatement
-import app.room.PlaceholderBuilder
+import androidx.room.util.appendPlaceholders
 import sport.SportData
 import app.state.ResourceBuilders
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ class SportsQueryCollector(private val owner: SportsRepository) {
         val builder = StringBuilder()
         // totalEventCount ignores the excluded ids and the join, so it counts every type 2 event.
         builder.append("SELECT sport.id, sport.name, count(event.id) eventCount, sport.onlyOutrightLive, sport.onlyOutrightStandard, (SELECT count(e.id) FROM event e WHERE e.type = 2 ) as totalEventCount FROM sport INNER JOIN event on sport.id = event.sportId WHERE sport.liveOrderIndex > -1 AND sport.id not in (")
-        PlaceholderBuilder.append(ids.size, builder)
+        appendPlaceholders(builder, ids.size)
         val sql = builder.append(") and event.type = '2' group by sport.id order by sport.liveOrderIndex").toString()
 
         // The query re-runs whenever either the event or the sport table changes.

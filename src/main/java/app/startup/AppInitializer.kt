@@ -2,7 +2,7 @@ package app.startup
 
 import android.content.SharedPreferences
 
-import be.BetRepository
+import betting.BetRepository
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
@@ -11,41 +11,45 @@ import app.dispatch3.AnalyticsTracker
 import config.ConfigStore as StringUtils
 import base.CasinoScreens
 import app.casino.CasinoNavigationUseCase
-import casino.CasinoUseCase
-import casino.ConfigUseCase
-import data.LanguageRepository
-import data.SyncUseCase
-import errors.Error
-import features.FeatureFlagSource
+import app.casino.ClientReportRepository as CasinoUseCase
+import app.casino.CasinoDataSource as ConfigUseCase
+import app.registration.SettingsRepository as LanguageRepository
+import app.registration.RegistrationApi as SyncUseCase
+import model.ErrorResponse as Error
+import adapter.RetrofitResultAdapter as FeatureFlagSource
 import promotion.coroutines.CasinoGamesRepository
-import images.ImageLoader
-import preferences.PreferencesHolder
+import app.data.EventFetchUseCase as ImageLoader
+import coroutines.AppScope as PreferencesHolder
 import app.push.PushTracker
-import registration.RegistrationConfigUseCase
-import repository.AccountRepositoryLocal
-import repository.CasinoRepository
-import repository.EventUseCase
-import repository.InitialConfigRepository
-import app.coroutines.RegistrationUseCase
+import startup.StartupTask as AccountNavigator
+import app.coroutines.RegistrationUseCase as RegistrationConfigUseCase
+import app.betting.AccountFacade as AccountRepositoryLocal
+import app.betting.LocalStore as CasinoRepository
+import repository.SportsRepository as EventUseCase
+import app.betting.ConfigurationRepository as InitialConfigRepository
+import app.betting.ListSubmitter as RegistrationUseCase
 import app.dispatch5.ResourceHandler
-import result.ValidationResult
-import selection.SelectedItemUseCase
-import sports.SportsUseCase
-import tasks.DispatchTask
-import tasks.FetchTask
-import tasks.LoadTask
-import tasks.QueryTask
-import tasks.UpdateTask
-import translation.TranslationRepository
-import validation.ApiError
-import validation.ValidationError
-import wallet.WalletUseCase
+import result.Failure
+import result.Result2
+import result.Success
+import app.menu.ItemVisibilityController as SelectedItemUseCase
+import app.sports.ActiveSportsService as SportsUseCase
+import app.sync.SyncTaskRunner as DispatchTask
+import app.sync.ArenaStreamEventsRepository as FetchTask
+import app.sync.BalanceUseCase as LoadTask
+import app.sync.AccountRepository as QueryTask
+import app.sync.JalvedorUseCase as UpdateTask
+import socket.SocketConnector as TranslationRepository
+import validation.errors.ApiError
+import validation.errors.EmptyResult
+import validation.errors.SuccessResult
+import promo.PromoResolver as WalletUseCase
 
 import config.ConfigStore.initialConfiguration
 
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
-import com.google.android.gms.internal.measurement.g4_2
+import app.network.errors.StartupFlag
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -54,7 +58,7 @@ import kotlinx.coroutines.launch
 
 import sport.AmountFormatter
 import sport.ResourceNames
-import time.TimeProvider
+import java.lang.System as TimeProvider
 import unnamed.TextJoiner
 
 class AppInitializer(
@@ -102,16 +106,16 @@ class AppInitializer(
     private val appSettingsUseCase: DispatchTask,
 ) : CasinoScreens(6) {
 
-    suspend fun initialize(): ValidationResult<*, *> {
-        // g4_2.c is switched off again only after the sports sync succeeds. Any early return
+    suspend fun fetchDefaultData(): Result2<*> {
+        // StartupFlag.isStarting is switched off again only after the sports sync succeeds. Any early return
         // leaves it true.
-        g4_2.c = true
+        StartupFlag.isStarting = true
         appSettingsUseCase.dispatchTask()
         // This is the only step before the sports sync whose failure ends startup; its error is
         // wrapped into a new Error result.
-        var result: ValidationResult<*, *> = casinoGamesUseCase()
-        if (result is ValidationResult.Error)
-            return ValidationResult.Error(result.error)
+        var result: Result2<*> = casinoGamesUseCase()
+        if (result is Failure)
+            return Failure(result.error)
         // Configuration and casino navigation load in the background. initialize does not wait for
         // them, so the language code below can run before loadConfiguration replaces it.
         GlobalScope.launch {
@@ -134,12 +138,12 @@ class AppInitializer(
         val oddsType = (preferencesHolder.preferences as SharedPreferences).getString("SELECTED_ODDS_TYPE", "Decimal")
         AmountFormatter.oddsType = oddsType ?: "Decimal"
         // Awaiting here makes startup wait for the sports sync. A failure is returned as-is, which
-        // skips the rest of startup, including g4_2.c = false.
+        // skips the rest of startup, including StartupFlag.isStarting = false.
         result = GlobalScope.async(Dispatchers.IO) { syncDataIfEmpty() }.await()
-        if (result is ValidationResult.Error)
+        if (result is Failure)
             return result
 
-        g4_2.c = false
+        StartupFlag.isStarting = false
         // These four steps run one after another in a single coroutine, and its Deferred is never
         // awaited. Their results are dropped, and startup reports Success whatever they return.
         GlobalScope.async(Dispatchers.IO) {
@@ -152,19 +156,19 @@ class AppInitializer(
         // can differ from what loadConfiguration read when it built the big jackpot URL.
         loadAccountBalances()
         logAccountId()
-        return ValidationResult.Success(Unit)
+        return Success(Unit)
     }
 
     // Runs inside the launch started by initialize, so its result is discarded. An error from
     // configRepository returns before initialConfiguration, the language or the big jackpot URL is
     // touched.
-    private suspend fun loadConfiguration(): ValidationResult<*, *> {
-        val result: ValidationResult<*, *> = configRepository.dispatchTask()
-        if (result is ValidationResult.Error) {
+    private suspend fun loadConfiguration(): Result2<*> {
+        val result: Result2<*> = configRepository.dispatchTask()
+        if (result is Failure) {
             return when (result.error) {
-                is ValidationError.SuccessResult -> ValidationResult.Error(ValidationError.SuccessResult)
-                is ValidationError.EmptyResult -> ValidationResult.Error(ValidationError.EmptyResult)
-                else -> ValidationResult.Error(ApiError(createError("Configuration error")))
+                is SuccessResult -> Failure(SuccessResult)
+                is EmptyResult -> Failure(EmptyResult)
+                else -> Failure(ApiError(createError("Configuration error")))
             }
         }
         val configuration = initialConfigRepository.getInitialConfiguration()
@@ -179,45 +183,45 @@ class AppInitializer(
         // Reads e_2.a_5 as it stands when this runs; loadAccountBalances may not have set it yet.
         val configBig = TextJoiner.buildUrl(initialConfiguration?.bigjackpotURL, e_2.a_5)
         configUseCase.saveBigJackpotUrl(configBig ?: "")
-        return ValidationResult.Success()
+        return Success()
     }
 
-    private suspend fun fetchAccountNavigation(): ValidationResult<*, *> {
-        val result: ValidationResult<*, *> = myAccountRepository.dispatchTask()
-        if (result is ValidationResult.Error) {
+    private suspend fun fetchAccountNavigation(): Result2<*> {
+        val result: Result2<*> = myAccountRepository.dispatchTask()
+        if (result is Failure) {
             return when (result.error) {
-                is ValidationError.SuccessResult -> ValidationResult.Error(ValidationError.SuccessResult)
-                is ValidationError.EmptyResult -> ValidationResult.Error(ValidationError.EmptyResult)
-                else -> ValidationResult.Error(ApiError(createError("Account navigation error")))
+                is SuccessResult -> Failure(SuccessResult)
+                is EmptyResult -> Failure(EmptyResult)
+                else -> Failure(ApiError(createError("Account navigation error")))
             }
         }
-        return ValidationResult.Success()
+        return Success()
     }
 
-    private suspend fun fetchSelectedItem(): ValidationResult<*, *> {
+    private suspend fun fetchSelectedItem(): Result2<*> {
         val result = navigationRepository()
-        if (result is ValidationResult.Error) {
+        if (result is Failure) {
             return when (result.error) {
-                is ValidationError.SuccessResult -> ValidationResult.Error(ValidationError.SuccessResult)
-                is ValidationError.EmptyResult -> ValidationResult.Error(ValidationError.EmptyResult)
-                else -> ValidationResult.Error(ApiError(createError("Navigation error")))
+                is SuccessResult -> Failure(SuccessResult)
+                is EmptyResult -> Failure(EmptyResult)
+                else -> Failure(ApiError(createError("Navigation error")))
             }
         }
         // Selection runs only after the navigation fetch succeeds.
         selectedItemUseCase.selectItem(GetSelectedItemValue(9))
-        return ValidationResult.Success()
+        return Success()
     }
 
-    private suspend fun fetchRegistrationData(): ValidationResult<*, *> {
+    private suspend fun fetchRegistrationData(): Result2<*> {
         val result = loadRegistrationConfig()
-        if (result is ValidationResult.Error) {
+        if (result is Failure) {
             return when (result.error) {
-                is ValidationError.SuccessResult -> ValidationResult.Error(ValidationError.SuccessResult)
-                is ValidationError.EmptyResult -> ValidationResult.Error(ValidationError.EmptyResult)
-                else -> ValidationResult.Error(ApiError(createError("Registration error")))
+                is SuccessResult -> Failure(SuccessResult)
+                is EmptyResult -> Failure(EmptyResult)
+                else -> Failure(ApiError(createError("Registration error")))
             }
         }
-        return ValidationResult.Success()
+        return Success()
     }
 
     private suspend fun fetchCasinoNavigation(): Unit {
@@ -237,48 +241,48 @@ class AppInitializer(
     // With a cached configuration, the reload starts in the background and is never awaited, and
     // Success is returned at once. Without one, a failed load maps to a generic registration
     // error.
-    private suspend fun loadRegistrationConfig(): ValidationResult<*, *> {
+    private suspend fun loadRegistrationConfig(): Result2<*> {
         val configuration = registrationUseCase.getConfigurations()
         if (configuration != null) {
             GlobalScope.async { registrationConfigUseCase.loadRegisterConfiguration() }
             f_2.a = configuration
-            return ValidationResult.Success(Unit)
+            return Success(Unit)
         }
         val result = registrationConfigUseCase.loadRegisterConfiguration()
-        if (result is ValidationResult.Error) {
+        if (result is Failure) {
             return when (result) {
-                else -> ValidationResult.Error(ApiError(createError("Registration error")))
+                else -> Failure(ApiError(createError("Registration error")))
             }
         }
-        return ValidationResult.Success(Unit)
+        return Success(Unit)
     }
 
     // With events already stored, the sports fetch runs in a separate coroutine that is never
     // awaited, and Success is returned at once. Only when the store is empty does its failure stop
     // startup.
-    private suspend fun syncDataIfEmpty(): ValidationResult<*, *> {
+    private suspend fun syncDataIfEmpty(): Result2<*> {
         if (eventUseCase.fetchAll().isNotEmpty()) {
             GlobalScope.async(Dispatchers.IO) {
                 sportsUseCase.fetch()
             }
-            return ValidationResult.Success()
+            return Success()
         }
         return sportsUseCase.fetch()
     }
 
-    private suspend fun loadTranslations(): ValidationResult<*, *> {
+    private suspend fun loadTranslations(): Result2<*> {
         val result = translationRepository.fetchTranslations()
-        if (result is ValidationResult.Error) {
+        if (result is Failure) {
             return when (result.error) {
-                is ValidationError.SuccessResult -> ValidationResult.Error(ValidationError.SuccessResult)
-                is ValidationError.EmptyResult -> ValidationResult.Error(ValidationError.EmptyResult)
-                else -> ValidationResult.Error(ApiError(createError("Translation error")))
+                is SuccessResult -> Failure(SuccessResult)
+                is EmptyResult -> Failure(EmptyResult)
+                else -> Failure(ApiError(createError("Translation error")))
             }
         }
         // Custom resources are merged only after the translation fetch succeeds; existing keys are
         // overwritten.
         loadLocalizedStrings()
-        return ValidationResult.Success()
+        return Success()
     }
 
     private suspend fun loadAccountBalances() {
@@ -299,12 +303,12 @@ class AppInitializer(
 
     private suspend fun loadLocalizedStrings() {
         val localizedStrings = (analyticsTracker.resourceHandler as ResourceHandler).loadTranslations()
-        ResourceNames.customResources.putAll(localizedStrings)
+        ResourceNames.overrides.putAll(localizedStrings)
     }
 
     // The same text fills all three message fields.
     private fun createError(text: String): Error {
-        return Error(text, text, text, null, null)
+        return Error(text, text, arrayListOf(text))
     }
 
 }

@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import app.betting.ConnectionChecker
 import flags.FeatureFlagSource
 import socket.SocketManager
+import startup.StartupInitializer as BaseSessionDialogFragment
 
 class StartupTasks(val context: BaseSessionDialogFragment, val step: Int) {
 

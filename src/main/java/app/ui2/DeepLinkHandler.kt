@@ -104,7 +104,7 @@ object DeepLinkHandler {
                 "region_id" -> {
                     val regionId = try { (value ?: "").toInt() } catch (e: Throwable) { -1 }
                     if (regionId <= 0) return
-                    casinoLauncher.getRegionForOpenNotification(regionId)
+                    casinoLauncher.getRegionForOpenNotification(regionId.toLong())
                     casinoLauncher.intent.data = null
                     return
                 }

@@ -1,6 +1,7 @@
 package app.viewbinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,12 +18,12 @@ import co.codemind.meridianbet.com.cy.R;
  * only records which layout it came from.
  */
 public final class BottomBarItemBinding implements ViewBinding {
-    public final ConstraintLayout rootLayout;
+    public final ViewGroup rootLayout;
     public final ImageView iconView;
     public final TextView nameView;
     public final int variant;
 
-    public BottomBarItemBinding(ConstraintLayout rootLayout, ImageView iconView, TextView nameView, int variant) {
+    public BottomBarItemBinding(ViewGroup rootLayout, ImageView iconView, TextView nameView, int variant) {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.nameView = nameView;

@@ -1,5 +1,6 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,11 +15,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget;
 
 import com.google.android.material.card.MaterialCardView;
+
+import co.codemind.meridianbet.com.cy.R;
 
 /**
  * One binding type that holds six different layouts. Fields are typed loosely, so what each field
@@ -64,7 +68,7 @@ public final class ScreenVariantBinding implements ViewBinding {
      * secondaryWidget holds a Group.
      */
     public ScreenVariantBinding(ConstraintLayout root,
-                                CardHeaderBinding primaryWidget,
+                                BottomBarItemBinding primaryWidget,
                                 Group group,
                                 Group secondaryWidget,
                                 ImageView icon,
@@ -331,5 +335,35 @@ public final class ScreenVariantBinding implements ViewBinding {
             default:
                 return (ConstraintLayout) root;
         }
+    }
+
+    /** Inflates the log-in dialog (fragment_login) as variant 2. */
+    public static ScreenVariantBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_login, parent, false);
+        if (attachToParent) parent.addView(view);
+        return bind(view);
+    }
+
+    /** Binds the log-in dialog's views (variant 2). */
+    public static ScreenVariantBinding bind(View view) {
+        int[] ids = {R.id.text_view_register, R.id.edit_text_username, R.id.edit_text_password, R.id.text_view_forgot_password,
+                R.id.group_biometric, R.id.header_dialog, R.id.button_login, R.id.button_otp, R.id.layout_otp, R.id.progress_bar,
+                R.id.text_view_description, R.id.text_view_biometric, R.id.view_status, R.id.button_biometric, R.id.divider_biometric,
+                R.id.divider_otp};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        View orBiometric = views[14];
+        View orOtp = views[15];
+        return new ScreenVariantBinding((ConstraintLayout) view, (TextView) views[0], (DefaultEditTextWidget) views[1],
+                (DefaultPasswordWidget) views[2], (TextView) views[3], (Group) views[4], BottomBarItemBinding.bind(views[5]),
+                (Button) views[6], (Button) views[7], (ConstraintLayout) views[8], (ProgressBar) views[9], (TextView) views[10],
+                (TextView) views[11], views[12], views[13],
+                new ActionButtonWidget((ConstraintLayout) orBiometric, (TextView) orBiometric.findViewById(R.id.textview_name), 2),
+                new ActionButtonWidget((ConstraintLayout) orOtp, (TextView) orOtp.findViewById(R.id.textview_name), 2));
     }
 }

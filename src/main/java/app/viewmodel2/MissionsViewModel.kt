@@ -49,7 +49,7 @@ class MissionsViewModel(
     val refreshState: LiveData<Resource<Unit>> = refreshTrigger.switchMap {
         liveData {
             load()
-            emit(Resource.success())
+            emit(Resource(Success(Unit)))
         }
     }
 
@@ -89,10 +89,10 @@ class MissionsViewModel(
                     // Emissions count as unchanged when list size and status match, so updates
                     // that keep the same size and status are dropped.
                     old: Resource<List<MissionsPeriodsUI>>, new: Resource<List<MissionsPeriodsUI>> ->
-                    old.data?.size == new.data?.size && old.status == new.status
+                    (old.result as? Success)?.data?.size == (new.result as? Success)?.data?.size && old.result.javaClass == new.result.javaClass
                 }, block = {
                     missionsLiveData.postValue(it)
-                    tierList.addAll(it.data ?: listOf())
+                    tierList.addAll((it.result as? Success<List<MissionsPeriodsUI>>)?.data ?: listOf())
                     tierList.add(claimReward())
                 })
             }

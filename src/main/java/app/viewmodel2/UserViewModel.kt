@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import config.ConfigStore
@@ -35,6 +36,15 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     val netProfitTrigger = MutableLiveData<Unit>()
     val messagesTrigger = MutableLiveData<Unit>()
     val myAccountTrigger = MutableLiveData<Unit>()
+
+    /** A Failure asks the home screen to show the verification dialog; cleared once shown. */
+    val verificationCheck = MutableLiveData<Resource<Unit>>()
+
+    /** A Failure (LimitRequired) asks the home screen to open the set-limits dialog. */
+    val limitsCheck = MutableLiveData<Resource<Unit>>()
+
+    /** The account's lifetime net result; the home screen shows its dialog while showDialog is set. */
+    val lifetimeNetProfit = MutableLiveData<LifetimeNetProfitUI?>()
 
     /** A message that asks the home screen to refresh the profile; cleared once handled. */
     val pendingMessage = MutableLiveData<String?>()
@@ -70,6 +80,16 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun reload() = refresh()
 
     fun clearPendingMessage() = pendingMessage.postValue(null)
+
+    fun clearVerificationRequest() = verificationCheck.postValue(Resource(Success(Unit)))
+
+    /** The net result dialog is shown once per flagged value. */
+    fun markLifetimeNetProfitShown() {
+        lifetimeNetProfit.value?.let { lifetimeNetProfit.postValue(it.copy(showDialog = false)) }
+    }
+
+    /** The ticket settings' direct playing switch, as the settings loader reads it. */
+    fun isDirectPlayingEnabled(): Boolean = preferences.getBoolean("ENABLE_DIRECT_PLAYING", false)
 
     /** Signs out on the auth server (which logs in as guest again) and clears the account. */
     fun signOut() {

@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.io.Closeable;
 import java.util.List;
 
@@ -29,8 +31,8 @@ public interface SqliteDatabase extends Closeable {
     int updateRows(ContentValues contentValues, Object[] objects);
     SqliteStatement compileStatement(String sql);
 
-    Cursor query(SqliteQuery query);
-    Cursor queryWithSignal(SqliteQuery query, CancellationSignal cancellationSignal);
+    Cursor query(SupportSQLiteQuery query);
+    Cursor queryWithSignal(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
     Cursor rawQuery(String sql);
 
     boolean isOpen();

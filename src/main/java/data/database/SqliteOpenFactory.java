@@ -1,10 +1,10 @@
 package data.database;
 
-import config.HelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 /**
  * Builds a SqliteOpenHelper from the given helper configuration.
  */
 public interface SqliteOpenFactory {
-    SqliteOpenHelper createHelper(HelperConfiguration config);
+    SqliteOpenHelper createHelper(Configuration config);
 }

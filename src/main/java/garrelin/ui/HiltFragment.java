@@ -9,36 +9,37 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
 
-import components.GeneratedComponentOwner;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import factories.HiltViewModelFactory;
 
-import injection.ComponentContextWrapper;
-import injection.GeneratedComponentManager;
 
-import preconditions.EmojiCompatListener;
 
 /**
  * Injection base for the notifications dialog; it wraps the context so inflation and view models
  * resolve through the generated component.
  */
-public abstract class HiltFragment extends DialogActionFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltFragment extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextReady = false;
     /**
      * Volatile with double-checked locking so the component manager is created once even if
      * several threads ask at the same time.
      */
-    public volatile GeneratedComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembers whether the original context was ready, so getContext keeps returning the
             // wrapper afterwards.
-            this.contextReady = com.bumptech.glide.e_2.v(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +48,7 @@ public abstract class HiltFragment extends DialogActionFragment implements Gener
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new GeneratedComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +67,7 @@ public abstract class HiltFragment extends DialogActionFragment implements Gener
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -76,11 +77,11 @@ public abstract class HiltFragment extends DialogActionFragment implements Gener
         // Injects at most once per fragment instance.
         if (!this.injected) {
             this.injected = true;
-            DepositStateObserver depositStateObserver = (DepositStateObserver) generatedComponent();
+            NotificationsDialogFragment_GeneratedInjector injector = (NotificationsDialogFragment_GeneratedInjector) generatedComponent();
             // The cast fails with ClassCastException unless this fragment is a
             // NotificationsDialogFragment.
             NotificationsDialogFragment notificationsDialogFragment = (NotificationsDialogFragment) this;
-            depositStateObserver.getClass();
+            injector.getClass();
         }
     }
 
@@ -89,27 +90,27 @@ public abstract class HiltFragment extends DialogActionFragment implements Gener
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component wrapper as their context, so views can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean sameContext = false;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one; this check rejects that.
-        if (componentContextWrapper == null || GeneratedComponentManager.findActivity(componentContextWrapper) == activity) {
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             sameContext = true;
         }
-        EmojiCompatListener.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         // Injects at most once per fragment instance.
         if (!this.injected) {
             this.injected = true;
-            DepositStateObserver depositStateObserver = (DepositStateObserver) generatedComponent();
+            NotificationsDialogFragment_GeneratedInjector injector = (NotificationsDialogFragment_GeneratedInjector) generatedComponent();
             NotificationsDialogFragment notificationsDialogFragment = (NotificationsDialogFragment) this;
-            depositStateObserver.getClass();
+            injector.getClass();
         }
     }
 }

@@ -15,12 +15,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import co.codemind.meridianbet.com.cy.R as AppR
-import app.viewbinding.DialogBankAccountBinding2
+import app.dialogs.CasinoLauncher
+import app.viewbinding.FragmentNotificationsNewBinding
 import app.viewbinding.GameRowHolder
 import app.ui2.setVisible
 import app.viewmodel2.NotificationViewModel
 import be.evvaria.meridianbet.common.R
-import config.GlobalConfig
+import config.ConfigStore as GlobalConfig
 import app.lifecycle.observeResult
 import notifications.ActionResultWithDetails
 import notifications.GarreLinEvent
@@ -33,7 +34,7 @@ class NotificationsDialogFragment : HiltFragment() {
 
     val viewModel: NotificationViewModel by viewModels()
 
-    lateinit var binding: DialogBankAccountBinding2
+    lateinit var binding: FragmentNotificationsNewBinding
 
     var selectedTab: String = "BONUS"
 
@@ -43,9 +44,9 @@ class NotificationsDialogFragment : HiltFragment() {
         // The "READ" tab is not a notification type: it lists every notification whose status is
         // "SEEN", whatever its type, so a read bonus item shows under both "BONUS" and "READ".
         val list = if (selectedTab == "READ") {
-            viewModel.notifications.filter { it.status == "SEEN" }
+            viewModel.notificationList.filter { it.status == "SEEN" }
         } else {
-            viewModel.notifications.filter { it.typeUITab == selectedTab }
+            viewModel.notificationList.filter { it.typeUITab == selectedTab }
         }
         (binding.recyclerViewNotification.adapter as? NotificationsAdapter)
             ?.submitList(list)
@@ -94,7 +95,7 @@ class NotificationsDialogFragment : HiltFragment() {
 
         // The layout root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
-        binding = DialogBankAccountBinding2(
+        binding = FragmentNotificationsNewBinding(
             root, buttonBonus, buttonInfo, buttonMission, buttonRead, groupNoNotifications,
             imageViewClose, overlay, recyclerViewNotification, textViewHeaderName,
             textViewMarkAsRead, textViewNoNotifications, viewSeparator)
@@ -202,12 +203,12 @@ class NotificationsDialogFragment : HiltFragment() {
                     event.type,
                     event.id,
                     event.status,
-                    event.message.orEmpty(),
-                    event.flag,
-                    event.extra)
+                    event.bulkId.orEmpty(),
+                    event.hasInfo,
+                    event.notificationType)
 
             is GarreLinEvent ->
-                getGameLauncher()?.launchCasinoGameFromMission(
+                (activity as? CasinoLauncher)?.launchCasinoGameFromMission(
                     event.game.gameId ?: 0,
                     event.game.gameMode.orEmpty(),
                     event.game.launchType.orEmpty(),
@@ -218,10 +219,10 @@ class NotificationsDialogFragment : HiltFragment() {
 
             is MarkAsReadEvent ->
                 viewModel.updateNotificationStatus(
-                    event.type,
+                    event.status,
                     event.id,
                     "SEEN",
-                    event.message.orEmpty(),
+                    event.bulkId.orEmpty(),
                     false,
                     null)
 

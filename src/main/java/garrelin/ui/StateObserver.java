@@ -90,7 +90,7 @@ public final class StateObserver implements Function1 {
                     // Only listed bonus error codes open the in-row bonus dialog; other ApiError2
                     // codes are ignored silently.
                     if (CollectionsKt.contains((Iterable) CasinoConstants.BONUS_ERROR_CODES, ((ApiError2) apiError3).error.getCode())) {
-                        RecyclerView.Adapter adapter2 = ((RecyclerView) this.owner.binding.recyclerView).getAdapter();
+                        RecyclerView.Adapter adapter2 = ((RecyclerView) this.owner.binding.recyclerViewNotification).getAdapter();
                         NotificationsAdapter notificationsAdapter = adapter2 instanceof NotificationsAdapter ? (NotificationsAdapter) adapter2 : null;
                         if (notificationsAdapter != null) {
                             ArrayList<String> messages = ((ApiError2) apiError3).error.getMessages();
@@ -110,7 +110,7 @@ public final class StateObserver implements Function1 {
                         }
                     }
                 } else {
-                    RecyclerView.Adapter adapter3 = ((RecyclerView) this.owner.binding.recyclerView).getAdapter();
+                    RecyclerView.Adapter adapter3 = ((RecyclerView) this.owner.binding.recyclerViewNotification).getAdapter();
                     NotificationsAdapter notificationsAdapter2 = adapter3 instanceof NotificationsAdapter ? (NotificationsAdapter) adapter3 : null;
                     if (notificationsAdapter2 != null) {
                         // Other errors clear any pending bonus dialog before the generic error is

@@ -6,10 +6,10 @@ import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.ValidJmbgValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePhoneNumberValue
-import com.bumptech.glide.f_2
-import common.ByteString
+import validation.errors.FieldErrorDetail as ByteString
 import kotlin.Unit as UnitValue
 import config.ConfigurationHolder
+import config.ConfigStore
 import errors.AccountWidgetBase
 import errors.ActionCallback
 import errors.AlienCardError
@@ -20,7 +20,7 @@ import errors.DepositStateObserver
 import errors.EmailNotAllowed
 import errors.EmitHost
 import errors.FakePaymentDetailsFragment
-import errors.FieldError
+import validation.errors.FieldError
 import validation.errors.FieldType
 import errors.FrameTick
 import errors.MapCollector
@@ -28,7 +28,7 @@ import errors.PersonalInfoInvalid
 import errors.PhoneFormatError
 import errors.RequiredFieldError
 import errors.ResumableHost
-import errors.ResumableHostO2
+import validation.errors.FieldErrors as ResumableHostO2
 import patterns.EmailPatterns
 import result.Failure
 import result.Success
@@ -47,7 +47,7 @@ class RegistrationValidator(val type: Int) : Validator() {
 
         fun validateJmbg(value: ValidJmbgValue): FieldType? {
             // JMBG
-            val registerConfig = f_2.a
+            val registerConfig = ConfigStore.registerConfiguration
             val personalIdRule = registerConfig?.personalIdRule
 
             // An optional, empty field passes without any rule being applied; a required, empty
@@ -157,7 +157,7 @@ class RegistrationValidator(val type: Int) : Validator() {
             } catch (e: Exception) {
                 return false
             }
-            val legalAge = f_2.a?.legalAge
+            val legalAge = ConfigStore.registerConfiguration?.legalAge
             // A missing or zero legal age disables the age check, so any parseable JMBG passes.
             if (legalAge != null && legalAge != 0) {
                 val birthDate = Calendar.getInstance()
@@ -256,7 +256,7 @@ class RegistrationValidator(val type: Int) : Validator() {
             ) {
                 return PhoneFormatError
             }
-            val registerConfig = f_2.a
+            val registerConfig = ConfigStore.registerConfiguration
 
             //Verification
             val showVerification = value.isRequired &&
@@ -286,7 +286,7 @@ class RegistrationValidator(val type: Int) : Validator() {
 
                 checkRegex(
                     value = textValue,
-                    pattern = f_2.a?.alienRegistrationCardNumberRegex,
+                    pattern = ConfigStore.registerConfiguration?.alienRegistrationCardNumberRegex,
                     error = AlienCardError
                 )
             }
@@ -327,7 +327,7 @@ class RegistrationValidator(val type: Int) : Validator() {
                         return FakePaymentDetailsFragment
                     }
 
-                    val registerConfig = f_2.a
+                    val registerConfig = ConfigStore.registerConfiguration
                     val forbiddenDomains = registerConfig?.forbiddenEmailDomains
                     if (!forbiddenDomains.isNullOrEmpty()) {
                         var domain = ""
@@ -389,7 +389,7 @@ class RegistrationValidator(val type: Int) : Validator() {
 
                 checkRegex(
                     value = textValue,
-                    pattern = f_2.a?.passportNumberRegex,
+                    pattern = ConfigStore.registerConfiguration?.passportNumberRegex,
                     error = ResumableHost
                 )
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccountItem
 import co.codemind.meridianbet.com.cy.R as AppR
-import fl.DiffItemCallback
+import diff.DiffItemCallback
 import app.viewbinding.AvailabilityLimitsBinding
 import app.ui2.ViewUtils
 import app.jalvedor.ticket.ViewInflater
@@ -110,6 +110,6 @@ class BonusConstraintsAdapter(
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = DiffItemCallback(3)
+        val DIFF_CALLBACK = DiffItemCallback<BonusConstrainsForBonusAccountItem>(3)
     }
 }

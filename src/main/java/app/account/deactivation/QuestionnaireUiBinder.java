@@ -59,7 +59,7 @@ public final class QuestionnaireUiBinder implements Function1 {
                 AccountDeactivationDialog accountDeactivationDialog2 = this.dialog;
                 // The toast uses the deactivation message already on screen, and
                 // KeyboardHideListener mode 1 is attached to it.
-                DialogActionFragment.showCustomToast$default(accountDeactivationDialog2, ((TextView) accountDeactivationDialog2.binding.deactivationMessageText).getText().toString(), true, new KeyboardHideListener(accountDeactivationDialog2, 1), 4);
+                accountDeactivationDialog2.showCustomToast(((TextView) accountDeactivationDialog2.binding.deactivationMessageText).getText().toString(), true, new KeyboardHideListener(accountDeactivationDialog2, 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class SelfExclusionClickListener implements View.OnClickListener {
             default:
                 // An invalid form shows a toast and opens no confirmation.
                 if (!((QuestionnaireWidget) accountDeactivationStyledDialog.binding.questionnaireWidget).isValid()) {
-                    DialogActionFragment.showCustomToast$default(accountDeactivationStyledDialog, accountDeactivationStyledDialog.getLocalizedString(R.string.label_deactivate_form_is_not_ok), true, null, 12);
+                    accountDeactivationStyledDialog.showCustomToast(accountDeactivationStyledDialog.getLocalizedString(R.string.label_deactivate_form_is_not_ok), true, null);
                     return;
                 }
                 FragmentActivity activity = accountDeactivationStyledDialog.getActivity();

@@ -58,7 +58,7 @@ public final class SelfExclusionUiBinder implements Function1 {
                 AccountDeactivationStyledDialog accountDeactivationStyledDialog2 = this.dialog;
                 // The toast carries SelfExclusionActionCallback mode 1, which runs the
                 // post-deactivation steps.
-                DialogActionFragment.showCustomToast$default(accountDeactivationStyledDialog2, ((TextView) accountDeactivationStyledDialog2.binding.deactivationMessageText).getText().toString(), true, new SelfExclusionActionCallback(accountDeactivationStyledDialog2, 1), 4);
+                accountDeactivationStyledDialog2.showCustomToast(((TextView) accountDeactivationStyledDialog2.binding.deactivationMessageText).getText().toString(), true, new SelfExclusionActionCallback(accountDeactivationStyledDialog2, 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     ((Button) accountDeactivationDialog.binding.confirmButton).setVisibility(4);
                     ViewUtils.setVisible((ProgressBar) accountDeactivationDialog.binding.progressBar, true);
                 } else {
-                    DialogActionFragment.showCustomToast$default(accountDeactivationDialog, accountDeactivationDialog.getLocalizedString(R.string.label_deactivate_form_is_not_ok), true, null, 12);
+                    accountDeactivationDialog.showCustomToast(accountDeactivationDialog.getLocalizedString(R.string.label_deactivate_form_is_not_ok), true, null);
                 }
                 return;
         }

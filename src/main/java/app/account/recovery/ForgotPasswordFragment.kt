@@ -89,7 +89,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.let { fragmentBinding ->
-            (fragmentBinding.emailEditText as DefaultEditTextWidget).setup(
+            (fragmentBinding.emailEditText as DefaultEditTextWidget).bindModel(
                 DefaultEditTextUI(
                     text = "",
                     hint = R.string.email_hint,

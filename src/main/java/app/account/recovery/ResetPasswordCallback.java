@@ -67,7 +67,7 @@ public final class ResetPasswordCallback implements Function1 {
                 Unit it = (Unit) obj;
                 ((BiometricLoginViewModel) resetPasswordFragment.resetViewModel.getValue()).onPasswordReset();
                 ((ResetPasswordWidget) resetPasswordFragment.binding.resetPasswordWidget).setButtonEnabled(true);
-                DialogActionFragment.showCustomToast$default(resetPasswordFragment, resetPasswordFragment.getLocalizedString(R.string.password_reset_message), false, null, 12);
+                resetPasswordFragment.showCustomToast(resetPasswordFragment.getLocalizedString(R.string.password_reset_message), false, null);
                 resetPasswordFragment.dismiss();
                 return unitValue;
             case 3:

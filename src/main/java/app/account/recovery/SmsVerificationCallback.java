@@ -55,7 +55,7 @@ public final class SmsVerificationCallback implements Function1 {
                 if (message == null) {
                     message = smsVerificationDialog.getLocalizedString(R.string.sms_resend_success);
                 }
-                DialogActionFragment.showCustomToast$default(smsVerificationDialog, message, false, null, 12);
+                smsVerificationDialog.showCustomToast(message, false, null);
                 return unitValue;
             case 1:
                 ApiError apiError = (ApiError) obj;

@@ -28,8 +28,8 @@ import app.ui.LambdaDispatcher
 import app.casino.lambdas.GameListState
 import resource.Resource
 import result.Success
-import app.ui.core.NotificationStatuses
-import app.ui.core.NotificationTypes
+import constants.NotificationStatuses
+import constants.NotificationTypes
 import app.ui.util.gradientBrush
 import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
 

@@ -26,7 +26,14 @@ import validation.errors.BetSlipDialogLimitsEvent
 import validation.errors.FieldErrors
 import validation.errors.SmsRequiredError
 import validation.errors.TermsRequiredError
+import validation.errors.GeographicalError
+import validation.errors.CipherFailure
+import validation.errors.APIError
+import validation.errors.ResponseCode
 import app.viewbinding.ScreenVariantBinding
+import app.viewbinding.ActionButtonWidget
+import app.viewbinding.BottomBarItemBinding
+import android.widget.Button
 import app.dialogs.CasinoLauncher
 import app.dialogs.DialogActionFragment
 import app.ui2.ViewUtils
@@ -35,7 +42,7 @@ import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.NotificationViewModel
 import app.viewmodel2.SessionViewModel
 import app.biometric.PromptInfoFactory
-import extensions.asEvent
+import observing.observeEvent
 import sport.ResourceNames
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,7 +50,7 @@ import java.util.HashMap
 import java.util.Locale
 import javax.crypto.Cipher
 
-class LoginFragment : BaseFragment() {
+class LoginFragment : DialogActionFragment() {
     lateinit var binding: ScreenVariantBinding
     lateinit var biometricPrompt: BiometricPrompt
     lateinit var biometricHelper: PromptInfoFactory
@@ -73,9 +80,9 @@ class LoginFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.primaryWidget as DefaultEditTextWidget).prepare()
-        binding.card.text = getLocalizedString(R.string.button_login)
-        binding.icon.titleView.text = getLocalizedString(R.string.login_title)
+        (binding.primaryWidget as DefaultEditTextWidget).resetLayoutMargins()
+        (binding.card as Button).text = getLocalizedString(R.string.button_login)
+        (binding.icon as BottomBarItemBinding).nameView.text = getLocalizedString(R.string.login_title)
         binding.value.text = getLocalizedString(R.string.login_main_desc)
         val signup = getLocalizedString(R.string.dont_have_account)
         val text = "${getLocalizedString(R.string.dont_have_account)} ${getLocalizedString(R.string.button_register)}"
@@ -92,20 +99,20 @@ class LoginFragment : BaseFragment() {
         spannableString.setSpan(StyleSpan(Typeface.BOLD), signup.length + 1, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.title.text = spannableString
-        binding.recycler.text = getLocalizedString(R.string.button_otp)
+        (binding.recycler as Button).text = getLocalizedString(R.string.button_otp)
         binding.subtitle.apply {
             text = getLocalizedString(R.string.forgot_password)
             ViewUtils.underline(this)
         }
-        (binding.primaryWidget as DefaultEditTextWidget).setup(DefaultEditTextUI("LOGIN", R.string.email_hint))
-        (binding.secondaryWidget as DefaultPasswordWidget).setup(DefaultEditTextUI("PASSWORD", R.string.password_hint))
+        (binding.primaryWidget as DefaultEditTextWidget).bindModel(DefaultEditTextUI("LOGIN", R.string.email_hint))
+        (binding.secondaryWidget as DefaultPasswordWidget).bindModel(DefaultEditTextUI("PASSWORD", R.string.password_hint))
         binding.label.text = getLocalizedString(R.string.biometric_login)
-        binding.footerView.textView.text = getLocalizedString(R.string.or_label)
-        binding.footerIcon.textView.text = getLocalizedString(R.string.or_label)
-        ViewUtils.showOrHide(binding.group, sessionViewModel.isBiometricLoginEnabled())
-        (binding.primaryWidget as DefaultEditTextWidget).refresh()
+        (binding.footerView as ActionButtonWidget).textViewName.text = getLocalizedString(R.string.or_label)
+        (binding.footerIcon as ActionButtonWidget).textViewName.text = getLocalizedString(R.string.or_label)
+        ViewUtils.setVisible(binding.group, sessionViewModel.isBiometricLoginEnabled())
+        (binding.primaryWidget as DefaultEditTextWidget).enableAutofill()
         // A missing initial configuration hides the OTP entry, because null counts as false.
-        ViewUtils.showOrHide(binding.guideline, loginViewModel.initialConfiguration?.otpLoginEnabled ?: false)
+        ViewUtils.setVisible(binding.guideline, loginViewModel.initialConfiguration?.otpLoginEnabled ?: false)
         binding.card.setOnClickListener {
             if (validateFields()) {
                 setLoading(true)
@@ -119,19 +126,19 @@ class LoginFragment : BaseFragment() {
                 dismiss()
             }
         }
-        (binding.primaryWidget as DefaultEditTextWidget).onTextChanged = {
+        (binding.primaryWidget as DefaultEditTextWidget).onValueChanged = {
             updateLoginButton()
         }
         binding.title.setOnClickListener {
-            navigationController.showRegisterScreen()
+            navigationController.showRegister()
             dismiss()
         }
-        binding.icon.closeView.setOnClickListener {
+        (binding.icon as BottomBarItemBinding).iconView.setOnClickListener {
             dismiss()
         }
         binding.subtitle.setOnClickListener {
             loginViewModel.triggerAnalytics("TRIGGER_EVENT_FORGOT_PASSWORD", getString(R.string.analytics_forgot_password))
-            navigationController.showResetPasswordScreen()
+            navigationController.showForgotPassword(null)
             dismiss()
         }
         binding.actionView.setOnClickListener {
@@ -139,17 +146,17 @@ class LoginFragment : BaseFragment() {
         }
 
         with(this) {
-            asEvent(loginViewModel.signInState, ::onSignInResult, ::onFailure)
-            asEvent(loginViewModel.sessionState, ::onLoginSuccess, ::onFailureNavigateBack)
-            asEvent(registerViewModel.registerState, ::onRegisterResult)
-            asEvent(registerViewModel.oauthState, ::onOAuthSimulationSuccess, ::onFailure)
-            asEvent(registerViewModel.termsState, ::getTerms, ::onFailureNavigateBack)
-            asEvent(sessionViewModel.loginState, ::startBiometricFlow, ::onBiometricFailure)
+            observeEvent(loginViewModel.signInState, ::onSignInResult, ::onFailure)
+            observeEvent(loginViewModel.sessionState, ::onLoginSuccess, ::onFailureNavigateBack)
+            observeEvent(registerViewModel.registerState, ::onRegisterResult)
+            observeEvent(registerViewModel.oauthState, ::onOAuthSimulationSuccess, ::onFailure)
+            observeEvent(registerViewModel.termsState, ::getTerms, ::onFailureNavigateBack)
+            observeEvent(sessionViewModel.loginState, ::startBiometricFlow, ::onBiometricFailure)
             // A false result ends loading and picks the message by whether a sign-in was waiting
             // on limits. A true result either retries that pending sign-in with limit cleared, or,
             // with nothing pending, offers fingerprint setup for the typed credentials and opens
             // limits.
-            asEvent(loginViewModel.limitsState, { limitsSet ->
+            observeEvent(loginViewModel.limitsState, { limitsSet ->
                 if (!limitsSet) {
                     setLoading(false)
                     val signInValue = loginViewModel.pendingSignInValue
@@ -196,7 +203,7 @@ class LoginFragment : BaseFragment() {
         // Only gates the OTP button when OTP login is on in the initial configuration; otherwise
         // its enabled state is left as is. The text has the literal "null" removed, so an unset
         // value that stringifies to "null" counts as empty and keeps the button disabled.
-        binding.recycler.isEnabled = (binding.primaryWidget as DefaultEditTextWidget).value.value.toString().replace("null", "").isNotEmpty()
+        (binding.recycler as Button).isEnabled = (binding.primaryWidget as DefaultEditTextWidget).value.value.toString().replace("null", "").isNotEmpty()
     }
 
     fun setLoading(isLoading: Boolean) {
@@ -218,13 +225,13 @@ class LoginFragment : BaseFragment() {
             val fieldText = value.value?.toString().orEmpty()
             when {
                 fieldText.isBlank() -> {
-                    onError(getLocalizedString(R.string.validate_field_required))
+                    showError(getLocalizedString(R.string.validate_field_required))
                     false
                 }
                 else -> {
                     if (fieldText.contains("@")) {
                         if (!Utility.isEmailValid(fieldText)) {
-                            onError(getLocalizedString(R.string.validate_email_invalid))
+                            showError(getLocalizedString(R.string.validate_email_invalid))
                             false
                         } else true
                     } else true
@@ -242,13 +249,13 @@ class LoginFragment : BaseFragment() {
         val fieldText = value.value?.toString().orEmpty()
         when {
             fieldText.isBlank() -> {
-                onError(getLocalizedString(R.string.validate_field_required))
+                showError(getLocalizedString(R.string.validate_field_required))
                 false
             }
             else -> {
                 if (fieldText.contains("@")) {
                     if (!Utility.isEmailValid(fieldText)) {
-                        onError(getLocalizedString(R.string.validate_email_invalid))
+                        showError(getLocalizedString(R.string.validate_email_invalid))
                         false
                     } else (binding.secondaryWidget as DefaultPasswordWidget).run {
                         validate()
@@ -262,7 +269,7 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private fun onLoginSuccess(session: LoginSession) {
+    private fun onLoginSuccess(session: OAuthModel?) {
         dismiss()
     }
 
@@ -279,11 +286,11 @@ class LoginFragment : BaseFragment() {
                     combinedError += "$translatedField\n"
 
                 }
-                DialogActionFragment.showCustomToast(this, combinedError)
+                showCustomToast(combinedError, true)
             }
             is SmsRequiredError -> {
                 navigationController.showSmsVerification(
-                    email = (binding.primaryWidget as DefaultEditTextWidget).value.value.toString(),
+                    phoneNumber = (binding.primaryWidget as DefaultEditTextWidget).value.value.toString(),
                     password = (binding.secondaryWidget as DefaultPasswordWidget).value.value.toString()
                 )
                 // Starts collecting after handing the typed credentials to SMS verification.
@@ -302,7 +309,7 @@ class LoginFragment : BaseFragment() {
             }
 
             is TermsRequiredError -> {
-                getHostActivity()?.showTermsAndConditionsDialog()
+                hostActivity?.showTermsAndConditionsDialog()
                 dismiss()
             }
 
@@ -352,7 +359,7 @@ class LoginFragment : BaseFragment() {
                     combinedError += "$overriden\n"
 
                 }
-                DialogActionFragment.showCustomToast(this, combinedError)
+                showCustomToast(combinedError, true)
             }
             is TermsRequiredError -> {
                 loginViewModel.onTokenFetched()
@@ -380,7 +387,7 @@ class LoginFragment : BaseFragment() {
         val message = if (error is GeographicalError) error.errorMessage else null
         showAlertDialog(message = message, positiveButtonCallback = {
             if (isAdded)
-                navigationController.showLoginScreen()
+                navigationController.showLogin()
             dismiss()
         }, autoDismiss = false, cancelable = false)
         setLoading(false)

@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.lifecycle.observeData
-import app.ui2.visibleGroup
+import app.lifecycle.observeResult as observeData
+import app.ui2.setVisible as visibleGroup
+import app.missions.shop.HiltBottomSheetBase as BaseDialogFragment
 import app.viewbinding.MissionShopBinding
 import app.viewmodel2.MissionsViewModel
 import be.evvaria.meridianbet.common.R
@@ -61,7 +62,7 @@ class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val f
             viewBuy.setOnClickListener {
                 // The amount sent is the displayed price, so the label and the charge come from
                 // the same field.
-                viewModel.buyAward(missionId = missionAwards.missionId, awardId = missionAwards.id, amount = missionAwards.price)
+                viewModel.buyAward(missionId = missionAwards.type, awardId = missionAwards.id, amount = missionAwards.price)
             }
             buttonCancel.setOnClickListener { dismiss() }
             // Each emission of missionsLiveData is treated as the result of a purchase, on success

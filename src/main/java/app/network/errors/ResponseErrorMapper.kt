@@ -2,32 +2,31 @@ package app.network.errors
 
 import be.evvaria.distribution.android.data.api.model.NewVersionResponse
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
-import cache.AuthState
-import com.google.android.gms.internal.measurement.g4_2
-import com.google.firebase.messaging.t_2
+import app.cache.AuthState2 as AuthState
+import java.lang.Exception as t_2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import config.ConfigStore
 import app.crash.ErrorReporter
 import validation.errors.AllApiLimitNotSet
-import errors.ApiError
+import validation.errors.ApiError
 import validation.errors.ApiErrors
 import validation.errors.EmptyResult
 import validation.errors.ErrorCodes
-import errors.ExceptionError
+import validation.errors.ExceptionError
 import validation.errors.OnlyVerifiedPlayersCanDepositMoney
 import validation.errors.OnlyVerifiedPlayersCanPlayForBonus
 import validation.errors.OnlyVerifiedPlayersCanPlayForCasinoBonus
 import validation.errors.OnlyVerifiedPlayersCanWithdrawMoney
 import validation.errors.SuccessResult
-import errors.UnauthorizedError
-import logging.ErrorLogger
+import validation.errors.UnauthorizedError
+import crash.CrashLogger
 import model.ErrorResponse
 import result.Failure
 import result.Result2
 import result.Success
 import retrofit2.Response
-import state.AppState
+import com.google.gson.JsonParser
 import app.transform.Mapper
 import version.VersionApiError
 import version.VersionEmpty
@@ -49,17 +48,17 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
             val body = response.body()
             // The body is mapped only when it is non-null, so a successful response with no body
             // yields a Success holding null.
-            return Success(if (body != null) (response.body() as Mapper<T>?)?.map(body) else null)
+            return Success((if (body != null) (response.body() as Mapper<Any, T>?)?.map(body) else null) as T)
         }
         if (response.code() == 401) return Failure(UnauthorizedError)
-        // A 403 becomes EmptyResult only while the g4_2.c flag is set; otherwise it falls through
+        // A 403 becomes EmptyResult only while StartupFlag.isStarting is set; otherwise it falls through
         // to body parsing.
-        if (g4_2.c && response.code() == 403) return Failure(EmptyResult)
+        if (StartupFlag.isStarting && response.code() == 403) return Failure(EmptyResult)
         if (response.code() == 429) {
             // rate-limited responses are only reported here, their body is parsed below like any other error
-            if (ConfigStore.configuration?.enableAndroidLogging == true) {
+            if (ConfigStore.initialConfiguration?.enableAndroidLogging == true) {
                 try {
-                    ErrorLogger.getInstance().log(Throwable("ResponseException[429] - current time: ${Date().time} \nURL: ${response.raw()}whole response ${response.body()?.toString()}whole error ${response.errorBody()?.toString()}"))
+                    CrashLogger.getInstance().record(Throwable("ResponseException[429] - current time: ${Date().time} \nURL: ${response.raw()}whole response ${response.body()?.toString()}whole error ${response.errorBody()?.toString()}"))
                 } catch (e: Exception) {
 
                 }
@@ -71,7 +70,7 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
             val errorBody =
                 response.errorBody()!!.charStream().readText()
 
-            val jsonObject = AppState.parse(errorBody)
+            val jsonObject = JsonParser.parseString(errorBody)
             val errors = jsonObject.asJsonObject.get("errors")
             var errorList: List<ErrorResponse>
             try {
@@ -93,7 +92,7 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
             // Always false once the body was read above, because a null body already threw at the
             // readText call.
             if (response.errorBody() == null) {
-                return Failure(ErrorCodes.instance)
+                return Failure(ErrorCodes.GENERIC)
             }
 
             val errorResponse =
@@ -106,8 +105,8 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
 
             // The verification-specific failures apply only during blinking fast, SumSub or itsme
             // registration; otherwise these codes become a plain ApiError.
-            if (AuthState.fastRegisterUIs.contains(FastRegisterCheckUI.BlinkingFastRegisterUI) ||
-                AuthState.isSumSubRegister || AuthState.isItsmeRegister
+            if (AuthState.registerChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI) ||
+                AuthState.isSumSubRegister() || AuthState.isItsmeRegister()
             ) {
                 when (errorResponse.code) {
                     "ONLY_VERIFIED_PLAYERS_CAN_WITHDRAW_MONEY" -> return Failure(
@@ -156,7 +155,7 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
             val errorBody =
                 response.errorBody()!!.charStream().readText()
 
-            val jsonObject = AppState.parse(errorBody)
+            val jsonObject = JsonParser.parseString(errorBody)
             // The value is discarded; the call only makes non-object JSON throw into the catch
             // below.
             jsonObject.asJsonObject.get("errors")

@@ -78,7 +78,7 @@ class CountryCityField(
         }
     }
 
-    override fun bind(model: DefaultEditTextUI) {
+    override fun bindModel(model: DefaultEditTextUI) {
         fieldModel = model
         // bind inflates a fresh binding into this view, replacing the one made in onFinishInflate;
         // calling bind twice adds the layout twice.
@@ -139,13 +139,13 @@ class CountryCityField(
         binding.arrowImage.setImageDrawable(context.getDrawable(if (recyclerVisible) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme))
     }
 
-    override fun reset() {
+    override fun clearError() {
         binding.errorText.text = ""
         binding.errorText.setTextColor(context.getColor(R.color.secondary_text_color))
         binding.inputField.setBackgroundResource(R.drawable.background_edit_text_unfocused)
     }
 
-    override fun setInteractive(interactive: Boolean) {
+    override fun setEnabledState(interactive: Boolean) {
         binding.inputField.isEnabled = interactive
         binding.inputField.isClickable = interactive
     }
@@ -238,7 +238,7 @@ class CountryCityField(
     }
 
     fun selectAutocompleteItem(item: AutocompleteUI, refresh: Boolean, silent: Boolean) {
-        reset()
+        clearError()
         if (refresh) {
             expand = false
             refreshDropdown()
@@ -270,7 +270,7 @@ class CountryCityField(
     }
 
     fun selectCountry(item: AllowedCountriesModel, refresh: Boolean = true, silent: Boolean = false) {
-        reset()
+        clearError()
         if (refresh) {
             expand = false
             refreshDropdown()
@@ -296,13 +296,13 @@ class CountryCityField(
      * Leaves ISO3 and numericCode as they were; resetSelection clears all three.
      */
     fun clearCountrySelection() {
-        reset()
+        clearError()
         selectedCountryName = null
         binding.inputField.setText("")
     }
 
     fun resetSelection() {
-        reset()
+        clearError()
         selectedCountryName = null
         selectedCountryIso3 = null
         numericCode = 0

@@ -60,7 +60,7 @@ class CurrencyField(
         )
     }
 
-    override fun bind(model: DefaultEditTextUI) {
+    override fun bindModel(model: DefaultEditTextUI) {
         fieldModel = model
         binding = CurrencyFieldBinding
             .inflate(LayoutInflater.from(context), this)
@@ -108,7 +108,7 @@ class CurrencyField(
         binding.arrowImage.setImageDrawable(context.getDrawable(if (recyclerVisible) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme))
     }
 
-    override fun reset() {
+    override fun clearError() {
         binding.errorText.text = ""
         binding.errorText.setTextColor(context.getColor(R.color.secondary_text_color))
         binding.inputField.setBackgroundResource(R.drawable.background_edit_text_unfocused)
@@ -136,7 +136,7 @@ class CurrencyField(
     }
 
     fun selectCurrency(item: AutocompleteUI, refresh: Boolean) {
-        reset()
+        clearError()
         if (refresh) {
             toggleDropdown()
         }

@@ -40,7 +40,7 @@ class DocumentSelectorView(context: Context) : BaseRegistrationField(context) {
         super.onFinishInflate()
     }
 
-    override fun setup(ui: DefaultEditTextUI) {
+    override fun bindModel(ui: DefaultEditTextUI) {
         item = ui
 
         binding.textViewName.text =
@@ -76,7 +76,7 @@ class DocumentSelectorView(context: Context) : BaseRegistrationField(context) {
         }
     }
 
-    override fun onFieldSelected(itemId: String) {
+    override fun collapse(itemId: String) {
         // Selecting this field itself keeps the dropdown as it is; selecting any other field
         // collapses it.
         if (itemId == "CHOOSE_DOCUMENT") return
@@ -116,7 +116,7 @@ class DocumentSelectorView(context: Context) : BaseRegistrationField(context) {
 
         ViewUtils.setVisible(binding.input, true)
 
-        binding.input.setup(selected)
+        binding.input.bindModel(selected)
         // Switching document type clears the text typed for the previous type.
         binding.input.setText("")
 
@@ -164,11 +164,11 @@ class DocumentSelectorView(context: Context) : BaseRegistrationField(context) {
         }
     }
 
-    override fun setFieldEnabled(enabled: Boolean) {
+    override fun setEnabledState(enabled: Boolean) {
     }
 
-    override fun hasInputFocus(): Boolean {
-        return binding.input.hasInputFocus()
+    override fun isInputFocused(): Boolean {
+        return binding.input.isInputFocused()
     }
 
     override fun showError(error: String) {

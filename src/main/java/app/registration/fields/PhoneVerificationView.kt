@@ -54,7 +54,7 @@ class PhoneVerificationView(context: Context) : BaseRegistrationField(context) {
         )
 
 
-    override fun setup(ui: DefaultEditTextUI) {
+    override fun bindModel(ui: DefaultEditTextUI) {
         selectedItem = ui
 
         val view = LayoutInflater.from(context).inflate(R.layout.widget_register_phone_number_verification, this, false)
@@ -124,7 +124,7 @@ class PhoneVerificationView(context: Context) : BaseRegistrationField(context) {
         updateSendSmsButton(true)
     }
 
-    override fun hasInputFocus(): Boolean {
+    override fun isInputFocused(): Boolean {
         return binding.customEditText.hasFocus()
     }
 

@@ -51,8 +51,8 @@ import bottombar.BottomBarEvent
 import casinoplay.CasinoPlayEvent
 import chatlauncher.OracleChatLauncher
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import config.ConfigStore as ConfigurationHolder
 import constants.ErrorCodes
 import constants.NotificationStatuses
@@ -60,25 +60,28 @@ import constants.NotificationTypes
 import cookie.CookieWidgetEvent
 import distribute.DistributeSettings
 import distribution.DistributionListener
-import errors.ApiError
-import errors.LimitRequired
-import extensions.checkAppUpdate
-import extensions.dpToPx
+import validation.errors.ApiError
+import validation.errors.AllApiLimitNotSet as LimitRequired
+import app.ui2.DialogUtils
+import app.ui2.ViewUtils
 import extensions.globalSettings
-import extensions.openDeepLink
+import app.ui2.DeepLinkHandler
+import deeplink.DeepLinkData
 import extensions.showInfoDialog
-import extensions.visible
+import app.ui2.setVisible as visible
 import app.home2.HomeFragment
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import limits.LimitSessionDurationDialog
+import solrara.SessionDurationDialog as LimitSessionDurationDialog
 import liveobserve.observeValue
 import menu.MenuGroups
 import notifications.NotificationEvent
+import app.notifications.DialogCallback
+import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import observing.observeEvent
-import observing.parseDeepLinkData
+import app.messaging.AudioManagerProvider
 import oraclechat.OracleChat
 import payment.Ackrilla
 import payment.Deposit
@@ -92,12 +95,12 @@ import resource.ResourceEvent
 import result.Success
 import splash.SplashFragment
 import state.DrawerState
-import state.FastRegisterState
+import app.cache.AuthState2 as FastRegisterState
 import support.StartupChecks
-import support.Translator
+import sport.ResourceNames
 import terms.TermsAndConditionsDialog
 import terms.TermsAndConditionsEvent
-import v4.SelfPermissions
+import androidx.core.content.ContextCompat
 import viewmodel.CasinoGamesViewModel
 import app.viewmodel2.CheckInViewModel
 import viewmodel.FirebaseNotificationsViewModel
@@ -157,9 +160,9 @@ class HomeActivity : Hilt_HomeActivity() {
 
   override fun checkShouldShowCookieWidget() {
     binding.content.widgetAcceptCookie.visible(userViewModel.getGloballySelectedSkin()?.enableCookieConsentPreview ?: false)
-    binding.content.widgetAcceptCookie.setup()
-    binding.content.widgetAcceptCookie.setEvent {
-      onCookieWidgetEvent(it)
+    binding.content.widgetAcceptCookie.bindContent()
+    binding.content.widgetAcceptCookie.event = {
+      onCookieWidgetEvent(CookieWidgetEvent.OnDismiss)
     }
   }
 
@@ -321,7 +324,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
   fun openOrCloseExpandedBottomBar(value: Boolean) {
     binding.content.expandedBottomBarGroup.visible(value)
-    binding.content.expandedBottomBarWidget.setOpen(value)
+    binding.content.expandedBottomBarWidget.setContentVisible(value)
   }
 
   override fun showProgress(show: Boolean) {}
@@ -335,13 +338,13 @@ class HomeActivity : Hilt_HomeActivity() {
 
   override fun setMarginsToTicketButton() {
     val layoutParams = binding.content.buttonTicket.layoutParams as ConstraintLayout.LayoutParams
-    layoutParams.setMargins(0, 0, dpToPx(20, this), dpToPx(120, this))
+    layoutParams.setMargins(0, 0, ViewUtils.dpToPx(this, 20f), ViewUtils.dpToPx(this, 120f))
     binding.content.buttonTicket.layoutParams = layoutParams
   }
 
   override fun resetMarginsToTicketButton() {
     val layoutParams = binding.content.buttonTicket.layoutParams as ConstraintLayout.LayoutParams
-    layoutParams.setMargins(0, 0, dpToPx(20, this), dpToPx(80, this))
+    layoutParams.setMargins(0, 0, ViewUtils.dpToPx(this, 20f), ViewUtils.dpToPx(this, 80f))
     binding.content.buttonTicket.layoutParams = layoutParams
   }
 
@@ -459,7 +462,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
   override fun navigateToCasino(internalUrl: Int, selectedTab: Int?, pageId: Int?) {
     notificationDialogHandler?.clear()
-    (Analytics.holder.value as FirebaseAnalytics?)?.a(Bundle(), "CasinoGameInitiated")
+    (Analytics.holder.value as FirebaseAnalytics?)?.logEvent("CasinoGameInitiated", Bundle())
     val intent = Intent(this, CasinoActivity::class.java).apply {
       putExtra("INTERNAL_URL", internalUrl)
       putExtra("SELECTED_TAB", selectedTab)
@@ -575,7 +578,7 @@ class HomeActivity : Hilt_HomeActivity() {
       type = "text/plain"
       putExtra(Intent.EXTRA_TEXT, link)
     }
-    startActivity(Intent.createChooser(sendIntent, Translator.translate(be.evvaria.meridianbet.common.R.string.share_ticket, this)))
+    startActivity(Intent.createChooser(sendIntent, ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.share_ticket, this)))
   }
 
   override fun onLeftMenuEvent(it: LeftMenuEvent) {
@@ -854,7 +857,7 @@ class HomeActivity : Hilt_HomeActivity() {
     initDeepLink()
     initDataFromPushNotification()
 
-    if ("casino" in BuildConfigUtil.getFLAVOR()) {
+    if ("casino" in BuildConfigUtil.FLAVOR) {
       checkForUpdate()
     }
 
@@ -911,7 +914,7 @@ class HomeActivity : Hilt_HomeActivity() {
         paymentResponseEvent.text?.let {
           showInfoDialog(
             activityInternal = this,
-            msg = Translator.translateKey(it),
+            msg = ResourceNames.applyOverride(it),
           )
         }
 
@@ -1011,14 +1014,43 @@ class HomeActivity : Hilt_HomeActivity() {
    */
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
-    deepLinkData = parseDeepLinkData(intent, deepLinkData)
+    deepLinkData = AudioManagerProvider.parseDeepLink(intent, deepLinkData)
 
     if (deepLinkData == null) {
       initDataFromPushNotification()
     }
 
     if (deepLinkData != null && loadedMainScreen) {
-      openDeepLink(this, deepLinkData)
+      DeepLinkHandler.handleDeepLink(this, deepLinkData)
+    }
+  }
+
+  /** Reads the link the activity was started with; it is opened once the main screen has loaded. */
+  private fun initDeepLink() {
+    deepLinkData = AudioManagerProvider.parseDeepLink(intent, deepLinkData)
+  }
+
+  /**
+   * A tapped push notification starts the activity with its parameters in "push_bundle"
+   * (PushNotificationHandler): a casino game ("eventGame") or a link ("url", opened in or out of
+   * the app by "targetId"). It is kept as deep-link data unless a link is already waiting.
+   */
+  private fun initDataFromPushNotification() {
+    if (deepLinkData != null && deepLinkData?.type != "no") return
+    val bundle = intent.getBundleExtra("push_bundle") ?: return
+    val eventGame = bundle.getString("eventGame")
+    val url = bundle.getString("url")
+    if (eventGame != null) {
+      deepLinkData = DeepLinkData("event_game", eventGame)
+    } else if (url != null) {
+      deepLinkData = DeepLinkData("target_id", bundle.getString("targetId"), url)
+    }
+  }
+
+  /** Opens a waiting link once the main screen is shown (after the splash, on start and resume). */
+  private fun checkShouldOpenDeepLink() {
+    if (loadedMainScreen && deepLinkData != null) {
+      DeepLinkHandler.handleDeepLink(this, deepLinkData)
     }
   }
 
@@ -1027,14 +1059,14 @@ class HomeActivity : Hilt_HomeActivity() {
   }
 
   val translator: (Int) -> String = { id ->
-    Translator.translate(id, this)
+    ResourceNames.resolveResourceName(id, this)
   }
 
   override fun onStart() {
     super.onStart()
     AppState.isEligibleToSetNumberOfOdds = true
     checkShouldOpenDeepLink()
-    if ("casino" !in BuildConfigUtil.getFLAVOR()) {
+    if ("casino" !in BuildConfigUtil.FLAVOR) {
       StartupChecks.check(this)
     }
     if (loadedMainScreen) startRepeatFetching()
@@ -1067,7 +1099,7 @@ class HomeActivity : Hilt_HomeActivity() {
     // The splash labels are blanked here.
     binding.content.splashLabel.text = ""
     binding.content.splashLabelVersion.text = ""
-    binding.content.expandedBottomBarWidget.setListener { onTabSelected(it) }
+    binding.content.expandedBottomBarWidget.listener = { onTabSelected(it as BottomBarEvent) }
     binding.content.expandedBottomBarWidget.visibility = View.GONE
   }
 
@@ -1093,8 +1125,8 @@ class HomeActivity : Hilt_HomeActivity() {
         )
         onMenuItemClicked(
           MenuEvent.MenuItemCasinoGameClick(
+            bottomBarEvent.itemId,
             bottomBarEvent.gameId,
-            bottomBarEvent.gameName,
             "MOBILE_FOOTER"
           )
         )
@@ -1164,7 +1196,7 @@ class HomeActivity : Hilt_HomeActivity() {
     binding.content.appBarLayout.registerButton.setOnClickListener { mNavigationController.showRegister() }
     binding.content.appBarLayout.menuButton.setOnClickListener { openDrawer(binding.drawerLeft) }
     binding.content.appBarLayout.balanceButton.setClickListener { mNavigationController.showDeposit() }
-    binding.content.bottomBar.setListener { onMenuItemClicked(it) }
+    binding.content.bottomBar.listener = { onMenuItemClicked(it as MenuEvent) }
     binding.content.appBarLayout.profileButton.setOnClickListener { mNavigationController.showProfileDialog() }
     binding.content.maskAboveExpandedBar.setOnClickListener { openOrCloseExpandedBottomBar(false) }
     binding.content.maskBellowExpandedBar.setOnClickListener { openOrCloseExpandedBottomBar(false) }
@@ -1258,9 +1290,9 @@ class HomeActivity : Hilt_HomeActivity() {
           // is pending blinking, active or required.
           appBarLayout.verifiedProfileCircle.visible(
             visibleVerifiedProfileCircle &&
-              (FastRegisterState.pending.contains(FastRegisterCheckUI.BlinkingFastRegisterUI) ||
-                FastRegisterState.isActive() ||
-                FastRegisterState.isRequired())
+              (FastRegisterState.registerChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI) ||
+                FastRegisterState.isSumSubRegister() ||
+                FastRegisterState.isItsmeRegister())
           )
           profileViewModel.refreshProfile()
           enableSourceCloudGeofence()
@@ -1313,7 +1345,7 @@ class HomeActivity : Hilt_HomeActivity() {
     })
     observeEvent(menuViewModel.expandedBottomBarItems, { list ->
       if (list.isNotEmpty()) {
-        binding.content.expandedBottomBarWidget.setItems(list)
+        binding.content.expandedBottomBarWidget.submitItems(list)
       }
     })
     observeEvent(profileViewModel.settings, { settings ->
@@ -1351,7 +1383,7 @@ class HomeActivity : Hilt_HomeActivity() {
       ticketViewModel.resetPlacementState()
     })
     observeEvent(leagueViewModel.leagueForNotification, { league ->
-      onOpenLeague(OpenLeagueItemUI(league.leagueId, league.regionId, league.sportId, false))
+      onOpenLeague(OpenLeagueItemUI(league.id, league.regionId, league.sportId, false))
     })
     observeEvent(regionViewModel.regionForNotification, { region ->
       onOpenRegion(OpenRegionItemUI(region.regionId.toInt(), region.sportId))
@@ -1363,26 +1395,26 @@ class HomeActivity : Hilt_HomeActivity() {
       }
     })
     observeEvent(notificationViewModel.popupNotifications, { list ->
-      notificationDialogHandler?.eventListener = { event -> onNotificationEvent(event) }
+      notificationDialogHandler?.actionListener = { event: Any? -> onNotificationEvent(event as NotificationEvent) }
       for (notification in list) {
-        notificationDialogHandler?.add(notification)
+        notificationDialogHandler?.enqueue(notification)
       }
     }, { error -> showError(error) })
     observeEvent(notificationViewModel.notificationActionResult, {
-      notificationDialogHandler?.onActionSucceeded()
+      notificationDialogHandler?.dismissCurrent()
     }, { error -> onNotificationActionError(error) })
     observeEvent(notificationViewModel.notificationDismissResult, {
-      notificationDialogHandler?.onActionFinished()
+      notificationDialogHandler?.let { DialogCallback(it, 0).invoke() }
     }, { error -> onNotificationActionError(error) })
   }
 
   private fun onNotificationActionError(error: Any?) {
     // Error codes in notificationLimitCodes reject the action and keep the dialog. Every other
     // error just ends the action.
-    if (error is ApiError && error.apiError.code in ErrorCodes.notificationLimitCodes) {
-      notificationDialogHandler?.onActionRejected()
+    if (error is ApiError && error.error.code in ErrorCodes.notificationLimitCodes) {
+      notificationDialogHandler?.showUnavailable()
     } else {
-      notificationDialogHandler?.onActionFinished()
+      notificationDialogHandler?.let { DialogCallback(it, 0).invoke() }
     }
   }
 
@@ -1397,7 +1429,7 @@ class HomeActivity : Hilt_HomeActivity() {
       is DrawerEvent.LeftDrawerOpened -> {}
 
       is DrawerEvent.RightDrawerOpened -> {
-        notificationDialogHandler?.isRightDrawerOpen = true
+        notificationDialogHandler?.blocked = true
         DrawerState.isOpenRightDrawer = true
         mNavigationController.updateContentVisibility(true)
       }
@@ -1406,19 +1438,19 @@ class HomeActivity : Hilt_HomeActivity() {
         DrawerState.isOpenRightDrawer = false
         mNavigationController.updateContentVisibility(false)
         shouldOpenFragment()
-        notificationDialogHandler?.isRightDrawerOpen = false
+        notificationDialogHandler?.blocked = false
         // When the right drawer closes, any notification dialog shown over it is dropped and the
         // head of the queue is shown again. The queue entry stays in place; only `current` points
         // at it.
         notificationDialogHandler?.let { handler ->
           val queue = handler.queue
           handler.current = null
-          handler.currentDialog?.dismiss()
-          handler.currentDialog = null
+          handler.dialog?.dismiss()
+          handler.dialog = null
           // Show the first queued notification that was held back while the drawer was open
           if (queue.isNotEmpty()) {
-            handler.current = queue[0]
-            handler.show(queue[0])
+            handler.current = queue[0] as NotificationsUI
+            handler.display(queue[0] as NotificationsUI)
           }
         }
       }
@@ -1460,7 +1492,7 @@ class HomeActivity : Hilt_HomeActivity() {
         // The notification handler's queue and current dialog are reset before leaving for the
         // casino, so nothing reappears on return.
         notificationDialogHandler?.clear()
-        notificationDialogHandler?.currentDialog = null
+        notificationDialogHandler?.dialog = null
         notificationDialogHandler?.current = null
         navigateToCasino(0, pageId = it.pageId)
       }
@@ -1503,7 +1535,7 @@ class HomeActivity : Hilt_HomeActivity() {
         val launcher: OracleChatLauncher? = chatComponents.launcher
         launcher?.open(this, app, userData, false)
       }
-      Toast.makeText(this, Translator.translateKey("update_os_to_use_location"), Toast.LENGTH_LONG).show()
+      Toast.makeText(this, ResourceNames.applyOverride("update_os_to_use_location"), Toast.LENGTH_LONG).show()
     }
   }
 
@@ -1514,7 +1546,7 @@ class HomeActivity : Hilt_HomeActivity() {
     if (!distributionAppSecret.isNullOrEmpty()) {
       // The distribution listener is set only for non-casino flavors that are not store releases,
       // and only when a secret is configured.
-      if ("casino" !in BuildConfigUtil.getFLAVOR() && !BuildConfigUtil.isReleaseForGoogleOrHuawei()) {
+      if ("casino" !in BuildConfigUtil.FLAVOR && !BuildConfigUtil.isReleaseForGoogleOrHuawei()) {
         DistributeSettings.listener = DistributionListener(this)
       }
     }
@@ -1560,22 +1592,22 @@ class HomeActivity : Hilt_HomeActivity() {
    * own build-type label and update link.
    */
   private fun checkForUpdate() {
-    if (BuildConfigUtil.getBUILD_TYPE() == "releaseGoogle" ||
-      BuildConfigUtil.getBUILD_TYPE() == "releaseTzGoogle" ||
-      BuildConfigUtil.getBUILD_TYPE() == "releaseHuawei"
+    if (BuildConfigUtil.BUILD_TYPE == "releaseGoogle" ||
+      BuildConfigUtil.BUILD_TYPE == "releaseTzGoogle" ||
+      BuildConfigUtil.BUILD_TYPE == "releaseHuawei"
     ) {
       val config = ConfigurationHolder.initialConfiguration
       if (config != null) {
-        checkAppUpdate(this, config.googleUpdateVersion, config.googleUpdateLink, "releaseGoogle") {
+        DialogUtils.showInAppUpdateDialog(this, config.googleUpdateVersion, config.googleUpdateLink, "releaseGoogle") {
           openLinkInBrowser(config.googleUpdateLink)
         }
-        checkAppUpdate(this, config.googleUpdateVersion, config.googleUpdateLink, "releaseTzGoogle") {
+        DialogUtils.showInAppUpdateDialog(this, config.googleUpdateVersion, config.googleUpdateLink, "releaseTzGoogle") {
           openLinkInBrowser(config.googleUpdateLink)
         }
-        checkAppUpdate(this, config.huaweiUpdateVersion, config.huaweiUpdateLink, "releaseHuawei") {
+        DialogUtils.showInAppUpdateDialog(this, config.huaweiUpdateVersion, config.huaweiUpdateLink, "releaseHuawei") {
           openLinkInBrowser(config.huaweiUpdateLink)
         }
-        checkAppUpdate(this, config.backupUpdateVersion, config.backupUpdateLink, "release") {
+        DialogUtils.showInAppUpdateDialog(this, config.backupUpdateVersion, config.backupUpdateLink, "release") {
           openLinkInBrowser(config.backupUpdateLink)
         }
       }
@@ -1588,7 +1620,7 @@ class HomeActivity : Hilt_HomeActivity() {
   }
 
   private fun checkLocationPermissionForSourceCloud() {
-    if (SelfPermissions.check(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
       ActivityCompat.requestPermissions(
         this,
         arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
@@ -1601,7 +1633,7 @@ class HomeActivity : Hilt_HomeActivity() {
   private fun checkBackgroundLocationPermissionForSourceCloud() {
     val sdkInt = Build.VERSION.SDK_INT
     if (sdkInt >= 29 &&
-      SelfPermissions.check(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0 &&
+      ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0 &&
       sdkInt >= 29
     ) {
       ActivityCompat.requestPermissions(this, arrayOf("android.permission.ACCESS_BACKGROUND_LOCATION"), 199)
@@ -1613,9 +1645,9 @@ class HomeActivity : Hilt_HomeActivity() {
   private fun enableSourceCloudGeofence() {
     // The geofence is enabled only with fine location granted. On API 29 and later, background
     // location must also be granted.
-    if (SelfPermissions.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
       if (Build.VERSION.SDK_INT >= 29 &&
-        SelfPermissions.check(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0
+        ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0
       ) {
         return
       }

@@ -34,7 +34,7 @@ class AuthenticationManagerTest {
 
     @Test
     fun logInWithAKnownUserKeepsItsTokenUntilLogOut() = runBlocking {
-        AuthenticationManager.init(server.baseUrl(), "base-secret", "android-client")
+        AuthenticationManager.init("http://127.0.0.1:${server.port()}", "base-secret", "android-client")
 
         val state = AuthenticationManager.login("demo", "demo1234", context, "en")
 
@@ -48,7 +48,7 @@ class AuthenticationManagerTest {
 
     @Test
     fun wrongPasswordGivesTheServersErrorAndStoresNoToken() = runBlocking {
-        AuthenticationManager.init(server.baseUrl(), "base-secret", "android-client")
+        AuthenticationManager.init("http://127.0.0.1:${server.port()}", "base-secret", "android-client")
 
         val state = AuthenticationManager.login("demo", "wrong", context, "en")
 

@@ -2,16 +2,16 @@ package be.evvaria.meridianbet.common.util;
 
 import android.app.Application;
 
-import leftmenu.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ThemeUtil on every get(); it holds no instance between calls, so callers receive a
  * fresh object each time.
  */
-public final class ThemeUtil_Factory implements InstanceProvider {
-  private final InstanceProvider applicationProvider;
+public final class ThemeUtil_Factory implements Provider<ThemeUtil> {
+  private final Provider<Application> applicationProvider;
 
-  private ThemeUtil_Factory(InstanceProvider applicationProvider) {
+  private ThemeUtil_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ThemeUtil_Factory implements InstanceProvider {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static ThemeUtil_Factory create(InstanceProvider applicationProvider) {
+  public static ThemeUtil_Factory create(Provider<Application> applicationProvider) {
     return new ThemeUtil_Factory(applicationProvider);
   }
 

@@ -16,6 +16,9 @@ data class CasinoGameUI(
     val casinoProviderName: String? = null,
     val url: String? = null,
     val isIncludedInPromotion: Boolean? = null,
+    val funMode: Boolean = false,
+    val fromSection: Int = 0,
+    var alternativeLaunchType: String? = null,
 ) {
     /** Key of the game's item in the lazy lists. */
     val visibleKey: String

@@ -35,6 +35,8 @@ data class NotificationsUI(
     val tierName: String? = null,
     val casinoPageId: Int? = null,
     val garreLinGames: List<GarreLinGame>? = null,
+    /** The list tab it is shown under: "BONUS", "INFO" or "MISSION". */
+    val typeUITab: String = "",
 ) {
     /** The bonus amount as shown next to its currency ("0.00" when the notification carries none). */
     fun formatAmountIsPossible(): String = AmountFormatter.format(amount)

@@ -11,4 +11,4 @@ data class SportUI(
     val onlyOutrightStandard: Boolean = false,
     val isSelected: Boolean = false,
     val totalEventCount: Int = 0,
-)
+) : TopSportsUI()

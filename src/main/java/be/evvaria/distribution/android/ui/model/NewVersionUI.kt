@@ -33,6 +33,6 @@ class NewVersionUI(
      */
     fun downloadUrl(): String {
         ClientHolder.authToken
-        return TextJoiner.join(ClientHolder.userId, id)
+        return TextJoiner.concat(ClientHolder.userId, id)
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.viewbinding.WidgetNotificationBonusAcceptenceDialogBinding
-import app.ui2.visibleOrGone
+import app.ui2.setVisible as visibleOrGone
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import formatting.getDate
@@ -25,7 +25,7 @@ class WidgetNotificationBonusAcceptenceDialog(context: Context, attrs: Attribute
     private lateinit var binding: WidgetNotificationBonusAcceptenceDialogBinding
 
     // Maps a string resource id to its translated text
-    val translator = ResourceNames.provideTranslator(context)
+    val translator = ResourceNames.translator(context)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

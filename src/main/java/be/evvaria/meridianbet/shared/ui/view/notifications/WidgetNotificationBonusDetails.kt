@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import sport.ResourceNames
-import app.missions.ui.setVisible
+import app.ui2.setVisible
 import viewbinding.NotificationBonusDetailsBinding
 
 /**

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
-import app.viewbinding.DialogNotVerifiedBinding
+import app.viewbinding.WidgetNotificationInfoRowBinding
 import app.viewbinding.WidgetNotificationInfoBinding
 import listeners.ButtonClickListener
 import notifications.NotificationActionCallback
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.ui2.ViewUtils
 
 /**
@@ -33,7 +33,7 @@ class WidgetNotificationInfoDialog(
      */
     private lateinit var binding: WidgetNotificationInfoBinding
 
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     fun populate(ui: NotificationsUI, callback: NotificationActionCallback) {
         val b = binding
@@ -58,7 +58,7 @@ class WidgetNotificationInfoDialog(
      * which parts of the row actually show.
      */
     fun bindRow(
-        row: DialogNotVerifiedBinding,
+        row: WidgetNotificationInfoRowBinding,
         @StringRes labelRes: Int,
         fromValue: Any?,
         toValue: Any?,
@@ -124,9 +124,9 @@ class WidgetNotificationInfoDialog(
                         "Missing required view with ID: ".plus(view.getResources().getResourceName(i3))
                     )
                 } else {
-                    // All rows are bound through the same DialogNotVerifiedBinding, so every
+                    // All rows are bound through the same WidgetNotificationInfoRowBinding, so every
                     // included row must contain that layout's child ids.
-                    val dialogNotVerifiedBindingBind = DialogNotVerifiedBinding.bind(viewById3)
+                    val dialogNotVerifiedBindingBind = WidgetNotificationInfoRowBinding.bind(viewById3)
                     val i4 = co.codemind.meridianbet.com.cy.R.id.widget_notification_info_row_payin
                     val viewById4 = ViewBindings.findChildViewById<View>(view, i4)
                     if (viewById4 == null) {
@@ -134,7 +134,7 @@ class WidgetNotificationInfoDialog(
                             "Missing required view with ID: ".plus(view.getResources().getResourceName(i4))
                         )
                     } else {
-                        val dialogNotVerifiedBindingBind2 = DialogNotVerifiedBinding.bind(viewById4)
+                        val dialogNotVerifiedBindingBind2 = WidgetNotificationInfoRowBinding.bind(viewById4)
                         val i5 = co.codemind.meridianbet.com.cy.R.id.widget_notification_info_row_payout
                         val viewById5 = ViewBindings.findChildViewById<View>(view, i5)
                         if (viewById5 == null) {
@@ -142,7 +142,7 @@ class WidgetNotificationInfoDialog(
                                 "Missing required view with ID: ".plus(view.getResources().getResourceName(i5))
                             )
                         } else {
-                            val dialogNotVerifiedBindingBind3 = DialogNotVerifiedBinding.bind(viewById5)
+                            val dialogNotVerifiedBindingBind3 = WidgetNotificationInfoRowBinding.bind(viewById5)
                             val i6 = co.codemind.meridianbet.com.cy.R.id.widget_notification_info_row_selection_odds
                             val viewById6 = ViewBindings.findChildViewById<View>(view, i6)
                             if (viewById6 == null) {
@@ -150,7 +150,7 @@ class WidgetNotificationInfoDialog(
                                     "Missing required view with ID: ".plus(view.getResources().getResourceName(i6))
                                 )
                             } else {
-                                val dialogNotVerifiedBindingBind4 = DialogNotVerifiedBinding.bind(viewById6)
+                                val dialogNotVerifiedBindingBind4 = WidgetNotificationInfoRowBinding.bind(viewById6)
                                 val i7 = co.codemind.meridianbet.com.cy.R.id.widget_notification_info_row_winner_odds
                                 val viewById7 = ViewBindings.findChildViewById<View>(view, i7)
                                 if (viewById7 == null) {
@@ -171,7 +171,7 @@ class WidgetNotificationInfoDialog(
                                         dialogNotVerifiedBindingBind2,
                                         dialogNotVerifiedBindingBind3,
                                         dialogNotVerifiedBindingBind4,
-                                        DialogNotVerifiedBinding.bind(viewById7)
+                                        WidgetNotificationInfoRowBinding.bind(viewById7)
                                     )
                                 }
                             }

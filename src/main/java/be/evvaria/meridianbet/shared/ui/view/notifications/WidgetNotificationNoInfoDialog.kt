@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.common.R
 import app.viewbinding.WidgetNotificationNoInfoBinding
 import listeners.ButtonClickListener
 import notifications.NotificationActionCallback
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 
 /**
  * Variant of the conditions dialog that shows a fixed description instead of value rows. populate
@@ -24,7 +24,7 @@ class WidgetNotificationNoInfoDialog(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private lateinit var binding: WidgetNotificationNoInfoBinding
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
 
     /**

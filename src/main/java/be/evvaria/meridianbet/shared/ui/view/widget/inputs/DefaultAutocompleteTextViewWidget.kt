@@ -32,7 +32,7 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
     private var selectedItem: AutocompleteUI? = null
     var recyclerVisible = false
 
-    override fun reset() {
+    override fun clearError() {
         binding.textViewErrorMessage.text = ""
         binding.textViewErrorMessage.setTextColor(context.getColor(R.color.secondary_text_color))
         binding.textViewSelectedValue.setBackgroundResource(R.drawable.background_edit_text_unfocused)
@@ -129,7 +129,7 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
      * opens it.
      */
     fun select(item: AutocompleteUI, closeRecycler: Boolean, silent: Boolean) {
-        reset()
+        clearError()
         if (closeRecycler) toggleRecycler()
         selectedItem = item
         binding.textViewSelectedValue.text = LambdaDispatcher.applyOverride(item.displayName)
@@ -141,7 +141,7 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
      * Unlike select, this sends no event.
      */
     fun clearSelection() {
-        reset()
+        clearError()
         selectedItem = null
         binding.textViewSelectedValue.text = ""
     }

@@ -13,13 +13,12 @@ import animation.TextAnimator
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
-import callback.Callback
-import com.bumptech.glide.f_2
+import config.ConfigStore
 import app.viewbinding.DefaultEditTextBinding
-import extensions.onTextChanged
+import app.ui2.ViewUtils
 import app.registration.fields.BaseRegistrationField
 import rk.ModeInputFilter
-import app.missions.ui.LambdaDispatcher
+import sport.ResourceNames
 
 /**
  * Free-text registration field; specific model ids change its input rules.
@@ -31,9 +30,9 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
     private var text: String? = null
     var hasError: Boolean = false
 
-    var onValueChanged: Callback? = null
+    var onValueChanged: (() -> Unit)? = null
 
-    val translator = LambdaDispatcher.get<Int, String?>(context)
+    val translator = ResourceNames.translator(context)
 
     override fun getItemId(): String? {
         return model.id
@@ -65,16 +64,17 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
             onValueChanged?.invoke()
         }
         // Edits only notify and clear state while an error is shown. Other typing is silent.
-        binding.customEditText.onTextChanged {
+        ViewUtils.onTextChanged(binding.customEditText) {
+            text = it
             if (hasError) {
-                reset()
+                clearError()
                 onValueChanged?.invoke()
             }
         }
         // Only the BRAZILIAN_CPF rule, or its absence, changes input here. Any other rule leaves
         // the defaults.
         if (model.id == "PERSONAL_ID") {
-            when (f_2.a?.personalIdRule) {
+            when (ConfigStore.registerConfiguration?.personalIdRule) {
                 "BRAZILIAN_CPF" -> {
                     // Restricts typed characters to digits, even though the input type allows a
                     // sign.
@@ -89,7 +89,7 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
         }
     }
 
-    override fun reset() {
+    override fun clearError() {
         hasError = false
         binding.errorMessage.text = ""
         binding.errorMessage.setTextColor(context.getColor(R.color.secondary_text_color))
@@ -120,7 +120,7 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
     fun resetLayoutMargins() {
         // New params carry no constraints, so any constraints from the XML on this container are
         // dropped.
-        binding.container.layoutParams = ConstraintLayout.LayoutParams(
+        binding.layout.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
@@ -168,6 +168,16 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
 
     fun setTextInputType() {
         binding.customEditText.inputType = InputType.TYPE_CLASS_TEXT
+    }
+
+    /** Focuses (or clears the focus of) the input; with [showKeyboard] the keyboard opens for it. */
+    fun setFocus(focus: Boolean, showKeyboard: Boolean) {
+        if (!focus) {
+            binding.customEditText.clearFocus()
+            return
+        }
+        binding.customEditText.requestFocus()
+        if (showKeyboard) ViewUtils.showKeyboard(context, binding.customEditText)
     }
 
     companion object {

@@ -10,11 +10,11 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import databinding.DefaultPasswordBinding
-import extensions.onTextChanged
-import extensions.visibleOrGone
+import app.ui2.ViewUtils
+import app.ui2.setVisible as visibleOrGone
 import app.registration.fields.BaseRegistrationField
-import res.drawableOf
-import app.missions.ui.LambdaDispatcher
+import androidx.core.content.ContextCompat
+import sport.ResourceNames
 
 /**
  * Registration field for a masked password.
@@ -26,7 +26,10 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
     private var text: String? = null
     var hasError: Boolean = false
 
-    val translator = LambdaDispatcher.get<Int, String?>(context)
+    val translator = ResourceNames.translator(context)
+
+    /** The message of the last validate(); null when the password passed. */
+    var passwordError: String? = null
 
     override fun getItemId(): String? {
         return model.id
@@ -54,20 +57,21 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
         binding.inputField.background = ColorDrawable(binding.inputField.context.getColor(R.color.transparent))
         // The variation must be combined with TYPE_CLASS_TEXT for the input to be masked.
         binding.inputField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-        binding.inputField.onTextChanged {
+        ViewUtils.onTextChanged(binding.inputField) {
+            text = it
             // The first edit after an error clears the error message and restores the background.
-            if (hasError) reset()
+            if (hasError) clearError()
         }
         binding.inputField.setOnFocusChangeListener { _, hasFocus ->
         }
     }
 
-    override fun reset() {
+    override fun clearError() {
         hasError = false
         binding.errorMessage.text = ""
-        binding.layout.background = drawableOf(
-            if (binding.inputField.hasFocus()) R.drawable.background_edit_text_focused else R.drawable.background_edit_text_focused,
-            context
+        binding.layout.background = ContextCompat.getDrawable(
+            context,
+            if (binding.inputField.hasFocus()) R.drawable.background_edit_text_focused else R.drawable.background_edit_text_focused
         )
     }
 
@@ -79,7 +83,7 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
         hasError = true
         binding.errorMessage.text = message
         binding.layout.error = ""
-        binding.layout.background = drawableOf(R.drawable.payment_row_red, context)
+        binding.layout.background = ContextCompat.getDrawable(context, R.drawable.payment_row_red)
     }
 
     /**
@@ -105,6 +109,12 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
 
     fun setVisibleOrGoneView(isVisible: Boolean) {
         binding.root.visibleOrGone(isVisible)
+    }
+
+    /** An empty password is flagged as a required field (shown on the field). */
+    fun validate() {
+        passwordError = if (text.isNullOrEmpty()) translator.invoke(R.string.validate_field_required) else null
+        passwordError?.let { showError(it) }
     }
 
     companion object {

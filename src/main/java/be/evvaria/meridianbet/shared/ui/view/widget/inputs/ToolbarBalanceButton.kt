@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import bindings.WidgetBalanceButtonBinding
 import app.ui2.ViewUtils
-import app.missions.ui.ContextLambda
+import sport.ResourceNames
 
 /**
  * The balance button is inflated in onFinishInflate; the setters need the binding and must not run
@@ -21,7 +21,7 @@ import app.missions.ui.ContextLambda
 class ToolbarBalanceButton @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0) {
 
-    val translator: (Int) -> String = ContextLambda(this.context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(this.context)
 
     private lateinit var binding: WidgetBalanceButtonBinding
 

@@ -32,7 +32,7 @@ class DefaultDatePickerWidget(context: Context, attrs: AttributeSet) : BaseRegis
     var hasLimitAge = true
     private var formattedDate : String? = null
 
-    override fun inflateView(defaultEditTextUI: DefaultEditTextUI ) {
+    override fun bindModel(defaultEditTextUI: DefaultEditTextUI ) {
         editUi = defaultEditTextUI
         val view: View = LayoutInflater.from(context).inflate(R.layout.widget_default_date_picker, this, false)
         addView(view)
@@ -103,7 +103,7 @@ class DefaultDatePickerWidget(context: Context, attrs: AttributeSet) : BaseRegis
         binding.textViewErrorMessage.setTextColor(context.getColor(be.evvaria.meridianbet.common.R.color.red_dark))
     }
 
-    override fun setClickableState(state: Boolean) {
+    override fun setEnabledState(state: Boolean) {
         binding.customEditText.isClickable = state
     }
 

@@ -1,0 +1,66 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
+import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
+import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
+import resource.Resource
+
+/**
+ * State of the sport screens' event lists (SportFragment, SportRegionFragment, LeagueSportFragment,
+ * EarlyPayoutFragment): the results they observe and the requests they post.
+ * Its repositories (ServiceFactory case: DataLoader, league sports repository, LeagueUseCases,
+ * favourite-league / league-event use cases) do not compile yet, so each request is kept here as a
+ * LiveData value for the loader that serves it (BalanceUpdateTask posts the league into [leagueLiveData]).
+ */
+class EventsViewModel : ViewModel() {
+    // SportRegionFragment: boost, ticket and selection results, the picked BraraTro market.
+    val boostResult = MutableLiveData<Resource<Any?>>()
+    val ticketResult = MutableLiveData<Resource<Any?>>()
+    val selectionResult = MutableLiveData<Resource<Any?>>()
+    val selectedBraraTro = MutableLiveData<Any?>()
+
+    // LeagueSportFragment: the league's outrights.
+    /** Outright request: the league with its region and sport; true in [outrightReset] starts from the first page. */
+    val outrightRequest = MutableLiveData<GetLeagueValue>()
+    var outrightReset = false
+    val loadingLiveData = MutableLiveData<Resource<Boolean>>()
+    val outrightLiveData = MutableLiveData<Resource<List<Any?>>>()
+    val leagueLiveData = MutableLiveData<Resource<LeagueForOpenNotificationUI>>()
+    val leagueValueLiveData = MutableLiveData<GetLeagueValue>()
+    val favoriteLeagueRequest = MutableLiveData<FavoriteLeagueValue>()
+
+    // SportFragment: sports and positions lists, the tapped selection / event to reload on the ticket.
+    val eventsLiveData = MutableLiveData<Resource<List<Any?>>>()
+    val scrollLiveData = MutableLiveData<Resource<List<Any?>>>()
+    val resetLiveData = MutableLiveData<Unit>()
+    val reloadTicketRequest = MutableLiveData<Any?>()
+    val updatedData = MutableLiveData<Any?>()
+
+    // EarlyPayoutFragment.
+    val refreshTrigger = MutableLiveData<Unit>()
+    val selectedSportData = MutableLiveData<Resource<Long>>()
+    val reloadData = MutableLiveData<Resource<Unit>>()
+
+    fun selectBraraTro(id: Any?) {
+        selectedBraraTro.value = id
+    }
+
+    fun loadOutright(sportId: Long, regionId: Long, leagueId: Long, reset: Boolean = false) {
+        outrightReset = reset
+        outrightRequest.postValue(GetLeagueValue(leagueId, regionId, sportId))
+    }
+
+    fun toggleFavorite(favoriteLeague: FavoriteLeagueValue) {
+        favoriteLeagueRequest.postValue(favoriteLeague)
+    }
+
+    fun reloadTicket(item: Any?) {
+        reloadTicketRequest.postValue(item)
+    }
+
+    fun updateData(data: Any?) {
+        updatedData.postValue(data)
+    }
+}

@@ -1,0 +1,207 @@
+package be.evvaria.meridianbet.core.room;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
+import app.database.DatabaseSchemaDelegate;
+
+import app.dao.BannerDaoHolder;
+import app.dao.CasinoDaoHolder;
+import app.dao.DatabaseHolder;
+import app.dao.DeleteDaoHolder;
+import app.dao.EventDao;
+import app.dao.LeagueDao;
+import app.dao.NotificationDaoHolder;
+import app.dao.NotificationDaoHolder2;
+import app.dao.PaymentMethodCache;
+import app.dao.PaymentMethodDao;
+import app.dao.PaymentMethodStore;
+import app.dao.PaymentProviderDao;
+import app.dao.PromoDao;
+import app.dao.PromoDaoHolder;
+import app.dao.PromotionDaoHolder;
+import app.dao.ProviderDaoHolder;
+import app.dao.SportDao;
+import app.dao.SportEventDao;
+import app.dao.SportEventStore;
+import app.dao.TransactionDao;
+import app.dao.VirtualEventDaoHolder;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Room's implementation of MeridianDatabase (Room loads it by the name MeridianDatabase_Impl):
+ * the schema comes from DatabaseSchemaDelegate, and each DAO is built once, on first use.
+ */
+public final class MeridianDatabase_Impl extends MeridianDatabase {
+    /** The schema version, as DatabaseSchemaDelegate passes it to Room. */
+    public static final int VERSION = 278;
+
+    /** Every table of the schema, in the order DatabaseSchemaDelegate creates them. */
+    private static final String[] TABLES = {
+            "event", "game", "game_group", "selection", "event_game_group_header", "sport",
+            "league", "region", "payment_methods", "region_outright", "league_outright",
+            "menu_item", "ticket", "ticket_item", "virtual_event", "virtual_racing_results",
+            "lucky_six_results", "initial_configuration", "registration_configuration",
+            "home_casino_category", "home_casino_games", "navigation_item", "my_account",
+            "casino_navigation", "casino_sections", "casino_games", "casino_sections_games",
+            "casino_providers", "promo_header", "promo_static", "translation",
+            "notification", "virtual_games", "analytics_cache", "account_navigation_item",
+            "limit_availability_period", "casino_bottom_navigation_item",
+            "bank_configuration", "bank_account", "oracle_ticket_analytics_cache",
+            "oracle_deposit_analytics_cache", "limit_configuration", "payment_count",
+            "banners", "casino_promotion_progress_report", "casino_promotion_report",
+            "bet_boost_single_event", "event_featured", "mission_points"
+    };
+
+    private final Lazy<BannerDaoHolder> _bannerDaoHolder = LazyKt.lazy(() -> new BannerDaoHolder(this));
+    private final Lazy<CasinoDaoHolder> _casinoDaoHolder = LazyKt.lazy(() -> new CasinoDaoHolder(this));
+    private final Lazy<DatabaseHolder> _databaseHolder = LazyKt.lazy(() -> new DatabaseHolder(this));
+    private final Lazy<DeleteDaoHolder> _deleteDaoHolder = LazyKt.lazy(() -> new DeleteDaoHolder(this));
+    private final Lazy<EventDao> _eventDao = LazyKt.lazy(() -> new EventDao(this));
+    private final Lazy<LeagueDao> _leagueDao = LazyKt.lazy(() -> new LeagueDao(this));
+    private final Lazy<NotificationDaoHolder> _notificationDaoHolder = LazyKt.lazy(() -> new NotificationDaoHolder(this));
+    private final Lazy<NotificationDaoHolder2> _notificationDaoHolder2 = LazyKt.lazy(() -> new NotificationDaoHolder2(this));
+    private final Lazy<PaymentMethodCache> _paymentMethodCache = LazyKt.lazy(() -> new PaymentMethodCache(this));
+    private final Lazy<PaymentMethodDao> _paymentMethodDao = LazyKt.lazy(() -> new PaymentMethodDao(this));
+    private final Lazy<PaymentMethodStore> _paymentMethodStore = LazyKt.lazy(() -> new PaymentMethodStore(this));
+    private final Lazy<PaymentProviderDao> _paymentProviderDao = LazyKt.lazy(() -> new PaymentProviderDao(this));
+    private final Lazy<PromoDao> _promoDao = LazyKt.lazy(() -> new PromoDao(this));
+    private final Lazy<PromoDaoHolder> _promoDaoHolder = LazyKt.lazy(() -> new PromoDaoHolder(this));
+    private final Lazy<PromotionDaoHolder> _promotionDaoHolder = LazyKt.lazy(() -> new PromotionDaoHolder(this));
+    private final Lazy<ProviderDaoHolder> _providerDaoHolder = LazyKt.lazy(() -> new ProviderDaoHolder(this));
+    private final Lazy<SportDao> _sportDao = LazyKt.lazy(() -> new SportDao(this));
+    private final Lazy<SportEventDao> _sportEventDao = LazyKt.lazy(() -> new SportEventDao(this));
+    private final Lazy<SportEventStore> _sportEventStore = LazyKt.lazy(() -> new SportEventStore(this));
+    private final Lazy<TransactionDao> _transactionDao = LazyKt.lazy(() -> new TransactionDao(this));
+    private final Lazy<VirtualEventDaoHolder> _virtualEventDaoHolder = LazyKt.lazy(() -> new VirtualEventDaoHolder(this));
+
+    @Override
+    protected RoomOpenDelegate createOpenDelegate() {
+        return new DatabaseSchemaDelegate(this);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>(), TABLES);
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(true, TABLES);
+    }
+
+    /** Lets DatabaseSchemaDelegate.onOpen start the invalidation tracker on the opened connection. */
+    public void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public BannerDaoHolder bannerDaoHolder() {
+        return _bannerDaoHolder.getValue();
+    }
+
+    @Override
+    public CasinoDaoHolder casinoDaoHolder() {
+        return _casinoDaoHolder.getValue();
+    }
+
+    @Override
+    public DatabaseHolder databaseHolder() {
+        return _databaseHolder.getValue();
+    }
+
+    @Override
+    public DeleteDaoHolder deleteDaoHolder() {
+        return _deleteDaoHolder.getValue();
+    }
+
+    @Override
+    public EventDao eventDao() {
+        return _eventDao.getValue();
+    }
+
+    @Override
+    public LeagueDao leagueDao() {
+        return _leagueDao.getValue();
+    }
+
+    @Override
+    public NotificationDaoHolder notificationDaoHolder() {
+        return _notificationDaoHolder.getValue();
+    }
+
+    @Override
+    public NotificationDaoHolder2 notificationDaoHolder2() {
+        return _notificationDaoHolder2.getValue();
+    }
+
+    @Override
+    public PaymentMethodCache paymentMethodCache() {
+        return _paymentMethodCache.getValue();
+    }
+
+    @Override
+    public PaymentMethodDao paymentMethodDao() {
+        return _paymentMethodDao.getValue();
+    }
+
+    @Override
+    public PaymentMethodStore paymentMethodStore() {
+        return _paymentMethodStore.getValue();
+    }
+
+    @Override
+    public PaymentProviderDao paymentProviderDao() {
+        return _paymentProviderDao.getValue();
+    }
+
+    @Override
+    public PromoDao promoDao() {
+        return _promoDao.getValue();
+    }
+
+    @Override
+    public PromoDaoHolder promoDaoHolder() {
+        return _promoDaoHolder.getValue();
+    }
+
+    @Override
+    public PromotionDaoHolder promotionDaoHolder() {
+        return _promotionDaoHolder.getValue();
+    }
+
+    @Override
+    public ProviderDaoHolder providerDaoHolder() {
+        return _providerDaoHolder.getValue();
+    }
+
+    @Override
+    public SportDao sportDao() {
+        return _sportDao.getValue();
+    }
+
+    @Override
+    public SportEventDao sportEventDao() {
+        return _sportEventDao.getValue();
+    }
+
+    @Override
+    public SportEventStore sportEventStore() {
+        return _sportEventStore.getValue();
+    }
+
+    @Override
+    public TransactionDao transactionDao() {
+        return _transactionDao.getValue();
+    }
+
+    @Override
+    public VirtualEventDaoHolder virtualEventDaoHolder() {
+        return _virtualEventDaoHolder.getValue();
+    }
+}

@@ -1,0 +1,16 @@
+package startup
+
+import result.Failure
+import result.Result2
+import validation.errors.ErrorCodes
+
+/**
+ * The casino flavor's start (SuspendTaskBlock task 7 calls [fetchCasinoData] when BuildConfigUtil.FLAVOR
+ * contains "casino"; AppComponentImpl2.createStartupInitializer builds it). No file holds its body, and the
+ * built flavor ("cy", MeridianApp) loads its start through app.startup.AppInitializer instead, so here the
+ * casino start only reports that it is not available.
+ */
+class StartupInitializer {
+
+    suspend fun fetchCasinoData(): Result2<*> = Failure(ErrorCodes.GENERIC)
+}

@@ -1,0 +1,4 @@
+package validation.errors
+
+/** A biometric sign-in the server refused, by [code]. */
+data class APIError(val code: ResponseCode, override val errorMessage: String? = null) : ApiError3()

@@ -1,0 +1,6 @@
+package validation.errors
+
+import model.ErrorResponse
+
+/** A request the server refused with one error (its code and messages). */
+data class ApiError(@JvmField val error: ErrorResponse) : ApiError3()

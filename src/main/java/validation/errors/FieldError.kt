@@ -1,0 +1,4 @@
+package validation.errors
+
+/** One wrong form field of a FieldErrors. */
+data class FieldError(val error: FieldErrorDetail)
