@@ -1,6 +1,6 @@
 package j00
 
-/** Click on the ticket button (ButtonTicketWidget); HomeActivity opens the ticket drawer. */
+/** Tap on the ticket button (ButtonTicketWidget.setListener). */
 fun interface TicketButtonListener {
     fun onClick()
 }

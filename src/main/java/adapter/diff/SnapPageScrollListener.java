@@ -4,10 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k2_2;
-import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.widget.GameStreamViewPagerWidget;
 
@@ -17,8 +14,8 @@ import kotlin.jvm.functions.Function1;
  * Handles scroll events for a snapping horizontal list in one of two modes, chosen by the
  * constructor used; kind says which.
  */
-public final class SnapPageScrollListener extends s1_2 {
-    public final k2_2 snapHelper;
+public final class SnapPageScrollListener extends RecyclerView.OnScrollListener {
+    public final SnapHelper snapHelper;
     public final LinearLayoutManager layoutManager;
     /**
      * Holds a Function1 when kind is 1 and a GameStreamViewPagerWidget when kind is 0; each branch
@@ -32,7 +29,7 @@ public final class SnapPageScrollListener extends s1_2 {
      * Callback mode: children are scaled while scrolling, and the snapped position is passed to
      * onSnapped once scrolling stops.
      */
-    public SnapPageScrollListener(LinearLayoutManager layoutManager, x0_2 snapHelper, Function1 onSnapped) {
+    public SnapPageScrollListener(LinearLayoutManager layoutManager, SnapHelper snapHelper, Function1 onSnapped) {
         super();
         this.kind = 1;
         this.layoutManager = layoutManager;
@@ -44,7 +41,7 @@ public final class SnapPageScrollListener extends s1_2 {
      * Widget mode: only the stream widget's page indicator is updated after a snap, and children
      * are never scaled.
      */
-    public SnapPageScrollListener(x0_2 snapHelper, LinearLayoutManager layoutManager, GameStreamViewPagerWidget widget) {
+    public SnapPageScrollListener(SnapHelper snapHelper, LinearLayoutManager layoutManager, GameStreamViewPagerWidget widget) {
         super();
         this.kind = 0;
         this.snapHelper = snapHelper;
@@ -82,7 +79,7 @@ public final class SnapPageScrollListener extends s1_2 {
                 // State 0 is RecyclerView's idle state, so the snapped page is read only after the
                 // snap has settled, not on every frame.
                 if (newState == 0) {
-                    View snapView = ((x0_2) this.snapHelper).findSnapView(this.layoutManager);
+                    View snapView = this.snapHelper.findSnapView(this.layoutManager);
                     if (snapView != null) {
                         int position = this.layoutManager.getPosition(snapView);
                         GameStreamViewPagerWidget.getBinding((GameStreamViewPagerWidget) this.callback).indicator.selectPosition(position);
@@ -91,8 +88,8 @@ public final class SnapPageScrollListener extends s1_2 {
                 break;
             default:
                 if (newState == 0) {
-                    x0_2 snapHelper = (x0_2) this.snapHelper;
-                    n1_2 layoutManager = this.layoutManager;
+                    SnapHelper snapHelper = this.snapHelper;
+                    RecyclerView.LayoutManager layoutManager = this.layoutManager;
                     View snapView = snapHelper.findSnapView(layoutManager);
                     if (snapView == null) break;
                     int position = this.layoutManager.getPosition(snapView);

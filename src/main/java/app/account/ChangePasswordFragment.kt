@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import app.lambdas.LambdaProvider
 import app.listeners.ClickListenerImpl
 import app.observers.LiveDataObservers
-import app.viewbinding.CardHeaderBinding
+import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.MyAccountFragmentBinding
 import app.viewmodel2.SessionViewModel
 import app.viewmodel2.UserViewModel
@@ -59,7 +59,7 @@ class ChangePasswordFragment : HiltDialogBaseFive() {
         var missingId = AppR.id.cardview_header
         val headerView = ViewBindings.findChildViewById<View>(view, AppR.id.cardview_header)
         if (headerView != null) {
-            val header = CardHeaderBinding.bind(headerView)
+            val header = BottomBarItemBinding.bind(headerView)
             val widget = ViewBindings.findChildViewById<ChangePasswordWidget2>(view, AppR.id.change_password_widget)
             if (widget != null) {
                 val layout = view as ConstraintLayout
@@ -92,11 +92,11 @@ class ChangePasswordFragment : HiltDialogBaseFive() {
             ChangePasswordCallback(this, 3), ChangePasswordCallback(this, 4), null, 24
         )
 
-        (binding.cardviewHeader as CardHeaderBinding).header.text = translate(R.string.change_password)
+        (binding.cardviewHeader as BottomBarItemBinding).nameView.text = getLocalizedString(R.string.change_password)
 
         // Loads user data after the observers are attached.
         viewModel.value.refresh()
 
-        (binding.cardviewHeader as CardHeaderBinding).close.setOnClickListener(ClickListenerImpl(this, 25))
+        (binding.cardviewHeader as BottomBarItemBinding).iconView.setOnClickListener(ClickListenerImpl(this, 25))
     }
 }

@@ -32,7 +32,7 @@ import app.dialogs.CasinoLauncher
 import app.registration.fields.BaseRegistrationField
 import app.registration.fields.RegisterPeruFormState
 import util.AudioManagerProvider
-import app.viewbinding.CardHeaderBinding
+import app.viewbinding.BottomBarItemBinding
 import viewbinding.ChangeEmailBinding
 import app.viewbinding.DialogBinding
 import app.viewbinding.EventHeaderBinding
@@ -86,7 +86,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         val constraintLayout = cardHeaderRoot.requireChild<ConstraintLayout>(AppR.id.constraint_layout)
         val headerCard = cardHeaderRoot.requireChild<MaterialCardView>(AppR.id.my_account_header)
         val headerTitle = cardHeaderRoot.requireChild<TextView>(AppR.id.textview_header)
-        val cardHeader = CardHeaderBinding(
+        val cardHeader = BottomBarItemBinding(
             cardHeaderRoot as AppBarLayout,
             backButton,
             headerTitle,

@@ -115,6 +115,9 @@ open class DialogActionFragment : DialogFragment() {
 
     fun getLocalizedString(resId: Int): String = ResourceNames.resolveResourceName(resId, context)
 
+    /** The translation of a text given by its key (a server field or error name); the key itself when there is none. */
+    fun getLocalizedString(key: String): String? = ResourceNames.applyOverride(key)
+
     /**
      * A message dialog with one OK button. [positiveButtonCallback] runs on OK; the dialog then
      * closes unless [autoDismiss] is false. With [cancelable] false, back and outside taps don't

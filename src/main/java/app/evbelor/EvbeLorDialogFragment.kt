@@ -126,12 +126,12 @@ class EvbeLorDialogFragment : BaseLimitsDialogFragment() {
         // A freshly created view starts with no unsaved edits.
         isDirty = false
         binding.apply {
-            deactivateTitle.text = getTranslation(R.string.self_deactivation_title)
-            deactivateDesc.text = getTranslation(R.string.self_deactivation_desc)
-            deactivateButton.text = getTranslation(R.string.self_deactivation_button)
-            textViewSelfExclusion.text = getTranslation(R.string.self_deactivation_exclusion_title)
-            description.text = getTranslation(R.string.self_deactivation_exclusion_description)
-            selfExclusionButton.text = getTranslation(R.string.self_deactivation_exclusion_button)
+            deactivateTitle.text = getLocalizedString(R.string.self_deactivation_title)
+            deactivateDesc.text = getLocalizedString(R.string.self_deactivation_desc)
+            deactivateButton.text = getLocalizedString(R.string.self_deactivation_button)
+            textViewSelfExclusion.text = getLocalizedString(R.string.self_deactivation_exclusion_title)
+            description.text = getLocalizedString(R.string.self_deactivation_exclusion_description)
+            selfExclusionButton.text = getLocalizedString(R.string.self_deactivation_exclusion_button)
             // A missing initial configuration is treated as the old design.
             deactivationCard.setNewDesign(limitsViewModel.getInitialConfiguration()?.selfExclusionNewDesign ?: false)
             exclusionCard.setNewDesign(limitsViewModel.getInitialConfiguration()?.selfExclusionNewDesign ?: false)
@@ -141,13 +141,13 @@ class EvbeLorDialogFragment : BaseLimitsDialogFragment() {
                 selfExclusionCard.visibility = View.GONE
             }
 
-            headerBinding.titleText.text = getTranslation(R.string.personal_limits)
-            headerItem.titleText.text = getTranslation(R.string.personal_limits_exclusion)
-            saveButton.text = getTranslation(R.string.pl_save)
-            cancelButton.text = getTranslation(R.string.pl_clear_all)
-            timeOutText.text = getTranslation(R.string.pl_time_out)
-            selfTitle.text = getTranslation(R.string.pl_self_exclusion)
-            selfDesc.text = getTranslation(R.string.pl_self_exclusion_description)
+            headerBinding.titleText.text = getLocalizedString(R.string.personal_limits)
+            headerItem.titleText.text = getLocalizedString(R.string.personal_limits_exclusion)
+            saveButton.text = getLocalizedString(R.string.pl_save)
+            cancelButton.text = getLocalizedString(R.string.pl_clear_all)
+            timeOutText.text = getLocalizedString(R.string.pl_time_out)
+            selfTitle.text = getLocalizedString(R.string.pl_self_exclusion)
+            selfDesc.text = getLocalizedString(R.string.pl_self_exclusion_description)
         }
         binding.apply {
             // Index 0 belongs to the header, 1 to the header item, 2 to cancel, 3 to save and 4 to

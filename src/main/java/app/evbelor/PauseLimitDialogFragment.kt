@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.audio.AudioManagerProvider
 import app.cache.ListStore
-import app.viewbinding.CardHeaderBinding
+import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ExclusionItemViewHolder
 import app.viewbinding.HeaderItemBinding
 import app.viewmodel2.FetchLiveDataBlock
@@ -70,7 +70,7 @@ class PauseLimitDialogFragment : BaseLimitDialogFragment() {
             ViewBindings.findChildViewById<Group>(view, CyR.id.group_time_out) ?: return@run
             missingId = CyR.id.header
             val headerView = ViewBindings.findChildViewById<View>(view, CyR.id.header) ?: return@run
-            val header = CardHeaderBinding.bind(headerView)
+            val header = BottomBarItemBinding.bind(headerView)
             missingId = CyR.id.header_item
             val headerItemView = ViewBindings.findChildViewById<View>(view, CyR.id.header_item)
                     ?: return@run

@@ -166,19 +166,19 @@ class SessionDurationLimitsFragment : MissionCategoryView() {
         // Runs after onCreateView, so binding is initialised for every access below.
         super.onViewCreated(view, savedInstanceState)
         // Toolbar
-        binding.header.title.text = translate(
+        binding.header.title.text = getLocalizedString(
             be.evvaria.meridianbet.common.R.string.personal_limits
         )
-        (binding.headerItem.title as TextView).text = translate(
+        (binding.headerItem.title as TextView).text = getLocalizedString(
             be.evvaria.meridianbet.common.R.string.personal_limits_session_duration
         )
         // All visible text comes from translate, so labels follow the app's translation lookup
         // rather than the layout's static strings.
-        binding.buttonSet.text = translate(be.evvaria.meridianbet.common.R.string.pl_save)
-        binding.buttonCancel.text = translate(be.evvaria.meridianbet.common.R.string.pl_clear_all)
+        binding.buttonSet.text = getLocalizedString(be.evvaria.meridianbet.common.R.string.pl_save)
+        binding.buttonCancel.text = getLocalizedString(be.evvaria.meridianbet.common.R.string.pl_clear_all)
 
-        binding.textViewSessionDuration.text = translate(be.evvaria.meridianbet.common.R.string.pl_session_duration)
-        binding.textViewDescriptionSession.text = translate(
+        binding.textViewSessionDuration.text = getLocalizedString(be.evvaria.meridianbet.common.R.string.pl_session_duration)
+        binding.textViewDescriptionSession.text = getLocalizedString(
             be.evvaria.meridianbet.common.R.string.pl_session_duration_description
         )
         // The same listener class serves several views; the second argument picks the action (0

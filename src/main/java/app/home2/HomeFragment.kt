@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment() {
                 // that sends links it treats as external to the browser too. Both paths do nothing
                 // unless the activity is a CasinoLauncher.
                 if (event.external) {
-                    (activity as? CasinoLauncher)?.let { DialogUtils.openBrowser(it, event.url) }
+                    (activity as? CasinoLauncher)?.let { DialogUtils.openUrlInChrome(it, event.url) }
                 } else {
                     val launcher = activity as? CasinoLauncher
                     if (launcher != null) {
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment() {
                         dialog.postData = null
                         dialog.successUrl = null
                         dialog.headers = headers
-                        dialog.onExternalUrl = { url -> DialogUtils.openBrowser(launcher, url) }
+                        dialog.onExternalUrl = { url -> DialogUtils.openUrlInChrome(launcher, url) }
                         dialog.show(launcher.supportFragmentManager, "ShowHtmlUrlDialog")
                     }
                 }

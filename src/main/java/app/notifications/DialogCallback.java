@@ -2,14 +2,14 @@ package app.notifications;
 
 import android.widget.Button;
 
-import actions.Action;
-import units.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action for the notification sheet buttons; kind 0 ends loading and re-enables confirm, kind 1
  * starts loading, any other kind dismisses.
  */
-public final class DialogCallback implements Action {
+public final class DialogCallback implements Function0 {
     public final int kind;
     public final NotificationDialogManager manager;
 
@@ -25,19 +25,19 @@ public final class DialogCallback implements Action {
                 // The dialog may already have been dismissed and cleared, so these actions do
                 // nothing when it is null.
                 if (notificationBottomSheetFragment != null) {
-                    ((Button) notificationBottomSheetFragment.binding.confirmButton).setClickable(true);
+                    ((Button) notificationBottomSheetFragment.binding.buttonAccept).setClickable(true);
                     notificationBottomSheetFragment.setLoading(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NotificationBottomSheetFragment notificationBottomSheetFragment2 = this.manager.dialog;
                 if (notificationBottomSheetFragment2 != null) {
                     notificationBottomSheetFragment2.setLoading(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.manager.dismissCurrent();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,20 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponentOwner;
-import emoji.EmojiCompatListener;
-import factories.HiltViewModelFactory;
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the notification sheet; gives the fragment its own generated component and wraps its
  * context so lookups resolve through this fragment.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentContextWrapper;
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix = false;
-    public volatile GeneratedComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,7 +43,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so inflated views resolve their component
         // through this fragment rather than the activity.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -53,7 +54,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // run for the same attach.
         if (!injected) {
             injected = true;
-            BottomSheetComponent component = (BottomSheetComponent) generatedComponent();
+            NotificationBottomSheetFragment_GeneratedInjector component = (NotificationBottomSheetFragment_GeneratedInjector) generatedComponent();
             NotificationBottomSheetFragment fragment = (NotificationBottomSheetFragment) this;
         }
     }
@@ -61,15 +62,15 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContextWrapper;
+        ContextWrapper wrapper = this.componentContextWrapper;
         // The wrapper is built once and never replaced, so reattaching to a different activity
         // would leave it pointing at the old one; this check rejects that case.
-        EmojiCompatListener.checkState(wrapper == null || GeneratedComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             injected = true;
-            BottomSheetComponent component = (BottomSheetComponent) generatedComponent();
+            NotificationBottomSheetFragment_GeneratedInjector component = (NotificationBottomSheetFragment_GeneratedInjector) generatedComponent();
             NotificationBottomSheetFragment fragment = (NotificationBottomSheetFragment) this;
         }
     }
@@ -77,16 +78,16 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     // Wraps the host context once, so the fragment's component can be resolved from it.
     public final void initializeContext() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only on the first wrap, so the flag keeps the value from the first attached
             // context.
-            disableGetContextFix = com.bumptech.glide.e_2.v(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new GeneratedComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -40,16 +40,16 @@ import tracking.Tracker
  */
 class NotificationBottomSheetFragment: HiltBottomSheetFragment() {
 
-    private lateinit var binding: NotificationBinding
+    lateinit var binding: NotificationBinding
 
-    private var notification: NotificationsUI? = null
-    private var tracker: Tracker? = null
+    var notification: NotificationsUI? = null
+    var tracker: Tracker? = null
 
-    private var primaryAction: DialogCallback? = null
-    private var secondaryAction: DialogCallback? = null
+    var primaryAction: DialogCallback? = null
+    var secondaryAction: DialogCallback? = null
 
-    private var onActionListener: ((Any) -> Unit)? = null
-    private var isUnavailable = false
+    var onActionListener: ((Any) -> Unit)? = null
+    var isUnavailable = false
 
     /**
      * For CASINO_PROMOTION the bulkId is always sent as null; a missing notification is reported

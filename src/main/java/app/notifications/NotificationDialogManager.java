@@ -17,7 +17,9 @@ import kotlin.jvm.functions.Function1;
 
 import tracking.NotificationTracker;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows notifications one at a time; the head of queue is always the one on screen, and current
@@ -74,18 +76,18 @@ public final class NotificationDialogManager {
         }
         // Showing is deferred to a coroutine tied to the activity lifecycle, so it is cancelled if
         // the activity goes away.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new ShowNotificationBlock(this, notificationsUI, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNotificationBlock(this, notificationsUI, null));
     }
 
     public final void showUnavailable() {
         NotificationBottomSheetFragment notificationBottomSheetFragment = this.dialog;
         if (notificationBottomSheetFragment != null) {
             NotificationBinding notificationBinding = notificationBottomSheetFragment.binding;
-            ((Button) notificationBinding.confirmButton).setVisibility(8);
-            ((Button) notificationBinding.cancelButton).setVisibility(8);
-            notificationBinding.extraView.setVisibility(8);
-            ViewUtils.setVisible((Group) notificationBinding.unavailableGroup, true);
-            ((ProgressBar) notificationBinding.progressBar).setVisibility(8);
+            ((Button) notificationBinding.buttonAccept).setVisibility(8);
+            ((Button) notificationBinding.buttonReject).setVisibility(8);
+            notificationBinding.widgetBonusDetails.setVisibility(8);
+            ViewUtils.setVisible((Group) notificationBinding.groupOverrideBonus, true);
+            ((ProgressBar) notificationBinding.progressAccept).setVisibility(8);
         }
     }
 
@@ -108,17 +110,19 @@ public final class NotificationDialogManager {
 
     public final void showDialog() {
         NotificationBottomSheetFragment notificationBottomSheetFragment = new NotificationBottomSheetFragment();
-        notificationBottomSheetFragment.notification = this.current;
-        notificationBottomSheetFragment.tracker = new NotificationTracker(8);
-        notificationBottomSheetFragment.primaryAction = new DialogCallback(this, 0);
-        notificationBottomSheetFragment.secondaryAction = new DialogCallback(this, 1);
-        notificationBottomSheetFragment.onActionListener = this.actionListener;
-        notificationBottomSheetFragment.isUnavailable = true;
+        notificationBottomSheetFragment.setNotification(this.current);
+        notificationBottomSheetFragment.setTracker(new NotificationTracker(8));
+        notificationBottomSheetFragment.setPrimaryAction(new DialogCallback(this, 0));
+        notificationBottomSheetFragment.setSecondaryAction(new DialogCallback(this, 1));
+        notificationBottomSheetFragment.setOnActionListener(this.actionListener);
+        notificationBottomSheetFragment.setUnavailable(true);
         // The sheet is built from current, so current must be set before this runs.
         notificationBottomSheetFragment.show(this.activity.getSupportFragmentManager(), "");
         NotificationBottomSheetFragment notificationBottomSheetFragment2 = this.dialog;
         if (notificationBottomSheetFragment2 != null) {
             notificationBottomSheetFragment2.setLoading(false);
         }
+        // The shown sheet becomes the one dismissCurrent/showUnavailable/DialogCallback act on.
+        this.dialog = notificationBottomSheetFragment;
     }
 }

@@ -82,7 +82,7 @@ public abstract class InjectedFragmentC extends DialogActionFragment implements 
         ensureComponentManager();
         if (!hasInjected) {
             hasInjected = true;
-            BankAccountListeners entryPoint = (BankAccountListeners) generatedComponent();
+            ComponentEntryPointD entryPoint = (ComponentEntryPointD) generatedComponent();
             // The cast fails at runtime if this base is extended by anything other than
             // ItsmeDialogFragment.
             ItsmeDialogFragment dialogFragment = (ItsmeDialogFragment) this;
@@ -113,7 +113,7 @@ public abstract class InjectedFragmentC extends DialogActionFragment implements 
         ensureComponentManager();
         if (!hasInjected) {
             hasInjected = true;
-            BankAccountListeners entryPoint = (BankAccountListeners) generatedComponent();
+            ComponentEntryPointD entryPoint = (ComponentEntryPointD) generatedComponent();
             ItsmeDialogFragment dialogFragment = (ItsmeDialogFragment) this;
             entryPoint.getClass();
         }

@@ -47,8 +47,7 @@ import promo.PromoResolver as WalletUseCase
 
 import config.ConfigStore.initialConfiguration
 
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import config.SessionValues
 import app.network.errors.StartupFlag
 
 import kotlinx.coroutines.Dispatchers
@@ -152,7 +151,7 @@ class AppInitializer(
             fetchRegistrationData()
             loadTranslations()
         }
-        // Runs without waiting for the background steps above. The currency it writes to e_2.a_5
+        // Runs without waiting for the background steps above. The currency it writes to SessionValues.currencyCode
         // can differ from what loadConfiguration read when it built the big jackpot URL.
         loadAccountBalances()
         logAccountId()
@@ -180,10 +179,10 @@ class AppInitializer(
             preferencesHolder.language = initialConfiguration?.defaultLanguage ?: (StringUtils.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!"))
         }
         LanguageUtil.setLanguage(preferencesHolder.language)
-        // Reads e_2.a_5 as it stands when this runs; loadAccountBalances may not have set it yet.
-        val configBig = TextJoiner.buildUrl(initialConfiguration?.bigjackpotURL, e_2.a_5)
+        // Reads SessionValues.currencyCode as it stands when this runs; loadAccountBalances may not have set it yet.
+        val configBig = TextJoiner.buildUrl(initialConfiguration?.bigjackpotURL, SessionValues.currencyCode)
         configUseCase.saveBigJackpotUrl(configBig ?: "")
-        return Success()
+        return Success(Unit)
     }
 
     private suspend fun fetchAccountNavigation(): Result2<*> {
@@ -195,7 +194,7 @@ class AppInitializer(
                 else -> Failure(ApiError(createError("Account navigation error")))
             }
         }
-        return Success()
+        return Success(Unit)
     }
 
     private suspend fun fetchSelectedItem(): Result2<*> {
@@ -209,7 +208,7 @@ class AppInitializer(
         }
         // Selection runs only after the navigation fetch succeeds.
         selectedItemUseCase.selectItem(GetSelectedItemValue(9))
-        return Success()
+        return Success(Unit)
     }
 
     private suspend fun fetchRegistrationData(): Result2<*> {
@@ -221,7 +220,7 @@ class AppInitializer(
                 else -> Failure(ApiError(createError("Registration error")))
             }
         }
-        return Success()
+        return Success(Unit)
     }
 
     private suspend fun fetchCasinoNavigation(): Unit {
@@ -245,7 +244,7 @@ class AppInitializer(
         val configuration = registrationUseCase.getConfigurations()
         if (configuration != null) {
             GlobalScope.async { registrationConfigUseCase.loadRegisterConfiguration() }
-            f_2.a = configuration
+            SessionValues.registrationConfiguration = configuration
             return Success(Unit)
         }
         val result = registrationConfigUseCase.loadRegisterConfiguration()
@@ -265,7 +264,7 @@ class AppInitializer(
             GlobalScope.async(Dispatchers.IO) {
                 sportsUseCase.fetch()
             }
-            return Success()
+            return Success(Unit)
         }
         return sportsUseCase.fetch()
     }
@@ -282,17 +281,17 @@ class AppInitializer(
         // Custom resources are merged only after the translation fetch succeeds; existing keys are
         // overwritten.
         loadLocalizedStrings()
-        return Success()
+        return Success(Unit)
     }
 
     private suspend fun loadAccountBalances() {
         val account = accountRepositoryLocal.fetchAll()
         // With no stored account, the currency falls back to the main currency of the initial
         // configuration, or to an empty string. Automatic cash-out stays false.
-        e_2.a_5 = account?.balances?.currency?.alphabeticCode ?: ""
-        e_2.b = account?.enableAutomaticCashOut ?: false
+        SessionValues.currencyCode = account?.balances?.currency?.alphabeticCode ?: ""
+        SessionValues.automaticCashOut = account?.enableAutomaticCashOut ?: false
         if (account == null)
-            e_2.a_5 = initialConfiguration?.mainCurrency?.alphabeticCode ?: ""
+            SessionValues.currencyCode = initialConfiguration?.mainCurrency?.alphabeticCode ?: ""
     }
 
     private suspend fun logAccountId() {

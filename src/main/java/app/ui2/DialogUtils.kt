@@ -2,6 +2,7 @@ package app.ui2
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog as CasinoHeaderLambda
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -19,7 +20,6 @@ import app.ui.handlers.BlinkingNotVerifiedAccountDialog
 import app.ui.handlers.ItsmeNotVerifiedAccountDialog
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
-import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.com.cy.databinding.DialogInAppUpdateBinding
 import solrara.CustomToastDialog
 import notverified.ui.NotVerifiedDialog
@@ -27,7 +27,7 @@ import sport.ResourceNames
 
 object DialogUtils {
 
-    fun showInAppUpdateDialog(homeActivity: HomeActivity, versionCodeNew: Int, url: String, buildType: String, onNegativeClick: () -> Unit) {
+    fun showInAppUpdateDialog(homeActivity: FragmentActivity, versionCodeNew: Int, url: String, buildType: String, onNegativeClick: () -> Unit) {
         if (BuildConfigUtil.BUILD_TYPE == buildType) {
             if (url.isNotEmpty() && versionCodeNew > 0) {
                 val versionCodeCurrent = BuildConfigUtil.VERSION_CODE_INT
@@ -90,13 +90,13 @@ object DialogUtils {
                 context.startActivity(intent)
             } catch (e: Exception) {
                 if (context is FragmentActivity) {
-                    showCustomToastDialog(context, ResourceNames.override("not_possible_to_open_url_or_app"), isWarning = true)
+                    showCustomToastDialog(context, ResourceNames.applyOverride("not_possible_to_open_url_or_app"), isWarning = true)
                 }
             }
         }
     }
 
-    fun openMarketApp(homeActivity: HomeActivity, linkGoogleStore: String, packageAndroid: String) {
+    fun openMarketApp(homeActivity: FragmentActivity, linkGoogleStore: String, packageAndroid: String) {
         try {
             // Open the store app's page for the given package.
             var intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageAndroid"))
@@ -164,7 +164,7 @@ object DialogUtils {
         dialog.show(casinoLauncher.supportFragmentManager, "SumSubNotVerifiedAccountDialog")
     }
 
-    fun openUrlInApp(context: HomeActivity, urlGooglePlay: String) {
+    fun openUrlInApp(context: FragmentActivity, urlGooglePlay: String) {
         try {
             var intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlGooglePlay))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * favourites) are posted as triggers: the casino repositories that serve them are held by no file.
  */
 class CasinoViewModel2 : ViewModel() {
-    val toolbarTitle = MutableLiveData("CASINO")
+    /** The toolbar title (setToolbarTitle, SetTitleAction). */
+    val titleState: MutableState<String?> = mutableStateOf("CASINO")
     val tabToSelect = MutableLiveData("CASINO")
 
     /** -1 = no page asked for. */
@@ -29,22 +30,34 @@ class CasinoViewModel2 : ViewModel() {
     @JvmField
     val gameState: MutableState<CasinoGameUI?> = mutableStateOf(null)
 
+    /** The game last opened, kept when [gameState] is cleared. */
+    val fallbackGameState: MutableState<CasinoGameUI?> = mutableStateOf(null)
+
+    /** Visibility of the casino screen's three panels (CasinoActivityAction, SetStateFlagAction). */
     @JvmField
-    val primaryFlag: MutableState<Boolean> = mutableStateOf(false)
+    val firstPanelVisible = MutableLiveData(false)
 
     @JvmField
-    val secondaryFlag: MutableState<Boolean> = mutableStateOf(false)
+    val secondPanelVisible = MutableLiveData(false)
 
     @JvmField
-    val tertiaryFlag: MutableState<Boolean> = mutableStateOf(false)
+    val thirdPanelVisible = MutableLiveData(false)
+
+    /** The casino tab bar is hidden while false. */
+    val showTabBar: MutableState<Boolean> = mutableStateOf(true)
 
     val showCokieWidget: MutableState<Boolean> = mutableStateOf(false)
     val showSignUpDialog: MutableState<Boolean> = mutableStateOf(false)
 
-    /** Name of the open section/category ("FAVOURITES", ...), null when none is open. */
+    /** The open section ("CASINO", a search query, a route's section); the search runs on it. */
+    private val sectionName = mutableStateOf<String?>(null)
+
+    /** The open category ("FAVOURITES", ...), null when none is open. */
     val selectedCategory: MutableState<String?> = mutableStateOf(null)
     private val selectedCategoryIndex = mutableStateOf(0)
-    private val scrollResetCounter = mutableStateOf(0)
+
+    /** Bumped by IndexIncremented; the tabs screen scrolls back to the top on each change. */
+    val indexState: MutableState<Int> = mutableStateOf(0)
 
     /** -1 = no studio picked. */
     private var selectedStudioId = -1
@@ -53,7 +66,7 @@ class CasinoViewModel2 : ViewModel() {
     val isSearchLoading: MutableState<Boolean> = mutableStateOf(false)
 
     fun setToolbarTitle(title: String) {
-        toolbarTitle.value = title
+        titleState.value = title
     }
 
     fun setTabToSelect(tab: String) {
@@ -84,7 +97,17 @@ class CasinoViewModel2 : ViewModel() {
 
     fun getQuery(): String = searchQuery.value
 
-    fun getSectionName(): String = selectedCategory.value ?: ""
+    fun getSectionName(): String = sectionName.value ?: ""
+
+    fun selectSection(section: String?) {
+        sectionName.value = section
+    }
+
+    fun selectCategory(category: String?) {
+        selectedCategory.value = category
+    }
+
+    fun currentIndex(): Int = indexState.value
 
     fun onSearchQueryChanged(query: String) {
         isSearchLoading.value = true
@@ -98,7 +121,7 @@ class CasinoViewModel2 : ViewModel() {
 
     fun selectedCategoryIndex(): Int = selectedCategoryIndex.value
 
-    fun scrollResetCounter(): Int = scrollResetCounter.value
+    fun scrollResetCounter(): Int = indexState.value
 
     fun loadGroup(index: Int) {
         selectedCategoryIndex.value = index
@@ -106,11 +129,9 @@ class CasinoViewModel2 : ViewModel() {
 
     fun onGroupSelected(group: String?) {
         selectedCategory.value = group
-        scrollResetCounter.value += 1
     }
 
     fun closeSection() {
         selectedCategory.value = null
-        scrollResetCounter.value += 1
     }
 }

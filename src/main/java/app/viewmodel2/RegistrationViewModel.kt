@@ -2,48 +2,27 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.liveData
-import androidx.lifecycle.switchMap
-import api.service.BettingApi
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
-import com.google.gson.JsonElement
-import kotlinx.coroutines.Dispatchers
 import resource.Resource
-import result.Failure
-import result.Result2
-import result.Success
-import retrofit2.Response
-import validation.errors.MessageError
 
 /**
  * Registration (RegistrationDialogFragment) and the address lists of the personal details form.
- * The configuration loads run on their request triggers: the registration form's configuration
- * (mobile/v1/configuration/registration) and the fast-register providers (v1/available_providers:
- * itsme and SumSub). The steps themselves (widget / fast-register actions, the registration,
- * itsme / SumSub / SMS flows, the address lookups) post into the result LiveData below; their
- * use cases (registrationUseCase, verificationSource, autocomplete use cases ... in ServiceFactory)
- * are held by no file.
+ * The screen posts its configuration requests (registration form configuration =
+ * BettingApi.getRegisterConfiguration, itsme / SumSub = the fast-register providers,
+ * getFastRegisterProviders) and its step / fast-register actions here; the results of those loads
+ * and of the registration, itsme / SumSub / SMS flows and address lookups are posted into the
+ * LiveData below. The use cases and API that serve them (registrationUseCase, verificationSource,
+ * autocomplete use cases ... in ServiceFactory; BettingApi) do not compile yet.
  */
-class RegistrationViewModel(private val bettingApi: BettingApi) : ViewModel() {
+class RegistrationViewModel : ViewModel() {
 
     val registrationConfigRequest = MutableLiveData<Unit>()
     val itsmeConfigRequest = MutableLiveData<Unit>()
     val sumSubConfigRequest = MutableLiveData<Unit>()
 
-    /** The registration form's configuration (payload). */
-    val registrationConfig = registrationConfigRequest.switchMap {
-        liveData(Dispatchers.IO) { emit(Resource(payloadOf(call { bettingApi.getRegisterConfiguration() }) { it?.payload })) }
-    }
-
-    /** The fast-register providers (payload), for the itsme step. */
-    val itsmeConfig = itsmeConfigRequest.switchMap {
-        liveData(Dispatchers.IO) { emit(Resource(payloadOf(call { bettingApi.getFastRegisterProviders() }) { it?.payload })) }
-    }
-
-    /** The fast-register providers (payload), for the SumSub step. */
-    val sumSubConfig = sumSubConfigRequest.switchMap {
-        liveData(Dispatchers.IO) { emit(Resource(payloadOf(call { bettingApi.getFastRegisterProviders() }) { it?.payload })) }
-    }
+    val registrationConfig = MutableLiveData<Resource<Any?>>()
+    val itsmeConfig = MutableLiveData<Resource<Any?>>()
+    val sumSubConfig = MutableLiveData<Resource<Any?>>()
 
     val registrationResponse = MutableLiveData<Resource<Any?>>()
     val loginResult = MutableLiveData<Resource<Any?>>()
@@ -75,17 +54,5 @@ class RegistrationViewModel(private val bettingApi: BettingApi) : ViewModel() {
 
     fun onFastRegisterAction(action: Any?) {
         fastRegisterAction.value = action
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> payloadOf(result: Result2<T?>, payload: (T?) -> JsonElement?): Result2<JsonElement?> =
-        if (result is Success) Success(payload(result.data)) else result as Result2<JsonElement?>
-
-    private suspend fun <T> call(request: suspend () -> Response<T>): Result2<T?> = try {
-        val response = request()
-        if (response.isSuccessful) Success(response.body())
-        else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
-    } catch (e: Exception) {
-        Failure(MessageError(e.message ?: e.toString()))
     }
 }

@@ -22,7 +22,7 @@ import sport.ResourceNames
  * Dialog that asks the user to verify the account; its verify button opens the KYC profile and
  * every action ends by dismissing the dialog.
  */
-class NotVerifiedDialog : BaseDialog() {
+open class NotVerifiedDialog : BaseDialog() {
 
     lateinit var binding: DialogNotVerifiedBinding
     /**
@@ -111,17 +111,17 @@ class NotVerifiedDialog : BaseDialog() {
         // Checked here rather than at construction so a caller can set infoText any time before
         // the view is created.
         if (infoText.isEmpty()) {
-            infoText = translate(R.string.sumsub_account_info_desc)
+            infoText = getLocalizedString(R.string.sumsub_account_info_desc)
         }
 
         binding.run {
-            tvMessage.text = translate(R.string.sumsub_verify_account_info)
-            (btnCancel as Button).text = translate(R.string.sumsub_cancel)
+            tvMessage.text = getLocalizedString(R.string.sumsub_verify_account_info)
+            (btnCancel as Button).text = getLocalizedString(R.string.sumsub_cancel)
             (tvInfoMessage as TextView).text = ResourceNames.applyOverride(infoText)
             (btnVerify as ItemFastRegister).setup(
                 R.drawable.fast_registar_item_bg_sumsub,
                 R.drawable.ic_sumsub_icon,
-                translate(R.string.sumsub_verify)
+                getLocalizedString(R.string.sumsub_verify)
             )
             (btnVerify as ItemFastRegister).clickListener =
                 ItemFastRegister.OnItemClickListener {

@@ -29,7 +29,7 @@ import errors.PhoneFormatError
 import errors.RequiredFieldError
 import errors.ResumableHost
 import validation.errors.FieldErrors as ResumableHostO2
-import patterns.EmailPatterns
+import android.util.Patterns as EmailPatterns
 import result.Failure
 import result.Success
 import utils.checkRegex

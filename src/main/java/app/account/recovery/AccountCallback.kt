@@ -139,7 +139,7 @@ class AccountCallback(
                     val activity = fragment.activity
                     if (activity != null) {
                         val url = registerExternallyUI?.url
-                        DialogUtils.showUrlDialog(activity, url ?: "", true, AccountCallback(fragment, 2))
+                        DialogUtils.showBlinkingUrlDialog(activity, url ?: "", true, AccountCallback(fragment, 2))
                     }
                 } else if (provider == "ITSME") {
                     val activity = fragment.activity
@@ -155,7 +155,7 @@ class AccountCallback(
                 } else {
                     val activity = fragment.activity
                     if (activity != null) {
-                        DialogUtils.showUrlDialog(
+                        DialogUtils.showBlinkingUrlDialog(
                             activity,
                             registerExternallyUI?.url ?: "",
                             true,

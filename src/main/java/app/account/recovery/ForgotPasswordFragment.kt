@@ -12,8 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import validation.errors.PhoneResetResult
 import app.inputs.EmailResetState
-import app.lifecycle.observeResult
-import app.utils.setVisible
+import observing.observeEvent
+import app.ui2.ViewUtils.setVisible
+import app.dialogs.DialogActionFragment
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.EventHeaderBinding
 import app.viewmodel2.UserViewModel
@@ -27,7 +28,7 @@ import co.codemind.meridianbet.com.cy.R as CyR
  * Dialog where the user enters an email to request a reset. The outcome decides which follow-up
  * dialog opens.
  */
-class ForgotPasswordFragment : BaseDialogFragment() {
+class ForgotPasswordFragment : DialogActionFragment() {
 
     private lateinit var binding: EventHeaderBinding
     private val viewModel: UserViewModel by viewModels()
@@ -116,7 +117,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
             /**
              * Header
              */
-            (fragmentBinding.header as BottomBarItemBinding).closeButton.setOnClickListener { dismiss() }
+            (fragmentBinding.header as BottomBarItemBinding).iconView.setOnClickListener { dismiss() }
             (fragmentBinding.resetPasswordButton as Button).setOnClickListener {
                 // The spinner replaces the button until a result arrives, so only one request runs
                 // at a time. Both result handlers restore the button.
@@ -125,15 +126,14 @@ class ForgotPasswordFragment : BaseDialogFragment() {
                 // getValue() must be non-null here or the !! throws. Surrounding whitespace is
                 // trimmed before sending.
                 viewModel.forgotPassword(
-                    (fragmentBinding.emailEditText as DefaultEditTextWidget).getValue()!!.trim(),
+                    (fragmentBinding.emailEditText as DefaultEditTextWidget).value.value.toString().trim(),
                 )
             }
-            (fragmentBinding.header as BottomBarItemBinding).title.text =
+            (fragmentBinding.header as BottomBarItemBinding).nameView.text =
                 getLocalizedString(R.string.forgot_password)
         }
 
-        observeResult(
-            this,
+        observeEvent(
             viewModel.forgotPasswordResult,
             {
                 // On success the button and spinner are restored before the email confirmation

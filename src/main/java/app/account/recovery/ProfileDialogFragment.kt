@@ -86,11 +86,11 @@ class ProfileDialogFragment : FrameTick() {
         verifyViewModel.verifyTrigger.postValue(Unit)
 
         // Binding
-        binding.textViewAccount.text = translate(R.string.account_id)
-        binding.logoutButton.text = translate(R.string.sign_out)
-        binding.verifyBlinking.setup(R.drawable.fast_registar_item_bg_blinking, R.drawable.blinking_main, translate(R.string.fast_register_verify))
-        binding.verifyItsme.setup(R.drawable.fast_registar_item_bg_itsme, R.drawable.ic_itsme, translate(R.string.itsme_verify_button))
-        binding.verifySumsub.setup(R.drawable.fast_registar_item_bg_sumsub, R.drawable.ic_sumsub_icon, translate(R.string.sumsub_verify))
+        binding.textViewAccount.text = getLocalizedString(R.string.account_id)
+        binding.logoutButton.text = getLocalizedString(R.string.sign_out)
+        binding.verifyBlinking.setup(R.drawable.fast_registar_item_bg_blinking, R.drawable.blinking_main, getLocalizedString(R.string.fast_register_verify))
+        binding.verifyItsme.setup(R.drawable.fast_registar_item_bg_itsme, R.drawable.ic_itsme, getLocalizedString(R.string.itsme_verify_button))
+        binding.verifySumsub.setup(R.drawable.fast_registar_item_bg_sumsub, R.drawable.ic_sumsub_icon, getLocalizedString(R.string.sumsub_verify))
 
         // Action Handlers
         binding.imageViewClose.setOnClickListener { dismiss() }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.limit.period.ClickActionListener
 import app.observers.ObserveUtils
 import app.ui2.ViewUtils
-import app.viewbinding.CardHeaderBinding
+import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemSelectionNineBinding
 import app.viewmodel.SwitchLambda
 import app.viewmodel.ViewModelProviderLambda
@@ -79,7 +79,7 @@ class ResetPasswordDialog : HiltBaseFragment() {
                 missingId = AppR.id.header
                 val headerView = ViewBindings.findChildViewById<View>(view, AppR.id.header)
                 if (headerView != null) {
-                    val header = CardHeaderBinding.bind(headerView)
+                    val header = BottomBarItemBinding.bind(headerView)
                     missingId = AppR.id.progress
                     val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, AppR.id.progress)
                     if (progressBar != null) {
@@ -159,7 +159,7 @@ class ResetPasswordDialog : HiltBaseFragment() {
         // The labels come from getLocalizedString rather than from the layout text, so the dialog
         // follows the app's chosen language.
         with(binding) {
-            (header as CardHeaderBinding).title.text = getLocalizedString(R.string.forgot_password)
+            (header as BottomBarItemBinding).nameView.text = getLocalizedString(R.string.forgot_password)
             (textViewMessage as TextView).text = getLocalizedString(R.string.forgot_password_message)
             (textViewInstructions as TextView).text = getLocalizedString(R.string.forgot_password_instructions)
             (buttonCancel as Button).text = getLocalizedString(R.string.button_cancel)
@@ -199,7 +199,7 @@ class ResetPasswordDialog : HiltBaseFragment() {
 
                 (buttonConfirm as Button).setOnClickListener(ClickActionListener(14, this@ResetPasswordDialog, this))
 
-                (header as CardHeaderBinding).closeButton.setOnClickListener(
+                (header as BottomBarItemBinding).iconView.setOnClickListener(
                     ResetPasswordClickListener(this@ResetPasswordDialog, 1)
                 )
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.lifecycle.observeResult
-import app.viewbinding.CardHeaderBinding
+import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.MyAccountFragmentBinding
 import app.viewmodel2.BiometricLoginViewModel
 import app.viewmodel2.UserViewModel
@@ -47,12 +47,12 @@ class ResetPasswordFragment : BaseResetDialogFragment() {
         var missingId = CyR.id.cardview_header
         val headerView = ViewBindings.findChildViewById<View>(view, CyR.id.cardview_header)
         if (headerView != null) {
-            val header = CardHeaderBinding.bind(headerView)
+            val header = BottomBarItemBinding.bind(headerView)
             val widget = ViewBindings.findChildViewById<ResetPasswordWidget>(view, CyR.id.change_password_widget)
             if (widget != null) {
                 // Only reached when both the header and the widget are present.
                 binding = MyAccountFragmentBinding(view as ConstraintLayout, header, widget, 4)
-                header.title.text = getLocalizedString(R.string.reset_password)
+                header.nameView.text = getLocalizedString(R.string.reset_password)
                 return binding.root as ConstraintLayout
             }
             missingId = CyR.id.change_password_widget
@@ -112,6 +112,6 @@ class ResetPasswordFragment : BaseResetDialogFragment() {
 
         (binding.resetPasswordWidgetCard as ResetPasswordWidget).setEmailAsDisabled(username.orEmpty())
 
-        (binding.cardviewHeader as CardHeaderBinding).closeButton.setOnClickListener { dismiss() }
+        (binding.cardviewHeader as BottomBarItemBinding).iconView.setOnClickListener { dismiss() }
     }
 }

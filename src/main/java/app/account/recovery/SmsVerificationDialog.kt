@@ -14,7 +14,7 @@ import app.limit.period.ClickActionListener
 import app.observers.ObserveUtils
 import app.registration.fields.WidgetEventHandler
 import app.ui2.ViewUtils
-import app.viewbinding.CardHeaderBinding
+import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemPlaceholderBinding
 import app.viewmodel.SwitchLambda
 import app.viewmodel.ViewModelProviderLambda
@@ -70,7 +70,7 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
                 missingId = AppR.id.header
                 val headerView = ViewBindings.findChildViewById<View>(view, AppR.id.header)
                 if (headerView != null) {
-                    val header = CardHeaderBinding.bind(headerView)
+                    val header = BottomBarItemBinding.bind(headerView)
                     missingId = AppR.id.progress
                     val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, AppR.id.progress)
                     if (progressBar != null) {
@@ -131,7 +131,7 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
      * Sets the localized texts and the handler for code edits.
      */
     private fun ItemPlaceholderBinding.initUI() {
-        (header as CardHeaderBinding).title.text = getLocalizedString(R.string.verification_label)
+        (header as BottomBarItemBinding).nameView.text = getLocalizedString(R.string.verification_label)
         (textViewMessage as TextView).text = getLocalizedString(R.string.verification_message)
         (textViewInstructions as TextView).text = getLocalizedString(R.string.verification_instructions)
         (buttonCancel as Button).text = getLocalizedString(R.string.button_cancel)
@@ -146,7 +146,7 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
      * their own handlers.
      */
     private fun ItemPlaceholderBinding.initEvents() {
-        (header as CardHeaderBinding).closeButton.setOnClickListener(
+        (header as BottomBarItemBinding).iconView.setOnClickListener(
             SmsVerificationClickListener(this@SmsVerificationDialog, 0)
         )
 

@@ -174,11 +174,11 @@ class FingerprintLoginDialog: BaseDialogFragment2() {
                 }
             }
         )
-        binding.buttonNo.text = translate(R.string.button_cancel)
-        binding.buttonYes.text = translate(R.string.label_confirm)
-        binding.textViewInstructions.text = translate(R.string.fingerprint_login_instructions)
-        binding.textViewUsername.text = translate(R.string.label_username)
-        binding.headerDialog.textView.text = translate(R.string.fingerprint_login)
+        binding.buttonNo.text = getLocalizedString(R.string.button_cancel)
+        binding.buttonYes.text = getLocalizedString(R.string.label_confirm)
+        binding.textViewInstructions.text = getLocalizedString(R.string.fingerprint_login_instructions)
+        binding.textViewUsername.text = getLocalizedString(R.string.label_username)
+        binding.headerDialog.textView.text = getLocalizedString(R.string.fingerprint_login)
         binding.editTextPassword.setup(
             DefaultEditTextUI("PASSWORD", R.string.password_hint)
         )

@@ -96,10 +96,10 @@ class FingerprintScanningDialog: BaseLimitDialogFragment() {
         }
 
         binding.apply {
-            headerDialog.textView.text = translate(R.string.fingerprint_scanning)
-            textViewInstructions.text = translate(R.string.fingerprint_scanning_instruction)
-            buttonNo.text = translate(R.string.no_label)
-            buttonYes.text = translate(R.string.yes_label)
+            headerDialog.textView.text = getLocalizedString(R.string.fingerprint_scanning)
+            textViewInstructions.text = getLocalizedString(R.string.fingerprint_scanning_instruction)
+            buttonNo.text = getLocalizedString(R.string.no_label)
+            buttonYes.text = getLocalizedString(R.string.yes_label)
         }
 
         // dismiss() already sends "DIALOG_FINGER_PRINT", so each of these close handlers sends it

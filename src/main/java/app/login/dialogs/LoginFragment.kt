@@ -101,7 +101,7 @@ class LoginFragment : DialogActionFragment() {
         binding.title.text = spannableString
         (binding.recycler as Button).text = getLocalizedString(R.string.button_otp)
         binding.subtitle.apply {
-            text = getLocalizedString(R.string.forgot_password)
+            setText(getLocalizedString(R.string.forgot_password))
             ViewUtils.underline(this)
         }
         (binding.primaryWidget as DefaultEditTextWidget).bindModel(DefaultEditTextUI("LOGIN", R.string.email_hint))

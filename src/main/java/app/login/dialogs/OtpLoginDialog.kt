@@ -104,12 +104,12 @@ class OtpLoginDialog :GroupHeaderCallbacks() {
         super.onViewCreated(view, savedInstanceState)
         // Header text is upper-cased with Locale.ROOT so the result does not change with the
         // device language.
-        binding.headerDialog.textView.text = translate(R.string.login_otp_header).uppercase(Locale.ROOT)
-        binding.textViewTitle.text = translate(R.string.login_otp_title)
-        binding.textViewDesc.text = translate(R.string.login_otp_description1)
-        binding.textViewDesc2.text = translate(R.string.login_otp_description2)
-        binding.textViewResend.text = translate(R.string.login_otp_resend_code)
-        binding.textViewPaste.text = translate(R.string.paste_from_clipboard)
+        binding.headerDialog.textView.text = getLocalizedString(R.string.login_otp_header).uppercase(Locale.ROOT)
+        binding.textViewTitle.text = getLocalizedString(R.string.login_otp_title)
+        binding.textViewDesc.text = getLocalizedString(R.string.login_otp_description1)
+        binding.textViewDesc2.text = getLocalizedString(R.string.login_otp_description2)
+        binding.textViewResend.text = getLocalizedString(R.string.login_otp_resend_code)
+        binding.textViewPaste.text = getLocalizedString(R.string.paste_from_clipboard)
 
         // The keyboard is hidden before dismissing so it does not stay open over the screen
         // beneath.

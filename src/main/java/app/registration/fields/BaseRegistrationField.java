@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI;
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base of the registration form's field widgets (text, password, autocomplete, date, country/city,
  * currency, document, phone): a form reads each field's {@link #getValue()} under its
@@ -18,12 +21,19 @@ public abstract class BaseRegistrationField extends ConstraintLayout {
     /** Whether the label gets the required mark (DefaultEditTextUI.getRequiredOrOptional). */
     public boolean shouldHaveOptionalOrRequired;
 
+    /** Told what happens in the field (value changed, field clicked, value cleared); set by the form. */
+    public Function1<Object, Unit> event;
+
     public BaseRegistrationField(Context context) {
         super(context);
     }
 
     public BaseRegistrationField(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
+    }
+
+    public void setEvent(Function1<Object, Unit> event) {
+        this.event = event;
     }
 
     /** The api id the value is sent under. */

@@ -24,8 +24,7 @@ public final class SearchHeaderHolder extends BaseEventHolder {
         // Any other EventUI type is ignored and leaves the row's previous text untouched. This
         // matters when views are recycled.
         if (eventUI instanceof SearchHeaderUI) {
-            TextView textView = this.binding.textViewTitle;
-            ResourceNames resourceNames = ResourceNames.INSTANCE;
+            TextView textView = this.binding.textViewName;
             textView.setText(ResourceNames.applyOverride(((SearchHeaderUI) eventUI).getName()));
             return;
         }

@@ -110,13 +110,13 @@ public final class SearchResultAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // IDs of the first required view found missing, reported in the thrown exception
-        int missingId = R.id_2.text_view_selection_1;
+        int missingId = R.id.text_view_selection_1;
         // Default ID for the bet header error message. If the flag lookup fails, missingHeaderId
         // is never reassigned, so this default is what gets reported.
-        int missingHeaderId = R.id_2.image_view_flag;
+        int missingHeaderId = R.id.image_view_flag;
         // Default ID for the inner selection error in the bet item branch. If the first guideline
         // lookup inside the selection view fails, this default is what gets reported.
-        int missingSelectionId = R.id_2.guideline;
+        int missingSelectionId = R.id.guideline;
         SearchObserver observer = this.itemObserver;
         // Type 1, the non-live event, is handled last, after all the other branches.
         if (viewType != 1) {
@@ -125,26 +125,26 @@ public final class SearchResultAdapter extends ListAdapter {
                 // Every lookup must succeed before the NotificationBinding can be built. Each else
                 // branch records the ID that failed, so the thrown message names exactly one
                 // missing view.
-                Group groupLock = (Group) ViewBindings.findChildViewById(liveView, R.id_2.group_lock);
+                Group groupLock = (Group) ViewBindings.findChildViewById(liveView, R.id.group_lock);
                 if (groupLock != null) {
-                    Group groupResultHt = (Group) ViewBindings.findChildViewById(liveView, R.id_2.group_result_ht);
+                    Group groupResultHt = (Group) ViewBindings.findChildViewById(liveView, R.id.group_result_ht);
                     if (groupResultHt != null) {
-                        Group groupResultR = (Group) ViewBindings.findChildViewById(liveView, R.id_2.group_result_r);
+                        Group groupResultR = (Group) ViewBindings.findChildViewById(liveView, R.id.group_result_r);
                         if (groupResultR != null) {
                             // The guideline, image_view_not_available, text_view_more_games, the
                             // four selection name views and the yellow card views are only checked
                             // for presence. They are not passed to the binding.
-                            if (((Guideline) ViewBindings.findChildViewById(liveView, R.id_2.guideline)) != null) {
-                                ImageView flag = (ImageView) ViewBindings.findChildViewById(liveView, R.id_2.image_view_flag);
+                            if (((Guideline) ViewBindings.findChildViewById(liveView, R.id.guideline)) != null) {
+                                ImageView flag = (ImageView) ViewBindings.findChildViewById(liveView, R.id.image_view_flag);
                                 if (flag != null) {
-                                    ImageView flagAway = (ImageView) ViewBindings.findChildViewById(liveView, R.id_2.image_view_flag_away);
+                                    ImageView flagAway = (ImageView) ViewBindings.findChildViewById(liveView, R.id.image_view_flag_away);
                                     if (flagAway != null) {
-                                        ImageView flagHome = (ImageView) ViewBindings.findChildViewById(liveView, R.id_2.image_view_flag_home);
+                                        ImageView flagHome = (ImageView) ViewBindings.findChildViewById(liveView, R.id.image_view_flag_home);
                                         if (flagHome != null) {
-                                            if (((ImageView) ViewBindings.findChildViewById(liveView, R.id_2.image_view_not_available)) != null) {
-                                                ImageView tvIcon = (ImageView) ViewBindings.findChildViewById(liveView, R.id_2.image_view_tv_icon);
+                                            if (((ImageView) ViewBindings.findChildViewById(liveView, R.id.image_view_not_available)) != null) {
+                                                ImageView tvIcon = (ImageView) ViewBindings.findChildViewById(liveView, R.id.image_view_tv_icon);
                                                 if (tvIcon != null) {
-                                                    View selection1View = ViewBindings.findChildViewById(liveView, R.id_2.selection_1);
+                                                    View selection1View = ViewBindings.findChildViewById(liveView, R.id.selection_1);
                                                     if (selection1View != null) {
                                                         // Each selection slot is an included sub-layout that
                                                         // gets its own ItemSelectionBinding.
@@ -152,58 +152,58 @@ public final class SearchResultAdapter extends ListAdapter {
                                                         // next lookup, so it runs even if a later view turns
                                                         // out to be missing.
                                                         ItemSelectionBinding selection1 = ItemSelectionBinding.bind(selection1View);
-                                                        View selection2View = ViewBindings.findChildViewById(liveView, R.id_2.selection_2);
+                                                        View selection2View = ViewBindings.findChildViewById(liveView, R.id.selection_2);
                                                         if (selection2View != null) {
                                                             ItemSelectionBinding selection2 = ItemSelectionBinding.bind(selection2View);
-                                                            View selection3View = ViewBindings.findChildViewById(liveView, R.id_2.selection_3);
+                                                            View selection3View = ViewBindings.findChildViewById(liveView, R.id.selection_3);
                                                             if (selection3View != null) {
                                                                 ItemSelectionBinding selection3 = ItemSelectionBinding.bind(selection3View);
-                                                                View selection4View = ViewBindings.findChildViewById(liveView, R.id_2.selection_4);
+                                                                View selection4View = ViewBindings.findChildViewById(liveView, R.id.selection_4);
                                                                 if (selection4View != null) {
                                                                     ItemSelectionBinding selection4 = ItemSelectionBinding.bind(selection4View);
-                                                                    TextView gameName = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_game_name);
+                                                                    TextView gameName = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_game_name);
                                                                     if (gameName != null) {
-                                                                        TextView label = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_label);
+                                                                        TextView label = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_label);
                                                                         if (label != null) {
-                                                                            TextView matchName = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_match_name);
+                                                                            TextView matchName = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_match_name);
                                                                             if (matchName != null) {
-                                                                                if (((TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_more_games)) != null) {
-                                                                                    TextView redCardTeam1 = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_red_card_team_1);
+                                                                                if (((TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_more_games)) != null) {
+                                                                                    TextView redCardTeam1 = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_red_card_team_1);
                                                                                     if (redCardTeam1 != null) {
-                                                                                        TextView redCardTeam2 = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_red_card_team_2);
+                                                                                        TextView redCardTeam2 = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_red_card_team_2);
                                                                                         if (redCardTeam2 != null) {
-                                                                                            TextView resultFinalAway = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_result_final_away);
+                                                                                            TextView resultFinalAway = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_result_final_away);
                                                                                             if (resultFinalAway != null) {
-                                                                                                TextView resultFinalHome = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_result_final_home);
+                                                                                                TextView resultFinalHome = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_result_final_home);
                                                                                                 if (resultFinalHome != null) {
-                                                                                                    TextView resultFinalTitle = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_result_final_title);
+                                                                                                    TextView resultFinalTitle = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_result_final_title);
                                                                                                     if (resultFinalTitle != null) {
-                                                                                                        TextView resultHtAway = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_result_ht_away);
+                                                                                                        TextView resultHtAway = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_result_ht_away);
                                                                                                         if (resultHtAway != null) {
-                                                                                                            TextView resultHtHome = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_result_ht_home);
+                                                                                                            TextView resultHtHome = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_result_ht_home);
                                                                                                             if (resultHtHome != null) {
-                                                                                                                TextView resultHtTitle = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_result_ht_title);
+                                                                                                                TextView resultHtTitle = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_result_ht_title);
                                                                                                                 if (resultHtTitle != null) {
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_selection_1_name)) != null) {
-                                                                                                                        TextView selection2HandicapOverUnder = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_selection_2_handicap_overunder);
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_selection_1_name)) != null) {
+                                                                                                                        TextView selection2HandicapOverUnder = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_selection_2_handicap_overunder);
                                                                                                                         if (selection2HandicapOverUnder != null) {
-                                                                                                                            TextView selection2Name = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_selection_2_name);
+                                                                                                                            TextView selection2Name = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_selection_2_name);
                                                                                                                             if (selection2Name != null) {
-                                                                                                                                if (((TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_selection_3_name)) != null) {
-                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_selection_4_name)) != null) {
-                                                                                                                                        TextView team1 = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_team_1);
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_selection_3_name)) != null) {
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_selection_4_name)) != null) {
+                                                                                                                                        TextView team1 = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_team_1);
                                                                                                                                         if (team1 != null) {
-                                                                                                                                            TextView team2 = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_team_2);
+                                                                                                                                            TextView team2 = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_team_2);
                                                                                                                                             if (team2 != null) {
-                                                                                                                                                TextView time2 = (TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_time_2);
+                                                                                                                                                TextView time2 = (TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_time_2);
                                                                                                                                                 if (time2 != null) {
-                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_yellow_card_team_1)) != null) {
-                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(liveView, R.id_2.text_view_yellow_card_team_2)) != null) {
-                                                                                                                                                            View lockView = ViewBindings.findChildViewById(liveView, R.id_2.view_lock);
+                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_yellow_card_team_1)) != null) {
+                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(liveView, R.id.text_view_yellow_card_team_2)) != null) {
+                                                                                                                                                            View lockView = ViewBindings.findChildViewById(liveView, R.id.view_lock);
                                                                                                                                                             if (lockView != null) {
-                                                                                                                                                                View overlayView = ViewBindings.findChildViewById(liveView, R.id_2.view_overlay);
+                                                                                                                                                                View overlayView = ViewBindings.findChildViewById(liveView, R.id.view_overlay);
                                                                                                                                                                 if (overlayView != null) {
-                                                                                                                                                                    View overlaySelectionLiveView = ViewBindings.findChildViewById(liveView, R.id_2.view_overlay_selection_live);
+                                                                                                                                                                    View overlaySelectionLiveView = ViewBindings.findChildViewById(liveView, R.id.view_overlay_selection_live);
                                                                                                                                                                     if (overlaySelectionLiveView != null) {
                                                                                                                                                                         // The argument order must match the
                                                                                                                                                                         // NotificationBinding constructor parameters.
@@ -214,117 +214,117 @@ public final class SearchResultAdapter extends ListAdapter {
                                                                                                                                                                         // Live rows use itemObserver, not leagueObserver.
                                                                                                                                                                         return new EventNavHandler(notificationBinding, observer);
                                                                                                                                                                     }
-                                                                                                                                                                    missingId = R.id_2.view_overlay_selection_live;
+                                                                                                                                                                    missingId = R.id.view_overlay_selection_live;
                                                                                                                                                                 } else {
-                                                                                                                                                                    missingId = R.id_2.view_overlay;
+                                                                                                                                                                    missingId = R.id.view_overlay;
                                                                                                                                                                 }
                                                                                                                                                             } else {
-                                                                                                                                                                missingId = R.id_2.view_lock;
+                                                                                                                                                                missingId = R.id.view_lock;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            missingId = R.id_2.text_view_yellow_card_team_2;
+                                                                                                                                                            missingId = R.id.text_view_yellow_card_team_2;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        missingId = R.id_2.text_view_yellow_card_team_1;
+                                                                                                                                                        missingId = R.id.text_view_yellow_card_team_1;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    missingId = R.id_2.text_view_time_2;
+                                                                                                                                                    missingId = R.id.text_view_time_2;
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                missingId = R.id_2.text_view_team_2;
+                                                                                                                                                missingId = R.id.text_view_team_2;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            missingId = R.id_2.text_view_team_1;
+                                                                                                                                            missingId = R.id.text_view_team_1;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        missingId = R.id_2.text_view_selection_4_name;
+                                                                                                                                        missingId = R.id.text_view_selection_4_name;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    missingId = R.id_2.text_view_selection_3_name;
+                                                                                                                                    missingId = R.id.text_view_selection_3_name;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                missingId = R.id_2.text_view_selection_2_name;
+                                                                                                                                missingId = R.id.text_view_selection_2_name;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            missingId = R.id_2.text_view_selection_2_handicap_overunder;
+                                                                                                                            missingId = R.id.text_view_selection_2_handicap_overunder;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        missingId = R.id_2.text_view_selection_1_name;
+                                                                                                                        missingId = R.id.text_view_selection_1_name;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    missingId = R.id_2.text_view_result_ht_title;
+                                                                                                                    missingId = R.id.text_view_result_ht_title;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                missingId = R.id_2.text_view_result_ht_home;
+                                                                                                                missingId = R.id.text_view_result_ht_home;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            missingId = R.id_2.text_view_result_ht_away;
+                                                                                                            missingId = R.id.text_view_result_ht_away;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        missingId = R.id_2.text_view_result_final_title;
+                                                                                                        missingId = R.id.text_view_result_final_title;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    missingId = R.id_2.text_view_result_final_home;
+                                                                                                    missingId = R.id.text_view_result_final_home;
                                                                                                 }
                                                                                             } else {
-                                                                                                missingId = R.id_2.text_view_result_final_away;
+                                                                                                missingId = R.id.text_view_result_final_away;
                                                                                             }
                                                                                         } else {
-                                                                                            missingId = R.id_2.text_view_red_card_team_2;
+                                                                                            missingId = R.id.text_view_red_card_team_2;
                                                                                         }
                                                                                     } else {
-                                                                                        missingId = R.id_2.text_view_red_card_team_1;
+                                                                                        missingId = R.id.text_view_red_card_team_1;
                                                                                     }
                                                                                 } else {
-                                                                                    missingId = R.id_2.text_view_more_games;
+                                                                                    missingId = R.id.text_view_more_games;
                                                                                 }
                                                                             } else {
-                                                                                missingId = R.id_2.text_view_match_name;
+                                                                                missingId = R.id.text_view_match_name;
                                                                             }
                                                                         } else {
-                                                                            missingId = R.id_2.text_view_label;
+                                                                            missingId = R.id.text_view_label;
                                                                         }
                                                                     } else {
-                                                                        missingId = R.id_2.text_view_game_name;
+                                                                        missingId = R.id.text_view_game_name;
                                                                     }
                                                                 } else {
-                                                                    missingId = R.id_2.selection_4;
+                                                                    missingId = R.id.selection_4;
                                                                 }
                                                             } else {
-                                                                missingId = R.id_2.selection_3;
+                                                                missingId = R.id.selection_3;
                                                             }
                                                         } else {
-                                                            missingId = R.id_2.selection_2;
+                                                            missingId = R.id.selection_2;
                                                         }
                                                     } else {
-                                                        missingId = R.id_2.selection_1;
+                                                        missingId = R.id.selection_1;
                                                     }
                                                 } else {
-                                                    missingId = R.id_2.image_view_tv_icon;
+                                                    missingId = R.id.image_view_tv_icon;
                                                 }
                                             } else {
-                                                missingId = R.id_2.image_view_not_available;
+                                                missingId = R.id.image_view_not_available;
                                             }
                                         } else {
-                                            missingId = R.id_2.image_view_flag_home;
+                                            missingId = R.id.image_view_flag_home;
                                         }
                                     } else {
-                                        missingId = R.id_2.image_view_flag_away;
+                                        missingId = R.id.image_view_flag_away;
                                     }
                                 } else {
-                                    missingId = R.id_2.image_view_flag;
+                                    missingId = R.id.image_view_flag;
                                 }
                             } else {
-                                missingId = R.id_2.guideline;
+                                missingId = R.id.guideline;
                             }
                         } else {
-                            missingId = R.id_2.group_result_r;
+                            missingId = R.id.group_result_r;
                         }
                     } else {
-                        missingId = R.id_2.group_result_ht;
+                        missingId = R.id.group_result_ht;
                     }
                 } else {
-                    missingId = R.id_2.group_lock;
+                    missingId = R.id.group_lock;
                 }
                 // The message is built with Resources.getResourceName, so it shows the full
                 // resource name rather than the numeric ID.
@@ -333,20 +333,20 @@ public final class SearchResultAdapter extends ListAdapter {
             if (viewType == 3) {
                 // League rows pass the adapter itself to the holder, not an observer.
                 View leagueView = ViewInflater.inflate(viewGroup, R.layout.row_search_league_new, viewGroup, false);
-                View clickableView = ViewBindings.findChildViewById(leagueView, R.id_2.clickable_view);
+                View clickableView = ViewBindings.findChildViewById(leagueView, R.id.clickable_view);
                 if (clickableView != null) {
-                    ImageView leagueFlag = (ImageView) ViewBindings.findChildViewById(leagueView, R.id_2.image_view_flag_league);
+                    ImageView leagueFlag = (ImageView) ViewBindings.findChildViewById(leagueView, R.id.image_view_flag_league);
                     if (leagueFlag != null) {
-                        TextView leagueName = (TextView) ViewBindings.findChildViewById(leagueView, R.id_2.text_view_league_name);
+                        TextView leagueName = (TextView) ViewBindings.findChildViewById(leagueView, R.id.text_view_league_name);
                         if (leagueName != null) {
                             return new LeagueItemViewHolder(this, new FallbackRowBinding((ConstraintLayout) leagueView, clickableView, leagueFlag, leagueName));
                         }
-                        missingId = R.id_2.text_view_league_name;
+                        missingId = R.id.text_view_league_name;
                     } else {
-                        missingId = R.id_2.image_view_flag_league;
+                        missingId = R.id.image_view_flag_league;
                     }
                 } else {
-                    missingId = R.id_2.clickable_view;
+                    missingId = R.id.clickable_view;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(leagueView.getResources().getResourceName(missingId)));
             }
@@ -357,38 +357,38 @@ public final class SearchResultAdapter extends ListAdapter {
                     // Fallback for type 0 and any other unknown code: a header row with a single
                     // text view.
                     View headerView = ViewInflater.inflate(viewGroup, R.layout.row_search_header_new, viewGroup, false);
-                    TextView headerName = (TextView) ViewBindings.findChildViewById(headerView, R.id_2.text_view_header_name);
+                    TextView headerName = (TextView) ViewBindings.findChildViewById(headerView, R.id.text_view_header_name);
                     if (headerName != null) {
                         // The 9 is passed through to ActionButtonWidget unchanged.
                         return new SearchHeaderHolder(new ActionButtonWidget((ConstraintLayout) headerView, headerName, 9));
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(R.id_2.text_view_header_name)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(R.id.text_view_header_name)));
                 }
                 View betItemView = ViewInflater.inflate(viewGroup, R.layout.row_searched_bet_item, viewGroup, false);
                 // The first guideline is looked up in the bet item row itself. The second
                 // guideline lookup, further on, is inside the selection sub-layout, which has its
                 // own guideline with the same ID.
-                if (((Guideline) ViewBindings.findChildViewById(betItemView, R.id_2.guideline)) != null) {
-                    TextView marketName = (TextView) ViewBindings.findChildViewById(betItemView, R.id_2.text_view_market_name);
+                if (((Guideline) ViewBindings.findChildViewById(betItemView, R.id.guideline)) != null) {
+                    TextView marketName = (TextView) ViewBindings.findChildViewById(betItemView, R.id.text_view_market_name);
                     if (marketName != null) {
-                        View selectionView = ViewBindings.findChildViewById(betItemView, R.id_2.text_view_selection_1);
+                        View selectionView = ViewBindings.findChildViewById(betItemView, R.id.text_view_selection_1);
                         if (selectionView != null) {
                             // The selection child is cast to ConstraintLayout before its children
                             // are checked. A different view type under this ID fails here with a
                             // ClassCastException, not with the missing-view exception.
                             ConstraintLayout selectionLayout = (ConstraintLayout) selectionView;
-                            if (((Guideline) ViewBindings.findChildViewById(selectionView, R.id_2.guideline)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(selectionView, R.id.guideline)) != null) {
                                 // missingSelectionId is set to the next ID before each check. That
                                 // way, the thrown message names whichever lookup failed first.
-                                missingSelectionId = R.id_2.image_view_green_arrow;
-                                if (((ImageView) ViewBindings.findChildViewById(selectionView, R.id_2.image_view_green_arrow)) != null) {
-                                    missingSelectionId = R.id_2.image_view_red_arrow;
-                                    if (((ImageView) ViewBindings.findChildViewById(selectionView, R.id_2.image_view_red_arrow)) != null) {
-                                        missingSelectionId = R.id_2.text_view_selection;
-                                        TextView selectionText = (TextView) ViewBindings.findChildViewById(selectionView, R.id_2.text_view_selection);
+                                missingSelectionId = R.id.image_view_green_arrow;
+                                if (((ImageView) ViewBindings.findChildViewById(selectionView, R.id.image_view_green_arrow)) != null) {
+                                    missingSelectionId = R.id.image_view_red_arrow;
+                                    if (((ImageView) ViewBindings.findChildViewById(selectionView, R.id.image_view_red_arrow)) != null) {
+                                        missingSelectionId = R.id.text_view_selection;
+                                        TextView selectionText = (TextView) ViewBindings.findChildViewById(selectionView, R.id.text_view_selection);
                                         if (selectionText != null) {
-                                            missingSelectionId = R.id_2.text_view_selection_name;
-                                            TextView selectionName = (TextView) ViewBindings.findChildViewById(selectionView, R.id_2.text_view_selection_name);
+                                            missingSelectionId = R.id.text_view_selection_name;
+                                            TextView selectionName = (TextView) ViewBindings.findChildViewById(selectionView, R.id.text_view_selection_name);
                                             if (selectionName != null) {
                                                 // selectionLayout is passed twice, once as the root
                                                 // and once as the container field of
@@ -404,31 +404,31 @@ public final class SearchResultAdapter extends ListAdapter {
                             // view's resources and stop here. They never reach the outer throw.
                             throw new NullPointerException("Missing required view with ID: ".concat(selectionView.getResources().getResourceName(missingSelectionId)));
                         } else {
-                            missingId = R.id_2.text_view_selection_1;
+                            missingId = R.id.text_view_selection_1;
                         }
                     } else {
-                        missingId = R.id_2.text_view_market_name;
+                        missingId = R.id.text_view_market_name;
                     }
                 } else {
-                    missingId = R.id_2.guideline;
+                    missingId = R.id.guideline;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(betItemView.getResources().getResourceName(missingId)));
             }
             View betHeaderView = ViewInflater.inflate(viewGroup, R.layout.row_searched_bet_header, viewGroup, false);
             // If the flag is missing, neither inner branch runs, and the default image_view_flag
             // set at the top is what gets reported.
-            ImageView headerFlag = (ImageView) ViewBindings.findChildViewById(betHeaderView, R.id_2.image_view_flag);
+            ImageView headerFlag = (ImageView) ViewBindings.findChildViewById(betHeaderView, R.id.image_view_flag);
             if (headerFlag != null) {
-                TextView headerTitle = (TextView) ViewBindings.findChildViewById(betHeaderView, R.id_2.text_view_name);
+                TextView headerTitle = (TextView) ViewBindings.findChildViewById(betHeaderView, R.id.text_view_name);
                 if (headerTitle != null) {
-                    TextView headerTime = (TextView) ViewBindings.findChildViewById(betHeaderView, R.id_2.text_view_time);
+                    TextView headerTime = (TextView) ViewBindings.findChildViewById(betHeaderView, R.id.text_view_time);
                     if (headerTime != null) {
                         // The 10 is passed through to HeaderItemBinding unchanged.
                         return new SearchBetHeaderViewHolder(new HeaderItemBinding((ConstraintLayout) betHeaderView, headerFlag, headerTitle, headerTime, 10), observer);
                     }
-                    missingHeaderId = R.id_2.text_view_time;
+                    missingHeaderId = R.id.text_view_time;
                 } else {
-                    missingHeaderId = R.id_2.text_view_name;
+                    missingHeaderId = R.id.text_view_name;
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(betHeaderView.getResources().getResourceName(missingHeaderId)));
@@ -436,87 +436,87 @@ public final class SearchResultAdapter extends ListAdapter {
         // Type 1, the non-live event row. Its binding receives fewer views than the live row's
         // binding: there are no result, card or time fields.
         View standardView = ViewInflater.inflate(viewGroup, R.layout.row_searched_standard_event, viewGroup, false);
-        Group groupLock = (Group) ViewBindings.findChildViewById(standardView, R.id_2.group_lock);
+        Group groupLock = (Group) ViewBindings.findChildViewById(standardView, R.id.group_lock);
         if (groupLock != null) {
-            if (((Group) ViewBindings.findChildViewById(standardView, R.id_2.group_result_ht)) != null) {
-                if (((Guideline) ViewBindings.findChildViewById(standardView, R.id_2.guideline)) != null) {
-                    ImageView earlyPayout = (ImageView) ViewBindings.findChildViewById(standardView, R.id_2.image_early_payout);
+            if (((Group) ViewBindings.findChildViewById(standardView, R.id.group_result_ht)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(standardView, R.id.guideline)) != null) {
+                    ImageView earlyPayout = (ImageView) ViewBindings.findChildViewById(standardView, R.id.image_early_payout);
                     if (earlyPayout != null) {
-                        ImageView arrows = (ImageView) ViewBindings.findChildViewById(standardView, R.id_2.image_view_arrows);
+                        ImageView arrows = (ImageView) ViewBindings.findChildViewById(standardView, R.id.image_view_arrows);
                         if (arrows != null) {
-                            ImageView flag = (ImageView) ViewBindings.findChildViewById(standardView, R.id_2.image_view_flag);
+                            ImageView flag = (ImageView) ViewBindings.findChildViewById(standardView, R.id.image_view_flag);
                             if (flag != null) {
-                                ImageView flagAway = (ImageView) ViewBindings.findChildViewById(standardView, R.id_2.image_view_flag_away);
+                                ImageView flagAway = (ImageView) ViewBindings.findChildViewById(standardView, R.id.image_view_flag_away);
                                 if (flagAway != null) {
-                                    ImageView flagHome = (ImageView) ViewBindings.findChildViewById(standardView, R.id_2.image_view_flag_home);
+                                    ImageView flagHome = (ImageView) ViewBindings.findChildViewById(standardView, R.id.image_view_flag_home);
                                     if (flagHome != null) {
                                         // From here on, missingId is set before each lookup
                                         // instead of in an else branch. The single throw at the
                                         // end then reports the failed ID, whichever nested check
                                         // fails.
-                                        missingId = R.id_2.image_view_not_available;
-                                        if (((ImageView) ViewBindings.findChildViewById(standardView, R.id_2.image_view_not_available)) != null) {
-                                            missingId = R.id_2.image_view_tv_icon;
-                                            ImageView tvIcon = (ImageView) ViewBindings.findChildViewById(standardView, R.id_2.image_view_tv_icon);
+                                        missingId = R.id.image_view_not_available;
+                                        if (((ImageView) ViewBindings.findChildViewById(standardView, R.id.image_view_not_available)) != null) {
+                                            missingId = R.id.image_view_tv_icon;
+                                            ImageView tvIcon = (ImageView) ViewBindings.findChildViewById(standardView, R.id.image_view_tv_icon);
                                             if (tvIcon != null) {
-                                                missingId = R.id_2.text_view_date;
-                                                TextView date = (TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_date);
+                                                missingId = R.id.text_view_date;
+                                                TextView date = (TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_date);
                                                 if (date != null) {
-                                                    missingId = R.id_2.text_view_game_name;
-                                                    TextView gameName = (TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_game_name);
+                                                    missingId = R.id.text_view_game_name;
+                                                    TextView gameName = (TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_game_name);
                                                     if (gameName != null) {
-                                                        missingId = R.id_2.text_view_label;
-                                                        TextView label = (TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_label);
+                                                        missingId = R.id.text_view_label;
+                                                        TextView label = (TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_label);
                                                         if (label != null) {
-                                                            missingId = R.id_2.text_view_match_name;
-                                                            TextView matchName = (TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_match_name);
+                                                            missingId = R.id.text_view_match_name;
+                                                            TextView matchName = (TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_match_name);
                                                             if (matchName != null) {
-                                                                missingId = R.id_2.text_view_more_games;
-                                                                if (((TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_more_games)) != null) {
-                                                                    missingId = R.id_2.text_view_selection_1;
-                                                                    View selection1View = ViewBindings.findChildViewById(standardView, R.id_2.text_view_selection_1);
+                                                                missingId = R.id.text_view_more_games;
+                                                                if (((TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_more_games)) != null) {
+                                                                    missingId = R.id.text_view_selection_1;
+                                                                    View selection1View = ViewBindings.findChildViewById(standardView, R.id.text_view_selection_1);
                                                                     if (selection1View != null) {
                                                                         // ItemSelectionBinding.bind runs on the slot before
                                                                         // that slot's name view is checked.
                                                                         ItemSelectionBinding selection1 = ItemSelectionBinding.bind(selection1View);
-                                                                        missingId = R.id_2.text_view_selection_1_name;
-                                                                        if (((TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_selection_1_name)) != null) {
-                                                                            missingId = R.id_2.text_view_selection_2;
-                                                                            View selection2View = ViewBindings.findChildViewById(standardView, R.id_2.text_view_selection_2);
+                                                                        missingId = R.id.text_view_selection_1_name;
+                                                                        if (((TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_selection_1_name)) != null) {
+                                                                            missingId = R.id.text_view_selection_2;
+                                                                            View selection2View = ViewBindings.findChildViewById(standardView, R.id.text_view_selection_2);
                                                                             if (selection2View != null) {
                                                                                 ItemSelectionBinding selection2 = ItemSelectionBinding.bind(selection2View);
-                                                                                missingId = R.id_2.text_view_selection_2_handicap_overunder;
-                                                                                TextView selection2HandicapOverUnder = (TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_selection_2_handicap_overunder);
+                                                                                missingId = R.id.text_view_selection_2_handicap_overunder;
+                                                                                TextView selection2HandicapOverUnder = (TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_selection_2_handicap_overunder);
                                                                                 if (selection2HandicapOverUnder != null) {
-                                                                                    missingId = R.id_2.text_view_selection_2_name;
-                                                                                    TextView selection2Name = (TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_selection_2_name);
+                                                                                    missingId = R.id.text_view_selection_2_name;
+                                                                                    TextView selection2Name = (TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_selection_2_name);
                                                                                     if (selection2Name != null) {
-                                                                                        missingId = R.id_2.text_view_selection_3;
-                                                                                        View selection3View = ViewBindings.findChildViewById(standardView, R.id_2.text_view_selection_3);
+                                                                                        missingId = R.id.text_view_selection_3;
+                                                                                        View selection3View = ViewBindings.findChildViewById(standardView, R.id.text_view_selection_3);
                                                                                         if (selection3View != null) {
                                                                                             ItemSelectionBinding selection3 = ItemSelectionBinding.bind(selection3View);
-                                                                                            missingId = R.id_2.text_view_selection_3_name;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_selection_3_name)) != null) {
-                                                                                                missingId = R.id_2.text_view_selection_4;
-                                                                                                View selection4View = ViewBindings.findChildViewById(standardView, R.id_2.text_view_selection_4);
+                                                                                            missingId = R.id.text_view_selection_3_name;
+                                                                                            if (((TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_selection_3_name)) != null) {
+                                                                                                missingId = R.id.text_view_selection_4;
+                                                                                                View selection4View = ViewBindings.findChildViewById(standardView, R.id.text_view_selection_4);
                                                                                                 if (selection4View != null) {
                                                                                                     ItemSelectionBinding selection4 = ItemSelectionBinding.bind(selection4View);
-                                                                                                    missingId = R.id_2.text_view_selection_4_name;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_selection_4_name)) != null) {
-                                                                                                        missingId = R.id_2.text_view_team_1;
-                                                                                                        TextView team1 = (TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_team_1);
+                                                                                                    missingId = R.id.text_view_selection_4_name;
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_selection_4_name)) != null) {
+                                                                                                        missingId = R.id.text_view_team_1;
+                                                                                                        TextView team1 = (TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_team_1);
                                                                                                         if (team1 != null) {
-                                                                                                            missingId = R.id_2.text_view_team_2;
-                                                                                                            TextView team2 = (TextView) ViewBindings.findChildViewById(standardView, R.id_2.text_view_team_2);
+                                                                                                            missingId = R.id.text_view_team_2;
+                                                                                                            TextView team2 = (TextView) ViewBindings.findChildViewById(standardView, R.id.text_view_team_2);
                                                                                                             if (team2 != null) {
-                                                                                                                missingId = R.id_2.view_lock;
-                                                                                                                View lockView = ViewBindings.findChildViewById(standardView, R.id_2.view_lock);
+                                                                                                                missingId = R.id.view_lock;
+                                                                                                                View lockView = ViewBindings.findChildViewById(standardView, R.id.view_lock);
                                                                                                                 if (lockView != null) {
-                                                                                                                    missingId = R.id_2.view_overlay;
-                                                                                                                    View overlayView = ViewBindings.findChildViewById(standardView, R.id_2.view_overlay);
+                                                                                                                    missingId = R.id.view_overlay;
+                                                                                                                    View overlayView = ViewBindings.findChildViewById(standardView, R.id.view_overlay);
                                                                                                                     if (overlayView != null) {
-                                                                                                                        missingId = R.id_2.view_overlay_selection_live;
-                                                                                                                        View overlaySelectionLiveView = ViewBindings.findChildViewById(standardView, R.id_2.view_overlay_selection_live);
+                                                                                                                        missingId = R.id.view_overlay_selection_live;
+                                                                                                                        View overlaySelectionLiveView = ViewBindings.findChildViewById(standardView, R.id.view_overlay_selection_live);
                                                                                                                         if (overlaySelectionLiveView != null) {
                                                                                                                             // The argument order must match the
                                                                                                                             // RowCasinoTransactionBinding constructor
@@ -548,28 +548,28 @@ public final class SearchResultAdapter extends ListAdapter {
                                             }
                                         }
                                     } else {
-                                        missingId = R.id_2.image_view_flag_home;
+                                        missingId = R.id.image_view_flag_home;
                                     }
                                 } else {
-                                    missingId = R.id_2.image_view_flag_away;
+                                    missingId = R.id.image_view_flag_away;
                                 }
                             } else {
-                                missingId = R.id_2.image_view_flag;
+                                missingId = R.id.image_view_flag;
                             }
                         } else {
-                            missingId = R.id_2.image_view_arrows;
+                            missingId = R.id.image_view_arrows;
                         }
                     } else {
-                        missingId = R.id_2.image_early_payout;
+                        missingId = R.id.image_early_payout;
                     }
                 } else {
-                    missingId = R.id_2.guideline;
+                    missingId = R.id.guideline;
                 }
             } else {
-                missingId = R.id_2.group_result_ht;
+                missingId = R.id.group_result_ht;
             }
         } else {
-            missingId = R.id_2.group_lock;
+            missingId = R.id.group_lock;
         }
         // This is reached by every failed lookup in the non-live branch: through the else branches
         // for the early checks, and with the pre-set missingId for the later ones.

@@ -43,10 +43,10 @@ class SetLimitDialog : MissionCategoryView() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            textViewHeader.text = translate(be.evvaria.meridianbet.common.R.string.pl_set_limit_header)
-            textViewMessage.text = translate(be.evvaria.meridianbet.common.R.string.pl_set_limit_description)
-            buttonCancel.text = translate(be.evvaria.meridianbet.common.R.string.pl_cancel)
-            buttonSet.text = translate(be.evvaria.meridianbet.common.R.string.limit_set)
+            textViewHeader.text = getLocalizedString(be.evvaria.meridianbet.common.R.string.pl_set_limit_header)
+            textViewMessage.text = getLocalizedString(be.evvaria.meridianbet.common.R.string.pl_set_limit_description)
+            buttonCancel.text = getLocalizedString(be.evvaria.meridianbet.common.R.string.pl_cancel)
+            buttonSet.text = getLocalizedString(be.evvaria.meridianbet.common.R.string.limit_set)
 
             // Kind 5 falls to the form-changed branch, re-validating on each edit.
             setLimitMainWidget.setListener(SetLimitObserver(this@SetLimitDialog, 5))

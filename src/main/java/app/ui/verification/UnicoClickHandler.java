@@ -55,7 +55,7 @@ public final class UnicoClickHandler implements View.OnClickListener {
                 return;
             default:
                 UnicoVerificationDialog unicoVerificationDialog4 = this.dialog;
-                if (DialogUtils.hasCameraPermission(unicoVerificationDialog4) && AmountFormatter.hasMediaPermission(unicoVerificationDialog4)) {
+                if (DialogUtils.INSTANCE.isCameraPermissionGranted(unicoVerificationDialog4) && AmountFormatter.hasMediaPermission(unicoVerificationDialog4)) {
                     UnicoViewModel unicoViewModel = (UnicoViewModel) unicoVerificationDialog4.viewModel.getValue();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(unicoViewModel), null, null, new UnicoViewModelJob(unicoViewModel, null, 0), 3);
                     return;

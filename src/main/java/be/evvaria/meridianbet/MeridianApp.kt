@@ -119,6 +119,8 @@ class MeridianApp : Application(), GeneratedComponentOwner<Any>{
         BuildConfigUtil.VERSION = "4.77.3 (cy)"
         BuildConfigUtil.VERSION_CODE = "477003"
         BuildConfigUtil.VERSION_CODE_INT = 477003
+        BuildConfigUtil.APPLICATION_ID = packageName
+        BuildConfigUtil.UPDATE_URL_GOOGLE_STORE = "https://play.google.com/store/apps/details?id=$packageName"
         BuildConfigUtil.homeActivityClass = HomeActivity::class.java
         BuildConfigUtil.casinoActivityClass = CasinoActivity::class.java
         BuildConfigUtil.logoToolbar = R.drawable.meridian_logo

@@ -19,6 +19,10 @@ object BuildConfigUtil {
 
     var VERSION_CODE_INT = 0
 
+    var APPLICATION_ID = ""
+
+    var UPDATE_URL_GOOGLE_STORE = ""
+
     var casinoActivityClass: Class<*>? = null
 
     var homeActivityClass: Class<*>? = null

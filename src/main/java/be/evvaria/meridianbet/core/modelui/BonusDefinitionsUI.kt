@@ -9,6 +9,8 @@ data class BonusDefinitionsUI(
     val hasBonus: Boolean,
     val activeBonusValue: Int?,
     val nextBonusValue: Int?,
+    /** The highest bonus percentage the ticket can reach. */
+    val maxBonusValue: Int?,
     val addMoreItems: Int,
     val minPrice: Double,
     /** Progress towards the next bonus, 0 to 1. */

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
@@ -130,7 +130,7 @@ class WidgetNotificationGarreLinGames @JvmOverloads constructor(
         // The layout manager, snap helper and scroll listener are attached only once; later binds
         // just submit a new list. The adapter keeps the dark flag from the first bind.
         if (binding.recyclerView.adapter == null) {
-            val snapHelper = x0_2(1)
+            val snapHelper = LinearSnapHelper()
             val layoutManager = LinearLayoutManager(
                 context,
                 RecyclerView.HORIZONTAL,
@@ -145,7 +145,7 @@ class WidgetNotificationGarreLinGames @JvmOverloads constructor(
                 SnapPageScrollListener(
                     layoutManager,
                     snapHelper,
-                    { selectPosition(it) }
+                    { selectPosition(it as Int) }
                 )
             )
         }

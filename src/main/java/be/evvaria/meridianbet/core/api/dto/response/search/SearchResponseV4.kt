@@ -8,9 +8,7 @@ import be.evvaria.meridianbet.core.modelui.SearchHeaderUI
 import be.evvaria.meridianbet.core.modelui.SearchUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.EventModel
-import app.cache.EventFlagCache
 import helper.EventListHelper
-import helper.getContinentIdBasedOnLeague
 import app.transform.Mapper
 
 class SearchResponseV4: Mapper<SearchResponseV4, SearchUI> {
@@ -45,61 +43,57 @@ class SearchResponseV4: Mapper<SearchResponseV4, SearchUI> {
         payload.events.forEach {
             events.add(
                 EventModel(
-                    eventId = it.eventHeader.eventId,
+                    id = it.eventHeader.eventId,
                     sportId = it.eventHeader.sport.sportId ?: 0,
                     leagueId = it.eventHeader.league.leagueId ?: 0,
-                    regionId = it.eventHeader.region.regionId.getValue(-1),
-                    iconName = it.eventHeader.region.iconName,
+                    regionId = it.eventHeader.region.regionId ?: -1,
+                    regionIconName = it.eventHeader.region.iconName,
                     code = it.eventHeader.code.orEmpty(),
                     setEventOrder = -1,
                     // a missing or zero order sorts events last
-                    order = if ((it.eventHeader.setEventOrder ?: 0) == 0) 10000 else it.eventHeader.setEventOrder
+                    orderBySportFilter = if ((it.eventHeader.setEventOrder ?: 0) == 0) 10000 else it.eventHeader.setEventOrder
                         ?: 0,
                     type = EventModel.detectType(it.eventHeader.offerType.orEmpty()),
-                    sportName = it.eventHeader.sport.name.orEmpty(),
-                    leagueName = it.eventHeader.league.name.orEmpty(),
-                    regionName = it.eventHeader.region.name.orEmpty(),
-                    group = it.gameTemplateGroup?.let { group ->
+                    sportLabel = it.eventHeader.sport.name.orEmpty(),
+                    leagueLabel = it.eventHeader.league.name.orEmpty(),
+                    regionLabel = it.eventHeader.region.name.orEmpty(),
+                    groups = it.gameTemplateGroup?.let { group ->
                         listOf(
                             mapToGroup(
                                 payloadGroup = group,
                                 state = it.eventHeader.state.orEmpty()
                             )
                         )
-                    }.getValue(listOf()),
+                    } ?: listOf(),
                     periodDuration = it.eventHeader.periodDuration,
-                    tsStart = it.eventHeader.startTime ?: it.eventHeader.tsStart ?: 0,
-                    home = if (it.eventHeader.rivals?.isNotEmpty() == true) it.eventHeader.rivals?.get(0) ?: "" else "",
-                    away = if ((it.eventHeader.rivals?.size
+                    startTime = it.eventHeader.startTime ?: it.eventHeader.tsStart ?: 0,
+                    homeTeam = if (it.eventHeader.rivals?.isNotEmpty() == true) it.eventHeader.rivals?.get(0) ?: "" else "",
+                    awayTeam = if ((it.eventHeader.rivals?.size
                             ?: 0) > 1
                     ) it.eventHeader.rivals?.get(
                         1
                     ) ?: "" else "",
-                    representGroup = it.gameTemplateGroup?.let { group ->
+                    selectedGroup = it.gameTemplateGroup?.let { group ->
                         mapToGroup(
                             payloadGroup = group,
                             state = it.eventHeader.state.orEmpty()
                         )
                     },
                     state = it.eventHeader.state.orEmpty(),
-                    statistics = it.eventHeader.statisticsURL,
-                    tag = it.eventHeader.flags.orEmpty(),
+                    statisticsURL = it.eventHeader.statisticsURL,
+                    flags = it.eventHeader.flags.orEmpty(),
                     matchTime = it.eventHeader.matchTime,
                     periodDescription = it.eventHeader.periodDescription,
-                    result = it.eventHeader.betradar?.let {
+                    betRadar = it.eventHeader.betradar?.let {
                         mapToModel(it)
                     },
-                    score = it.eventHeader.result?.let {
+                    results = it.eventHeader.result?.let {
                         mapToModel(it)
                     },
-                    isFavorite = false,
-                    eventFlag = (EventFlagCache.flags[it.eventHeader.eventId]
-                        ?: EventFlagCache.fallbackFlags[it.eventHeader.eventId])?.label,
-                    liveFlag = EventFlagCache.hasLiveFlag(it.eventHeader.eventId),
-                    iHaveIt = it.eventHeader.numberOfVisibleSelections ?: 0,
+                    favorite = false,
+                    numberOfVisibleSelections = it.eventHeader.numberOfVisibleSelections ?: 0,
                     topMatch = it.eventHeader.topMatch ?: false,
-                    continentId = it.eventHeader.league.leagueId.getContinentIdBasedOnLeague(),
-                    earlyPayout = it.eventHeader.hasEarlyPayout ?: false,
+                    hasEarlyPayout = it.eventHeader.hasEarlyPayout ?: false,
                     antepost = it.eventHeader.antepost ?: false
                 )
             )

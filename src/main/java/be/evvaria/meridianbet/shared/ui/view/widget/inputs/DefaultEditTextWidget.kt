@@ -16,6 +16,7 @@ import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import config.ConfigStore
 import app.viewbinding.DefaultEditTextBinding
 import app.ui2.ViewUtils
+import app.inputs.EmailResetState
 import app.registration.fields.BaseRegistrationField
 import rk.ModeInputFilter
 import sport.ResourceNames
@@ -66,6 +67,7 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
         // Edits only notify and clear state while an error is shown. Other typing is silent.
         ViewUtils.onTextChanged(binding.customEditText) {
             text = it
+            event?.invoke(EmailResetState(it))
             if (hasError) {
                 clearError()
                 onValueChanged?.invoke()

@@ -9,9 +9,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.b_2
 import co.codemind.meridianbet.com.cy.R
-import j00.a_2
 import sport.ResourceNames
 import viewbinding.WidgetTicketAccountTypesBinding
 import app.ui2.ViewUtils
@@ -24,8 +22,8 @@ class TicketAccountTypesWidget(context: Context, attributeSet: AttributeSet) : C
     context, attributeSet, 0
 ) {
     private lateinit var binding: WidgetTicketAccountTypesBinding
-    var onTabSelected: b_2? = null
-    private var sportBonusListener: a_2? = null
+    var onTabSelected: ((Int) -> Unit)? = null
+    private var sportBonusListener: (() -> Unit)? = null
 
     // Resolves string resource ids to translated text
     val translator: (Int) -> String = ResourceNames.translator(context)
@@ -111,7 +109,7 @@ class TicketAccountTypesWidget(context: Context, attributeSet: AttributeSet) : C
         }
     }
 
-    fun setOnSportBonusClick(eventSportBonus: a_2) {
+    fun setOnSportBonusClick(eventSportBonus: () -> Unit) {
         sportBonusListener = eventSportBonus
     }
 

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccount
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.viewbinding.TicketBonusBinding
-import extensions.setVisible
+import app.ui2.setVisible
 import sport.ResourceNames
 
 class TicketBonusWidget(
@@ -54,21 +54,21 @@ class TicketBonusWidget(
     }
 
     fun bindBonusAccount(bonusConstrainsForBonusAccount: BonusConstrainsForBonusAccount) {
-        binding.widgetTicketBonusConstraintsBonusAccount.bindConstraints(bonusConstrainsForBonusAccount)
+        binding.widgetTicketBonusConstraintsBonusAccount.bindData(bonusConstrainsForBonusAccount)
     }
 
     fun hideBonusConstraints() {
-        binding.widgetTicketBonusConstraintsBonusAccount.constraintsVisible = false
-        binding.widgetTicketBonusConstraintsBonusAccount.refresh()
+        binding.widgetTicketBonusConstraintsBonusAccount.expanded = false
+        binding.widgetTicketBonusConstraintsBonusAccount.updateViews()
     }
 
     fun showBonusConstraints() {
-        binding.widgetTicketBonusConstraintsBonusAccount.constraintsVisible = true
-        binding.widgetTicketBonusConstraintsBonusAccount.refresh()
+        binding.widgetTicketBonusConstraintsBonusAccount.expanded = true
+        binding.widgetTicketBonusConstraintsBonusAccount.updateViews()
     }
 
     val isBonusAvailable: Boolean
-        get() = binding.widgetTicketBonusConstraintsBonusAccount.visibility == VISIBLE && binding.widgetTicketBonusConstraintsBonusAccount.bonusConstraints?.let { it.fullFilledCount < it.maxCount } ?: false
+        get() = binding.widgetTicketBonusConstraintsBonusAccount.visibility == VISIBLE && binding.widgetTicketBonusConstraintsBonusAccount.data?.let { it.fullFilledCount < it.maxCount } ?: false
 
     fun setValueVisibleBonusFromAccount(value: Boolean) {
         visibleBonusFromAccount = value

@@ -11,7 +11,7 @@ import android.view.animation.RotateAnimation
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.viewbinding.TicketDialogStreamBinding
-import extensions.setVisible
+import app.ui2.setVisible
 import sport.ResourceNames
 
 class TicketDialogStreamWidget(

@@ -27,6 +27,9 @@ class TicketDialogWidget @JvmOverloads constructor(
     var success = false
     var bonus = false
 
+    /** The dialog's two buttons, as sent to [listener]. */
+    enum class DIALOG_ACTION { OK, CANCEL }
+
     companion object {
 
         const val DEFAULT_STATE = 0

@@ -26,6 +26,9 @@ class TicketFastCodeWidget @JvmOverloads constructor(
 
     }
 
+    /** The widget's two buttons, as sent to [listener]. */
+    enum class TICKET_FAST_CODE { CLEAR, FAST_CODE }
+
     private fun setEditText(
         editText: EditText
     ) {
@@ -83,7 +86,7 @@ class TicketFastCodeWidget @JvmOverloads constructor(
 
                     // With 0, the find icon shows; with 1 to 3, both icons are hidden; with any
                     // other value, only the close icon shows.
-                    when(it){
+                    when(it.length){
                         0 -> {
                             imageViewClose.isVisible = false
                             imageViewFindCode.isVisible = true

@@ -15,7 +15,7 @@ import app.cache.NotificationState
 import app.ui2.ViewUtils
 
 /**
- * Pay-in button for the streamed jalvedor. A click reaches listener only if NotificationState.ready
+ * Pay-in button for the streamed jalvedor. A click reaches listener only if NotificationState.enabled
  * and all five enable flags are true.
  */
 class TicketPaymentButtonStreamWidget(
@@ -95,9 +95,9 @@ class TicketPaymentButtonStreamWidget(
             view.setEnableDelayed(true)
         }
         fun notifyIfReady(view: TicketPaymentButtonStreamWidget) {
-            // NotificationState.ready is checked only here, not in refreshButtonState. The button
+            // NotificationState.enabled is checked only here, not in refreshButtonState. The button
             // can therefore look green while clicks are ignored.
-            if (NotificationState.ready && view.enableButton && view.payoutEnable && view.enableDelayedButton && view.enableButtonPayin && view.enableBonusAccountConstraintsValue) {
+            if (NotificationState.enabled && view.enableButton && view.payoutEnable && view.enableDelayedButton && view.enableButtonPayin && view.enableBonusAccountConstraintsValue) {
                 // The button is disabled before the release is queued, so a second click that
                 // arrives first fails the enableDelayedButton check.
                 view.setEnableDelayed(false)

@@ -98,9 +98,9 @@ class TicketPaymentButtonWidget(
             view.setEnableDelayed(true)
         }
         fun notifyIfReady(view: TicketPaymentButtonWidget) {
-            // NotificationState.ready is checked only here, so the button can look green while
+            // NotificationState.enabled is checked only here, so the button can look green while
             // clicks are ignored.
-            if (NotificationState.ready && view.enableButton && view.payoutEnable && view.enableDelayedButton && view.enableButtonPayin && view.enableBonusAccountConstraintsValue) {
+            if (NotificationState.enabled && view.enableButton && view.payoutEnable && view.enableDelayedButton && view.enableButtonPayin && view.enableBonusAccountConstraintsValue) {
                 // The button is disabled before the release is queued, so a repeated click in the
                 // meantime is rejected.
                 view.setEnableDelayed(false)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewbinding.ViewBindings
 import adapter.diff.GameWidgetAdapter
 import adapter.diff.SnapPageScrollListener
@@ -65,7 +65,7 @@ class GameStreamViewPagerWidget(
                 binding.viewPager.layoutManager = layoutManager
 
                 // Snap to a page on scroll
-                val snapHelper = x0_2(0)
+                val snapHelper = PagerSnapHelper()
                 snapHelper.attachToRecyclerView(binding.viewPager)
 
                 // The listener receives this widget along with the snap helper and layout manager.

@@ -62,10 +62,10 @@ class BonusConstraintsBonusAccountWidget @JvmOverloads constructor(
     }
 
     fun updateViews() {
-        ViewUtils.visible(binding.groupMain, expanded)
+        ViewUtils.setVisible(binding.groupMain, expanded)
         // The max-payout row shows only while expanded and a max payout value exists, so a null
         // value is never displayed.
-        ViewUtils.visible(binding.groupMaxPayout, expanded && hasMaxPayout)
+        ViewUtils.setVisible(binding.groupMaxPayout, expanded && hasMaxPayout)
         binding.imageArrow.setImageResource(if (expanded) R.drawable.ic_bonus_constraints_arrow_down else R.drawable.ic_bonus_constraints_arrow_up)
     }
 
