@@ -1,6 +1,6 @@
 package app.casino3
 
-import app.dialogs.hideKeyboard
+import app.util.hideKeyboard
 import be.evvaria.meridianbet.casino.CasinoActivity
 
 /**

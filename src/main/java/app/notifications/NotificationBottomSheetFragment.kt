@@ -25,7 +25,7 @@ import co.codemind.meridianbet.com.cy.R as AppR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import constants.NotificationTypes
-import extensions.isVisible
+import androidx.core.view.isVisible
 import extensions.setEnabledState
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -160,7 +160,7 @@ class NotificationBottomSheetFragment: HiltBottomSheetFragment() {
 
         // All work below is skipped when notification is null, which leaves every label empty
         // while the listeners are still attached.
-        val translate = ResourceNames.translate(binding.root.context)
+        val translate = ResourceNames.translator(binding.root.context)
         notification?.apply {
             val garreLin = binding.widgetGarreLinGames
             binding.textViewTimeToAccept.text = translate(R.string.time_to_accept)
@@ -193,7 +193,7 @@ class NotificationBottomSheetFragment: HiltBottomSheetFragment() {
             binding.widgetBonusDetails.bind(this@apply, true)
             // Free-spin games are shown only for FREE_SPINS with at least one game, but bind still
             // runs for every type.
-            binding.widgetGarreLinGames.isVisible = type == "FREE_SPINS" && garreLinGames.isNotEmpty()
+            binding.widgetGarreLinGames.isVisible = type == "FREE_SPINS" && !garreLinGames.isNullOrEmpty()
             garreLin.bind(this@apply, true)
 
             val buttonContinue = binding.buttonContinue

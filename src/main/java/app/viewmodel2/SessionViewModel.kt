@@ -1,6 +1,8 @@
 package app.viewmodel2
 
 import android.app.Application
+import android.os.Bundle
+import analytics.Analytics
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -67,6 +69,14 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun registeredUser(credentials: SignInValue) = signIn(credentials)
+
+    /**
+     * Logs [event] (e.g. "TRIGGER_EVENT_FORGOT_PASSWORD") to Firebase analytics with its readable
+     * [name]; nothing is logged before HomeActivity has set the analytics instance.
+     */
+    fun triggerAnalytics(event: String, name: String) {
+        Analytics.holder.value?.logEvent(event, Bundle().apply { putString("name", name) })
+    }
 
     fun initialize() = refreshSession()
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.viewmodel2.CasinoViewModel2;
 
 /**
- * Sets one CasinoViewModel2 flag; variants 0 and 2 both set the primary flag to true.
+ * Sets one CasinoViewModel2 panel flag; variants 0 and 2 both set firstPanelVisible to true.
  */
 public final class SetStateFlagAction implements Function0 {
     // Selects which of the merged bodies runs.
@@ -23,17 +23,17 @@ public final class SetStateFlagAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.state.primaryFlag.setValue(Boolean.TRUE);
+                this.state.firstPanelVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                this.state.secondaryFlag.setValue(Boolean.TRUE);
+                this.state.secondPanelVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                this.state.primaryFlag.setValue(Boolean.TRUE);
+                this.state.firstPanelVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            // Any variant above 2 clears the tertiary flag instead of setting a flag.
+            // Any variant above 2 clears thirdPanelVisible instead of setting a flag.
             default:
-                this.state.tertiaryFlag.setValue(Boolean.FALSE);
+                this.state.thirdPanelVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

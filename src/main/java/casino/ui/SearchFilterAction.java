@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.casino.games.GameScreenLambda;
 
-import gamemodel.GameInfo;
+import model.GameInfo;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,6 @@
 package app.casino.games
 
+import model.GameInfo
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.compose.ConstraintLayout

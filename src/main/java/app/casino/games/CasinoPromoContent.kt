@@ -1,5 +1,6 @@
 package app.casino.games
 
+import model.GameInfo
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -55,9 +56,9 @@ class CasinoPromoContent(
                 url = imageUrl,
             )
 
-            // The promo badge needs a non-empty url, the game's promoEnabled flag and the caller's
+            // The promo badge needs a non-empty url, the game's showPromo flag and the caller's
             // showPromo; if any is false, promoRef is created but never constrained.
-            if (!imageUrl.isNullOrEmpty() && game.promoEnabled && showPromo) {
+            if (!imageUrl.isNullOrEmpty() && game.showPromo && showPromo) {
                 Image(
                     painter = drawablePainter(R.drawable.ic_casino_promo_icon),
                     contentDescription = null,

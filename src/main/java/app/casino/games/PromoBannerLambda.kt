@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import be.evvaria.meridianbet.common.R
-import casinomodel.GameInfo
+import model.GameInfo
 import casinoui.GameThumbnail
 
 /**

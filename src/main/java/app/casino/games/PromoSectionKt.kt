@@ -13,7 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
-import casinomodel.GameInfo
+import model.GameInfo
 import casinomodel.GameListEvent
 import casinoui.GameThumbnail
 import casinoui.PromoTile

@@ -46,6 +46,7 @@ import leftmenu.LeftMenuSettingsDialogFragment
 import solrara.SessionDurationDialog
 
 import app.wire.CasinoGameMapper
+import app.util.hideKeyboard
 
 import notifications.ActionResult
 import notifications.ActionResultWithDetails
@@ -206,7 +207,7 @@ class CasinoEventHandler(
                 activity.hideKeyboard()
                 // Only while the session is in a promotion, a selected game outside it first
                 // resets the game state to an empty game before the new one is set.
-                if (activity.casinoViewModel.session().isIncludedInPromotion == true) {
+                if (activity.casinoViewModel.getCurrentGame().isIncludedInPromotion == true) {
                     val selected = action as OpenGameAction
                     // A game outside the promotion first clears the current selection
                     if (CasinoGameMapper.toUi(selected.game, selected.variant?.id).isIncludedInPromotion == false) {
@@ -226,7 +227,7 @@ class CasinoEventHandler(
                 // The game id is recorded before launching, so it is set even if the launch fails.
                 CasinoSession.lastGameId = game.gameId
                 // Fun mode is true only when the mode string equals "FUN" exactly.
-                activity.casinoViewModel.session().isFunMode = game.mode == "FUN"
+                activity.casinoViewModel.getCurrentGame().funMode = game.mode == "FUN"
                 activity.casinoGamesViewModel.launchGame(
                     CasinoLaunchGameValue(game.providerId, game.gameType, game.mode, game.tableId, game.lobbyId, game.gameName, game.gameCode)
                 )

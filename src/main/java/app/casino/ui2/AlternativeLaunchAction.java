@@ -11,7 +11,7 @@ import dependency.Dependency;
 import dependency.DependencyInstance;
 
 
-import games.GameInfo;
+import model.GameInfo;
 
 import registration.Registration;
 

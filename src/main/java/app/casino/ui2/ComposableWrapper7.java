@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.m5_2;
 
-import games.GameInfo;
+import model.GameInfo;
 
 import kotlin.jvm.functions.Function2;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.n4_2;
 import java.util.List;
 
 import app.casino.CasinoGameData;
-import app.casino.GameInfo;
+import model.GameInfo;
 
 import casino.ui.DelayedFlagSetter;
 

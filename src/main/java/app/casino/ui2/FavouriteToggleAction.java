@@ -9,7 +9,7 @@ import kotlin.Unit;
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
 
-import games.GameInfo;
+import model.GameInfo;
 
 /**
  * Mode 0 calls sortGames and marks the game as a favourite; any other mode calls filterGames and

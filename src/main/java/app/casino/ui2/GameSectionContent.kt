@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.casino.lambdas.GameListState
 import app.viewmodel2.CasinoViewModel
 import app.casino3.NotificationsViewModel
-import casino.jackpot.GameInfo
+import model.GameInfo
 
 @Composable
 fun GameSectionContent(

@@ -3,7 +3,7 @@ package app.casino.ui4;
 import androidx.compose.runtime.MutableState;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import game.GameInfo;
+import model.GameInfo;
 
 import kotlin.Unit;
 

@@ -34,7 +34,7 @@ public final class FavouriteGameAction implements Function0 {
                 // shared game state flag is set to match.
                 casinoFavouritesVM.sortGames(casinoGameUI.getId(), casinoGameUI.getCasinoProviderId());
                 Boolean valueOf = Boolean.TRUE;
-                this.gameCache.gameState().setFavourite(valueOf);
+                this.gameCache.getCurrentGame().setFavourite(valueOf);
                 return Unit.INSTANCE;
             default:
                 CasinoViewModel casinoFavouritesVM2 = this.favourites;
@@ -43,7 +43,7 @@ public final class FavouriteGameAction implements Function0 {
                 // identify the game the same way.
                 casinoFavouritesVM2.filterGames(casinoGameUI2.getId(), casinoGameUI2.getCasinoProviderId());
                 Boolean valueOf2 = Boolean.FALSE;
-                this.gameCache.gameState().setFavourite(valueOf2);
+                this.gameCache.getCurrentGame().setFavourite(valueOf2);
                 return Unit.INSTANCE;
         }
     }

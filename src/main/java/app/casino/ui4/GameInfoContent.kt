@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.callbacks.FrameCallback
-import app.casino.model.GameInfo
+import model.GameInfo
 import app.casino.ui2.FavouriteMapper
 import app.casino.ui2.GameInfoHeader
 import app.casino.ui2.GameInfoRow

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.jalvedor.status.SubStatusSets
-import app.jalvedor.status.TicketStatusColors
+import ticketstatus.TicketStatusColors
 import app.core.config.initialConfiguration
 import app.limit.period.ClickActionListener
 import app.ui.diff.DiffItemCallback
@@ -41,9 +41,9 @@ class TicketListAdapter(
             with(binding) {
                 val ctx = root.context
                 val resNames = ResourceNames.instance
-                val payoutStatuses = TicketStatusColors.getPayoutStatuses()
-                val lostStatuses = TicketStatusColors.getLostStatuses()
-                val pendingStatuses = TicketStatusColors.getPendingStatuses()
+                val payoutStatuses = TicketStatusColors.greenStatuses
+                val lostStatuses = TicketStatusColors.redStatuses
+                val pendingStatuses = TicketStatusColors.pendingStatuses
 
                 ticketNumberLabel.text = resNames.resolveResourceName(R.string.ticket_number, ctx)
                 payLabel.text = if (payoutStatuses.contains(ticket.status)) {
@@ -107,7 +107,7 @@ class TicketListAdapter(
                 val resNames = ResourceNames.instance
 
                 ticketNumberLabel.text = resNames.resolveResourceName(R.string.ticket_number, this)
-                payLabel.text = if (TicketStatusColors.getPayoutStatuses()
+                payLabel.text = if (TicketStatusColors.greenStatuses
                         .contains(displayItem.status)
                 ) {
                     resNames.resolveResourceName(R.string.mybets_payout, this)
@@ -134,9 +134,9 @@ class TicketListAdapter(
                 statusText.setTextColor(
                     getColor(
                         when (displayItem.status) {
-                            in TicketStatusColors.getPayoutStatuses() -> R.color.green_17BB00
-                            in TicketStatusColors.getLostStatuses() -> R.color.red_CF3A33
-                            in TicketStatusColors.getPendingStatuses() -> R.color.grey_light_7B7B7B
+                            in TicketStatusColors.greenStatuses -> R.color.green_17BB00
+                            in TicketStatusColors.redStatuses -> R.color.red_CF3A33
+                            in TicketStatusColors.pendingStatuses -> R.color.grey_light_7B7B7B
                             else -> R.color.grey_light_7B7B7B
                         }
                     )
@@ -202,7 +202,7 @@ class TicketListAdapter(
                     // Payout statuses show the payout amount, matching the payout label; every
                     // other status shows the payin.
                     val amount = when (displayItem.status) {
-                        in TicketStatusColors.getPayoutStatuses() -> AmountFormatter.format(displayItem.payout)
+                        in TicketStatusColors.greenStatuses -> AmountFormatter.format(displayItem.payout)
                         else -> AmountFormatter.format(displayItem.payin)
                     }
                     // The currency code is compared case-insensitively, so "eur" also becomes "€";

@@ -64,7 +64,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
             View view5 = rowCasinoTransactionBinding.root;
             view5.setOnClickListener(new TicketItemClickListener(this, ticketItemUI, 0));
             TicketVirtualItemSelectionUI ticketVirtualItemSelectionUI = (TicketVirtualItemSelectionUI) ticketItemUI;
-            textView3.setText(ticketVirtualItemSelectionUI.getTime_2());
+            textView3.setText(ticketVirtualItemSelectionUI.getTime());
             // The time view is hidden when the time text is empty.
             ViewUtils.setVisible(textView3, textView3.getText().length() > 0);
             setHighlight((ConstraintLayout) rowCasinoTransactionBinding.contentLayout, view, ticketVirtualItemSelectionUI.isActive(), ticketVirtualItemSelectionUI.getPrice(), this.darkTheme);

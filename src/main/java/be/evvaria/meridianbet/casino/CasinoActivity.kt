@@ -56,7 +56,7 @@ import app.viewmodel2.UserViewModel
 class CasinoActivity : BaseDialogFragment() {
 
     val casinoGamesViewModel: CasinoViewModel by viewModels()
-    private val casinoViewModel: CasinoViewModel2 by viewModels()
+    val casinoViewModel: CasinoViewModel2 by viewModels()
     private val menuViewModel: CasinoTournamentsViewModel by viewModels()
     private val eventsViewModel: EventsViewModel by viewModels()
     private val cashierViewModel: CashierViewModel by viewModels()

@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
 import be.evvaria.meridianbet.core.api.dto.response.Image
+import model.GameInfo
 
 /**
  * A casino game as the casino screens show it (the casino_games row of CasinoGameModel).
@@ -16,11 +17,24 @@ data class CasinoGameUI(
     val casinoProviderName: String? = null,
     val url: String? = null,
     val isIncludedInPromotion: Boolean? = null,
-    val funMode: Boolean = false,
+    var funMode: Boolean = false,
     val fromSection: Int = 0,
     var alternativeLaunchType: String? = null,
 ) {
     /** Key of the game's item in the lazy lists. */
     val visibleKey: String
         get() = "$id"
+
+    /** The game as the card and info composables take it (provider id as sportId/type, provider name as studio). */
+    fun toGameInfo(): GameInfo = GameInfo(
+        id = id,
+        name = name,
+        images = images,
+        sportId = casinoProviderId,
+        type = casinoProviderId,
+        studio = casinoProviderName,
+        category = fromSection,
+        showPromo = isIncludedInPromotion == true,
+        alternativeLaunchType = alternativeLaunchType,
+    )
 }

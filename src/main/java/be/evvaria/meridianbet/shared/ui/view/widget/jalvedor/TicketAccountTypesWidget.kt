@@ -94,9 +94,9 @@ class TicketAccountTypesWidget(context: Context, attributeSet: AttributeSet) : C
                 }
             )
             val item = binding.root.getChildAt(i)
-            val radioButton = item.findViewById<RadioButton>(R.id.radio_button)
-            val accountType = item.findViewById<TextView>(R.id.text_view_account_type)
-            val amount = item.findViewById<TextView>(R.id.text_view_amount)
+            val radioButton = item.findViewById<RadioButton>(R.id.radio_button)!!
+            val accountType = item.findViewById<TextView>(R.id.text_view_account_type)!!
+            val amount = item.findViewById<TextView>(R.id.text_view_amount)!!
 
             radioButton.isChecked = binding.root.getChildAt(i).id == selectedId
             radioButton.buttonTintList = colorStateList
