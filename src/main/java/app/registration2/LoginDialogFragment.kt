@@ -14,6 +14,7 @@ import app.ui2.ViewUtils
 import app.viewbinding.HeaderItemBinding
 import app.viewmodel2.ItsmeViewModel
 import app.webview.ChatWebViewClient
+import app.registration2.Empty as DialogDismissed
 import be.evvaria.meridianbet.common.R
 
 /**
@@ -38,7 +39,7 @@ class LoginDialogFragment: InjectedFragmentB() {
         return binding.root
     }
 
-    override fun onCloseRequested() {
+    override fun dismissDialog() {
         dismiss()
     }
 
@@ -46,7 +47,7 @@ class LoginDialogFragment: InjectedFragmentB() {
      * Must be set whenever notifyOnDismiss is true, otherwise onDismiss throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onDismissCallback: (DialogDismissed) -> Unit
+    lateinit var onDismissCallback: (Any?) -> Unit
     /**
      * Whether [onDismissCallback] is invoked when the dialog is dismissed.
      */
@@ -56,7 +57,7 @@ class LoginDialogFragment: InjectedFragmentB() {
         if (notifyOnDismiss) {
             // Runs before super.onDismiss so the callback sees the dialog before its dismissal
             // completes.
-            onDismissCallback.invoke(DialogDismissed)
+            onDismissCallback.invoke(DialogDismissed.INSTANCE)
         }
         super.onDismiss(dialog)
     }
@@ -92,10 +93,10 @@ class LoginDialogFragment: InjectedFragmentB() {
             allowUniversalAccessFromFileURLs = false
             domStorageEnabled = true
             loadsImagesAutomatically = true
-            needInitialFocus = true
+            setNeedInitialFocus(true)
         }
-        binding.webView.webViewClient = ChatWebViewClient(this@LoginDialogFragment)
-        binding.webView.webChromeClient = ChatWebChromeClient(this@LoginDialogFragment)
+        binding.webView.webViewClient = ChatWebViewClient(this@LoginDialogFragment, ChatWebViewClient.LOGIN_DIALOG)
+        binding.webView.webChromeClient = ChatWebChromeClient(this@LoginDialogFragment, 0)
         // Both checks pass for any non-empty url, so a non-empty url is loaded twice; an empty url
         // loads nothing.
         if (url.isNullOrEmpty().not()) {

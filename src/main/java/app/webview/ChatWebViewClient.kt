@@ -261,14 +261,14 @@ class ChatWebViewClient(
                             val errorMessage =
                                 Uri.parse(url).getQueryParameter("error_description")
                             if (errorCode != null) {
-                                onResultCallback!!.invoke(ItsmeErrorResult(errorCode, errorMessage))
+                                onDismissCallback!!.invoke(ItsmeErrorResult(errorCode, errorMessage))
                                 dismiss()
                             } else {
                                 val sessionId = Uri.parse(url).getQueryParameter("itsmeSessionId")
                                 // Only a url carrying an error or itsmeSessionId ends the dialog;
                                 // all other urls keep loading because the branch returns false.
                                 if (sessionId != null) {
-                                    onResultCallback!!.invoke(
+                                    onDismissCallback!!.invoke(
                                         SessionResult(
                                             sessionId,
                                             ""

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.viewbinding.DialogNotVerifiedBinding
+import app.dialogs.DialogActionFragment as BaseDialog
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister
 import co.codemind.meridianbet.com.cy.R as AppR
