@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Runs in the generate-sources phase (pom.xml): makes the Android side of the build.
 #  1. every AAR (copied by maven-dependency-plugin into target/aar/{main,test}) is unpacked: its classes go into
-#     target/classes and target/test-classes, so kotlinc, javac and the tests see the libraries;
+#     target/classes and target/test-classes, so kotlinc, javac and the tests see the libraries; the app
+#     classes of an earlier compile leave target/classes, so that no build leans on a file it left out;
 #  2. target/staged-sources mirrors src/main/java (links), less the files that excluded-sources.txt names;
 #  3. Debian's aapt makes R.java for the app's packages, and target/resources.ap_ with the Robolectric
 #     test config that points at it; each library package that has resources gets its own R class.
@@ -9,6 +10,10 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 mkdir -p $T/classes $T/test-classes
+# app classes from an earlier compile go, so that each build sees only what it compiles itself
+if [ -f $T/aar/library-files.txt ]; then
+  (cd $T/classes && find . -type f | sort) | comm -23 - $T/aar/library-files.txt | (cd $T/classes && xargs -r rm -f)
+fi
 for scope in main test; do
   for aar in $T/aar/$scope/*.aar; do
     d=$T/aar/$scope/$(basename "$aar" .aar)
@@ -51,6 +56,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
 # the libraries' own R classes, which their code reads, compiled straight into target/classes
 python3 build/lib-r.py $T/R.txt $T/lib-r $T/aar/main/*/
 javac -nowarn -d $T/classes $(find $T/lib-r -name R.java)
+(cd $T/classes && find . -type f | sort) > $T/aar/library-files.txt
 # the first commit keeps its own be.evvaria.meridianbet.ui.R with fixed numbers (res/values/public.xml)
 rm -f $T/generated-sources/r/be/evvaria/meridianbet/ui/R.java
 
