@@ -83,7 +83,7 @@ public final class PaymentMethodQuery2 implements Function1 {
                         String depositParamsJson = statement.getText(depositParamsColumn);
                         // The converters are static, so this read of the owner's field has no
                         // effect on the result.
-                        TypeConverters2 converters = this.owner.mutex;
+                        TypeConverters2 converters = this.owner.converters;
                         List depositParams = TypeConverters2.toPaymentInputParameters(depositParamsJson);
                         // A null list means the stored JSON could not give a list; the whole query
                         // fails rather than skipping the row.
@@ -190,7 +190,7 @@ public final class PaymentMethodQuery2 implements Function1 {
                         boolean deposit = ((int) statement.getLong(depositColumn)) != 0;
                         boolean withdrawal = ((int) statement.getLong(withdrawalColumn)) != 0;
                         String depositParamsJson = statement.getText(depositParamsColumn);
-                        TypeConverters2 converters = this.owner.mutex;
+                        TypeConverters2 converters = this.owner.converters;
                         List depositParams = TypeConverters2.toPaymentInputParameters(depositParamsJson);
                         if (depositParams == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.PaymentInputParameters>', but it was NULL.");
@@ -275,7 +275,7 @@ public final class PaymentMethodQuery2 implements Function1 {
                         boolean deposit = ((int) statement.getLong(depositColumn)) != 0;
                         boolean withdrawal = ((int) statement.getLong(withdrawalColumn)) != 0;
                         String depositParamsJson = statement.getText(depositParamsColumn);
-                        TypeConverters2 converters = this.owner.mutex;
+                        TypeConverters2 converters = this.owner.converters;
                         List depositParams = TypeConverters2.toPaymentInputParameters(depositParamsJson);
                         if (depositParams == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.PaymentInputParameters>', but it was NULL.");
