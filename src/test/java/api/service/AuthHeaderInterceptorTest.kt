@@ -4,41 +4,30 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import be.evvaria.meridianbet.auth.AuthenticationManager
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StandInServer
+import testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthHeaderInterceptorTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(0) }
-
-        @AfterClass @JvmStatic fun stopServer() { server.stop() }
-    }
-
+    private val server = StandIn.server
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     private fun get(client: OkHttpClient, path: String) =
         client.newCall(Request.Builder().url(server.apiUrl() + path).build()).execute()
 
     @Test
-    fun callsCarryTheBearerAndAnExpiredTokenIsRefreshedFirst() = runBlocking {
-        AuthenticationManager.init("http://127.0.0.1:${server.port()}", "base-secret", "android-client")
-        AuthenticationManager.login("demo", "demo1234", context, "en")
+    fun callsCarryTheBearerAndAnExpiredTokenIsRefreshedFirst() {
+        StandIn.logIn(context)
         val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build()
         assertTrue(get(client, "v2/account").body!!.string().contains("demo"))
 

@@ -7,29 +7,20 @@ import be.evvaria.meridianbet.auth.data.errors.ApiError
 import be.evvaria.meridianbet.auth.data.remote.calls.ErrorAuthState
 import be.evvaria.meridianbet.auth.data.remote.calls.SuccessAuthState
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StandInServer
+import testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthenticationManagerTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(0) }
-
-        @AfterClass @JvmStatic fun stopServer() { server.stop() }
-    }
-
+    private val server = StandIn.server
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
