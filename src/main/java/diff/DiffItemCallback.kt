@@ -2,25 +2,42 @@ package diff
 
 import androidx.recyclerview.widget.DiffUtil
 import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccountItem
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.NavigationUI
+import be.evvaria.meridianbet.core.modelui.SportUI
+import be.evvaria.meridianbet.core.room.model.BraraTroUI
 
 /**
  * One DiffUtil.ItemCallback for many lists (callers name it diff./diffcallbacks./fl.DiffItemCallback);
  * [kind] picks the row model the list holds. Kinds written so far: 3 = bonus-constraint rows
- * (BonusConstraintsAdapter), identified by their rule title. Other callers' kinds (2, 5, 6, 7, 8,
- * 14, 17, 21, 23, 24) are still to add.
+ * (BonusConstraintsAdapter), identified by their rule title; 2 = navigation rows (TopLeaguesAdapter),
+ * by uuid and eq; 7 and 17 = event-list rows (app.league.ui.EventAdapter, app.events2.EventAdapter), by uuid and eq;
+ * 6 = bet boost rows (BraraTroAdapter), by braraTroId and eq; 8 = sports (app.league.ui.SportAdapter), by id and
+ * equality; 29 = the stream pager's page dots (StreamDotAdapter, Int positions). Other callers' kinds (5, 14, 21,
+ * 23, 24) are still to add.
  */
 class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
 
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return when (kind) {
+            2 -> (oldItem as NavigationUI).uuid == (newItem as NavigationUI).uuid
             3 -> (oldItem as BonusConstrainsForBonusAccountItem).title == (newItem as BonusConstrainsForBonusAccountItem).title
+            6 -> (oldItem as BraraTroUI).braraTroId == (newItem as BraraTroUI).braraTroId
+            7, 17 -> (oldItem as EventUI).uuid == (newItem as EventUI).uuid
+            8 -> (oldItem as SportUI).id == (newItem as SportUI).id
+            29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }
     }
 
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         return when (kind) {
+            2 -> (oldItem as NavigationUI).eq(newItem as NavigationUI)
             3 -> (oldItem as BonusConstrainsForBonusAccountItem) == (newItem as BonusConstrainsForBonusAccountItem)
+            6 -> (oldItem as BraraTroUI).eq(newItem as BraraTroUI)
+            7, 17 -> (oldItem as EventUI).eq(newItem as EventUI)
+            8 -> (oldItem as SportUI) == (newItem as SportUI)
+            29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }
     }

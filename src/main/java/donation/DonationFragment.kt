@@ -10,14 +10,15 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.account.DelegateProvider
 import app.donation.DonationAdapter
-import app.viewbinding.CardHeaderBinding
+import app.viewbinding.BottomBarItemBinding as CardHeaderBinding
 import app.viewbinding.HeaderItemBinding
 import app.viewmodel2.DonationViewModel
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.com.cy.R as AppR
-import ui.missions.ViewModelProducer
+import app.payment2.ViewModelStoreExtrasLambda as ViewModelProducer
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class DonationFragment : BaseDialogFragment() {
 
@@ -28,16 +29,16 @@ class DonationFragment : BaseDialogFragment() {
      * reached.
      */
     private val ownerProvider: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, DelegateProvider(DelegateProvider(this, 28), 29))
+        lazy(LazyThreadSafetyMode.NONE) { this }
 
     val viewModel: DonationViewModel by ViewModelLazy(
         DonationViewModel::class,
-        ViewModelProducer(ownerProvider, 6),
+        ViewModelProducer(ownerProvider, 6) as () -> ViewModelStore,
         DonationFragmentViewModelFactory(
             this,
             ownerProvider
         ),
-        ViewModelProducer(ownerProvider, 7)
+        ViewModelProducer(ownerProvider, 7) as () -> CreationExtras
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,14 +98,14 @@ class DonationFragment : BaseDialogFragment() {
             (binding.recyclerView as RecyclerView).adapter = DonationAdapter(DonationHost(this, 0))
         }
 
-        (binding.chooseText as TextView).text = translate(R.string.label_choose_action_donate_funds)
-        (binding.header as CardHeaderBinding).title.text = translate(R.string.label_donate_funds)
-        (binding.header as CardHeaderBinding).closeButton.setOnClickListener { dismiss() }
+        (binding.chooseText as TextView).text = getLocalizedString(R.string.label_choose_action_donate_funds)
+        (binding.header as CardHeaderBinding).nameView.text = getLocalizedString(R.string.label_donate_funds)
+        (binding.header as CardHeaderBinding).iconView.setOnClickListener { dismiss() }
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, even if the
         // fragment lives on.
         viewModel.liveData.observe(
-            viewLifecycleOwner, DonationHost(this, 1)
+            viewLifecycleOwner, DonationHost(this, 1)::invoke
         )
 
         // The operations are fetched after the observer is attached, so the result reaches it.

@@ -1,31 +1,21 @@
 package donation;
 
-import androidx.fragment.app.g0;
-import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
-
-import app.singleevent.ui.ViewModelActionCoroutine;
-
-import coroutines.AppDispatchers;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-
-import dispatchers.CoroutineDispatchers;
-import dispatchers.DispatcherType;
 
 import app.donation.DonationAdapter;
-import donations.DonationEvent;
+import app.donation.DonationSelectedEvent;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 import result.Failure;
 import result.Result2;
 import result.Success;
+import validation.errors.ApiError3;
 
-import state.PendingDonation;
+import appstate.PendingDonation;
 
 import app.viewmodel2.DonationViewModel;
 
@@ -49,16 +39,16 @@ public final class DonationHost implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DonationAdapter donationAdapter = null;
-        Navigator2 navigator = null;
+        NavigationController navigator = null;
         DonationFragment donationFragment = this.fragment;
         switch (i) {
             case 0: {
                 // The transaction id is stored statically before the dialog opens, so the dialog's
                 // later steps can read it.
-                PendingDonation.transactionId = ((DonationEvent) obj).transactionId;
-                Navigator2 navigator2 = donationFragment.navigationController;
+                PendingDonation.setCurrentDonation(((DonationSelectedEvent) obj).getDonationUI());
+                NavigationController navigator2 = donationFragment.getNavigationController();
                 if (navigator2 != null) {
                     navigator = navigator2;
                 }
@@ -69,18 +59,18 @@ public final class DonationHost implements Function1 {
                 MakeDonationFragment makeDonationFragment = new MakeDonationFragment();
                 // The dialog reports back through action 2, which falls into the default branch
                 // below.
-                makeDonationFragment.donationCallback = onDonation;
-                makeDonationFragment.show(navigator.secondaryFragmentManager, "MAKE_DONATIONS");
+                makeDonationFragment.setHost(onDonation);
+                makeDonationFragment.show(navigator.getSecondaryFragmentManager(), "MAKE_DONATIONS");
                 return unitValue;
             }
             case 1: {
                 Result2 result2 = (Result2) obj;
                 if (result2 instanceof Success) {
-                    List list = (List) ((Success) result2).data;
+                    List list = (List) ((Success) result2).getData();
                     // A null list in a Success is ignored, and the list only goes to the adapter
                     // when it is a DonationAdapter.
                     if (list != null) {
-                        b1_2 adapter = ((RecyclerView) donationFragment.binding.recyclerView).getAdapter();
+                        RecyclerView.Adapter adapter = ((RecyclerView) donationFragment.binding.recyclerView).getAdapter();
                         if (adapter instanceof DonationAdapter) {
                             donationAdapter = (DonationAdapter) adapter;
                         }
@@ -91,21 +81,19 @@ public final class DonationHost implements Function1 {
                 } else {
                     // Any Result2 that is neither Success nor Failure throws g0.
                     if (!(result2 instanceof Failure)) {
-                        throw new g0(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    donationFragment.showError(((Failure) result2).error);
+                    donationFragment.showError((ApiError3) ((Failure) result2).getError());
                 }
                 return unitValue;
             }
             default: {
                 // The cast makes a non-UnitValue argument throw ClassCastException.
-                UnitValue unitValue2 = (UnitValue) obj;
-                DonationViewModel donationViewModel = (DonationViewModel) donationFragment.viewModel.getValue();
+                Unit unitValue2 = (Unit) obj;
+                DonationViewModel donationViewModel = donationFragment.getViewModel();
                 donationViewModel.getClass();
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(donationViewModel);
-                DispatcherType dispatcherType = AppDispatchers.DEFAULT;
-                // Runs in the view model's scope, so the work is cancelled with the view model.
-                CoroutineBuilders.launch(viewModelScope, CoroutineDispatchers.INSTANCE, null, new ViewModelActionCoroutine(donationViewModel, null, 14), 2);
+                // Reloads the donations in the view model's scope, so the work is cancelled with the view model.
+                donationViewModel.getDonatableOperations();
                 return unitValue;
             }
         }

@@ -12,7 +12,7 @@ public final class EventBindingViewHolder extends RecyclerView.ViewHolder {
     public final ActionButtonWidget binding;
 
     public EventBindingViewHolder(SportEventsAdapter adapter, ActionButtonWidget binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

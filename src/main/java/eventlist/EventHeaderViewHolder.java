@@ -54,7 +54,7 @@ public final class EventHeaderViewHolder extends BaseEventViewHolder {
         this.header = headerUi;
         EventHeaderBinding headerBinding = this.binding;
         View root = (ConstraintLayout) headerBinding.root;
-        FallbackRowBinding fallbackRowBinding = (FallbackRowBinding) headerBinding.fallbackRow;
+        FallbackRowBinding fallbackRowBinding = headerBinding.getFallbackRow();
         TextView title = fallbackRowBinding.title;
         ImageView icon = fallbackRowBinding.icon;
         Context context = root.getContext();
@@ -66,20 +66,20 @@ public final class EventHeaderViewHolder extends BaseEventViewHolder {
         if (headerUi.getSportId() == 58L) {
             icon.setImageResource(headerUi.isLive() ? R.drawable.live_matches_icon : R.drawable.standard_matches_icon);
             int labelRes = headerUi.isLive() ? R.string.live_betting : R.string.highlight_matches;
-            title.setText(ResourceNames.getString(labelRes, context));
+            title.setText(ResourceNames.resolveResourceName(labelRes, context));
         } else {
             title.setText(headerUi.getName());
             icon.setColorFilter(((ConstraintLayout) headerBinding.root).getContext().getColor(R.color.my_custom_white_color));
             icon.setImageResource(SportData.getSportIcon(headerUi.getSportId()));
         }
-        StandardHeaderViewBackground standardHeaderViewBackground = (StandardHeaderViewBackground) headerBinding.standardBackground;
+        StandardHeaderViewBackground standardHeaderViewBackground = headerBinding.getStandardBackground();
         // Exactly one of the standard and live backgrounds is shown, and neither when showHeader
         // is false.
         ViewUtils.setVisible(standardHeaderViewBackground, showHeader && !headerUi.isLive());
-        LiveHeaderViewBackground liveHeaderViewBackground = (LiveHeaderViewBackground) headerBinding.liveBackground;
+        LiveHeaderViewBackground liveHeaderViewBackground = headerBinding.getLiveBackground();
         ViewUtils.setVisible(liveHeaderViewBackground, showHeader && headerUi.isLive());
         if (showHeader) {
-            RecyclerView recyclerView = (RecyclerView) headerBinding.positionsList;
+            RecyclerView recyclerView = headerBinding.getPositionsList();
             recyclerView.setBackgroundResource(R.color.home_matches_header);
             fallbackRowBinding.container.setBackgroundResource(R.color.home_matches_header);
         }
@@ -105,7 +105,7 @@ public final class EventHeaderViewHolder extends BaseEventViewHolder {
         if (item instanceof EventHeaderUI) {
             EventHeaderUI secondHeaderUi = (EventHeaderUI) item;
             this.header = secondHeaderUi;
-            RecyclerView recyclerView = (RecyclerView) this.binding.positionsList;
+            RecyclerView recyclerView = this.binding.getPositionsList();
             boolean live = secondHeaderUi.isTopLive() || secondHeaderUi.isLive();
             long id = live ? 10000 : 0;
             // The key follows the offset scheme used by the cache in bind.
@@ -122,7 +122,7 @@ public final class EventHeaderViewHolder extends BaseEventViewHolder {
             }
             // The nested adapter is replaced only when the sport key changes, so recycled rows
             // keep their list state when the same sport is rebound.
-            if (currentSportAdapter == null || currentSportAdapter.sportKey != sportIdWithPosition) {
+            if (currentSportAdapter == null || currentSportAdapter.sportId != sportIdWithPosition) {
                 recyclerView.setAdapter(new SportEventsAdapter(sportIdWithPosition));
                 RecyclerView.Adapter adapterB2 = recyclerView.getAdapter();
                 if (!(adapterB2 instanceof SportEventsAdapter)) {
@@ -130,7 +130,7 @@ public final class EventHeaderViewHolder extends BaseEventViewHolder {
                 }
                 SportEventsAdapter sportAdapterObj = (SportEventsAdapter) adapterB2;
                 if (sportAdapterObj != null) {
-                    sportAdapterObj.onItemClick = this.onToggle;
+                    sportAdapterObj.eventListener = this.onToggle;
                 }
             }
             // Animations are turned off so that resubmitting positions on each bind does not
@@ -142,7 +142,7 @@ public final class EventHeaderViewHolder extends BaseEventViewHolder {
             }
             SportEventsAdapter sportAdapterObj2 = (SportEventsAdapter) adapterB3;
             if (sportAdapterObj2 != null) {
-                sportAdapterObj2.header = secondHeaderUi;
+                sportAdapterObj2.eventHeader = secondHeaderUi;
             }
             ListAdapter sportAdapter = (SportEventsAdapter) recyclerView.getAdapter();
             if (sportAdapter != null) {
@@ -153,10 +153,10 @@ public final class EventHeaderViewHolder extends BaseEventViewHolder {
                 EventPosition selectedPosition = secondHeaderUi.getSelectedPosition();
                 String name = selectedPosition != null ? selectedPosition.getName() : null;
                 EventPosition selectedPosition2 = secondHeaderUi.getSelectedPosition();
-                String selectionsName = selectedPosition2 != null ? selectedPosition2.getSelectionsName() : null;
+                java.util.List<String> selectionsName = selectedPosition2 != null ? selectedPosition2.getSelectionsName() : null;
                 // Both parts may be null, and Java string concatenation then yields text such as
                 // "nullnull" rather than throwing.
-                sportAdapterObj3.updateSelection(name + selectionsName);
+                sportAdapterObj3.setSelectedPositionName(name + selectionsName);
             }
         }
     }

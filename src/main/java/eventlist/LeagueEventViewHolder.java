@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.league.ui.SelectionToggleEvent;
+import app.league.ui.AddRemoveSelection;
 import app.ui.handlers.ClickHandler;
 import app.ui2.ViewUtils;
 import app.viewbinding.EvbeLorBinding;
@@ -70,7 +70,7 @@ public final class LeagueEventViewHolder extends BaseEventViewHolder {
             }
             textView.setText(name);
             ViewUtils.setVisible((ImageView) evbeLorBinding.streamIcon, leagueEventUI.hasAnyStream());
-            Long[] sportIds = SportData.sportIds;
+            Long[] sportIds = SportData.featuredIds;
             imageView.setImageResource(SportData.earlyPayoutIcon(leagueEventUI.getSportId()));
             ViewUtils.setVisible(imageView, leagueEventUI.getHasEarlyPayout());
             // Shows the count prefixed with a plus, for example 12 becomes "+ 12".
@@ -179,7 +179,7 @@ public final class LeagueEventViewHolder extends BaseEventViewHolder {
         // A column with no selection id does nothing when tapped, so nothing is sent and nothing
         // changes.
         if (selectionId != null) {
-            SelectionToggleEvent selectionToggleEvent = new SelectionToggleEvent(selectionId);
+            AddRemoveSelection selectionToggleEvent = new AddRemoveSelection(selectionId);
             this.onSelection.invoke(selectionToggleEvent);
             if (selectionUI != null) {
                 // The flag is flipped right here so the background and colour below reflect the

@@ -1,6 +1,11 @@
 package navigation
 
 import android.os.Bundle
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import app.auth.AccountStore
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.account.ChangePasswordFragment
@@ -55,10 +60,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import leftmenu.LeftMenuFragment
 import garrelin.ui.NotificationsDialogFragment
-import password.ChangePasswordSheet
+import app.account.ChangePasswordFragment as ChangePasswordSheet
 import fenretia.FenretiaFragment
 import sport.earlypayout.EarlyPayoutFragment
 import statistics.StatisticFragment
+import solrara.TotalNetBalanceDialog
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import ticket2.MyBetsFragment
 import ticket2.TicketDetailsDialogFragment
 
@@ -89,7 +96,7 @@ class NavigationController(val activity: CasinoLauncher) {
         }
         TicketDetailsDialogFragment().apply {
             this.arguments = bundle
-            show(activity.supportFragmentManager, "TicketDetailsFragment")
+            show(this@NavigationController.activity.supportFragmentManager, "TicketDetailsFragment")
         }
     }
 
@@ -117,7 +124,7 @@ class NavigationController(val activity: CasinoLauncher) {
                 putString("PREFILLED_USERNAME", null)
                 putString("PREFILLED_PASSWORD", null)
             }
-            show(fragmentManager, "LOGIN_FRAGMENT")
+            show(this@NavigationController.fragmentManager, "LOGIN_FRAGMENT")
         }
     }
 
@@ -285,9 +292,9 @@ class NavigationController(val activity: CasinoLauncher) {
                 if (BaseSessionDialogFragment.refreshPending)
                     mainFragment.fetchTickets(true)
                 else {
-                    mainFragment.getMyBetsViewModel().reportTicketsLive
+                    mainFragment.myBetsViewModel.reportTicketsLive
                         .removeObserver(mainFragment.filterObserver)
-                    mainFragment.getMyBetsViewModel().loadJob(mainFragment.selectedTab)
+                    mainFragment.myBetsViewModel.loadJob(mainFragment.selectedTab)
                 }
             }
             BaseSessionDialogFragment.refreshPending = false
@@ -380,7 +387,7 @@ class NavigationController(val activity: CasinoLauncher) {
     }
 
     fun showHome() {
-        com.bumptech.glide.d_2.b = 9
+        config.SessionValues.selectedBottomItem = 9
         clearBackStack()
         showFragment(
             fragmentManager.findFragmentByTag("HOME_FRAGMENT") ?: HomeFragment(),
@@ -560,7 +567,7 @@ class NavigationController(val activity: CasinoLauncher) {
     fun showForgotPassword(username: String?) {
         ForgotPasswordFragment().apply {
             arguments = Bundle().apply { putString("username", username) }
-            show(fragmentManager, "FORGOT_PASSWORD")
+            show(this@NavigationController.fragmentManager, "FORGOT_PASSWORD")
         }
     }
 
@@ -568,7 +575,7 @@ class NavigationController(val activity: CasinoLauncher) {
     fun showForgotPasswordConfirmationDialog(resetWithEmail: Boolean) {
         ForgotPasswordConfirmationFragment().apply {
             arguments = Bundle().apply { putBoolean("RESET_WITH_EMAIL", resetWithEmail) }
-            show(fragmentManager, "FORGOT_PASSWORD_CONFIRMATION")
+            show(this@NavigationController.fragmentManager, "FORGOT_PASSWORD_CONFIRMATION")
         }
     }
 
@@ -579,14 +586,14 @@ class NavigationController(val activity: CasinoLauncher) {
                 putInt("ACCOUNT_ID", accountId)
                 putString("USERNAME", username)
             }
-            show(fragmentManager, "RESET_PASSWORD_WITH_PHONE")
+            show(this@NavigationController.fragmentManager, "RESET_PASSWORD_WITH_PHONE")
         }
     }
 
     fun showOtpSignIn(username: String) {
         OtpLoginDialog().apply {
             arguments = Bundle().apply { putString("USERNAME", username) }
-            show(fragmentManager, "OTP_LOGIN_FRAGMENT")
+            show(this@NavigationController.fragmentManager, "OTP_LOGIN_FRAGMENT")
         }
     }
 
@@ -614,7 +621,7 @@ class NavigationController(val activity: CasinoLauncher) {
     fun showSearch(eventListener: (LeftMenuEvent) -> Unit) {
         SearchFragment().apply {
             this.eventListener = eventListener
-            show(fragmentManager, "SEARCH_FRAGMENT")
+            show(this@NavigationController.fragmentManager, "SEARCH_FRAGMENT")
         }
     }
 
@@ -633,12 +640,32 @@ class NavigationController(val activity: CasinoLauncher) {
         }
     }
 
+    /**
+     * The saved log-ins (AccountStore) in a bottom sheet: picking one hands it to [onChosen]; closing the
+     * sheet without a pick hands null.
+     */
+    fun showAccountChooserBottomSheet(onChosen: (SignInValue?) -> Unit) {
+        val accounts = AccountStore(activity).getSavedAccounts()
+        val sheet = BottomSheetDialog(activity)
+        var chosen: SignInValue? = null
+        sheet.setContentView(ListView(activity).apply {
+            adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, accounts.map { it.username })
+            setOnItemClickListener { _, _, position, _ ->
+                chosen = accounts[position]
+                sheet.dismiss()
+            }
+        })
+        sheet.setOnDismissListener { onChosen(chosen) }
+        sheet.show()
+    }
+
     /** Shows a dialog the activity's DialogHandler queued, unless it is already open. */
-    fun showQueuedDialog(type: String) {
+    fun showQueuedDialog(type: String, params: Map<String, Any?> = emptyMap()) {
         if (fragmentManager.findFragmentByTag(type) != null) return
         when (type) {
             "DIALOG_LIMITS" -> showSetLimitDialog()
             "DIALOG_FINGER_PRINT" -> FingerprintLoginDialog().show(fragmentManager, type)
+            "DIALOG_NET_BALANCE" -> TotalNetBalanceDialog().apply { netProfitUi = params["NET_PROFIT"] as LifetimeNetProfitUI? }.show(fragmentManager, type)
         }
     }
 }

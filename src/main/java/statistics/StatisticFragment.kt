@@ -10,8 +10,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.dialogs.BaseDialogFragment2
-import app.dialogs.CashOutDialog
+import app.dialogs.DialogActionFragment as BaseDialogFragment
+import base.BackPressHandler as BaseDialogFragment2
+import app.dialogs.CasinoLauncher as CashOutDialog
 import co.codemind.meridianbet.com.cy.R
 import app.viewbinding.BankAccountClickListener
 import app.webview.ModeWebViewClient
@@ -76,7 +77,7 @@ class StatisticFragment : BaseDialogFragment(), BaseDialogFragment2 {
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
     }
 
-    override fun onBackPressed() {
+    override fun handleBackPress() {
         // Walks back through the WebView's own history first; only with no history left does back
         // leave the screen.
         if (binding.webView.canGoBack()) {

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputConnection
 
 import androidx.fragment.app.viewModels
 
-import analytics.analyticsManager
+import analytics.Analytics
 
 import jalvedor.BonusFromAccountChanged
 import jalvedor.CancelBetRequest
@@ -45,18 +45,18 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import app.input.keyboard.CombinationsAdapter
 
-import errors.ApiError
+import validation.errors.ApiError3
 import validation.errors.BonusNotificationConditionValidationFailed
-import errors.NotEnoughMoney
-import errors.ResponseError
+import validation.errors.NotEnoughMoney
+import validation.errors.ApiError as ResponseError
 import validation.errors.TicketRejected
-import errors.UnknownTicketError
+import validation.errors.UnknownTicketError
 
 import extensions.parseDouble
-import extensions.setVisible
+import app.ui2.setVisible
 
 import app.dialogs.CasinoLauncher
-import launcher.IBackPressHandler
+import base.BackPressHandler as IBackPressHandler
 
 import sport.ResourceNames
 
@@ -72,6 +72,8 @@ import app.viewmodel2.BettingViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
 
+import config.SessionValues
+
 import java.util.Locale
 
 class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
@@ -80,7 +82,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
 
     private val bonusViewModel: UserViewModel by viewModels()
     private val jalveDorViewModel: TicketViewModel by viewModels()
-    private val accountViewModel: BettingViewModel by viewModels()
+    val bettingViewModel = viewModels<BettingViewModel>()
 
     var paymentInputConnection: InputConnection? = null
     var stakeInputConnection: InputConnection? = null
@@ -119,10 +121,10 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
             // Soft keyboards are suppressed on all four inputs because text is entered through the
             // in-layout numeric keyboard, which writes through the input connections created
             // below.
-            NumericTicketKeyboardWidget.suppressSoftKeyboard(ticket.getPaymentInput())
-            NumericTicketKeyboardWidget.suppressSoftKeyboard(stake.getInput())
-            NumericTicketKeyboardWidget.suppressSoftKeyboard(stakeByComb.getInput())
-            NumericTicketKeyboardWidget.suppressSoftKeyboard(fastCode.getInput())
+            NumericTicketKeyboardWidget.configureAmountInput(ticket.getPaymentInput())
+            NumericTicketKeyboardWidget.configureAmountInput(stake.getInput())
+            NumericTicketKeyboardWidget.configureAmountInput(stakeByComb.getInput())
+            NumericTicketKeyboardWidget.configureAmountInput(fastCode.getInput())
             paymentInputConnection = ticket.getPaymentInput().onCreateInputConnection(EditorInfo())
             stakeInputConnection = stake.getInput().onCreateInputConnection(EditorInfo())
             // The stake by combination input supplies the fallback connection, used for any focus
@@ -147,7 +149,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     // When this value, upper-cased with the root locale, equals "EUR", the euro
                     // sign is shown. Any other value is passed to the adapter unchanged. The root
                     // locale keeps the comparison independent of the device language.
-                    val symbol = com.bumptech.glide.e_2.a_5.run {
+                    val symbol = SessionValues.currencyCode.run {
                         if (toUpperCase(Locale.ROOT) == "EUR") "\u20ac" else this
                     }
                     adapter = CombinationsAdapter(
@@ -161,44 +163,45 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
             widgetTicketBonus.setListener { handleJalveDorAction(it) }
             widgetTicketDetails.setListener { handleJalveDorAction(it) }
             ticketOverviewDialog.setListener { handleJalveDorAction(it) }
-            widgetStake.setFieldType("STAKE_FILED")
-            widgetStakeByComb.setFieldType("STAKE_BY_COMB_FILED")
-            widgetStake.setListener { handleJalveDorAction(it) }
-            widgetStakeByComb.setListener { handleJalveDorAction(it) }
+            widgetStake.setup("STAKE_FILED")
+            widgetStakeByComb.setup("STAKE_BY_COMB_FILED")
+            widgetStake.listener = { handleJalveDorAction(it as StakeAction) }
+            widgetStakeByComb.listener = { handleJalveDorAction(it as StakeAction) }
             ticketFastCodeWidget.setListener { handleJalveDorAction(it) }
-            ticketAcceptDeclineDialog.setListener { handleJalveDorAction(it) }
+            // The panel answers 1 to accept the changed ticket and 0 to decline it.
+            ticketAcceptDeclineDialog.listener = { handleJalveDorAction(if (it == 1) SettleRequest else CancelBetRequest) }
         }
 
         binding.run {
-            textViewTitle.text = translate(R.string.label_ticket)
-            widgetStake.setTitle(translate(R.string.stake))
-            widgetStakeByComb.setTitle(translate(R.string.stake_by_comb))
-            buttonSubmit.text = translate(R.string.button_submit)
-            tabMultiBetTicket.text = translate(R.string.ticket_type_multi_bet)
-            tabSystemsTicket.text = translate(R.string.ticket_type_system)
-            tabSystemInSystemTicket.text = translate(R.string.ticket_type_system_in_system)
+            textViewTitle.text = getLocalizedString(R.string.label_ticket)
+            widgetStake.setSummary(getLocalizedString(R.string.stake))
+            widgetStakeByComb.setSummary(getLocalizedString(R.string.stake_by_comb))
+            buttonSubmit.text = getLocalizedString(R.string.button_submit)
+            tabMultiBetTicket.text = getLocalizedString(R.string.ticket_type_multi_bet)
+            tabSystemsTicket.text = getLocalizedString(R.string.ticket_type_system)
+            tabSystemInSystemTicket.text = getLocalizedString(R.string.ticket_type_system_in_system)
         }
         observeResource(bonusViewModel.accountState, onSuccess = {
             binding.run {
-                widgetTicketDetails.setAccountState(it)
+                widgetTicketDetails.updateAccountBalances(it)
                 widgetTicketBonus.setAccountTab(it)
             }
             jalveDorViewModel.setAccountData(it)
         }, onError = {
-            showGenericError(it)
+            showError(it)
         })
         observeResource(jalveDorViewModel.temporaryTicketLive, onSuccess = {
             binding.ticketOverviewDialog.bindTicket(it)
         })
         observeResource(jalveDorViewModel.filterResultState, onSuccess = {
-            getLauncher()?.showFinishedResults()
+            hostActivity?.showFinishedResults()
         }, onError = {
-            showGenericError(it)
+            showError(it)
         })
         observeResource(jalveDorViewModel.casinoState, onSuccess = {
-            getLauncher()?.bottomController()?.collapseBottom()
+            hostActivity?.bottomController()?.collapseBottom()
         }, onError = {
-            showGenericError(it)
+            showError(it)
         })
         observeResource(jalveDorViewModel.resultSource, onSuccess = { result ->
             binding.run {
@@ -207,7 +210,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 // ticket sets the offer type, and each is applied only if one is found.
                 result.takeIf { result.size > 0 }?.let { ticketState ->
                     ticketState.find { ticket -> !ticket.isFreeBetOrOfferType() }?.let {
-                        widgetTicketDetails.setTicketType(
+                        widgetTicketDetails.updateTicket(
                             it
                         )
                     }
@@ -224,10 +227,10 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
             handleTicketState(it)
         })
         observeResource(jalveDorViewModel.marketState, onSuccess = { market ->
-            binding.widgetStakeByComb.showStakeByComb(market.stake > 1.0)
+            binding.widgetStakeByComb.setVisible(market.stake > 1.0)
         })
         observeResource(jalveDorViewModel.ticketStakeState, onSuccess = {
-            binding.widgetStakeByComb.setValue(it.stakeByComb)
+            binding.widgetStakeByComb.setStakeAmount(it.stakeByComb)
         })
         observeData(bonusViewModel.balanceState, onSuccess = {
             binding.run {
@@ -238,13 +241,13 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         observeResource(jalveDorViewModel.loadingState, onSuccess = {
             binding.buttonSubmit.isEnabled = !it
         }, onError = {
-            showGenericError(it)
+            showError(it)
         }, onSpecialError = {
             binding.buttonSubmit.isEnabled = false
         })
         observeResource(jalveDorViewModel.tournamentState, onSuccess = {})
         observeResource(jalveDorViewModel.refreshState, onSuccess = {}, onError = {
-            showGenericError(it)
+            showError(it)
         }, onSpecialError = {
             handleJalveDorAction(NoOpState)
         })
@@ -258,15 +261,15 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         observeResource(jalveDorViewModel.payoutState, onSuccess = {
             binding.widgetTicketDetails.setPayout(it)
         }, onError = {
-            showGenericError(it)
+            showError(it)
         })
         observeResource(jalveDorViewModel.sessionErrorState, onSuccess = {}, onError = {
-            showGenericError(it)
+            showError(it)
         })
         observeResource(jalveDorViewModel.stakeErrorState, onSuccess = {
-            binding.buttonSubmit.text = translate(R.string.button_submit)
+            binding.buttonSubmit.text = getLocalizedString(R.string.button_submit)
         }, onError = {
-            showGenericError(it)
+            showError(it)
         }, onSpecialError = {
             binding.buttonSubmit.isEnabled = false
         })
@@ -279,7 +282,8 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         bonusViewModel.refreshAccount()
 
         binding.run {
-            keyboard.setListener { handleJalveDorAction(it) }
+            // The keyboard's send key closes the inputs.
+            keyboard.listener = { handleJalveDorAction(NoOpState) }
             imageViewTrash.setOnClickListener {
                 handleJalveDorAction(ClearSelections)
             }
@@ -287,7 +291,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 handleJalveDorAction(CloseJalveDor)
             }
             imageViewMyBets.setOnClickListener {
-                getLauncher()?.showMyBets()
+                navigationController.showMyBets()
             }
             tabSystemsTicket.setOnClickListener {
                 // Ticket type codes are 0 for multi bet, 1 for system and 2 for system in system.
@@ -303,17 +307,17 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 // Input focus is cleared before the submit flow runs, so pending keyboard input
                 // does not stay attached during submission.
                 widgetTicketDetails.clearInputFocus()
-                handleJalveDorAction(TicketDividerType)
+                handleJalveDorAction(TicketDividerType.INSTANCE)
             }
         }
 
         jalveDorViewModel.reloadPendingTickets()
     }
 
-    private fun handleTicketState(state: ApiError) {
+    private fun handleTicketState(state: ApiError3) {
         when (state) {
             is ResponseError -> {
-                val errorResponse = state.errorResponse
+                val errorResponse = state.error
                 var errorMessage = errorResponse.message
                 // A server-supplied message wins. Otherwise the two cash-out codes are used as
                 // translation keys as they are, any other code is translated once, and with no
@@ -323,28 +327,28 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     val key = when {
                         errorResponse.code == "CASH_OUT_NOT_ALLOWED" -> "CASH_OUT_NOT_ALLOWED"
                         errorResponse.code == "CASH_OUT_AMOUNT_CHANGED" -> "CASH_OUT_AMOUNT_CHANGED"
-                        errorResponse.code != null -> ResourceNames.translateKey(errorResponse.code ?: "")
-                        else -> ResourceNames.translateRes(R.string.error_unknown, context)
+                        errorResponse.code != null -> ResourceNames.applyOverride(errorResponse.code ?: "")
+                        else -> ResourceNames.resolveResourceName(R.string.error_unknown, context)
                     }
-                    errorMessage = ResourceNames.translateKey(key)
+                    errorMessage = ResourceNames.applyOverride(key)
                 }
-                binding.ticketRejectDialog.setMessage(errorMessage)
+                binding.ticketRejectDialog.showMessage(errorMessage)
                 // Analytics is optional. When it is null, the error is still shown but nothing is
                 // logged.
-                val firebaseAnalytics = analyticsManager.firebaseAnalytics as FirebaseAnalytics?
+                val firebaseAnalytics = Analytics.holder.value
                 if (firebaseAnalytics != null) {
                     val bundle = Bundle()
                     bundle.putString("error_message_ticket", errorResponse.code ?: "")
-                    firebaseAnalytics.a(bundle, "TicketError")
+                    firebaseAnalytics.logEvent("TicketError", bundle)
                 }
             }
             is NotEnoughMoney -> {
                 // Closing the reject dialog also hides the accept and decline group, so no
                 // half-visible dialog stays behind it.
-                binding.ticketRejectDialog.onClose = {
+                binding.ticketRejectDialog.listener = {
                     binding.ticketAcceptDeclineDialogGroup.visibility = View.GONE
                 }
-                binding.ticketRejectDialog.setMessage(translate(R.string.no_enough_money))
+                binding.ticketRejectDialog.showMessage(getLocalizedString(R.string.no_enough_money))
             }
             is UnknownTicketError -> Unit
             is TicketRejected -> {
@@ -352,17 +356,17 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 // The reject dialog is shown only on the first load. Later rejections just
                 // collapse the inputs and close the drawers.
                 if (jalveDorViewModel.firstLoad) {
-                    binding.ticketRejectDialog.onClose = {
+                    binding.ticketRejectDialog.listener = {
                         binding.ticketAcceptDeclineDialogGroup.visibility = View.GONE
                     }
-                    binding.ticketRejectDialog.setMessage(
+                    binding.ticketRejectDialog.showMessage(
                         state.message ?: "Ticket ${state.status}"
                     )
-                    val firebaseAnalytics = analyticsManager.firebaseAnalytics as FirebaseAnalytics?
+                    val firebaseAnalytics = Analytics.holder.value
                     if (firebaseAnalytics != null) {
                         val bundle = Bundle()
                         bundle.putString("error_message_ticket", state.status)
-                        firebaseAnalytics.a(bundle, "TicketError")
+                        firebaseAnalytics.logEvent("TicketError", bundle)
                     }
                 } else {
                     handleJalveDorAction(NoOpState)
@@ -373,8 +377,8 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
             is BonusNotificationConditionValidationFailed -> {
                 // A missing subtitle is passed as an empty string, and dismissing the widget
                 // collapses the bet slip inputs.
-                val subtitle = state.errorResponse.message
-                getLauncher()?.showBonusConditionValidationWidget(
+                val subtitle = state.error.message
+                hostActivity?.showBonusConditionValidationWidget(
                     callback = { handleJalveDorAction(NoOpState) },
                     subtitle = subtitle ?: ""
                 )
@@ -408,7 +412,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     // The stake by combination field is cleared before the new total stake reaches
                     // the view model, so the two stake inputs never show values from different
                     // edits.
-                    stakeByComb.reset()
+                    stakeByComb.clearInput()
                     jalveDorViewModel.updateStake(newValue)
                     // The same input text is parsed a second time for the combinations adapter. If
                     // the list holds another adapter type, the safe cast skips the update.
@@ -429,11 +433,9 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                         "FAST_CODE_WIDGET" -> fastCodeInputConnection
                         else -> defaultInputConnection
                     }
-                    keyboard.setInputConnection(
-                        connection
-                    )
+                    keyboard.inputConnection = connection
                     // Payment buttons are shown only while the payment field has focus.
-                    ticketDetails.setButtonsVisible(visible = action.target == "PAYMENT_FILED")
+                    ticketDetails.setPayinGroupVisible(action.target == "PAYMENT_FILED")
                 }
                 NoOpState -> {
                     keyboard.setVisibility(View.GONE)
@@ -451,7 +453,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     jalveDorViewModel.stakeErrorState.postValue(Resource(result = Success(data = null, showLoader = true)))
                 }
                 is StakeSystemChange -> {
-                    stakeByComb.reset()
+                    stakeByComb.clearInput()
                     combinationsList.adapter.let { adapter ->
                         (adapter as? CombinationsAdapter)?.apply {
                             setValue(normalizeDecimal(action.newValue).replace(",", ".").parseDouble())
@@ -479,7 +481,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                         viewModel.updateStakeByComb(newStake)
                     }
                 }
-                TicketDividerType -> {
+                TicketDividerType.INSTANCE -> {
                     // Account tab 1 opens the wallet instead of submitting. Available bonus
                     // constraints are shown before any submit, so a bet is submitted only when
                     // neither applies.
@@ -499,7 +501,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                         handleJalveDorAction(NoOpState)
                     }
                 }
-                TicketFooterType -> {
+                TicketFooterType.INSTANCE -> {
                     jalveDorViewModel.markLoadedAndFetch()
                 }
                 ClearSelections -> {
@@ -572,7 +574,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 }
                 // The header action resets the view to the cash account and clears every selection
                 // before fetching again, so no stale dialog or account choice survives the reset.
-                TicketHeaderType -> {
+                TicketHeaderType.INSTANCE -> {
                     hideTicketDialogs()
                     ticketOverviewDialog.setVisibility(View.GONE)
                     ticketDetails.resetToCashAccount()

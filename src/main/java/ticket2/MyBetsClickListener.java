@@ -49,8 +49,8 @@ public final class MyBetsClickListener implements View.OnClickListener {
             case 2:
                 this.fragment.updateEmptyText(0);
                 this.fragment.clearAdapterFilters();
-                ((SegmentedButtonGroup) this.fragment.binding.tabGroup).e(0, false);
-                ((SegmentedButtonGroup) this.fragment.binding.filterGroup).e(0, false);
+                ((SegmentedButtonGroup) this.fragment.binding.tabGroup).setPosition(0, false);
+                ((SegmentedButtonGroup) this.fragment.binding.filterGroup).setPosition(0, false);
                 ViewUtils.setShown((SegmentedButtonGroup) this.fragment.binding.filterGroup, true);
                 this.fragment.selectedTab = 0;
                 this.fragment.fetchTickets(true);

@@ -1,5 +1,7 @@
 package ticket2
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +11,9 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -17,35 +21,47 @@ import app.jalvedor.ticket.TicketListAdapter
 import app.dialogs.CasinoLauncher
 import co.codemind.meridianbet.com.cy.R as CyR
 import app.ui2.ViewUtils
-import app.viewbinding.SumsubBinding
+import app.viewbinding.FragmentMyBetsBinding
 import app.viewmodel2.BettingViewModel
 import app.viewmodel2.CashOutViewModel
 import app.viewmodel2.PayoutTicketViewModel
 import app.viewmodel2.TicketViewModel
-import app.viewmodel2.UiActionHandler
 import app.viewmodel2.UserViewModel
 import observer.FilterObserver
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ReportFilter
 import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
-import com.bumptech.glide.c_2
 import livedata.observe
 import livedata.observeEvent
 import sport.LoadingDialog
+import ticket.BaseDialogFragment
 
-class MyBetsFragment : FrameTick() {
-    private lateinit var binding: SumsubBinding
-    private var selectedTab = 0
+class MyBetsFragment : BaseDialogFragment() {
+    lateinit var binding: FragmentMyBetsBinding
+    var selectedTab = 0
     private var firstResumeDone = false
     private var fetchStarted = false
     private lateinit var progressDialog: LoadingDialog
-    private val myBetsViewModel by viewModels<TicketViewModel>()
+    val myBetsViewModel by viewModels<TicketViewModel>()
     private val fetchTicketViewModel by viewModels<PayoutTicketViewModel>()
     private val statusViewModel by viewModels<CashOutViewModel>()
     private val betsSlipViewModel by viewModels<BettingViewModel>()
     private val userViewModel by viewModels<UserViewModel>()
-    private val filterObserver = FilterObserver(this, 4)
+    val filterObserver = FilterObserver(this, 4)
+
+    // The QR scanner needs the camera permission; once granted, the scanner opens.
+    private val CAMERA_PERMISSION = arrayOf(Manifest.permission.CAMERA)
+    private val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.values.all { it }) goToQrScanner()
+        }
+
+    private fun allPermissionsGranted(permissions: Array<String>) = permissions.all {
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun goToQrScanner() = navigationController.scanBarcode()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -103,7 +119,7 @@ class MyBetsFragment : FrameTick() {
             // The binding takes the root as a ConstraintLayout, so the layout's top-level element
             // must be one or this cast throws.
             val root = view as ConstraintLayout
-            binding = SumsubBinding(
+            binding = FragmentMyBetsBinding(
                 root,
                 buttonFetchTicket, editTextTicketNumber, emptyLayout, imageViewScanCode, progressFetch,
                 recyclerViewTicketItems, segmentedTicketStatus, segmentedTicketType, separator,
@@ -190,17 +206,17 @@ class MyBetsFragment : FrameTick() {
             error = ::handleCancelTicketError
         )
         observe(fetchTicketViewModel.fetchTicketState, ::handleFetchTicket)
-        binding.textViewTitle.text = translate(R.string.my_bets)
-        binding.editTextTicketNumber.hint = translate(R.string.ticket_number)
-        binding.tabAllTickets.text = translate(R.string.tab_all)
-        binding.tabSport.text = translate(R.string.tab_sport)
+        binding.textViewTitle.text = getLocalizedString(R.string.my_bets)
+        binding.editTextTicketNumber.hint = getLocalizedString(R.string.ticket_number)
+        binding.tabAllTickets.text = getLocalizedString(R.string.tab_all)
+        binding.tabSport.text = getLocalizedString(R.string.tab_sport)
         binding.tabSport.visibility = View.GONE
-        binding.tabNumbers.text = translate(R.string.tab_numbers)
+        binding.tabNumbers.text = getLocalizedString(R.string.tab_numbers)
         binding.tabNumbers.visibility = View.GONE
-        binding.tabFast.text = translate(R.string.tab_fast)
-        binding.tabScanned.text = translate(R.string.tab_scanned)
-        binding.tabOpen.text = translate(R.string.tab_open)
-        binding.tabSettled.text = translate(R.string.tab_setlled)
+        binding.tabFast.text = getLocalizedString(R.string.tab_fast)
+        binding.tabScanned.text = getLocalizedString(R.string.tab_scanned)
+        binding.tabOpen.text = getLocalizedString(R.string.tab_open)
+        binding.tabSettled.text = getLocalizedString(R.string.tab_setlled)
         updateEmptyText(0)
         // With no item animator, whole-list updates from notifyDataSetChanged and submitList
         // redraw at once rather than animating rows.
@@ -265,7 +281,12 @@ class MyBetsFragment : FrameTick() {
                 )
             }
         }
-        ViewUtils.onTextChanged(binding.editTextTicketNumber, UiActionHandler(binding, 21))
+        // One of the two icons shows: the scan icon while the ticket number is empty, the fetch
+        // button once one is typed.
+        ViewUtils.onTextChanged(binding.editTextTicketNumber) { text ->
+            ViewUtils.setVisible(binding.imageViewScanCode, text.isEmpty())
+            ViewUtils.setVisible(binding.buttonFetchTicket, text.isNotEmpty())
+        }
         // The typed ticket number is cleared before the fetch, so the fetch returns the full list
         // instead of a single searched ticket.
         binding.buttonFetchTicket.setOnClickListener {
@@ -304,8 +325,8 @@ class MyBetsFragment : FrameTick() {
                 )
             }
         }
-        c_2.j = ""
-        c_2.k = ""
+        OpenTicketPanels.autoCashTicketId = ""
+        OpenTicketPanels.keyboardTicketId = ""
         // Posted once per view creation so the fetch-ticket state starts fresh for this view.
         fetchTicketViewModel.resetEvent.postValue(Unit)
     }
@@ -314,7 +335,7 @@ class MyBetsFragment : FrameTick() {
      * Shows the overlay over the list until a result or error handler hides it. isClearList
      * empties the visible list first.
      */
-    private fun fetchTickets(isClearList: Boolean) {
+    fun fetchTickets(isClearList: Boolean) {
         fetchStarted = true
         ViewUtils.setVisible(binding.viewOverItems, true)
         if (isClearList) {
@@ -368,10 +389,10 @@ class MyBetsFragment : FrameTick() {
     private fun updateEmptyText(tabPosition: Int) {
         val emptyText = if (tabPosition == 0) {
             // ALL
-            if (userViewModel.isLoggedIn()) translate(R.string.mybets_empty_list)
-            else translate(R.string.mybets_empty_list_not_logged_in)
+            if (userViewModel.isLoggedIn()) getLocalizedString(R.string.mybets_empty_list)
+            else getLocalizedString(R.string.mybets_empty_list_not_logged_in)
         } else {
-            translate(R.string.mybets_empty_list)
+            getLocalizedString(R.string.mybets_empty_list)
         }
         binding.textViewEmptyList.text = emptyText
     }

@@ -35,9 +35,9 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
             default:
                 Resource resource = (Resource) this.dialog.getTicketDetailsViewModel().ticketState.getValue();
                 if (resource != null) {
-                    Result2 result = resource.result;
+                    Result2 result = resource.getResult();
                     if (result instanceof Success) {
-                        TicketUI ticketUI = (TicketUI) ((Success) result).data;
+                        TicketUI ticketUI = (TicketUI) ((Success) result).getData();
                         if (ticketUI != null) {
                             List<TicketItemUI> ticketItems = ticketUI.getTicketItems();
                             // A null or empty item list, a missing state, or a non-Success result

@@ -30,6 +30,7 @@ import app.viewmodel2.BettingViewModel
 import app.viewmodel2.CashOutViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
+import ticket.BaseDialogFragment
 
 class TicketDetailsDialogFragment : BaseDialogFragment() {
 
@@ -115,8 +116,8 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
         binding.run {
             // A title passed in the arguments takes precedence; otherwise the translated my_bets
             // string is shown.
-            titleTextView.text = ticketTitle ?: translate(R.string.my_bets)
-            ticketNumberLabel.text = translate(R.string.ticket_id)
+            titleTextView.text = ticketTitle ?: getLocalizedString(R.string.my_bets)
+            ticketNumberLabel.text = getLocalizedString(R.string.ticket_id)
             ticketDetailsWidget.enabledButtons = enableButtons
             // Temporary tickets leave the number text unset and hide the print button.
             if (!isTemporaryTicket)

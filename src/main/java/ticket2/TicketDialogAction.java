@@ -1,12 +1,12 @@
 package ticket2;
 
-import b00.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
 
-import j00.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class TicketDialogAction implements Function0 {
+public final class TicketDialogAction implements Function0<Unit> {
     public final int type;
     public final TicketDetailsDialogFragment dialog;
 
@@ -19,9 +19,9 @@ public final class TicketDialogAction implements Function0 {
      * Type 0 shows the loading state in the ticket widget; any other type hides it.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TicketDetailsDialogFragment dialog = this.dialog;
         switch (i) {
             case 0:

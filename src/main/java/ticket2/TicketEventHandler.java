@@ -241,7 +241,7 @@ public final class TicketEventHandler implements Function1 {
                 String ticketCode = (String)p;
                 ((ProgressBar)fragment.binding.progressBar).setVisibility(4);
                 ((EditText)fragment.binding.searchInput).setText("");
-                ((SegmentedButtonGroup)fragment.binding.tabGroup).e(4, false);
+                ((SegmentedButtonGroup)fragment.binding.tabGroup).setPosition(4, false);
                 fragment.clearList();
                 fragment.getMyBetsViewModel().postReport(((SegmentedButtonGroup)fragment.binding.tabGroup).getPosition(), fragment.getStatuses());
                 if(ticketCode != null) {

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.bankaccount.BankAccountParts;
+import kotlin.Triple;
 import app.jalvedor.ticket.ViewInflater;
-import app.dispatch6.LambdaDispatcher;
 import app.ui.handlers.ClickHandler;
 import app.ui2.ViewUtils;
 import app.viewbinding.ScreenVariantBinding;
@@ -20,6 +19,7 @@ import app.viewbinding.ScreenVariantBinding;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.GameUI;
 import be.evvaria.meridianbet.core.modelui.SelectionUI;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one game with up to five selection slots. Slots beyond the selection count are hidden, and
@@ -35,9 +35,9 @@ public final class GameWidgetAdapter extends ListAdapter {
     public static final int YELLOW_COLOR = R.color.yellow_FACC01;
     public static final int IN_TICKET_BACKGROUND = R.drawable.bg_in_ticket_selection_stream;
     public static final int NOT_IN_TICKET_BACKGROUND = R.drawable.bg_not_in_ticket_selection_stream;
-    public final LambdaDispatcher selectionCallback;
+    public final Function1 selectionCallback;
 
-    public GameWidgetAdapter(LambdaDispatcher lambdaDispatcher) {
+    public GameWidgetAdapter(Function1 lambdaDispatcher) {
         super(DIFF_CALLBACK);
         this.selectionCallback = lambdaDispatcher;
     }
@@ -55,7 +55,7 @@ public final class GameWidgetAdapter extends ListAdapter {
         ConstraintLayout constraintLayout5 = (ConstraintLayout) screenVariantBinding.icon;
         textView.setText(eventUI.getName());
         // Slot index i2 maps to views in a fixed order: 0 guideline, 1 primaryWidget, 2 group, 3
-        // secondaryWidget, 4 icon. This must match the container in BankAccountParts below.
+        // secondaryWidget, 4 icon. This must match the container in the Triple below.
         for (int i2 = 0; i2 < 5; i2++) {
             ConstraintLayout constraintLayout6 = i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? constraintLayout5 : constraintLayout4 : constraintLayout3 : constraintLayout2 : constraintLayout;
             GameWidgetAdapter gameWidgetAdapter = gameWidgetViewHolder.adapter;
@@ -65,12 +65,12 @@ public final class GameWidgetAdapter extends ListAdapter {
                 ScreenVariantBinding screenVariantBinding2 = gameWidgetViewHolder.binding;
                 // Pairs each slot's container with its name and price views, in the same slot
                 // order as the selection above.
-                BankAccountParts bankAccountParts = i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? new BankAccountParts(constraintLayout5, (TextView) screenVariantBinding2.actionView, (TextView) screenVariantBinding2.recycler) : new BankAccountParts(constraintLayout4, (TextView) screenVariantBinding2.statusView, (TextView) screenVariantBinding2.progress) : new BankAccountParts(constraintLayout3, screenVariantBinding2.label, (TextView) screenVariantBinding2.card) : new BankAccountParts(constraintLayout2, screenVariantBinding2.value, (TextView) screenVariantBinding2.footerIcon) : new BankAccountParts(constraintLayout, screenVariantBinding2.subtitle, (TextView) screenVariantBinding2.footerView);
-                ConstraintLayout constraintLayout7 = (ConstraintLayout) bankAccountParts.container;
-                TextView textView2 = (TextView) bankAccountParts.nameView;
-                TextView textView3 = (TextView) bankAccountParts.priceView;
+                Triple bankAccountParts = i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? new Triple(constraintLayout5, (TextView) screenVariantBinding2.actionView, (TextView) screenVariantBinding2.recycler) : new Triple(constraintLayout4, (TextView) screenVariantBinding2.statusView, (TextView) screenVariantBinding2.progress) : new Triple(constraintLayout3, screenVariantBinding2.label, (TextView) screenVariantBinding2.card) : new Triple(constraintLayout2, screenVariantBinding2.value, (TextView) screenVariantBinding2.footerIcon) : new Triple(constraintLayout, screenVariantBinding2.subtitle, (TextView) screenVariantBinding2.footerView);
+                ConstraintLayout constraintLayout7 = (ConstraintLayout) bankAccountParts.getFirst();
+                TextView textView2 = (TextView) bankAccountParts.getSecond();
+                TextView textView3 = (TextView) bankAccountParts.getThird();
                 SelectionUI selectionUI = (SelectionUI) eventUI.getSelections().get(i2);
-                LambdaDispatcher lambdaDispatcher = gameWidgetAdapter.selectionCallback;
+                Function1 lambdaDispatcher = gameWidgetAdapter.selectionCallback;
                 boolean inTicket = selectionUI.getInTicket();
                 textView2.setText(selectionUI.getName());
                 textView3.setText(selectionUI.getPrice());

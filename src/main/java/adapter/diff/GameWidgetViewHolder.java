@@ -14,7 +14,7 @@ public final class GameWidgetViewHolder extends RecyclerView.ViewHolder {
     public final ScreenVariantBinding binding;
 
     public GameWidgetViewHolder(GameWidgetAdapter gameWidgetAdapter, ScreenVariantBinding screenVariantBinding) {
-        super((ConstraintLayout) screenVariantBinding.rootView);
+        super((ConstraintLayout) screenVariantBinding.root);
         this.adapter = gameWidgetAdapter;
         this.binding = screenVariantBinding;
     }

@@ -82,7 +82,7 @@ public final class SnapPageScrollListener extends RecyclerView.OnScrollListener 
                     View snapView = this.snapHelper.findSnapView(this.layoutManager);
                     if (snapView != null) {
                         int position = this.layoutManager.getPosition(snapView);
-                        GameStreamViewPagerWidget.getBinding((GameStreamViewPagerWidget) this.callback).indicator.selectPosition(position);
+                        GameStreamViewPagerWidget.bindingOf((GameStreamViewPagerWidget) this.callback).dotLayout.setSelectedPosition(position);
                     }
                 }
                 break;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import adapter.callback.DiffItemCallback;
+import diff.DiffItemCallback;
 import app.jalvedor.ticket.ViewInflater;
 import app.viewbinding.ItemGroupLoadingBinding;
 

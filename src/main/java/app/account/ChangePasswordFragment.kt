@@ -6,14 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelLazy
+import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.lambdas.LambdaProvider
-import app.listeners.ClickListenerImpl
-import app.observers.LiveDataObservers
+import app.lifecycle.observeResult
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.MyAccountFragmentBinding
-import app.viewmodel2.SessionViewModel
+import app.viewmodel2.BiometricLoginViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.account.ChangePasswordWidget2
@@ -21,29 +19,9 @@ import co.codemind.meridianbet.com.cy.R as AppR
 
 class ChangePasswordFragment : HiltDialogBaseFive() {
     lateinit var binding: MyAccountFragmentBinding
-    val changePasswordViewModel: ViewModelLazy<UserViewModel>
-    val sessionViewModel: ViewModelLazy<SessionViewModel>
-
-    init {
-        // The two view models come from separate owner lazies, so each may be scoped to a
-        // different store; NONE mode assumes they are first read on the main thread.
-        val ownerProducer = OwnerProducer(this, 0)
-        val mode = LazyThreadSafetyMode.NONE
-        val owner = lazy(mode, LambdaProvider(ownerProducer, 29))
-        val userViewModelClass = UserViewModel::class
-        val storeProducer = OwnerLazyLambda(owner, 0)
-        val extrasProducer = OwnerLazyLambda(owner, 1)
-        val factoryProducer = UserFactoryProducer(this, owner)
-        changePasswordViewModel = ViewModelLazy(userViewModelClass, storeProducer, factoryProducer, extrasProducer)
-        val sessionOwnerProducer = OwnerProducer(this, 1)
-        val sessionOwner = lazy(mode, DelegateProvider(sessionOwnerProducer, 0))
-        val sessionViewModelClass = SessionViewModel::class
-        val sessionStoreProducer = OwnerLazyLambda(sessionOwner, 2)
-        val sessionExtrasProducer = OwnerLazyLambda(sessionOwner, 3)
-        val sessionFactoryProducer = SessionFactoryProducer(this, sessionOwner)
-        sessionViewModel =
-            ViewModelLazy(sessionViewModelClass, sessionStoreProducer, sessionFactoryProducer, sessionExtrasProducer)
-    }
+    // The screen's own view models, made by the default (Hilt) factory of this fragment.
+    val changePasswordViewModel: Lazy<UserViewModel> = viewModels()
+    val sessionViewModel: Lazy<BiometricLoginViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,18 +56,18 @@ class ChangePasswordFragment : HiltDialogBaseFive() {
         super.onViewCreated(view, savedInstanceState)
         with(binding.changePasswordWidget as ChangePasswordWidget2) {
             setup()
-            setListener(ChangePasswordCallback(this@ChangePasswordFragment, 0))
+            setListener(PasswordObserver(this@ChangePasswordFragment, 0))
         }
         // Observers are registered before refresh so the state produced by refresh is delivered to
         // them.
         val viewModel = changePasswordViewModel
-        LiveDataObservers.observe(
+        observeResult(
             this, viewModel.value.passwordChangeState,
-            ChangePasswordCallback(this, 1), ChangePasswordCallback(this, 2), null, 24
+            PasswordObserver(this, 1), PasswordObserver(this, 2)
         )
-        LiveDataObservers.observe(
+        observeResult(
             this, viewModel.value.userDataState,
-            ChangePasswordCallback(this, 3), ChangePasswordCallback(this, 4), null, 24
+            PasswordObserver(this, 3), PasswordObserver(this, 4)
         )
 
         (binding.cardviewHeader as BottomBarItemBinding).nameView.text = getLocalizedString(R.string.change_password)
@@ -97,6 +75,6 @@ class ChangePasswordFragment : HiltDialogBaseFive() {
         // Loads user data after the observers are attached.
         viewModel.value.refresh()
 
-        (binding.cardviewHeader as BottomBarItemBinding).iconView.setOnClickListener(ClickListenerImpl(this, 25))
+        (binding.cardviewHeader as BottomBarItemBinding).iconView.setOnClickListener { dismiss() }
     }
 }

@@ -1,17 +1,14 @@
 package app.account;
 
-import androidx.lifecycle.ViewModelKt;
-
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.shared.ui.view.account.ChangePasswordWidget2;
 
 import app.dialogs.DialogActionFragment;
 import validation.errors.ApiError3;
-import errors.FieldError;
+import validation.errors.MessageError;
 import password.PasswordChangeRequest;
 import password.PasswordResult;
 import password.PasswordSuccess;
-import usecase.ChangePasswordUseCase;
 import app.viewmodel2.BiometricLoginViewModel;
 import app.viewmodel2.UserViewModel;
 
@@ -34,7 +31,7 @@ public final class PasswordObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b00.c0_2 unit = b00.c0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChangePasswordFragment changePasswordFragment = this.fragment;
         switch (this.mode) {
             case 0:
@@ -48,14 +45,13 @@ public final class PasswordObserver implements Function1 {
                     String valueOf2 = String.valueOf(hashMap.get("NEW_PASSWORD"));
                     String valueOf3 = String.valueOf(hashMap.get("REPEATED_NEW_PASSWORD"));
                     userViewModel.getClass();
-                    f30.e_2 defaultDispatcher = y20.s0_2.a;
                     // The change runs on the view model scope, so it keeps going if the fragment
                     // closes.
-                    y20.g0.t(ViewModelKt.getViewModelScope(userViewModel), f30.d_2.d, null, new ChangePasswordUseCase(userViewModel, valueOf, valueOf2, valueOf3, null, 6), 2);
+                    userViewModel.changePassword(valueOf, valueOf2, valueOf3);
                 }
                 return unit;
             case 1:
-                b00.c0_2 it = (b00.c0_2) obj;
+                Object it = obj;
                 ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).clearErrors();
                 ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).setButtonEnabled(true);
                 return unit;
@@ -63,15 +59,15 @@ public final class PasswordObserver implements Function1 {
                 ApiError3 it2 = (ApiError3) obj;
                 // Only field errors show a message; other errors just clear the widget. In both
                 // cases the button stays disabled until the input is valid.
-                if (it2 instanceof FieldError) {
-                    ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).showFieldError(((FieldError) it2).message);
+                if (it2 instanceof MessageError) {
+                    ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).showFieldError(((MessageError) it2).getMessage());
                 } else {
                     ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).clearErrors();
                 }
                 ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).setButtonEnabled(false);
                 return unit;
             case 3:
-                b00.c0_2 it3 = (b00.c0_2) obj;
+                Object it3 = obj;
                 ((BiometricLoginViewModel) changePasswordFragment.sessionViewModel.getValue()).resetCredentials();
                 // The toast needs a context; dismiss still runs without one.
                 if (changePasswordFragment.getContext() != null) {

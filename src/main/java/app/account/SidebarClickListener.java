@@ -4,15 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.common.R;
 
 import app.ui2.ViewUtils;
 import app.viewbinding.SumsubBinding;
 import app.viewmodel2.ReportViewModel2;
-import app.viewmodel2.ReportViewModelTask;
-import coroutines.CoroutineLauncher;
 
 /**
  * caseIndex selects which control this listener serves.
@@ -52,8 +49,8 @@ public final class SidebarClickListener implements View.OnClickListener {
                 return;
             default:
                 ReportViewModel2 viewModel = this.fragment.getViewModel();
-                // The report task starts in the view model scope and is not tied to this view.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportViewModelTask(viewModel, null, 0), 3);
+                // The token request runs in the view model scope and is not tied to this view.
+                viewModel.requestSumSubToken();
                 return;
         }
     }

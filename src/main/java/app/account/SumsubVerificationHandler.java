@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.handlers.FeatureFlagSource;
 import app.ui2.ViewUtils;
 import app.viewbinding.SumsubBinding;
 
@@ -121,7 +120,7 @@ public final class SumsubVerificationHandler implements Function1 {
                 // A null token skips launching the SDK without any message.
                 if (str != null) {
                     // The SDK locale follows the app's selected language, not the device locale.
-                    new SNSMobileSDK.Builder(sumsubVerificationFragment.requireActivity()).withAccessToken(str, new EmptyTokenExpirationHandler()).withCompleteHandler(new FeatureFlagSource(sumsubVerificationFragment, 8)).withAutoCloseOnApprove(2).withLocale(new Locale(LanguageUtil.INSTANCE.selectedLanguage())).build().launch();
+                    new SNSMobileSDK.Builder(sumsubVerificationFragment.requireActivity()).withAccessToken(str, new EmptyTokenExpirationHandler()).withCompleteHandler(new SumsubVerificationHandler(sumsubVerificationFragment, 3)).withAutoCloseOnApprove(2).withLocale(new Locale(LanguageUtil.INSTANCE.selectedLanguage())).build().launch();
                 }
                 return unitValue;
             default:

@@ -1,10 +1,10 @@
 package app.betting;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.repository.RegionRepository;
 
-import storage.DatabaseQuery;
+import app.storage.DatabaseQuery;
 
 import androidx.room.util.DBUtil;
 
@@ -18,7 +18,7 @@ public final class TimeoutRepository {
         this.timer = regionRepository;
     }
 
-    public final Object awaitTimeout(long id, BaseContinuation continuation) {
+    public final Object awaitTimeout(long id, Continuation continuation) {
         // The read-only transaction returns the query result or the suspension marker.
         return DBUtil.performSuspending(this.timer.regionDatabase.database, true, false, new DatabaseQuery(id, 12), continuation);
     }

@@ -23,7 +23,7 @@ import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import sport.ResourceNames
 
-class EventAdapter(@JvmField val onItemClick: (EventUI) -> Unit, @JvmField val interactive: Boolean) :
+class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @JvmField val interactive: Boolean) :
     ListAdapter<EventUI, RecyclerView.ViewHolder>(diffCallback) {
 
     @JvmField

@@ -5,8 +5,6 @@ import android.content.Context
 import android.webkit.WebView
 import androidx.sqlite.SQLiteConnection
 import app.dao.CasinoDatabaseDaos
-import common.ByteString
-import kotlin.Unit as UnitValue
 import be.evvaria.meridianbet.core.modelui.PromoStaticUI
 import be.evvaria.meridianbet.core.room.model.AnalyticsModel
 import be.evvaria.meridianbet.core.room.model.BraraTroPricesModel
@@ -14,9 +12,10 @@ import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 import be.evvaria.meridianbet.core.room.model.TicketFormattedResultsModel
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
-import kotlin.jvm.functions.Function1
-import writer.TableWriter
-import writer.WriterTarget
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import converters.TypeConverters2
 
 /**
@@ -144,10 +143,10 @@ class DatabaseQuery(
                     val _result = mutableListOf<CasinoPageModel>()
                     while (_stmt.step()) {
                         val _item: CasinoPageModel
-                        val _tmpCasinoPageId: Int
+                        val _tmpCasinoPageId: Long
                         // The column is read as a Long and narrowed with toInt, which keeps only
                         // the low 32 bits. A stored 4294967297 becomes 1.
-                        _tmpCasinoPageId = _stmt.getLong(_columnIndexOfCasinoPageId).toInt()
+                        _tmpCasinoPageId = _stmt.getLong(_columnIndexOfCasinoPageId)
                         val _tmpCasinoNavigationItemType: String
                         _tmpCasinoNavigationItemType = _stmt.getText(_columnIndexOfCasinoNavigationItemType)
                         val _tmpName: String
@@ -158,8 +157,8 @@ class DatabaseQuery(
                         } else {
                             _tmpUrl = _stmt.getText(_columnIndexOfUrl)
                         }
-                        val _tmpCasinoGameId: Int
-                        _tmpCasinoGameId = _stmt.getLong(_columnIndexOfCasinoGameId).toInt()
+                        val _tmpCasinoGameId: Long
+                        _tmpCasinoGameId = _stmt.getLong(_columnIndexOfCasinoGameId)
                         val _tmpImage: String?
                         if (_stmt.isNull(_columnIndexOfImage)) {
                             _tmpImage = null
@@ -679,7 +678,7 @@ class DatabaseQuery(
                         } else {
                             // The returned value is cast to the model type. A result of another
                             // type throws ClassCastException.
-                            val _tmpValue: TicketFormattedResultsModel = com.google.gson.j_2().d(TicketFormattedResultsModel::class.java, _tmp_7) as TicketFormattedResultsModel
+                            val _tmpValue: TicketFormattedResultsModel = com.google.gson.Gson().fromJson(_tmp_7, TicketFormattedResultsModel::class.java) as TicketFormattedResultsModel
                             _tmpFormattedResult = _tmpValue
                         }
                         val _tmpMatchTime: String?
@@ -752,7 +751,7 @@ class DatabaseQuery(
                         if (_tmp_13 == null) {
                             _tmpBraraTroPrices = null
                         } else {
-                            val _tmpValue_1: BraraTroPricesModel = com.google.gson.j_2().d(BraraTroPricesModel::class.java, _tmp_13) as BraraTroPricesModel
+                            val _tmpValue_1: BraraTroPricesModel = com.google.gson.Gson().fromJson(_tmp_13, BraraTroPricesModel::class.java) as BraraTroPricesModel
                             _tmpBraraTroPrices = _tmpValue_1
                         }
                         val _tmpBraraTroStatus: String?
@@ -1064,7 +1063,7 @@ class DatabaseQuery(
                         if (_tmp_7 == null) {
                             _tmpFormattedResult = null
                         } else {
-                            val _tmpValue: TicketFormattedResultsModel = com.google.gson.j_2().d(TicketFormattedResultsModel::class.java, _tmp_7) as TicketFormattedResultsModel
+                            val _tmpValue: TicketFormattedResultsModel = com.google.gson.Gson().fromJson(_tmp_7, TicketFormattedResultsModel::class.java) as TicketFormattedResultsModel
                             _tmpFormattedResult = _tmpValue
                         }
                         val _tmpMatchTime: String?
@@ -1135,7 +1134,7 @@ class DatabaseQuery(
                         if (_tmp_13 == null) {
                             _tmpBraraTroPrices = null
                         } else {
-                            val _tmpValue_1: BraraTroPricesModel = com.google.gson.j_2().d(BraraTroPricesModel::class.java, _tmp_13) as BraraTroPricesModel
+                            val _tmpValue_1: BraraTroPricesModel = com.google.gson.Gson().fromJson(_tmp_13, BraraTroPricesModel::class.java) as BraraTroPricesModel
                             _tmpBraraTroPrices = _tmpValue_1
                         }
                         val _tmpBraraTroStatus: String?
@@ -1176,20 +1175,11 @@ class DatabaseQuery(
                 }
             }
             17 -> {
-                // The text is written before the integer. A reader of this target must consume
-                // them in the same order.
-                val _connection = p1 as WriterTarget
-                TableWriter.writeText(_connection, queryArg)
-                // The constant 5 is written after queryArg on every call and does not depend on
-                // the input.
-                TableWriter.writeInt(_connection, 5)
+                // An image's semantics: the text is its content description and its role is Image.
+                val _connection = p1 as SemanticsPropertyReceiver
+                _connection.contentDescription = queryArg
+                _connection.role = Role.Image
                 Unit
-            }
-            18 -> {
-                val byteString = p1 as ByteString
-                // The wrapped value is compared by structural equality, so only an exact,
-                // case-sensitive match returns true.
-                byteString.value == queryArg
             }
             // A null p1 or a value of a different type returns false rather than throwing.
             19 -> p1 == queryArg

@@ -47,45 +47,45 @@ public final class DaoInsertAction implements Function1 {
                 ((CasinoDaoHolder) this.owner).dao.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 1:
-                ((ListInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((ListDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 2:
-                return ((IdListInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((ProviderDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 3:
-                return ((ArrayListInsertDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (ArrayList) this.argument);
+                return ((DatabaseHolder) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (ArrayList) this.argument);
             case 4:
                 return ((PromotionDaoHolder) this.owner).dao.insertAndReturnId((SQLiteConnection) input, (CasinoPromotionProgressModel) this.argument);
             case 5:
-                return ((BatchIdInsertDao) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((PromotionReportRepository) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 6:
                 return ((ProviderDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 7:
                 return ((PaymentMethodStore) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 8:
-                ((BulkInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((ScanDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 9:
-                ((BatchInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((SectionDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 10:
-                ((MultiRowInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((ConverterDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 11:
-                ((CollectionInsertDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((RegistrationSource) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 12:
-                ((InitialConfigurationDao) this.owner).adapter.insert((SQLiteConnection) input, (InitialConfigurationModel) this.argument);
+                ((ListDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (InitialConfigurationModel) this.argument);
                 return Unit.INSTANCE;
             case 13:
                 return ((SportDao) this.owner).runner.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 14:
                 return ((PromoDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 15:
-                return ((PaymentMethodCleaner) this.owner).clearAdapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((PaymentMethodCleaner) this.owner).insertAdapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 16:
                 return ((SportEventStore) this.owner).insertAdapter.insertAndReturnId((SQLiteConnection) input, (LimitConfigurationModel) this.argument);
             case 17:
-                ((ItemListDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((ConverterDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 18:
                 ((MissionPointsDao) this.owner).adapter.insert((SQLiteConnection) input, (MissionPointsModel) this.argument);
@@ -94,7 +94,7 @@ public final class DaoInsertAction implements Function1 {
                 ((ListDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (MyAccountModel) this.argument);
                 return Unit.INSTANCE;
             case 20:
-                ((SyncInsertDao) this.owner).syncJob.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((LeagueSyncer) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 21:
                 ((NotificationDaoHolder2) this.owner).dao.insert((SQLiteConnection) input, (Iterable) this.argument);
@@ -151,7 +151,7 @@ public final class DaoInsertAction implements Function1 {
                         String revision = statement.getText(revisionIndex);
                         Long startMillis = statement.isNull(startDateIndex) ? null : statement.getLong(startDateIndex);
                         // Read but not used when building the result in this branch.
-                        TypeConverters2 typeConverters = eventDao.mutex;
+                        TypeConverters2 typeConverters = eventDao.converters;
                         Date startDate = startMillis == null ? null : new Date(startMillis.longValue());
                         // startDate and endDate are required; a NULL in either column throws
                         // IllegalStateException instead of producing a model.

@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase;
 
 public final class DatabaseHolder {
     public final RoomDatabase database;
+    public final RoomInsertAdapter adapter;
 
     public DatabaseHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        // The adapter is created and dropped; only the database reference is kept.
-        new RoomInsertAdapter(12);
+        this.adapter = new RoomInsertAdapter(12);
     }
 }

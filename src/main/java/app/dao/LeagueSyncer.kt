@@ -3,7 +3,7 @@ package app.dao
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import converters.TypeConverters2
-import queries.DatabaseQuery
+import app.casino4.DatabaseQuery
 
 /**
  * Owns one database and passes it to every transaction step that syncLeagues runs.
@@ -11,9 +11,9 @@ import queries.DatabaseQuery
 class LeagueSyncer(
     val database: RoomDatabase
 ) {
-    val converters = TypeConverters2(7, false)
+    val converters = TypeConverters2()
 
-    val adapter = DaoAdapter(this, 29)
+    @JvmField val adapter = RoomInsertAdapter(this, 29)
 
     companion object {
         // Each step runs in its own write transaction
@@ -40,7 +40,7 @@ class LeagueSyncer(
                 syncer.database,
                 false,
                 true,
-                LeagueListBlock(20, syncer, fetchedLeagues)
+                DaoInsertAction(20, syncer, fetchedLeagues)
             )
         }
     }

@@ -2,23 +2,12 @@ package app.dao
 
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 
 class PaymentMethodCleaner(val db: RoomDatabase) {
-    val insertAdapter = object : RoomInsertAdapter<PaymentModel?>() {
-        override fun bind(
-            statement: AndroidSQLiteStatement?,
-            data: PaymentModel?
-        ) {
-            statement?.bindText(1, data?.id)
-            statement?.bindText(2, data?.typeName)
-            statement?.bindLong(3, data?.priority?.toLong())
-            // A new converter is made for every bound row.
-            statement?.bindText(4, Cell(7, false).paymentMethodEntityToCommaSeparatedIntegers(data?.cards))
-            statement?.bindText(5, data?.formattedCurrency)
-
-        }
-    }
+    // Inserts payment_methods rows.
+    @JvmField val insertAdapter = MultiTableInsertAdapter(this, 3)
 
     suspend fun clearAndInsert(
         freshData: List<PaymentModel>
@@ -27,10 +16,16 @@ class PaymentMethodCleaner(val db: RoomDatabase) {
         // table.
         performSuspending(db, false, true)
         {
-            clearLegacy()
+            clearLegacy(it)
         }
         performSuspending(db, false, true) {
-            insertItems(freshData)
+            insertItems(it, freshData)
         }
     }
+
+    private fun clearLegacy(connection: SQLiteConnection) =
+        connection.prepare("DELETE FROM payment_methods").use { it.step() }
+
+    private fun insertItems(connection: SQLiteConnection, items: List<PaymentModel>) =
+        insertAdapter.insert(connection, items)
 }

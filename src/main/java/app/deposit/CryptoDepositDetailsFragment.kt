@@ -1,5 +1,6 @@
 package app.deposit
 
+import app.deposit.PaymentDialogFragment as BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.deposit
 
+import app.deposit.PaymentDialogFragment as BaseDialogFragment2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,10 +14,9 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import app.viewbinding.MyAccountFragmentBinding
 import app.viewbinding.PaymentProviderRowBinding
-import m6.observeLoadable
-import ml.ClickListenerImpl
+import app.lifecycle.observeResult as observeLoadable
 import app.viewmodel2.PaymentViewModel2
-import zw.ImageLoaderHolder
+import com.squareup.picasso.Picasso as ImageLoaderHolder
 
 /**
  * Dialog that shows the selected payment provider's name and image and starts loading that method
@@ -84,7 +84,7 @@ class FakeDetailsFragment : BaseDialogFragment2() {
         }
 
         with(binding) {
-            (dateFrom as PaymentProviderRowBinding).button.setOnClickListener(ClickListenerImpl(this@FakeDetailsFragment, 22))
+            (dateFrom as PaymentProviderRowBinding).button.setOnClickListener { dismiss() }
 
             ImageLoaderHolder.get().load(providerImage).into((binding.dateFrom as PaymentProviderRowBinding).providerImage, null)
             (this.dateFrom as PaymentProviderRowBinding).paymentDisplayName.text = paymentDisplayName

@@ -1,5 +1,7 @@
 package app.deposit
 
+import app.deposit.DetailsScreen as PaymentHostFragment
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

@@ -1,5 +1,7 @@
 package app.deposit
 
+import app.deposit.DetailsScreen as PaymentHostFragment
+
 internal class HostGetter(
     private val host: PaymentHostFragment,
     val kind: Int

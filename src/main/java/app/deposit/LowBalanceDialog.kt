@@ -41,4 +41,7 @@ class LowBalanceDialog : DialogActionFragment() {
         binding.buttonClose.setOnClickListener(LowBalanceClickListener(this, 0))
         binding.buttonDepositNow.setOnClickListener(LowBalanceClickListener(this, 1))
     }
+
+    /** Opens the deposit screen (the deposit-now button). */
+    fun openDeposit() = navigationController.showDeposit()
 }

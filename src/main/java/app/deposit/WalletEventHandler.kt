@@ -22,7 +22,7 @@ import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import validation.errors.ApiError2
+import validation.errors.ApiError as ApiError2
 import validation.errors.ApiError3
 import validation.errors.BetSlipDialogLimitsEvent
 
@@ -86,7 +86,7 @@ class WalletEventHandler(private val owner: DetailsScreen, private val caseId: I
             is ApiError2 -> {
                 // A PAYMENT_NOT_EXISTS code gets a dedicated localized toast in place of the
                 // generic error display.
-                if (it.errorResponse.code == "PAYMENT_NOT_EXISTS") {
+                if (it.error.code == "PAYMENT_NOT_EXISTS") {
                     owner.showCustomToast(
                         owner.getLocalizedString(R.string.not_possible_to_release_funds_reservation_changes),
                         true)

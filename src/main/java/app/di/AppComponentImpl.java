@@ -56,9 +56,14 @@ import util.DimensionUtils;
  */
 public final class AppComponentImpl implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        GeneratedComponent {
+        app.viewmodel2.UserViewModel.BettingApiEntryPoint, GeneratedComponent {
 
    public final Provider provider0;
+
+   @Override
+   public api.service.BettingApi bettingApi() {
+      return (api.service.BettingApi) this.bettingApi.get();
+   }
 
    public final Provider provider1;
 

@@ -272,6 +272,9 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     public final ServiceFactory provider41;
 
     public final ServiceFactory provider42;
+    public final ServiceFactory provider43;
+    public final ServiceFactory provider44;
+    public final ServiceFactory provider45;
 
     /**
      * The fragment component argument is accepted but not stored, so nothing here depends on it
@@ -327,6 +330,9 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         this.provider40 = new ServiceFactory( parent,this,40 );
         this.provider41 = new ServiceFactory( parent,this,41 );
         this.provider42 = new ServiceFactory( parent,this,42 );
+        this.provider43 = new ServiceFactory( parent,this,43 );
+        this.provider44 = new ServiceFactory( parent,this,44 );
+        this.provider45 = new ServiceFactory( parent,this,45 );
     }
 
     public final RemoteDataSource createRemoteDataSource()
@@ -2357,7 +2363,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     @Override
     public Map getHiltViewModelMap()
     {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize( 43 );
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize( 46 );
         builder.put( "app.viewmodel2.DocumentVerificationViewModel",this.provider0 );
         builder.put( "viewmodel.FeedViewModel",this.provider1 );
         builder.put( "app.viewmodel2.BiometricLoginViewModel",this.provider2 );
@@ -2401,6 +2407,9 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.MainViewModel3",this.provider40 );
         builder.put( "app.viewmodel2.GalveBexViewModel2",this.provider41 );
         builder.put( "viewmodel.VirtualEventsViewModel",this.provider42 );
+        builder.put( "viewmodel.LeagueViewModel",this.provider43 );
+        builder.put( "viewmodel.RegionViewModel",this.provider44 );
+        builder.put( "viewmodel.PaymentMethodViewModel",this.provider45 );
         return LazyClassKeyMap.of( builder.buildOrThrow() );
     }
 

@@ -14,6 +14,15 @@ public final class ComponentHolder implements dagger.hilt.android.components.Fra
         solrara.LimitNotSetToastDialog_GeneratedInjector, solrara.SessionDurationDialog_GeneratedInjector,
         solrara.VerificationNeededDialog_GeneratedInjector, ui.missions.BaseMissionsFragment_GeneratedInjector,
         splash.SplashFragment_GeneratedInjector,
+        app.account.ActionMarker, app.account.HiltFragmentComponentFour, app.account.HiltFragmentComponentTwo,
+        app.account.deactivation.DismissAction, app.account.deactivation.DepositClickListener,
+        app.account.recovery.ResetPasswordDialogInjector, app.account.recovery.SmsVerificationDialogInjector,
+        app.notifications.NotificationBottomSheetFragment_GeneratedInjector, garrelin.ui.NotificationsDialogFragment_GeneratedInjector,
+        app.registration2.ComponentEntryPointA, app.registration2.ComponentEntryPointB, app.registration2.ComponentEntryPointC,
+        app.registration2.ComponentEntryPointD, app.registration2.ComponentEntryPointG,
+        app.search.ComponentMarker, app.ui.verification.HiltComponentMarker,
+        keno.KenoFragment_GeneratedInjector, keno.KenoBallsFragment_GeneratedInjector, hilt.base.VirtualGamesFragment_GeneratedInjector,
+        app.galvebex.GalveBexBinding_GeneratedInjector, app.luckydraw.LuckySixFragment_GeneratedInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
    public final AppComponentImpl appComponent;

@@ -40,9 +40,9 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
 
    // every key is mapped to Boolean.TRUE
    public final Map buildViewModelMap() {
-      // Sized for exactly 43 entries; adding or removing a key without changing both 43s leaves
+      // Sized for exactly 46 entries; adding or removing a key without changing both 46s leaves
       // the size out of step with the content.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
       Boolean present = Boolean.TRUE;
       builder.put("app.viewmodel2.DocumentVerificationViewModel", present);
       builder.put("viewmodel.FeedViewModel", present);
@@ -87,6 +87,9 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.MainViewModel3", present);
       builder.put("app.viewmodel2.GalveBexViewModel2", present);
       builder.put("viewmodel.VirtualEventsViewModel", present);
+      builder.put("viewmodel.LeagueViewModel", present);
+      builder.put("viewmodel.RegionViewModel", present);
+      builder.put("viewmodel.PaymentMethodViewModel", present);
       // The value is the same Boolean.TRUE for every key, so the result carries meaning only
       // through which keys are present.
       Map keys = builder.buildOrThrow();

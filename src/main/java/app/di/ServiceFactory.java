@@ -237,12 +237,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 11:
                 return new CasinoTournamentsViewModel(impl2.createEventFetchUseCase(), impl2.createBetRepository2(), impl2.createFavoriteLeagueUseCases(), impl2.createEventFetchUseCase7());
             case 12: {
-                // Both runners are fetched before the remote data source and repository, matching
-                // the constructor's parameter order.
-                SyncTaskRunner checkInSyncTaskRunner = impl2.createSyncTaskRunner5();
-                SyncTaskRunner checkInStatusTaskRunner = impl2.createSyncTaskRunner10();
-                impl2.parent.accountFacade.get();
-                return new CheckInViewModel(checkInSyncTaskRunner, checkInStatusTaskRunner, impl2.createRemoteDataSource(), impl2.createBetRepository3());
+                return new CheckInViewModel();
             }
             case 13:
                 return new DonationViewModel(impl2.createDonationRemoteSource(), impl2.donationHistorySource(), impl2.createRemoteDataSource2(), impl2.createSyncTaskRunner11());
@@ -606,6 +601,12 @@ public final class ServiceFactory implements javax.inject.Provider {
                         new EventListHolder((ListSubmitter) app.listSubmitter.get()),
                         new EventListHolder((ListSubmitter) app.listSubmitter.get()));
             }
+            case 43:
+                return new viewmodel.LeagueViewModel(impl2.createLeagueUseCases(), impl2.createFavoriteLeagueUseCases());
+            case 44:
+                return new viewmodel.RegionViewModel((app.betting.TimeoutRepository) impl2.parent.timeoutRepository.get());
+            case 45:
+                return new viewmodel.PaymentMethodViewModel(impl2.createPaymentProxyRepository());
             default:
                 throw new AssertionError(inline);
         }

@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import app.jalvedor.ticket.NoAction
+import app.dialogs.DialogActionFragment as MissionCategoryView
+import app.jalvedor.ticket.NoOpState as NoAction
 import app.viewbinding.DialogNotVerifiedBinding
 import be.evvaria.meridianbet.common.R
 
@@ -51,13 +52,13 @@ class BonusConditionDialog : MissionCategoryView() {
         binding.apply {
 
             titleText.text =
-                getTranslation(R.string.bonus_condition_validation)
+                getLocalizedString(R.string.bonus_condition_validation)
 
             (messageText as TextView).text = message
 
-            (noButton as Button).text = getTranslation(R.string.no_label)
+            (noButton as Button).text = getLocalizedString(R.string.no_label)
 
-            (yesButton as Button).text = getTranslation(R.string.yes_label)
+            (yesButton as Button).text = getLocalizedString(R.string.yes_label)
 
             (noButton as Button).setOnClickListener {
                 dismiss()

@@ -1,13 +1,17 @@
 package app.dialogs
 
+import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
@@ -18,13 +22,17 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.dialog2.BonusConditionDialog
 import app.ui2.DialogUtils
+import app.viewmodel2.UserViewModel
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import app.notifications.NotificationDialogManager
 import deeplink.DeepLinkData
 import navigation.NavigationController
 import payment.PaymentResponseEvent
+import solrara.VerificationNeededDialog
+import java.util.Locale
 import validation.errors.ApiError3
 import validation.errors.MessageError
 
@@ -123,7 +131,7 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
     var regionToOpen: OpenRegionItemUI? = null
 
     fun initBase() {
-        dialogHandler = DialogHandler { dialog -> mNavigationController.showQueuedDialog(dialog.type) }
+        dialogHandler = DialogHandler { dialog -> mNavigationController.showQueuedDialog(dialog.type, dialog.params) }
         notificationDialogHandler = NotificationDialogManager(this)
     }
 
@@ -167,6 +175,48 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
     }
 
     fun getView(): View? = contentView
+
+    /** Refreshes the signed-in account (and so the balance) through the activity's UserViewModel. */
+    fun fetchBalance() {
+        ViewModelProvider(this)[UserViewModel::class.java].refreshAccount()
+    }
+
+    /** Usable width of the window in px (HomeActivity measures it at start). */
+    var windowWidth = 0
+
+    /** Shows the soft keyboard for [view] (LeftMenuEvent.ShowSoftKeyboard). */
+    fun showSoftKeyboard(view: View) {
+        view.requestFocus()
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Applies [language] to this activity's resources (and the default locale). */
+    fun changeLocale(language: String) {
+        val locale = Locale(language)
+        Locale.setDefault(locale)
+        val configuration = Configuration(resources.configuration)
+        configuration.setLocale(locale)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    /** Queues the lifetime net-profit dialog (TotalNetBalanceDialog releases "DIALOG_NET_BALANCE" on close). */
+    fun showNetBalance(netProfit: LifetimeNetProfitUI) {
+        dialogHandler?.addDialogToStack("DIALOG_NET_BALANCE", hashMapOf("NET_PROFIT" to netProfit))
+    }
+
+    /** The "account not verified" dialog (UserViewModel.verificationCheck); its button opens the verification. */
+    fun showVerificationDialog() {
+        VerificationNeededDialog().apply { navigator = mNavigationController }.show(supportFragmentManager, "VERIFICATION_NEEDED_DIALOG")
+    }
+
+    /** The bet slip's "bonus condition not met" question (BonusConditionDialog); yes runs [callback]. */
+    fun showBonusConditionValidationWidget(callback: () -> Unit, subtitle: String) {
+        BonusConditionDialog().apply {
+            message = subtitle
+            onConfirm = { callback() }
+        }.show(supportFragmentManager, "BONUS_CONDITION_DIALOG")
+    }
 
     open fun checkShouldShowCookieWidget() {}
     open fun showForbiddenScreen() {}

@@ -268,7 +268,7 @@ open class DialogActionFragment : DialogFragment() {
      * Safe cast, so null when the host is not a CashOutDialog, unlike the hard cast in
      * onViewCreated.
      */
-    protected val hostActivity: CashOutDialog?
+    val hostActivity: CashOutDialog?
         get() = activity as? CashOutDialog
 
     /**
@@ -292,7 +292,7 @@ open class DialogActionFragment : DialogFragment() {
         dismiss()
     }
 
-    protected lateinit var navigationController: NavigationController
+    lateinit var navigationController: NavigationController
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.fitsSystemWindows = true

@@ -22,11 +22,9 @@ import com.bumptech.glide.Glide;
 import sport.AmountFormatter;
 import sport.ResourceNames;
 
-import media.FrameTick;
-
 import donation.DonationHost;
 
-import app.dao.SwitchLambda;
+import kotlin.Unit;
 
 import app.ui2.ViewUtils;
 
@@ -34,7 +32,7 @@ import app.viewbinding.ItemPlaceholderBinding;
 
 import adapter.diff.UiDiffCallback;
 
-import imaging.CallbackFactory;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.jalvedor.ticket.ViewInflater;
 
@@ -62,14 +60,14 @@ public final class DonationAdapter extends ListAdapter {
         DonateButton donateButton = (DonateButton) itemPlaceholderBinding.buttonDonate;
         // Background follows the active flag, independent of whether the campaign is finished.
         donateButton.updateBackground(donationUI.getActive());
-        Glide.with(itemPlaceholderBinding.root.getContext()).load(donationUI.getImage()).apply(new CallbackFactory().configure(FrameTick.centerCrop)).into((ImageView) itemPlaceholderBinding.imageViewMain);
+        Glide.with(itemPlaceholderBinding.root.getContext()).load(donationUI.getImage()).apply(new RequestOptions().centerCrop()).into((ImageView) itemPlaceholderBinding.imageViewMain);
         ((TextView) itemPlaceholderBinding.textViewTitleDonation).setText(donationUI.getShortDescription());
         ((TextView) itemPlaceholderBinding.textViewDescDonation).setText(Html.fromHtml(donationUI.getLongDescription(), 63));
         // The handler is replaced on every bind so a recycled row never acts on the previous item.
-        donateButton.event = new SwitchLambda(13, donationAdapter, donationUI);
+        donateButton.setEvent(unit -> { donationAdapter.presenter.invoke(new DonationSelectedEvent(donationUI)); return Unit.INSTANCE; });
         // Enabled and overlay visibility are both driven by isFinished, keeping them mutually
         // consistent.
-        ViewUtils.setEnabled(donateButton, !donationUI.isFinished());
+        donateButton.setEnabled(!donationUI.isFinished());
         ViewUtils.setVisible((ConstraintLayout) itemPlaceholderBinding.layoutFinished, donationUI.isFinished());
         TextView textView = (TextView) itemPlaceholderBinding.textViewFinishedDonationTitle;
         int titleRes = R.string.label_donation_finished_title;

@@ -2,6 +2,7 @@ package app.galviren
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.braratro.ItemDiffCallback
@@ -21,7 +22,8 @@ class SecureCardAdapter(@JvmField
 
     companion object{
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback<AllSecureCardUI>(16)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = ItemDiffCallback(16) as DiffUtil.ItemCallback<AllSecureCardUI>
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -7,20 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.EmojiCompatListener;
-import components.GeneratedComponentOwner;
+import android.content.ContextWrapper;
+
 import app.dialogs.ErrorHandlingFragment;
-import factories.HiltViewModelFactory;
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
+import app.missions.shop.MissionsFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared Hilt plumbing for MissionsFragment. Every override is final, so subclasses cannot skip
  * the wrapped context or the one-time inject step.
  */
-public abstract class HiltHomeFragmentBase extends ErrorHandlingFragment implements GeneratedComponentOwner {
-    public volatile GeneratedComponentManager generatedComponentHolder;
-    public ComponentContextWrapper componentManager;
+public abstract class HiltHomeFragmentBase extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponentHolder;
+    public ContextWrapper componentManager;
     public boolean injected = false;
     public boolean contextRetained = false;
     public final Object componentLock = new Object();
@@ -32,7 +35,7 @@ public abstract class HiltHomeFragmentBase extends ErrorHandlingFragment impleme
         if (this.generatedComponentHolder == null) {
             synchronized(this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new GeneratedComponentManager(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,7 +57,7 @@ public abstract class HiltHomeFragmentBase extends ErrorHandlingFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +83,7 @@ public abstract class HiltHomeFragmentBase extends ErrorHandlingFragment impleme
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped with this fragment, so views can
         // reach the fragment's component.
-        return superLayoutInflater.cloneInContext(new ComponentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -88,8 +91,8 @@ public abstract class HiltHomeFragmentBase extends ErrorHandlingFragment impleme
         super.onAttach(activity);
         // A second attach must unwrap to the same activity. A different one means the fragment was
         // retained across hosts, and the check fails with this message.
-        boolean sameContext = this.componentManager == null || GeneratedComponentManager.unwrap(this.componentManager) == activity;
-        EmojiCompatListener.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -104,8 +107,8 @@ public abstract class HiltHomeFragmentBase extends ErrorHandlingFragment impleme
         // Built once from the first attached context. contextRetained is fixed at that moment and
         // never recomputed.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextRetained = com.bumptech.glide.e_2.v(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -2,9 +2,9 @@ package app.home;
 
 import androidx.fragment.app.Fragment;
 
-import adapters.FragmentStateAdapterBase;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import ui.missions.MissionsMainFragment;
-import notverified.ui.AccountPickerState;
+import kotlin.jvm.functions.Function2;
 import app.missions.shop.MissionsShopFragment;
 import app.missions.ui.MissionsHistoryFragment;
 
@@ -12,10 +12,10 @@ import app.missions.ui.MissionsHistoryFragment;
  * Pager for the missions screen. Its fragments live under the child fragment manager and follow
  * the parent lifecycle.
  */
-public final class HomePagerAdapter extends FragmentStateAdapterBase {
-    public final AccountPickerState tabListener;
+public final class HomePagerAdapter extends FragmentStateAdapter {
+    public final Function2 tabListener;
 
-    public HomePagerAdapter(MissionsFragment missionsFragment, AccountPickerState accountPickerState) {
+    public HomePagerAdapter(MissionsFragment missionsFragment, Function2 accountPickerState) {
         super(missionsFragment.getChildFragmentManager(), missionsFragment.getLifecycle());
         this.tabListener = accountPickerState;
     }

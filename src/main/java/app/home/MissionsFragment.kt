@@ -13,6 +13,7 @@ import app.dialogs.CasinoLauncher
 import app.viewbinding.MissionsBinding
 import app.viewmodel2.MissionsViewModel
 import app.viewmodel2.SessionViewModel
+import app.observers.observe
 
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
@@ -34,7 +35,7 @@ class MissionsFragment : HiltHomeFragmentBase() {
      */
     fun selectTab(position: Int) {
         if (position == 2 && !missionsViewModel.isLoggedIn()) {
-            showLogin(navigationController)
+            (activity as CasinoLauncher).mNavigationController.showLogin()
             return
         }
         binding.viewPager.setCurrentItem(position, true)
@@ -90,7 +91,7 @@ class MissionsFragment : HiltHomeFragmentBase() {
             tabButtons[buttonShop] = 1
             tabButtons[buttonHistory] = 2
 
-            viewPager.adapter = HomePagerAdapter(this@MissionsFragment, onPageAdded = { i, v ->
+            viewPager.adapter = HomePagerAdapter(this@MissionsFragment, { i: Int, v: Any? ->
 
             })
             // Tabs change only through the buttons, which lets selectTab enforce the login check
@@ -131,13 +132,13 @@ class MissionsFragment : HiltHomeFragmentBase() {
                         initialized = true
                     }
                 },
-                onData = {
+                onDataLoaded = {
                 })
 
-            observeSession(missionsViewModel.sessionState,
+            observe(missionsViewModel.sessionState,
                 onLoading = {
                 },
-                onIdle = {
+                onDataLoaded = {
                 }
             )
         }

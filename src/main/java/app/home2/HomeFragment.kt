@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment() {
             // Subscriptions and the default load start only when both this check and
             // AppState.isReady hold; otherwise onStart does nothing beyond the super call, and no
             // home observer is attached.
-            if (com.bumptech.glide.d_2.b == 9 && AppState.isReady) {
+            if (config.SessionValues.selectedBottomItem == 9 && AppState.isReady) {
                 footerViewModel.homeUpdates.observe(viewLifecycleOwner, homeObserver)
                 bettingViewModel.subscribeFirst()
                 bettingViewModel.subscribeSecond()
@@ -476,7 +476,7 @@ class HomeFragment : BaseFragment() {
 
         // The same gate as in onStart. When it fails, only the adapters, placeholders and
         // observers set up above are in place, and no refresh or cache replay happens here.
-        if (com.bumptech.glide.d_2.b == 9 && AppState.isReady) {
+        if (config.SessionValues.selectedBottomItem == 9 && AppState.isReady) {
             footerViewModel.refreshHome()
             sourceRepository.sourcesRequest.postValue(Unit)
             ticketViewModel.ticketsRequest.postValue(Unit)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.braratro.ClickHandler;
 import app.braratro.ItemDiffCallback;
 import app.jalvedor.ticket.ViewInflater;
 import app.viewbinding.EventHeaderPlaceholderBinding;
@@ -49,7 +48,7 @@ public final class KenoBallAdapter extends ListAdapter {
         // drawables.
         outlineTextView.setBackground(kenoBallUI.getSelected() ? binding.root.getContext().getDrawable(kenoBallUI.getSelectedBg()) : binding.root.getContext().getDrawable(kenoBallUI.getBackgroundColor()));
         // A new listener is bound on each bind, so a recycled row always clicks its current ball.
-        outlineTextView.setOnClickListener(new ClickHandler(16, adapter, kenoBallUI));
+        outlineTextView.setOnClickListener(v -> adapter.onBallSelected.invoke(new SelectedKenoBall(kenoBallUI.getNumber(), adapter.spanCount)));
     }
 
     @Override

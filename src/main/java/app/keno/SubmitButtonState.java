@@ -1,7 +1,5 @@
 package app.keno;
 
-import app.viewmodel2.CodecUtils;
-
 /**
  * Carries whether the submit action should be enabled.
  */
@@ -25,6 +23,6 @@ public final class SubmitButtonState extends CashOutDialog {
     }
 
     public final String toString() {
-        return CodecUtils.concatBoolean("SubmitButtonEnabled(enabled=", ")", this.enabled);
+        return "SubmitButtonEnabled(enabled=" + this.enabled + ")";
     }
 }

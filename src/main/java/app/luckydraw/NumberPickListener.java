@@ -4,15 +4,14 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.analytics2.Canvas2;
 
 public final class NumberPickListener implements View.OnClickListener {
 
     public final int kind;
-    public final BaseLimitDialogFragment screen;
+    public final LuckySixFragment screen;
     public final int number;
 
-    public NumberPickListener(BaseLimitDialogFragment screen, int number, int kind) {
+    public NumberPickListener(LuckySixFragment screen, int number, int kind) {
         this.kind = kind;
         this.screen = screen;
         this.number = number;
@@ -22,8 +21,8 @@ public final class NumberPickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                BaseLimitDialogFragment baseLimitDialogFragment = this.screen;
-                Canvas2 canvas2 = baseLimitDialogFragment.canvas;
+                LuckySixFragment baseLimitDialogFragment = this.screen;
+                LuckySixSelection canvas2 = baseLimitDialogFragment.canvas;
                 int i = this.number;
                 // Stored numbers are one-based: the view at index i stands for i+1, so index 0
                 // stores 1.
@@ -48,8 +47,8 @@ public final class NumberPickListener implements View.OnClickListener {
                 baseLimitDialogFragment.refreshSelections();
                 break;
             default:
-                BaseLimitDialogFragment baseLimitDialogFragment2 = this.screen;
-                Canvas2 canvas22 = baseLimitDialogFragment2.canvas;
+                LuckySixFragment baseLimitDialogFragment2 = this.screen;
+                LuckySixSelection canvas22 = baseLimitDialogFragment2.canvas;
                 int i2 = this.number;
                 // Picks the column of the clicked ball. For index 10 the number is 11 and 11 % 8 =
                 // 3, so 3, 11, 19, 27, 35 and 43 are selected, with 11 first.

@@ -26,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import constants.NotificationTypes
 import androidx.core.view.isVisible
-import extensions.setEnabledState
 import java.text.SimpleDateFormat
 import java.util.Date
 import notifications.ActionResult
@@ -57,11 +56,11 @@ class NotificationBottomSheetFragment: HiltBottomSheetFragment() {
      */
     private fun sendResultWithDetails(eventAction:String, linkOverride:String, approveAction:Boolean){
         onActionListener?.invoke(ActionResultWithDetails(
-            notificationId = notification?.id ?: "",
+            id = notification?.id ?: "",
             bulkId = if(notification?.type == "CASINO_PROMOTION") null else notification?.bulkId,
-            action = eventAction,
-            buttonStatus = notification?.status,
-            approveAction = approveAction, linkOverride = linkOverride))
+            type = eventAction,
+            status = notification?.status,
+            hasInfo = approveAction, notificationType = linkOverride))
     }
     /**
      * Same null-bulkId rule as sendResultWithDetails, so both result kinds stay consistent for
@@ -81,7 +80,7 @@ class NotificationBottomSheetFragment: HiltBottomSheetFragment() {
       */
      fun setLoading(isLoading:Boolean){
         binding.progressAccept.isVisible = isLoading
-        binding.buttonAccept.setEnabledState(isLoading.not())
+        binding.buttonAccept.isEnabled = isLoading.not()
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bsDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -180,7 +179,7 @@ class NotificationBottomSheetFragment: HiltBottomSheetFragment() {
             binding.textViewTitle.text = headline
             // The label key is built from the lowercase type, so "FREE_SPINS" looks up
             // "nbs_free_spins".
-            val bonusType = ResourceNames.getLabelBY_KEY("nbs_${type.lowercase()}")
+            val bonusType = ResourceNames.overrides["nbs_${type.lowercase()}"].orEmpty()
             // Only the first character is uppercased; the empty check keeps a missing label as an
             // empty string.
             val bonusTypeText = if (bonusType.isNotEmpty()) bonusType.replaceFirstChar(Char::uppercase) else bonusType

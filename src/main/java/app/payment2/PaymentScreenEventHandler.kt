@@ -14,9 +14,6 @@ import app.ui.PaymentEvent
 import app.payment.event.PaymentMethodAdapter
 import app.payment.event.PaymentMethodClicked
 import app.payment.event.PaymentMethodFakeClicked
-import viewmodel.WalletViewModelAction
-import viewmodel.WithdrawViewModelAction
-import app.login.dialogs.UiActionSuspendLambda
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CancelReservationHelperMessage
 import be.evvaria.meridianbet.core.modelui.CancelReservationUI
@@ -25,7 +22,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
-import validation.errors.ApiError2
+import validation.errors.ApiError as ApiError2
 import validation.errors.ApiError3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -70,12 +67,12 @@ class PaymentScreenEventHandler(
                 if (statusUi.paymentType == "WITHDRAW") {
                     ui.showMessage(statusUi.message, statusUi.isError)
                 } else {
-                    DialogActionFragment.showCustomToast(ui, statusUi.message, statusUi.isError, null)
+                    ui.showCustomToast(statusUi.message, statusUi.isError, null)
                 }
                 val viewModel = ui.updateSubmitState()
                 // The refresh runs on GlobalScope with the IO dispatcher, so it is not cancelled
                 // when this screen or its view model goes away.
-                GlobalScope.launch(Dispatchers.IO, block = WalletViewModelAction(viewModel, null, 6))
+                GlobalScope.launch(Dispatchers.IO) { viewModel.refresh() }
             }
             Unit
         }
@@ -90,9 +87,8 @@ class PaymentScreenEventHandler(
             if (it1 is ApiError2) {
                 // Only ApiError2 carries an error code; "PAYMENT_NOT_EXISTS" gets a localized
                 // toast instead of the generic error display.
-                if (it1.errorResponse.errorCode() == "PAYMENT_NOT_EXISTS") {
-                    DialogActionFragment.showCustomToast(
-                        ui,
+                if (it1.error.code == "PAYMENT_NOT_EXISTS") {
+                    ui.showCustomToast(
                         ui.getLocalizedString(R.string.not_possible_to_release_funds_reservation_changes),
                         true,
                         null
@@ -110,15 +106,14 @@ class PaymentScreenEventHandler(
             val infoUi =
                 value as CancelReservationUI?
 
-            ui.lifecycleScope.launch(Dispatchers.Main, block = UiActionSuspendLambda(12, ui, null))
+            ui.lifecycleScope.launch(Dispatchers.Main) { ui.updateSubmitState().refresh() }
 
             // Loading is reset even when infoUi is null, so the widget never stays stuck in a
             // loading state.
             ui.binding.walletInfoWidget.also { (it as WalletInfoWidget2).setLoading(false) }
             ui.binding.walletInfoWidget.also { (it as WalletInfoWidget2).enableReleaseFunds() }
             if (infoUi != null) {
-                DialogActionFragment.showCustomToast(
-                    ui,
+                ui.showCustomToast(
                     CancelReservationHelperMessage.generateMessage(infoUi),
                     false, null
                 )
@@ -150,7 +145,7 @@ class PaymentScreenEventHandler(
                 val viewModel = ui.updateSubmitState()
                 // A null or empty account list launches nothing, so the follow-up action runs only
                 // when at least one account exists.
-                viewModel.viewModelScope.launch(viewModel.launchContext, block = WalletViewModelAction(viewModel, null, 2))
+                viewModel.refresh()
             }
             Unit
         }
@@ -165,11 +160,11 @@ class PaymentScreenEventHandler(
                 is WalletDepositEvent -> ui.getWithdrawViewModel().handleDepositEvent()
                 is WalletOtherEvent -> {
                     val withdrawViewModel = ui.getWithdrawViewModel()
-                    withdrawViewModel.viewModelScope.launch(Dispatchers.IO, block = WithdrawViewModelAction(withdrawViewModel, null, 1))
+                    withdrawViewModel.handleWalletEvent()
                 }
                 is WalletDefaultEvent -> {
                     val viewModel = ui.updateSubmitState()
-                    viewModel.viewModelScope.launch(viewModel.launchContext, block = WalletViewModelAction(viewModel, null, 0))
+                    viewModel.reloadWallet()
                 }
                 is WalletWithdrawEvent -> ui.getWithdrawViewModel().handleWithdrawEvent(false)
             }; Unit

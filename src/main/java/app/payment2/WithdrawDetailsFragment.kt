@@ -1,5 +1,6 @@
 package app.payment2
 
+import app.deposit.PaymentDialogFragment as BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

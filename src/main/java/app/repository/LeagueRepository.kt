@@ -5,6 +5,8 @@ import app.dao.DaoInsertAction
 import app.dao.LeagueSportStatement
 import app.dao.PromoDaoHolder
 import app.dao.SportDao
+import app.storage.DatabaseQuery
+import be.evvaria.meridianbet.core.room.model.LeagueModel
 import androidx.room.util.appendPlaceholders
 import validation.errors.ExceptionError
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,4 +84,7 @@ class LeagueRepository(
         }
     }
 
+    /** The stored league of this id, or null when there is none. */
+    suspend fun getLeague(id: Long): LeagueModel? =
+        performSuspending(leagueQueries.database, true, false, DatabaseQuery(id, 9)) as LeagueModel?
 }

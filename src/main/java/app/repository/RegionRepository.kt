@@ -11,7 +11,7 @@ import androidx.room.util.appendPlaceholders
 import validation.errors.ExceptionError as ExceptionError2
 
 class RegionRepository(
-    private val regionDatabase: NotificationDaoHolder,
+    @JvmField val regionDatabase: NotificationDaoHolder,
     private val regionStore: SportEventDao
 ) {
 

@@ -6,6 +6,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.dao.CasinoDatabaseDaos
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import result.Success
 
 class TicketRepository(private val ticketDao: CasinoDatabaseDaos) {
 

@@ -7,24 +7,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import support.EmojiCompatListener;
+import dagger.hilt.internal.Preconditions;
 
-import app.dialogs.ErrorHandlingFragment;
+import app.dialogs.DialogActionFragment;
 
-import viewmodelfactories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentContextWrapper;
-import componentmanagers.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generatedcomponents.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that owns a context wrapper and a lazily built component, and guards against being
  * attached to two different activities.
  */
-public abstract class HiltBaseFragment extends ErrorHandlingFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentManager;
-    public volatile GeneratedComponentManager component;
+public abstract class HiltBaseFragment extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -36,10 +37,10 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
     public final void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ComponentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read only here, when the wrapper is first built, and later decides
             // whether getContext may return the wrapper while the base context is null.
-            disableGetContextFix = com.bumptech.glide.e_2.v(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +51,7 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new GeneratedComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +73,7 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory so view models are created through the component-aware factory.
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,16 +99,16 @@ public abstract class HiltBaseFragment extends ErrorHandlingFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater over a wrapper so views inflated by this fragment see the
         // component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // A second attach is allowed only when the wrapper unwraps to the same activity; a new
         // activity means the fragment was kept across hosts and is rejected.
-        EmojiCompatListener.require(componentContextWrapper == null || GeneratedComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -12,7 +12,7 @@ public final class LeagueViewHolder extends RecyclerView.ViewHolder {
     public final BottomBarItemBinding binding;
 
     public LeagueViewHolder(TopLeaguesAdapter topLeaguesAdapter, BottomBarItemBinding bottomBarItemBinding) {
-        super(bottomBarItemBinding.card);
+        super(bottomBarItemBinding.rootLayout);
         this.adapter = topLeaguesAdapter;
         this.binding = bottomBarItemBinding;
     }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
-import be.evvaria.meridianbet.ui.HomeActivityEventHandler
 import co.codemind.meridianbet.com.cy.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
@@ -32,18 +31,18 @@ import app.ui.adapters.LeagueClicked
 import app.league.ui.AntepostClickEvent
 import app.league.ui.OpenEvent
 import app.league.ui.OpenLeagueEvent
-import app.league.ui.SelectionToggleEvent
+import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.UiEvent
-import app.main.BetslipListener
+import app.dialogs.CasinoLauncher as BetslipListener
 import app.braratro.EventAdapter
 import app.ui.adapters.SearchResultAdapter
 import app.ui.adapters.SearchSportAdapter
 import app.ui2.ViewUtils
-import app.util.observeLiveData
+import app.lifecycle.observeLiveData
 import java.lang.ref.WeakReference
 import be.evvaria.meridianbet.common.R as CommonR
 
-class SearchFragment : BaseDialogFragment() {
+class SearchFragment : HiltBaseFragment() {
 
     private var binding: SearchFragmentBinding? = null
     var eventListener: ((LeftMenuEvent) -> Unit)? = null
@@ -55,6 +54,8 @@ class SearchFragment : BaseDialogFragment() {
      * view exists.
      */
     private val ui get() = binding!!
+
+    private fun localizedString(resId: Int) = getLocalizedString(resId)
 
     val searchViewModel : SearchViewModel by viewModels()
     private val leagueViewModel : LeagueViewModel by viewModels()
@@ -237,8 +238,9 @@ class SearchFragment : BaseDialogFragment() {
             // list.
             if (recyclerSport.adapter == null) {
                 recyclerSport.adapter =
-                    SearchSportAdapter { sport ->
-                        sportId = sport.id
+                    SearchSportAdapter { id ->
+                        sportId = id
+                        searchViewModel.sportId = id
                         searchViewModel.reload.postValue(Unit)
                     }
             }
@@ -247,8 +249,8 @@ class SearchFragment : BaseDialogFragment() {
 
             if (searchRecyclerView.adapter == null) {
                 searchRecyclerView.adapter = SearchResultAdapter(
-                    { league -> onSearchLeagueSelected(league) },
-                    { event -> onSearchEvent(event) }
+                    { event -> onSearchEvent(event) },
+                    { league -> onSearchLeagueSelected(league) }
                 )
             }
 
@@ -268,7 +270,7 @@ class SearchFragment : BaseDialogFragment() {
             featuredRv.adapter = adapterRef?.get()
 
             // Unlike the other lists, this adapter is rebuilt on every view creation.
-            recyclerTopLeagues.adapter = TopLeaguesAdapter { event -> onSearchEvent(event) }
+            recyclerTopLeagues.adapter = TopLeaguesAdapter { league -> onSearchLeagueSelected(league) }
 
             editText.apply {
                 hint =
@@ -327,7 +329,7 @@ class SearchFragment : BaseDialogFragment() {
             requireContext().getDrawable(CommonR.drawable.search_icon_left_menu)
         val textInputLayout1: TextInputLayout = ui.editTextSearch
         textInputLayout1.editText?.let { editText ->
-            ViewUtils.addTextWatcher(editText) { search ->
+            ViewUtils.onTextChanged(editText) { search ->
                 textInputLayout1.startIconDrawable = if (search.toString().isEmpty()) icon else null
                 // Every text change, including programmatic setText(""), triggers a search.
                 searchViewModel.search(search.toString())

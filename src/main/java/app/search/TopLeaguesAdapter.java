@@ -25,16 +25,18 @@ import diff.DiffItemCallback;
 
 import app.viewbinding.BottomBarItemBinding;
 
-import app.limit.period.ClickActionListener;
+import app.ui.adapters.LeagueClicked;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TopLeaguesAdapter extends ListAdapter {
     /**
      * Shared diff callback for all instances; the number selects its comparison kind.
      */
     public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(2);
-    public final SearchObserver listener;
+    public final Function1<? super LeagueClicked, Unit> listener;
 
-    public TopLeaguesAdapter(SearchObserver searchObserver) {
+    public TopLeaguesAdapter(Function1<? super LeagueClicked, Unit> searchObserver) {
         super(DIFF_CALLBACK);
         this.listener = searchObserver;
     }
@@ -57,9 +59,9 @@ public final class TopLeaguesAdapter extends ListAdapter {
             NavigationItemUI navigationItemUI = (NavigationItemUI) navigationUI;
             // The listener is set on every bind, so a reused holder never keeps the last item's
             // click target.
-            bottomBarItemBinding.card.setOnClickListener(new ClickActionListener(2, topLeaguesAdapter, navigationItemUI));
-            ImageLoader.loadLeagueIcon(navigationItemUI.getSportId(), bottomBarItemBinding.icon, navigationItemUI.getRegionIconName(), navigationItemUI.getLeagueId(), true);
-            bottomBarItemBinding.caption.setText(navigationItemUI.getCaption());
+            bottomBarItemBinding.rootLayout.setOnClickListener(v -> topLeaguesAdapter.listener.invoke(new LeagueClicked(navigationItemUI.getLeagueId(), navigationItemUI.getRegionId(), navigationItemUI.getSportId())));
+            ImageLoader.loadIcon(navigationItemUI.getSportId(), bottomBarItemBinding.iconView, navigationItemUI.getRegionIconName(), navigationItemUI.getLeagueId(), 16);
+            bottomBarItemBinding.nameView.setText(navigationItemUI.getCaption());
         }
     }
 

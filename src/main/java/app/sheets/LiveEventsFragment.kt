@@ -146,7 +146,7 @@ class LiveEventsFragment : HiltFragment() {
                 if (adapter == null || (adapter as? SportEventsAdapter)?.sportId != liveViewModel.selectedSportId) {
                     adapter = SportEventsAdapter(liveViewModel.selectedSportId)
                     itemAnimator = null
-                    (adapter as? SportEventsAdapter)?.listener = { handleAction(it) }
+                    (adapter as? SportEventsAdapter)?.eventListener = { handleAction(it) }
                 }
             }
 

@@ -16,17 +16,17 @@ import kotlin.Unit;
 
 import converters.TypeConverters2;
 
-import dao.GameDao;
 
 import androidx.room.util.SQLiteStatementUtil;
-import casino.ui.GroupHeaderCallbacks;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import prefs.PreferenceStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Runs one of several single-argument queries or updates, selected by {@code key}.
@@ -81,7 +81,7 @@ public final class DatabaseQuery implements Function1 {
             if (_stmt.step()) {
                 // The model is built from placeholder values and then filled by setters, so any
                 // field without a setter call below keeps its placeholder.
-                SportModel _date = new SportModel(0L, null,0, 0,0, false, null,false, false, false,false,0, 4095, null);
+                SportModel _date = new SportModel(0L, "", 0, 0L, 0L, false, false, false, false, false, 0L);
                 _date.setId(_stmt.getLong(_cursorIndexOfId));
                 _date.setName(_stmt.getText(_cursorIndexOfName));
                 // The long column is narrowed to int, so a stored value beyond the int range wraps
@@ -116,7 +116,7 @@ public final class DatabaseQuery implements Function1 {
             // Here the argument is a PreferenceStore, not a connection. The current argument is
             // stored under the global key, and no value is returned.
             case 0:
-                ((PreferenceStore) object).set(HeartBeatController.GLOBAL_KEY, this.argument);
+                ((MutablePreferences) object).set(PreferencesKeys.longKey("fire-global"), this.argument);
 
                 return null;
             case 17:
@@ -173,7 +173,7 @@ public final class DatabaseQuery implements Function1 {
                     final int _cursorIndexOfIconName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_15, "iconName");
                     final List<RegionOutrightModel> _result = new ArrayList<RegionOutrightModel>();
                     while (_stmt_15.step()) {
-                        RegionOutrightModel _date = new RegionOutrightModel(0L,0L, null, 0, null, null, 63, null);
+                        RegionOutrightModel _date = new RegionOutrightModel(0L, 0L, "", 0, "");
                         _date.setRegionId(_stmt_15.getLong(_cursorIndexOfRegionId));
                         _date.setSportId(_stmt_15.getLong(_cursorIndexOfSportId));
                         _date.setRegionName(_stmt_15.getText(_cursorIndexOfRegionName));
@@ -233,7 +233,7 @@ public final class DatabaseQuery implements Function1 {
                     if (_stmt_12.step()) {
                         // Placeholder construction followed by setters, as for the sport row; only
                         // the fields set below carry database values.
-                        _result = new RegionModel(0L,null, 0L, null, 0, null,0, false, 255, null);
+                        _result = new RegionModel(0L, "", 0L, "", 0, 0, false);
                         _result.setId(_stmt_12.getLong(_cursorIndexOfId));
                         _result.setName(_stmt_12.getText(_cursorIndexOfName));
                         _result.setSportId(_stmt_12.getLong(_cursorIndexOfSportId));
@@ -266,7 +266,7 @@ public final class DatabaseQuery implements Function1 {
                     final int _cursorIndexOfIsOutright = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_13, "isOutright");
                     final List<RegionModel> _result = new ArrayList<RegionModel>();
                     while (_stmt_13.step()) {
-                        final RegionModel _item = new RegionModel(0L,null, 0L, null,0, null,0, false, 255, null);
+                        final RegionModel _item = new RegionModel(0L, "", 0L, "", 0, 0, false);
                         _item.setId(_stmt_13.getLong(_cursorIndexOfId));
                         _item.setName(_stmt_13.getText(_cursorIndexOfName));
                         _item.setSportId(_stmt_13.getLong(_cursorIndexOfSportId));
@@ -480,7 +480,7 @@ public final class DatabaseQuery implements Function1 {
                     _stmt_4.step();
                     // The count must be taken straight after step on the same connection; another
                     // write in between would change what it reports.
-                    return GroupHeaderCallbacks.changedRowCount((SQLiteConnection)object);
+                    return SQLiteConnectionUtil.getTotalChangedRows((SQLiteConnection)object);
                 } finally {
                     _stmt_4.close();
                 }
@@ -492,7 +492,7 @@ public final class DatabaseQuery implements Function1 {
                     long queryArgument = this.argument;
                     statement.bindLong(1, queryArgument);
                     _stmt_5.step();
-                    return GroupHeaderCallbacks.changedRowCount((SQLiteConnection)object);
+                    return SQLiteConnectionUtil.getTotalChangedRows((SQLiteConnection)object);
                 } finally {
                     _stmt_5.close();
                 }
@@ -572,7 +572,7 @@ public final class DatabaseQuery implements Function1 {
     /**
      * The DAO parameter is not kept. This constructor only fixes key 6, the game list of an event.
      */
-    public DatabaseQuery(long argument, GameDao gameDao) {
+    public DatabaseQuery(long argument, Object gameDao) {
         this.key = 6;
         this.argument = argument;
     }

@@ -6,7 +6,7 @@ import app.dialogs.CasinoLauncher
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import deeplink.DeepLinkData
 import sport.AmountFormatter
-import web.HtmlUrlRequest
+import payment.UrlImpl as HtmlUrlRequest
 
 object DeepLinkHandler {
 

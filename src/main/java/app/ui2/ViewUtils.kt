@@ -57,6 +57,11 @@ object ViewUtils {
 
     /** Calls [onChanged] with the new text after every change of [editText]. */
     @JvmStatic
+    /** Settles a field background's state animation at its current state (the code digits fade otherwise). */
+    fun fixAnimation(drawable: android.graphics.drawable.Drawable?) {
+        drawable?.jumpToCurrentState()
+    }
+
     fun onTextChanged(editText: EditText, onChanged: (String) -> Unit) {
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -39,4 +39,11 @@ public final class EventHeaderBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    // Fingerprint scanning (fragment_fingerprint_scanning, FingerprintScanningDialog), slots 1-5:
+    // buttonNo, buttonYes, headerDialog (BottomBarItemBinding), progress, textViewInstructions.
+    public android.widget.Button getButtonNo() { return (android.widget.Button) emailEditText; }
+    public android.widget.Button getButtonYes() { return (android.widget.Button) header; }
+    public BottomBarItemBinding getHeaderDialog() { return (BottomBarItemBinding) progressBar; }
+    public android.widget.TextView getTextViewInstructions() { return (android.widget.TextView) txtForgotPassExplanation; }
 }

@@ -25,6 +25,33 @@ public final class ItemSelectionNineBinding implements ViewBinding {
     public final View textViewTierValue;
     public final View view;
 
+    /** The password reset with a phone code (fragment_reset_password_with_phone_number, ResetPasswordDialog, variant 4). */
+    public int variant;
+    public Object buttonCancel;
+    public Object buttonConfirm;
+    public Object header;
+    public Object progressBar;
+    public Object textViewInstructions;
+    public Object textViewMessage;
+    public Object widgetNewPassword;
+    public Object widgetRepeatedPassword;
+    public Object widgetVerification;
+
+    public ItemSelectionNineBinding(ConstraintLayout root, Object first, Object second, Object third, Object fourth, Object fifth,
+                                    Object sixth, Object seventh, Object eighth, Object ninth, int variant) {
+        this(root, null, null, null, null, null, null, null, null, null);
+        this.variant = variant;
+        this.buttonCancel = first;
+        this.buttonConfirm = second;
+        this.header = third;
+        this.progressBar = fourth;
+        this.textViewInstructions = fifth;
+        this.textViewMessage = sixth;
+        this.widgetNewPassword = seventh;
+        this.widgetRepeatedPassword = eighth;
+        this.widgetVerification = ninth;
+    }
+
     public ItemSelectionNineBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth,
                                     View sixth, View seventh, View eighth, View ninth) {
         this.root = root;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget;
 
 import co.codemind.meridianbet.com.cy.R;
 
@@ -26,6 +25,9 @@ public final class MyAccountFragmentBinding implements ViewBinding {
 
     public final Object dateFrom;
     public final Object dateTo;
+    /** The change-password layout's names of the two fields: the header and the form widget. */
+    public final Object cardviewHeader;
+    public final Object passwordWidget;
 
     /**
      * Callers pick the variant value themselves. Nothing checks that it matches the types of the
@@ -37,6 +39,12 @@ public final class MyAccountFragmentBinding implements ViewBinding {
         this.root = root;
         this.dateFrom = dateFrom;
         this.dateTo = dateTo;
+        this.cardviewHeader = dateFrom;
+        this.passwordWidget = dateTo;
+    }
+
+    public Object getChangePasswordWidget() {
+        return passwordWidget;
     }
 
     public static MyAccountFragmentBinding bind(View rootView) {
@@ -51,13 +59,13 @@ public final class MyAccountFragmentBinding implements ViewBinding {
             }
 
             id = R.id.widget_date_from;
-            DefaultDatePickerWidget dateFrom = ViewBindings.findChildViewById(rootView, id);
+            View dateFrom = ViewBindings.findChildViewById(rootView, id);
             if (dateFrom == null) {
                 break missingId;
             }
 
             id = R.id.widget_date_to;
-            DefaultDatePickerWidget dateTo = ViewBindings.findChildViewById(rootView, id);
+            View dateTo = ViewBindings.findChildViewById(rootView, id);
             if (dateTo == null) {
                 break missingId;
             }

@@ -40,6 +40,10 @@ public final class PaymentProviderRowBinding implements ViewBinding {
     public final ImageView icon;
     public final TextView nameView;
     public final TextView nameText;
+    // The payment provider row of the deposit/withdraw detail dialogs (FakeDetailsFragment and the other details dialogs).
+    public final ImageView providerImage;
+    public final ImageView button;
+    public final TextView paymentDisplayName;
 
     public PaymentProviderRowBinding(ConstraintLayout root, ImageView first, ImageView second, TextView text, int variant) {
         this.root = root;
@@ -59,6 +63,9 @@ public final class PaymentProviderRowBinding implements ViewBinding {
         this.icon = second;
         this.nameView = text;
         this.nameText = text;
+        this.providerImage = first;
+        this.button = second;
+        this.paymentDisplayName = text;
     }
 
     @Override

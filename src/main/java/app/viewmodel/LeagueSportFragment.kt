@@ -372,7 +372,7 @@ class LeagueSportFragment : BaseDialogFragment() {
             binding!!.recyclerViewEvents.adapter = SportEventsAdapter(filterViewModel.sportId)
             binding!!.recyclerViewEvents.itemAnimator = null
 
-            (binding!!.recyclerViewEvents.adapter as? SportEventsAdapter)?.clickListener = {
+            (binding!!.recyclerViewEvents.adapter as? SportEventsAdapter)?.eventListener = {
                 loadContent()
             }
         }

@@ -533,7 +533,7 @@ class SportFragment : MissionCategoryView() {
             if (sportRegionView.adapter == null || (sportRegionView.adapter as? SportEventsAdapter)?.sportId != sportViewModel.sportId) {
                 sportRegionView.adapter = SportEventsAdapter(sportViewModel.sportId)
                 sportRegionView.itemAnimator = null
-                (sportRegionView.adapter as? SportEventsAdapter)?.onItemClicked = { event ->
+                (sportRegionView.adapter as? SportEventsAdapter)?.eventListener = { event ->
                     binding.sportTabFilter.isEnabled = false
                     eventsViewModel.reloadTicket(event)
                 }

@@ -26,12 +26,13 @@ import app.league.ui.ExpandRegionEvent
 import app.league.ui.HeaderGameChangeEvent
 import app.league.ui.LeagueOutrightSelectedEvent
 import app.league.ui.OpenEvent
-import app.league.ui.SelectionToggleEvent
+import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SettingsEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
 import app.util.observe
 import app.viewbinding.ItemSelectionNineBinding
+import app.viewmodel.SportEventCallback as DismissAction
 import app.viewmodel2.EventsViewModel
 import app.viewmodel2.EventsViewModel2
 import app.viewmodel2.LeagueListViewModel
@@ -197,7 +198,7 @@ class SportRegionFragment : SportBaseFragment() {
             if (recyclerViewPositions.adapter == null || (recyclerViewPositions.adapter as? SportEventsAdapter)?.sportId != sportViewModel.sportId) {
                 recyclerViewPositions.adapter = SportEventsAdapter(sportViewModel.sportId)
                 recyclerViewPositions.itemAnimator = null
-                (recyclerViewPositions.adapter as? SportEventsAdapter)?.onPositionClick = DismissAction(this@SportRegionFragment, 0)
+                (recyclerViewPositions.adapter as? SportEventsAdapter)?.eventListener = DismissAction(this@SportRegionFragment, 0)
             }
         }
         observe(positionViewModel.ticketData, DismissAction(this, 21))
@@ -444,9 +445,9 @@ class SportRegionFragment : SportBaseFragment() {
         val rv = binding.recyclerViewPositions
         (rv.adapter as? SportEventsAdapter)?.submitList(head?.positions)
         head?.let {
-            (rv.adapter as? SportEventsAdapter)?.header = it
+            (rv.adapter as? SportEventsAdapter)?.eventHeader = it
         }
-        (rv.adapter as SportEventsAdapter?)?.setTitle(
+        (rv.adapter as SportEventsAdapter?)?.setSelectedPositionName(
             head?.selectedPosition?.name + head?.selectedPosition?.selectionsName
         )
     }

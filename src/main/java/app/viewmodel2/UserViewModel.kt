@@ -5,7 +5,27 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import api.service.BettingApi
+import app.login.dialogs.UserAction
+import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
+import be.evvaria.meridianbet.core.api.dto.request.ForgotPasswordRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
+import be.evvaria.meridianbet.core.modelui.SmsActivationUI
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import com.google.gson.JsonElement
+import kotlinx.coroutines.delay
+import validation.errors.PhoneResetResult
 import app.auth.AuthRepository
+import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.Dispatchers
+import retrofit2.Response
+import result.Failure
+import result.Result2
+import validation.errors.MessageError
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
@@ -22,7 +42,15 @@ import result.Success
  * map's keys).
  */
 class UserViewModel(application: Application) : AndroidViewModel(application) {
+    /** How a view model that the default factory builds reaches the app component's betting API. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface BettingApiEntryPoint {
+        fun bettingApi(): BettingApi
+    }
+
     private val authRepository = AuthRepository(application)
+    private val bettingApi by lazy { EntryPointAccessors.fromApplication(application, BettingApiEntryPoint::class.java).bettingApi() }
     private val preferences = application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
 
     /** The account; a Success with null data means signed out. */
@@ -60,6 +88,13 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         get() = ConfigStore.initialConfiguration
 
     fun getGloballySelectedSkin(): InitialConfigurationModel? = ConfigStore.initialConfiguration
+
+    fun getStatisticsUrl(): String? = getGloballySelectedSkin()?.statisticsUrl
+    fun getLiveScoreUrl(): String? = getGloballySelectedSkin()?.liveScoreUrl
+    fun getShareAndroidAppLink(): String? = getGloballySelectedSkin()?.shareAndroidApp
+
+    /** The cookie consent widget is shown where the skin enables its preview. */
+    fun shouldShowCookieWidget(): Boolean = getGloballySelectedSkin()?.enableCookieConsentPreview ?: false
 
     /** 0 = night, 1 = light, 2 = follow the system (the default), as the settings screen stores it. */
     fun getThemeType(): Int = preferences.getInt("THEME_TYPE", 2)
@@ -104,5 +139,157 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     fun clearUser() {
         myAccount.postValue(Resource(Success(null)))
+    }
+
+    /** The result of an e-mail activation link (v1, or v2 when the link says so). */
+    val emailActivationResult = MutableLiveData<Resource<Unit>>()
+
+    fun activateEmail(code: String, accountId: Int, versionApi: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call {
+                if (versionApi.equals("v2", true) || versionApi == "2") bettingApi.getEmailActivationV2(accountId, code)
+                else bettingApi.getEmailActivation(accountId, code)
+            }
+            emailActivationResult.postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
+        }
+    }
+
+    /** The account's session duration limit (the server's session timer payload); null while there is none. */
+    val sessionDurationLimit = MutableLiveData<Any?>()
+
+    /** Asks the server for the session timer of a signed-in account; a set limit is posted for the home screen's dialog. */
+    fun startSessionCheck() {
+        if (!isLoggedIn) return
+        viewModelScope.launch(Dispatchers.IO) {
+            val payload = (call { bettingApi.getSessionDuration() } as? Success)?.data?.payload
+            if (payload != null && !payload.isJsonNull) sessionDurationLimit.postValue(payload)
+        }
+    }
+
+    /** The signed-in user as the support chat greets them. */
+    fun getOracleChatUserData(): OracleChatUserDataUI {
+        val account = (myAccount.value?.result as? Success<MyAccountUI?>)?.data
+        return OracleChatUserDataUI(account?.firstName, account?.lastName, account?.email)
+    }
+
+    /** Accepts the current terms and conditions for the signed-in account, then reloads it. */
+    fun acceptTermsAndConditions() {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (call { bettingApi.acceptTac() } is Success) refresh()
+        }
+    }
+
+    /** The answer of a forgot-password request: an SMS reset arrives as Failure(PhoneResetResult), the next step. */
+    val forgotPasswordResult = MutableLiveData<Resource<Any?>>()
+
+    fun forgotPassword(email: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call { bettingApi.forgotPassword(ForgotPasswordRequest(email)) }
+            val payload = (result as? Success)?.data?.payload?.takeIf { it.isJsonObject }?.asJsonObject
+            forgotPasswordResult.postValue(Resource(when {
+                result is Failure -> result
+                payload?.get("communicationMethod")?.asString == "SMS" ->
+                    Failure(PhoneResetResult(payload.get("accountId")?.asInt ?: 0, email))
+                else -> Success(payload)
+            }))
+        }
+    }
+
+    /** Whether the change-password form may be sent: Success, or Failure(MessageError) with what is wrong. */
+    val passwordChangeState = MutableLiveData<Resource<Unit>>()
+
+    /** The result of a password change. */
+    val userDataState = MutableLiveData<Resource<Unit>>()
+
+    /** Checks the form on each edit (OLD_PASSWORD, NEW_PASSWORD, REPEATED_NEW_PASSWORD). */
+    fun onPasswordSuccess(fields: Map<String, String>?) {
+        val old = fields?.get("OLD_PASSWORD").orEmpty()
+        val new = fields?.get("NEW_PASSWORD").orEmpty()
+        val repeated = fields?.get("REPEATED_NEW_PASSWORD").orEmpty()
+        passwordChangeState.postValue(Resource(when {
+            old.isEmpty() || new.isEmpty() || repeated.isEmpty() -> Failure(MessageError(""))
+            new != repeated -> Failure(MessageError("PASSWORDS_DO_NOT_MATCH"))
+            else -> Success(Unit)
+        }))
+    }
+
+    fun changePassword(old: String, new: String, repeated: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call { bettingApi.changePassword(ChangePasswordRequest(old, new, repeated)) }
+            userDataState.postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
+        }
+    }
+
+    /** Log-in with a one-time code and the request of a new code (OtpLoginDialog). */
+    val loginWithOtp = MutableLiveData<Resource<Any?>>()
+    val loginResendOtp = MutableLiveData<Resource<Any?>>()
+
+    fun onEvent(action: UserAction) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (action) {
+                is UserAction.OnLoginWithOtp -> {
+                    loginWithOtp.postValue(Resource(Success(null, true)))
+                    loginWithOtp.postValue(Resource(authRepository.login(SignInValue(action.username, action.code, true))))
+                }
+                is UserAction.OnLoginResendOtp -> loginResendOtp.postValue(Resource(authRepository.requestOtp(action.username)))
+            }
+        }
+    }
+
+    /** SMS activation of a phone number (SmsVerificationDialog). */
+    val loginWithPhoneNumber = MutableLiveData<Resource<SmsActivationUI?>>()
+    val registerWithPhoneNumber = MutableLiveData<Resource<SmsActivationUI?>>()
+    val verifyCodeLiveData = MutableLiveData<Resource<SignInValue>>()
+
+    fun verifySmsCode(code: String, phone: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call { bettingApi.verifySmsActivation(phone, code) }
+            loginWithPhoneNumber.postValue(Resource(if (result is Success) Success(SmsActivationUI(message(result.data?.payload))) else result as Result2<SmsActivationUI?>))
+        }
+    }
+
+    /** Signs in, a second after the code was accepted, with the phone number and password of the dialog. */
+    fun signInCheck(value: SignInValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            delay(1000)
+            val result = authRepository.login(value)
+            verifyCodeLiveData.postValue(Resource(if (result is Success) Success(value) else result as Result2<SignInValue>))
+        }
+    }
+
+    private fun message(payload: JsonElement?): String? =
+        payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
+
+    /** The default pay-in settings (SettingsDialogFragment). */
+    val loading = MutableLiveData<Resource<Boolean>>()
+    val saveResult = MutableLiveData<Resource<Unit>>()
+    val deleteResult = MutableLiveData<Resource<Unit>>()
+
+    /** The default pay-in is part of the account: reloads it. */
+    fun loadDefaultPayin() {
+        loading.postValue(Resource(Success(true)))
+        refresh()
+        loading.postValue(Resource(Success(false)))
+    }
+
+    fun editMaxAmount(amount: String) = updateDefaultPayin(amount, saveResult)
+
+    fun delete() = updateDefaultPayin(null, deleteResult)
+
+    private fun updateDefaultPayin(amount: String?, target: MutableLiveData<Resource<Unit>>) {
+        loading.postValue(Resource(Success(true)))
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call { bettingApi.updateDefaultPayin(UpdateDefaultPayinRequest(amount)) }
+            loading.postValue(Resource(Success(false)))
+            target.postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
+        }
+    }
+
+    private suspend fun <T> call(request: suspend () -> Response<T>): Result2<T?> = try {
+        val response = request()
+        if (response.isSuccessful) Success(response.body())
+        else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
+    } catch (e: Exception) {
+        Failure(MessageError(e.message ?: e.toString()))
     }
 }

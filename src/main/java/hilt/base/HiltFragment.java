@@ -9,33 +9,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.ErrorHandlingFragment;
 
-import components.GeneratedComponentOwner;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import factories.HiltViewModelFactory;
 
-import injection.ComponentContextWrapper;
-import injection.GeneratedComponentManager;
 
-import preconditions.EmojiCompatListener;
 
 /**
  * Injection base for fragments that handle errors; it wraps the context so inflation and view
  * models resolve through the generated component.
  */
-public abstract class HiltFragment extends ErrorHandlingFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentManager;
+public abstract class HiltFragment extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextReady = false;
     /**
      * Volatile with double-checked locking so only one component manager is ever created.
      */
-    public volatile GeneratedComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = com.bumptech.glide.e_2.v(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +45,7 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new GeneratedComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +65,7 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -74,9 +75,9 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
         // Injects at most once per fragment instance.
         if (!this.injected) {
             this.injected = true;
-            CallbackFactory callbackFactory = (CallbackFactory) generatedComponent();
-            // The cast fails with ClassCastException unless this fragment is an InjectedFragment.
-            InjectedFragment injectedFragment = (InjectedFragment) this;
+            VirtualGamesFragment_GeneratedInjector callbackFactory = (VirtualGamesFragment_GeneratedInjector) generatedComponent();
+            // The cast fails with ClassCastException unless this fragment is a VirtualGamesFragment.
+            VirtualGamesFragment injectedFragment = (VirtualGamesFragment) this;
             callbackFactory.getClass();
         }
     }
@@ -85,26 +86,26 @@ public abstract class HiltFragment extends ErrorHandlingFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the component wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean sameContext = false;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Rejects reattaching to a different activity, which would leave the wrapper pointing at
         // the old one.
-        if (componentContextWrapper == null || GeneratedComponentManager.findActivity(componentContextWrapper) == activity) {
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             sameContext = true;
         }
-        EmojiCompatListener.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         // Injects at most once per fragment instance.
         if (!this.injected) {
             this.injected = true;
-            CallbackFactory callbackFactory = (CallbackFactory) generatedComponent();
-            InjectedFragment injectedFragment = (InjectedFragment) this;
+            VirtualGamesFragment_GeneratedInjector callbackFactory = (VirtualGamesFragment_GeneratedInjector) generatedComponent();
+            VirtualGamesFragment injectedFragment = (VirtualGamesFragment) this;
             callbackFactory.getClass();
         }
     }

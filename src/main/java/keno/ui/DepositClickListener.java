@@ -2,6 +2,8 @@ package keno.ui;
 
 import android.view.View;
 
+import keno.KenoFragment;
+
 import widgets.SelectionView;
 
 /**
@@ -9,10 +11,10 @@ import widgets.SelectionView;
  */
 public final class DepositClickListener implements View.OnClickListener {
     public final int variant;
-    public final ResumableSourceHost fragment;
+    public final KenoFragment fragment;
     public final int position;
 
-    public DepositClickListener(ResumableSourceHost resumableSourceHost, int i, int i2) {
+    public DepositClickListener(KenoFragment resumableSourceHost, int i, int i2) {
         // The constructor order is (host, position, variant), not (host, variant, position).
         variant = i2;
         this.fragment = resumableSourceHost;
@@ -26,12 +28,12 @@ public final class DepositClickListener implements View.OnClickListener {
                 // The position is zero-based, and showSelection receives it plus one; for example,
                 // position 0 is shown as 1.
                 int i = this.position + 1;
-                ResumableSourceHost resumableSourceHost = this.fragment;
+                KenoFragment resumableSourceHost = this.fragment;
                 resumableSourceHost.showSelection(i, resumableSourceHost.numberSelections, (SelectionView) resumableSourceHost.binding.numberSelectionView, "NUMBER_SELECTION");
                 return;
             default:
                 int i2 = this.position + 1;
-                ResumableSourceHost resumableSourceHost2 = this.fragment;
+                KenoFragment resumableSourceHost2 = this.fragment;
                 resumableSourceHost2.showSelection(i2, resumableSourceHost2.gameSelections, (SelectionView) resumableSourceHost2.binding.gameSelectionView, "GAME_SELECTION");
                 return;
         }

@@ -1,6 +1,5 @@
 package keno.ui;
 
-import static checks.Preconditions.checkState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,21 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.ErrorHandlingFragment;
 
-import factories.HiltViewModelFactory;
 
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
 
-import owners.GeneratedComponentOwner;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base for CashOutDialog: it wraps the fragment context and injects the fragment once, on
+ * Hilt base for KenoBallsFragment: it wraps the fragment context and injects the fragment once, on
  * whichever onAttach overload runs first.
  */
-public abstract class HiltFragmentBase extends ErrorHandlingFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
 
-    /** A holder for {@link ComponentContextWrapper}. */
-    public ComponentContextWrapper componentContext;
+    /** A holder for {@link ContextWrapper}. */
+    public ContextWrapper componentContext;
 
     // When set, getContext() returns the wrapper even if the parent context is gone.
     public boolean hasParentContext = false;
@@ -37,8 +38,8 @@ public abstract class HiltFragmentBase extends ErrorHandlingFragment implements 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context appContext = super.getContext();
-            componentContext = new ComponentContextWrapper(appContext, this);
-            hasParentContext = com.bumptech.glide.e_2.v(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +50,7 @@ public abstract class HiltFragmentBase extends ErrorHandlingFragment implements 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new GeneratedComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,11 +73,11 @@ public abstract class HiltFragmentBase extends ErrorHandlingFragment implements 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt wraps the default factory, so Hilt-annotated view models get injected and others
         // still work.
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 
-    public volatile GeneratedComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -87,10 +88,10 @@ public abstract class HiltFragmentBase extends ErrorHandlingFragment implements 
         // The flag stops a second injection when both onAttach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            // The cast only holds if this base is extended by CashOutDialog.
-            DepositStateObserver_GeneratedInjector injector = (DepositStateObserver_GeneratedInjector) generatedComponent();
-            CashOutDialog fragment = (CashOutDialog) this;
-            injector.injectCashOutDialog(fragment);
+            // The cast only holds if this base is extended by KenoBallsFragment.
+            keno.KenoBallsFragment_GeneratedInjector injector = (keno.KenoBallsFragment_GeneratedInjector) generatedComponent();
+            keno.KenoBallsFragment fragment = (keno.KenoBallsFragment) this;
+            injector.injectKenoBallsFragment(fragment);
         }
     }
 
@@ -99,22 +100,22 @@ public abstract class HiltFragmentBase extends ErrorHandlingFragment implements 
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
         // Every inflated view gets a component-aware context, so views inflated here can be
         // injected too.
-        return lf.cloneInContext(new ComponentContextWrapper(lf, this));    }
+        return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));    }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapperContext = componentContext;
+        ContextWrapper wrapperContext = componentContext;
         // A retained fragment that is attached again to a different activity would keep a wrapper
         // owned by the old one, so this fails fast.
-        checkState(wrapperContext == null || GeneratedComponentManager.ownerOf(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            DepositStateObserver_GeneratedInjector injector = (DepositStateObserver_GeneratedInjector) generatedComponent();
-            CashOutDialog fragment = (CashOutDialog) this;
-            injector.injectCashOutDialog(fragment);
+            keno.KenoBallsFragment_GeneratedInjector injector = (keno.KenoBallsFragment_GeneratedInjector) generatedComponent();
+            keno.KenoBallsFragment fragment = (keno.KenoBallsFragment) this;
+            injector.injectKenoBallsFragment(fragment);
         }
     }
 }

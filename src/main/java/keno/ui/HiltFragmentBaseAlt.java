@@ -1,6 +1,5 @@
 package keno.ui;
 
-import static checks.Preconditions.checkState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,21 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.ErrorHandlingFragment;
 
-import factories.HiltViewModelFactory;
 
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
 
-import owners.GeneratedComponentOwner;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base for ResumableSourceHost. It has the same attach, context and injection rules as
+ * Hilt base for KenoFragment. It has the same attach, context and injection rules as
  * HiltFragmentBase.
  */
-public abstract class HiltFragmentBaseAlt extends ErrorHandlingFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBaseAlt extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
 
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     // When set, getContext() returns the wrapper even if the parent context is gone.
     public boolean hasParentContext = false;
@@ -37,8 +38,8 @@ public abstract class HiltFragmentBaseAlt extends ErrorHandlingFragment implemen
     public final void initComponentContext() {
         if (componentContext == null) {
             Context appContext = super.getContext();
-            componentContext = new ComponentContextWrapper(appContext, this);
-            hasParentContext = com.bumptech.glide.e_2.v(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +50,7 @@ public abstract class HiltFragmentBaseAlt extends ErrorHandlingFragment implemen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new GeneratedComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,11 +70,11 @@ public abstract class HiltFragmentBaseAlt extends ErrorHandlingFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 
-    public volatile GeneratedComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -84,10 +85,10 @@ public abstract class HiltFragmentBaseAlt extends ErrorHandlingFragment implemen
         // Injects at most once, whichever onAttach overload arrives first.
         if (!injected) {
             injected = true;
-            BaseDialogFragment2_GeneratedInjector injector = (BaseDialogFragment2_GeneratedInjector) generatedComponent();
-            // The cast fails unless the concrete subclass is ResumableSourceHost.
-            ResumableSourceHost fragment = (ResumableSourceHost) this;
-            injector.injectResumableSourceHost(fragment);
+            keno.KenoFragment_GeneratedInjector injector = (keno.KenoFragment_GeneratedInjector) generatedComponent();
+            // The cast fails unless the concrete subclass is KenoFragment.
+            keno.KenoFragment fragment = (keno.KenoFragment) this;
+            injector.injectKenoFragment(fragment);
         }
     }
 
@@ -95,22 +96,22 @@ public abstract class HiltFragmentBaseAlt extends ErrorHandlingFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater, so inflated views resolve dependencies through this fragment.
-        return lf.cloneInContext(new ComponentContextWrapper(lf, this));    }
+        return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));    }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapperContext = componentContext;
+        ContextWrapper wrapperContext = componentContext;
         // Rejects a reattach to a different activity, because the stored wrapper belongs to the
         // first one.
-        checkState(wrapperContext == null || GeneratedComponentManager.ownerOf(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            BaseDialogFragment2_GeneratedInjector injector = (BaseDialogFragment2_GeneratedInjector) generatedComponent();
-            ResumableSourceHost fragment = (ResumableSourceHost) this;
-            injector.injectResumableSourceHost(fragment);
+            keno.KenoFragment_GeneratedInjector injector = (keno.KenoFragment_GeneratedInjector) generatedComponent();
+            keno.KenoFragment fragment = (keno.KenoFragment) this;
+            injector.injectKenoFragment(fragment);
         }
     }
 

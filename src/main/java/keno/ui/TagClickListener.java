@@ -2,9 +2,11 @@ package keno.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.Fragment;
 
-import navigation.Navigator2;
+import keno.KenoFragment;
+
+import navigation.NavigationController;
 
 /**
  * Variants 0 to 2 open the ball view with the clicked view's tag, and any other value opens the
@@ -12,9 +14,9 @@ import navigation.Navigator2;
  */
 public final class TagClickListener implements View.OnClickListener {
     public final int variant;
-    public final ResumableSourceHost fragment;
+    public final KenoFragment fragment;
 
-    public TagClickListener(ResumableSourceHost resumableSourceHost, int i) {
+    public TagClickListener(KenoFragment resumableSourceHost, int i) {
         variant = i;
         this.fragment = resumableSourceHost;
     }
@@ -23,8 +25,8 @@ public final class TagClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (variant) {
             case 0:
-                ResumableSourceHost resumableSourceHost = this.fragment;
-                Navigator2 navigator2 = resumableSourceHost.navigator;
+                KenoFragment resumableSourceHost = this.fragment;
+                NavigationController navigator2 = resumableSourceHost.navigator;
                 // This branch keeps the navigator null, so an uninjected navigator throws on the
                 // next call.
                 if (navigator2 == null) {
@@ -33,33 +35,33 @@ public final class TagClickListener implements View.OnClickListener {
                 navigator2.showKenoBalls(resumableSourceHost.numberSelections, resumableSourceHost.gameSelections, it.getTag());
                 return;
             case 1:
-                ResumableSourceHost resumableSourceHost2 = this.fragment;
-                Navigator2 navigator22 = resumableSourceHost2.navigator;
+                KenoFragment resumableSourceHost2 = this.fragment;
+                NavigationController navigator22 = resumableSourceHost2.navigator;
                 if (navigator22 == null) {
                     navigator22 = null;
                 }
                 navigator22.showKenoBalls(resumableSourceHost2.numberSelections, resumableSourceHost2.gameSelections, it.getTag());
                 return;
             case 2:
-                ResumableSourceHost resumableSourceHost3 = this.fragment;
-                Navigator2 navigator23 = resumableSourceHost3.navigator;
+                KenoFragment resumableSourceHost3 = this.fragment;
+                NavigationController navigator23 = resumableSourceHost3.navigator;
                 if (navigator23 == null) {
                     navigator23 = null;
                 }
                 navigator23.showKenoBalls(resumableSourceHost3.numberSelections, resumableSourceHost3.gameSelections, it.getTag());
                 return;
             default:
-                Navigator2 navigator24 = this.fragment.navigator;
+                NavigationController navigator24 = this.fragment.navigator;
                 if (navigator24 == null) {
                     navigator24 = null;
                 }
                 it.getTag();
                 // Reuses a fragment already registered under the tag, so repeated clicks do not
                 // stack new instances.
-                j0_2 existing = navigator24.fragmentManager.E("KENO_OTHER_FRAGMENT");
+                Fragment existing = navigator24.getFragmentManager().findFragmentByTag("KENO_OTHER_FRAGMENT");
                 // The same tag is used for lookup and show, and both must match for the reuse to
                 // work.
-                Navigator2.showFragment(navigator24, existing == null ? new KenoOtherFragment() : existing, "KENO_OTHER_FRAGMENT", true, 8);
+                navigator24.showFragment(existing == null ? new KenoOtherFragment() : existing, "KENO_OTHER_FRAGMENT", true);
                 return;
         }
     }

@@ -16,6 +16,7 @@ import app.viewbinding.DialogNotVerifiedBinding
 import app.dialogs.DialogActionFragment as BaseDialog
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister
+import callbacks.FastRegisterClickAction
 import co.codemind.meridianbet.com.cy.R as AppR
 import sport.ResourceNames
 
@@ -119,16 +120,16 @@ open class NotVerifiedDialog : BaseDialog() {
             tvMessage.text = getLocalizedString(R.string.sumsub_verify_account_info)
             (btnCancel as Button).text = getLocalizedString(R.string.sumsub_cancel)
             (tvInfoMessage as TextView).text = ResourceNames.applyOverride(infoText)
-            (btnVerify as ItemFastRegister).setup(
+            (btnVerify as ItemFastRegister).applyStyle(
                 R.drawable.fast_registar_item_bg_sumsub,
                 R.drawable.ic_sumsub_icon,
                 getLocalizedString(R.string.sumsub_verify)
             )
-            (btnVerify as ItemFastRegister).clickListener =
-                ItemFastRegister.OnItemClickListener {
+            (btnVerify as ItemFastRegister).actionHandler =
+                FastRegisterClickAction {
                     // The profile is shown before dismiss so navigation starts while this dialog
                     // is still attached.
-                    NavigationManager.showKYCProfile()
+                    navigationController.showVerification()
                     dismiss()
                 }
             (imageClose as ImageView).setOnClickListener { dismiss() }

@@ -46,8 +46,9 @@ import translation.Translations
 import app.ui2.PlaceholderFactory
 import app.ui2.ViewUtils
 import java.lang.ref.WeakReference
+import ticket.BaseDialogFragment
 
-class EarlyPayoutFragment : BaseSessionDialogFragment() {
+class EarlyPayoutFragment : BaseDialogFragment() {
 
     private val earlyPayoutViewModel: EventsViewModel2 by viewModels()
     private val eventsViewModel: LiveEventsViewModel by viewModels()
@@ -323,7 +324,7 @@ class EarlyPayoutFragment : BaseSessionDialogFragment() {
         // "ep_sport_58" and "ep_home_sport_id_58".
         binding.tvTitle.text = Translations.get("ep_sport_" + sport.id)
         binding.tvDesc1.text = Translations.get("ep_home_sport_id_" + sport.id)
-        binding.tvDesc2.text = translate(R.string.ep_home_sport_desc)
+        binding.tvDesc2.text = getLocalizedString(R.string.ep_home_sport_desc)
     }
 
     fun selectSport(sportId: Long) {

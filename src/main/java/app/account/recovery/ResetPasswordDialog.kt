@@ -8,21 +8,19 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
-import app.limit.period.ClickActionListener
-import app.observers.ObserveUtils
 import app.ui2.ViewUtils
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemSelectionNineBinding
-import app.viewmodel.SwitchLambda
-import app.viewmodel.ViewModelProviderLambda
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget as VerificationCodeWidget
+import androidx.fragment.app.viewModels
+import app.lifecycle.observeResult
 import validation.errors.FieldType
+import validation.errors.ApiError3
 import validation.errors.PasswordErrors
 import co.codemind.meridianbet.com.cy.R as AppR
 
@@ -38,25 +36,9 @@ class ResetPasswordDialog : HiltBaseFragment() {
      */
     var xOwnerId = 0
     var username = ""
-    val viewModelLazy: ViewModelLazy<UserViewModel>
+    val viewModelLazy: Lazy<UserViewModel> = viewModels()
     val viewModel: UserViewModel
         get() = viewModelLazy.value
-
-    /**
-     * The view model is resolved lazily through ViewModelLazy, so nothing is created until
-     * viewModel is first read; reading it before the fragment is attached to an owner fails.
-     */
-    init {
-        val ownerProducer = SwitchLambda(this, 11)
-        // NONE skips locking, which holds only while the owner is read on the main thread.
-        val owner = lazy(LazyThreadSafetyMode.NONE, SwitchLambda(ownerProducer, 12))
-        viewModelLazy = ViewModelLazy(
-            UserViewModel::class,
-            ViewModelProviderLambda(owner, 26),
-            ResetPasswordFactoryProvider(this, owner),
-            ViewModelProviderLambda(owner, 27)
-        )
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -141,19 +123,32 @@ class ResetPasswordDialog : HiltBaseFragment() {
 
         // Observers are registered before any listener is wired, so a result that arrives after
         // the buttons are enabled is not lost.
-        ObserveUtils.observe(
+        observeResult(
             this, viewModel.resetPasswordWithPhoneNumber,
-            ResetPasswordCallback(this, 5), ResetPasswordCallback(this, 6)
+            {
+                setButtonsLoading(false)
+                showCustomToast(getLocalizedString(R.string.password_reset_message), false)
+                dismiss()
+            },
+            { setButtonsLoading(false); showError(it as ApiError3) }
         )
 
-        ObserveUtils.observe(
+        observeResult(
             this, viewModel.verifyResetPasswordCodeLiveData,
-            ResetPasswordCallback(this, 7), ResetPasswordCallback(this, 8)
+            { setButtonsLoading(false); (binding.buttonConfirm as Button).isEnabled = true },
+            { setButtonsLoading(false); showError(it as ApiError3) }
         )
 
-        ObserveUtils.observe(
+        observeResult(
             this, viewModel.verifyCodeLiveData,
-            ResetPasswordCallback(this, 1), ResetPasswordCallback(this, 2)
+            {
+                (binding.widgetVerification as VerificationCodeWidget).setEditable(true)
+                (binding.widgetRepeatedPassword as DefaultPasswordWidget).clearError()
+            },
+            {
+                (binding.widgetVerification as VerificationCodeWidget).setEditable(false)
+                (binding.widgetRepeatedPassword as DefaultPasswordWidget).showError(mapPasswordError(it as? FieldType))
+            }
         )
 
         // The labels come from getLocalizedString rather than from the layout text, so the dialog
@@ -165,7 +160,7 @@ class ResetPasswordDialog : HiltBaseFragment() {
             (buttonCancel as Button).text = getLocalizedString(R.string.button_cancel)
             (buttonConfirm as Button).text = getLocalizedString(R.string.reset_password)
 
-            (widgetNewPassword as DefaultPasswordWidget).setUi(
+            (widgetNewPassword as DefaultPasswordWidget).bindModel(
                 DefaultEditTextUI(
                     id = "NEW_PASSWORD",
                     hint = R.string.new_password,
@@ -173,7 +168,7 @@ class ResetPasswordDialog : HiltBaseFragment() {
                 )
             )
 
-            (widgetRepeatedPassword as DefaultPasswordWidget).setUi(
+            (widgetRepeatedPassword as DefaultPasswordWidget).bindModel(
                 DefaultEditTextUI(
                     id = "REPEATED_NEW_PASSWORD",
                     hint = R.string.repeatPassword_hint,
@@ -183,25 +178,27 @@ class ResetPasswordDialog : HiltBaseFragment() {
 
             (widgetVerification as VerificationCodeWidget).setEditable(false)
 
-            // The inner with(binding) is passed as `this` to ClickActionListener so the confirm
-            // handler can reach the same binding.
+            // The inner with(binding) gives the confirm handler the same binding.
             with(binding) {
                 (widgetVerification as VerificationCodeWidget).onCompleted =
-                    ResetPasswordCallback(this@ResetPasswordDialog, 0)
+                    { (buttonConfirm as Button).isEnabled = (widgetVerification as VerificationCodeWidget).fullCode.length == 6 }
 
-                (widgetNewPassword as DefaultPasswordWidget).setEvent(ResetPasswordCallback(this@ResetPasswordDialog, 3))
+                (widgetNewPassword as DefaultPasswordWidget).setEvent { submitPasswords() }
 
-                (widgetRepeatedPassword as DefaultPasswordWidget).setEvent(
-                    ResetPasswordCallback(this@ResetPasswordDialog, 4)
-                )
+                (widgetRepeatedPassword as DefaultPasswordWidget).setEvent { submitPasswords() }
 
-                (buttonCancel as Button).setOnClickListener(ResetPasswordClickListener(this@ResetPasswordDialog, 0))
+                (buttonCancel as Button).setOnClickListener { dismiss() }
 
-                (buttonConfirm as Button).setOnClickListener(ClickActionListener(14, this@ResetPasswordDialog, this))
+                (buttonConfirm as Button).setOnClickListener {
+                    setButtonsLoading(true)
+                    viewModel.resetPassword(
+                        (widgetVerification as VerificationCodeWidget).fullCode, xOwnerId,
+                        (widgetNewPassword as DefaultPasswordWidget).value.value ?: "",
+                        (widgetRepeatedPassword as DefaultPasswordWidget).value.value ?: ""
+                    )
+                }
 
-                (header as BottomBarItemBinding).iconView.setOnClickListener(
-                    ResetPasswordClickListener(this@ResetPasswordDialog, 1)
-                )
+                (header as BottomBarItemBinding).iconView.setOnClickListener { dismiss() }
             }
         }
     }

@@ -1,31 +1,24 @@
 package app.account.recovery;
 
-import androidx.lifecycle.ViewModelKt;
 
 import app.dialogs.CasinoLauncher;
 import app.dialogs.DialogActionFragment;
-import app.viewmodel2.SignInCheckLambda;
 import app.viewmodel2.UserViewModel;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.SmsActivationUI;
 import be.evvaria.meridianbet.core.usecase.model.SignInValue;
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget;
 
 import kotlin.Unit;
 
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import validation.errors.ApiError;
+import validation.errors.ApiError3;
 import validation.errors.BetSlipDialogLimitsEvent;
 import validation.errors.TermsRequiredError;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
 
 /**
  * One callback class serves several observers of the dialog; index picks the branch, and each
@@ -46,7 +39,7 @@ public final class SmsVerificationCallback implements Function1 {
         SmsVerificationDialog smsVerificationDialog = this.owner;
         switch (this.index) {
             case 0:
-                ((VerificationCodeWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
+                ((VerificationLoginWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
                 smsVerificationDialog.setButtonsLoading(false);
                 SmsActivationUI smsActivationUI = (SmsActivationUI) obj;
                 // A null result or a null message both fall back to the localized resend-success
@@ -58,9 +51,9 @@ public final class SmsVerificationCallback implements Function1 {
                 smsVerificationDialog.showCustomToast(message, false, null);
                 return unitValue;
             case 1:
-                ApiError apiError = (ApiError) obj;
+                ApiError3 apiError = (ApiError3) obj;
                 smsVerificationDialog.setButtonsLoading(false);
-                ((VerificationCodeWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
+                ((VerificationLoginWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
                 smsVerificationDialog.showError(apiError);
                 return unitValue;
             case 2:
@@ -70,16 +63,13 @@ public final class SmsVerificationCallback implements Function1 {
                 // the code is accepted.
                 SignInValue signInValue = new SignInValue(smsVerificationDialog.phoneNumber, smsVerificationDialog.password, false, false, true);
                 userViewModel.getClass();
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(userViewModel);
-                // Reading the holder makes sure the dispatchers are initialized before launching.
-                DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                // The sign-in check runs on the IO dispatcher in the view model scope, so it is
+                // The sign-in check runs in the view model scope (after a second), so it is
                 // cancelled when the view model is cleared, not when the dialog closes.
-                CoroutineLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, null, new SignInCheckLambda(1000L, true, userViewModel, signInValue, null), 2);
+                userViewModel.signInCheck(signInValue);
                 return unitValue;
             case 3:
                 smsVerificationDialog.setButtonsLoading(false);
-                smsVerificationDialog.showError((ApiError) obj);
+                smsVerificationDialog.showError((ApiError3) obj);
                 return unitValue;
             case 4:
                 SignInValue it2 = (SignInValue) obj;
@@ -88,7 +78,7 @@ public final class SmsVerificationCallback implements Function1 {
                 return unitValue;
             // Every index above 4 lands here, so a new case must be added above default.
             default:
-                ApiError apiError2 = (ApiError) obj;
+                ApiError3 apiError2 = (ApiError3) obj;
                 smsVerificationDialog.setButtonsLoading(false);
                 // A terms error sends the user to the host's terms dialog; without a host, the
                 // dialog still closes.

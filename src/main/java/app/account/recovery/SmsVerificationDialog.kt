@@ -8,19 +8,15 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
-import app.limit.period.ClickActionListener
-import app.observers.ObserveUtils
-import app.registration.fields.WidgetEventHandler
 import app.ui2.ViewUtils
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemPlaceholderBinding
-import app.viewmodel.SwitchLambda
-import app.viewmodel.ViewModelProviderLambda
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget as VerificationCodeWidget
+import androidx.fragment.app.viewModels
+import app.lifecycle.observeResult
 import co.codemind.meridianbet.com.cy.R as AppR
 
 /**
@@ -30,21 +26,13 @@ import co.codemind.meridianbet.com.cy.R as AppR
 class SmsVerificationDialog : HiltBaseSmsFragment() {
 
     lateinit var binding: ItemPlaceholderBinding
-    val viewModelLazy: ViewModelLazy<UserViewModel>
+    val viewModelLazy: Lazy<UserViewModel> = viewModels()
     val viewModel: UserViewModel
         get() = viewModelLazy.value
     var phoneNumber: String
     var password: String
 
     init {
-        val ownerProducer = SwitchLambda(this, 13)
-        val owner = lazy(LazyThreadSafetyMode.NONE, SwitchLambda(ownerProducer, 14))
-        viewModelLazy = ViewModelLazy(
-            UserViewModel::class,
-            ViewModelProviderLambda(owner, 28),
-            SmsVerificationFactoryProvider(this, owner),
-            ViewModelProviderLambda(owner, 29)
-        )
         // Both start empty so they are never unset, even without arguments.
         phoneNumber = ""
         password = ""
@@ -138,7 +126,7 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
         (buttonLogin as Button).text = getLocalizedString(R.string.button_login)
 
         (widgetVerification as VerificationCodeWidget).onChanged =
-            androidx.navigation.b_2(13, this@SmsVerificationDialog, this)
+            { (buttonLogin as Button).isEnabled = (widgetVerification as VerificationCodeWidget).fullCode.length == 6 }
     }
 
     /**
@@ -146,16 +134,18 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
      * their own handlers.
      */
     private fun ItemPlaceholderBinding.initEvents() {
-        (header as BottomBarItemBinding).iconView.setOnClickListener(
-            SmsVerificationClickListener(this@SmsVerificationDialog, 0)
-        )
+        (header as BottomBarItemBinding).iconView.setOnClickListener { dismiss() }
 
-        (buttonCancel as Button).setOnClickListener(SmsVerificationClickListener(this@SmsVerificationDialog, 1))
+        (buttonCancel as Button).setOnClickListener { dismiss() }
 
         // Handle login action
-        (buttonLogin as Button).setOnClickListener(ClickActionListener(15, this@SmsVerificationDialog, this))
+        (buttonLogin as Button).setOnClickListener {
+            setButtonsLoading(true)
+            viewModel.verifySmsCode((widgetVerification as VerificationCodeWidget).fullCode, phoneNumber)
+        }
 
-        (widgetVerification as VerificationCodeWidget).onCompleted = WidgetEventHandler(this, 17)
+        (widgetVerification as VerificationCodeWidget).onCompleted =
+            { (buttonLogin as Button).isEnabled = (widgetVerification as VerificationCodeWidget).fullCode.length == 6 }
     }
 
     /**
@@ -163,19 +153,19 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
      */
     private fun ItemPlaceholderBinding.initObservers() {
 
-        ObserveUtils.observe(
+        observeResult(
             this@SmsVerificationDialog, viewModel.registerWithPhoneNumber,
             SmsVerificationCallback(this@SmsVerificationDialog, 0),
             SmsVerificationCallback(this@SmsVerificationDialog, 1)
         )
 
-        ObserveUtils.observe(
+        observeResult(
             this@SmsVerificationDialog, viewModel.loginWithPhoneNumber,
             SmsVerificationCallback(this@SmsVerificationDialog, 2),
             SmsVerificationCallback(this@SmsVerificationDialog, 3)
         )
 
-        ObserveUtils.observe(
+        observeResult(
             this@SmsVerificationDialog, viewModel.verifyCodeLiveData,
             SmsVerificationCallback(this@SmsVerificationDialog, 4),
             SmsVerificationCallback(this@SmsVerificationDialog, 5)

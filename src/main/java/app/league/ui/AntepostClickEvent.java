@@ -1,10 +1,5 @@
 package app.league.ui;
 
-import com.google.android.gms.internal.measurement.k6_2;
-
-import app.jalvedor.ticket.ViewInflater;
-import format.DateFormatter;
-
 /**
  * Click on the antepost entry for a league, region and sport.
  */
@@ -43,11 +38,11 @@ public final class AntepostClickEvent extends UiEvent {
      * Kept consistent with equals: all three ids feed the hash.
      */
     public final int hashCode() {
-        return Long.hashCode(this.sportId) + ViewInflater.combineHash(Long.hashCode(this.leagueId) * 31, 31, this.regionId);
+        return Long.hashCode(this.sportId) + (Long.hashCode(this.leagueId) * 31 + Long.hashCode(this.regionId)) * 31;
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = k6_2.r(this.leagueId, "OnAntepostClicked(leagueId=", ", regionId=").append(this.regionId);
-        return DateFormatter.appendField(this.sportId, ", sportId=", ")", stringBuilder);
+        StringBuilder stringBuilder = new StringBuilder("OnAntepostClicked(leagueId=").append(this.leagueId).append(", regionId=").append(this.regionId);
+        return stringBuilder.append(", sportId=").append(this.sportId).append(")").toString();
     }
 }

@@ -17,7 +17,7 @@ import co.codemind.meridianbet.com.cy.R;
 
 import app.viewbinding.ActionButtonWidget;
 import app.jalvedor.ticket.ViewInflater;
-import app.viewmodel.SportEventCallback;
+import kotlin.jvm.functions.Function1;
 
 import diff.DiffItemCallback;
 
@@ -28,13 +28,13 @@ public final class EventAdapter extends ListAdapter {
 
     public static final DiffItemCallback diffCallback = new DiffItemCallback(7);
 
-    public final SportEventCallback listener;
+    public final Function1 listener;
     /**
      * Null when no league is selected; league rows compare against it while binding.
      */
     public Long selectedLeagueId;
 
-    public EventAdapter(SportEventCallback listener) {
+    public EventAdapter(Function1 listener) {
         super(diffCallback);
         this.listener = listener;
     }

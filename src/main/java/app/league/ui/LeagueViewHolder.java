@@ -32,13 +32,13 @@ public final class LeagueViewHolder extends EventViewHolder {
         long leagueId = ((LeagueItemUI) item).getLeagueId();
         boolean selected = selectedLeagueId != null && selectedLeagueId == leagueId;
         ActionButtonWidget binding = binding4;
-        View button = binding.button;
-        TextView secondaryText = binding.label;
+        View button = binding.rootView;
+        TextView secondaryText = binding.textViewName;
         // The listener captures the selection state at bind time, so rows must rebind after it
         // changes, as the adapter's full refresh does.
         button.setOnClickListener(new ClickListener(adapter, selected, item));
         secondaryText.setText(((LeagueItemUI) item).getName());
-        secondaryText.setTextColor(binding.button.getContext().getColor(selected ? R.color.grey_dark_7 : R.color.region_league_text_color));
+        secondaryText.setTextColor(binding.rootView.getContext().getColor(selected ? R.color.grey_dark_7 : R.color.region_league_text_color));
         secondaryText.setBackgroundResource(selected ? R.drawable.background_region_league_label_selected : R.drawable.background_region_league_label);
     }
 }

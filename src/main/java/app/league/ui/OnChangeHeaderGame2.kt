@@ -1,6 +1,7 @@
 package app.league.ui
 
 import be.evvaria.meridianbet.core.room.model.EventPosition
+import be.evvaria.meridianbet.core.room.model.EventPosition as MarketCategory
 
 /**
  * If not given, bottomView defaults to 200 and index to 0. The index can also be set to null

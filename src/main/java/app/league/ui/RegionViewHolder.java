@@ -4,7 +4,6 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.RegionItemUI;
 
 import app.viewbinding.ActionButtonWidget;
-import app.limit.period.ClickActionListener;
 
 /**
  * Row holder for a region entry.
@@ -30,11 +29,8 @@ public final class RegionViewHolder extends EventViewHolder {
         ActionButtonWidget binding = binding5;
 
         // Click handling is delegated to a shared listener with action code 16 and this adapter.
-        binding.button.setOnClickListener(
-                new ClickActionListener(
-                        16,
-                        adapter,
-                        item));
-        binding.label.setText(((RegionItemUI) item).getName());
+        binding.rootView.setOnClickListener(
+                v -> adapter.listener.invoke(new RegionClickEvent(((RegionItemUI) item).getName())));
+        binding.textViewName.setText(((RegionItemUI) item).getName());
     }
 }

@@ -22,7 +22,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import app.viewbinding.DialogNotVerifiedBinding;
-import app.braratro.ClickDispatcher2;
 import app.ui2.ViewUtils;
 import diff.DiffItemCallback;
 import sport.ResourceNames;
@@ -77,7 +76,7 @@ public final class SportAdapter extends ListAdapter {
 
         // The live count is the largest total among the sports, or 0 for an empty list; with
         // totals 5, 12 and 3 it becomes 12.
-        Integer maxOrNull = (Integer) CollectionsKt.maxOrNull((Iterable) arrayList);
+        Integer maxOrNull = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) arrayList);
         liveEventCount = maxOrNull != null ? maxOrNull : 0;
         Iterator listIterator = list.iterator();
         int i = 0;
@@ -185,7 +184,15 @@ public final class SportAdapter extends ListAdapter {
         boolean isSelected = sport.getId() == adapter.selectedSportId;
         viewHolder.setSelected(isSelected);
 
-        binding.clickTarget.setOnClickListener(new ClickDispatcher2(adapter, sport, viewHolder, position, 9));
+        binding.clickTarget.setOnClickListener(v -> {
+            // A tap on another sport selects it, tells the listener and redraws every tab.
+            if (adapter.selectedSportId != sport.getId()) {
+                viewHolder.setSelected(true);
+                adapter.selectedSportId = sport.getId();
+                adapter.onSportSelected.invoke(sport);
+                adapter.notifyDataSetChanged();
+            }
+        });
     }
 
     @Override

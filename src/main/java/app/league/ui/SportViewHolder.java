@@ -33,7 +33,7 @@ public final class SportViewHolder extends RecyclerView.ViewHolder {
         binding.countView.setTextColor(binding.root.getContext().getColor(selected ? R.color.sport_count_text_selected : R.color.sport_count_text));
         ((TextView) binding.title).setTextColor(binding.root.getContext().getColor(selected ? R.color.selected_sport : R.color.primary_text_color));
         ((ImageView) binding.icon).setColorFilter(binding.root.getContext().getColor(selected ? R.color.selected_sport : R.color.primary_text_color));
-        ViewUtils.setActive(binding.indicator, selected);
+        ViewUtils.setVisible(binding.indicator, selected);
     }
 
 }

@@ -14,7 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.biometric.PromptInfoFactory
 import app.observers.observe
-import app.observers.observeData
+import app.observers.observe as observeData
+import app.dialogs.DialogActionFragment as BaseDialogFragment2
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemPlaceholderBinding
 import app.viewmodel2.BiometricLoginViewModel
@@ -178,13 +179,13 @@ class FingerprintLoginDialog: BaseDialogFragment2() {
         binding.buttonYes.text = getLocalizedString(R.string.label_confirm)
         binding.textViewInstructions.text = getLocalizedString(R.string.fingerprint_login_instructions)
         binding.textViewUsername.text = getLocalizedString(R.string.label_username)
-        binding.headerDialog.textView.text = getLocalizedString(R.string.fingerprint_login)
-        binding.editTextPassword.setup(
+        binding.headerDialog.nameView.text = getLocalizedString(R.string.fingerprint_login)
+        binding.editTextPassword.bindModel(
             DefaultEditTextUI("PASSWORD", R.string.password_hint)
         )
         // Must follow the observers above so the emitted user reaches them.
         viewModel.retrieveLastUser()
-        binding.headerDialog.imageViewClose.setOnClickListener {
+        binding.headerDialog.iconView.setOnClickListener {
             dismiss()
         }
         binding.buttonNo.setOnClickListener {

@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
+import app.dialogs.DialogActionFragment as BaseLimitDialogFragment
 import androidx.viewbinding.ViewBindings
 import app.biometric.PromptInfoFactory
 import app.observers.observe
@@ -96,7 +98,7 @@ class FingerprintScanningDialog: BaseLimitDialogFragment() {
         }
 
         binding.apply {
-            headerDialog.textView.text = getLocalizedString(R.string.fingerprint_scanning)
+            headerDialog.nameView.text = getLocalizedString(R.string.fingerprint_scanning)
             textViewInstructions.text = getLocalizedString(R.string.fingerprint_scanning_instruction)
             buttonNo.text = getLocalizedString(R.string.no_label)
             buttonYes.text = getLocalizedString(R.string.yes_label)
@@ -106,15 +108,15 @@ class FingerprintScanningDialog: BaseLimitDialogFragment() {
         // twice.
         binding.buttonNo.setOnClickListener {
             dismiss()
-            notifyDismissed("DIALOG_FINGER_PRINT")
+            dismissQueuedDialog("DIALOG_FINGER_PRINT")
         }
         binding.buttonYes.setOnClickListener {
             dismiss()
-            notifyDismissed("DIALOG_FINGER_PRINT")
+            dismissQueuedDialog("DIALOG_FINGER_PRINT")
         }
-        binding.headerDialog.imageViewClose.setOnClickListener {
+        binding.headerDialog.iconView.setOnClickListener {
             dismiss()
-            notifyDismissed("DIALOG_FINGER_PRINT")
+            dismissQueuedDialog("DIALOG_FINGER_PRINT")
         }
 
         // A sign-in result is passed to the caller under "SIGN_IN" and the dialog closes.
@@ -123,12 +125,18 @@ class FingerprintScanningDialog: BaseLimitDialogFragment() {
         })
     }
 
+    /** Hands the caller (parent fragment manager) [success] under [key], then closes. */
+    fun setResultAndDismiss(key: String, success: Boolean, result: Any?) {
+        parentFragmentManager.setFragmentResult(key, bundleOf(key to success))
+        dismiss()
+    }
+
     /**
      * Every dismissal, including ones not from these buttons, notifies the parent with
      * "DIALOG_FINGER_PRINT".
      */
     override fun dismiss() {
         super.dismiss()
-        notifyDismissed("DIALOG_FINGER_PRINT")
+        dismissQueuedDialog("DIALOG_FINGER_PRINT")
     }
 }

@@ -8,6 +8,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider.Factory as UpdateOddsLambda
+import app.dialogs.DialogActionFragment as GroupHeaderCallbacks
 import androidx.viewbinding.ViewBindings
 import app.observers.observe
 import app.ui2.ViewUtils
@@ -104,7 +106,7 @@ class OtpLoginDialog :GroupHeaderCallbacks() {
         super.onViewCreated(view, savedInstanceState)
         // Header text is upper-cased with Locale.ROOT so the result does not change with the
         // device language.
-        binding.headerDialog.textView.text = getLocalizedString(R.string.login_otp_header).uppercase(Locale.ROOT)
+        binding.headerDialog.nameView.text = getLocalizedString(R.string.login_otp_header).uppercase(Locale.ROOT)
         binding.textViewTitle.text = getLocalizedString(R.string.login_otp_title)
         binding.textViewDesc.text = getLocalizedString(R.string.login_otp_description1)
         binding.textViewDesc2.text = getLocalizedString(R.string.login_otp_description2)
@@ -113,7 +115,7 @@ class OtpLoginDialog :GroupHeaderCallbacks() {
 
         // The keyboard is hidden before dismissing so it does not stay open over the screen
         // beneath.
-        binding.headerDialog.imageViewClose.setOnClickListener {
+        binding.headerDialog.iconView.setOnClickListener {
             BankAccountListeners.dismissKeyboard(binding.verificationView,requireContext())
             dismiss()
         }
@@ -139,7 +141,7 @@ class OtpLoginDialog :GroupHeaderCallbacks() {
             viewModel.loginWithOtp,
             onDataLoaded = {
                 BankAccountListeners.dismissKeyboard(binding.verificationView,requireContext())
-                notifyDismissed("OTP_KEY")
+                dismissQueuedDialog("OTP_KEY")
                 dismissAllowingStateLoss()
             }, onLoading = {
                 setLoading(true)

@@ -15,14 +15,13 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
 import co.codemind.meridianbet.com.cy.R
 import lu.observe
 import lu.observeFlow
-import notverified.ui.AccountPickerState
 
 class MissionsShopFragment : ForgotPasswordClickListener() {
     private lateinit var binding: MissionsBinding
     private val missionsViewModel by viewModels<MissionsViewModel>()
     private val userViewModel by viewModels<UserViewModel>()
     private var shopAdapter: Boolean = false
-    private var tierHelper: AccountPickerState? = null
+    var tierHelper: ((Int, Any?) -> Unit)? = null
 
     /**
      * Rebuilds the award list from scratch on every emission. An empty list shows the no-awards

@@ -47,8 +47,8 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
         if (response.isSuccessful) {
             val body = response.body()
             // The body is mapped only when it is non-null, so a successful response with no body
-            // yields a Success holding null.
-            return Success((if (body != null) (response.body() as Mapper<Any, T>?)?.map(body) else null) as T)
+            // yields a Success holding null; a body that is no Mapper is handed on as it came.
+            return Success((if (body != null) ((body as? Mapper<Any, T>)?.map(body) ?: body) else null) as T)
         }
         if (response.code() == 401) return Failure(UnauthorizedError)
         // A 403 becomes EmptyResult only while StartupFlag.isStarting is set; otherwise it falls through

@@ -19,10 +19,11 @@ import co.codemind.meridianbet.com.cy.R as AppR
 
 import com.google.android.material.card.MaterialCardView
 
-import observers.observeData
-import observers.observeWithFallback
+import app.dialogs.DialogActionFragment as DepositClickListener
+import app.lifecycle.observeResult as observeData
+import app.lifecycle.observeResult as observeWithFallback
 import app.ui2.ViewUtils
-import app.viewbinding.CardHeaderBinding
+import app.viewbinding.BottomBarItemBinding as CardHeaderBinding
 import app.viewbinding.EventPlaceholderBinding
 import app.viewmodel2.UserViewModel
 
@@ -121,13 +122,13 @@ class SettingsDialogFragment : DepositClickListener() {
 
         // Labels are set here rather than in onCreateView, so the binding has been assigned before
         // use.
-        binding.buttonSave.text = translate(R.string.button_save)
-        binding.buttonCancel.text = translate(R.string.button_cancel)
+        binding.buttonSave.text = getLocalizedString(R.string.button_save)
+        binding.buttonCancel.text = getLocalizedString(R.string.button_cancel)
 
-        binding.textViewSetDefaultPayin.text = translate(R.string.set_default_payin)
-        binding.textViewDefaultPayin.text = translate(R.string.default_payin)
-        binding.header.title.text = translate(R.string.settings_label)
-        binding.textViewInstructions.text = translate(R.string.default_payin_instructions)
+        binding.textViewSetDefaultPayin.text = getLocalizedString(R.string.set_default_payin)
+        binding.textViewDefaultPayin.text = getLocalizedString(R.string.default_payin)
+        binding.header.nameView.text = getLocalizedString(R.string.settings_label)
+        binding.textViewInstructions.text = getLocalizedString(R.string.default_payin_instructions)
 
         observeData(this, viewModel.loading) {
             setLoading(it)
@@ -169,7 +170,7 @@ class SettingsDialogFragment : DepositClickListener() {
                 }
             }
             buttonCancel.setOnClickListener { dismiss() }
-            header.closeButton.setOnClickListener { dismiss() }
+            header.iconView.setOnClickListener { dismiss() }
         }
     }
 }

@@ -77,7 +77,6 @@ public final class LanguageAdapter extends ListAdapter {
         final LanguageAdapter adapter = viewHolder.adapter;
 
         final LanguageUI item = (LanguageUI) getItem(position);
-        ResourceNames resourceNames = ResourceNames.INSTANCE;
         
         // The display name goes through applyOverride before it is shown, so an override can
         // replace the default language label.

@@ -1,11 +1,5 @@
 package app.ui.adapters;
 
-import com.google.android.gms.internal.measurement.k6_2;
-
-import app.jalvedor.ticket.ViewInflater;
-
-import formatting.DateFormatter;
-
 /**
  * Value object identifying a clicked league by league, region and sport ids.
  */
@@ -49,15 +43,15 @@ public final class LeagueClicked {
     public final int hashCode() {
         // The league hash is multiplied by 31 before being mixed with regionId. The sportId hash
         // is then added, so field order affects the result.
-        int hash = ViewInflater.mixHash(Long.hashCode(this.leagueId) * 31, 31, this.regionId);
+        int hash = (Long.hashCode(this.leagueId) * 31 + Long.hashCode(this.regionId)) * 31;
         return Long.hashCode(this.sportId) + hash;
     }
 
     @Override
     public final String toString() {
         // Produces text of the form "LeagueClicked(leagueId=1, regionId=2, sportId=3)".
-        StringBuilder stringBuilder = k6_2.r(this.leagueId, "LeagueClicked(leagueId=", ", regionId=");
+        StringBuilder stringBuilder = new StringBuilder("LeagueClicked(leagueId=").append(this.leagueId).append(", regionId=");
         stringBuilder.append(this.regionId);
-        return DateFormatter.appendLongAndBuild(this.sportId, ", sportId=", ")", stringBuilder);
+        return stringBuilder.append(", sportId=").append(this.sportId).append(")").toString();
     }
 }

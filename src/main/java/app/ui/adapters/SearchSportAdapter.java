@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -33,10 +34,10 @@ public final class SearchSportAdapter extends ListAdapter {
         DIFF_CALLBACK = new ItemDiffCallback(23);
     }
 
-    public final b_2 navController;
+    public final Function1<Long, Unit> navController;
     public long selectedSportId;
 
-    public SearchSportAdapter(b_2 navController) {
+    public SearchSportAdapter(Function1<Long, Unit> navController) {
         super(DIFF_CALLBACK);
         this.navController = navController;
         // Initial selection before the user taps anything. Rows whose id equals this value render

@@ -22,6 +22,10 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 11:
+                // Stream pager selection: the adapter's callback gets the clicked selection.
+                ((kotlin.jvm.functions.Function1) this.second).invoke(this.first);
+                return;
             case 19:
                 // Payment method row: the adapter's onItemClick gets the clicked method.
                 ((PaymentMethodAdapter) this.second).onItemClick.invoke(this.first);

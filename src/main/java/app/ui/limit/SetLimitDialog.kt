@@ -11,6 +11,7 @@ import app.casino3.ObserverAction
 import app.extensions.observe
 import app.viewbinding.ItemSelectionNineBinding
 import app.viewmodel2.PersonalLimitsViewModel
+import app.dialogs.DialogActionFragment as MissionCategoryView
 
 class SetLimitDialog : MissionCategoryView() {
 
@@ -24,7 +25,7 @@ class SetLimitDialog : MissionCategoryView() {
      */
     override fun dismiss() {
         super.dismiss()
-        notifyDismissed("DIALOG_LIMITS")
+        dismissQueuedDialog("DIALOG_LIMITS")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,6 +46,9 @@ object AuthenticationManager {
 
     fun getRefreshToken(context: Context): String? = prefs(context).getString(KEY_REFRESH, null)
 
+    /** The username kept by a log-in with shouldSaveUserData; null when none was kept. */
+    fun getSavedUsername(context: Context): String? = prefs(context).getString(KEY_USERNAME, null)
+
     /** The scope ("general" for a guest, "account" for a player) granted with the stored token. */
     fun getTokenScope(token: String?): String? = if (token != null && token == lastAccessToken) lastScope else null
 

@@ -61,9 +61,11 @@ import cookie.CookieWidgetEvent
 import distribute.DistributeSettings
 import distribution.DistributionListener
 import validation.errors.ApiError
+import validation.errors.ApiError3
 import validation.errors.AllApiLimitNotSet as LimitRequired
 import app.ui2.DialogUtils
 import app.ui2.ViewUtils
+import app.util.hideKeyboard
 import extensions.globalSettings
 import app.ui2.DeepLinkHandler
 import deeplink.DeepLinkData
@@ -81,7 +83,7 @@ import notifications.NotificationEvent
 import app.notifications.DialogCallback
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import observing.observeEvent
-import app.messaging.AudioManagerProvider
+import observing.parseDeepLinkData
 import oraclechat.OracleChat
 import payment.Ackrilla
 import payment.Deposit
@@ -319,7 +321,7 @@ class HomeActivity : Hilt_HomeActivity() {
   }
 
   override fun updateLiveChatBadge(count: Int) {
-    binding.content.buttonChat.setBadge(count)
+    binding.content.buttonChat.setBadgeCount(count)
   }
 
   fun openOrCloseExpandedBottomBar(value: Boolean) {
@@ -410,7 +412,7 @@ class HomeActivity : Hilt_HomeActivity() {
       paymentMethodViewModel.pendingPaymentsTrigger.postValue(Unit)
       userViewModel.messagesTrigger.postValue(Unit)
       binding.content.buttonChat?.visibility = View.GONE
-      binding.content.buttonChat?.onClick = {
+      binding.content.buttonChat?.event = {
         binding.content.appBarLayout.appBar.visibility = View.GONE
         binding.content.buttonChat?.visibility = View.GONE
         startChat(false)
@@ -474,11 +476,11 @@ class HomeActivity : Hilt_HomeActivity() {
   override fun onMenuItemClicked(it: MenuEvent) {
     when (it) {
       is MenuEvent.MenuItemCasinoGameClick -> {
-        openCasinoGame(it.gameId, it.alternativeLaunchType)
+        openCasinoGame(it.gameId, it.alternativeLaunchType.orEmpty())
       }
 
       is MenuEvent.MenuItemClicked -> {
-        com.bumptech.glide.d_2.b = it.itemId
+        config.SessionValues.selectedBottomItem = it.itemId
         when (it.itemId) {
           1 -> mNavigationController.navigateToCasino(1)
           3 -> mNavigationController.showKeno()
@@ -977,11 +979,11 @@ class HomeActivity : Hilt_HomeActivity() {
     when (data) {
 
       is OpenPromo.OpenSport -> {
-        mNavigationController.showSport(data.sportId, false, false)
+        mNavigationController.showSport(data.sportId.toLong(), false, false)
       }
 
       is OpenPromo.OpenRegion -> {
-        mNavigationController.showRegion(data.regionId, data.sportId, false)
+        mNavigationController.showRegion(data.regionId.toLong(), data.sportId, false)
       }
 
       is OpenPromo.OpenLeague -> {
@@ -1014,7 +1016,7 @@ class HomeActivity : Hilt_HomeActivity() {
    */
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
-    deepLinkData = AudioManagerProvider.parseDeepLink(intent, deepLinkData)
+    deepLinkData = parseDeepLinkData(intent, deepLinkData)
 
     if (deepLinkData == null) {
       initDataFromPushNotification()
@@ -1027,7 +1029,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
   /** Reads the link the activity was started with; it is opened once the main screen has loaded. */
   private fun initDeepLink() {
-    deepLinkData = AudioManagerProvider.parseDeepLink(intent, deepLinkData)
+    deepLinkData = parseDeepLinkData(intent, deepLinkData)
   }
 
   /**
@@ -1321,7 +1323,7 @@ class HomeActivity : Hilt_HomeActivity() {
           }
         }
 
-        is Failure -> showError(resource.error)
+        is Failure -> showError(resource.error as ApiError3)
       }
     }
     casinoGamesViewModel.launchMissionGame.observe(this) { event ->
@@ -1335,7 +1337,7 @@ class HomeActivity : Hilt_HomeActivity() {
           }
         }
 
-        is Failure -> showError(resource.error)
+        is Failure -> showError(resource.error as ApiError3)
       }
     }
     observeEvent(menuViewModel.bottomBarItems, { list ->
@@ -1364,7 +1366,7 @@ class HomeActivity : Hilt_HomeActivity() {
     observeEvent(profileViewModel.oddsFormatChanged, { profileViewModel.refreshProfile() })
     observeEvent(profileViewModel.languageChanged, { profileViewModel.refreshProfile() })
     observeEvent(menuViewModel.leftMenuEvent, { event ->
-      onLeftMenuEvent(event)
+      onLeftMenuEvent(event ?: return@observeEvent)
       // The event is cleared after handling so that it is not replayed to a new observer.
       menuViewModel.setLeftMenuEvent(null)
     })
@@ -1696,7 +1698,7 @@ class HomeActivity : Hilt_HomeActivity() {
       mNavigationController.showLeague(it.leagueId, it.regionId, it.sportId, it.outright)
     }
     regionToOpen?.let {
-      mNavigationController.showRegion(it.regionId, it.sportId, false)
+      mNavigationController.showRegion(it.regionId.toLong(), it.sportId, false)
     }
     leagueToOpen = null
   }

@@ -5,5 +5,5 @@ data class OpenLeagueItemUI(
     val leagueId: Long,
     val regionId: Long,
     val sportId: Long,
-    val isOutright: Boolean = false
+    val outright: Boolean = false
 )

@@ -3,6 +3,13 @@ package be.evvaria.meridianbet.core.room;
 import androidx.room.RoomDatabase;
 
 import app.dao.BannerDaoHolder;
+import app.dao.CasinoDatabaseDaos;
+import app.dao.LeagueSyncer;
+import app.dao.MissionPointsDao;
+import app.dao.PaymentMethodCleaner;
+import app.dao.PaymentMethodRepository;
+import app.dao.PromotionReportRepository;
+import app.dao.RegistrationSource;
 import app.dao.CasinoDaoHolder;
 import app.dao.DatabaseHolder;
 import app.dao.DeleteDaoHolder;
@@ -72,4 +79,18 @@ public abstract class MeridianDatabase extends RoomDatabase {
     public abstract TransactionDao transactionDao();
 
     public abstract VirtualEventDaoHolder virtualEventDaoHolder();
+
+    public abstract CasinoDatabaseDaos casinoDatabaseDaos();
+
+    public abstract LeagueSyncer leagueSyncer();
+
+    public abstract MissionPointsDao missionPointsDao();
+
+    public abstract PaymentMethodCleaner paymentMethodCleaner();
+
+    public abstract PaymentMethodRepository paymentMethodRepository();
+
+    public abstract PromotionReportRepository promotionReportRepository();
+
+    public abstract RegistrationSource registrationSource();
 }

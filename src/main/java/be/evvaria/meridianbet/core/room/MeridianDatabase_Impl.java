@@ -7,6 +7,13 @@ import androidx.sqlite.SQLiteConnection;
 import app.database.DatabaseSchemaDelegate;
 
 import app.dao.BannerDaoHolder;
+import app.dao.CasinoDatabaseDaos;
+import app.dao.LeagueSyncer;
+import app.dao.MissionPointsDao;
+import app.dao.PaymentMethodCleaner;
+import app.dao.PaymentMethodRepository;
+import app.dao.PromotionReportRepository;
+import app.dao.RegistrationSource;
 import app.dao.CasinoDaoHolder;
 import app.dao.DatabaseHolder;
 import app.dao.DeleteDaoHolder;
@@ -79,6 +86,13 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     private final Lazy<SportEventStore> _sportEventStore = LazyKt.lazy(() -> new SportEventStore(this));
     private final Lazy<TransactionDao> _transactionDao = LazyKt.lazy(() -> new TransactionDao(this));
     private final Lazy<VirtualEventDaoHolder> _virtualEventDaoHolder = LazyKt.lazy(() -> new VirtualEventDaoHolder(this));
+    private final Lazy<CasinoDatabaseDaos> _casinoDatabaseDaos = LazyKt.lazy(() -> new CasinoDatabaseDaos(this));
+    private final Lazy<LeagueSyncer> _leagueSyncer = LazyKt.lazy(() -> new LeagueSyncer(this));
+    private final Lazy<MissionPointsDao> _missionPointsDao = LazyKt.lazy(() -> new MissionPointsDao(this));
+    private final Lazy<PaymentMethodCleaner> _paymentMethodCleaner = LazyKt.lazy(() -> new PaymentMethodCleaner(this));
+    private final Lazy<PaymentMethodRepository> _paymentMethodRepository = LazyKt.lazy(() -> new PaymentMethodRepository(this));
+    private final Lazy<PromotionReportRepository> _promotionReportRepository = LazyKt.lazy(() -> new PromotionReportRepository(this));
+    private final Lazy<RegistrationSource> _registrationSource = LazyKt.lazy(() -> new RegistrationSource(this));
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -203,5 +217,40 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     @Override
     public VirtualEventDaoHolder virtualEventDaoHolder() {
         return _virtualEventDaoHolder.getValue();
+    }
+
+    @Override
+    public CasinoDatabaseDaos casinoDatabaseDaos() {
+        return _casinoDatabaseDaos.getValue();
+    }
+
+    @Override
+    public LeagueSyncer leagueSyncer() {
+        return _leagueSyncer.getValue();
+    }
+
+    @Override
+    public MissionPointsDao missionPointsDao() {
+        return _missionPointsDao.getValue();
+    }
+
+    @Override
+    public PaymentMethodCleaner paymentMethodCleaner() {
+        return _paymentMethodCleaner.getValue();
+    }
+
+    @Override
+    public PaymentMethodRepository paymentMethodRepository() {
+        return _paymentMethodRepository.getValue();
+    }
+
+    @Override
+    public PromotionReportRepository promotionReportRepository() {
+        return _promotionReportRepository.getValue();
+    }
+
+    @Override
+    public RegistrationSource registrationSource() {
+        return _registrationSource.getValue();
     }
 }

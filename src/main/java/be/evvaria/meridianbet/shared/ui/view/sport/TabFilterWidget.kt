@@ -50,7 +50,7 @@ class TabFilterWidget(
 
         // Restores the initial selection after the tabs have been built. The underline was already
         // placed above, so it stays in step with the selection.
-        binding.sportTabFilter.selectTab(selectedTab, false)
+        binding.sportTabFilter.setPosition(selectedTab, false)
     }
 
     // a true flag shows the second tab in the disabled text color
@@ -63,7 +63,7 @@ class TabFilterWidget(
         // enabled is false.
         secondButton.setOnClickListener {
             if (!enabled) {
-                segmentedButton.selectTab(1, true)
+                segmentedButton.setPosition(1, true)
             }
         }
 

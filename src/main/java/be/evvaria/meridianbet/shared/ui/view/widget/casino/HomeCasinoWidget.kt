@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoGamesAndCategoryUI
 import app.braratro.CasinoGameAdapter
 import co.codemind.meridianbet.com.cy.R
 import app.registration.fields.WidgetEventHandler
-import app.missions.ui.setVisible
+import app.ui2.setVisible
 import viewbinding.HomeCasinoBinding
 
 /**
@@ -27,7 +27,7 @@ class HomeCasinoWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     var listener: ((Any?) -> Unit)? = null
 
-    fun bindCategories(items: List<HomeCasinoGamesAndCategoryUI>) {
+    fun showItems(items: List<HomeCasinoGamesAndCategoryUI>) {
         // Item i fills slot i + 1. Items past the fifth get null views and are skipped, so seven
         // categories fill five slots and drop the last two.
         items.forEachIndexed { i, casinoGames ->

@@ -12,13 +12,13 @@ import be.evvaria.meridianbet.common.util.ThemeUtil
 import co.codemind.meridianbet.com.cy.R
 import app.viewbinding.FallbackRowBinding
 import databinding.HomeEarlyPayoutBinding
-import translation.TranslationUtil
+import sport.ResourceNames
 
 class HomeEarlyPayoutWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
     private lateinit var binding: HomeEarlyPayoutBinding
 
-    val translator: (Int) -> String = { TranslationUtil.translate(context, it) }
+    val translator: (Int) -> String = { ResourceNames.resolveResourceName(it, context) }
 
 
     /**
@@ -27,8 +27,9 @@ class HomeEarlyPayoutWidget(context: Context, attrs: AttributeSet) : ConstraintL
      */
     fun showItems(items: List<*>) {
         if (binding.items.adapter == null) {
-            binding.items.adapter = EarlyPayoutAdapter { widgetState ->
-                listener?.invoke(widgetState)
+            // A tapped sport reaches the listener as its id.
+            binding.items.adapter = EarlyPayoutAdapter { sport ->
+                listener?.invoke(sport.id)
             }
         }
         (binding.items.adapter as? EarlyPayoutAdapter)?.submitList(items as List<Nothing>)
@@ -37,8 +38,7 @@ class HomeEarlyPayoutWidget(context: Context, attrs: AttributeSet) : ConstraintL
 
 
     /**
-     * Receives the item state forwarded by the adapter; with no listener set, item events are
-     * dropped.
+     * Receives the id of the sport tapped in the list; with no listener set, taps are dropped.
      */
     var listener: ((Any?) -> Unit)? = null
 

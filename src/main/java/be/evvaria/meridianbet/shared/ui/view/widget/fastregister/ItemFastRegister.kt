@@ -9,8 +9,8 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
 import callbacks.FastRegisterClickAction
 import databinding.ItemFastRegisterBinding
-import extensions.dpToPx
-import extensions.setVisible
+import app.ui2.ViewUtils.dpToPx
+import app.ui2.setVisible
 import externalaccount.ExternalStatuses
 import sport.ResourceNames
 

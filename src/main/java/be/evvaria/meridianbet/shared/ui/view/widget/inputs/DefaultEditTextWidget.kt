@@ -28,7 +28,8 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
     BaseRegistrationField(context, attributeSet, 0) {
     private lateinit var model: DefaultEditTextUI
     private lateinit var binding: DefaultEditTextBinding
-    private var text: String? = null
+    var text: String? = null
+        private set
     var hasError: Boolean = false
 
     var onValueChanged: (() -> Unit)? = null

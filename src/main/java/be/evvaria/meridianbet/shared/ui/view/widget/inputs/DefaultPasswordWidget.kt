@@ -28,6 +28,9 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
 
     val translator = ResourceNames.translator(context)
 
+    /** The input field itself (FingerprintLoginDialog reads the typed password from it). */
+    val editText get() = binding.inputField
+
     /** The message of the last validate(); null when the password passed. */
     var passwordError: String? = null
 
@@ -61,6 +64,7 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
             text = it
             // The first edit after an error clears the error message and restores the background.
             if (hasError) clearError()
+            event?.invoke(it)
         }
         binding.inputField.setOnFocusChangeListener { _, hasFocus ->
         }

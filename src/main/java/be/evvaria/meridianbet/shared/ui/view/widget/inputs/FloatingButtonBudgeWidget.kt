@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import callback.Callback
 import databinding.FloatingButtonBudgeBinding
-import extensions.showIf
+import app.ui2.setVisible
 
 /**
  * Floating chat button with a count badge.
@@ -22,7 +21,7 @@ class FloatingButtonBudgeWidget(
      * negative counts hide the badge, though the text is still set.
      */
     fun setBadgeCount(count: Int) {
-        binding.notificationNum.showIf(count > 0)
+        binding.notificationNum.setVisible(count > 0)
         binding.notificationNum.text = count.toString()
     }
 
@@ -35,5 +34,5 @@ class FloatingButtonBudgeWidget(
         }
     }
 
-    var event: Callback? = null
+    var event: (() -> Unit)? = null
 }

@@ -28,10 +28,20 @@ class ToolbarBalanceButton @JvmOverloads constructor(context: Context, attrs: At
     var onClickListener: ((Any?) -> Unit)? = null
 
     fun setDepositLabel() {
+        shownBalance = null
         binding.textView1.text = translator(R.string.label_toolbar_deposit)
     }
 
+    /** The balance last shown; null while the button shows the deposit label. */
+    private var shownBalance: String? = null
+
+    /** Sets the labels again (after the translations loaded), keeping what the button shows. */
+    fun refresh() {
+        shownBalance?.let { setBalance(it) } ?: setDepositLabel()
+    }
+
     fun setBalance(balance: String) {
+        shownBalance = balance
         // The first line shows the deposit label, and the second line shows the account label with
         // the balance after it, e.g. "Account: 12.50".
         binding.textView1.text = translator(R.string.label_deposit)

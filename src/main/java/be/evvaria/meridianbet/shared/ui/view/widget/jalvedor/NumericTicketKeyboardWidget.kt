@@ -2,16 +2,16 @@ package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
 import android.content.Context
 import android.text.InputType
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
+import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
 import android.widget.Button
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.codemind.meridianbet.com.cy.R
-import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
-import dialogs.BaseDialogFragment
 import sport.ResourceNames
 
 /**
@@ -22,8 +22,19 @@ class NumericTicketKeyboardWidget(context: Context, attributeSet: AttributeSet) 
 
     private val keyValues = SparseArray<String>()
 
-    // Shared click handler for all keys; must exist before the keys are wired up in init
-    private val keyClickListener: View.OnClickListener = d_2(this, 7)
+    // Shared click handler for all keys; must exist before the keys are wired up in init. A key
+    // types its tag into the focused input; delete removes the selection or one character before
+    // the cursor, clear empties the input and send reports its id to the listener.
+    private val keyClickListener: View.OnClickListener = View.OnClickListener { key ->
+        when (key.id) {
+            R.id.key_delete -> inputConnection?.let {
+                if (TextUtils.isEmpty(it.getSelectedText(0))) it.deleteSurroundingText(1, 0) else it.commitText("", 1)
+            }
+            R.id.key_send -> listener?.invoke(key.id)
+            R.id.button_clear -> clearInput()
+            else -> inputConnection?.commitText(keyValues.get(key.id), 1)
+        }
+    }
     var inputConnection: InputConnection? = null
 
     init {
@@ -57,16 +68,28 @@ class NumericTicketKeyboardWidget(context: Context, attributeSet: AttributeSet) 
         }
         (findViewById<View>(R.id.button_clear) as? Button)?.apply {
             // The as? cast skips the label quietly if button_clear is not a Button.
-            setText(ResourceNames.translate("bt_clear"))
+            setText(ResourceNames.applyOverride("bt_clear"))
         }
     }
 
     var listener: ((Int) -> Unit)? = null
 
+    /**
+     * Clears the field in steps: selects all extracted text, commits an empty string over any
+     * selection, then deletes up to the original length before the cursor.
+     */
+    fun clearInput() {
+        val text = inputConnection?.getExtractedText(ExtractedTextRequest(), 0)?.text
+        inputConnection?.setSelection(0, text?.length ?: 0)
+        if (!TextUtils.isEmpty(inputConnection?.getSelectedText(0))) inputConnection?.commitText("", 1)
+        if (text != null) inputConnection?.deleteSurroundingText(text.length, 0)
+    }
+
     companion object {
         @JvmStatic
         fun configureAmountInput(editText: EditText) {
-            editText.setOnTouchListener(BaseDialogFragment())
+            // Text comes from this keyboard, so a tap focuses the field without the soft keyboard.
+            editText.showSoftInputOnFocus = false
             editText.apply {
                 // OR-ing keeps the existing input class and flags and only adds no-suggestions.
                 inputType = inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS

@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
-import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
-import app.ui.LambdaDispatcher
 import sport.ResourceNames
 import viewbinding.WidgetAcceptDeclineTicketStreamBinding
 import app.ui2.ViewUtils
@@ -45,9 +43,10 @@ class TicketAcceptDeclineChangeStreamWidget(context: Context, attributeSet: Attr
         binding = WidgetAcceptDeclineTicketStreamBinding.bind(root)
         binding.buttonCancel.apply {
             text = translator(R.string.button_decline)
-            setOnClickListener(d_2(this@TicketAcceptDeclineChangeStreamWidget, 8))
+            // 0 declines, 1 accepts, as in TicketAcceptDeclineChangeWidget; either closes the panel.
+            setOnClickListener { answer(0) }
         }
-        binding.buttonOk.setListener(LambdaDispatcher(this, 22))
+        binding.buttonOk.listener = { answer(1) }
     }
 
     fun setVisibleOverlay(visible: Boolean) {
@@ -56,5 +55,10 @@ class TicketAcceptDeclineChangeStreamWidget(context: Context, attributeSet: Attr
         } else {
             binding.overlay.setBackgroundColor(context.getColor(R.color.transparent))
         }
+    }
+
+    private fun answer(choice: Int) {
+        ViewUtils.setVisible(this, false)
+        listener?.invoke(choice)
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import co.codemind.meridianbet.com.cy.R
-import dialogs.ForgotPasswordClickListener
 import sport.ResourceNames
 import sport.AmountFormatter
 import viewbinding.WidgetAcceptDeclineTicketBinding
@@ -51,11 +50,16 @@ class TicketAcceptDeclineChangeWidget(context: Context, attributeSet: AttributeS
             buttonOk.text = translator(be.evvaria.meridianbet.common.R.string.button_accept)
             buttonCancel.apply {
                 text = translator(be.evvaria.meridianbet.common.R.string.button_decline)
-                // Decline and accept share one listener class and are told apart only by the
-                // second argument: 0 for decline, 1 for accept.
-                setOnClickListener(ForgotPasswordClickListener(this@TicketAcceptDeclineChangeWidget, 0))
+                // Decline and accept are told apart only by the value the listener gets: 0 for
+                // decline, 1 for accept. Either answer closes the panel.
+                setOnClickListener { answer(0) }
             }
-            buttonOk.setOnClickListener(ForgotPasswordClickListener(this@TicketAcceptDeclineChangeWidget, 1))
+            buttonOk.setOnClickListener { answer(1) }
         }
+    }
+
+    private fun answer(choice: Int) {
+        ViewUtils.setVisible(this, false)
+        listener?.invoke(choice)
     }
 }

@@ -12,26 +12,26 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI
-import com.bumptech.glide.e_2
-import config.ConfigCache
+import config.SessionValues
+import config.ConfigStore as ConfigCache
 import databinding.TicketDetailsBinding
 import events.ExpandAccounts
 import events.ExpandMoreOptions
 import app.jalvedor.ticket.FocusEvent
-import events.FormStakeEvent
+import app.jalvedor.ticket.StakeAction as FormStakeEvent
+import app.jalvedor.ticket.TicketDividerType
 import events.OpenFastBetDialog
-import events.OpenFastCodeDialog
+import jalvedor.FastCodeShown as OpenFastCodeDialog
 import events.OpenQuickBetDialog
 import app.jalvedor.ticket.StakeChange
 import events.TaxOptimisationChanged
 import app.jalvedor.ticket.TicketAccountTypeChanged
-import events.VisibleBonusChanged
+import jalvedor.BonusFromAccountChanged as VisibleBonusChanged
 import sport.AmountFormatter
-import formatting.OddFormatter
 import java.util.Locale
 import state.TicketInputState
-import utils.toAmount
-import utils.visible
+import extensions.parseDouble as toAmount
+import app.ui2.setVisible as visible
 
 class TicketDetailsWidget @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class TicketDetailsWidget @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private lateinit var binding: TicketDetailsBinding
-    private var expanded = false
+    var expanded = false
     private var accountTabsExpanded = false
     private var listener: ((FormStakeEvent) -> Unit)? = null
     private var account: MyAccountUI? = null
@@ -49,15 +49,15 @@ class TicketDetailsWidget @JvmOverloads constructor(
     private var visibleButtons = true
     private var taxOptimisationVisible = false
     fun getPaymentInput(): EditText {
-        return binding.inputStake.input
+        return binding.inputStake.getInput()
     }
 
     fun getSelectedAccountTab(): Int {
-        return binding.accountTabs.getSelectedTab()
+        return binding.accountTabs.selectedTab
     }
 
     fun getWalletType(): Int {
-        return binding.accountTabs.getSelectedTab()
+        return binding.accountTabs.selectedTab
     }
 
     var ticketHasTicketOptimisation = false
@@ -86,14 +86,14 @@ class TicketDetailsWidget @JvmOverloads constructor(
         binding.textViewNumberOfSelections.text = translator(R.string.ticket_number_of_selections) + ":"
         // The code EUR in any letter case is shown as the euro sign; other codes are shown as they
         // are.
-        binding.inputStake.setCurrency(if (e_2.a_5.uppercase(Locale.ROOT) == "EUR") "\u20ac" else e_2.a_5)
+        binding.inputStake.setTitleAndValue(if (SessionValues.currencyCode.uppercase(Locale.ROOT) == "EUR") "\u20ac" else SessionValues.currencyCode)
         binding.numberOfCombinations.text = translator(R.string.label_combinations)
         binding.buttonPayinAllIn.text = translator(R.string.ticket_button_all_in)
-        val currency = if (e_2.a_5.uppercase(Locale.ROOT) == "EUR") "\u20ac" else e_2.a_5
+        val currency = if (SessionValues.currencyCode.uppercase(Locale.ROOT) == "EUR") "\u20ac" else SessionValues.currencyCode
         binding.potentialPayout.text = "${AmountFormatter.normal(ticket.maximumPotentialPayout)} $currency"
-        binding.totalOddValue.text = OddFormatter.normalOdd(ticket.maximumPrice, false)
+        binding.totalOddValue.text = AmountFormatter.normal(ticket.maximumPrice)
         binding.bonusValueValue.text = "${AmountFormatter.normal(ticket.bonusAmount ?: 0.0)} $currency"
-        binding.buttonSubmit.setWinnings(AmountFormatter.normal(ticket.maximumPotentialPayout))
+        binding.buttonSubmit.updatePayoutText(AmountFormatter.normal(ticket.maximumPotentialPayout))
         binding.minWinningsValue.text = "${AmountFormatter.normal(ticket.minimumBetwin)} $currency"
         binding.minPayoutTaxValue.text = "${AmountFormatter.normal(ticket.minimumBetwinTax)} $currency"
         binding.maxPayoutTaxValue.text = "${AmountFormatter.normal(ticket.maximumBetwinTax)} $currency"
@@ -107,33 +107,34 @@ class TicketDetailsWidget @JvmOverloads constructor(
             ticket.ticketItems.count { it is TicketVirtualItemSelectionUI || it is TicketItemSelectionUI }
                 .toString()
 
-        binding.inputStake.setCurrency(if (e_2.a_5.uppercase(Locale.ROOT) == "EUR") "\u20ac" else e_2.a_5)
-        binding.buttonSubmit.setWinnings(AmountFormatter.normal(ticket.maximumPotentialPayout))
-        binding.inputStake.setListener { event -> dispatchEvent(event) }
+        binding.inputStake.setTitleAndValue(if (SessionValues.currencyCode.uppercase(Locale.ROOT) == "EUR") "\u20ac" else SessionValues.currencyCode)
+        binding.buttonSubmit.updatePayoutText(AmountFormatter.normal(ticket.maximumPotentialPayout))
+        binding.inputStake.listener = { event -> dispatchEvent(event as FormStakeEvent) }
 
-        binding.buttonSubmit.setListener { event -> dispatchEvent(event) }
+        // A submit click that passes the button's checks asks the bet slip to place the bet.
+        binding.buttonSubmit.listener = { dispatchEvent(TicketDividerType.INSTANCE) }
 
-        binding.accountTabs.seListener = { tab ->
+        binding.accountTabs.onTabSelected = { tab ->
             accountTabs(ticket = ticket, selectedTab = tab)
         }
 
-        binding.taxOptimization.recommendedSplit = ticket.recommendedSplitTicketNumber
-        binding.taxOptimization.selectedSplit = ticket.chosenSplitTicketNumber
-            ?: ticket.recommendedSplitTicketNumber
+        binding.taxOptimization.taxValue = ticket.recommendedSplitTicketNumber ?: 1
+        binding.taxOptimization.ticketCount = ticket.chosenSplitTicketNumber
+            ?: ticket.recommendedSplitTicketNumber ?: 1
 
         // The selected split is capped at the recommended one, then a chosen split from the ticket
         // overrides the cap, so a chosen value above the recommendation is kept.
-        val splitTicketNumber = binding.taxOptimization.recommendedSplit
-        if (binding.taxOptimization.selectedSplit > splitTicketNumber) {
-            binding.taxOptimization.selectedSplit = splitTicketNumber
+        val splitTicketNumber = binding.taxOptimization.taxValue
+        if (binding.taxOptimization.ticketCount > splitTicketNumber) {
+            binding.taxOptimization.ticketCount = splitTicketNumber
         }
 
         ticket.chosenSplitTicketNumber?.let {
-            binding.taxOptimization.selectedSplit = it
+            binding.taxOptimization.ticketCount = it
         }
 
-        binding.taxOptimization.refresh()
-        val hasPayin =  binding.inputStake.input.text.toString().isNotEmpty()
+        binding.taxOptimization.updateTicketNumber()
+        val hasPayin =  binding.inputStake.getInput().text.toString().isNotEmpty()
         // Tax optimisation shows only on the cash tab with a non-empty stake and with all three
         // flags set; updateTaxOptimisation applies the same rule.
         val hasTicketOptimisation = taxOptimisationVisible && ticketHasTicketOptimisation && enableTaxOptimisationInConfig && getWalletType() == 0 && hasPayin
@@ -199,7 +200,7 @@ class TicketDetailsWidget @JvmOverloads constructor(
         binding.buttonSubmit.setEnableBonusAccountConstraints(
             !bonusTab || bonusFullFit
         )
-        val filled = binding.inputStake.input.text.toString()
+        val filled = binding.inputStake.getInput().text.toString()
         // The payin from the ticket fills the input only on the first bind with an empty field, so
         // later updates keep what the user typed; system-in-system tickets always take the ticket
         // payin, since their input is hidden.
@@ -235,7 +236,7 @@ class TicketDetailsWidget @JvmOverloads constructor(
     }
 
     fun clearInputFocus() {
-        binding.inputStake.input.clearFocus()
+        binding.inputStake.getInput().clearFocus()
     }
 
     fun toggleAccountTabs() {
@@ -284,7 +285,7 @@ class TicketDetailsWidget @JvmOverloads constructor(
             }
 
             inputStake.onInputStakeChangeListener = {
-                inputStake.input.clearFocus()
+                inputStake.getInput().clearFocus()
             }
 
             // Runs while buttons is still empty, because the list is filled below, so no listener
@@ -294,7 +295,7 @@ class TicketDetailsWidget @JvmOverloads constructor(
                     inputStake.setPaymentValue(buttons[index].text.toString())
                 }
             }
-            taxOptimization.setListener { event -> dispatchEvent(event) }
+            taxOptimization.listener = { event -> dispatchEvent(event as FormStakeEvent) }
         }
 
         // Order matters: index 0 to 4 match payin steps 1 to 5.
@@ -316,14 +317,14 @@ class TicketDetailsWidget @JvmOverloads constructor(
     fun setStandardAccountIfHasMoney(account: MyAccountUI) {
         this.account = account
         if (account.balances != null && getSelectedAccountTab() != 0) {
-            val currentCashValue = binding.accountTabs.getCashValue()
+            val currentCashValue = binding.accountTabs.cashValue
             // Switches back to the cash tab only while the tab itself shows no cash value
             if ((account.balances?.standardBalanceAmount ?: 0.0) > 0.0 && getSelectedAccountTab() != 0 && currentCashValue != null && !(currentCashValue > 0.0)) {
                 try {
                     accountTabsExpanded = true
                     visibleBonusFromAccount = true
                     listener?.invoke(VisibleBonusChanged(visibleBonusFromAccount))
-                    binding.accountTabs.selectTab(0, true)
+                    binding.accountTabs.selectType(0, true)
                     // Refreshes the labels and selectedBalance for the cash tab;
                     // updateAccountBalances may still move to the bonus tab if cash is not
                     // positive.
@@ -335,7 +336,7 @@ class TicketDetailsWidget @JvmOverloads constructor(
     }
 
     fun resetToCashAccount() {
-        binding.accountTabs.selectTab(0, false)
+        binding.accountTabs.selectType(0, false)
         updateAccountBalances(this.account)
     }
 
@@ -380,7 +381,7 @@ class TicketDetailsWidget @JvmOverloads constructor(
         try {
             // Puts the cursor at the end of the new text; a mismatch between the given text and
             // the input's content is ignored.
-            binding.inputStake.input.setSelection(it.length)
+            binding.inputStake.getInput().setSelection(it.length)
         } catch (e: Exception) {
         }
     }
@@ -388,7 +389,7 @@ class TicketDetailsWidget @JvmOverloads constructor(
     // Focus events are passed on as a fresh copy, all others as they are
     fun dispatchEvent(event: FormStakeEvent) {
         if (event is FocusEvent) {
-            listener?.invoke(FocusEvent(event.focused, event.bonusAccount))
+            listener?.invoke(FocusEvent(event.focused, event.target))
         } else {
             listener?.invoke(event)
         }
@@ -418,16 +419,16 @@ class TicketDetailsWidget @JvmOverloads constructor(
         if (taxOptimisationVisible && ticketHasTicketOptimisation && enableTaxOptimisationInConfig) {
             // Any non-cash tab forces a single split, for example 1 instead of a recommended 3;
             // the change is marked accepted and sent through the widget's own listener.
-            binding.taxOptimization.selectedSplit =
+            binding.taxOptimization.ticketCount =
                 if (binding.accountTabs.selectedTab > 0) {
                     1
                 } else {
-                    binding.taxOptimization.recommendedSplit
+                    binding.taxOptimization.taxValue
                 }
-            binding.taxOptimization.accepted = true
-            binding.taxOptimization.refresh()
-            binding.taxOptimization.eventListener?.invoke(
-                TaxOptimisationChanged(binding.taxOptimization.selectedSplit)
+            binding.taxOptimization.notified = true
+            binding.taxOptimization.updateTicketNumber()
+            binding.taxOptimization.listener?.invoke(
+                TaxOptimisationChanged(binding.taxOptimization.ticketCount)
             )
         }
         setVisibilities(ticket = ticket)
@@ -473,14 +474,14 @@ class TicketDetailsWidget @JvmOverloads constructor(
     private var enableTaxOptimisationInConfig = ConfigCache.initialConfiguration?.activeTicketTax ?: false
 
     fun updateTaxOptimisation(isVisible: Boolean) {
-        val isCash = binding.accountTabs.getSelectedTab() == 0
+        val isCash = binding.accountTabs.selectedTab == 0
         taxOptimisationVisible = isVisible
-        val hasPayin = binding.inputStake.input.text.toString().isNotEmpty()
+        val hasPayin = binding.inputStake.getInput().text.toString().isNotEmpty()
         binding.taxOptimization.visible(taxOptimisationVisible && ticketHasTicketOptimisation && enableTaxOptimisationInConfig && isCash && hasPayin)
     }
 
     fun resetTaxOptimisationAccepted() {
-        binding.taxOptimization.accepted = false
+        binding.taxOptimization.notified = false
     }
 
     fun updateAccountBalances(account: MyAccountUI?) {
@@ -493,20 +494,20 @@ class TicketDetailsWidget @JvmOverloads constructor(
                 else -> translator(R.string.sport_bonus)
             }
         if (account != null) {
-            binding.accountTabs.setCashAccount(
+            binding.accountTabs.setCashAccountText(
                 translator(R.string.cash_account),
                 account.balances?.getDisplayBalance(account.isBalanceHidden)
             )
-            binding.accountTabs.setCashValue(account.balances?.standardBalanceAmount)
-            binding.accountTabs.setBonusAccount(
+            binding.accountTabs.cashValue = account.balances?.standardBalanceAmount
+            binding.accountTabs.setBonusAccountText(
                 translator(R.string.bonus_label),
                 account.balances?.getDisplayBonusBalance(account.isBalanceHidden)
             )
-            binding.accountTabs.setSportBonusAccount(
+            binding.accountTabs.setBonusSportText(
                 translator(R.string.sport_bonus),
                 account.balances?.displaySportBalance
             )
-            binding.accountTabs.setBonusAccountActive(account.isBonusAccountActive)
+            binding.accountTabs.setBonusAccountVisible(account.isBonusAccountActive)
             binding.textViewAccountTypeValue.text =
                 when (binding.accountTabs.selectedTab) {
                     0 -> account.balances?.getDisplayBalance(
@@ -539,7 +540,7 @@ class TicketDetailsWidget @JvmOverloads constructor(
                             ConfigCache.initialConfiguration?.showBonusInfoForBonusTicket
                                 ?: false
                         listener?.invoke(VisibleBonusChanged(visibleBonusFromAccount))
-                        binding.accountTabs.selectTab(1, true)
+                        binding.accountTabs.selectType(1, true)
                         // Recursive call re-reads texts and selectedBalance for the new tab; it
                         // ends because the bonus tab is then selected and the outer check no
                         // longer passes.
@@ -551,13 +552,13 @@ class TicketDetailsWidget @JvmOverloads constructor(
         } else {
             // Without an account, every tab loses its balance and the summary shows "-".
             binding.textViewAccountTypeValue.text = "-"
-            binding.accountTabs.setBonusAccount(
+            binding.accountTabs.setBonusAccountText(
                 translator(R.string.bonus_label), null
             )
-            binding.accountTabs.setCashAccount(
+            binding.accountTabs.setCashAccountText(
                 translator(R.string.cash_account), null
             )
-            binding.accountTabs.setSportBonusAccount(
+            binding.accountTabs.setBonusSportText(
                 translator(R.string.sport_bonus), null
             )
         }

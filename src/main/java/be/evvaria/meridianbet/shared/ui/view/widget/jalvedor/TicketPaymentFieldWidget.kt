@@ -1,20 +1,20 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
 import android.content.Context
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
-import app.ui.FocusChangeListener
-import app.ui.LambdaDispatcher
+import app.jalvedor.ticket.FocusEvent
+import app.jalvedor.ticket.StakeChange
 import sport.ResourceNames
-import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
 import app.viewbinding.TicketPaymentFieldBinding
 import sport.AmountFormatter
-import app.ui2.ViewUtils
-import app.chat.attach.TextChangeWatcher
 import java.util.Timer
 
 /**
@@ -26,9 +26,12 @@ class TicketPaymentFieldWidget(
 ) : ConstraintLayout(context, attrs) {
     private lateinit var binding: TicketPaymentFieldBinding
     var listener: Function1<Any, Unit>? = null
-    var callback: LambdaDispatcher? = null
+    var callback: (() -> Unit)? = null
     val translator: Function1<Int, String> = ResourceNames.translator(context)
     var debounceTimer: Timer? = null
+
+    /** Runs after a stake is put in by a tap (a pay-in step), not by typing. */
+    var onInputStakeChangeListener: (() -> Unit)? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -53,15 +56,19 @@ class TicketPaymentFieldWidget(
             // it is.
             editText.setRawInputType(InputType.TYPE_CLASS_TEXT)
             setTextIsSelectable(false)
-            onFocusChangeListener = FocusChangeListener(this@TicketPaymentFieldWidget, 6)
-            setOnClickListener(d_2(this@TicketPaymentFieldWidget, 12))
+            // Gaining focus, or a tap on the focused field, reports the payment field, so the
+            // ticket's own keyboard writes into it.
+            onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) listener?.invoke(FocusEvent(view, "PAYMENT_FILED"))
+            }
+            setOnClickListener { listener?.invoke(FocusEvent(it, "PAYMENT_FILED")) }
         }
     }
 
     fun setData(name: String) {
         // If the normalized, formatted text already equals name, the method returns early. The
         // text is not replaced and the cursor does not move.
-        val current = AmountFormatter.format(ViewUtils.normalize(binding.editTextPayment.text.toString()))
+        val current = AmountFormatter.format(binding.editTextPayment.text.toString().replace(',', '.').toDoubleOrNull())
         if (current == name) return
         // The watcher is detached so this programmatic change does not reach it. Attaching it
         // afterwards also means the first call with a differing value is what installs it.
@@ -76,13 +83,21 @@ class TicketPaymentFieldWidget(
     fun setPaymentValue(text: String) {
         // The watcher is not detached here, so an attached inputWatcher sees this change.
         binding.editTextPayment.setText(text)
+        onInputStakeChangeListener?.invoke()
     }
 
     /**
      * This property is set in the constructor, before onFinishInflate, so it already exists when
      * setData uses it.
      */
-    private val inputWatcher = TextChangeWatcher(this, 1)
+    private val inputWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        // Each edit reports the entered text, as typed, as the new stake.
+        override fun afterTextChanged(s: Editable?) {
+            listener?.invoke(StakeChange(s.toString()))
+        }
+    }
 
     companion object {
         const val UNSET_VALUE: Int = 0

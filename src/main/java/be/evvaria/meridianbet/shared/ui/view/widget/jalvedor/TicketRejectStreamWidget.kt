@@ -1,13 +1,12 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
-import actions.Action
+import kotlin.jvm.functions.Function0 as Action
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import sport.ResourceNames
-import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
 import app.viewbinding.TicketRejectStreamBinding
 import app.ui2.ViewUtils
 
@@ -21,7 +20,7 @@ class TicketRejectStreamWidget(
 ) : ConstraintLayout(context, attrs) {
     private lateinit var binding: TicketRejectStreamBinding
     var listener: Function1<Any, Unit>? = null
-    var unusedAction: Action? = null
+    var unusedAction: Action<Unit>? = null
     val translator: Function1<Int, String> = ResourceNames.translator(context)
 
     override fun onFinishInflate() {
@@ -30,7 +29,11 @@ class TicketRejectStreamWidget(
         addView(root)
 
         binding = TicketRejectStreamBinding.bind(root)
-        binding.buttonOk.setOnClickListener(d_2(this, 13))
+        // OK closes the panel and tells the listener, which gets the clicked button.
+        binding.buttonOk.setOnClickListener {
+            ViewUtils.setVisible(this, false)
+            listener?.invoke(it)
+        }
         // The OK label is translated once, at inflation.
         binding.buttonOk.text = translator(R.string.button_ok)
     }

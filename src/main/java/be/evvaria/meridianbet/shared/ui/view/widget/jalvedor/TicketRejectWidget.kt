@@ -1,13 +1,12 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
-import actions.Action
+import kotlin.jvm.functions.Function0 as Action
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import sport.ResourceNames
-import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
 import app.viewbinding.TicketRejectBinding
 import app.ui2.ViewUtils
 
@@ -22,7 +21,7 @@ class TicketRejectWidget(
 
     private lateinit var binding: TicketRejectBinding
     var listener: Function1<Any, Unit>? = null
-    var unusedAction: Action? = null
+    var unusedAction: Action<Unit>? = null
     val translator: Function1<Int, String> = ResourceNames.translator(context)
 
     override fun onFinishInflate() {
@@ -31,7 +30,11 @@ class TicketRejectWidget(
         addView(root)
 
         binding = TicketRejectBinding.bind(root)
-        binding.buttonOk.setOnClickListener(d_2(this, 14))
+        // OK closes the panel and tells the listener, which gets the clicked button.
+        binding.buttonOk.setOnClickListener {
+            ViewUtils.setVisible(this, false)
+            listener?.invoke(it)
+        }
         // The OK label is translated once, at inflation.
         binding.buttonOk.text = translator(R.string.button_ok)
     }

@@ -8,7 +8,7 @@ import sport.ResourceNames
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.common.R
 import databinding.WidgetTaxOptimizationBinding
-import tasks.TaxClickListener
+import events.TaxOptimisationChanged
 
 @Suppress("MemberVisibilityCanBePrivate")
 class WidgetTaxOptimization @JvmOverloads constructor(
@@ -24,18 +24,26 @@ class WidgetTaxOptimization @JvmOverloads constructor(
 
     private var optimized: Boolean = false
 
-    private var notified: Boolean = false
+    /** Whether the user accepted the proposed split. */
+    var notified: Boolean = false
 
     val translator: (Int) -> String = ResourceNames.translator(context)
 
     /**
-     * The starting count of 1 is what updateTicketNumber shows until the count changes.
+     * The chosen number of tickets to split into; the starting count of 1 is what
+     * updateTicketNumber shows until the count changes. taxValue is the recommended split.
      */
-    private var ticketCount = 1
-    private var taxValue = 1
+    var ticketCount = 1
+    var taxValue = 1
 
     fun updateTicketNumber() {
         binding.textViewTaxValue.text = ticketCount.toString()
+    }
+
+    private fun stepTicketCount(step: Int) {
+        ticketCount = (ticketCount + step).coerceIn(1, maxOf(1, taxValue))
+        updateTicketNumber()
+        listener?.invoke(TaxOptimisationChanged(ticketCount))
     }
 
     override fun onFinishInflate() {
@@ -43,9 +51,11 @@ class WidgetTaxOptimization @JvmOverloads constructor(
         val binding =
             WidgetTaxOptimizationBinding.inflate(LayoutInflater.from(context), this, true)
         this.binding = binding
-        this.binding.imageViewTaxInfo.setOnClickListener(TaxClickListener(this, 0))
-        this.binding.arrowDown.setOnClickListener(TaxClickListener(this, 1))
-        this.binding.arrowUp.setOnClickListener(TaxClickListener(this, 2))
+        // The info icon shows or hides the notification; the arrows step the number of tickets
+        // (from one up to the recommended split), show it and report it to the listener.
+        this.binding.imageViewTaxInfo.setOnClickListener { toggle(this) }
+        this.binding.arrowDown.setOnClickListener { stepTicketCount(-1) }
+        this.binding.arrowUp.setOnClickListener { stepTicketCount(1) }
         // Labels are resolved once at inflation through the context, so they do not refresh on
         // their own afterwards.
         this.binding.textNotification.text =
@@ -61,7 +71,7 @@ class WidgetTaxOptimization @JvmOverloads constructor(
             // The notification layout's visibility always mirrors optimized after a toggle, so two
             // toggles restore the original state.
             optimization.optimized = !optimization.optimized
-            ViewUtils.visible(optimization.binding.notificationLayout, optimization.optimized)
+            ViewUtils.setVisible(optimization.binding.notificationLayout, optimization.optimized)
         }
     }
 }

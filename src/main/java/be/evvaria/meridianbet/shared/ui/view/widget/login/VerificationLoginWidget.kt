@@ -8,8 +8,6 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import co.codemind.meridianbet.com.cy.R
-import app.dao.MixedFunction
-import dialogs.NotifyContinuation
 import java.util.Locale
 import viewbinding.ViewVerificationCodeBinding
 import app.ui2.ViewUtils
@@ -20,7 +18,13 @@ import app.ui2.ViewUtils
  */
 class VerificationLoginWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 
-    var codeCompleteListener: NotifyContinuation? = null
+    var codeCompleteListener: ((String) -> Unit)? = null
+
+    /** The code screens' names: [onCompleted] = codeCompleteListener; [onChanged] gets the code after each typed digit. */
+    var onCompleted: ((String) -> Unit)?
+        get() = codeCompleteListener
+        set(value) { codeCompleteListener = value }
+    var onChanged: ((String) -> Unit)? = null
     private lateinit var binding: ViewVerificationCodeBinding
 
     override fun onFinishInflate() {
@@ -64,15 +68,16 @@ class VerificationLoginWidget(context: Context, attrs: AttributeSet) : Constrain
         // matching digit field.
         ViewUtils.onTextChanged(binding.editTextMain) {
             distributeDigits(it)
+            onChanged?.invoke(it)
         }
 
         // Digits one to five get the same handler type, while digit six instead reports completion
         // below.
-        ViewUtils.onTextChanged(binding.editTextDigit1, MixedFunction(20))
-        ViewUtils.onTextChanged(binding.editTextDigit2, MixedFunction(20))
-        ViewUtils.onTextChanged(binding.editTextDigit3, MixedFunction(20))
-        ViewUtils.onTextChanged(binding.editTextDigit4, MixedFunction(20))
-        ViewUtils.onTextChanged(binding.editTextDigit5, MixedFunction(20))
+        ViewUtils.onTextChanged(binding.editTextDigit1) {}
+        ViewUtils.onTextChanged(binding.editTextDigit2) {}
+        ViewUtils.onTextChanged(binding.editTextDigit3) {}
+        ViewUtils.onTextChanged(binding.editTextDigit4) {}
+        ViewUtils.onTextChanged(binding.editTextDigit5) {}
         // Once the last digit is filled, hide the keyboard and report the whole code
         ViewUtils.onTextChanged(binding.editTextDigit6) {
             if (it.length > 0) {
@@ -129,6 +134,19 @@ class VerificationLoginWidget(context: Context, attrs: AttributeSet) : Constrain
                 binding.editTextDigit6.setText(text[5].toString().uppercase(Locale.ROOT))
             }
         }
+    }
+
+    /** Whether the code can be typed (the main field takes the input). */
+    fun setInputEnabled(enabled: Boolean) {
+        binding.editTextMain.isEnabled = enabled
+    }
+
+    fun setEditable(editable: Boolean) = setInputEnabled(editable)
+
+    /** Clears the mark of a wrongly entered code from the digit fields. */
+    fun clearMistake() {
+        listOf(binding.editTextDigit1, binding.editTextDigit2, binding.editTextDigit3, binding.editTextDigit4,
+            binding.editTextDigit5, binding.editTextDigit6).forEach { it.error = null }
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.j_2
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import click.TicketClickListener
-import com.bumptech.glide.c_2
+import ticket2.OpenTicketPanels
 import com.bumptech.glide.e_2
 import config.AppConfig
 import app.viewbinding.ExpandedViewBinding
@@ -181,8 +181,8 @@ class MyBetsExpandedView : ConstraintLayout {
         val shouldShowAutoCashOut = ticket.cashOutAmount != null &&
                 (AppConfig.initialConfiguration?.enableAutomaticCashOut ?: false && e_2.b)
         if (shouldShowAutoCashOut) {
-            // The keyboard shows only for the ticket whose id equals c_2.k.
-            ViewUtils.setVisible(binding.keyboard, c_2.k == ticket.ticketId)
+            // The keyboard shows only for the ticket whose keyboard is open.
+            ViewUtils.setVisible(binding.keyboard, OpenTicketPanels.keyboardTicketId == ticket.ticketId)
 
         } else {
             binding.keyboard.visibility = View.GONE

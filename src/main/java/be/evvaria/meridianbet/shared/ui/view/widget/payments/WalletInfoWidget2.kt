@@ -6,16 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.codemind.meridianbet.com.cy.R
-import app.ui.LambdaDispatcher
+import app.ui.WalletOtherEvent
 import app.ui.WalletClickListener
-import app.braratro.ClickHandler
-import viewbinding.WidgetWalletInfoBinding
+import app.viewbinding.WalletInfoBinding as WidgetWalletInfoBinding
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.modelui.AccountBalancesModelUI
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import config.InitialConfigurationCache
+import config.ConfigStore as InitialConfigurationCache
+import sport.ResourceNames
 import sport.formatAmount
 import sport.formatCurrency
 
@@ -30,7 +30,7 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet) : ConstraintLayou
     private lateinit var binding: WidgetWalletInfoBinding
     var event: ((Any) -> Unit)? = null
     var netBalancesModelUI: LifetimeNetProfitUI? = null
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     var balanceHidden : Boolean? = null
 
@@ -50,7 +50,7 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet) : ConstraintLayou
         binding.textViewTotalNet.text = translator(be.evvaria.meridianbet.common.R.string.nb_total_balance_title)
         binding.groupSportBonus.visibility = View.GONE
         binding.buttonRefresh.setOnClickListener(WalletClickListener(this, 0))
-        binding.buttonReleaseFunds.setOnClickListener(ClickHandler(10, binding, this))
+        binding.buttonReleaseFunds.setOnClickListener { binding.confirmButton.isEnabled = false; setLoading(true); event?.invoke(WalletOtherEvent.instance) }
         binding.buttonRefreshTotalNet.setOnClickListener(WalletClickListener(this, 1))
         binding.imageViewVisibilityEye.setOnClickListener(WalletClickListener(this, 2))
         // The eye toggle appears only when the cached configuration asks for it; no configuration

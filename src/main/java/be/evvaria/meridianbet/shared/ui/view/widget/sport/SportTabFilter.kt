@@ -14,23 +14,18 @@ class SportTabFilter @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
 ) : SegmentedButtonGroup(context, attrs, 0) {
-    private val buttons: ArrayList<SegmentedButton> = arrayListOf()
+    val buttons: ArrayList<SegmentedButton> = arrayListOf()
     private var onTabSelected: ((Int) -> Unit)? = null
     var selectedButtonId: Int? = null
-
-    init {
-        b(context, attrs)
-    }
 
     fun setTabs(tabs: List<String>, isInPlay: Boolean?, onTabSelected: ((Int) -> Unit)?) {
         this.onTabSelected = onTabSelected
 
         // Runs before the new buttons are added, so the group is pointed at the first index again.
-        e(INITIAL_INDEX, false)
+        setPosition(INITIAL_INDEX, false)
         tabs.forEachIndexed { index, title ->
             val wrapper = ContextThemeWrapper(context, R.style.SegmentedItemText_RedSport)
             val button = SegmentedButton(wrapper, null, 0)
-            button.b(wrapper, null)
             button.setSelectedTextColor(
                 context.getColor(
                     if (isInPlay == true) {
@@ -60,7 +55,7 @@ class SportTabFilter @JvmOverloads constructor(
     }
 
     fun setSelected(index: Int) {
-        e(index, false)
+        setPosition(index, false)
     }
 
     companion object {

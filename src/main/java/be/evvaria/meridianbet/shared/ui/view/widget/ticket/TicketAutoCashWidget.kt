@@ -7,10 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isInvisible
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
-import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import ticket2.OpenTicketPanels
+import config.SessionValues
 import app.viewbinding.TicketAutoCashBinding
 import app.jalvedor.ticket.AutoCashOutEvent
 import sport.ResourceNames
@@ -23,7 +24,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private lateinit var binding: TicketAutoCashBinding
-    private val stringResolver = ResourceNames.getResolver(context)
+    private val stringResolver = ResourceNames.translator(context)
     private var autoCashEnabled: Boolean = false
     private var listener: ((AutoCashOutEvent) -> Unit)? = null
     private var initKeyboardListener: ((Any?) -> Unit)? = null
@@ -113,7 +114,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(
                 }
                 // The maximum hint appears only when a maximum is known and the user has typed
                 // something.
-                ViewUtils.setVisibleOrGone(textViewInputMax, maxAmount != null && s.trim().count() > 0)
+                ViewUtils.setVisible(textViewInputMax, maxAmount != null && s.trim().count() > 0)
             }
 
         }
@@ -132,8 +133,8 @@ class TicketAutoCashWidget @JvmOverloads constructor(
      * the shared fields read by bind.
      */
     fun reset() {
-        c_2.j = ""
-        c_2.k = ""
+        OpenTicketPanels.autoCashTicketId = ""
+        OpenTicketPanels.keyboardTicketId = ""
         autoCashEnabled = false
         clearIfNotEnabled()
         setLoading(false)
@@ -142,16 +143,16 @@ class TicketAutoCashWidget @JvmOverloads constructor(
     }
 
     fun setLoading(value: Boolean) {
-        ViewUtils.setVisibleOrInvisible(binding.progressSetup, value)
-        ViewUtils.setVisibleOrInvisible(binding.buttonSetup, !value)
+        binding.progressSetup.isInvisible = !value
+        binding.buttonSetup.isInvisible = value
         // The cancel button applies only when the ticket already has an automatic amount.
         // Otherwise its spinner is kept INVISIBLE so it never shows during loading.
         if (ticket?.automaticCashOutAmount == null) {
             binding.buttonCancelAutoCash.visibility = View.GONE
             binding.progressCancel.visibility = View.INVISIBLE
         } else {
-            ViewUtils.setVisibleOrInvisible(binding.progressCancel, value)
-            ViewUtils.setVisibleOrInvisible(binding.buttonCancelAutoCash, !value && ticket?.automaticCashOutAmount != null)
+            binding.progressCancel.isInvisible = !value
+            binding.buttonCancelAutoCash.isInvisible = !(!value && ticket?.automaticCashOutAmount != null)
         }
     }
 
@@ -166,7 +167,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(
 
     fun updateExpandIcon() {
         binding.run {
-            ViewUtils.setVisibleOrGone(content, autoCashEnabled)
+            ViewUtils.setVisible(content, autoCashEnabled)
             imageViewAutocashExpand.setImageResource(if (autoCashEnabled) R.drawable.ic_autocash_arrow_up else R.drawable.ic_autocash_arrow_down)
         }
     }
@@ -181,7 +182,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(
         // replaced.
         if (keepOpen) {
             // Stays expanded only when this ticket is the one remembered as open
-            autoCashEnabled = c_2.j == ticket?.ticketId
+            autoCashEnabled = OpenTicketPanels.autoCashTicketId == ticket?.ticketId
         }
         this.ticket = ticket
         this.minAmount = ticket?.minAutomaticCashOutAmount
@@ -191,21 +192,21 @@ class TicketAutoCashWidget @JvmOverloads constructor(
             // code of "eur" in any case becomes "12.5 €"; other codes are shown as they are.
             val amount = if (ticket?.automaticCashOutAmount != null && ticket?.automaticCashOutAmount != 0.0) {
                 val currencySymbol =
-                    if (e_2.a_5.uppercase(Locale.ROOT) == "EUR") "\u20ac" else e_2.a_5
+                    if (SessionValues.currencyCode.uppercase(Locale.ROOT) == "EUR") "\u20ac" else SessionValues.currencyCode
                 "${ticket?.automaticCashOutAmount?.toDouble() ?: 0.0} $currencySymbol"
             } else {
                 ""
             }
             buttonAutoCash.text = "${stringResolver.invoke(R.string.label_auto_cashout)} $amount"
-            ViewUtils.setVisibleOrGone(buttonCancelAutoCash, ticket?.automaticCashOutAmount != null)
-            ViewUtils.setVisibleOrGone(textViewInputMin, this@TicketAutoCashWidget.minAmount != null)
+            ViewUtils.setVisible(buttonCancelAutoCash, ticket?.automaticCashOutAmount != null)
+            ViewUtils.setVisible(textViewInputMin, this@TicketAutoCashWidget.minAmount != null)
             textViewInputMax.text = stringResolver.invoke(R.string.label_autocash_max) +
                     " ${this@TicketAutoCashWidget.maxAmount} ${
-                        if (e_2.a_5.uppercase(Locale.ROOT) == "EUR") "\u20ac" else e_2.a_5
+                        if (SessionValues.currencyCode.uppercase(Locale.ROOT) == "EUR") "\u20ac" else SessionValues.currencyCode
                     }"
             textViewInputMin.text = stringResolver.invoke(R.string.label_autocash_min) +
                     " ${this@TicketAutoCashWidget.minAmount} ${
-                        if (e_2.a_5.uppercase(Locale.ROOT) == "EUR") "\u20ac" else e_2.a_5
+                        if (SessionValues.currencyCode.uppercase(Locale.ROOT) == "EUR") "\u20ac" else SessionValues.currencyCode
                     }"
 
         }
@@ -229,6 +230,6 @@ class TicketAutoCashWidget @JvmOverloads constructor(
     }
 
     fun setVisible(value: Boolean) {
-        ViewUtils.setVisibleOrGone(binding.layoutAutoCash, value)
+        ViewUtils.setVisible(binding.layoutAutoCash, value)
     }
 }

@@ -26,7 +26,7 @@ class GameStreamViewPagerWidget(
 
     private lateinit var binding: GameStreamViewPagerBinding
     private var adapterRef: WeakReference<GameWidgetAdapter>? = null
-    var listener: Function1<Any, Unit>? = null
+    var listener: Function1<Any?, Unit>? = null
 
     /**
      * Dots get one position per page, e.g. three widgets give positions 0, 1, 2.

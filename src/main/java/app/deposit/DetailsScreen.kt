@@ -1,0 +1,75 @@
+package app.deposit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.lifecycle.observeResult
+import app.payment.event.PaymentMethodAdapter
+import app.payment.event.PaymentMethodClicked
+import app.payment.event.PaymentMethodFakeClicked
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import app.viewbinding.WalletScreenBinding
+import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.UserViewModel
+import be.evvaria.meridianbet.common.R
+
+/**
+ * The deposit screen (NavigationController.showDeposit): the wallet box on top, the deposit methods below. A method
+ * opens its details screen; [WalletEventHandler] holds the observers, by the kind each one is given here.
+ */
+class DetailsScreen : PaymentDialogFragment() {
+    lateinit var binding: WalletScreenBinding
+
+    private val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { OwnerLambda(this, 0).invoke() as ViewModelStoreOwner }
+
+    @Suppress("UNCHECKED_CAST")
+    val paymentViewModel: PaymentViewModel2 by ViewModelLazy(
+        PaymentViewModel2::class,
+        ViewModelStoreAndExtrasProvider(ownerLazy, 0) as () -> ViewModelStore,
+        FragmentFactoryLambda(this, ownerLazy),
+        ViewModelStoreAndExtrasProvider(ownerLazy, 1) as () -> CreationExtras
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: UserViewModel by ViewModelLazy(
+        UserViewModel::class,
+        ViewModelStoreAndExtrasProvider(ownerLazy, 2) as () -> ViewModelStore,
+        ViewModelOwnerFactoryLambda(this, ownerLazy),
+        ViewModelStoreAndExtrasProvider(ownerLazy, 3) as () -> CreationExtras
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = WalletScreenBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The adapter hands the clicked method; a fake method opens the fake details screen.
+        binding.paymentMethodsList.adapter = PaymentMethodAdapter { method: Any? ->
+            method as PaymentMethodUI
+            WalletEventHandler(this, 0)(if (method.isFake) PaymentMethodFakeClicked(method.id, method) else PaymentMethodClicked(method.id, method))
+        }
+        binding.walletInfo.event = WalletEventHandler(this, 5)
+        observeResult(paymentViewModel.depositMethods, WalletEventHandler(this, 2), WalletEventHandler(this, 11))
+        observeResult(paymentViewModel.depositMethods, WalletEventHandler(this, 10))
+        paymentViewModel.paymentStatus.observe(viewLifecycleOwner, WalletEventHandler(this, 3)::invoke)
+        observeResult(paymentViewModel.cancelReservation, WalletEventHandler(this, 14), WalletEventHandler(this, 1))
+        observeResult(paymentViewModel.walletRefresh, WalletEventHandler(this, 12), WalletEventHandler(this, 13))
+        observeResult(paymentViewModel.depositCheck, {}, WalletEventHandler(this, 4))
+        observeResult(viewModel.myAccount, WalletEventHandler(this, 6))
+        viewModel.lifetimeNetProfit.observe(viewLifecycleOwner, WalletEventHandler(this, 7)::invoke)
+        paymentViewModel.loadDepositMethods()
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,22 @@
+package app.deposit
+
+import androidx.lifecycle.ViewModelProvider
+import app.dialogs.DialogActionFragment
+import app.dialogs.FullScreenDialogFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+
+/**
+ * Base of the payment dialogs (deposit and withdraw screens and the provider details dialogs; the files name it
+ * BaseDialogFragment, BaseDialogFragment2..4, BaseDepositFragment, BaseFragment): their view models (PaymentViewModel2 and
+ * the others are Hilt keys) come from the activity's Hilt component.
+ */
+open class PaymentDialogFragment : DialogActionFragment() {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+}
+
+/** Full-screen counterpart of [PaymentDialogFragment] (AckrillaDetailsFragment's BaseFullScreenDialogFragment). */
+open class PaymentFullScreenDialogFragment : FullScreenDialogFragment() {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+}

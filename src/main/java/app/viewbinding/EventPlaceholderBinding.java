@@ -1,0 +1,75 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget;
+
+/**
+ * One binding shape (a root with eight child views) shared by several layouts; each layout's
+ * callers name the eight views their own way, and variant tells the layouts apart.
+ * One-time-code log-in (fragment_otp_login, OtpLoginDialog): headerDialog, progressBar,
+ * textViewDesc, textViewDesc2, textViewPaste, textViewResend, textViewTitle, verificationView.
+ * Settings (fragment_settings, SettingsDialogFragment, variant 5): buttonCancel, buttonSave, header, customEditText, progress,
+ * textViewDefaultPayin, textViewInstructions, textViewSetDefaultPayin.
+ * Add the names, constructors and inflate/bind of your layouts.
+ */
+public final class EventPlaceholderBinding implements ViewBinding {
+    public final ViewGroup root;
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    public EventPlaceholderBinding(ViewGroup root, Object first, Object second, Object third, Object fourth, Object fifth,
+                                   Object sixth, Object seventh, Object eighth, int variant) {
+        this.root = root;
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    public EventPlaceholderBinding(ViewGroup root, Object first, Object second, Object third, Object fourth, Object fifth,
+                                   Object sixth, Object seventh, Object eighth) {
+        this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, 0);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    // fragment_otp_login
+    public BottomBarItemBinding getHeaderDialog() { return (BottomBarItemBinding) first; }
+    public View getProgressBar() { return (View) second; }
+    public TextView getTextViewDesc() { return (TextView) third; }
+    public TextView getTextViewDesc2() { return (TextView) fourth; }
+    public TextView getTextViewPaste() { return (TextView) fifth; }
+    public TextView getTextViewResend() { return (TextView) sixth; }
+    public TextView getTextViewTitle() { return (TextView) seventh; }
+    public VerificationLoginWidget getVerificationView() { return (VerificationLoginWidget) eighth; }
+
+    // fragment_settings (SettingsDialogFragment, variant 5)
+    public android.widget.Button getButtonCancel() { return (android.widget.Button) first; }
+    public android.widget.Button getButtonSave() { return (android.widget.Button) second; }
+    public BottomBarItemBinding getHeader() { return (BottomBarItemBinding) third; }
+    public be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget getCustomEditText() { return (be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget) fourth; }
+    public android.widget.ProgressBar getProgress() { return (android.widget.ProgressBar) fifth; }
+    public TextView getTextViewDefaultPayin() { return (TextView) sixth; }
+    public TextView getTextViewInstructions() { return (TextView) seventh; }
+    public TextView getTextViewSetDefaultPayin() { return (TextView) eighth; }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import api.service.BettingApi
+import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
+import resource.Resource
+import result.Failure
+import result.Result2
+import result.Success
+import validation.errors.MessageError
+
+/**
+ * The itsme identity check: once the itsme page reports the user VERIFIED, the app asks the betting
+ * API to verify the account with the external provider; the itsme dialog closes on the answer.
+ */
+class ItsmeViewModel(private val bettingApi: BettingApi) : ViewModel() {
+    val itsmeVerification = MutableLiveData<Resource<Any?>>()
+
+    suspend fun verifyTokenSST() {
+        val result: Result2<Any?> = try {
+            val response = bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME"))
+            if (response.isSuccessful) Success(response.body()?.payload)
+            else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
+        } catch (e: Exception) {
+            Failure(MessageError(e.message ?: e.toString()))
+        }
+        itsmeVerification.postValue(Resource(result))
+    }
+}
