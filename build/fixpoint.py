@@ -46,7 +46,7 @@ excluded = read_list() & all_files
 for round in range(60):
     write_list(excluded)
     run = subprocess.run(['mvn', '-o', '-B', 'compile'], capture_output=True, text=True)
-    out = run.stdout + run.stderr
+    out = '\n'.join(l for l in (run.stdout + run.stderr).splitlines() if 'ERROR' in l)  # javac's notes name files too
     bad = set()
     for m in re.finditer(r'(?:file://)?(?:' + re.escape(SRC) + r'|' + re.escape(os.path.join(ROOT, 'target/staged-sources') + '/') + r')([^\s:\[]+\.(?:kt|java))', out):
         bad.add(m.group(1))

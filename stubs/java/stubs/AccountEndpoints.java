@@ -37,6 +37,8 @@ final class AccountEndpoints {
         r.add("GET", b + "v2/account/email-activation", this::emailActivation);
         r.add("PUT", b + "v1/account/accept-tac", q -> { s.account(q).tacAccepted = true; return o(); });
         r.add("PUT", b + "v1/account/face-recognition-completed", q -> { s.account(q).verified = true; return o(); });
+        // An external identity check (itsme, ...) that the provider's page reported done: the account counts as verified.
+        r.add("POST", b + "v1/verify_externally", q -> { State.Account a = s.account(q); a.verified = true; return payload(o("accountId", a.id, "provider", str(q.obj(), "provider"), "verified", true)); });
         r.add("PUT", b + "v2/account/check-in", q -> { s.account(q); return o(); });
         r.add("PATCH", b + "v1/account/default-payin", q -> { s.account(q); return o(); });
         // limits and responsible gaming
@@ -154,7 +156,7 @@ final class AccountEndpoints {
         State.Account a = s.byUsername(str(r.obj(), "username", "email", "value"));
         if (a == null) throw err(404, "ACCOUNT_NOT_FOUND", "No account with that name");
         s.newSmsCode("reset:" + a.id);
-        return payload(o("accountId", a.id, "channel", "SMS", "phone", mask(a.phone)));
+        return payload(o("accountId", a.id, "channel", "SMS", "communicationMethod", "SMS", "phone", mask(a.phone)));
     }
 
     private static String mask(String phone) { return phone == null || phone.length() < 4 ? phone : "***" + phone.substring(phone.length() - 3); }

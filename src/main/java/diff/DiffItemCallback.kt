@@ -3,6 +3,7 @@ package diff
 import androidx.recyclerview.widget.DiffUtil
 import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccountItem
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.NavigationUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.BraraTroUI
@@ -13,8 +14,9 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI
  * (BonusConstraintsAdapter), identified by their rule title; 2 = navigation rows (TopLeaguesAdapter),
  * by uuid and eq; 7 and 17 = event-list rows (app.league.ui.EventAdapter, app.events2.EventAdapter), by uuid and eq;
  * 6 = bet boost rows (BraraTroAdapter), by braraTroId and eq; 8 = sports (app.league.ui.SportAdapter), by id and
- * equality; 29 = the stream pager's page dots (StreamDotAdapter, Int positions). Other callers' kinds (5, 14, 21,
- * 23, 24) are still to add.
+ * equality; 23 and 24 = a match's market rows (MatchSelectionAdapter, MatchDetailsAdapter; MatchDetailsUI rows carry no
+ * row id, so equality stands for identity too); 29 = the stream pager's page dots (StreamDotAdapter, Int positions).
+ * Other callers' kinds (5, 14, 21) are still to add.
  */
 class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
 
@@ -25,6 +27,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             6 -> (oldItem as BraraTroUI).braraTroId == (newItem as BraraTroUI).braraTroId
             7, 17 -> (oldItem as EventUI).uuid == (newItem as EventUI).uuid
             8 -> (oldItem as SportUI).id == (newItem as SportUI).id
+            23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
             29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }
@@ -37,6 +40,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             6 -> (oldItem as BraraTroUI).eq(newItem as BraraTroUI)
             7, 17 -> (oldItem as EventUI).eq(newItem as EventUI)
             8 -> (oldItem as SportUI) == (newItem as SportUI)
+            23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
             29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }

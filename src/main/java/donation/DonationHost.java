@@ -98,4 +98,14 @@ public final class DonationHost implements Function1 {
             }
         }
     }
+
+    /** MakeDonationFragment closed: the donations are reloaded (the default branch). */
+    public final void onDonationClosed() {
+        invoke(Unit.INSTANCE);
+    }
+
+    /** A donation of amount was made: the donations are reloaded, so the donated sums show it. */
+    public final void onDonationSucceeded(String amount) {
+        invoke(Unit.INSTANCE);
+    }
 }

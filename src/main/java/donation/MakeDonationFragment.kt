@@ -20,7 +20,7 @@ import app.casino.lambdas.ObserverCallback
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.DonationUI
-import be.evvaria.meridianbet.core.modelui.DonatorUI
+import be.evvaria.meridianbet.core.modelui.DonatorsUI as DonatorUI
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -127,8 +127,8 @@ class MakeDonationFragment : BaseDialogFragment2() {
         val isDarkMode = context?.let { ThemeUtil.isNM(it) } ?: false
         val backgroundColor = if (isDarkMode) "#16232A" else "#FFFFFF"
         val textColor = if (isDarkMode) "#FFFFFF" else "#000000"
-        val moreClickableText = ResourceNames.getLocalizedResourceName("label_donation_read_more")
-        val lessClickableText = ResourceNames.getLocalizedResourceName("label_donation_read_less")
+        val moreClickableText = ResourceNames.applyOverride("label_donation_read_more")
+        val lessClickableText = ResourceNames.applyOverride("label_donation_read_less")
 
         val html = """
         <!DOCTYPE HTML>
@@ -228,7 +228,7 @@ class MakeDonationFragment : BaseDialogFragment2() {
         webView.settings.loadsImagesAutomatically = true
         webView.settings.setNeedInitialFocus(true);
         webView.webViewClient = ChatWebViewClient(
-            clickHandler
+            clickHandler, ChatWebViewClient.WIDGETS
         )
         html.let {
             webView.loadDataWithBaseURL(
@@ -240,20 +240,20 @@ class MakeDonationFragment : BaseDialogFragment2() {
             )
         }
 
-        binding.header.titleText.text = localize(R.string.label_donate_funds)
+        binding.header.titleText.text = getLocalizedString(R.string.label_donate_funds)
         Glide.with(requireContext()).load(donation?.image)
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(binding.imageViewMain)
 
         binding.textViewTitleDonation.text = donation?.shortDescription
-        binding.textViewListDonators.text = localize(R.string.label_donation_list_of_donators)
-        binding.textViewDonatedFundsLabel.text = localize(R.string.label_donated_funds)
-        binding.amountYouWantToDeposit.text = localize(R.string.label_donation_enter_the_amount)
-        binding.minAmount.text = localize(R.string.label_donation_you_can_select_amount)
+        binding.textViewListDonators.text = getLocalizedString(R.string.label_donation_list_of_donators)
+        binding.textViewDonatedFundsLabel.text = getLocalizedString(R.string.label_donated_funds)
+        binding.amountYouWantToDeposit.text = getLocalizedString(R.string.label_donation_enter_the_amount)
+        binding.minAmount.text = getLocalizedString(R.string.label_donation_you_can_select_amount)
         binding.textViewDonatedFunds.text =
             donation?.donatedSum?.let { AmountFormatter.format(it) } + " " + donation?.currencyIso
-        binding.inputAmount.setTitle(localize(R.string.label_donate))
-        binding.textViewAvaliable.text = localize(R.string.label_donation_avaliable)
-        binding.textViewAnonymous.text = localize(R.string.label_donation_anonymous)
+        binding.inputAmount.setTitle(getLocalizedString(R.string.label_donate))
+        binding.textViewAvaliable.text = getLocalizedString(R.string.label_donation_avaliable)
+        binding.textViewAnonymous.text = getLocalizedString(R.string.label_donation_anonymous)
         binding.btnFirstAmount.text = formatPredefinedAmount(0) + " " + donation?.currencyIso
         binding.btnSecondAmount.text = formatPredefinedAmount(1) + " " + donation?.currencyIso
         binding.btnThirdAmount.text = formatPredefinedAmount(2) + " " + donation?.currencyIso
@@ -317,7 +317,7 @@ class MakeDonationFragment : BaseDialogFragment2() {
                             AmountFormatter.format(it) + " " + donation?.currencyIso
                         if (it != -1.0) {
                             (binding.recyclerViewDonators.adapter as DonatorsAdapter).submitList(
-                                emptyList()
+                                emptyList<Any?>()
                             )
                         }
                     }

@@ -30,13 +30,13 @@ public final class EventPlaceholderHolder extends BaseEventViewHolder {
         // failure part way leaves later parts still.
         try {
             View root = (ConstraintLayout) localBinding.root;
-            localBinding.placeholderTitle.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            localBinding.placeholderSubtitle.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            ((View) localBinding.placeholderImage).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            localBinding.placeholderOdds.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            ((View) localBinding.placeholderButton).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            localBinding.placeholderLine.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            localBinding.placeholderFooter.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.getPlaceholderTitle().startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.getPlaceholderSubtitle().startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.getPlaceholderImage().startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.getPlaceholderOdds().startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.getPlaceholderButton().startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.getPlaceholderLine().startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            localBinding.getPlaceholderFooter().startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
         } catch (Exception e){
         }
     }

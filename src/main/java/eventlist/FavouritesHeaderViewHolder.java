@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ui.LambdaDispatcher;
-import app.ui.lambdas.ClickListenerImpl;
+import app.league.ui.RefreshEvent;
 import app.viewbinding.PaymentProviderRowBinding;
 
 import be.evvaria.meridianbet.common.R;
@@ -13,6 +12,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.RegionFavouritesHeaderUI;
 
 import kotlin.jvm.functions.Function1;
+import sport.ResourceNames;
 
 /**
  * Collapsible header for the favourites group inside a region list.
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public final class FavouritesHeaderViewHolder extends BaseEventViewHolder {
     public final PaymentProviderRowBinding binding;
     public final Function1 onToggle;
-    public final LambdaDispatcher labelFormatter;
+    public final Function1<Integer, String> labelFormatter;
 
     public FavouritesHeaderViewHolder(PaymentProviderRowBinding binding, Function1 onToggle) {
         super(binding);
@@ -28,7 +28,7 @@ public final class FavouritesHeaderViewHolder extends BaseEventViewHolder {
         this.onToggle = onToggle;
         Context context = binding.root.getContext();
         // Built once per holder so bind does not create a new formatter each time.
-        this.labelFormatter = new LambdaDispatcher(context, 10);
+        this.labelFormatter = ResourceNames.translator(context);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class FavouritesHeaderViewHolder extends BaseEventViewHolder {
         ImageView imageView2 = paymentProviderRowBinding.arrowIcon;
         RegionFavouritesHeaderUI secondHeaderUi = (RegionFavouritesHeaderUI) item;
         imageView2.setImageResource(secondHeaderUi.getResourceArrowImage());
-        paymentProviderRowBinding.nameText.setText((CharSequence) this.labelFormatter.invoke(R.string.label_favourites));
-        // Code 15 routes a tap to this holder's toggle.
-        root.setOnClickListener(new ClickListenerImpl(this, 15));
+        paymentProviderRowBinding.nameText.setText(this.labelFormatter.invoke(R.string.label_favourites));
+        // A tap flips the favourites section (the screen toggles and reloads).
+        root.setOnClickListener(v -> this.onToggle.invoke(RefreshEvent.INSTANCE));
         // The background follows the expanded state, so rounded corners match whether children are
         // shown.
         root.setBackgroundResource(secondHeaderUi.isExpanded() ? R.drawable.background_row_region_first_item_expanded : R.drawable.background_row_region_first_item_collapsed);

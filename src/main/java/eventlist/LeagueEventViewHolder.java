@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import app.league.ui.AddRemoveSelection;
-import app.ui.handlers.ClickHandler;
+import app.league.ui.OpenEvent;
 import app.ui2.ViewUtils;
-import app.viewbinding.EvbeLorBinding;
+import viewbinding.LeagueEventRowBinding;
 import sport.AmountFormatter;
 import sport.ResourceNames;
 import sport.SportData;
@@ -33,14 +33,14 @@ import kotlin.jvm.functions.Function1;
  * has one.
  */
 public final class LeagueEventViewHolder extends BaseEventViewHolder {
-    public final EvbeLorBinding binding;
+    public final LeagueEventRowBinding binding;
     public final Function1 onSelection;
     /**
      * Always false here, so every column is bound with the not-selected background.
      */
     public final Boolean selected;
 
-    public LeagueEventViewHolder(EvbeLorBinding evbeLorBinding, Function1 onSelection) {
+    public LeagueEventViewHolder(LeagueEventRowBinding evbeLorBinding, Function1 onSelection) {
         super(evbeLorBinding);
         this.binding = evbeLorBinding;
         this.onSelection = onSelection;
@@ -53,8 +53,9 @@ public final class LeagueEventViewHolder extends BaseEventViewHolder {
         // it.
         LeagueEventUI leagueEventUI = eventUI instanceof LeagueEventUI ? (LeagueEventUI) eventUI : null;
         if (leagueEventUI != null) {
-            EvbeLorBinding evbeLorBinding = this.binding;
-            evbeLorBinding.rootView.setOnClickListener(new ClickHandler(7, this, eventUI));
+            LeagueEventRowBinding evbeLorBinding = this.binding;
+            // A tap on the row opens the event.
+            evbeLorBinding.rootView.setOnClickListener(v -> this.onSelection.invoke(new OpenEvent(leagueEventUI.getId())));
             TextView textView = evbeLorBinding.gameName;
             TextView textView2 = (TextView) evbeLorBinding.handicapView;
             TextView textView3 = (TextView) evbeLorBinding.name1;

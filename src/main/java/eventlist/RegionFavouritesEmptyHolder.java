@@ -8,7 +8,6 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.RegionFavouritesLoggedOutOrEmptyUI;
 
 import app.viewbinding.ActionButtonWidget;
-import app.ui.LambdaDispatcher;
 import sport.ResourceNames;
 
 import kotlin.jvm.functions.Function1;
@@ -20,26 +19,25 @@ import kotlin.jvm.functions.Function1;
 public final class RegionFavouritesEmptyHolder extends BaseEventViewHolder {
     public final ActionButtonWidget binding;
     public final Function1 onAction;
-    public final LambdaDispatcher stringResolver;
+    public final Function1<Integer, String> stringResolver;
 
     public RegionFavouritesEmptyHolder(ActionButtonWidget localBinding, Function1 onAction) {
         super(localBinding);
         this.binding = localBinding;
         this.onAction = onAction;
-        ResourceNames resourceNames = ResourceNames.INSTANCE;
-        Context context = localBinding.root.getContext();
+        Context context = localBinding.rootView.getContext();
         // The resolver is built once from the root view's context and reused on every bind.
-        this.stringResolver = new LambdaDispatcher(context, 10);
+        this.stringResolver = ResourceNames.translator(context);
     }
 
     @Override
     public void bind(EventUI ui, int position) {
         if (!(ui instanceof RegionFavouritesLoggedOutOrEmptyUI)) return;
-        TextView textView = this.binding.message;
+        TextView textView = this.binding.textViewName;
         // Logged out takes priority: it shows the login prompt even if the list would also be
         // empty.
         Integer messageRes = ((RegionFavouritesLoggedOutOrEmptyUI) ui).isLoggedOut() ? R.string.login_to_see_favourites : R.string.no_leagues_in_favourites;
-        textView.setText((CharSequence) stringResolver.invoke(messageRes));
+        textView.setText(stringResolver.invoke(messageRes));
     }
 
 

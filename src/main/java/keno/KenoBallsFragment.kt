@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.keno.CashOutDialog
 import app.keno.IdleState
 import app.keno.KenoBallAdapter
+import app.keno.KenoSelection
 import app.keno.SelectedKenoBall
 import app.keno.SubmitButtonState
 import app.viewbinding.FragmentKenoBallsBinding
@@ -15,11 +16,13 @@ import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import co.codemind.meridianbet.com.cy.R
 import keno.ui.HiltFragmentBase
 import keno.ui.KenoBallSelectionListener
+import keno.ui.KenoClickListener
 
 /**
  * The keno board: 80 balls, of which the player picks as many as the number selection made on the
  * keno screen (argument "NUMBER_SELECTION"), for "GAME_SELECTION" draws. Picking past the limit
- * drops the oldest pick; the submit button is enabled once the limit is reached.
+ * drops the oldest pick; Random quick-picks the whole selection; the submit button is enabled once
+ * the limit is reached.
  */
 class KenoBallsFragment : HiltFragmentBase() {
 
@@ -48,7 +51,8 @@ class KenoBallsFragment : HiltFragmentBase() {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 8)
         binding.recyclerView.adapter = KenoBallAdapter(selectedNumber, KenoBallSelectionListener(::updateState))
         binding.buttonClear.setOnClickListener { updateState(IdleState.instance) }
-        binding.buttonBack.setOnClickListener { activity?.onBackPressed() }
+        binding.buttonRandom.setOnClickListener(KenoClickListener(this, 0))
+        binding.buttonBack.setOnClickListener(KenoClickListener(this, 2))
         updateState(IdleState.instance)
     }
 
@@ -60,6 +64,11 @@ class KenoBallsFragment : HiltFragmentBase() {
                     if (selectedBalls.size >= event.maxSelectedBalls) selectedBalls.removeAt(0)
                     selectedBalls.add(event.selectedNumber)
                 }
+                updateState(SubmitButtonState(selectedBalls.size == selectedNumber))
+            }
+            is KenoSelection -> {
+                selectedBalls.clear()
+                selectedBalls.addAll(event.range.shuffled().take(event.selectedNumber))
                 updateState(SubmitButtonState(selectedBalls.size == selectedNumber))
             }
             is IdleState -> {

@@ -16,12 +16,13 @@ import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.ToolbarBalanceButton
 import config.ConfigStore
 import dialogs.DeepLinkDialogFragment
-import extensions.showIf
-import extensions.visible
+import app.ui2.setVisible as showIf
+import app.ui2.setVisible as visible
 import app.registration.fields.WidgetEventHandler
-import observers.observeData
-import observers.observeEvent
+import app.lifecycle.observeResult as observeData
+import observing.observeEvent
 import app.dialogs.CasinoLauncher
+import app.dialogs.DialogActionFragment as BaseDialogFragment
 import app.viewbinding.EvbeLorBinding
 import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.LiveEventsViewModel
@@ -65,11 +66,11 @@ class LeftMenuFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.textViewChat.setText(localizedString(R.string.button_chat))
-        binding.textViewChatOracle.setText(localizedString(R.string.button_chat))
-        binding.textViewViber.setText(localizedString(R.string.button_viber))
-        binding.textViewHelp.setText(localizedString(R.string.button_help))
-        binding.textViewTitle.setText(localizedString(R.string.settings_label))
+        binding.textViewChat.setText(getLocalizedString(R.string.button_chat))
+        binding.textViewChatOracle.setText(getLocalizedString(R.string.button_chat))
+        binding.textViewViber.setText(getLocalizedString(R.string.button_viber))
+        binding.textViewHelp.setText(getLocalizedString(R.string.button_help))
+        binding.textViewTitle.setText(getLocalizedString(R.string.settings_label))
 
         observeData(mainViewModel.settings, { binding.viewSettings.visible(it) })
         observeData(mainViewModel.languages, { (binding.recyclerViewLanguages.adapter as LanguageAdapter?)?.submitList(it) })
@@ -157,10 +158,10 @@ class LeftMenuFragment : BaseDialogFragment() {
                 false
             }
         }
-        binding.topLayoutLoggedIn.promotionsText.setText(localizedString(R.string.label_promotions))
-        binding.topLayoutNotLoggedIn.promotionsText.setText(localizedString(R.string.label_promotions))
-        (binding.topLayoutNotLoggedIn.actionButton as Button).setText(localizedString(R.string.button_login))
-        (binding.topLayoutNotLoggedIn.promotionOrRegister as Button).setText(localizedString(R.string.button_register))
+        binding.topLayoutLoggedIn.promotionsText.setText(getLocalizedString(R.string.label_promotions))
+        binding.topLayoutNotLoggedIn.promotionsText.setText(getLocalizedString(R.string.label_promotions))
+        (binding.topLayoutNotLoggedIn.actionButton as Button).setText(getLocalizedString(R.string.button_login))
+        (binding.topLayoutNotLoggedIn.promotionOrRegister as Button).setText(getLocalizedString(R.string.button_register))
 
         binding.topLayoutLoggedIn.closeOrHomeImage.setOnClickListener {
             closeDrawersOnly()
@@ -199,23 +200,23 @@ class LeftMenuFragment : BaseDialogFragment() {
             binding.layoutLanguages.visible(binding.layoutLanguages.visibility != View.VISIBLE)
         }
         binding.buttonHelp.setOnClickListener {
-            navigator.showWebUrl(helpAndPromoUI?.helpPageUrl)
+            navigationController.showWebUrl(helpAndPromoUI?.helpPageUrl)
             exitToHomeScreen()
         }
         binding.viewSettings.setOnClickListener {
-            navigator.showSettings()
+            navigationController.showSettings()
             exitToHomeScreen()
         }
         binding.buttonChat.setOnClickListener {
-            navigator.deepLink(helpAndPromoUI?.chatUrl)
+            navigationController.deepLink(helpAndPromoUI?.chatUrl)
             exitToHomeScreen()
         }
         binding.buttonViber.setOnClickListener {
-            navigator.deepLink(helpAndPromoUI?.viberUrl)
+            navigationController.deepLink(helpAndPromoUI?.viberUrl)
             exitToHomeScreen()
         }
         binding.buttonChatOracle.setOnClickListener {
-            navigator.deepLink(helpAndPromoUI?.chatOracleUrl)
+            navigationController.deepLink(helpAndPromoUI?.chatOracleUrl)
             exitToHomeScreen()
         }
         binding.topLayoutLoggedIn.homeOrPromotion.setOnClickListener {
@@ -225,7 +226,7 @@ class LeftMenuFragment : BaseDialogFragment() {
             exitToHomeScreen()
         }
         binding.topLayoutLoggedIn.accountOrCloseImage.setOnClickListener {
-            navigator.showMyAccount()
+            navigationController.showMyAccount()
             closeDrawers()
         }
     }
@@ -240,7 +241,7 @@ class LeftMenuFragment : BaseDialogFragment() {
             (activity as? CasinoLauncher)?.finish()
         } else if (activity?.supportFragmentManager != null) {
             (activity as? CasinoLauncher)?.selectBottomItem(9)
-            navigator.showHome()
+            navigationController.showHome()
         }
         // The close event is sent whichever branch ran, including after finish.
         drawerCallback?.invoke(LeftMenuEvent.CloseDrawers)
@@ -269,7 +270,7 @@ class LeftMenuFragment : BaseDialogFragment() {
             (activity as? CasinoLauncher)?.finish()
         } else if (activity?.supportFragmentManager != null) {
             (activity as? CasinoLauncher)?.selectBottomItem(9)
-            navigator.showHome()
+            navigationController.showHome()
         }
         drawerCallback?.invoke(LeftMenuEvent.CloseDrawers)
         if (shouldDismiss) super.dismiss()

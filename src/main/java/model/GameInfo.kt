@@ -8,6 +8,7 @@ import be.evvaria.meridianbet.core.api.dto.response.Image
  * [sportId] and [type] carry the game's casino provider id (favourite toggle, launch data),
  * [studio] the provider's name; [source] is the launch tag the search screens set ("SEARCH", ...).
  * [showPromo] draws the promo badge on the card; [isPromo] marks a promo tile entry, not a game.
+ * [tab] is the games tab it was picked from ("FAVORITES" or "RECENTLY_PLAYED", app.casino2.TabSelectionAction).
  */
 data class GameInfo(
     @JvmField val id: Int = 0,
@@ -25,6 +26,7 @@ data class GameInfo(
     @JvmField val isPromo: Boolean = false,
     @JvmField val alternativeLaunchType: String? = null,
     @JvmField var source: String? = null,
+    @JvmField var tab: String? = null,
 ) {
     /** A loading stand-in (built with no game id) that the lists draw as a grey placeholder tile. */
     fun isPlaceholder(): Boolean = id == 0

@@ -22,6 +22,11 @@ import app.cache.BaseSessionDialogFragment
 import app.dialogs.CasinoLauncher
 import app.deposit.AckrillaDetailsFragment
 import app.deposit.DepositDetailsFragment
+import app.dialog.CasinoGameDialog
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
+import casinoplay.CasinoPlayEvent
+import app.deposit.CryptoDepositDetailsFragment
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import app.deposit.MonriDetailsFragment
 import app.deposit.DetailsScreen
 import app.deposit.LowBalanceDialog
@@ -64,6 +69,8 @@ import app.account.ChangePasswordFragment as ChangePasswordSheet
 import fenretia.FenretiaFragment
 import sport.earlypayout.EarlyPayoutFragment
 import statistics.StatisticFragment
+import web.ShowHtmlUrlDialog
+import app.ui2.DialogUtils
 import solrara.TotalNetBalanceDialog
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import ticket2.MyBetsFragment
@@ -657,6 +664,43 @@ class NavigationController(val activity: CasinoLauncher) {
         })
         sheet.setOnDismissListener { onChosen(chosen) }
         sheet.show()
+    }
+
+    /** The details dialog of [deposit] (as the deposit screen opens it), with the amount to deposit. */
+    fun openDeposit(deposit: PaymentMethodUI, amount: Double) {
+        val args = Bundle().apply {
+            putString("PAYMENT_METHOD_ID", deposit.id)
+            putString("PAYMENT_DISPLAY_NAME", deposit.displayName)
+            putString("PROVIDER_IMAGE", deposit.image)
+            putString("CURRENCY", deposit.currency.alphabeticCode)
+            putDouble("AMOUNT", amount)
+        }
+        if (deposit.isCoinspaid) {
+            CryptoDepositDetailsFragment().apply { arguments = args }.show(fragmentManager, "DEPOSIT_DETAILS_CRYPTO_FRAGMENT")
+        } else {
+            DepositDetailsFragment().apply { arguments = args }.show(fragmentManager, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")
+        }
+    }
+
+    /** The play dialog of a casino game from the home screen; its choice goes to [onEvent]. */
+    fun openCasinoPlayDialog(data: HomeCasinoGameUI?, isLoggedIn: Boolean, onEvent: (CasinoPlayEvent) -> Unit) {
+        CasinoGameDialog().apply {
+            game = data
+            this.isLoggedIn = isLoggedIn
+            listener = onEvent
+        }.show(fragmentManager, "CASINO_PLAY_DIALOG")
+    }
+
+    /** A page (help) in the in-app web dialog; nothing without a url. */
+    fun showWebUrl(url: String?) {
+        if (url == null) return
+        ShowHtmlUrlDialog.show(activity, url = url)
+    }
+
+    /** A link handled by the app that owns it (chat, viber ...); nothing without a url. */
+    fun deepLink(url: String?) {
+        if (url == null) return
+        DialogUtils.openUrlInApp(activity, url)
     }
 
     /** Shows a dialog the activity's DialogHandler queued, unless it is already open. */

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.evbelor.TransactionLimitsFragment;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 /**
  * Click handler for the limit-not-set dialog's buttons. One kind closes and navigates, any other
@@ -30,7 +30,7 @@ public final class PersonalLimitDialogClickListener implements View.OnClickListe
                 // The dialog is closed first, and the limits screen is then shown through the
                 // navigator's fragment manager.
                 limitNotSetToastDialog.dismiss();
-                Navigator2 navigator = limitNotSetToastDialog.navigationController;
+                NavigationController navigator = limitNotSetToastDialog.navigationController;
                 if (navigator == null) {
                     navigator = null;
                 }

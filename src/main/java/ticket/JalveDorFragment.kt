@@ -60,8 +60,8 @@ import base.BackPressHandler as IBackPressHandler
 
 import sport.ResourceNames
 
-import observe.observeData
-import observe.observeResource
+import app.lifecycle.observeResult as observeData
+import observers.observeResource
 
 import resource.Resource
 import result.Success
@@ -150,7 +150,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     // sign is shown. Any other value is passed to the adapter unchanged. The root
                     // locale keeps the comparison independent of the device language.
                     val symbol = SessionValues.currencyCode.run {
-                        if (toUpperCase(Locale.ROOT) == "EUR") "\u20ac" else this
+                        if (uppercase(Locale.ROOT) == "EUR") "\u20ac" else this
                     }
                     adapter = CombinationsAdapter(
                         symbol = symbol,
@@ -282,8 +282,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         bonusViewModel.refreshAccount()
 
         binding.run {
-            // The keyboard's send key closes the inputs.
-            keyboard.listener = { handleJalveDorAction(NoOpState) }
+            keyboard.listener = { handleJalveDorAction(it) }
             imageViewTrash.setOnClickListener {
                 handleJalveDorAction(ClearSelections)
             }
@@ -448,8 +447,8 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 }
                 ShowLoading -> {
                     // A Success with null data and showLoader set drives the loading indicator
-                    // through the stake error observer, and that observer also resets the submit
-                    // button text.
+                    // through the stake error observer, whose loading handler disables the submit
+                    // button.
                     jalveDorViewModel.stakeErrorState.postValue(Resource(result = Success(data = null, showLoader = true)))
                 }
                 is StakeSystemChange -> {
@@ -470,14 +469,14 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                         .parseDouble()
                     val marketState = viewModel.marketState
                     // Only a successful or empty state may be updated
-                    if (marketState.value?.result !is Success && marketState.value?.result != null) {
+                    if (marketState.value?.result !is Success<*> && marketState.value?.result != null) {
                         return
                     }
                     // Reached only when the market state is null or a Success, so the cast either
                     // yields the current model or null. With no model the comparison is against
                     // null, which always differs, so the stake by combination is pushed.
-                    val item = (marketState.value?.result as? Success)?.data as StakeUIModel?
-                    if (item?.getStake() != newStake) {
+                    val item = (marketState.value?.result as? Success<*>)?.data as StakeUIModel?
+                    if (item?.stake != newStake) {
                         viewModel.updateStakeByComb(newStake)
                     }
                 }
@@ -550,7 +549,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 }
                 is TicketAccountTypeChanged -> {
                     widgetTicketBonus.setVisibleBonusConstraints(
-                        action.ticket.getBonusConstrainsForBonusAccount() != null &&
+                        action.ticket.bonusConstrainsForBonusAccount != null &&
                                 ticketDetails.getWalletType() == 1
                     )
                 }
@@ -615,7 +614,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         val data = jalveDorViewModel.temporaryTicketLive.value?.result
         // The ticket counts as locked only for a Success holding a ticket whose lock flag is true.
         // Loading, error and empty states all count as unlocked.
-        return if (data is Success && (data.data as TicketUI?)?.isLockJalveDor() == true) {
+        return if (data is Success<*> && (data.data as TicketUI?)?.isLockJalveDor() == true) {
             true
         } else {
             false

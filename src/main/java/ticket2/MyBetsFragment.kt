@@ -27,7 +27,7 @@ import app.viewmodel2.CashOutViewModel
 import app.viewmodel2.PayoutTicketViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
-import observer.FilterObserver
+import app.observer.SwitchObserver as FilterObserver
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ReportFilter
 import com.addisonelliott.segmentedbutton.SegmentedButton
@@ -41,7 +41,9 @@ class MyBetsFragment : BaseDialogFragment() {
     lateinit var binding: FragmentMyBetsBinding
     var selectedTab = 0
     private var firstResumeDone = false
-    private var fetchStarted = false
+    var fetchStarted = false
+    // Set while a ticket is being repeated; turboPayoutDelayedAction clears it again.
+    var unusedFlag = false
     private lateinit var progressDialog: LoadingDialog
     val myBetsViewModel by viewModels<TicketViewModel>()
     private val fetchTicketViewModel by viewModels<PayoutTicketViewModel>()
@@ -356,7 +358,7 @@ class MyBetsFragment : BaseDialogFragment() {
     /**
      * Statuses come from the selected tab value, so they change whenever selectedTab changes.
      */
-    private fun getStatuses(): List<String> {
+    fun getStatuses(): List<String> {
         return ReportFilter().getStatusesByOpenSettled(selectedTab)
     }
 

@@ -9,10 +9,9 @@ import androidx.fragment.app.viewModels
 
 import be.evvaria.meridianbet.common.R
 
-import app.push.PushTracker
+import analytics.Analytics
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
-import app.viewbinding.DialogBankAccountBinding2
-import com.google.firebase.analytics.FirebaseAnalytics
+import app.viewbinding.DialogTicketDetailsBinding
 import app.jalvedor.ticket.AutoCashOutEvent
 import app.jalvedor.ticket.RepeatTicket
 import app.jalvedor.ticket.ShareTicket
@@ -34,7 +33,7 @@ import ticket.BaseDialogFragment
 
 class TicketDetailsDialogFragment : BaseDialogFragment() {
 
-    lateinit var binding: DialogBankAccountBinding2
+    lateinit var binding: DialogTicketDetailsBinding
     var isTemporaryTicket = false
     var isScannedTicket = false
     var isHistory = false
@@ -78,7 +77,7 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = DialogBankAccountBinding2.inflate(inflater, container, false).also {
+    ): View? = DialogTicketDetailsBinding.inflate(inflater, container, false).also {
         binding = it
     }.root
 
@@ -119,13 +118,15 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
             titleTextView.text = ticketTitle ?: getLocalizedString(R.string.my_bets)
             ticketNumberLabel.text = getLocalizedString(R.string.ticket_id)
             ticketDetailsWidget.enabledButtons = enableButtons
+            // The ticket's cash-out, repeat, share and auto cash-out commands come back here.
+            ticketDetailsWidget.ticketListener = { handleUiEvent(it as TicketCommand) }
             // Temporary tickets leave the number text unset and hide the print button.
             if (!isTemporaryTicket)
                 ticketNumberValue.text = "#${ticketId}"
-            ViewUtils.setHidden(printButton, isTemporaryTicket)
+            ViewUtils.setVisible(printButton, !isTemporaryTicket)
 
             closeButton.setOnClickListener { dismiss() }
-            copyButton.setOnClickListener { ViewUtils.copyToClipboard(ticketId, ticketOverviewDialog, requireContext()) }
+            copyButton.setOnClickListener { ViewUtils.copyToClipboard(ticketId, ticketDialog, requireContext()) }
             shareButton.setOnClickListener {
                 // Guards against a click delivered after the fragment has been detached, when
                 // there is no activity to share from.
@@ -199,10 +200,7 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
                 // Nothing to handle for this event here
             }
             is ShareTicket -> {
-                (PushTracker.instance.analytics as FirebaseAnalytics?)?.a(
-                    Bundle(),
-                    "ShareTicket"
-                )
+                Analytics.holder.value?.logEvent("ShareTicket", Bundle())
                 this@TicketDetailsDialogFragment.activity?.let {
                     // A temporary ticket is shared by its temporary code, falling back to an empty
                     // string when it has none; otherwise by its regular id.
@@ -228,7 +226,7 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
                 getTicketDetailsViewModel().openMatch(event.eventId)
             }
             is TicketEventOpenDialog -> {
-                navigator.showMatchDetails(event.eventId)
+                navigationController.showMatchDetails(event.eventId)
             }
         }
     }

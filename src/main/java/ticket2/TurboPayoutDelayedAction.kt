@@ -2,7 +2,9 @@ package ticket2
 
 import android.view.View
 import app.ui2.ViewUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import app.jalvedor.ticket.TicketListAdapter
 
 /**
@@ -25,13 +27,13 @@ internal suspend fun turboPayoutDelayedAction(
             try {
 
                 val size =
-                    (fragment.binding!!.recyclerView.adapter as TicketListAdapter)
+                    (fragment.binding.recyclerViewTicketItems.adapter as TicketListAdapter)
                         .itemCount
 
-                fragment.binding?.let {
+                fragment.binding.let {
 
                     ViewUtils.setVisible(
-                        view = it.content,
+                        view = it.emptyLayout,
                         visible = size == 0 && !fragment.fetchStarted
                     )
                 }
@@ -50,20 +52,32 @@ internal suspend fun turboPayoutDelayedAction(
             delay(100)
             // The observer is added before postReportTickets so it receives the result this
             // request produces.
-            fragment.getMyBetsViewModel()
+            fragment.myBetsViewModel
                 .reportTicketsLive
                 .observe(
                     fragment.viewLifecycleOwner,
                     fragment.filterObserver
                 )
-            fragment.getMyBetsViewModel().postReportTickets(
-                timeRange = fragment.binding!!.segmentedButtonGroup.position,
+            fragment.myBetsViewModel.postReportTickets(
+                timeRange = fragment.binding.segmentedTicketType.position,
                 statuses = fragment.getStatuses()
             )
             // Cleared right after the request is posted, not when results arrive.
             fragment.fetchStarted = false
             delay(100)
-            fragment.binding!!.progress.visibility = View.GONE
+            fragment.binding.progressFetch.visibility = View.GONE
         }
     }
+}
+
+/**
+ * [turboPayoutDelayedAction] as a coroutine block for the launchers that name it by class
+ * (TicketEventHandler, the My Bets filter observer); the completion argument is not used.
+ */
+class TurboPayoutDelayedAction(
+    val fragment: MyBetsFragment,
+    completion: Continuation<*>?,
+    val action: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = turboPayoutDelayedAction(action, fragment)
 }

@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 
 /**
  * The in-app web dialog (tag "ShowHtmlUrlDialog"): loads [url] (posting [params] as a form when
@@ -101,5 +102,17 @@ class ShowHtmlUrlDialog : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         callback?.invoke(null)
+    }
+
+    companion object {
+        /** Opens [url] (or shows [html]) over [activity]; a payment page closes only by its close button. */
+        fun show(activity: FragmentActivity, url: String? = null, html: String? = null, isPayment: Boolean = false) {
+            ShowHtmlUrlDialog().apply {
+                this.url = url
+                htmlContent = html
+                isDismissible = !isPayment
+                isCloseable = true
+            }.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
+        }
     }
 }

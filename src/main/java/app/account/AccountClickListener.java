@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.common.R;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 import viewmodel.UpdatePersonalDetails;
 import app.viewmodel2.UserViewModel;
 
@@ -33,7 +33,7 @@ public final class AccountClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 PersonalDetailsFragment personalDetailsFragment2 = this.fragment;
-                Navigator2 navigator2 = personalDetailsFragment2.navigationController;
+                NavigationController navigator2 = personalDetailsFragment2.navigationController;
                 if (navigator2 == null) {
                     navigator2 = null;
                 }

@@ -28,7 +28,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.DispatcherRegistry;
 import files.AccountFile;
 import kotlin.Unit;
-import navigation.Navigator2;
+import navigation.NavigationController;
 import scheduling.BackgroundDispatcher;
 import scheduling.SchedulerDispatcher;
 import validation.errors.ApiError3;
@@ -93,7 +93,7 @@ public final class BankFragmentHandler implements Function1 {
                         bankAccountsFragment.getViewModel().selectedDocumentId = ((DocumentSelected) bankAccountEvent).documentId;
                     }
                 } else {
-                    Navigator2 navigator = bankAccountsFragment.navigationController;
+                    NavigationController navigator = bankAccountsFragment.navigationController;
                     BankAccountUI bankAccountUI = ((BankAccountClicked) bankAccountEvent).account;
                     FragmentCallbacks accountPicker = new FragmentCallbacks(bankAccountsFragment, 18);
                     BankAccountDialogFragment bankAccountDialogFragment = new BankAccountDialogFragment();
@@ -164,7 +164,7 @@ public final class BankFragmentHandler implements Function1 {
                 return unitValue;
             case 6:
                 Boolean shown = (Boolean) obj;
-                Navigator2 createNavigator = bankAccountsFragment.navigationController;
+                NavigationController createNavigator = bankAccountsFragment.navigationController;
                 // True once at least one account exists, e.g. selectedIndex 2 gives showOneTime
                 // true and 0 gives false.
                 boolean z = bankAccountsFragment.selectedIndex > 0;

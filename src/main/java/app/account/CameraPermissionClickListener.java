@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.DialogActionFragment;
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 import be.evvaria.meridianbet.common.R;
 
@@ -53,7 +53,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
                     payoutRetailTicketsFragment.requestPermissions(new String[]{"android.permission.CAMERA"}, 88);
                     return;
                 }
-                Navigator2 navigator2 = payoutRetailTicketsFragment.navigationController;
+                NavigationController navigator2 = payoutRetailTicketsFragment.navigationController;
                 if (navigator2 == null) {
                     navigator2 = null;
                 }

@@ -20,7 +20,9 @@ import co.codemind.meridianbet.com.cy.R as AppR
 class ChangePasswordFragment : HiltDialogBaseFive() {
     lateinit var binding: MyAccountFragmentBinding
     // The screen's own view models, made by the default (Hilt) factory of this fragment.
+    @JvmField
     val changePasswordViewModel: Lazy<UserViewModel> = viewModels()
+    @JvmField
     val sessionViewModel: Lazy<BiometricLoginViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

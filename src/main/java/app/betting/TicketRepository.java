@@ -54,7 +54,7 @@ public final class TicketRepository {
 
     public final Object refreshCache(ContinuationImpl baseContinuation) {
         TicketLocalDataSource ticketLocalDataSource = this.store;
-        Object objE = DBUtil.performSuspending(ticketLocalDataSource.ticketDao.db, false, true, new ConnectionError(27), baseContinuation);
+        Object objE = DBUtil.performSuspending(ticketLocalDataSource.ticketDao.database, false, true, new ConnectionError(27), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         // Any completed result is replaced by Unit so callers never see the transaction's own
@@ -73,17 +73,17 @@ public final class TicketRepository {
      */
     public final Object clearCache(ContinuationImpl baseContinuation) {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
-        return DBUtil.performSuspending(casinoDatabaseDaos.db, true, false, new ConnectionError(casinoDatabaseDaos, 26), baseContinuation);
+        return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, new ConnectionError(casinoDatabaseDaos, 26), baseContinuation);
     }
 
     public final Object insertEntry(final String str, ContinuationImpl baseContinuation) {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
-        return DBUtil.performSuspending(casinoDatabaseDaos.db, true, false, new DatabaseQuery(str, casinoDatabaseDaos, 13), baseContinuation);
+        return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, new DatabaseQuery(str, casinoDatabaseDaos, 13), baseContinuation);
     }
 
     public final Object updateEntry(final String str, ContinuationImpl baseContinuation) {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
-        return DBUtil.performSuspending(casinoDatabaseDaos.db, true, false, new TicketDaoAction(str, casinoDatabaseDaos, 0), baseContinuation);
+        return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, new TicketDaoAction(str, casinoDatabaseDaos, 0), baseContinuation);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class TicketRepository {
      */
     public final Object removeEntry(String str, ContinuationImpl baseContinuation) {
         TicketLocalDataSource ticketLocalDataSource = this.store;
-        Object objE = DBUtil.performSuspending(ticketLocalDataSource.ticketDao.db, false, true, new DatabaseQuery(str, 15), baseContinuation);
+        Object objE = DBUtil.performSuspending(ticketLocalDataSource.ticketDao.database, false, true, new DatabaseQuery(str, 15), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         if (objE != coroutineSingletons) {
@@ -112,7 +112,7 @@ public final class TicketRepository {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
         // The update runs inside a Room transaction, so its steps are applied together or not at
         // all.
-        Object objD = DBUtil.performInTransactionSuspending(casinoDatabaseDaos.db, new TicketDispatchLambda(casinoDatabaseDaos, ticketModel, null, 0), baseContinuation);
+        Object objD = DBUtil.performInTransactionSuspending(casinoDatabaseDaos.database, new TicketDispatchLambda(casinoDatabaseDaos, ticketModel, null, 0), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         if (objD != coroutineSingletons) {
@@ -125,7 +125,7 @@ public final class TicketRepository {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
         // Uses the same transaction helper as updateTicket; the trailing code 2 selects the delete
         // branch of TicketDispatchLambda.
-        Object objD = DBUtil.performInTransactionSuspending(casinoDatabaseDaos.db, new TicketDispatchLambda(casinoDatabaseDaos, ticketModel, null, 2), baseContinuation);
+        Object objD = DBUtil.performInTransactionSuspending(casinoDatabaseDaos.database, new TicketDispatchLambda(casinoDatabaseDaos, ticketModel, null, 2), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         if (objD != coroutineSingletons) {

@@ -28,7 +28,7 @@ public final class PromptInfoFactory {
     private final String description;
 
     public PromptInfoFactory() {
-        this(null, null);
+        this((String) null, (String) null);
     }
 
     public PromptInfoFactory(String title, String description) {
@@ -44,7 +44,7 @@ public final class PromptInfoFactory {
     private BiometricPrompt.AuthenticationCallback callback;
 
     public PromptInfoFactory(Context context, BiometricPrompt.AuthenticationCallback callback) {
-        this(null, null);
+        this((String) null, (String) null);
         this.context = context;
         this.callback = callback;
     }

@@ -11,19 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
+import app.dialog.CasinoGameEvent;
 
 import app.viewbinding.HeaderItemBinding;
 
 import co.codemind.meridianbet.com.cy.R;
 
-import imageloader.ImageLoaderHolder;
-import imageloader.ImageRequest;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.jalvedor.ticket.ViewInflater;
 
 import app.ui2.ViewUtils;
 
-import app.registration.fields.WidgetEventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the home screen's casino game row: a thumbnail, a promotion badge and a click
@@ -31,9 +34,9 @@ import app.registration.fields.WidgetEventHandler;
  */
 public final class CasinoGameAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
-    public final WidgetEventHandler listener;
+    public final Function1 listener;
 
-    public CasinoGameAdapter(WidgetEventHandler widgetEventHandler) {
+    public CasinoGameAdapter(Function1 widgetEventHandler) {
         super(DIFF_CALLBACK);
         this.listener = widgetEventHandler;
     }
@@ -44,25 +47,21 @@ public final class CasinoGameAdapter extends ListAdapter {
         HomeCasinoGameUI homeCasinoGameUI = (HomeCasinoGameUI) getItem(position);
         HeaderItemBinding headerItemBinding = casinoGameViewHolder.binding;
         CasinoGameAdapter casinoGameAdapter = casinoGameViewHolder.adapter;
-        ((ConstraintLayout) headerItemBinding.content).setOnClickListener(new ClickHandler(5, casinoGameAdapter, homeCasinoGameUI));
+        ((ConstraintLayout) headerItemBinding.content).setOnClickListener(v -> casinoGameAdapter.listener.invoke(new CasinoGameEvent(homeCasinoGameUI)));
         // The badge is shown or hidden on every bind, so a recycled holder never keeps a stale
         // badge.
         ViewUtils.setVisible((ImageView) headerItemBinding.badge, homeCasinoGameUI.isIncludedInPromotion());
         // An empty image string skips loading, so the previous thumbnail stays on a recycled view.
         if (homeCasinoGameUI.getHomeImage().length() > 0) {
-            ImageRequest request = ImageLoaderHolder.getInstance().load(homeCasinoGameUI.getHomeImage());
-            request.fitToView = true;
-            // centerCrop and centerInside are mutually exclusive; this check refuses to combine
+            RequestCreator request = Picasso.get().load(homeCasinoGameUI.getHomeImage());
+            request.fit();
+            // centerCrop and centerInside are mutually exclusive; centerCrop refuses to combine
             // them.
-            if (request.options.centerInside) {
-                throw new IllegalStateException("Center crop can not be used after calling centerInside");
-            }
-            request.options.centerCrop = true;
             // 17 is Gravity.CENTER, so the crop is taken from the middle of the image.
-            request.options.centerCropGravity = 17;
-            // OR-ing in bit 1 adds a flag and keeps any policy flags that are already set.
-            request.networkPolicy = 1 | request.networkPolicy;
-            request.memoryPolicy = 1 | request.memoryPolicy;
+            request.centerCrop(17);
+            // Adding a policy flag keeps any policy flags that are already set.
+            request.networkPolicy(NetworkPolicy.NO_CACHE);
+            request.memoryPolicy(MemoryPolicy.NO_CACHE);
             request.into((ImageView) headerItemBinding.image, null);
         }
     }

@@ -8,11 +8,13 @@ import androidx.viewbinding.ViewBindings
 import app.jalvedor.ticket.ViewInflater
 import co.codemind.meridianbet.com.cy.R
 import app.ui2.ViewUtils
-import app.viewbinding.DialogBankAccountBinding2
+import app.viewbinding.RowTopMatchPlaceholderBinding
 import app.viewbinding.EventRowViews
 import app.viewbinding.ItemSelectionTripleBinding
 import app.viewbinding.SelectionPlaceholderBinding
-import market.MarketOdds
+import score.ScoreResult as MarketOdds
+import app.league.ui.AddRemoveSelection
+import app.league.ui.EventViewHolder
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
@@ -200,7 +202,7 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
             val layout = view as ConstraintLayout
             // The placeholder row uses a different binding from the full row. Its selection
             // includes are bound only to check them and are not passed in.
-            val binding = DialogBankAccountBinding2(
+            val binding = RowTopMatchPlaceholderBinding(
                 layout, imageViewFlag, selectionPlaceholder1a,
                 selectionPlaceholder1b, selectionPlaceholder2a, selectionPlaceholder2b, selectionPlaceholder3a, selectionPlaceholder3b,
                 separator2, textViewFirstTeamName, textViewMatchName, textViewSecondTeamName, textViewTime
@@ -247,7 +249,11 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
                 area.setBackgroundResource(color)
                 // The listener is set even when no selection exists at index. Such an area is
                 // hidden by the line above, so it cannot be tapped.
-                area.setOnClickListener(SelectionClickListener(item, index, this@EventAdapter, 0))
+                area.setOnClickListener {
+                    // A blocked selection, or one for which isLessThanOne holds, sends nothing.
+                    val selection = item.singleMarket?.selections?.getOrNull(index)
+                    if (selection != null && selection.state != "BLOCKED" && !selection.isLessThanOne()) onItemClick(AddRemoveSelection(selection.id))
+                }
                 // For an index with no selection, price and name fall back to empty text. A
                 // selection's own null price or name passes through as null.
                 price.text = if (item.singleMarket?.selections?.size ?: 0 > index) item.singleMarket?.selections?.get(index)?.price else ""
@@ -291,8 +297,8 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
                 val value = ResourceNames.applyOverride(marketList[index].name)
                 nameTv.text = value
                 // Missing odds show as "0". One odds value fills odds1 and leaves odds2 as "0".
-                odds1.text = if (marketList[index].odds.isNotEmpty()) marketList[index].odds.first() else "0"
-                odds2.text = if (marketList[index].odds.size > 1) marketList[index].odds[1] else "0"
+                odds1.text = if (marketList[index].values.isNotEmpty()) marketList[index].values.first() else "0"
+                odds2.text = if (marketList[index].values.size > 1) marketList[index].values[1] else "0"
             }
         }
 

@@ -11,7 +11,9 @@ import be.evvaria.meridianbet.common.util.setUnderlineText
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import sport.AmountFormatter
-import sport.DynamicResourceProvider
+import sport.ResourceNames as DynamicResourceProvider
+import app.league.ui.EventViewHolder
+import app.league.ui.OpenEvent
 import sport.SportData
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -26,7 +28,7 @@ import java.util.Locale
 class EventRowBinder(
     val listener: EventAdapter,
     val views: EventRowViews,
-) : BaseEventHolder(views) {
+) : EventViewHolder(views) {
     override fun bind(ui: EventUI) {
         if (ui is EventRowUI) {
             val root = views.eventRowLayout
@@ -67,7 +69,7 @@ class EventRowBinder(
             Log.e("GROUP LOCK", "EVENT ${features} -> selectionsAvailable - ${selectionsAvailable}, groupLock ${views.groupLock.visibility == View.VISIBLE}")
 
             if (ui.activeEvent()) {
-                root.setOnClickListener(ClickDispatcher(3, listener, ui))
+                root.setOnClickListener { listener.onItemClick(OpenEvent(ui.id)) }
             } else {
                 // Rows are recycled, so the listener from an earlier active event must be removed
                 // here or an inactive row would still open it.
@@ -140,10 +142,10 @@ class EventRowBinder(
             // markets have only two outcomes.
             val isSpecialOutcome: Boolean = singleMarket != null && singleMarket.isOverUnderOrHandicap()
 
-            listener.bindSelection(eventResultHome, 0, ui, showOmitted = false, selectionsAvailable = selectionsAvailable)
-            listener.bindSelection(eventOddDrawText, 1, ui, showOmitted = isSpecialOutcome, selectionsAvailable = selectionsAvailable)
-            listener.bindSelection(eventResultAway, if (isSpecialOutcome) 1 else 2, ui, showOmitted = false, selectionsAvailable = selectionsAvailable)
-            listener.bindSelection(eventOddAwayLive, 3, ui, showOmitted = false, selectionsAvailable = selectionsAvailable)
+            listener.bindSelection(eventResultHome, 0, ui, overUnder = false, value = selectionsAvailable)
+            listener.bindSelection(eventOddDrawText, 1, ui, overUnder = isSpecialOutcome, value = selectionsAvailable)
+            listener.bindSelection(eventResultAway, if (isSpecialOutcome) 1 else 2, ui, overUnder = false, value = selectionsAvailable)
+            listener.bindSelection(eventOddAwayLive, 3, ui, overUnder = false, value = selectionsAvailable)
 
             // The night-mode check has no access to the row itself, so it is read from the binding
             // context; the cup background is drawn more opaque in that mode.
@@ -159,7 +161,7 @@ class EventRowBinder(
 
             eventOddCount.text =
                 DynamicResourceProvider.resolveResourceName(R.string.event_r, eventRowLayout.context)
-            ViewUtils.setActivated(eventLiveTime, ui.live)
+            eventLiveTime.isActivated = ui.live
             ViewUtils.setVisible(eventFeaturedDate, !ui.live)
             ViewUtils.setVisible(imgStream, ui.hasAnyStream())
 

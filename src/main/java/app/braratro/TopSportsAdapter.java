@@ -68,7 +68,7 @@ public final class TopSportsAdapter extends ListAdapter {
         if (viewType != 3) {
             if (viewType != 4) {
                 if (viewType != 5) {
-                    DialogNotVerifiedBinding sportBinding = DialogNotVerifiedBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                    DialogNotVerifiedBinding sportBinding = DialogNotVerifiedBinding.inflateSportTab(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                     return new SportViewHolder(this, sportBinding);
                 }
                 // Inflated without attaching; RecyclerView attaches the row itself.

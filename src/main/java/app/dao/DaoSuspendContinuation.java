@@ -25,6 +25,6 @@ public final class DaoSuspendContinuation extends ContinuationImpl {
         // Marks the call as resumed through this continuation
         this.label |= Integer.MIN_VALUE;
         // The null argument is passed on a resume; the saved state is read from this continuation.
-        return PaymentMethodCleaner.clearAndInsert(this.outer, null, this);
+        return this.outer.clearAndInsert(null, this);
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InsertListAction implements Function1 {
     public final int type;
-    public final EventDaoImpl owner;
+    public final TicketSyncer owner;
     public final List items;
 
-    public InsertListAction(EventDaoImpl eventDaoImpl, List list, int type) {
+    public InsertListAction(TicketSyncer eventDaoImpl, List list, int type) {
         this.type = type;
         this.owner = eventDaoImpl;
         this.items = list;

@@ -9,7 +9,6 @@ import be.evvaria.meridianbet.core.room.model.EventResultModel;
 import be.evvaria.meridianbet.core.room.model.SportModel;
 
 import converters.TypeConverters2;
-import serialization.NestedListConverter;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public final class SportEventUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     /**
      * The DAO argument is not kept; this form always builds the event update adapter.
      */
-    public SportEventUpdateAdapter(EventDaoImpl eventDaoImpl) {
+    public SportEventUpdateAdapter(Object eventDaoImpl) {
         super();
         this.kind = 0;
     }
@@ -136,7 +135,7 @@ public final class SportEventUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                     if (periodScores == null) {
                         periodScoresText = null;
                     } else {
-                        periodScoresText = NestedListConverter.fromNestedList(periodScores);
+                        periodScoresText = TypeConverters2.listToString(periodScores);
                     }
                     if (periodScoresText == null) {
                         sQLiteStatement.bindNull(27);

@@ -3,16 +3,16 @@ package app.dao
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import converters.TypeConverters2
-import statements.IdStatement
+import app.storage.DatabaseQuery
 
 class TicketSyncer(
     val database: RoomDatabase
 ) {
-    val converters = TypeConverters2(7, false)
+    val converters = TypeConverters2()
 
-    val primaryAdapter = DaoAdapter(this, 18)
+    @JvmField val primaryAdapter = RoomInsertAdapter(this, 18)
 
-    val secondaryAdapter = DaoAdapter(this, 19)
+    @JvmField val secondaryAdapter = RoomInsertAdapter(this, 19)
 
     companion object {
         // Each step runs in its own write transaction
@@ -23,7 +23,7 @@ class TicketSyncer(
                 syncer.database,
                 false,
                 true,
-                IdStatement(size, 8)
+                DatabaseQuery(size, 8)
             )
 
             // A failure here happens after the id statement has committed.
@@ -31,7 +31,7 @@ class TicketSyncer(
                 syncer.database,
                 false,
                 true,
-                TicketListBlock(syncer, receivedModels, 1)
+                InsertListAction(syncer, receivedModels, 1)
             )
         }
     }

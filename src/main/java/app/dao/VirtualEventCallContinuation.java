@@ -25,6 +25,6 @@ public final class VirtualEventCallContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the call as resumed before re-entering it
         this.label |= Integer.MIN_VALUE;
-        return PaymentMethodRepository.removeStalePaymentMethods(this.repository, null, this);
+        return this.repository.removeStalePaymentMethods(null, this);
     }
 }

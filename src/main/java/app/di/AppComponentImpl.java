@@ -56,9 +56,14 @@ import util.DimensionUtils;
  */
 public final class AppComponentImpl implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        app.viewmodel2.UserViewModel.BettingApiEntryPoint, GeneratedComponent {
+        app.viewmodel2.UserViewModel.BettingApiEntryPoint, hilt.base.VirtualGamesFragment.DatabaseEntryPoint, GeneratedComponent {
 
    public final Provider provider0;
+
+   @Override
+   public be.evvaria.meridianbet.core.room.MeridianDatabase meridianDatabase() {
+      return (be.evvaria.meridianbet.core.room.MeridianDatabase) this.database.get();
+   }
 
    @Override
    public api.service.BettingApi bettingApi() {

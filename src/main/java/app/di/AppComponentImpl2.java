@@ -275,6 +275,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     public final ServiceFactory provider43;
     public final ServiceFactory provider44;
     public final ServiceFactory provider45;
+    public final ServiceFactory provider46;
 
     /**
      * The fragment component argument is accepted but not stored, so nothing here depends on it
@@ -333,6 +334,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         this.provider43 = new ServiceFactory( parent,this,43 );
         this.provider44 = new ServiceFactory( parent,this,44 );
         this.provider45 = new ServiceFactory( parent,this,45 );
+        this.provider46 = new ServiceFactory( parent,this,46 );
     }
 
     public final RemoteDataSource createRemoteDataSource()
@@ -2363,7 +2365,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     @Override
     public Map getHiltViewModelMap()
     {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize( 46 );
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize( 47 );
         builder.put( "app.viewmodel2.DocumentVerificationViewModel",this.provider0 );
         builder.put( "viewmodel.FeedViewModel",this.provider1 );
         builder.put( "app.viewmodel2.BiometricLoginViewModel",this.provider2 );
@@ -2410,6 +2412,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "viewmodel.LeagueViewModel",this.provider43 );
         builder.put( "viewmodel.RegionViewModel",this.provider44 );
         builder.put( "viewmodel.PaymentMethodViewModel",this.provider45 );
+        builder.put( "app.viewmodel2.SearchViewModel",this.provider46 );
         return LazyClassKeyMap.of( builder.buildOrThrow() );
     }
 

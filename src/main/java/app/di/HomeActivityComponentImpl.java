@@ -40,9 +40,9 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
 
    // every key is mapped to Boolean.TRUE
    public final Map buildViewModelMap() {
-      // Sized for exactly 46 entries; adding or removing a key without changing both 46s leaves
+      // Sized for exactly 47 entries; adding or removing a key without changing both 47s leaves
       // the size out of step with the content.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(47);
       Boolean present = Boolean.TRUE;
       builder.put("app.viewmodel2.DocumentVerificationViewModel", present);
       builder.put("viewmodel.FeedViewModel", present);
@@ -90,6 +90,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("viewmodel.LeagueViewModel", present);
       builder.put("viewmodel.RegionViewModel", present);
       builder.put("viewmodel.PaymentMethodViewModel", present);
+      builder.put("app.viewmodel2.SearchViewModel", present);
       // The value is the same Boolean.TRUE for every key, so the result carries meaning only
       // through which keys are present.
       Map keys = builder.buildOrThrow();

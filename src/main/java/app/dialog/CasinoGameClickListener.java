@@ -4,7 +4,8 @@ import android.view.View;
 
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue;
-import be.evvaria.meridianbet.ui.HomeActivityEventHandler;
+import casinoplay.CasinoPlayEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class CasinoGameClickListener implements View.OnClickListener {
     public final int actionType;
@@ -25,13 +26,13 @@ public final class CasinoGameClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 final CasinoGameDialog dialog = this.dialog;
-                HomeActivityEventHandler moreListener = dialog.listener;
+                Function1 moreListener = dialog.listener;
                 // With no listener the dialog still closes and nothing is sent.
                 if (moreListener != null) {
                     HomeCasinoGameUI HomeCasinoGameUI = dialog.game;
                     HomeCasinoGameUI game = HomeCasinoGameUI;
 
-                    moreListener.invoke(new DepositStateObserver(
+                    moreListener.invoke(new CasinoPlayEvent.PlayForReal(
                             game
                     ));
                 }
@@ -40,11 +41,11 @@ public final class CasinoGameClickListener implements View.OnClickListener {
             return;
             case 2: {
                 final CasinoGameDialog dialog2 = this.dialog;
-                HomeActivityEventHandler moreListener = dialog2.listener;
+                Function1 moreListener = dialog2.listener;
                 if (moreListener != null) {
                     HomeCasinoGameUI oneGame = dialog2.game;
                     HomeCasinoGameUI game = oneGame;
-                    moreListener.invoke(new DepositClickListener(
+                    moreListener.invoke(new CasinoPlayEvent.PlayWithBonus(
                     game
                     ));
 
@@ -58,14 +59,14 @@ public final class CasinoGameClickListener implements View.OnClickListener {
                 // Launching needs both a game and a listener, but the dialog is dismissed either
                 // way.
                 if (game != null) {
-                    HomeActivityEventHandler moreListener = dialog3.listener;
+                    Function1 moreListener = dialog3.listener;
                     if (moreListener != null) {
                         int casinoProviderId = game.getCasinoProviderId();
                         int gameId = game.getGameId();
                         // launch the game in FUN mode from the home page
                         CasinoLaunchGameValue value = new CasinoLaunchGameValue(gameId, casinoProviderId, "FUN",
-                                null, null, "MOBILE_HOMEPAGE", null, 88, null);
-                        moreListener.invoke(new LaunchGameEvent(value));
+                                null, null, "MOBILE_HOMEPAGE", null, null);
+                        moreListener.invoke(new CasinoPlayEvent.PlayForFun(game));
                     }
                 }
                 dialog3.dismiss();

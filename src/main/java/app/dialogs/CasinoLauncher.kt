@@ -4,9 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import android.net.Uri
 import android.view.View
+import android.webkit.ValueCallback
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -218,6 +221,24 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
         }.show(supportFragmentManager, "BONUS_CONDITION_DIALOG")
     }
 
+    /** The web page's pending file pick (login / itsme / chat web views); the picked file, or null, goes back to it. */
+    var mUploadMessage: ValueCallback<Array<Uri>>? = null
+
+    /** Picks a file for [mUploadMessage]. */
+    val getContent: ActivityResultLauncher<String>? = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        mUploadMessage?.onReceiveValue(uri?.let { arrayOf(it) })
+        mUploadMessage = null
+    }
+
+    /** A chat page asks for a file: [callback] gets the picked one (or null). */
+    fun showFileChooserForChat(callback: ValueCallback<Array<Uri>>): Boolean {
+        mUploadMessage?.onReceiveValue(null)
+        mUploadMessage = callback
+        getContent?.launch("*/*")
+        return true
+    }
+
+    open fun isCasinoActivity(): Boolean = false
     open fun checkShouldShowCookieWidget() {}
     open fun showForbiddenScreen() {}
     open fun showTermsAndConditionsDialog() {}

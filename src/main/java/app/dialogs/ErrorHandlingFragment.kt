@@ -16,7 +16,7 @@ open class ErrorHandlingFragment : Fragment() {
 
     private var navigationController: NavigationController? = null
 
-    protected val hostActivity: CashOutDialog?
+    val hostActivity: CashOutDialog?
         get() = activity as? CashOutDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

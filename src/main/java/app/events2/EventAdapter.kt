@@ -59,9 +59,9 @@ import app.viewbinding.LeagueOutrightItemBinding
 import app.viewbinding.LeagueRowBinding
 import app.viewbinding.PaymentProviderRowBinding
 import app.viewbinding.RowStandardEventBinding
-import viewbinding.TextRowBinding
+import app.viewbinding.ActionButtonWidget as TextRowBinding
 import app.viewbinding.LeagueRowBinding as TopLeagueRowBinding
-import app.viewmodel.SportEventCallback
+import app.league.ui.UiEvent
 
 /**
  * Flat adapter for the event-list screens. Each EventUI subtype maps to a numeric view type in
@@ -69,8 +69,8 @@ import app.viewmodel.SportEventCallback
  * must extend BaseEventViewHolder, because onBindViewHolder casts to it unconditionally.
  */
 class EventAdapter(
-    val onRegionSelected: (InitThreeLevelEvent) -> Unit,
-    val onEventClicked: SportEventCallback
+    val onRegionSelected: (UiEvent) -> Any?,
+    val onEventClicked: ((UiEvent) -> Any?)?
 ) : ListAdapter<EventUI, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     // When requested, reports the region at the top of the new list before submitting it.

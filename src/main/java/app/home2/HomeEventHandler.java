@@ -28,7 +28,7 @@ import app.viewmodel2.FooterViewModel;
 import app.viewmodel2.LeftMenuEventBus;
 import app.viewmodel2.SuspendTaskBlock;
 import app.viewmodel2.TicketViewModel;
-import eventlist.EventsAdapter;
+import app.braratro.EventAdapter;
 import navigation.NavigationController;
 import validation.errors.ApiError3;
 import validation.errors.TermsRequiredError;
@@ -292,7 +292,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
                 boolean isHeader = false;
                 Reference reference8 = this$0.eventsAdapterRef;
                 if (reference8 != null) {
-                    EventsAdapter eventsAdapter = (EventsAdapter) reference8.get();
+                    EventAdapter eventsAdapter = (EventAdapter) reference8.get();
                     if (eventsAdapter != null) {
                         isHeader = eventsAdapter.getItem(itemAtPosition) instanceof EventHeaderUI;
                     }
@@ -375,7 +375,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
                 List list12 = (List) it;
                 Reference reference7 = this$0.eventsAdapterRef;
                 if (reference7 != null) {
-                    EventsAdapter eventsAdapter2 = (EventsAdapter) reference7.get();
+                    EventAdapter eventsAdapter2 = (EventAdapter) reference7.get();
                     if (eventsAdapter2 != null) {
                         eventsAdapter2.submitList(list12);
                     }

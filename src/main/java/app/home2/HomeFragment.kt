@@ -44,7 +44,7 @@ import be.evvaria.meridianbet.core.room.model.BraraTroPlaceHolderUI
 import co.codemind.meridianbet.com.cy.R
 import co.codemind.meridianbet.com.cy.databinding.FragmentHomeCollapsingBinding
 import com.google.android.material.appbar.AppBarLayout
-import eventlist.EventsAdapter
+import app.braratro.EventAdapter as EventsAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

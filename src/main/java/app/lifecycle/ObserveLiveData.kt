@@ -17,3 +17,7 @@ fun <T> Fragment.observeLiveData(
     if (liveData.value == null) onLoading?.invoke()
     liveData.observe(viewLifecycleOwner) { value -> if (value == null && onError != null) onError() else onChange(value) }
 }
+
+/** The same for callers that name the fragment first (observeLiveData(this, liveData, onChange[, onError])). */
+fun <T> observeLiveData(fragment: Fragment, liveData: LiveData<T>, onChange: (T) -> Unit, onError: (() -> Unit)? = null) =
+    fragment.observeLiveData(liveData, onChange, onError)

@@ -33,3 +33,7 @@ fun <T> observeResult(
         }
     }
 }
+
+/** The same observation with only a success handler, given as the trailing lambda (observeData(owner, liveData) { ... }). */
+fun <T> observeData(owner: LifecycleOwner, liveData: LiveData<out Resource<T>?>, onSuccess: (T) -> Any?) =
+    observeResult(owner, liveData, onSuccess)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import app.jalvedor.ticket.ViewInflater;
-import app.diff.DiffItemCallback;
+import diff.DiffItemCallback;
 import app.viewbinding.BottomBarItemBinding;
 import app.viewbinding.ItemSelectionTripleBinding;
 

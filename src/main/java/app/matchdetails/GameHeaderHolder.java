@@ -22,7 +22,7 @@ public final class GameHeaderHolder extends MatchDetailsHolder {
         // its old name.
         if (!(model instanceof GameHeaderUI)) {
         } else {
-            this.gameHeaderBinding.c.setText(((GameHeaderUI) model).getGameName());
+            this.gameHeaderBinding.textViewName.setText(((GameHeaderUI) model).getGameName());
         }
     }
 }

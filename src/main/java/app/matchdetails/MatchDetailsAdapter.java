@@ -26,7 +26,7 @@ import be.evvaria.meridianbet.core.modelui.MatchDetailsUI;
 import be.evvaria.meridianbet.core.modelui.SelectionGroupPlaceholderUI;
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI;
 
-import app.diff.DiffItemCallback;
+import diff.DiffItemCallback;
 import keno.ui.ResultCallback2;
 
 import java.util.HashMap;

@@ -13,19 +13,17 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import activityresult.ResultCallback2;
+import androidx.activity.result.ActivityResultLauncher;
 import app.banner.BannerWebView;
 import app.dialogs.CasinoLauncher;
 import app.webview.ChatWebViewClient;
-import appstate.AppState;
-import chatlistener.ChatErrorType;
-import chatlistener.ChatEventListener;
-import chatview.ChatStatusRunnable;
+import com.livechatinc.inappchat.ChatStatusRunnable;
+import com.livechatinc.inappchat.ChatWindowErrorType;
+import com.livechatinc.inappchat.ChatWindowEventsListener;
 import co.codemind.meridianbet.com.cy.R;
 import com.livechatinc.inappchat.ChatWindowViewImpl;
-import deeplink.DeepLinkDialogFragment;
+import web.ShowHtmlUrlDialog;
 import openapp.OpenAppDialogFragment;
-import unnamed.TextJoiner;
 
 public final class ChatWebChromeClient extends WebChromeClient {
     // Selects which host this client serves and so how each callback behaves.
@@ -60,8 +58,8 @@ public final class ChatWebChromeClient extends WebChromeClient {
             case 3:
                 ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
                 if (consoleMessage.messageLevel() == ConsoleMessage.MessageLevel.ERROR) {
-                    ChatEventListener chatEventListener = chatWindowViewImpl.i_3;
-                    boolean isExtraBoolean = chatEventListener != null ? chatEventListener.onError(ChatErrorType.Console, -1, consoleMessage.message()) : false;
+                    ChatWindowEventsListener chatEventListener = chatWindowViewImpl.chatWindowListener;
+                    boolean isExtraBoolean = chatEventListener != null ? chatEventListener.onError(ChatWindowErrorType.Console, -1, consoleMessage.message()) : false;
                     chatWindowViewImpl.post(new ChatStatusRunnable(1, this, isExtraBoolean, consoleMessage));
                 }
                 Log.i("ChatWindowView", "onConsoleMessage" + consoleMessage.messageLevel().name() + " " + consoleMessage.message());
@@ -76,17 +74,17 @@ public final class ChatWebChromeClient extends WebChromeClient {
             case 3:
                 ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
                 // Popup windows open in a new WebView laid over the chat.
-                chatWindowViewImpl.h = new WebView(chatWindowViewImpl.getContext());
+                chatWindowViewImpl.webViewPopup = new WebView(chatWindowViewImpl.getContext());
                 CookieManager.getInstance();
-                CookieManager.getInstance().setAcceptThirdPartyCookies(chatWindowViewImpl.h, true);
-                chatWindowViewImpl.h.setVerticalScrollBarEnabled(false);
-                chatWindowViewImpl.h.setHorizontalScrollBarEnabled(false);
-                chatWindowViewImpl.h.setWebViewClient(new ChatWebViewClient(chatWindowViewImpl, 7));
-                chatWindowViewImpl.h.getSettings().setJavaScriptEnabled(true);
-                chatWindowViewImpl.h.getSettings().setSavePassword(false);
-                chatWindowViewImpl.h.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                chatWindowViewImpl.addView(chatWindowViewImpl.h);
-                ((WebView.WebViewTransport) message.obj).setWebView(chatWindowViewImpl.h);
+                CookieManager.getInstance().setAcceptThirdPartyCookies(chatWindowViewImpl.webViewPopup, true);
+                chatWindowViewImpl.webViewPopup.setVerticalScrollBarEnabled(false);
+                chatWindowViewImpl.webViewPopup.setHorizontalScrollBarEnabled(false);
+                chatWindowViewImpl.webViewPopup.setWebViewClient(new ChatWebViewClient(chatWindowViewImpl, 7));
+                chatWindowViewImpl.webViewPopup.getSettings().setJavaScriptEnabled(true);
+                chatWindowViewImpl.webViewPopup.getSettings().setSavePassword(false);
+                chatWindowViewImpl.webViewPopup.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                chatWindowViewImpl.addView(chatWindowViewImpl.webViewPopup);
+                ((WebView.WebViewTransport) message.obj).setWebView(chatWindowViewImpl.webViewPopup);
                 message.sendToTarget();
                 return true;
             default:
@@ -108,9 +106,9 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 return;
             case 3:
                 ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
-                int ignored = ChatWindowViewImpl.o;
+                int ignored = ChatWindowViewImpl.REQUEST_CODE_FILE_UPLOAD;
                 chatWindowViewImpl.getClass();
-                chatWindowViewImpl.i_3.onRequestAudioPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.MODIFY_AUDIO_SETTINGS"}, 89292);
+                chatWindowViewImpl.chatWindowListener.onRequestAudioPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.MODIFY_AUDIO_SETTINGS"}, 89292);
                 return;
             case 4:
                 permissionRequest.grant(permissionRequest.getResources());
@@ -127,7 +125,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
             case 5:
                 BannerWebView bannerWebView = (BannerWebView) this.host;
                 if (bannerWebView.owner != null) {
-                    AppState.log(3, TextJoiner.appendInt(newProgress, "PIOMBF onPageLoadProgressChanged "));
+                    Log.d("PIOMBF", "onPageLoadProgressChanged " + newProgress);
                 }
                 return;
             default:
@@ -158,7 +156,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 fileChooserParams.createIntent();
                 if (casinoLauncher != null) {
                     try {
-                        ResultCallback2 getContent = casinoLauncher.getGetContent();
+                        ActivityResultLauncher getContent = casinoLauncher.getGetContent();
                         if (getContent != null) {
                             getContent.launch("*/*");
                         }
@@ -185,7 +183,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 fileChooserParams.createIntent();
                 if (casinoLauncher2 != null) {
                     try {
-                        ResultCallback2 getContent2 = casinoLauncher2.getGetContent();
+                        ActivityResultLauncher getContent2 = casinoLauncher2.getGetContent();
                         if (getContent2 != null) {
                             getContent2.launch("*/*");
                         }
@@ -196,7 +194,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 return z14;
             }
             case 2: {
-                DeepLinkDialogFragment deepLinkDialogFragment = (DeepLinkDialogFragment) this.host;
+                ShowHtmlUrlDialog deepLinkDialogFragment = (ShowHtmlUrlDialog) this.host;
                 if (deepLinkDialogFragment.getActivity() instanceof CasinoLauncher) {
                     CasinoLauncher casinoLauncher3 = (CasinoLauncher) deepLinkDialogFragment.getActivity();
                     if (casinoLauncher3 != null) {
@@ -207,18 +205,18 @@ public final class ChatWebChromeClient extends WebChromeClient {
             }
             case 3: {
                 ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
-                int ignored = ChatWindowViewImpl.o;
-                ValueCallback valueCallback2 = chatWindowViewImpl.j;
+                int ignored = ChatWindowViewImpl.REQUEST_CODE_FILE_UPLOAD;
+                ValueCallback valueCallback2 = chatWindowViewImpl.fileChooserCallback;
                 if (valueCallback2 != null) {
                     valueCallback2.onReceiveValue(null);
-                    chatWindowViewImpl.j = null;
+                    chatWindowViewImpl.fileChooserCallback = null;
                 }
-                chatWindowViewImpl.j = valueCallback;
-                if (chatWindowViewImpl.i_3 != null) {
+                chatWindowViewImpl.fileChooserCallback = valueCallback;
+                if (chatWindowViewImpl.chatWindowListener != null) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("*/*");
-                    chatWindowViewImpl.i_3.onStartFilePickerActivity(intent, 21354);
+                    chatWindowViewImpl.chatWindowListener.onStartFilePickerActivity(intent, 21354);
                 } else {
                     Log.e("ChatWindowView", "You must provide a listener to handle file sharing");
                     Toast.makeText(chatWindowViewImpl.getContext(), R.string.cant_share_files, 0).show();

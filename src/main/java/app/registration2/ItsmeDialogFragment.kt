@@ -79,7 +79,7 @@ class ItsmeDialogFragment : InjectedFragmentC() {
             setNeedInitialFocus(true)
         }
         binding.webView.webViewClient = ChatWebViewClient(this, ChatWebViewClient.ITSME_DIALOG)
-        binding.webView.webChromeClient = ChatWebChromeClient(this, 1)
+        binding.webView.webChromeClient = DialogWebChromeClient(this)
         if (url.isNotEmpty()) {
             binding.webView.loadUrl(url)
         }

@@ -96,7 +96,7 @@ class LoginDialogFragment: InjectedFragmentB() {
             setNeedInitialFocus(true)
         }
         binding.webView.webViewClient = ChatWebViewClient(this@LoginDialogFragment, ChatWebViewClient.LOGIN_DIALOG)
-        binding.webView.webChromeClient = ChatWebChromeClient(this@LoginDialogFragment, 0)
+        binding.webView.webChromeClient = DialogWebChromeClient(this@LoginDialogFragment)
         // Both checks pass for any non-empty url, so a non-empty url is loaded twice; an empty url
         // loads nothing.
         if (url.isNullOrEmpty().not()) {

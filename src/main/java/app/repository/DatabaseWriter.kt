@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.room.util.performSuspending
 import android.util.Log
-import app.dao.InsertListTask
+import app.dao.InsertListAction
 import app.dao.TicketSyncer
 
 class DatabaseWriter(val database: TicketSyncer) {
@@ -17,7 +17,7 @@ class DatabaseWriter(val database: TicketSyncer) {
                 database.database,
                 false,
                 true,
-                InsertListTask(database, list, 0)
+                InsertListAction(database, list, 0)
             )
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", e.toString())

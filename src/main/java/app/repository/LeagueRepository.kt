@@ -87,4 +87,9 @@ class LeagueRepository(
     /** The stored league of this id, or null when there is none. */
     suspend fun getLeague(id: Long): LeagueModel? =
         performSuspending(leagueQueries.database, true, false, DatabaseQuery(id, 9)) as LeagueModel?
+
+    /** Tells the league lists to reload; [change] says what changed (null: a plain refresh). */
+    fun refresh(change: Any?) {
+        leaguesState.value = Success(change)
+    }
 }

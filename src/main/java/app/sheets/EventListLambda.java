@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.SportUI;
 import app.league.ui.SportAdapter;
 import app.league.ui.UiEvent;
 
-import eventlist.EventsAdapter;
+import app.braratro.EventAdapter;
 
 import validation.errors.ApiError3;
 
@@ -78,7 +78,7 @@ public final class EventListLambda implements Function1 {
                 final int intValue = ((Integer) obj).intValue();
                 final Reference reference = this.fragment.eventsAdapterRef;
                 if (reference != null) {
-                    final EventsAdapter eventsAdapter = (EventsAdapter) reference.get();
+                    final EventAdapter eventsAdapter = (EventAdapter) reference.get();
                     if (eventsAdapter != null && (eventsAdapter.getItem(intValue) instanceof EventHeaderUI)) {
                         z = true;
                     }
@@ -176,7 +176,7 @@ public final class EventListLambda implements Function1 {
                         || this.fragment.getLiveViewModel().selectedSportId == -2000L) {
                     final Reference reference5 = this.fragment.eventsAdapterRef;
                     if (reference5 != null) {
-                        final EventsAdapter eventsAdapter2 = (EventsAdapter) reference5.get();
+                        final EventAdapter eventsAdapter2 = (EventAdapter) reference5.get();
                         if (eventsAdapter2 != null) {
                             eventsAdapter2.submitList(list3);
                         }

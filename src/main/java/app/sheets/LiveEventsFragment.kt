@@ -10,15 +10,15 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import eventlist.EventsAdapter
+import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
 import app.viewbinding.FragmentLiveBinding
 import app.livedata.observe
-import app.paging.ScrollPaginator
+import app.core.util.ScrollPaginator
 import app.league.ui.FavoriteLeagueClickedEvent
 import app.league.ui.HeaderGameChangeEvent
 import app.league.ui.OpenEvent
-import app.league.ui.SelectionToggleEvent
+import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
 import app.timing.Clock
@@ -205,7 +205,7 @@ class LiveEventsFragment : HiltFragment() {
                     eventsAdapterRef = WeakReference(
                         EventsAdapter(
                             { handleAction(it) },
-                            shouldSetupActionForFavorite = false
+                            false
                         )
                     )
                 }
@@ -217,7 +217,7 @@ class LiveEventsFragment : HiltFragment() {
                 if (adapter == null) {
                     adapter = EventsAdapter(
                         { },
-                        shouldSetupActionForFavorite = false
+                        false
                     )
                 }
 

@@ -16,6 +16,8 @@ import kotlin.Unit;
 
 import converters.TypeConverters2;
 
+import app.dao.GameDao;
+
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.SQLiteConnectionUtil;
@@ -572,7 +574,7 @@ public final class DatabaseQuery implements Function1 {
     /**
      * The DAO parameter is not kept. This constructor only fixes key 6, the game list of an event.
      */
-    public DatabaseQuery(long argument, Object gameDao) {
+    public DatabaseQuery(long argument, GameDao gameDao) {
         this.key = 6;
         this.argument = argument;
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.text.StringFormatter
+import text.StringFormatter
 
 data class EnteredCodeEvent(val ticketId: String, val ticketCode: String) : PaymentEvent() {
     /**

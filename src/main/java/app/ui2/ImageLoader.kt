@@ -28,6 +28,17 @@ object ImageLoader {
         show(view, listOfNotNull(name, "sport_$sportId"), iconSize)
     }
 
+    /**
+     * Whether the app ships a logo for the team: a drawable named like loadIcon's candidates
+     * (`<name>_<leagueId>` first, then `<name>`).
+     */
+    @JvmStatic
+    fun isKnownTeam(leagueId: Long?, teamName: String?): Boolean {
+        val name = teamName?.lowercase(Locale.ROOT)?.replace(Regex("[^a-z0-9_]"), "_") ?: return false
+        return listOfNotNull(leagueId?.let { "${name}_$it" }, name)
+            .any { runCatching { co.codemind.meridianbet.com.cy.R.drawable::class.java.getField(it) }.isSuccess }
+    }
+
     @SuppressLint("DiscouragedApi")
     private fun show(view: ImageView, candidates: List<String>, iconSize: Int) {
         val context = view.context

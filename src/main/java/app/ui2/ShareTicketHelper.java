@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
-import configuration.ConfigurationStore;
+import config.ConfigStore;
 
 import kotlin.text.StringsKt;
 
@@ -23,14 +23,14 @@ public abstract class ShareTicketHelper {
         String str;
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        InitialConfigurationModel initialConfigurationModel = ConfigurationStore.initialConfiguration;
+        InitialConfigurationModel initialConfigurationModel = ConfigStore.initialConfiguration;
         // With no configuration or no share URL the shared text is just the ticket code.
         if (initialConfigurationModel == null || (str = initialConfigurationModel.getShareTicketUrl()) == null) {
             str = "";
         }
         // The {locale} token in the URL is replaced with the selected language, then the ticket
         // code is appended directly, so the URL must end where the code belongs.
-        intent.putExtra("android.intent.extra.TEXT", StringsKt.Z(str, "{locale}", LanguageUtil.INSTANCE.selectedLanguage()) + ticketCode);
-        activity.startActivity(Intent.createChooser(intent, ResourceNames.getString(R.string.share_ticket, activity)));
+        intent.putExtra("android.intent.extra.TEXT", StringsKt.replace(str, "{locale}", LanguageUtil.INSTANCE.selectedLanguage(), false) + ticketCode);
+        activity.startActivity(Intent.createChooser(intent, ResourceNames.resolveResourceName(R.string.share_ticket, activity)));
     }
 }

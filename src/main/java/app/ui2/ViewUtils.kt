@@ -83,4 +83,10 @@ object ViewUtils {
     fun afterTextChanged(editText: EditText, onChanged: (String) -> Unit) {
         onTextChanged(editText, onChanged)
     }
+
+    /** Keeps the over/under or handicap line value on its cell (the caller has set the shown text). */
+    @JvmStatic
+    fun setHandicap(textView: android.widget.TextView, value: Double) {
+        textView.tag = value
+    }
 }

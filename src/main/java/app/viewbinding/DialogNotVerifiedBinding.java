@@ -22,6 +22,14 @@ public final class DialogNotVerifiedBinding implements ViewBinding {
     public final View btnVerify;
     public final View viewHeader;
     public final int variant;
+    // The sport tab row (row_sport_tab, variant 9; app.league.ui.SportAdapter, app.braratro.TopSportsAdapter): icon, event
+    // count badge, name, selection indicator and the tap target (clickTarget; clickable is the same view).
+    public final View icon;
+    public final TextView countView;
+    public final View title;
+    public final View indicator;
+    public final View clickTarget;
+    public final View clickable;
 
     public DialogNotVerifiedBinding(ConstraintLayout root, View btnCancel, View imageClose, TextView tvMessage, View tvInfoMessage,
                                     View btnVerify, View viewHeader, int variant) {
@@ -33,6 +41,45 @@ public final class DialogNotVerifiedBinding implements ViewBinding {
         this.btnVerify = btnVerify;
         this.viewHeader = viewHeader;
         this.variant = variant;
+        this.icon = null;
+        this.countView = null;
+        this.title = null;
+        this.indicator = null;
+        this.clickTarget = null;
+        this.clickable = null;
+    }
+
+    public DialogNotVerifiedBinding(ConstraintLayout root, View icon, TextView countView, View title, View indicator, View clickTarget) {
+        this.root = root;
+        this.btnCancel = null;
+        this.imageClose = null;
+        this.tvMessage = null;
+        this.tvInfoMessage = null;
+        this.btnVerify = null;
+        this.viewHeader = null;
+        this.variant = 9;
+        this.icon = icon;
+        this.countView = countView;
+        this.title = title;
+        this.indicator = indicator;
+        this.clickTarget = clickTarget;
+        this.clickable = clickTarget;
+    }
+
+    // The sport tab row (not attached; the list attaches it).
+    public static DialogNotVerifiedBinding inflateSportTab(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(co.codemind.meridianbet.com.cy.R.layout.row_sport_tab, parent, false);
+        int[] ids = {co.codemind.meridianbet.com.cy.R.id.image_view_sport, co.codemind.meridianbet.com.cy.R.id.text_view_count,
+                co.codemind.meridianbet.com.cy.R.id.text_view_name, co.codemind.meridianbet.com.cy.R.id.view_indicator,
+                co.codemind.meridianbet.com.cy.R.id.view_clickable};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = root.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new DialogNotVerifiedBinding((ConstraintLayout) root, views[0], (TextView) views[1], views[2], views[3], views[4]);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -46,4 +48,29 @@ public final class EventHeaderBinding implements ViewBinding {
     public android.widget.Button getButtonYes() { return (android.widget.Button) header; }
     public BottomBarItemBinding getHeaderDialog() { return (BottomBarItemBinding) progressBar; }
     public android.widget.TextView getTextViewInstructions() { return (android.widget.TextView) txtForgotPassExplanation; }
+
+    // Sport header row of the event lists (row_event_header, variant 8; eventlist.EventHeaderViewHolder), slots 1-4:
+    // fallbackRow (the header's icon and title, FallbackRowBinding variant 3), standardBackground, liveBackground, positionsList.
+    public static EventHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(co.codemind.meridianbet.com.cy.R.layout.row_event_header, parent, false);
+        int[] ids = {co.codemind.meridianbet.com.cy.R.id.layout_header, co.codemind.meridianbet.com.cy.R.id.standard_background,
+                co.codemind.meridianbet.com.cy.R.id.live_background, co.codemind.meridianbet.com.cy.R.id.recycler_view_positions};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = view.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new EventHeaderBinding((ConstraintLayout) view, FallbackRowBinding.bind(views[0]), views[1], views[2], views[3], null, 8);
+    }
+
+    public FallbackRowBinding getFallbackRow() { return (FallbackRowBinding) emailEditText; }
+    public be.evvaria.meridianbet.shared.ui.view.widget.custom.StandardHeaderViewBackground getStandardBackground() {
+        return (be.evvaria.meridianbet.shared.ui.view.widget.custom.StandardHeaderViewBackground) header;
+    }
+    public be.evvaria.meridianbet.shared.ui.view.widget.custom.LiveHeaderViewBackground getLiveBackground() {
+        return (be.evvaria.meridianbet.shared.ui.view.widget.custom.LiveHeaderViewBackground) progressBar;
+    }
+    public androidx.recyclerview.widget.RecyclerView getPositionsList() { return (androidx.recyclerview.widget.RecyclerView) resetPasswordButton; }
 }

@@ -72,4 +72,27 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public TextView getTextViewDefaultPayin() { return (TextView) sixth; }
     public TextView getTextViewInstructions() { return (TextView) seventh; }
     public TextView getTextViewSetDefaultPayin() { return (TextView) eighth; }
+
+    // Event-list shimmer row (eventlist.EventPlaceholderHolder), slots 1-7: title, subtitle, image, odds, button, line, footer.
+    public View getPlaceholderTitle() { return (View) first; }
+    public View getPlaceholderSubtitle() { return (View) second; }
+    public View getPlaceholderImage() { return (View) third; }
+    public View getPlaceholderOdds() { return (View) fourth; }
+    public View getPlaceholderButton() { return (View) fifth; }
+    public View getPlaceholderLine() { return (View) sixth; }
+    public View getPlaceholderFooter() { return (View) seventh; }
+
+    // A league's screen (fragment_new_league_sport, app.viewmodel.LeagueSportFragment), slots 1-8: imageViewBackToRegion,
+    // recyclerViewEvents, recyclerViewPositions, recyclerViewSport, separator, textViewLeagueName, viewLeagueNameBackground,
+    // widgetTabFilter.
+    public android.widget.ImageView getImageViewBackToRegion() { return (android.widget.ImageView) first; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewEvents() { return (androidx.recyclerview.widget.RecyclerView) second; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewPositions() { return (androidx.recyclerview.widget.RecyclerView) third; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewSport() { return (androidx.recyclerview.widget.RecyclerView) fourth; }
+    public View getSeparator() { return (View) fifth; }
+    public TextView getTextViewLeagueName() { return (TextView) sixth; }
+    public View getViewLeagueNameBackground() { return (View) seventh; }
+    public be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget getWidgetTabFilter() {
+        return (be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget) eighth;
+    }
 }

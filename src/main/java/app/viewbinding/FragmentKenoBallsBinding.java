@@ -19,14 +19,16 @@ public final class FragmentKenoBallsBinding implements ViewBinding {
     public final Button buttonSubmit;
     public final Button buttonClear;
     public final Button buttonBack;
+    public final Button buttonRandom;
 
     public FragmentKenoBallsBinding(LinearLayout root, RecyclerView recyclerView, Button buttonSubmit, Button buttonClear,
-            Button buttonBack) {
+            Button buttonBack, Button buttonRandom) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.buttonSubmit = buttonSubmit;
         this.buttonClear = buttonClear;
         this.buttonBack = buttonBack;
+        this.buttonRandom = buttonRandom;
     }
 
     @Override
@@ -40,7 +42,8 @@ public final class FragmentKenoBallsBinding implements ViewBinding {
                 (RecyclerView) required(view, R.id.recycler_view),
                 (Button) required(view, R.id.button_submit),
                 (Button) required(view, R.id.button_clear),
-                (Button) required(view, R.id.button_back));
+                (Button) required(view, R.id.button_back),
+                (Button) required(view, R.id.button_random));
     }
 
     private static View required(View root, int id) {

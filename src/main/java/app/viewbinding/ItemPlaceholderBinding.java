@@ -1,6 +1,8 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -32,6 +34,16 @@ public final class ItemPlaceholderBinding implements ViewBinding {
     public final Object textViewTitleDonation;
     // fragment_sms_verification (SmsVerificationDialog): the code input in slot g
     public final Object verificationCodeWidget;
+    // The match details' loading row (row_selection_group_placeholder; app.matchdetails PlaceholderHolder /
+    // PlaceholderViewHolder): b / rootView = the root, c..i / placeholderView1..7 = the seven shapes (slots a..g) that animate.
+    public final View b, c, d, e, f, g, h, i;
+    public final View rootView, placeholderView1, placeholderView2, placeholderView3, placeholderView4, placeholderView5,
+            placeholderView6, placeholderView7;
+    // The search sport strip's row (row_search_sport_item; app.ui.adapters.SearchSportAdapter / SearchSportHolder), slots a..g:
+    // imageViewRectangle (= imageViewSelected, the selection marker), imageViewSport, textViewCount, textViewName,
+    // viewBackground, viewBottomSelected, viewClickable.
+    public final View imageViewRectangle, imageViewSelected, imageViewSport, textViewCount, textViewName, viewBackground,
+            viewBottomSelected, viewClickable;
 
     public ItemPlaceholderBinding(View root, Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
         this.root = root;
@@ -50,6 +62,51 @@ public final class ItemPlaceholderBinding implements ViewBinding {
         this.textViewFinishedDonationValue = f;
         this.textViewTitleDonation = g;
         this.verificationCodeWidget = g;
+        this.b = root;
+        this.c = asView(a);
+        this.d = asView(b);
+        this.e = asView(c);
+        this.f = asView(d);
+        this.g = asView(e);
+        this.h = asView(f);
+        this.i = asView(g);
+        this.rootView = root;
+        this.placeholderView1 = this.c;
+        this.placeholderView2 = this.d;
+        this.placeholderView3 = this.e;
+        this.placeholderView4 = this.f;
+        this.placeholderView5 = this.g;
+        this.placeholderView6 = this.h;
+        this.placeholderView7 = this.i;
+        this.imageViewRectangle = this.c;
+        this.imageViewSelected = this.c;
+        this.imageViewSport = this.d;
+        this.textViewCount = this.e;
+        this.textViewName = this.f;
+        this.viewBackground = this.g;
+        this.viewBottomSelected = this.h;
+        this.viewClickable = this.i;
+    }
+
+    private static View asView(Object slot) {
+        return slot instanceof View ? (View) slot : null;
+    }
+
+    /** Inflates the match details' loading row into parent, not attached. */
+    public static ItemPlaceholderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(co.codemind.meridianbet.com.cy.R.layout.row_selection_group_placeholder, parent, false);
+        int[] ids = {co.codemind.meridianbet.com.cy.R.id.view_placeholder_1, co.codemind.meridianbet.com.cy.R.id.view_placeholder_2,
+                co.codemind.meridianbet.com.cy.R.id.view_placeholder_3, co.codemind.meridianbet.com.cy.R.id.view_placeholder_4,
+                co.codemind.meridianbet.com.cy.R.id.view_placeholder_5, co.codemind.meridianbet.com.cy.R.id.view_placeholder_6,
+                co.codemind.meridianbet.com.cy.R.id.view_placeholder_7};
+        View[] views = new View[ids.length];
+        for (int n = 0; n < ids.length; n++) {
+            views[n] = root.findViewById(ids[n]);
+            if (views[n] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[n])));
+            }
+        }
+        return new ItemPlaceholderBinding(root, views[0], views[1], views[2], views[3], views[4], views[5], views[6]);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,6 +43,10 @@ public final class MissionsBinding implements ViewBinding {
     public TextView noAwardsDescription2;
     public TextView shopTitle;
     public TextView switchTierLabel;
+    public CompoundButton switchOnlyThisLevel;
+    /** The award list (awardsLayout). */
+    public View recyclerView;
+    public View layoutJackpot;
 
     public TextView headerText;
     public TextView titleText;
@@ -85,6 +90,9 @@ public final class MissionsBinding implements ViewBinding {
         binding.noAwardsDescription2 = view.requireViewById(R.id.no_awards_description_2);
         binding.shopTitle = view.requireViewById(R.id.shop_title);
         binding.switchTierLabel = view.requireViewById(R.id.switch_tier_label);
+        binding.switchOnlyThisLevel = view.requireViewById(R.id.switch_only_this_level);
+        binding.recyclerView = binding.awardsLayout;
+        binding.layoutJackpot = view.requireViewById(R.id.layout_jackpot);
         return binding;
     }
 

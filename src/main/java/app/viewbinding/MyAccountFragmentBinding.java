@@ -95,7 +95,7 @@ public final class MyAccountFragmentBinding implements ViewBinding {
             }
             // The header is bound as its own nested binding. If any of its children are missing,
             // this throws before the recycler lookup.
-            CardHeaderBinding cardviewHeader1 = CardHeaderBinding.bind(cardviewHeader);
+            BottomBarItemBinding cardviewHeader1 = BottomBarItemBinding.bind(cardviewHeader);
 
             id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);

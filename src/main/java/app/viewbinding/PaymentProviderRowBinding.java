@@ -1,6 +1,8 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -85,6 +87,25 @@ public final class PaymentProviderRowBinding implements ViewBinding {
                 ImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
                 if (imageViewArrow != null) {
                     return new PaymentProviderRowBinding((ConstraintLayout) rootView, imageViewLogo, imageViewArrow, textViewName, 0);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+
+    /** Inflates a region row or region-list header (row_new_region, variant 3) into parent, not attached. */
+    public static PaymentProviderRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View rootView = inflater.inflate(R.layout.row_new_region, parent, false);
+        int id = R.id.image_view_arrow;
+        ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+        if (arrow != null) {
+            id = R.id.image_view_icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon != null) {
+                id = R.id.text_view_name;
+                TextView name = ViewBindings.findChildViewById(rootView, id);
+                if (name != null) {
+                    return new PaymentProviderRowBinding((ConstraintLayout) rootView, arrow, icon, name, 3);
                 }
             }
         }

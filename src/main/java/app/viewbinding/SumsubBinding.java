@@ -31,14 +31,14 @@ public final class SumsubBinding implements ViewBinding {
     public final TextView textDescription, descriptionText;
     public final Group groupVerification, actionGroup, statusGroup;
     public final TextView verifyAccountTitle;
-    public final ImageView imageFirstArrow;
+    public final ImageView imageFirstArrow, contentArrow;
     public final ConstraintLayout layoutFirstSection, contentSection, actionsContainer;
     public final TextView verifyAccountDesc1;
     public final TextView verifyAccountDesc2;
     public final Button verifyAccountButton;
     public final TextView verifyAddressTitle;
-    public final ImageView imageSecondArrow;
-    public final ConstraintLayout layoutSecondSection;
+    public final ImageView imageSecondArrow, docArrow;
+    public final ConstraintLayout layoutSecondSection, docSection;
     public final TextView verifyAddressDesc1;
     public final TextView verifyAddressDesc2;
     public final Button verifyAddressButton;
@@ -64,6 +64,7 @@ public final class SumsubBinding implements ViewBinding {
         this.statusGroup = groupVerification;
         this.verifyAccountTitle = verifyAccountTitle;
         this.imageFirstArrow = imageFirstArrow;
+        this.contentArrow = imageFirstArrow;
         this.layoutFirstSection = layoutFirstSection;
         this.contentSection = layoutFirstSection;
         this.actionsContainer = layoutFirstSection;
@@ -72,7 +73,9 @@ public final class SumsubBinding implements ViewBinding {
         this.verifyAccountButton = verifyAccountButton;
         this.verifyAddressTitle = verifyAddressTitle;
         this.imageSecondArrow = imageSecondArrow;
+        this.docArrow = imageSecondArrow;
         this.layoutSecondSection = layoutSecondSection;
+        this.docSection = layoutSecondSection;
         this.verifyAddressDesc1 = verifyAddressDesc1;
         this.verifyAddressDesc2 = verifyAddressDesc2;
         this.verifyAddressButton = verifyAddressButton;

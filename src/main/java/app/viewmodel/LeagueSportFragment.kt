@@ -22,11 +22,12 @@ import app.league.ui.FavoriteLeagueClickedEvent
 import app.league.ui.HeaderGameChangeEvent
 import app.league.ui.OpenEvent
 import app.league.ui.OpenRegionEvent
-import app.league.ui.SelectionToggleEvent
+import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
-import lu.observeLiveData
-import mj.ScrollPaginator
+import app.lifecycle.observeLiveData
+import app.dialogs.DialogActionFragment as BaseDialogFragment
+import app.core.util.ScrollPaginator
 import app.events2.EventAdapter
 import app.matchdetails.MatchSelectionAdapter
 import eventlist.SportEventsAdapter
@@ -221,13 +222,13 @@ class LeagueSportFragment : BaseDialogFragment() {
             }
 
             is OpenEvent -> {
-                navigator.showMatchDetails(event.eventId)
+                navigationController.showMatchDetails(event.eventId)
             }
 
             is OpenRegionEvent -> {
                 // The current fragment's sportId goes with the region, not an id taken from the
                 // event.
-                navigator.showRegion(event.regionId, sportId, false)
+                navigationController.showRegion(event.regionId, sportId, false)
             }
 
             is SelectionToggleEvent -> {
@@ -434,7 +435,7 @@ class LeagueSportFragment : BaseDialogFragment() {
 
         // The back arrow opens this fragment's region.
         binding!!.imageViewBackToRegion.setOnClickListener {
-            handleEvent(OpenRegionEvent(regionId = regionId))
+            handleEvent(OpenRegionEvent(regionId, false))
         }
         // Tapping the league name sends leagueId as the event id.
         binding!!.textViewLeagueName.setOnClickListener {

@@ -43,7 +43,6 @@ import com.google.android.gms.internal.measurement.n4_2;
 
 import coroutines.CoroutineLauncher;
 
-import eventlist.EventsAdapter;
 
 import filter.FilterUpdate;
 
@@ -64,7 +63,7 @@ import kotlin.Unit;
 import validation.errors.ApiFailure;
 
 /** Observer callbacks of {@link SportRegionFragment}, chosen by {@code type}. */
-public final class SportEventCallback implements Function1 {
+public final class SportEventCallback implements Function1<Object, Unit> {
     /**
      * Selects which observer body runs in invoke; each instance is bound to one case for its whole
      * life, and values outside 0 to 27 fall through to a default content refresh.
@@ -86,7 +85,7 @@ public final class SportEventCallback implements Function1 {
      * is ignored.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.type) {
             case 0:
                 this.fragment.handleError((ApiError) obj);
@@ -138,10 +137,10 @@ public final class SportEventCallback implements Function1 {
                     SportRegionFragment fragment = this.fragment;
                     // Same rule as the league list, but guarded on the events list holding an
                     // EventsAdapter; firstLoad is not touched here.
-                    if (((RecyclerView) fragment.binding.eventsList).getAdapter() instanceof EventsAdapter) {
+                    if (((RecyclerView) fragment.binding.eventsList).getAdapter() instanceof app.braratro.EventAdapter) {
                         Reference reference = fragment.timeAdapterRef;
                         if (reference != null) {
-                            ListAdapter adapter = (EventsAdapter) reference.get();
+                            ListAdapter adapter = (app.braratro.EventAdapter) reference.get();
                             if (adapter != null) {
                                 adapter.submitList(withoutHeaders(list));
                             }
@@ -287,7 +286,7 @@ public final class SportEventCallback implements Function1 {
                     }
                     Reference reference2 = fragment.timeAdapterRef;
                     if (reference2 != null) {
-                        ListAdapter adapter = (EventsAdapter) reference2.get();
+                        ListAdapter adapter = (app.braratro.EventAdapter) reference2.get();
                         if (adapter != null) {
                             adapter.submitList(CollectionsKt.emptyList());
                         }

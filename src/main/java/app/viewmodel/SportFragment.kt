@@ -23,11 +23,11 @@ import app.league.ui.OpenEvent
 import app.league.ui.OpenLeagueEvent
 import app.league.ui.OpenRegionEvent
 import app.league.ui.RefreshEvent
-import app.league.ui.SelectionToggleEvent
+import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
 import app.livedata.observeDataTroughLiveData
-import app.scroll.ScrollPaginator
+import app.core.util.ScrollPaginator
 import app.time.TimeProvider
 import app.ui2.PlaceholderFactory
 import app.ui2.ViewUtils
@@ -44,7 +44,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter
 import co.codemind.meridianbet.com.cy.R
 import com.google.android.gms.internal.measurement.n4_2
-import eventlist.EventsAdapter
+import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
@@ -126,9 +126,9 @@ class SportFragment : MissionCategoryView() {
                     // tab's adapter is attached, so switching back to matches never reuses an
                     // EventAdapter.
                     if (eventsAdapterRef?.get() == null || this.adapter !is EventsAdapter) {
-                        eventsAdapterRef = WeakReference(EventsAdapter(movingToState = { event ->
+                        eventsAdapterRef = WeakReference(EventsAdapter({ event ->
                             handleEvent(event)
-                        }, isDisplayTopLeague = false))
+                        }, false))
                     }
                     itemAnimator = null
                     adapter = eventsAdapterRef?.get()

@@ -16,7 +16,7 @@ import app.core.util.showIf
 import app.core.util.visible
 import app.dialogs.CasinoLauncher
 import app.events2.EventAdapter
-import eventlist.EventsAdapter
+import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
 import app.league.ui.BraraTroAdapter
 import app.league.ui.BraraTroEvent
@@ -364,7 +364,7 @@ class SportRegionFragment : SportBaseFragment() {
 
             is HeaderGameChangeEvent -> {
                 // When the event has no index, 0 is used.
-                eventsViewModel.fetchLeague(event.id, event.index ?: 0)
+                eventsViewModel.fetchLeague(event.sportId, event.index ?: 0)
             }
 
             is LeagueOutrightSelectedEvent -> {

@@ -6,6 +6,7 @@ import analytics.Analytics
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.auth.AccountStore
 import app.auth.AuthRepository
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.OAuthModel
@@ -27,6 +28,9 @@ import validation.errors.ApiError3
  */
 class SessionViewModel(application: Application) : AndroidViewModel(application) {
     private val authRepository = AuthRepository(application)
+
+    /** The log-ins saved on this device (the login screen offers them to choose from). */
+    val accountStore = AccountStore(application)
 
     /** Errors of a sign-in that the login screen handles itself (SMS, field errors, ...). */
     val signInState = MutableLiveData<Resource<ApiError3>>()
@@ -69,6 +73,18 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun registeredUser(credentials: SignInValue) = signIn(credentials)
+
+    /**
+     * The terms step of a log-in or sign-up whose token is fetched but whose terms are not accepted
+     * yet: signInState carries TermsRequiredError, on which the log-in screen opens the terms dialog
+     * (accepting it goes through the session's token). The terms-version and OAuth-code calls are
+     * held by no API of the app, so the three steps all end there.
+     */
+    fun onTokenFetched() = signInState.postValue(Resource(Success(validation.errors.TermsRequiredError)))
+
+    fun fetchCurrentVersion(model: OAuthModel) = onTokenFetched()
+
+    fun onTermsOnlyOAuth(code: String?) = onTokenFetched()
 
     /**
      * Logs [event] (e.g. "TRIGGER_EVENT_FORGOT_PASSWORD") to Firebase analytics with its readable

@@ -27,6 +27,7 @@ import result.Failure
 import result.Result2
 import validation.errors.MessageError
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
@@ -78,7 +79,9 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     val pendingMessage = MutableLiveData<String?>()
 
     val isLoggedIn: Boolean
-        get() = (myAccount.value?.result as? Success<*>)?.data != null
+        @JvmName("isLoggedInValue") get() = (myAccount.value?.result as? Success<*>)?.data != null
+
+    fun isLoggedIn(): Boolean = isLoggedIn
 
     fun isUserLoggedIn(): Boolean = isLoggedIn
 
@@ -101,6 +104,13 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setSelectedLanguage(language: String) = LanguageUtil.setLanguage(language)
 
+    /** The skin's languages (its default one first) as the language pickers list them. */
+    fun getLanguages(): List<LanguageUI> {
+        val config = getGloballySelectedSkin() ?: return emptyList()
+        return (listOfNotNull(config.defaultLanguage) + config.additionalLanguages).distinct()
+            .map { LanguageUI(it, LanguageUtil.getLocaleForWithCountry(it), LanguageUtil.getImageByLocale(it)) }
+    }
+
     fun setAccount(account: MyAccountUI?) = myAccount.postValue(Resource(Success(account)))
 
     /** Reposts the account so that its observers reload. */
@@ -113,6 +123,15 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun refreshUser() = refresh()
     fun refreshAccount() = refresh()
     fun reload() = refresh()
+
+    /** A wallet button's request to the wallet screen: DEPOSIT or WITHDRAW (the screen opens it). */
+    val walletAction = MutableLiveData<String?>()
+
+    fun onDeposit() = walletAction.postValue("DEPOSIT")
+
+    fun onWithdraw(fromWallet: Boolean) = walletAction.postValue("WITHDRAW")
+
+    fun reloadWallet() = refresh()
 
     fun clearPendingMessage() = pendingMessage.postValue(null)
 
@@ -239,7 +258,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** SMS activation of a phone number (SmsVerificationDialog). */
     val loginWithPhoneNumber = MutableLiveData<Resource<SmsActivationUI?>>()
     val registerWithPhoneNumber = MutableLiveData<Resource<SmsActivationUI?>>()
-    val verifyCodeLiveData = MutableLiveData<Resource<SignInValue>>()
+    val verifyCodeLiveData = MutableLiveData<Resource<SignInValue?>>()
 
     fun verifySmsCode(code: String, phone: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -254,6 +273,37 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
             delay(1000)
             val result = authRepository.login(value)
             verifyCodeLiveData.postValue(Resource(if (result is Success) Success(value) else result as Result2<SignInValue>))
+        }
+    }
+
+    /** The last user saved on this device (the fingerprint enrolment signs in as them); a Failure when there is none. */
+    val emitLoggedUser = MutableLiveData<Resource<SignInValue>>()
+
+    fun retrieveLastUser() {
+        val user = app.auth.AccountStore(getApplication()).getSavedAccounts().firstOrNull()
+        emitLoggedUser.postValue(Resource(if (user != null) Success(user) else Failure(MessageError("NO_SAVED_USER"))))
+    }
+
+    /** The reset of a forgotten password with the SMS code (ResetPasswordDialog); a wrong code fails on verifyResetPasswordCodeLiveData. */
+    val resetPasswordWithPhoneNumber = MutableLiveData<Resource<Unit>>()
+    val verifyResetPasswordCodeLiveData = MutableLiveData<Resource<Unit>>()
+
+    /** Checks the new passwords on each edit: valid ones let the code be typed (Success on verifyCodeLiveData). */
+    fun validateNewPasswords(fields: Map<String, String>) {
+        val new = fields["NEW_PASSWORD"].orEmpty()
+        verifyCodeLiveData.postValue(Resource(when {
+            new.length < 6 -> Failure(validation.errors.PasswordErrors.INVALID_PASSWORD)
+            new != fields["REPEATED_NEW_PASSWORD"].orEmpty() -> Failure(validation.errors.PasswordErrors.MISMATCH_PASSWORD)
+            else -> Success(null)
+        }))
+    }
+
+    fun resetPassword(code: String, accountId: Int, password: String, repeatedPassword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call { bettingApi.resetPassword(be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest(code, accountId.toLong(), password, repeatedPassword)) }
+            val wrongCode = result is Failure && (result.error as? MessageError)?.message?.contains("WRONG_CODE") == true
+            (if (wrongCode) verifyResetPasswordCodeLiveData else resetPasswordWithPhoneNumber)
+                .postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
         }
     }
 

@@ -10,14 +10,16 @@ import app.keno.KenoSelection;
 
 import constants.BankAccountListeners;
 
+import keno.KenoBallsFragment;
+
 /**
  * One listener class serves several buttons, and variant selects the action.
  */
 public final class KenoClickListener implements View.OnClickListener {
     public final int variant;
-    public final CashOutDialog fragment;
+    public final KenoBallsFragment fragment;
 
-    public KenoClickListener(CashOutDialog cashOutDialog, int i) {
+    public KenoClickListener(KenoBallsFragment cashOutDialog, int i) {
         variant = i;
         this.fragment = cashOutDialog;
     }
@@ -25,15 +27,15 @@ public final class KenoClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         ComponentActivity activity;
-        // Variant 0 submits the current number with the default range, 1 resets to idle and opens
-        // the right panel, and any other value acts as back.
+        // Variant 0 quick-picks as many balls as the number selection from the board's range, 1
+        // resets to idle and opens the right panel, and any other value acts as back.
         switch (variant) {
             case 0:
-                CashOutDialog cashOutDialog = this.fragment;
+                KenoBallsFragment cashOutDialog = this.fragment;
                 cashOutDialog.updateState(new KenoSelection(cashOutDialog.selectedNumber, BankAccountListeners.defaultRange));
                 return;
             case 1:
-                CashOutDialog cashOutDialog2 = this.fragment;
+                KenoBallsFragment cashOutDialog2 = this.fragment;
                 cashOutDialog2.updateState(IdleState.instance);
                 CasinoLauncher hostActivity = cashOutDialog2.getHostActivity();
                 // The host activity may be absent when detached; the state is still reset first.
@@ -43,7 +45,7 @@ public final class KenoClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                CashOutDialog cashOutDialog3 = this.fragment;
+                KenoBallsFragment cashOutDialog3 = this.fragment;
                 activity = cashOutDialog3.getActivity();
                 // getActivity is null after detach, so the click is ignored.
                 if (activity == null) {

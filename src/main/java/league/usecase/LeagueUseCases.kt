@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.SetLeagueBetboosterValue
 import result.Result2
 import result.Success
-import app.betting.LeagueRepository
+import app.repository.LeagueRepository
 import app.dao.LeagueFlagUpdate
 
 class LeagueUseCases(val leagueSource: LeagueRepository) {
@@ -28,13 +28,13 @@ class LeagueUseCases(val leagueSource: LeagueRepository) {
     suspend fun setLeagueBetbooster(data: SetLeagueBetboosterValue): Result2<Unit> {
         // Writable, transactional update of the league's betbooster flag
         performSuspending(
-            leagueSource.database.dao.db,
+            leagueSource.leagueQueries.database,
             false,
             true,
             LeagueFlagUpdate(
-                type = 0,
-                id = data.id,
-                state = data.isBetbooster
+                0,
+                data.id,
+                data.isBetbooster
             )
         )
         return Success(Unit)

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.SportUI
 import cache.EventCache
 import com.google.android.gms.internal.measurement.n4_2
 import databinding.FragmentEarlyPayoutBinding
-import eventlist.EventsAdapter
+import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
 import app.events2.EventAdapter
 import helpers.toggleItem
@@ -28,7 +28,7 @@ import league.LoadPageEvent
 import app.league.ui.OpenEvent
 import app.league.ui.OpenLeagueEvent
 import app.league.ui.OpenRegionEvent
-import app.league.ui.SelectionToggleEvent
+import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
 import observers.observe

@@ -16,7 +16,7 @@ import app.evbelor.EvbeLorDialogFragment;
 import app.casino5.MyAccountAdapter;
 import app.casino5.MyAccountRowClicked;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 import java.util.List;
 
@@ -47,24 +47,24 @@ public final class PersonalLimitEventHandler implements Function1 {
                 if (rowId != 1026) {
                     switch (rowId) {
                         case 1020: {
-                            Navigator2 navigator = fragment.navigator;
+                            NavigationController navigator = fragment.navigator;
                             // Each dialog uses a fixed tag on the navigator's fragment manager, so
                             // the tags stay distinct per limit type.
                             new TransactionLimitsFragment().show(navigator.fragmentManager, "PERSONAL_LIMIT_TRANSACTIONS");
                             break;
                         }
                         case 1021: {
-                            Navigator2 navigator = fragment.navigator;
+                            NavigationController navigator = fragment.navigator;
                             new EvbeLorDialogFragment().show(navigator.fragmentManager, "PERSONAL_LIMIT_EXCLUSION");
                             break;
                         }
                         case 1022: {
-                            Navigator2 navigator = fragment.navigator;
+                            NavigationController navigator = fragment.navigator;
                             new SessionDurationLimitsFragment().show(navigator.fragmentManager, "PERSONAL_LIMIT_SESSION_DURATION");
                             break;
                         }
                         case 1023: {
-                            Navigator2 navigator = fragment.navigator;
+                            NavigationController navigator = fragment.navigator;
                             new AvailabilityPeriodLimitsFragment().show(navigator.fragmentManager, "PERSONAL_LIMIT_AVAILABILITY_PERIOD");
                             break;
                         }
@@ -72,7 +72,7 @@ public final class PersonalLimitEventHandler implements Function1 {
                             break;
                     }
                 } else {
-                    Navigator2 navigator = fragment.navigator;
+                    NavigationController navigator = fragment.navigator;
                     new PauseLimitDialogFragment().show(navigator.fragmentManager, "PERSONAL_LIMIT_PAUSE");
                 }
                 return Unit.INSTANCE;

@@ -13,8 +13,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.livedata.observeData
-import app.livedata.observeLiveData
+import app.lifecycle.observeResult as observeData
+import app.lifecycle.observeResult as observeLiveData
 import app.ui2.ViewUtils
 import app.ui2.loadImageUrl
 import app.viewbinding.FragmentMissionsMainBinding
@@ -35,10 +35,10 @@ class MissionsMainFragment : BaseHiltFragment() {
         ownerProducer = { requireActivity() }
     )
 
-    private val mainViewModel: MissionsTiersViewModel by viewModels(
+    @get:JvmName("tiersViewModel") private val mainViewModel: MissionsTiersViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
-    private val levelViewModel: UserViewModel by viewModels(
+    @get:JvmName("userViewModel") private val levelViewModel: UserViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -318,7 +318,7 @@ class MissionsMainFragment : BaseHiltFragment() {
         ViewUtils.setVisible(binding.groupProgress, currentTierIndex != 3)
 
 
-        ViewUtils.setEnabled(binding.textViewInviteOnly, currentTierIndex == 3)
+        binding.textViewInviteOnly.isEnabled = currentTierIndex == 3
     }
 
 

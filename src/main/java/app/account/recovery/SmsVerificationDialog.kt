@@ -29,7 +29,9 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
     val viewModelLazy: Lazy<UserViewModel> = viewModels()
     val viewModel: UserViewModel
         get() = viewModelLazy.value
+    @JvmField
     var phoneNumber: String
+    @JvmField
     var password: String
 
     init {

@@ -53,8 +53,8 @@ class SelectionClickListener(
             val awardsAdapter = adapter as MissionAwardsAdapter
             val cardBinding = binding as AckrillaDetailsBinding
             val holder = viewHolder as CardFlipViewHolder
-            val newAwards = awardsAdapter.newAwards
-            val frontVisible = awardsAdapter.frontVisible
+            val newAwards = awardsAdapter.infoPanelStates
+            val frontVisible = awardsAdapter.collapsedStates
             // The first click on a new card hides its badge and shows the front side.
             if (newAwards[position] == true) {
                 newAwards[position] = false
@@ -67,11 +67,11 @@ class SelectionClickListener(
             // A position with no recorded side is treated as showing its front.
             val isFront = frontVisible[position] ?: true
             showFront.element = isFront
-            holder.flipCard(
+            holder.flipViews(
                 cardBinding.layoutFront,
                 cardBinding.layoutBack,
                 isFront,
-                ToggleStateAction(awardsAdapter, position, showFront, 1)
+                ToggleStateAction(awardsAdapter, position, showFront.element, 1)
             )
         }
     }

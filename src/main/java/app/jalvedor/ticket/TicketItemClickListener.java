@@ -5,7 +5,7 @@ import android.view.View;
 import be.evvaria.meridianbet.core.modelui.TicketItemUI;
 import be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI;
 
-import submodule.SubmoduleIdMapper;
+import app.core.util.SubmoduleIdMapper;
 
 /**
  * One listener class serves several click targets on a virtual ticket row, chosen by clickType.
@@ -29,7 +29,7 @@ public final class TicketItemClickListener implements View.OnClickListener {
             case 0:
                 TicketItemUI ticketItemUI = this.ticketItem;
                 // Type 0 is the row root; it passes the mapped submodule instead of the item ID.
-                this.holder.onItemClick.invoke(new LayoutScope(SubmoduleIdMapper.a(((TicketVirtualItemSelectionUI) ticketItemUI).getSubmodule())));
+                this.holder.onItemClick.invoke(new LayoutScope(SubmoduleIdMapper.map(((TicketVirtualItemSelectionUI) ticketItemUI).getSubmodule())));
                 return;
             case 1:
                 TicketItemUI ticketItemUI2 = this.ticketItem;

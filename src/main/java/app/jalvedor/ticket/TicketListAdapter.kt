@@ -4,26 +4,23 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.jalvedor.status.SubStatusSets
+import ticketstatus.SubStatusSets
 import ticketstatus.TicketStatusColors
-import app.core.config.initialConfiguration
-import app.limit.period.ClickActionListener
-import app.ui.diff.DiffItemCallback
-import ui.recycler.ItemClickListener
-import app.ui2.visible
+import config.ConfigStore.initialConfiguration
+import diff.DiffItemCallback
+import app.ui2.setVisible as visible
 import app.util.date.DateFormatter
-import app.viewbinding.FragmentLiveBinding
+import app.viewbinding.RowMyBetTicketBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
-import com.bumptech.glide.e_2
+import config.SessionValues
 import java.util.Date
 import sport.AmountFormatter
 import sport.ResourceNames
-import ticket2.TicketEventHandler
 
 class TicketListAdapter(
     val onActionListener: (TicketAction) -> Unit,
-    val ticketListener: TicketEventHandler
+    val ticketListener: (Any?) -> Unit
 ) : ListAdapter<TicketUI, TicketListAdapter.TicketViewHolder>(DIFF_CALLBACK) {
 
     /**
@@ -36,7 +33,7 @@ class TicketListAdapter(
     var expandedTicket: TicketUI? = null
     var lastTicketId: String = ""
 
-    inner class TicketViewHolder(val binding: FragmentLiveBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class TicketViewHolder(val binding: RowMyBetTicketBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(ticket: TicketUI) {
             with(binding) {
                 val ctx = root.context
@@ -45,14 +42,14 @@ class TicketListAdapter(
                 val lostStatuses = TicketStatusColors.redStatuses
                 val pendingStatuses = TicketStatusColors.pendingStatuses
 
-                ticketNumberLabel.text = resNames.resolveResourceName(R.string.ticket_number, ctx)
+                ticketNumberLabel.text = ResourceNames.resolveResourceName(R.string.ticket_number, ctx)
                 payLabel.text = if (payoutStatuses.contains(ticket.status)) {
-                    resNames.resolveResourceName(R.string.mybets_payout, ctx)
+                    ResourceNames.resolveResourceName(R.string.mybets_payout, ctx)
                 } else {
-                    resNames.resolveResourceName(R.string.ticket_payin, ctx)
+                    ResourceNames.resolveResourceName(R.string.ticket_payin, ctx)
                 }
 
-                ticketLayout.setOnClickListener(ClickActionListener(21, this@TicketListAdapter, ticket))
+                ticketLayout.setOnClickListener { onActionListener(DeleteTicket(ticket.ticketId)) }
 
                 // A row counts as expanded when it is the last opened ticket or the currently
                 // expanded one.
@@ -106,16 +103,16 @@ class TicketListAdapter(
             with(root.context) {
                 val resNames = ResourceNames.instance
 
-                ticketNumberLabel.text = resNames.resolveResourceName(R.string.ticket_number, this)
+                ticketNumberLabel.text = ResourceNames.resolveResourceName(R.string.ticket_number, this)
                 payLabel.text = if (TicketStatusColors.greenStatuses
                         .contains(displayItem.status)
                 ) {
-                    resNames.resolveResourceName(R.string.mybets_payout, this)
+                    ResourceNames.resolveResourceName(R.string.mybets_payout, this)
                 } else {
-                    resNames.resolveResourceName(R.string.ticket_payin, this)
+                    ResourceNames.resolveResourceName(R.string.ticket_payin, this)
                 }
 
-                ticketLayout.setOnClickListener(ClickActionListener(21, this@TicketListAdapter, displayItem))
+                ticketLayout.setOnClickListener { onActionListener(DeleteTicket(displayItem.ticketId)) }
 
                 val isLastTicket =
                     lastTicketId == displayItem.ticketId || expandedTicket?.ticketId == displayItem.ticketId
@@ -150,13 +147,14 @@ class TicketListAdapter(
                 // current list even when an expanded copy is shown.
                 temporaryGroup.visible(item.isTemporary)
 
-                root.setOnClickListener(
-                    ItemClickListener(this@TicketListAdapter, holder.binding, holder, displayItem, 1)
-                )
+                root.setOnClickListener {
+                    onActionListener(if (isExpanded) OnTicketCollapse(displayItem.ticketId)
+                    else OnTicketClicked(displayItem.ticketId, false, displayItem.isTemporary, holder.bindingAdapterPosition))
+                }
 
                 // Captures the position at bind time; if rows move before it fires,
                 // notifyItemChanged refreshes whatever row now holds that index.
-                val resultListener: (Int) -> Unit = {
+                val resultListener: (StakeAction) -> Unit = {
                     notifyItemChanged(position)
                 }
 
@@ -175,10 +173,10 @@ class TicketListAdapter(
                 }
 
                 with(ticketDetails) {
-                    val isExpandable = SubStatusSets.cashOut.contains(displayItem.subStatus)
-                    cashOutButton.text = resNames.resolveResourceName(R.string.cash_out, root.context)
+                    val isExpandable = SubStatusSets.cashOutStatuses.contains(displayItem.subStatus)
+                    cashOutButton.text = ResourceNames.resolveResourceName(R.string.cash_out, root.context)
                     cashOutButton.visible(isExpandable)
-                    statusText.text = resNames.applyOverride(displayItem.status)
+                    statusText.text = ResourceNames.applyOverride(displayItem.status)
 
                     // Seconds appear only when both the adapter flag and the remote configuration
                     // allow it; a null configuration counts as false.
@@ -207,7 +205,7 @@ class TicketListAdapter(
                     }
                     // The currency code is compared case-insensitively, so "eur" also becomes "€";
                     // any other code is shown as it stands.
-                    val currency = e_2.a_5.let {
+                    val currency = SessionValues.currencyCode.let {
                         if (it.uppercase() == "EUR") "€" else it
                     }
                     amountText.text = amount + " " + currency
@@ -220,8 +218,8 @@ class TicketListAdapter(
                         )
                     )
 
-                    setTicketListener(ticketListener)
-                    setMyBetsListener(onActionListener)
+                    ticketListener = this@TicketListAdapter.ticketListener
+                    myBetsListener = { onActionListener(it as TicketAction) }
                     val isItemExpanded = expandedTicket?.ticketId == displayItem.ticketId
                     // The details panel is shown and filled only for the expanded ticket, so the
                     // cost of bindTicket is paid for one row at most.
@@ -234,7 +232,7 @@ class TicketListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder =
         TicketViewHolder(
-            binding = FragmentLiveBinding.bind(
+            binding = RowMyBetTicketBinding.bind(
                 LayoutInflater.from(parent.context)
                     .inflate(co.codemind.meridianbet.com.cy.R.layout.row_my_bet_ticket, parent, false)
             )

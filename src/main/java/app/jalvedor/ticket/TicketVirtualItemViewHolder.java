@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import app.ui2.TicketBackgroundResources;
 import app.ui2.TicketBallDrawables;
 import app.ui2.ViewUtils;
-import app.viewbinding.RowCasinoTransactionBinding;
+import app.viewbinding.RowTicketVirtualItemBinding;
 import sport.AmountFormatter;
 import sport.ResourceNames;
-import text.TextJoiner;
+import unnamed.TextJoiner;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.TicketItemUI;
 import be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI;
@@ -32,12 +32,12 @@ import kotlin.jvm.functions.Function1;
  * that draws the picked numbers.
  */
 public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
-    public final RowCasinoTransactionBinding binding;
+    public final RowTicketVirtualItemBinding binding;
     public final boolean darkTheme;
     public final boolean isHighlighted;
     public final Function1 onItemClick;
 
-    public TicketVirtualItemViewHolder(boolean isHighlighted, boolean darkTheme, RowCasinoTransactionBinding rowCasinoTransactionBinding, Function1 function1) {
+    public TicketVirtualItemViewHolder(boolean isHighlighted, boolean darkTheme, RowTicketVirtualItemBinding rowCasinoTransactionBinding, Function1 function1) {
         super(rowCasinoTransactionBinding);
         this.isHighlighted = isHighlighted;
         this.darkTheme = darkTheme;
@@ -51,7 +51,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
         String label;
         // Items of any other type leave the row untouched.
         if (ticketItemUI instanceof TicketVirtualItemSelectionUI) {
-            RowCasinoTransactionBinding rowCasinoTransactionBinding = this.binding;
+            RowTicketVirtualItemBinding rowCasinoTransactionBinding = this.binding;
             TextView textView = rowCasinoTransactionBinding.marketNameText;
             View view = rowCasinoTransactionBinding.indicatorLine;
             TextView textView2 = rowCasinoTransactionBinding.cashOutText;
@@ -78,7 +78,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
             textView.setText(marketName + " " + (drawId2 != null ? drawId2 : ""));
             // A selection resulted by cash-out shows the cash-out label in place of the price.
             ViewUtils.setVisible(textView2, ticketVirtualItemSelectionUI.getResultedByCashout());
-            ViewUtils.setGone(textView4, !ticketVirtualItemSelectionUI.getResultedByCashout());
+            ViewUtils.setVisible(textView4, !ticketVirtualItemSelectionUI.getResultedByCashout());
             i = R.string.cash_out;
             ResourceNames resourceNames = ResourceNames.instance;
             Context context = view5.getContext();
@@ -136,8 +136,8 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
                         ConstraintLayout constraintLayout = (ConstraintLayout) View.inflate(ticketMultibetWidget.getContext(), co.codemind.meridianbet.com.cy.R.layout.row_jalvedor_virtual_race, null);
                         constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
                         constraintLayout.setId(View.generateViewId());
-                        TextView textView5 = (TextView) constraintLayout.findViewById(co.codemind.meridianbet.com.cy.R.id_2.text_view_order);
-                        TextView textView6 = (TextView) constraintLayout.findViewById(co.codemind.meridianbet.com.cy.R.id_2.text_view_horse_dog);
+                        TextView textView5 = (TextView) constraintLayout.findViewById(co.codemind.meridianbet.com.cy.R.id.text_view_order);
+                        TextView textView6 = (TextView) constraintLayout.findViewById(co.codemind.meridianbet.com.cy.R.id.text_view_horse_dog);
                         // Positions are shown from 1, as in "1.", "2.".
                         textView5.setText(i6 + ".");
                         // A single selection shows the label with the item's name. Several

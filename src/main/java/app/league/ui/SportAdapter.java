@@ -198,7 +198,7 @@ public final class SportAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DialogNotVerifiedBinding binding = DialogNotVerifiedBinding.inflate(inflater, parent);
+        DialogNotVerifiedBinding binding = DialogNotVerifiedBinding.inflateSportTab(inflater, parent);
         return new SportViewHolder(this, binding);
     }
 }

@@ -18,7 +18,7 @@ public final class CardFlipViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Turns the visible view by a quarter; FlipEndAction then brings in the other view.
-    public static void flipViews(final View view, final View view2, final boolean b, final j00.a_2 function0) {
+    public void flipViews(final View view, final View view2, final boolean b, final kotlin.jvm.functions.Function0 function0) {
         // Large camera distance keeps the 3D rotation from distorting; on a density of 3 this is
         // 24000 px, and both views must match so the halves line up.
         final float n = 8000.0f * view.getResources().getDisplayMetrics().density;

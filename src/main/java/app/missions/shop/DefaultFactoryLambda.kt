@@ -1,5 +1,7 @@
 package app.missions.shop
 
+import app.missions.shop.MissionShopDialog as MissionShopFragment
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

@@ -6,13 +6,13 @@ public final class FlipEndAction implements Runnable {
     public final int mode;
     public final View hideView;
     public final View showView;
-    public final j00.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * mode picks the end action passed on to the callback: 0 and any other value differ only in
      * the number given to it.
      */
-    public FlipEndAction(final View hideView, final View showView, final j00.a_2 callback, final int aMode) {
+    public FlipEndAction(final View hideView, final View showView, final kotlin.jvm.functions.Function0 callback, final int aMode) {
         this.mode = aMode;
         this.hideView = hideView;
         this.showView = showView;
@@ -34,7 +34,7 @@ public final class FlipEndAction implements Runnable {
                 // from the opposite side, completing a 180-degree flip over 2 x 150 ms.
                 showView.setVisibility(0);
                 showView.setRotationY(-90.0f);
-                showView.animate().rotationY(0.0f).setDuration(150L).withEndAction(new com.ixrevan.sns.internal.features.presentation.prooface.l_2(this.callback, 14)).start();
+                showView.animate().rotationY(0.0f).setDuration(150L).withEndAction(this.callback::invoke).start();
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class FlipEndAction implements Runnable {
                 final View showView = this.showView;
                 showView.setVisibility(0);
                 showView.setRotationY(-90.0f);
-                showView.animate().rotationY(0.0f).setDuration(150L).withEndAction(new com.ixrevan.sns.internal.features.presentation.prooface.l_2(this.callback, 13)).start();
+                showView.animate().rotationY(0.0f).setDuration(150L).withEndAction(this.callback::invoke).start();
                 return;
             }
         }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -18,12 +19,11 @@ import app.jalvedor.ticket.ViewInflater
 import app.input.keyboard.SelectionClickListener
 import app.ui2.ViewUtils
 import app.viewbinding.AckrillaDetailsBinding
-import app.viewmodel2.UiActionHandler
 import adapter.diff.UiDiffCallback
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import com.bumptech.glide.Glide
-import sport.ResourceNames
+import sport.ResourceNames as resources
 import java.util.LinkedHashMap
 import java.util.Locale
 import co.codemind.meridianbet.com.cy.R as AppR
@@ -33,7 +33,7 @@ import co.codemind.meridianbet.com.cy.R as AppR
  * adapter position rather than by item.
  */
 class MissionAwardsAdapter(
-    val callbacks: UiActionHandler,
+    val callbacks: (Any?) -> Any?,
     val selectedTierId: String
 ) : ListAdapter<MissionAwardsPerTypeUI, RecyclerView.ViewHolder>(MissionAwardsAdapter.Companion.DIFF_CALLBACK) {
 
@@ -176,8 +176,6 @@ class MissionAwardsAdapter(
 
         // Every label below is resolved through ResourceNames with the row's context, not read
         // straight from getString.
-        val resources = ResourceNames
-
         val root = holder.binding.rootView
         val context = root.context
         val ssb = SpannableStringBuilder()
@@ -322,7 +320,7 @@ class MissionAwardsAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = UiDiffCallback(11)
+        val DIFF_CALLBACK = UiDiffCallback(11) as DiffUtil.ItemCallback<MissionAwardsPerTypeUI>
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.LambdaDispatcher;
+import sport.ResourceNames;
 
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI;
 
@@ -23,12 +23,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.viewmodel2.UiActionHandler;
+import kotlin.Unit;
 
 public final class MissionShopAwardView extends ConstraintLayout
 {
     public MissionsEventHandler listener;
-    public final LambdaDispatcher translator;
+    public final Function1<Integer, String> translator;
     public final MissionAwardsBinding binding;
 
     /**
@@ -37,8 +37,8 @@ public final class MissionShopAwardView extends ConstraintLayout
      */
     public MissionShopAwardView(final Context context) {
         super(context, null, 0);
-        final bh.h_2 mode = bh.h_2.a;
-        this.translator = new LambdaDispatcher(this.getContext(), 10);
+        final ResourceNames mode = ResourceNames.instance;
+        this.translator = ResourceNames.translator(this.getContext());
         final View inflate = LayoutInflater.from(this.getContext()).inflate(R.layout.widget_mission_shop_award, this, false);
         this.addView(inflate);
         int missingId = R.id.guideline;
@@ -82,7 +82,7 @@ public final class MissionShopAwardView extends ConstraintLayout
         // The adapter is created once per view and reused on rebinding, so sectionKey from later
         // calls is ignored.
         if (getBinding().recyclerViewAwards.getAdapter() == null) {
-            getBinding().recyclerViewAwards.setAdapter(new MissionAwardsAdapter(new UiActionHandler(this, 17), sectionKey));
+            getBinding().recyclerViewAwards.setAdapter(new MissionAwardsAdapter(award -> { if (this.listener != null) this.listener.invoke(award); return Unit.INSTANCE; }, sectionKey));
         }
         final MissionAwardsBinding binding = getBinding();
         binding.textViewName.setText(mission.getName());

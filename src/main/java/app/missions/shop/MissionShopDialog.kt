@@ -10,7 +10,7 @@ import app.lifecycle.observeResult as observeData
 import app.ui2.setVisible as visibleGroup
 import app.missions.shop.HiltBottomSheetBase as BaseDialogFragment
 import app.viewbinding.MissionShopBinding
-import app.viewmodel2.MissionsViewModel
+import app.viewmodel2.MissionsTiersViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import com.bumptech.glide.Glide
@@ -20,9 +20,9 @@ import sport.ResourceNames
  * Dialog that offers one mission award for purchase and then shows either a success or an error
  * group in place of the buy group.
  */
-class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: androidx.navigation.b_2) : BaseDialogFragment() {
+class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: Any?) : BaseDialogFragment() {
 
-    private val viewModel: MissionsViewModel by viewModels()
+    private val viewModel: MissionsTiersViewModel by viewModels()
 
     private lateinit var shopBinding: MissionShopBinding
 

@@ -1,7 +1,7 @@
 package app.missions.shop
 
-import app.ui2.hideOrShowExcept
-import app.ui2.visibleGroup
+import app.ui2.setVisible
+import app.ui2.setVisible as visibleGroup
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
@@ -58,7 +58,7 @@ internal class MissionsEventHandler(
                 // The flag is true only when an account is present, and it controls both the
                 // recycler view and the jackpot layout.
                 fragment.shopAdapter = account != null
-                fragment.binding.recyclerView.hideOrShowExcept(!fragment.shopAdapter)
+                fragment.binding.recyclerView.setVisible(fragment.shopAdapter)
                 fragment.binding.layoutJackpot.visibleGroup(fragment.shopAdapter)
             }
             4 -> {
@@ -68,17 +68,17 @@ internal class MissionsEventHandler(
                     MissionShopDialog(
                         missionAward,
                         DismissAction(fragment, 0),
-                        androidx.navigation.b_2(8, navigator, MissionsEventHandler(fragment, 5))
+                        MissionsEventHandler(fragment, 5)
                     )
                 missionShopDialog.show(navigator.fragmentManager, "FRAGMENT_MISSIONS_SHOP")
             }
             else -> {
                 val quickCasinoGameUI = p1 as QuickCasinoGameUI
                 fragment.casinoLauncher()?.launchCasinoGameFromMission(
-                    id = quickCasinoGameUI.gameId ?: 0,
-                    gameName = quickCasinoGameUI.gameMode ?: "",
+                    gameId = quickCasinoGameUI.gameId ?: 0,
+                    gameMode = quickCasinoGameUI.gameMode ?: "",
                     launchType = quickCasinoGameUI.launchType ?: "",
-                    mode = quickCasinoGameUI.wallet ?: ""
+                    wallet = quickCasinoGameUI.wallet ?: ""
                 )
             }
         }

@@ -9,19 +9,22 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui2.ViewUtils
 import app.viewbinding.MissionsBinding
-import app.viewmodel2.MissionsViewModel
+import app.viewmodel2.MissionsTiersViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
 import co.codemind.meridianbet.com.cy.R
-import lu.observe
-import lu.observeFlow
+import app.dialogs.CasinoLauncher
+import app.observers.observe
+import app.observers.observe as observeFlow
 
-class MissionsShopFragment : ForgotPasswordClickListener() {
-    private lateinit var binding: MissionsBinding
-    private val missionsViewModel by viewModels<MissionsViewModel>()
-    private val userViewModel by viewModels<UserViewModel>()
-    private var shopAdapter: Boolean = false
+class MissionsShopFragment : HiltDialogBase() {
+    lateinit var binding: MissionsBinding
+    val missionsViewModel by viewModels<MissionsTiersViewModel>()
+    val userViewModel by viewModels<UserViewModel>()
+    var shopAdapter: Boolean = false
     var tierHelper: ((Int, Any?) -> Unit)? = null
+    val navigator get() = (activity as CasinoLauncher).mNavigationController
+    fun casinoLauncher() = activity as? CasinoLauncher
 
     /**
      * Rebuilds the award list from scratch on every emission. An empty list shows the no-awards
@@ -32,7 +35,7 @@ class MissionsShopFragment : ForgotPasswordClickListener() {
         binding.awardsLayout.removeAllViews()
 
         if (awards.isEmpty()) {
-            ViewUtils.setHidden(binding.groupNoAwards, true)
+            ViewUtils.setVisible(binding.groupNoAwards, true)
             return
         } else {
             binding.groupNoAwards.visibility = View.GONE
@@ -41,23 +44,7 @@ class MissionsShopFragment : ForgotPasswordClickListener() {
             val missionView = MissionShopAwardView(requireContext())
             // The tier is read once per row at bind time, so a later tier change only shows after
             // the list is rebuilt.
-            missionView.bindMission(
-                missionData = award,
-                clickListener = { view: Int, mission: MissionAwardsUI? ->
-                    mission as MissionAwardsUI
-                    if (mission.isRedeemed == 1 || mission.remained == 0) return@bindMission
-                    val args = Bundle().apply {
-                        // The destination reads the award from this Bundle under the "AWARD" key,
-                        // so the key and the Serializable type must match there.
-                        putSerializable("AWARD", mission)
-                    }
-                    findNavController().navigate(
-                        R.id.action_missionsFragment_to_missionsAwardFragment,
-                        args
-                    )
-                },
-                selectedTierLevel = missionsViewModel.userPointsPerTier.tier
-            )
+            missionView.bindMission(award, MissionsEventHandler(this, 4), missionsViewModel.userPointsPerTier.tier)
 
             // Each row fills the parent's width and wraps its own height.
             val params = LinearLayout.LayoutParams(
@@ -90,20 +77,21 @@ class MissionsShopFragment : ForgotPasswordClickListener() {
         // screen, so the list and points are reloaded each time.
         missionsViewModel.triggerRefresh()
         userViewModel.refresh()
-        observe(missionsViewModel.refreshState, { loading ->
-            showLoading(loading)
+        observe(missionsViewModel.refreshState, { _ ->
+            setProgressVisible(false)
         }, { error ->
+            setProgressVisible(false)
             ErrorUtil.showError(binding.root, error) {
                 // Retrying from the error view only repeats the missions refresh, not the user
                 // refresh.
                 missionsViewModel.triggerRefresh()
             }
-        })
+        }, { setProgressVisible(true) })
         observe(missionsViewModel.rewardsLiveData, { awards ->
             showAwards(awards)
         })
 
-        observeFlow(userViewModel.pointsLiveData, {
+        observeFlow(missionsViewModel.pointsLiveData, {
         })
 
         binding.shopTitle.text =

@@ -1,6 +1,5 @@
 package app.missions.shop
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Deferred write of a row's panel state once a flip finishes; action 0 updates the info panel map,

@@ -25,15 +25,15 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import lu.LiveDataObserverHelper
-import ml.DateSetListener
+import app.observers.observe
+import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
 import app.casino3.DateFilterAction
-import app.viewmodel2.MissionsViewModel
+import app.viewmodel2.MissionsTiersViewModel
 import co.codemind.meridianbet.com.cy.R as AppR
 
 class MissionsHistoryFragment : BaseHiltFragment() {
 
-    val viewModel by viewModels<MissionsViewModel>()
+    val viewModel by viewModels<MissionsTiersViewModel>()
     lateinit var binding: MissionsHistoryBinding
 
     val buttonFilters = HashMap<Button, List<MissionReportTypes>>()
@@ -170,7 +170,7 @@ class MissionsHistoryFragment : BaseHiltFragment() {
 
         // Progress is observed before the first report request, so the initial load's progress
         // updates are not missed.
-        LiveDataObserverHelper.observe(this, viewModel.progressLiveData, { handle(it) }, {})
+        observe(viewModel.progressLiveData, { handle(it) }, {})
         setupUI()
         setupListeners()
         // The first request uses SUMMARY, matching the summary button that setupUI marks selected.
@@ -257,7 +257,7 @@ class MissionsHistoryFragment : BaseHiltFragment() {
         val datePickerDialog = DatePickerDialog(
             requireContext(),
             R.style.MissionDatePickerStyle,
-            DateSetListener(DateFilterAction(this, view, isEndDate)),
+            DateFilterAction(this, view, isEndDate),
             initialDate.getCalendarYear(),
             initialDate.getCalendarMonth() - 1,
             initialDate.getCalendarDayOfMonth()
@@ -321,6 +321,12 @@ class MissionsHistoryFragment : BaseHiltFragment() {
                 datePickerDialog.datePicker.maxDate = endDate.time
             }
         }
+    }
+
+    /** Shows the loaded reports; with none, the no-reports group shows instead. */
+    fun handle(reports: List<MissionHistoryReportUI>) {
+        ((binding.recyclerViewReports as RecyclerView).adapter as? MissionHistoryAdapter)?.submitList(reports)
+        (binding.groupNoReports as Group).visibility = if (reports.isEmpty()) View.VISIBLE else View.GONE
     }
 
     /**

@@ -20,7 +20,7 @@ import co.codemind.meridianbet.com.cy.R as AppR
 import com.google.android.material.card.MaterialCardView
 
 import app.dialogs.DialogActionFragment as DepositClickListener
-import app.lifecycle.observeResult as observeData
+import app.lifecycle.observeData
 import app.lifecycle.observeResult as observeWithFallback
 import app.ui2.ViewUtils
 import app.viewbinding.BottomBarItemBinding as CardHeaderBinding

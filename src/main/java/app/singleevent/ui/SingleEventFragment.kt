@@ -13,7 +13,7 @@ import app.analytics.HeaderToggleEvent
 import app.analytics.OpenUrl
 import app.braratro.BraraTroAdapter
 import app.casino3.ObserverAction
-import app.core.util.setVisible
+import app.ui2.setVisible
 import app.dialogs.CasinoLauncher
 import app.loading.CasinoHeaderLambda
 import app.matchdetails.AddRemoveBetBuilder

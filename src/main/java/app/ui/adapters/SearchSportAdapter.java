@@ -1,6 +1,5 @@
 package app.ui.adapters;
 
-import app.braratro.ClickDispatcher2;
 import app.braratro.ItemDiffCallback;
 
 import android.view.View;
@@ -52,8 +51,7 @@ public final class SearchSportAdapter extends ListAdapter {
         ItemPlaceholderBinding itemPlaceholderBinding = holder.binding;
         SearchSportAdapter adapter = holder.adapter;
         Long[] sports = SportData.featuredIds;
-        // The icon is resolved by sport id. The same resource is handed to the click dispatcher,
-        // so both use an identical icon.
+        // The icon is resolved by sport id.
         int sportIcon = SportData.getSportIcon(obj.getId());
         ImageView imageView = (ImageView) itemPlaceholderBinding.imageViewSport;
         TextView textView = (TextView) itemPlaceholderBinding.textViewCount;
@@ -65,7 +63,6 @@ public final class SearchSportAdapter extends ListAdapter {
         holder.setSelectedState(sportSelectedId == sportId);
         TextView textView2 = (TextView) itemPlaceholderBinding.textViewName;
         String name = obj.getName();
-        ResourceNames resourceNames = ResourceNames.INSTANCE;
         // A name supplied by the item takes precedence. Otherwise the name is looked up from the
         // sport id with any resource override applied.
         textView2.setText(ExstensionKt.orSet(name, ResourceNames.applyOverride(SportData.getSportName(obj.getId()))));
@@ -75,9 +72,19 @@ public final class SearchSportAdapter extends ListAdapter {
         ((TextView) nameBinding.textViewName)
                 .setTextColor(nameBinding.root.getContext()
                 .getColor(textColor != 0 ? R.color.yellow_FACC01 : R.color.my_custom_white_color));
-        // A fresh listener is attached on every bind. It captures this row's item, holder,
-        // position and icon, so recycled views never fire with stale data.
-        itemPlaceholderBinding.viewClickable.setOnClickListener(new ClickDispatcher2(adapter, obj, holder, i, sportIcon));
+        // A fresh listener is attached on every bind. It captures this row's item and holder, so
+        // recycled views never fire with stale data.
+        itemPlaceholderBinding.viewClickable.setOnClickListener(v -> {
+            // Tapping the sport that is already selected does nothing, so navigation and list refresh happen only when
+            // the selection changes.
+            if (adapter.selectedSportId != obj.getId()) {
+                ((TextView) holder.binding.textViewName).setTextColor(holder.binding.root.getContext().getColor(R.color.yellow_FACC01));
+                adapter.selectedSportId = obj.getId();
+                adapter.navController.invoke(adapter.selectedSportId);
+                adapter.notifyDataSetChanged();
+                holder.setSelectedState(true);
+            }
+        });
         // The count badge is always hidden here (8 is View.GONE). Its colour and background are
         // still set to match the selection state.
         textView.setVisibility(8);

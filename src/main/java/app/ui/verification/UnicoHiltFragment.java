@@ -8,32 +8,34 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.DialogActionFragment;
-import factories.HiltViewModelFactory;
-import generated.GeneratedComponentOwner;
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
-import support.EmojiCompatListener;
+import android.content.ContextWrapper;
 
-public abstract class UnicoHiltFragment extends DialogActionFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper hiltContext;
-    public volatile GeneratedComponentManager fragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class UnicoHiltFragment extends DialogActionFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager fragmentComponent;
     public boolean hasContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
-            this.hasContext = com.bumptech.glide.e_2.v(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // generated.GeneratedComponentOwner
+    @Override
     public final Object generatedComponent() {
         if (this.fragmentComponent == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponent == null) {
-                    this.fragmentComponent = new GeneratedComponentManager(this);
+                    this.fragmentComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,7 +53,7 @@ public abstract class UnicoHiltFragment extends DialogActionFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,14 +71,14 @@ public abstract class UnicoHiltFragment extends DialogActionFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.hiltContext;
-        EmojiCompatListener.checkState(componentContextWrapper == null || GeneratedComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentContextWrapper = this.hiltContext;
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

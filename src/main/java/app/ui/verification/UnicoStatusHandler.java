@@ -16,8 +16,8 @@ import be.evvaria.meridianbet.core.usecase.model.StartUnicoValueUI;
 import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity;
 
 import app.ui2.ViewUtils;
-import common.UnitValue;
-import navigation.Navigator2;
+import kotlin.Unit;
+import navigation.NavigationController;
 import validation.errors.ApiError3;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class UnicoStatusHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 UnicoCheckStatusUI unicoCheckStatusUI = (UnicoCheckStatusUI) obj;
@@ -97,7 +97,7 @@ public final class UnicoStatusHandler implements Function1 {
             default:
                 UnicoDataForSdkUI unicoDataForSdkUI = (UnicoDataForSdkUI) obj;
                 if (unicoDataForSdkUI != null) {
-                    Navigator2 navigator2 = this.dialog.navigationController;
+                    NavigationController navigator2 = this.dialog.navigationController;
                     if (navigator2 == null) {
                         navigator2 = null;
                     }

@@ -115,6 +115,7 @@ import viewmodel.RegionViewModel
 import viewmodel.RepeatViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
+import app.viewmodel2.LeftMenuEventBus
 import web.ShowHtmlUrlDialog
 
 class HomeActivity : Hilt_HomeActivity() {
@@ -144,6 +145,8 @@ class HomeActivity : Hilt_HomeActivity() {
   private val repeatViewModel: RepeatViewModel by viewModels()
 
   private val notificationViewModel: NotificationViewModel by viewModels()
+
+  private val leftMenuEventBus: LeftMenuEventBus by viewModels()
 
 
   private var chatWindowView = WeakReference<LiveChatImpl>(null)
@@ -1241,6 +1244,15 @@ class HomeActivity : Hilt_HomeActivity() {
   }
 
   private fun initObservers() {
+    // The left menu's requests (deposit / log in) are carried out here, once each.
+    leftMenuEventBus.menuAction.observe(this) { action ->
+      when (action) {
+        null -> return@observe
+        "DEPOSIT" -> mNavigationController.showDeposit()
+        else -> mNavigationController.showLogin()
+      }
+      leftMenuEventBus.menuAction.value = null
+    }
     observeEvent(userViewModel.verificationCheck, {}, {
       showVerificationDialog()
       userViewModel.clearVerificationRequest()
@@ -1372,7 +1384,7 @@ class HomeActivity : Hilt_HomeActivity() {
     })
     observeValue(ticketViewModel.openLinkEvent, { url ->
       if (url != null) {
-        mNavigationController.openLink(url, false, null, false, false)
+        mNavigationController.showTicketDetails(url, false, null, false, false)
       }
     }, { error -> showError(error) })
     observeEvent(ticketViewModel.directPlayEvent, {

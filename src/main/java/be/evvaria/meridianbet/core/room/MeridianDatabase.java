@@ -3,6 +3,8 @@ package be.evvaria.meridianbet.core.room;
 import androidx.room.RoomDatabase;
 
 import app.dao.BannerDaoHolder;
+import app.dao.TicketSyncer;
+import app.dao.GameDao;
 import app.dao.CasinoDatabaseDaos;
 import app.dao.LeagueSyncer;
 import app.dao.MissionPointsDao;
@@ -93,4 +95,8 @@ public abstract class MeridianDatabase extends RoomDatabase {
     public abstract PromotionReportRepository promotionReportRepository();
 
     public abstract RegistrationSource registrationSource();
+
+    public abstract GameDao gameDao();
+
+    public abstract TicketSyncer ticketSyncer();
 }

@@ -7,6 +7,8 @@ import androidx.sqlite.SQLiteConnection;
 import app.database.DatabaseSchemaDelegate;
 
 import app.dao.BannerDaoHolder;
+import app.dao.TicketSyncer;
+import app.dao.GameDao;
 import app.dao.CasinoDatabaseDaos;
 import app.dao.LeagueSyncer;
 import app.dao.MissionPointsDao;
@@ -86,6 +88,8 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     private final Lazy<SportEventStore> _sportEventStore = LazyKt.lazy(() -> new SportEventStore(this));
     private final Lazy<TransactionDao> _transactionDao = LazyKt.lazy(() -> new TransactionDao(this));
     private final Lazy<VirtualEventDaoHolder> _virtualEventDaoHolder = LazyKt.lazy(() -> new VirtualEventDaoHolder(this));
+    private final Lazy<TicketSyncer> _ticketSyncer = LazyKt.lazy(() -> new TicketSyncer(this));
+    private final Lazy<GameDao> _gameDao = LazyKt.lazy(() -> new GameDao(this));
     private final Lazy<CasinoDatabaseDaos> _casinoDatabaseDaos = LazyKt.lazy(() -> new CasinoDatabaseDaos(this));
     private final Lazy<LeagueSyncer> _leagueSyncer = LazyKt.lazy(() -> new LeagueSyncer(this));
     private final Lazy<MissionPointsDao> _missionPointsDao = LazyKt.lazy(() -> new MissionPointsDao(this));
@@ -252,5 +256,15 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     @Override
     public RegistrationSource registrationSource() {
         return _registrationSource.getValue();
+    }
+
+    @Override
+    public GameDao gameDao() {
+        return _gameDao.getValue();
+    }
+
+    @Override
+    public TicketSyncer ticketSyncer() {
+        return _ticketSyncer.getValue();
     }
 }

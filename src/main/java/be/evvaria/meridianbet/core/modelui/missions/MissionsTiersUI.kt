@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.core.modelui.missions
 
 /**
  * One missions tier: its type (the key the missions and categories are loaded by), display name and
- * points range, raw and formatted. The last tier has no upper bound and shows infinity.
+ * points range, raw and formatted, and its icon (imageUrl). The last tier has no upper bound and shows infinity.
  */
 data class MissionsTiersUI(
     val type: String = "",
@@ -12,4 +12,5 @@ data class MissionsTiersUI(
     val formatedFromPoints: String = "",
     val formatedToPoints: String = "",
     val showInfinityForToPoints: Boolean = false,
+    val imageUrl: String? = null,
 )

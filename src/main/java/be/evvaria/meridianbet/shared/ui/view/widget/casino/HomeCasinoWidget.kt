@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGamesAndCategoryUI
 import app.braratro.CasinoGameAdapter
 import co.codemind.meridianbet.com.cy.R
-import app.registration.fields.WidgetEventHandler
 import app.ui2.setVisible
 import viewbinding.HomeCasinoBinding
 
@@ -44,7 +43,7 @@ class HomeCasinoWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
             // new lists. For slots past the fifth the recycler is null, and these safe calls do
             // nothing.
             if (recycler?.adapter == null) {
-                recycler?.adapter = CasinoGameAdapter(WidgetEventHandler(this, 13))
+                recycler?.adapter = CasinoGameAdapter { event -> listener?.invoke(event) }
             }
             val nameView = when (i) {
                 0 -> binding.category1 ; 1 -> binding.category2; 2 -> binding.category3

@@ -6,11 +6,14 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
 import android.widget.Button
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.jalvedor.ticket.NoOpState
+import app.jalvedor.ticket.StakeAction
 import co.codemind.meridianbet.com.cy.R
 import sport.ResourceNames
 
@@ -24,13 +27,13 @@ class NumericTicketKeyboardWidget(context: Context, attributeSet: AttributeSet) 
 
     // Shared click handler for all keys; must exist before the keys are wired up in init. A key
     // types its tag into the focused input; delete removes the selection or one character before
-    // the cursor, clear empties the input and send reports its id to the listener.
+    // the cursor, clear empties the input and send tells the listener the input is done (NoOpState).
     private val keyClickListener: View.OnClickListener = View.OnClickListener { key ->
         when (key.id) {
             R.id.key_delete -> inputConnection?.let {
                 if (TextUtils.isEmpty(it.getSelectedText(0))) it.deleteSurroundingText(1, 0) else it.commitText("", 1)
             }
-            R.id.key_send -> listener?.invoke(key.id)
+            R.id.key_send -> listener?.invoke(NoOpState)
             R.id.button_clear -> clearInput()
             else -> inputConnection?.commitText(keyValues.get(key.id), 1)
         }
@@ -72,7 +75,12 @@ class NumericTicketKeyboardWidget(context: Context, attributeSet: AttributeSet) 
         }
     }
 
-    var listener: ((Int) -> Unit)? = null
+    var listener: ((StakeAction) -> Unit)? = null
+
+    /** Types into [input] from now on. */
+    fun attachInput(input: EditText) {
+        inputConnection = input.onCreateInputConnection(EditorInfo())
+    }
 
     /**
      * Clears the field in steps: selects all extracted text, commits an empty string over any

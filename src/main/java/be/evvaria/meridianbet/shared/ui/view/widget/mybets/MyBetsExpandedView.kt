@@ -8,20 +8,18 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.j_2
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
-import click.TicketClickListener
+import app.jalvedor.ticket.NoOpState
+import app.jalvedor.ticket.RepeatTicket
+import app.jalvedor.ticket.ShareTicket
+import app.jalvedor.ticket.TurboPayoutTicket
 import ticket2.OpenTicketPanels
-import com.bumptech.glide.e_2
-import config.AppConfig
+import config.ConfigStore as AppConfig
+import config.SessionValues
 import app.viewbinding.ExpandedViewBinding
-import app.viewmodel2.UiActionHandler
-import app.missions.shop.KeyboardHideListener
 import sport.AmountFormatter
-import sport.OddsFormatter
 import sport.ResourceNames
-import textutil.TextJoiner
 import ticketstatus.SubStatusSets
 import ticketstatus.TicketStatusColors
 import app.ui2.ViewUtils
@@ -78,21 +76,22 @@ class MyBetsExpandedView : ConstraintLayout {
     }
 
     fun bindTicket(ticket: TicketUI) {
-        binding.shareImage.setOnClickListener(
-            TicketClickListener(
-                this,
-                ticket,
-                2
-            )
-        )
+        binding.shareImage.setOnClickListener { ticketListener?.invoke(ShareTicket(ticket, this)) }
         // The keyboard callbacks are rebuilt on every bind so that they capture the ticket
         // currently shown.
         binding.autoCashWidget.apply {
             binding.keyboard.attachInput(input)
-            onInitKeyboard = j_2(ticket, binding, this@MyBetsExpandedView, 15)
-            onHideKeyboard = KeyboardHideListener(binding, 10)
+            // The keyboard opens for this ticket only (its id is remembered) and types into the
+            // auto cash-out input; hiding it forgets the ticket.
+            setOnInitKeyboard {
+                OpenTicketPanels.keyboardTicketId = ticket.ticketId
+                ViewUtils.setVisible(binding.keyboard, true)
+                binding.keyboard.inputConnection = this@MyBetsExpandedView.inputConnection
+            }
+            setOnHideKeyboard { hideKeyboard() }
         }
-        binding.keyboard.setListener(UiActionHandler(binding, 24))
+        // Only NoOpState (the send key) hides the keyboard.
+        binding.keyboard.listener = { if (it is NoOpState) hideKeyboard() }
         binding.keyboard.attachInput(binding.autoCashWidget.input)
         val rootContext = binding.root.context
         val openStatuses = TicketStatusColors.openStatuses
@@ -117,12 +116,7 @@ class MyBetsExpandedView : ConstraintLayout {
         // This call sets the final visibility of maxPayoutGroup: shown only for an open ticket
         // with a positive maximum payout.
         ViewUtils.setVisible(maxPayoutLayout, (ticket.maximumPotentialPayout > 0 && (isOpen)))
-        TextJoiner.setJoinedText(
-            AmountFormatter.format(ticket.maximumPotentialPayout),
-            " ",
-            appCurrency(),
-            binding.maxPayoutValue
-        )
+        binding.maxPayoutValue.text = AmountFormatter.format(ticket.maximumPotentialPayout) + " " + appCurrency()
 
         ViewUtils.setVisible(binding.payoutGroup, !(isOpen))
         Log.e("TICKET_DETAILS", "${isOpen}, ${ticket.status}, ${AmountFormatter.format(ticket.payout)}")
@@ -158,7 +152,7 @@ class MyBetsExpandedView : ConstraintLayout {
         ViewUtils.setVisible(binding.combinationsGroup, ticket.combinationCount > 1)
         binding.combinationsValue.text = ticket.combinationCount.toString()
 
-        binding.totalOddValue.text = OddsFormatter.format(ticket.maximumPrice, false)
+        binding.totalOddValue.text = AmountFormatter.normal(ticket.maximumPrice)
 
         // No Locale or TimeZone is given, so the device defaults apply. The timestamp is read as
         // epoch milliseconds.
@@ -176,10 +170,10 @@ class MyBetsExpandedView : ConstraintLayout {
         cashOutButton.text =
             "${ResourceNames.resolveResourceName(R.string.turbo_payout, rootContext)} ${ticket.cashOutAmount} ${appCurrency()}"
 
-        // Needs a cash-out amount, the configuration flag and e_2.b together. A missing
+        // Needs a cash-out amount, the configuration flag and the session's automatic cash-out together. A missing
         // configuration counts as disabled.
         val shouldShowAutoCashOut = ticket.cashOutAmount != null &&
-                (AppConfig.initialConfiguration?.enableAutomaticCashOut ?: false && e_2.b)
+                (AppConfig.initialConfiguration?.enableAutomaticCashOut ?: false && SessionValues.automaticCashOut)
         if (shouldShowAutoCashOut) {
             // The keyboard shows only for the ticket whose keyboard is open.
             ViewUtils.setVisible(binding.keyboard, OpenTicketPanels.keyboardTicketId == ticket.ticketId)
@@ -189,11 +183,11 @@ class MyBetsExpandedView : ConstraintLayout {
         }
         binding.autoCashWidget.apply {
             setVisible(shouldShowAutoCashOut)
-            setListener(UiActionHandler(this@MyBetsExpandedView, 25))
+            setListener { ticketListener?.invoke(it) }
 
             bind(
                 ticket = ticket,
-                visible = true,
+                keepOpen = true,
             )
             updateExpandIcon()
 
@@ -201,29 +195,22 @@ class MyBetsExpandedView : ConstraintLayout {
         // enabledButtons is read only here, so a change takes effect on the next bind.
         ViewUtils.setVisible(repeatTicketButton, ticket.temporaryTicketCode == null && this.enabledButtons)
         // The third argument selects the action: 0 for cash-out, 1 for repeat, 2 for share.
-        cashOutButton.setOnClickListener(
-            TicketClickListener(
-                this,
-                ticket,
-                0
-            )
-        )
-        repeatTicketButton.setOnClickListener(
-            TicketClickListener(
-                this,
-                ticket,
-                1
-            )
-        )
+        cashOutButton.setOnClickListener { ticketListener?.invoke(TurboPayoutTicket(ticket)) }
+        repeatTicketButton.setOnClickListener { ticketListener?.invoke(RepeatTicket(ticket.ticketId)) }
 
     }
 
     // Shows the euro sign in place of the "EUR" currency code
     private fun appCurrency(): String {
-        val code = e_2.a_5
+        val code = SessionValues.currencyCode
         // Locale.ROOT keeps the case mapping independent of the device language, so "eur" also
         // becomes the euro sign.
         return if (code.uppercase(Locale.ROOT) == "EUR") "\u20ac" else code
+    }
+
+    private fun hideKeyboard() {
+        OpenTicketPanels.keyboardTicketId = ""
+        binding.keyboard.visibility = View.GONE
     }
 
     companion object {

@@ -15,7 +15,6 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import java.text.SimpleDateFormat
 import java.util.Date
 import sport.AmountFormatter
-import sport.PriceFormatter
 import sport.ResourceNames
 
 /**
@@ -130,7 +129,7 @@ class TicketExpandedViewForShare @JvmOverloads constructor(
         ViewUtils.setVisible(clPayinTax, ticketUI.showPayinTax)
 
         binding.textViewCombinationsValue.text = ticketUI.combinationCount.toString()
-        tvTotalOdd.text = PriceFormatter.formatPrice(ticketUI.maximumPrice, false)
+        tvTotalOdd.text = AmountFormatter.format(ticketUI.maximumPrice, false)
 
         // The pattern gives a two-digit day and month, a four-digit year and 24-hour time. It uses
         // the device's default locale and time zone.
@@ -156,7 +155,7 @@ class TicketExpandedViewForShare @JvmOverloads constructor(
         // A null noBonusValue leaves this text empty.
         tvNoBonus.text = ticketUI.noBonusValue?.toDouble()?.let { AmountFormatter.format(it) }
 
-        tvStatus.text = ResourceNames.resolveStatusName(ticketUI.status)
+        tvStatus.text = ResourceNames.applyOverride(ticketUI.status)
         // Green and red statuses get their own colours. Active and any other status fall back to
         // the same grey.
         tvStatus.setTextColor(context.getColor(ticketUI.let {

@@ -1,0 +1,30 @@
+package app.viewmodel2
+
+import android.app.Application
+import api.service.BettingApi
+import dagger.hilt.android.EntryPointAccessors
+import resource.Resource
+import result.Failure
+import result.Result2
+import result.Success
+import retrofit2.Response
+import validation.errors.MessageError
+
+/** The app component's betting API, for the view models that the default factory builds. */
+internal fun Application.bettingApi(): BettingApi =
+    EntryPointAccessors.fromApplication(this, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()
+
+/** One betting API call as a screen's resource: the body, or the error body's text. */
+internal suspend fun <T> apiCall(request: suspend () -> Response<T>): Resource<T?> = Resource(
+    try {
+        val response = request()
+        if (response.isSuccessful) Success(response.body())
+        else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
+    } catch (e: Exception) {
+        Failure(MessageError(e.message ?: e.toString()))
+    }
+)
+
+/** The same resource with its data mapped; a failure stays as it is. */
+internal fun <T, R> Resource<T>.mapData(transform: (T) -> R): Resource<R> =
+    Resource(when (val r = result) { is Success -> Success(transform(r.data)); is Failure -> r; else -> r as Result2<R> })

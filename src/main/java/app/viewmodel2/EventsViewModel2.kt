@@ -1,0 +1,162 @@
+package app.viewmodel2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.LeagueOutrightItemUI
+import be.evvaria.meridianbet.core.modelui.SportUI
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import resource.Resource
+import result.Success
+
+/**
+ * The state a sport screen keeps across its views (sport page, region page, league page, early
+ * payout, event page): the selected sport, tab and time filter, the reload flags the screens set
+ * and read, the sport list with the selection, and the outrights of the sport. The events
+ * themselves come from the screens' other view models.
+ */
+class EventsViewModel2(application: Application) : AndroidViewModel(application) {
+    private val api by lazy { application.bettingApi() }
+
+    /** -1 while no sport is selected. */
+    var sportId = -1L
+    /** The tab of the sport page (0 matches, 1 competitions, 2 outrights) and of the region / league pages. */
+    var tabType = 0
+    var selectedTab = 0
+    var tabIndex = 0
+    /** Early payout: 0 paged events, 1 leagues, 2 outrights. */
+    var displayMode = 0
+    var matchId = -1L
+
+    var initialized = false
+    var isInitialized: Boolean
+        @JvmName("isInitializedValue") get() = initialized
+        @JvmName("setInitializedValue") set(value) { initialized = value }
+    var loadFromStart = true
+    var pendingRefresh = false
+    var setUp = false
+    var needsReload = false
+    var reloadRequired = false
+    var sportChanged = false
+    var positionsChanged = false
+    var isLoadingMore = false
+    /** The page that getNextData asked for last. */
+    var page = 0
+
+    /** The time filter ("ALL" or an hour key) and whether it counts from now. */
+    var timeFilter: String? = "ALL"
+    var timeFilterFlag: Boolean? = null
+    var fromFilter: Boolean? = null
+    var keepFilter = false
+    var isFilterApplied = false
+    var filterValue: String? = null
+
+    /** Which way the list slides after a tab change (true: to the right). */
+    val filterLiveData = MutableLiveData<Resource<Boolean>>()
+    val headerLiveData = MutableLiveData<Unit>()
+    /** The league page's reload: each refresh posts a reset that reloads the active tab. */
+    val refreshLiveData = MutableLiveData<Unit>()
+    val resetLiveData: LiveData<Resource<Unit>> = refreshLiveData.map { Resource(Success(Unit)) }
+    /** The region page's filter reset: each one refreshes its items. */
+    val resetFilter = MutableLiveData<Unit>()
+    val sportsData: LiveData<Resource<Unit>> = resetFilter.map { Resource(Success(Unit)) }
+    /** The standard sports (GET v1/standard/sport/active), the selected one marked. */
+    val filterData = MutableLiveData<Resource<List<SportUI>>>()
+    /** The outrights of the sport (the outright tab / mode 2). */
+    val eventsData = MutableLiveData<Resource<List<LeagueOutrightItemUI>>>()
+    val resetData = MutableLiveData<Resource<Unit>>()
+    val matchEvents = MutableLiveData<Resource<List<Any>>>()
+
+    fun setFirstLoad(first: Boolean) {
+        loadFromStart = first
+    }
+
+    /** Before a new load: nothing is pending or loading any more. */
+    fun prepareLoad() {
+        pendingRefresh = false
+        needsReload = false
+        isLoadingMore = false
+    }
+
+    /** A new view starts without set-up lists; initialized and the sport stay. */
+    fun reset() {
+        setUp = false
+        isLoadingMore = false
+        positionsChanged = false
+    }
+
+    fun onViewDestroyed() = reset()
+
+    /** Selects the sport: the sport list is reloaded with it marked; forward tells the list which way to slide. */
+    fun updateSport(sportId: Long, forward: Boolean) {
+        if (this.sportId != sportId) sportChanged = true
+        this.sportId = sportId
+        filterLiveData.postValue(Resource(Success(forward)))
+        viewModelScope.launch(Dispatchers.IO) {
+            filterData.postValue(apiCall { api.getActiveStandardSports() }.mapData { response ->
+                response?.payload?.takeIf { it.isJsonArray }?.asJsonArray
+                    ?.map { com.google.gson.Gson().fromJson(it, SportUI::class.java) }.orEmpty()
+                    .map { it.copy(isSelected = it.id == sportId) }
+            })
+        }
+    }
+
+    fun selectSport(sportId: Long, forward: Boolean) = updateSport(sportId, forward)
+
+    /** Follows the sport's live changes or stops (subscribed); the list reloads when it is turned on. */
+    fun updateSubscription(sportId: Long, subscribed: Boolean) {
+        this.sportId = sportId
+        if (subscribed) needsReload = true
+    }
+
+    /** A new time filter: the page shows it and reloads. */
+    fun requestData(filter: String) {
+        timeFilter = filter
+        pendingRefresh = true
+        headerLiveData.postValue(Unit)
+    }
+
+    /** The next page of the match list (the paginator's page). */
+    fun getNextData(page: Int) {
+        if (isLoadingMore) return
+        isLoadingMore = true
+        this.page = page
+        pendingRefresh = true
+        headerLiveData.postValue(Unit)
+    }
+
+    fun refreshSport(sportId: Long) = loadOutrights(sportId)
+
+    fun loadEvents(sportId: Long) = loadOutrights(sportId)
+
+    /** The outright leagues of the sport (GET mobile/v1/standard/outright/{sportId}). */
+    fun loadOutrights(sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            eventsData.postValue(apiCall { api.getSportOutrights(sportId) }.mapData { response ->
+                response?.payload?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it.takeIf { e -> e.isJsonObject }?.asJsonObject }
+                    .orEmpty().map { outright(it, sportId) }
+            })
+            isLoadingMore = false
+        }
+    }
+
+    private fun outright(json: JsonObject, sportId: Long) = LeagueOutrightItemUI(
+        json.long("leagueId") ?: json.long("id") ?: 0L,
+        json.long("regionId") ?: 0L,
+        sportId,
+        json.text("name") ?: json.text("leagueName").orEmpty(),
+        json.text("regionName").orEmpty(),
+        R.drawable.ic_arrow_right_black,
+        true,
+        json.get("favorite")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false,
+    )
+
+    private fun JsonObject.long(key: String): Long? = get(key)?.takeIf { it.isJsonPrimitive }?.asLong
+    private fun JsonObject.text(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
+}

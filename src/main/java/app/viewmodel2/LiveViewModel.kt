@@ -1,0 +1,85 @@
+package app.viewmodel2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.PromoModelUI
+import be.evvaria.meridianbet.core.modelui.SportUI
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import config.ConfigStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import resource.Resource
+import result.Success
+
+/**
+ * The sport selection of the live and sport screens (the live sports list, the selected sport
+ * and its time filter) and the home screen's promotion banners.
+ */
+class LiveViewModel(application: Application) : AndroidViewModel(application) {
+    private val api by lazy { application.bettingApi() }
+    private var promoJob: Job? = null
+
+    /** -1 while no sport is selected. */
+    var selectedSportId = -1L
+    var sportId = -1L
+    var initialLoad = false
+    var filterByTime = false
+    var filterHour = "ALL"
+    /** The next list shown after a sport change scrolls to the top. */
+    var resetEventsScroll = false
+
+    /** Each value reloads the live sports. */
+    val refreshTrigger = MutableLiveData<Unit>()
+    /** The live sports (GET v1/live/sport/active), the selected one marked. */
+    val sports: LiveData<Resource<List<SportUI>>> = refreshTrigger.switchMap {
+        liveData(Dispatchers.IO) {
+            val sportId = selectedSportId
+            emit(apiCall { api.getActiveLiveSports() }.mapData { response ->
+                list(response?.payload, SportUI::class.java).map { it.copy(isSelected = it.id == sportId) }
+            })
+        }
+    }
+
+    fun updateSport(sportId: Long, resetScroll: Boolean) {
+        selectedSportId = sportId
+        resetEventsScroll = resetEventsScroll || resetScroll
+        refreshTrigger.postValue(Unit)
+    }
+
+    /** Back to the unfiltered list: the time filter and the pending scroll reset are cleared. */
+    fun reset() {
+        filterByTime = false
+        filterHour = "ALL"
+        resetEventsScroll = false
+    }
+
+    /** The home promotion banners of the skin's slider address. */
+    val promotions = MutableLiveData<List<PromoModelUI>>()
+    val promotionsVisible: LiveData<Boolean> = promotions.map { it.isNotEmpty() }
+
+    fun loadPromo() {
+        val url = ConfigStore.initialConfiguration?.let { it.androidHomePageSlider ?: it.homePageSlider } ?: return
+        promoJob?.cancel()
+        promoJob = viewModelScope.launch(Dispatchers.IO) {
+            val result = apiCall { api.getHomePromo(url) }.result
+            promotions.postValue(if (result is Success) list(result.data?.payload, PromoModelUI::class.java) else emptyList())
+        }
+    }
+
+    fun refresh() = loadPromo()
+
+    fun stopUpdates() {
+        promoJob?.cancel()
+    }
+
+    private fun <T> list(payload: JsonElement?, type: Class<T>): List<T> =
+        payload?.takeIf { it.isJsonArray }?.asJsonArray?.map { Gson().fromJson(it, type) }.orEmpty()
+}

@@ -1,0 +1,105 @@
+package app.viewmodel2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import app.dao.PaymentMethodQuery
+import app.dao.PaymentMethodQuery2
+import app.dao.PaymentMethodRepository
+import be.evvaria.meridianbet.core.modelui.CancelReservationUI
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
+import be.evvaria.meridianbet.core.room.MeridianDatabase
+import config.ConfigStore
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import resource.Resource
+import result.Failure
+import result.Success
+import validation.errors.BetSlipDialogLimitsEvent
+import validation.errors.MessageError
+
+/**
+ * The payment screens' view model: the deposit and withdraw methods that the payment sync keeps
+ * in payment_methods, one method by id, the payment status toast, the wallet's actions and the
+ * limits check that must pass before a deposit.
+ */
+class PaymentViewModel2(application: Application) : AndroidViewModel(application) {
+    /** How this default-factory view model reaches the app database. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface DatabaseEntryPoint {
+        fun meridianDatabase(): MeridianDatabase
+    }
+
+    private val api by lazy { application.bettingApi() }
+    private val payments by lazy {
+        PaymentMethodRepository(EntryPointAccessors.fromApplication(application, DatabaseEntryPoint::class.java).meridianDatabase())
+    }
+
+    val depositMethods = MutableLiveData<Resource<List<PaymentMethodUI>>>()
+    val withdrawMethods = MutableLiveData<Resource<List<PaymentMethodUI>>>()
+    /** One method (load / loadPaymentMethod): the details screens of a provider. */
+    val paymentState = MutableLiveData<Resource<PaymentMethodUI?>>()
+    val paymentResult get() = paymentState
+    val paymentMethodState = MutableLiveData<Resource<PaymentMethodUI?>>()
+
+    val paymentStatus = MutableLiveData<PaymentStatusUI?>()
+    val cancelReservation = MutableLiveData<Resource<CancelReservationUI?>>()
+    val walletRefresh = MutableLiveData<Resource<Unit>>()
+    /** Failure(BetSlipDialogLimitsEvent) when the skin asks for personal limits and the account has none yet. */
+    val depositCheck = MutableLiveData<Resource<Unit>>()
+    /** A wallet button's request to the screen: DEPOSIT or WITHDRAW (the screen opens it). */
+    val walletAction = MutableLiveData<String?>()
+
+    fun loadDepositMethods() = loadMethods(1, depositMethods)
+
+    fun loadWithdrawMethods() = loadMethods(0, withdrawMethods)
+
+    private fun loadMethods(kind: Int, target: MutableLiveData<Resource<List<PaymentMethodUI>>>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            target.postValue(query { performSuspending(payments.database, true, false, PaymentMethodQuery2(payments, kind)) as List<PaymentMethodUI> })
+        }
+    }
+
+    fun load(paymentMethodId: String) = loadMethod(paymentMethodId, paymentState)
+
+    fun loadPaymentMethod(paymentMethodId: String) = loadMethod(paymentMethodId, paymentMethodState)
+
+    private fun loadMethod(id: String, target: MutableLiveData<Resource<PaymentMethodUI?>>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            target.postValue(query { performSuspending(payments.database, true, false, PaymentMethodQuery(id, payments, 2)) as PaymentMethodUI? })
+        }
+    }
+
+    private inline fun <T> query(block: () -> T): Resource<T> =
+        Resource(try { Success(block()) } catch (e: Exception) { Failure(MessageError(e.message ?: e.toString())) })
+
+    fun clearPaymentStatus() = paymentStatus.postValue(null)
+
+    /** The methods are shown: the wallet is ready, and a deposit first needs the limits check. */
+    fun onPaymentMethodsLoaded() {
+        walletRefresh.postValue(Resource(Success(Unit)))
+        if (ConfigStore.initialConfiguration?.enableLimits != true) return
+        viewModelScope.launch(Dispatchers.IO) {
+            val limits = apiCall { api.getPersonalLimits() }.result
+            val payload = (limits as? Success)?.data?.payload
+            depositCheck.postValue(Resource(
+                if (payload != null && payload.isJsonArray && payload.asJsonArray.size() == 0) Failure(BetSlipDialogLimitsEvent()) else Success(Unit)
+            ))
+        }
+    }
+
+    /** Release of the reserved funds: the betting API has no call for it, so the release fails with that message. */
+    fun handleWalletEvent() = cancelReservation.postValue(Resource(Failure(MessageError("release_reserved_funds"))))
+
+    fun handleDepositEvent() = walletAction.postValue("DEPOSIT")
+
+    fun handleWithdrawEvent(fromWallet: Boolean) = walletAction.postValue("WITHDRAW")
+}

@@ -1,0 +1,20 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import resource.Resource
+import result.Success
+
+/**
+ * The retail-ticket payout screen's reload trigger and result message (an empty message shows no
+ * alert), and My Bets' fetch-ticket state, which each reset starts fresh.
+ */
+class PayoutTicketViewModel : ViewModel() {
+    val reloadTrigger = MutableLiveData<Unit>()
+    val ticketsResult = MutableLiveData<Resource<String>>()
+
+    val resetEvent = MutableLiveData<Unit>()
+    val fetchTicketState: LiveData<Resource<Unit>> = resetEvent.map { Resource(Success(Unit)) }
+}

@@ -1,0 +1,42 @@
+package observers
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import resource.Resource
+import result.Failure
+import result.Success
+import validation.errors.ApiError3
+import validation.errors.MessageError
+
+/**
+ * Observes a request's results for as long as [this] owner (a fragment: its view) lives. A Success
+ * that asks for the loader (showLoader) is the request still running and goes to [onSpecialError];
+ * any other Success hands its data to [onSuccess]; a Failure hands its error to [onError] (an error
+ * that is no ApiError3 arrives as its text).
+ */
+@JvmName("observeResourceOf")
+fun <T> LifecycleOwner.observeResource(
+    liveData: LiveData<out Resource<T>?>,
+    onSuccess: (T) -> Unit,
+    onError: (ApiError3) -> Unit = {},
+    onSpecialError: () -> Unit = {},
+) = observeResource(this, liveData, onSuccess, onError, onSpecialError)
+
+/** The same, with the owner passed first; [onLoading] gets the loading state. */
+fun <T> observeResource(
+    owner: LifecycleOwner,
+    liveData: LiveData<out Resource<T>?>,
+    onSuccess: (T) -> Unit,
+    onError: (ApiError3) -> Unit = {},
+    onLoading: () -> Unit = {},
+) {
+    val lifecycleOwner = if (owner is Fragment) owner.viewLifecycleOwner else owner
+    liveData.observe(lifecycleOwner) { resource ->
+        when (val result = resource?.result) {
+            is Success -> if (result.showLoader) onLoading() else onSuccess(result.data)
+            is Failure -> onError(result.error as? ApiError3 ?: MessageError(result.error.toString()))
+            else -> Unit
+        }
+    }
+}
