@@ -23,16 +23,17 @@ final class CasinoEndpoints {
 
     void register(Http.Router r, String b, String c) {
         r.add("GET", b + "mobile/v1/configuration/casino-navigation", q -> payload(sections()));
-        r.add("GET", c + "v1/sections", q -> payload(sections()));
-        r.add("GET", c + "v1/sections/{code}/games", q -> payload(games(section(q.var("code")), null, s.maybeAccount(q))));
+        r.add("GET", c + "v1/sections", q -> payload(q.q("page") == null ? sections() : searchSections(s.maybeAccount(q))));
+        r.add("GET", c + "v1/pages/{pageId}/sections", q -> payload(pageSections(q.varLong("pageId"))));
+        r.add("GET", c + "v1/sections/{code}/games", this::sectionGames);
         r.add("GET", c + "v1/games", q -> payload(games(null, q.q("search"), s.maybeAccount(q))));
         r.add("GET", c + "v1/games/{id}", q -> payload(gameJson(game(q.varLong("id")), s.maybeAccount(q))));
         r.add("POST", c + "v1/games/{id}/launch", this::launch);
         r.add("POST", c + "v1/games/{id}/round", this::round);
-        r.add("GET", c + "v1/favourites", q -> { State.Account a = s.account(q); return payload(list(a.favouriteGames, a)); });
-        r.add("POST", c + "v1/favourites", q -> fav(q, true, num(q.obj(), "gameId", "id")));
+        r.add("GET", c + "v1/favourites", q -> { State.Account a = s.account(q); return payload(gamesAndProviders(list(a.favouriteGames, a))); });
+        r.add("POST", c + "v1/favourites", q -> fav(q, true, num(q.obj(), "casinoGameId", "gameId", "id")));
         r.add("DELETE", c + "v1/favourites/{id}", q -> fav(q, false, (double) q.varLong("id")));
-        r.add("GET", c + "v1/recently-played", q -> { State.Account a = s.account(q); return payload(list(new LinkedHashSet<>(a.recentlyPlayed), a)); });
+        r.add("GET", c + "v1/recently-played", q -> { State.Account a = s.account(q); return payload(gamesAndProviders(list(new LinkedHashSet<>(a.recentlyPlayed), a))); });
         r.add("GET", c + "v1/jackpots", q -> payload(s.casino.getAsJsonArray("jackpots")));
         r.add("POST", b + "v2/client-report/casino-transaction", q -> {
             State.Account a = s.account(q); JsonArray out = new JsonArray();
@@ -99,7 +100,107 @@ final class CasinoEndpoints {
         j.addProperty("gameId", id);
         j.addProperty("imageUrl", "/stub/static/game-" + id + ".png");
         j.addProperty("favourite", a != null && a.favouriteGames.contains(id));
+        // the fields of the app's casino game
+        j.addProperty("slugUrl", slug(g.get("name").getAsString()));
+        JsonArray images = new JsonArray();
+        images.add(o("type", "DEFAULT_THUMBNAIL", "url", "/stub/static/game-" + id + ".png"));
+        j.add("images", images);
+        j.addProperty("casinoProviderName", g.get("provider").getAsString());
+        j.addProperty("casinoProviderId", providerId(g.get("provider").getAsString()));
+        j.addProperty("funMode", true);
+        j.addProperty("displayOrder", gameIndex(id) + 1);
+        j.addProperty("isRecentlyPlayed", a != null && a.recentlyPlayed.contains(id));
+        j.addProperty("url", "/stub/casino-game/" + id);
+        j.addProperty("sectionId", g.getAsJsonArray("sections").get(0).getAsLong());
+        j.addProperty("searchTerm", g.get("name").getAsString());
+        j.addProperty("isIncludedInPromotion", false);
+        j.add("casinoCategoriesIds", g.getAsJsonArray("sections").deepCopy());
         return j;
+    }
+
+    private static String slug(String name) { return name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"); }
+
+    /** Providers are numbered in the order they first appear in the game list. */
+    private java.util.List<String> providers() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (JsonElement e : s.casino.getAsJsonArray("games")) {
+            String p = e.getAsJsonObject().get("provider").getAsString();
+            if (!out.contains(p)) out.add(p);
+        }
+        return out;
+    }
+
+    private long providerId(String name) { return providers().indexOf(name) + 1; }
+
+    private int gameIndex(long id) {
+        JsonArray all = s.casino.getAsJsonArray("games");
+        for (int i = 0; i < all.size(); i++) if (all.get(i).getAsJsonObject().get("id").getAsLong() == id) return i;
+        return -1;
+    }
+
+    private JsonObject providerJson(String name, Long pageId) {
+        JsonObject p = o("providerId", providerId(name), "providerName", name, "slugUrl", slug(name), "isSelected", false);
+        if (pageId != null) p.addProperty("pageId", pageId);
+        return p;
+    }
+
+    /** A section in the app's shape (sectionId, sectionName, type, layout, game count, order). */
+    private JsonObject sectionJson(JsonObject sec) {
+        long id = sec.get("id").getAsLong();
+        return o("sectionId", id, "sectionName", sec.get("name").getAsString(), "casinoPageSectionType", "GAMES",
+                "casinoPageSectionLayoutType", sec.get("layout").getAsString(), "numberOfGames", games(id, null, null).size(),
+                "displayOrder", sec.get("order").getAsInt());
+    }
+
+    /** The sections of a casino page and the providers of their games. */
+    private JsonObject pageSections(long pageId) {
+        JsonArray secs = new JsonArray();
+        for (JsonElement e : s.casino.getAsJsonArray("sections")) {
+            JsonObject x = sectionJson(e.getAsJsonObject());
+            x.addProperty("pageId", pageId);
+            x.addProperty("isCasinoSearchContent", false);
+            secs.add(x);
+        }
+        JsonArray provs = new JsonArray();
+        for (String p : providers()) provs.add(providerJson(p, pageId));
+        return o("sections", secs, "providers", provs);
+    }
+
+    /** v1/sections?page=...: every section with its games (the search page's content). */
+    private JsonArray searchSections(State.Account a) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.casino.getAsJsonArray("sections")) {
+            JsonObject x = sectionJson(e.getAsJsonObject());
+            x.add("games", games(e.getAsJsonObject().get("id").getAsLong(), null, a));
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** One page of a section's games (offset/size), optionally only the given providers (comma-separated ids). */
+    private Object sectionGames(Http.Req q) {
+        long sectionId = section(q.var("code"));
+        JsonArray all = games(sectionId, null, s.maybeAccount(q));
+        String providerIds = q.q("providerIds");
+        JsonArray picked = new JsonArray();
+        for (JsonElement e : all) {
+            String pid = e.getAsJsonObject().get("casinoProviderId").getAsString();
+            if (providerIds == null || providerIds.isBlank() || java.util.Arrays.asList(providerIds.split(",")).contains(pid)) picked.add(e);
+        }
+        long offset = q.qLong("offset", 0), size = q.qLong("size", picked.size());
+        JsonArray page = new JsonArray();
+        for (long i = offset; i < Math.min(picked.size(), offset + size); i++) page.add(picked.get((int) i));
+        for (JsonElement e : page) e.getAsJsonObject().addProperty("sectionId", sectionId);
+        return payload(o("hasMore", offset + size < picked.size(), "games", page));
+    }
+
+    /** The favourites / recently played answer: the games and their providers. */
+    private JsonObject gamesAndProviders(JsonArray games) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (JsonElement e : games) { String p = e.getAsJsonObject().get("casinoProviderName").getAsString(); if (!names.contains(p)) names.add(p); }
+        JsonArray provs = new JsonArray();
+        for (String p : names) provs.add(providerJson(p, null));
+        return o("casinoGames", games, "casinoProviders", provs);
     }
 
     private JsonArray games(Long sectionId, String search, State.Account a) {

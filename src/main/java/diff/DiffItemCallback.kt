@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.NavigationUI
 import be.evvaria.meridianbet.core.modelui.SportUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.BraraTroUI
 
 /**
@@ -14,7 +15,7 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI
  * (BonusConstraintsAdapter), identified by their rule title; 2 = navigation rows (TopLeaguesAdapter),
  * by uuid and eq; 7 and 17 = event-list rows (app.league.ui.EventAdapter, app.events2.EventAdapter), by uuid and eq;
  * 6 = bet boost rows (BraraTroAdapter), by braraTroId and eq; 8 = sports (app.league.ui.SportAdapter), by id and
- * equality; 23 and 24 = a match's market rows (MatchSelectionAdapter, MatchDetailsAdapter; MatchDetailsUI rows carry no
+ * equality; 12 = My Bets ticket rows (app.jalvedor.ticket.TicketListAdapter), by ticketId and equality; 23 and 24 = a match's market rows (MatchSelectionAdapter, MatchDetailsAdapter; MatchDetailsUI rows carry no
  * row id, so equality stands for identity too); 29 = the stream pager's page dots (StreamDotAdapter, Int positions).
  * Other callers' kinds (5, 14, 21) are still to add.
  */
@@ -27,6 +28,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             6 -> (oldItem as BraraTroUI).braraTroId == (newItem as BraraTroUI).braraTroId
             7, 17 -> (oldItem as EventUI).uuid == (newItem as EventUI).uuid
             8 -> (oldItem as SportUI).id == (newItem as SportUI).id
+            12 -> (oldItem as TicketUI).ticketId == (newItem as TicketUI).ticketId
             23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
             29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
@@ -40,6 +42,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             6 -> (oldItem as BraraTroUI).eq(newItem as BraraTroUI)
             7, 17 -> (oldItem as EventUI).eq(newItem as EventUI)
             8 -> (oldItem as SportUI) == (newItem as SportUI)
+            12 -> (oldItem as TicketUI) == (newItem as TicketUI)
             23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
             29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")

@@ -9,6 +9,8 @@ import android.webkit.WebSettings
 import android.widget.Button
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
+import result.Success
 
 import app.donation.DonatorsAdapter
 import app.viewbinding.FragmentMakeDonationBinding
@@ -103,7 +105,7 @@ class MakeDonationFragment : BaseDialogFragment2() {
                 binding.btnFourthAmount
             )
         )
-        sharedViewModel.fetch()
+        sharedViewModel.refresh()
         donation = appstate.currentDonation
         donationViewModel.fetchBalance(donation?.id ?: -1L)
 
@@ -325,10 +327,10 @@ class MakeDonationFragment : BaseDialogFragment2() {
             )
         )
 
-        fastFlowCollect(sharedViewModel.userState, {
-            it.balanceUI?.let { balanceUI ->
+        fastFlowCollect(sharedViewModel.myAccount.asFlow(), {
+            (it.result as? Success)?.data?.balances?.let { balanceUI ->
                 binding.textViewAvaliableMoney.text =
-                    AmountFormatter.format(balanceUI.balance ?: 0.0) + " " + balanceUI.currencyIso
+                    AmountFormatter.format(balanceUI.standardBalanceAmount) + " " + balanceUI.currency?.alphabeticCode
             }
         })
     }

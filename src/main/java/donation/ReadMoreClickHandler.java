@@ -12,6 +12,9 @@ public final class ReadMoreClickHandler {
     public static final int $stable = 0;
     public Object first;
     public Object second;
+    /** As OracleChatDefaults.chatHelper: the Oracle chat session and the application that MeridianApp.initChat stores. */
+    public Object chatSession;
+    public Object appContext;
     /** Run when the description's read-more link is followed (MakeDonationFragment). */
     public Function0<Unit> onReadMore;
     /** Run when the description's read-less link is followed. */

@@ -12,13 +12,15 @@ import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.HelpAndPromoUI
+import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.ToolbarBalanceButton
 import config.ConfigStore
-import dialogs.DeepLinkDialogFragment
+import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
 import app.ui2.setVisible as showIf
 import app.ui2.setVisible as visible
-import app.registration.fields.WidgetEventHandler
+import app.ui2.DialogUtils
+import casino.tabs.events.OpenLinkInExternalBrowser
 import app.lifecycle.observeResult as observeData
 import observing.observeEvent
 import app.dialogs.CasinoLauncher
@@ -122,7 +124,7 @@ class LeftMenuFragment : BaseDialogFragment() {
         if (rvLanguages.adapter == null) {
             rvLanguages.adapter = LanguageAdapter { language ->
                 binding.layoutLanguages.visible(false)
-                mainViewModel.changeLanguage(language)
+                mainViewModel.changeLanguage(language as LanguageUI)
             }
             val languageAdapter = rvLanguages.adapter as LanguageAdapter?
             languageAdapter?.let {
@@ -288,7 +290,7 @@ class LeftMenuFragment : BaseDialogFragment() {
             setupDialog(
                 url = url,
                 eventHandlers = HashMap(),
-                widgetEventHandler = WidgetEventHandler(activity),
+                widgetEventHandler = { event -> DialogUtils.openUrlInChrome(activity, (event as OpenLinkInExternalBrowser).url) },
             )
         }.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
     }

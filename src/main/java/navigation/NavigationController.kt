@@ -697,6 +697,11 @@ class NavigationController(val activity: CasinoLauncher) {
         ShowHtmlUrlDialog.show(activity, url = url)
     }
 
+    /** The terms and conditions page (menu item 1009) in the in-app web dialog. */
+    fun openTermsAndConditions() {
+        showWebUrl(ConfigStore.initialConfiguration?.termsURL)
+    }
+
     /** A link handled by the app that owns it (chat, viber ...); nothing without a url. */
     fun deepLink(url: String?) {
         if (url == null) return

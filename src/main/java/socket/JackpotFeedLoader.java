@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
 import config.ConfigStore;
 
-import com.bumptech.glide.e_2;
+import config.SessionValues;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -36,7 +36,7 @@ public final class JackpotFeedLoader {
         String feedUrl = configurationModel == null ? null : configurationModel.getExpanseJackpotFeedURL();
         // With no config, no URL, or a null substitution result, the URL is empty and no socket is
         // opened.
-        if (feedUrl == null || (string = StringsKt.replace(feedUrl, "{currency}", e_2.a_5, false)) == null) {
+        if (feedUrl == null || (string = StringsKt.replace(feedUrl, "{currency}", SessionValues.currencyCode, false)) == null) {
             string = "";
         }
         OkHttpClient okHttpClient = new OkHttpClient();

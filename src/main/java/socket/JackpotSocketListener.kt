@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotUpdateRespons
 import callbacks.SocketCallback
 import callbacks.SocketCallbackTask
 import com.google.gson.Gson
-import connection.ConnectionState
+import chat.connection.ConnectionState
 import events.ConnectionEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -382,7 +382,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     subtitle = subtitle ?: ""
                 )
             }
-            else -> showGenericError(state)
+            else -> showError(state)
         }
     }
 
@@ -486,7 +486,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     // neither applies.
                     if (ticketDetails.getSelectedAccountTab() == 1) {
                         bonusViewModel.openWallet()
-                    } else if (widgetTicketBonus.isBonusAvailable()) {
+                    } else if (widgetTicketBonus.isBonusAvailable) {
                         widgetTicketBonus.showBonusConstraints()
                     } else {
                         jalveDorViewModel.submitBet(
@@ -549,7 +549,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 }
                 is TicketAccountTypeChanged -> {
                     widgetTicketBonus.setVisibleBonusConstraints(
-                        action.ticket.bonusConstrainsForBonusAccount != null &&
+                        action.ticketUI.bonusConstrainsForBonusAccount != null &&
                                 ticketDetails.getWalletType() == 1
                     )
                 }

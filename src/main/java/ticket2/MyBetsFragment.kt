@@ -27,13 +27,18 @@ import app.viewmodel2.CashOutViewModel
 import app.viewmodel2.PayoutTicketViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
-import app.observer.SwitchObserver as FilterObserver
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import kotlinx.coroutines.launch
+import resource.Resource
+import result.Success
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ReportFilter
 import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
-import livedata.observe
-import livedata.observeEvent
+import app.observers.observe
+import observing.observeEvent
 import sport.LoadingDialog
 import ticket.BaseDialogFragment
 
@@ -50,7 +55,19 @@ class MyBetsFragment : BaseDialogFragment() {
     private val statusViewModel by viewModels<CashOutViewModel>()
     private val betsSlipViewModel by viewModels<BettingViewModel>()
     private val userViewModel by viewModels<UserViewModel>()
-    val filterObserver = FilterObserver(this, 4)
+    // The report results of a filter request: a null ticket list is stored as empty, but the adapter
+    // receives only a non-null list, and only while fetchStarted is false; a failure changes nothing.
+    val filterObserver = Observer<Any?> { value ->
+        val resource = (value as Resource<*>).result
+        if (resource is Success<*> && !unusedFlag) {
+            val data = resource.data as List<TicketUI>?
+            myBetsViewModel.tickets = data ?: emptyList()
+            if (data != null && !fetchStarted) {
+                (binding.recyclerViewTicketItems.adapter as TicketListAdapter).submitList(data)
+            }
+            lifecycleScope.launch { turboPayoutDelayedAction(0, this@MyBetsFragment) }
+        }
+    }
 
     // The QR scanner needs the camera permission; once granted, the scanner opens.
     private val CAMERA_PERMISSION = arrayOf(Manifest.permission.CAMERA)
@@ -149,7 +166,7 @@ class MyBetsFragment : BaseDialogFragment() {
                     it.submitList(myBetsViewModel.emptyTickets)
                 }
             } else {
-                myBetsViewModel.postReportTickets(
+                myBetsViewModel.sendBettingTickets(
                     binding.segmentedTicketType.position,
                     getStatuses()
                 )

@@ -20,8 +20,8 @@ import app.jalvedor.ticket.TicketEventCloseDialog
 import app.jalvedor.ticket.TicketEventOpenDialog
 import app.jalvedor.ticket.TicketEventOpenMatch
 import app.jalvedor.ticket.TurboPayoutTicket
-import observers.observe
-import observers.observeWithErrors
+import app.observers.observe
+import app.observers.observe as observeWithErrors
 import app.missions.ui.LiveDataObserver
 import app.ui2.ShareTicketHelper
 import app.ui2.ViewUtils

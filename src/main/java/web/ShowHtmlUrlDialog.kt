@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import casino.tabs.events.OpenLinkInExternalBrowser
 
 /**
  * The in-app web dialog (tag "ShowHtmlUrlDialog"): loads [url] (posting [params] as a form when
@@ -35,8 +36,30 @@ class ShowHtmlUrlDialog : DialogFragment() {
     var title: String? = null
     var params: HashMap<String, String>? = null
     var eventHandler: ((Any) -> Any?)? = null
+    /** HomeFragment's form: [postData] is posted to [url] when [isPost]; [headers] go with a plain load. */
+    var isPost: Boolean = false
+    var postData: String? = null
+    var headers: HashMap<String, String>? = null
+    var showClose: Boolean = false
+    /** False leaves the window at the dialog's own size. */
+    var isFullScreen: Boolean = true
+    /** Reaching this page closes the dialog. */
+    var successUrl: String? = null
+    /** Gets the links the page opens that a web view can't load, like [eventHandler]. */
+    var onExternalUrl: ((String) -> Unit)? = null
 
     lateinit var webView: WebView
+
+    /**
+     * LeftMenuFragment's set-up: [url] with [eventHandlers] as its form fields (GUESS: the dialog's
+     * only map), and the links the page can't load handed to [widgetEventHandler] as
+     * OpenLinkInExternalBrowser events (as the deep-link web client hands them on).
+     */
+    fun setupDialog(url: String?, eventHandlers: HashMap<String, String>, widgetEventHandler: (Any) -> Any?) {
+        this.url = url
+        params = eventHandlers
+        eventHandler = { link -> widgetEventHandler(OpenLinkInExternalBrowser(link as String)) }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = isDismissible
@@ -46,7 +69,7 @@ class ShowHtmlUrlDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        if (showTitle || isCloseable) {
+        if (showTitle || isCloseable || showClose) {
             val header = LinearLayout(context).apply {
                 orientation = LinearLayout.HORIZONTAL
                 gravity = Gravity.CENTER_VERTICAL
@@ -54,7 +77,7 @@ class ShowHtmlUrlDialog : DialogFragment() {
             header.addView(TextView(context).apply {
                 text = if (showTitle) title ?: "" else ""
             }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            if (isCloseable) {
+            if (isCloseable || showClose) {
                 header.addView(ImageView(context).apply {
                     setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
                     setOnClickListener { dismiss() }
@@ -68,8 +91,13 @@ class ShowHtmlUrlDialog : DialogFragment() {
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val link = request.url
+                if (successUrl != null && link.toString().startsWith(successUrl!!)) {
+                    dismiss()
+                    return true
+                }
                 if (link.scheme == "http" || link.scheme == "https") return false
                 eventHandler?.invoke(link.toString())
+                onExternalUrl?.invoke(link.toString())
                 return true
             }
         }
@@ -85,8 +113,11 @@ class ShowHtmlUrlDialog : DialogFragment() {
             webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         } else if (link != null) {
             val form = params
-            if (form.isNullOrEmpty()) {
-                webView.loadUrl(link)
+            val postBody = postData
+            if (isPost && postBody != null) {
+                webView.postUrl(link, postBody.toByteArray())
+            } else if (form.isNullOrEmpty()) {
+                webView.loadUrl(link, headers.orEmpty())
             } else {
                 val body = form.entries.joinToString("&") { (key, value) -> "${Uri.encode(key)}=${Uri.encode(value)}" }
                 webView.postUrl(link, body.toByteArray())
@@ -96,7 +127,7 @@ class ShowHtmlUrlDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        if (isFullScreen) dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

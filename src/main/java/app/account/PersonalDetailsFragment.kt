@@ -31,7 +31,8 @@ import extensions.setGone
 import app.dialogs.CasinoLauncher
 import app.registration.fields.BaseRegistrationField
 import app.registration.fields.RegisterPeruFormState
-import util.AudioManagerProvider
+import app.observers.observe
+import callbacks.FastRegisterClickAction
 import app.viewbinding.BottomBarItemBinding
 import viewbinding.ChangeEmailBinding
 import app.viewbinding.DialogBinding
@@ -48,6 +49,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
     val registrationViewModel: RegistrationViewModel by viewModels()
     private val verificationViewModel: ItsmeViewModel by viewModels()
     lateinit var googleClient: pp.a_2
+    lateinit var binding: DialogBinding
 
     var myAccount: MyAccountUI =
         MyAccountUI()
@@ -191,7 +193,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
             verifySumsub
         )
 
-        binding.cardviewHeader.title.text = getLocalizedString(R.string.personal_details)
+        binding.cardviewHeader.nameView.text = getLocalizedString(R.string.personal_details)
 
         // The hosting activity must be a CasinoLauncher or null, otherwise this cast throws; the
         // result is passed twice as the client's arguments.
@@ -227,36 +229,36 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         binding.textViewNewsletterPush.text = getLocalizedString(R.string.newletter_push)
         binding.btnSave.text = getLocalizedString(R.string.button_save)
         binding.btnCancel.text = getLocalizedString(R.string.button_cancel)
-        binding.verifyBlinking.setup(R.drawable.fast_registar_item_bg_blinking, R.drawable.blinking_main, getLocalizedString(R.string.fast_register_verify))
+        binding.verifyBlinking.applyStyle(R.drawable.fast_registar_item_bg_blinking, R.drawable.blinking_main, getLocalizedString(R.string.fast_register_verify))
         val textViewDeactivate = binding.textViewDeactivate
         textViewDeactivate.text = getLocalizedString(R.string.label_deactivate_account)
         // Hidden when brDeactivationAccount is true; a missing configuration counts as false, so
         // the label shows by default.
         textViewDeactivate.setGone(accountViewModel.initialConfiguration?.brDeactivationAccount ?: false)
 
-        binding.verifyItsme.setup(R.drawable.fast_registar_item_bg_itsme, R.drawable.ic_itsme, getLocalizedString(R.string.itsme_verify_button))
+        binding.verifyItsme.applyStyle(R.drawable.fast_registar_item_bg_itsme, R.drawable.ic_itsme, getLocalizedString(R.string.itsme_verify_button))
 
-        binding.verifySumsub.setup(R.drawable.fast_registar_item_bg_sumsub, R.drawable.ic_sumsub_icon, getLocalizedString(R.string.sumsub_verify))
+        binding.verifySumsub.applyStyle(R.drawable.fast_registar_item_bg_sumsub, R.drawable.ic_sumsub_icon, getLocalizedString(R.string.sumsub_verify))
 
-        AudioManagerProvider.observeState(this, registrationViewModel.countries, click = {})
+        observe(registrationViewModel.countries, onDataLoaded = {})
         // Closes the dialog once the update reports success; a failed save leaves it open.
-        AudioManagerProvider.observeEvent(this, accountViewModel.personalDetailsUpdated, click = { dismiss() })
+        observe(accountViewModel.personalDetailsUpdated, onDataLoaded = { dismiss() })
         // If a verification status load fails, the matching verify item is hidden instead of
         // offering an option that cannot proceed.
-        AudioManagerProvider.observeState(this, accountViewModel.blinkingVerification, click = { verificationViewModel.getBlinkingStatus() }, error = { binding.verifyBlinking.setGone(true) })
-        AudioManagerProvider.observeState(this, accountViewModel.itsmeVerification, click = { verificationViewModel.bcObject() }, error = { binding.verifyItsme.setGone(true) })
-        AudioManagerProvider.observeState(this, accountViewModel.sumsubVerification, click = {}, error = { binding.verifySumsub.setGone(true) })
+        observe(accountViewModel.blinkingVerification, onDataLoaded = { verificationViewModel.getBlinkingStatus() }, onError = { binding.verifyBlinking.setGone(true) })
+        observe(accountViewModel.itsmeVerification, onDataLoaded = { verificationViewModel.bcObject() }, onError = { binding.verifyItsme.setGone(true) })
+        observe(accountViewModel.sumsubVerification, onDataLoaded = {}, onError = { binding.verifySumsub.setGone(true) })
         // The itsme item is hidden after an auth result whether it succeeded or failed, so it can
         // only be used once per screen.
-        AudioManagerProvider.observeState(this, verificationViewModel.itsmeAuthResult, click = {
+        observe(verificationViewModel.itsmeAuthResult, onDataLoaded = {
             binding.verifyItsme.setGone(true)
-        }, error = { binding.verifyItsme.setGone(true) })
-        AudioManagerProvider.observeState(this, registrationViewModel.cities, click = {})
+        }, onError = { binding.verifyItsme.setGone(true) })
+        observe(registrationViewModel.cities, onDataLoaded = {})
         // A failed geocode lookup clears city and postal code rather than leaving stale values
         // from an earlier result.
-        AudioManagerProvider.observeState(this, registrationViewModel.geoCode, click = { setCityAndPostalCode(it) }, error = { setCityAndPostalCode(null) })
-        AudioManagerProvider.observeState(this, registrationViewModel.genders, click = {})
-        AudioManagerProvider.observeState(this, registrationViewModel.languages, click = {})
+        observe(registrationViewModel.geoCode, onDataLoaded = { setCityAndPostalCode(it) }, onError = { setCityAndPostalCode(null) })
+        observe(registrationViewModel.genders, onDataLoaded = {})
+        observe(registrationViewModel.languages, onDataLoaded = {})
 
         // Configuration is requested before the account load, because the deactivate label and
         // collectFormValues read initialConfiguration, which stays null until it arrives.
@@ -305,7 +307,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
             dismiss()
         }
         // on header back click
-        binding.cardviewHeader.backButton.setOnClickListener {
+        binding.cardviewHeader.iconView.setOnClickListener {
             dismiss()
         }
         // on change email save click
@@ -314,17 +316,17 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
             accountViewModel.changeEmail((emailInputs.newValueWidget as DefaultEditTextWidget).value.value)
         }
         // on blinking verify
-        binding.verifyBlinking.onVerifyClick = {
+        binding.verifyBlinking.actionHandler = FastRegisterClickAction {
         }
         // on sumsub verify
-        binding.verifySumsub.onVerifyClick = {
+        binding.verifySumsub.actionHandler = FastRegisterClickAction {
             accountViewModel.getSumsubVerificaton()
         }
         // on deactivate
         binding.textViewDeactivate.setOnClickListener {
         }
         // on Itsme
-        binding.verifyItsme.onVerifyClick = {
+        binding.verifyItsme.actionHandler = FastRegisterClickAction {
             verificationViewModel.fetchAuthCode(googleClient)
         }
     }
@@ -411,8 +413,8 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
             // Only the old-email widget is prefilled from the account and locked; the new and
             // repeat inputs start empty and stay editable.
             if (widget.tag == "oldValue") {
-                widget.setValue(ui.email)
-                widget.makeReadOnly()
+                widget.setValue(ui.email.orEmpty())
+                widget.disable()
             }
         }
     }

@@ -24,7 +24,7 @@ import prefs.Painter;
 import result.Failure;
 import result.Result2;
 import result.Success;
-import validation.errors.CipherError;
+import validation.errors.CipherFailure;
 
 /**
  * Keeps AES-GCM ciphertexts of biometric samples as JSON in shared preferences, keyed by
@@ -62,7 +62,7 @@ public final class BiometricSampleStore {
             cipher.init(1, orCreateSecretKey);
             return new Success(cipher, false);
         } catch (Exception unused) {
-            return new Failure(CipherError.INSTANCE);
+            return new Failure(CipherFailure.INSTANCE);
         }
     }
 

@@ -3,19 +3,35 @@ package app.betting
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import android.util.Log
-import app.auth.AudioSessionHolder
+import app.auth.AccountRemoteSource
+import app.casino.CasinoLocalDataSource
 import app.dao.DaoInsertAction
 import app.dao.FavouriteUpdateLambda
 import app.mapper.ModelMapper
 import app.repository.DataRefresher
 import result.Success
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.room.model.CasinoProvidersModel
+import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
 import de.zalvenex.mobile.io.ktor.websocket.CasinoQueryFunction
 
 class LocalStore(
-    val audioSessionHolder: AudioSessionHolder,
+    val remote: AccountRemoteSource,
     val dataRefresher: DataRefresher,
 ) {
+    val local = CasinoLocalDataSource(dataRefresher.navigationStore.database)
+
+    fun getProvidersForPageId(pageId: Int) = local.casinoProvidersDao.getProviders(pageId)
+
+    suspend fun clearGamesForSection(sectionId: Int) = local.clearGamesForSection(sectionId)
+
+    suspend fun insertCasinoGames(games: List<CasinoGameModel>) = local.insertGames(games)
+
+    suspend fun insertCasinoSections(sections: List<CasinoSectionModel>) = local.casinoSectionsDao.insert(sections)
+
+    suspend fun insertCasinoProviders(providers: List<CasinoProvidersModel>) = local.casinoProvidersDao.insert(providers)
+
     /**
      * Runs blocking, so calling it on the main thread stalls the UI until the transaction ends;
      * any exception is logged and swallowed.
@@ -158,7 +174,6 @@ class LocalStore(
         dataRefresher.loadingState.emit(
             Success(
                 loading,
-                2,
             ),
         )
     }
@@ -170,7 +185,6 @@ class LocalStore(
         dataRefresher.navigationState.emit(
             Success(
                 list,
-                2,
             ),
         )
     }

@@ -6,7 +6,6 @@ import app.dao.CasinoDatabaseDaos;
 import app.dao.ConnectionError;
 import app.dao.TicketDaoAction;
 import app.dao.TicketDispatchLambda;
-import app.repository.TicketLocalDataSource;
 
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 
@@ -14,7 +13,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import result.Success;
 import androidx.room.util.DBUtil;
@@ -25,9 +24,9 @@ import androidx.room.util.DBUtil;
  */
 public final class TicketRepository {
     public final TicketRemoteDataSource service;
-    public final TicketLocalDataSource store;
+    public final app.repository.TicketRepository store;
 
-    public TicketRepository(TicketLocalDataSource ticketLocalDataSource, TicketRemoteDataSource ticketRemoteDataSource) {
+    public TicketRepository(app.repository.TicketRepository ticketLocalDataSource, TicketRemoteDataSource ticketRemoteDataSource) {
         this.store = ticketLocalDataSource;
         this.service = ticketRemoteDataSource;
     }
@@ -36,9 +35,9 @@ public final class TicketRepository {
      * Publishes a fresh random UUID string on the store's items flow, so each call emits a
      * different id.
      */
-    public static void emitNewId(TicketRepository ticketRepository, ContinuationImpl baseContinuation) {
+    public static void emitNewId(TicketRepository ticketRepository, Continuation baseContinuation) {
         String uuid = UUID.randomUUID().toString();
-        ticketRepository.store.itemsFlow.emit(new Success(uuid, false), baseContinuation);
+        ticketRepository.store.getItemsFlow().emit(new Success(uuid, false), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
@@ -46,14 +45,14 @@ public final class TicketRepository {
      * Publishes the given id on the totals flow and returns Unit whether or not the emit
      * suspended.
      */
-    public final Unit emitId(String id, ContinuationImpl baseContinuation) {
-        this.store.totalsFlow.emit(new Success(id, false), baseContinuation);
+    public final Unit emitId(String id, Continuation baseContinuation) {
+        this.store.getTotalsFlow().emit(new Success(id, false), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return Unit.INSTANCE;
     }
 
-    public final Object refreshCache(ContinuationImpl baseContinuation) {
-        TicketLocalDataSource ticketLocalDataSource = this.store;
+    public final Object refreshCache(Continuation baseContinuation) {
+        app.repository.TicketRepository ticketLocalDataSource = this.store;
         Object objE = DBUtil.performSuspending(ticketLocalDataSource.ticketDao.database, false, true, new ConnectionError(27), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
@@ -71,17 +70,17 @@ public final class TicketRepository {
      * Runs inside a read-only style call (true, false), unlike refreshCache and removeEntry, which
      * pass (false, true).
      */
-    public final Object clearCache(ContinuationImpl baseContinuation) {
+    public final Object clearCache(Continuation<? super TicketModel> baseContinuation) {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
-        return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, new ConnectionError(casinoDatabaseDaos, 26), baseContinuation);
+        return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, (kotlin.jvm.functions.Function1) new ConnectionError(casinoDatabaseDaos, 26), baseContinuation);
     }
 
-    public final Object insertEntry(final String str, ContinuationImpl baseContinuation) {
+    public final Object insertEntry(final String str, Continuation baseContinuation) {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
         return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, new DatabaseQuery(str, casinoDatabaseDaos, 13), baseContinuation);
     }
 
-    public final Object updateEntry(final String str, ContinuationImpl baseContinuation) {
+    public final Object updateEntry(final String str, Continuation<? super TicketModel> baseContinuation) {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
         return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, new TicketDaoAction(str, casinoDatabaseDaos, 0), baseContinuation);
     }
@@ -89,8 +88,8 @@ public final class TicketRepository {
     /**
      * Deletes through a write transaction and hides the query's return value behind Unit.
      */
-    public final Object removeEntry(String str, ContinuationImpl baseContinuation) {
-        TicketLocalDataSource ticketLocalDataSource = this.store;
+    public final Object removeEntry(String str, Continuation baseContinuation) {
+        app.repository.TicketRepository ticketLocalDataSource = this.store;
         Object objE = DBUtil.performSuspending(ticketLocalDataSource.ticketDao.database, false, true, new DatabaseQuery(str, 15), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
@@ -103,12 +102,12 @@ public final class TicketRepository {
     /**
      * Returns Unit once the insert completes, or the suspension marker while it is still running.
      */
-    public final Object addTicket(TicketModel ticketModel, ContinuationImpl baseContinuation) {
+    public final Object addTicket(TicketModel ticketModel, Continuation baseContinuation) {
         Object objInsertTicketEntity = this.store.insertTicket(ticketModel, baseContinuation);
         return objInsertTicketEntity == CoroutineSingletons.COROUTINE_SUSPENDED ? objInsertTicketEntity : Unit.INSTANCE;
     }
 
-    public final Object updateTicket(TicketModel ticketModel, ContinuationImpl baseContinuation) {
+    public final Object updateTicket(TicketModel ticketModel, Continuation baseContinuation) {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
         // The update runs inside a Room transaction, so its steps are applied together or not at
         // all.
@@ -121,7 +120,7 @@ public final class TicketRepository {
         return objD == coroutineSingletons ? objD : unitValue;
     }
 
-    public final Object deleteTicket(TicketModel ticketModel, ContinuationImpl baseContinuation) {
+    public final Object deleteTicket(TicketModel ticketModel, Continuation baseContinuation) {
         final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
         // Uses the same transaction helper as updateTicket; the trailing code 2 selects the delete
         // branch of TicketDispatchLambda.

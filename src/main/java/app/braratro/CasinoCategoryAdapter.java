@@ -2,7 +2,6 @@ package app.braratro;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.PictureDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +21,13 @@ import app.viewbinding.BottomBarItemBinding;
 import co.codemind.meridianbet.com.cy.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
-import app.home2.HomeEventHandler;
+import app.dialog.CasinoCategoryEvent;
+import app.dialog.CasinoHomeEvent;
 
-import imaging.AppRequestBuilder;
-import imaging.AppRequestManager;
-import imaging.SvgLayerListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 import app.jalvedor.ticket.ViewInflater;
 
@@ -39,9 +38,9 @@ import app.jalvedor.ticket.ViewInflater;
 public final class CasinoCategoryAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
     public final Activity activity;
-    public final HomeEventHandler listener;
+    public final Function1<? super CasinoHomeEvent, Unit> listener;
 
-    public CasinoCategoryAdapter(FragmentActivity fragmentActivity, HomeEventHandler homeEventHandler) {
+    public CasinoCategoryAdapter(FragmentActivity fragmentActivity, Function1<? super CasinoHomeEvent, Unit> homeEventHandler) {
         super(DIFF_CALLBACK);
         this.activity = fragmentActivity;
         this.listener = homeEventHandler;
@@ -53,23 +52,20 @@ public final class CasinoCategoryAdapter extends ListAdapter {
         HomeCasinoCategoryUI homeCasinoCategoryUI = (HomeCasinoCategoryUI) getItem(position);
         BottomBarItemBinding bottomBarItemBinding = casinoCategoryViewHolder.binding;
         CasinoCategoryAdapter casinoCategoryAdapter = casinoCategoryViewHolder.adapter;
-        bottomBarItemBinding.root.setOnClickListener(new ClickHandler(4, casinoCategoryAdapter, homeCasinoCategoryUI));
+        bottomBarItemBinding.rootLayout.setOnClickListener(v -> casinoCategoryAdapter.listener.invoke(new CasinoCategoryEvent(homeCasinoCategoryUI)));
         // An empty image string skips loading entirely, so a recycled holder keeps whatever icon
         // it showed before.
         if (homeCasinoCategoryUI.getImage().length() > 0) {
             Context context = casinoCategoryAdapter.activity;
             Uri uri = Uri.parse(homeCasinoCategoryUI.getImage());
-            ImageView imageView = bottomBarItemBinding.icon;
+            ImageView imageView = bottomBarItemBinding.iconView;
             // The application context is used so the image request is not tied to the activity's
             // lifecycle.
-            RequestManager requestManager = (AppRequestManager) Glide.with(context.getApplicationContext());
-            requestManager.getClass();
-            // Category icons load as PictureDrawable through an SVG listener, so the image URI is
-            // expected to point at vector content, not a bitmap.
-            new AppRequestBuilder(requestManager.glide, requestManager, PictureDrawable.class, requestManager.context)
-                    .listener(new SvgLayerListener()).load(uri).into(imageView);
+            // The icon loads through Glide as the image it is; no SVG decoder is in the build, so
+            // vector (SVG) category icons do not show.
+            Glide.with(context.getApplicationContext()).load(uri).into(imageView);
         }
-        bottomBarItemBinding.label.setText(homeCasinoCategoryUI.getName());
+        bottomBarItemBinding.nameView.setText(homeCasinoCategoryUI.getName());
     }
 
     @Override

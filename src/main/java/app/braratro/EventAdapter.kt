@@ -287,7 +287,8 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
 
     companion object {
         @JvmField
-        val diffCallback = ItemDiffCallback(2)
+        @Suppress("UNCHECKED_CAST")
+        val diffCallback = ItemDiffCallback(2) as androidx.recyclerview.widget.DiffUtil.ItemCallback<EventUI>
 
         @JvmStatic
         fun bindOdds(nameTv: TextView, odds1: TextView, odds2: TextView, index: Int, marketList: List<MarketOdds>) {

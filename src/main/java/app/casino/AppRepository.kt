@@ -19,11 +19,12 @@ import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 import be.evvaria.meridianbet.core.room.model.NotificationModel
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
-import be.evvaria.meridianbet.core.usecase.model.LaunchCasinoGameValue
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue as LaunchCasinoGameValue
 import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.SaveUserMissionPointsValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import config.AppConfig
+import app.core.AppHelper
 import dao.DeleteByIdsStatement
 import dao.GroupGameHeadersQuery
 import app.dao.PromotionProgressQuery
@@ -40,7 +41,7 @@ import kotlinx.coroutines.flow.flowOn
 import casino.launcher.GameLauncherHtmlBuilder
 import missions.MissionsComponent
 import constants.NotificationTypes
-import repository.CasinoRepository
+import app.betting.LocalStore as CasinoRepository
 import repository.EventGamesRepository
 import repository.GroupGameHeaderRepository
 import repository.MissionPointsRepository
@@ -52,10 +53,10 @@ import repository.TopSportsRepository
 import result.Failure
 import result.Result2
 import result.Success
-import softswiss.SoftswissHtmlBuilder
+import casino.launcher.GameLauncherHtmlBuilder as SoftswissHtmlBuilder
 import sorting.ItemComparator
 import usecase.AsyncTask2
-import util.ListDiffs
+import sport.removedItems
 import validation.PasswordValidator
 
 class AppRepository : AsyncTask2 {
@@ -108,15 +109,15 @@ class AppRepository : AsyncTask2 {
                     return Success(LaunchCasinoGameUI(html = html))
                 }
                 "GOLDEN_RACE" -> {
-                    val html = GameLauncherHtmlBuilder.goldenRaceHtml(payload.sdkParams)
+                    val html = AppHelper.buildGoldenRaceHtml(payload.sdkParams)
                     return Success(LaunchCasinoGameUI(html = html))
                 }
                 "SOFTSWISS" -> {
-                    val html = (first as SoftswissHtmlBuilder).build(payload.sdkParams)
+                    val html = (first as SoftswissHtmlBuilder).buildLauncherHtml(payload.sdkParams)
                     return Success(LaunchCasinoGameUI(html = html))
                 }
                 "BITVILLE" -> {
-                    val html = GameLauncherHtmlBuilder.bitvilleHtml(payload.sdkParams)
+                    val html = AppHelper.buildLotteryHtml(payload.sdkParams)
                     return Success(LaunchCasinoGameUI(html = html))
                 }
             }
@@ -173,7 +174,7 @@ class AppRepository : AsyncTask2 {
                 val remoteReports = reports ?: emptyList()
                 val promotionDao = casinoRepository.local.promotionProgressDao
                 // Local reports that are no longer among the remote ones
-                val staleReports = ListDiffs.difference(
+                val staleReports = removedItems(
                     performBlocking(
                         promotionDao.__db, true, false, PromotionProgressQuery(promotionDao, 0)
                     ) as List<CasinoPromotionProgressReportModel>,

@@ -7,6 +7,7 @@ import app.constants.ViewCache
 import be.evvaria.meridianbet.core.api.dto.request.AddRemoveCasinoGameToFavouritesRequest
 import be.evvaria.meridianbet.core.api.dto.response.casino.mapToGamesModel
 import be.evvaria.meridianbet.core.api.dto.response.casino.mapToModel
+import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
 import be.evvaria.meridianbet.core.room.model.CasinoProvidersModel
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
 import be.evvaria.meridianbet.core.usecase.model.AddSelectedProvidersIdsValue
@@ -20,18 +21,16 @@ import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.SetCasinoPromotionProgressReportToExpandValue
 import be.evvaria.meridianbet.core.usecase.model.SetExpanseJackpotChannelValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateExpanseJackpotChannelValue
-import sport.CasinoGameSearch
 import sport.removedItems
 import sport.toJackpotAmount
-import d60.AsyncTask2
 import result.Failure
-import dh.Result
+import result.Result2 as Result
 import result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import app.betting.LocalStore
 
-class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask2() {
+class CasinoDataSource(val repository: LocalStore, val variant: Int) {
 
     // Deletes the stored providers of the page that are missing from the given list
     suspend fun deleteRemovedProviders(pageId: Int, providers: List<CasinoProvidersModel>) {
@@ -76,7 +75,7 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
                 model
             )) is Success
         )
-            repository.updateGameFavourite(value.casinoGameId, variant == 1)
+            repository.updateFavourite(value.casinoGameId, variant == 1)
         // Success is returned even when the remote call failed, so callers cannot detect a failed
         // favourite change.
         return Success(Unit)
@@ -86,7 +85,7 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
         // Changing the provider selection resets PendingList and CounterMap so nothing built for
         // the old selection is reused.
         PendingList.items.clear()
-        CounterMap.values = HashMap()
+        CounterMap.counts = HashMap<Any?, Any?>()
         repository.local.casinoProvidersDao.setSelectedProviders(value.pageId, value.selectedProvidersIds)
         return Success(Unit)
     }
@@ -94,7 +93,7 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
     suspend fun fetchGamesBySectionAndPage(value: FetchCasinoGamesBySectionAndPageValue): Result<Boolean> {
         val sectionId = value.sectionId
         // Cached per "sectionId_pageId"; false means the section has no more games to load
-        val hasMore = ViewCache.hasMoreContent["${sectionId}_${value.pageId}"]
+        val hasMore = ViewCache.cache["${sectionId}_${value.pageId}"]
         // Only an explicit false stops the fetch; a missing key (null) means the section was never
         // fetched for this page and still goes to the server.
         if (hasMore == false) {
@@ -124,9 +123,9 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
             is Success -> {
                 // A missing body counts as no more content, which blocks later pages until the
                 // cache entry is reset.
-                val hasMore = result.value?.hasMore ?: false
-                ViewCache.hasMoreContent["${sectionId}_${value.pageId}"] = hasMore
-                val data = result.value?.games ?: emptyList()
+                val hasMore = result.data?.hasMore ?: false
+                ViewCache.cache["${sectionId}_${value.pageId}"] = hasMore
+                val data = result.data?.games ?: emptyList()
                 // Games are tagged with the requested section id so getGamesBySectionId can find
                 // them after insert.
                 data.forEach { it.sectionId = sectionId }
@@ -143,14 +142,14 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
             is Failure -> return Failure(result.error)
             is Success -> {
                 // Save data:
-                result.value?.let {
+                result.data?.let {
                     repository.insertCasinoSections(it.sections)
                 }
                 // The page id is stamped onto every provider before they are stored, since lookups
                 // and deletes are keyed by pageId.
-                result.value?.let {
+                result.data?.let {
                     it.providers.forEach { item ->
-                        item.pageId = value.pageId
+                        item.pageId = value.pageId.toLong()
                     }
                 }
 
@@ -160,7 +159,7 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
                 // A provider already stored for this page keeps its stored isSelected, so a
                 // refresh does not undo the user's choice; a new provider keeps the value the
                 // server sent.
-                result.value?.let {
+                result.data?.let {
                     it.providers.forEach { item ->
                         item.isSelected =
                             providerModelList.firstOrNull() { it.providerId == item.providerId }?.isSelected
@@ -171,7 +170,7 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
 
                 // Providers stored for the page but absent from the response are deleted, so the
                 // stored list ends up matching the server's list.
-                result.value?.let {
+                result.data?.let {
                     deleteRemovedProviders(value.pageId, it.providers)
                 }
                 return Success(Unit)
@@ -180,7 +179,7 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
     }
 
     suspend fun searchGames(value: GetSearchCasinoGamesValue): Any {
-        val games = CasinoGameSearch.searchGames(value.categoryId, value.query)
+        val games = repository.local.searchGames(value.categoryId, value.query)
         // Results are emitted to the shared searchResults flow, and the flow itself is returned so
         // callers can collect it.
         repository.local.searchResults.emit(Success(games))
@@ -206,10 +205,10 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
                 // Only the entry whose templateId matches the incoming jackpot gets the new
                 // amount; entries stay unchanged when the item carries no jackpot data. A Success
                 // with a null list is emitted as an empty list.
-                val response = jackpotDataResponse.value?.map {
+                val response = jackpotDataResponse.data?.map {
                     value.item.data?.jackpotData?.let { jackpotData ->
                         if (it.templateId == jackpotData.templateId) {
-                            it.copy(amount = toJackpotAmount(jackpotData.amount))
+                            ExpanseJackpotUI(it.templateId, it.templateName, toJackpotAmount(jackpotData.amount), it.latestWinDate, it.largestAmount, it.latestWinDay, it.latestWin)
                         } else {
                             it
                         }
@@ -231,13 +230,13 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) : AsyncTask
             return when (val cloudSections = repository.remote.getSectionsForPage("SEARCH_CONTENT")) {
                 is Failure -> Failure(cloudSections.error)
                 is Success -> {
-                    val provideModels = cloudSections.value?.mapToModel(0, true) ?: emptyList()
+                    val provideModels = cloudSections.data?.mapToModel(0, true) ?: emptyList()
                     repository.insertCasinoSections(provideModels)
                     // Sections are inserted first and stale ones deleted after, so any section
                     // present in the response is never removed.
                     val diff = removedItems(repository.local.casinoSectionsDao.getAllSections(), provideModels)
                     diff.forEach { item -> repository.local.casinoSectionsDao.deleteSection(item.sectionId) }
-                    cloudSections.value?.forEach { section ->
+                    cloudSections.data?.forEach { section ->
                         val sectionGames = section.games?.mapToGamesModel() ?: emptyList()
                         sectionGames.forEach { item ->
                             item.sectionId = section.sectionId ?: 0

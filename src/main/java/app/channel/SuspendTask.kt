@@ -31,7 +31,7 @@ import date.DateFormatter
 import event.SingleEventManager
 import firebase.FirebaseTokenManager
 import game.GameRepository
-import jackpot.JackpotSocketHandler
+import socket.JackpotFeedLoader as JackpotSocketHandler
 import pages.PageTask
 import tasks.ViewModelTask
 import token.TokenRepository
@@ -130,7 +130,7 @@ class SuspendTask private constructor(
                 Unit
             }
             9 -> {
-                val useCase = (target as JackpotSocketHandler).setJackpotChannel
+                val useCase = (target as JackpotSocketHandler).api
                 val response = captured as JackpotListResponse
                 val list = ArrayList<ExpanseJackpotUI>()
                 val data = response.data
@@ -166,13 +166,13 @@ class SuspendTask private constructor(
                     }
                 }
                 // The whole list is sent at once after every jackpot is mapped.
-                useCase.setExpanseJackpotChannel(SetExpanseJackpotChannelValue(list))
+                useCase.setJackpotChannel(SetExpanseJackpotChannelValue(list))
                 Unit
             }
             10 -> {
-                val useCase = (target as JackpotSocketHandler).updateJackpotChannel
+                val useCase = (target as JackpotSocketHandler).prefs
                 val response = captured as JackpotUpdateResponse
-                useCase.updateExpanseJackpotChannel(UpdateExpanseJackpotChannelValue(response))
+                useCase.updateJackpotChannel(UpdateExpanseJackpotChannelValue(response))
                 Unit
             }
             11 -> {

@@ -24,7 +24,7 @@ public final class GameModelQuery implements Function1<SQLiteConnection, Object>
      * Supplies the type converter instance read for every row; the selections column is parsed
      * through the static converter method.
      */
-    public final ActionCallback dao;
+    public final GameDao2 dao;
     public final String sql;
     public final int queryType;
     public final long eventId;
@@ -37,7 +37,7 @@ public final class GameModelQuery implements Function1<SQLiteConnection, Object>
     /**
      * Only stores its arguments; nothing touches the database until invoke runs on a connection.
      */
-    public GameModelQuery(String sql, long eventId, List<? extends Number> eventIds, ActionCallback dao, int queryType) {
+    public GameModelQuery(String sql, long eventId, List<? extends Number> eventIds, GameDao2 dao, int queryType) {
         this.queryType = queryType;
         this.sql = sql;
         this.eventId = eventId;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Runs one batch insert on the given connection; type 0 uses the delete adapter field, any other
+ * Runs one batch insert on the given connection; type 0 uses the payment_count adapter, any other
  * type uses the insert adapter.
  */
 public final class InsertAllFunction implements Function1 {
@@ -33,11 +33,11 @@ public final class InsertAllFunction implements Function1 {
             case 0:
                 paymentMethodRepository = this.repository;
                 // The list is passed as an Iterable, so an empty list writes nothing.
-                paymentMethodRepository.__deleteAdapterOfNotificationItem.insert(_connection, (Iterable) this.paymentMethods);
+                paymentMethodRepository.countAdapter.insert(_connection, (Iterable) this.paymentMethods);
                 break;
             default:
                 paymentMethodRepository = this.repository;
-                paymentMethodRepository.__insertAdapterOfNotificationItem.insert(_connection, (Iterable) this.paymentMethods);
+                paymentMethodRepository.getInsertAdapter().insert(_connection, (Iterable) this.paymentMethods);
                 break;
         }
         return Unit.INSTANCE;

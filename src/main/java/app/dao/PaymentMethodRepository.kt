@@ -16,6 +16,8 @@ class PaymentMethodRepository(@JvmField val database: RoomDatabase) {
     @JvmField val converters = TypeConverters2()
     // Binds all 27 payment_methods columns (INSERT OR REPLACE), see MultiTableInsertAdapter case 3.
     val insertAdapter = MultiTableInsertAdapter(3)
+    // The payment_count insert (MultiTableInsertAdapter case 4); InsertAllFunction type 0 writes through it.
+    @JvmField val countAdapter = MultiTableInsertAdapter(4)
     val deleteAdapter = object : EntityDeleteOrUpdateAdapter<PaymentModel>() {
         override fun createQuery() = "DELETE FROM `payment_methods` WHERE `id` = ?"
         override fun bind(

@@ -237,7 +237,12 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 11:
                 return new CasinoTournamentsViewModel(impl2.createEventFetchUseCase(), impl2.createBetRepository2(), impl2.createFavoriteLeagueUseCases(), impl2.createEventFetchUseCase7());
             case 12: {
-                return new CheckInViewModel();
+                // Both runners are fetched before the remote data source and repository, matching
+                // the constructor's parameter order.
+                SyncTaskRunner checkInSyncTaskRunner = impl2.checkInSyncTaskRunner();
+                SyncTaskRunner checkInStatusTaskRunner = impl2.checkInStatusTaskRunner();
+                impl2.parent.accountFacade.get();
+                return new CheckInViewModel(checkInSyncTaskRunner, checkInStatusTaskRunner, impl2.remoteDataSource(), impl2.checkInBetRepository());
             }
             case 13:
                 return new DonationViewModel(impl2.createDonationRemoteSource(), impl2.donationHistorySource(), impl2.createRemoteDataSource2(), impl2.createSyncTaskRunner11());

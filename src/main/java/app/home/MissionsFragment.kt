@@ -133,6 +133,7 @@ class MissionsFragment : HiltHomeFragmentBase() {
                     }
                 },
                 onDataLoaded = {
+                    showPoints(shopViewModel.userPointsPerTier.formatedMissionPoints)
                 })
 
             observe(missionsViewModel.sessionState,

@@ -16,13 +16,14 @@ import app.braratro.EarlyPayoutAdapter
 import app.braratro.EventAdapter
 import app.braratro.TopSportsAdapter
 import app.core.util.ScrollPaginator
-import app.dialog.CasinoAction
-import app.dialog.CasinoCategoryAction
-import app.dialog.CasinoPlayAction
+import app.dialog.CasinoHomeEvent as CasinoAction
+import app.dialog.CasinoCategoryEvent as CasinoCategoryAction
+import app.dialog.CasinoGameEvent as CasinoPlayAction
 import app.dialogs.CasinoLauncher
+import app.dialogs.DialogActionFragment as BaseFragment
 import app.league.ui.HeaderGameChangeEvent
 import app.league.ui.OpenEvent
-import app.league.ui.OpenUrlEvent
+import app.league.ui.OpenUrl as OpenUrlEvent
 import app.league.ui.SelectionToggleEvent
 import app.league.ui.TotalOfferClickEvent
 import app.league.ui.UiEvent
@@ -36,7 +37,7 @@ import app.viewmodel2.LiveViewModel
 import app.viewmodel2.SessionViewModel
 import app.viewmodel2.SourceRepository
 import app.viewmodel2.TicketViewModel
-import app.wire.AppState
+import appstate.AppState
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventPlaceHolderUI
 import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
@@ -102,7 +103,7 @@ class HomeFragment : BaseFragment() {
             }
             is CasinoCategoryAction -> {
                 val category = action.category
-                navigator.activity.navigateToCasino(category.parentType, category.casinoPageId)
+                navigationController.activity.navigateToCasino(category.parentType, category.casinoPageId)
             }
         }
     }
@@ -138,7 +139,7 @@ class HomeFragment : BaseFragment() {
                 eventsAdapter?.get()?.notifyDataSetChanged()
             }
             is OpenEvent -> {
-                navigator.showMatchDetails(event.eventId)
+                navigationController.showMatchDetails(event.eventId)
                 (activity as? CasinoLauncher)?.selectBottomItem(-1)
             }
             is HeaderGameChangeEvent -> {
@@ -148,10 +149,10 @@ class HomeFragment : BaseFragment() {
                 // Type 2 opens the live league and selects bottom item 20. Any other type opens
                 // the league and selects item 23.
                 if (event.type == 2) {
-                    navigator.showLiveLeague(event.id)
+                    navigationController.showLiveLeague(event.id)
                     (activity as? CasinoLauncher)?.selectBottomItem(20)
                 } else {
-                    navigator.showLeague(event.id, false, false)
+                    navigationController.showLeague(event.id, false, false)
                     (activity as? CasinoLauncher)?.selectBottomItem(23)
                 }
             }
@@ -159,7 +160,7 @@ class HomeFragment : BaseFragment() {
                 // External links open in the browser. Other links open in an in-app HTML dialog
                 // that sends links it treats as external to the browser too. Both paths do nothing
                 // unless the activity is a CasinoLauncher.
-                if (event.external) {
+                if (event.isExternal) {
                     (activity as? CasinoLauncher)?.let { DialogUtils.openUrlInChrome(it, event.url) }
                 } else {
                     val launcher = activity as? CasinoLauncher
@@ -265,12 +266,12 @@ class HomeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.casinoCategoriesHeader.textViewTitle.text = translate(CommonR.string.label_casino)
-        binding.featuredMatchedHeader.textViewTitle.text = translate(CommonR.string.featured_matches)
-        binding.betboosterHeader.textViewTitle.text = translate(CommonR.string.betbooster_label)
-        binding.buttonBetBoots.text = translate(CommonR.string.betbooster_label)
-        binding.buttonSingleBoots.text = translate(CommonR.string.single_boots_label)
-        binding.featuredLeaguesHeader.textViewTitle.text = translate(CommonR.string.featured_leagues)
+        binding.casinoCategoriesHeader.textViewTitle.text = getLocalizedString(CommonR.string.label_casino)
+        binding.featuredMatchedHeader.textViewTitle.text = getLocalizedString(CommonR.string.featured_matches)
+        binding.betboosterHeader.textViewTitle.text = getLocalizedString(CommonR.string.betbooster_label)
+        binding.buttonBetBoots.text = getLocalizedString(CommonR.string.betbooster_label)
+        binding.buttonSingleBoots.text = getLocalizedString(CommonR.string.single_boots_label)
+        binding.featuredLeaguesHeader.textViewTitle.text = getLocalizedString(CommonR.string.featured_leagues)
 
         binding.featuredMatchedHeader.imageViewIcon.setBackgroundResource(CommonR.drawable.featued_matches_icon)
         binding.betboosterHeader.imageViewIcon.setBackgroundResource(CommonR.drawable.braratro_ic)
@@ -359,7 +360,7 @@ class HomeFragment : BaseFragment() {
         // Placeholders appear only when the app bar is fully expanded (offset 0) and no non-live
         // events are cached, so a restored scroll state is not covered by them.
         if (footerViewModel.appBarOffset == 0 && footerViewModel.getCachedEvents(false).isEmpty()) {
-            eventsAdapter?.get()?.submitList(PlaceholderFactory.create(0, 3))
+            eventsAdapter?.get()?.submitList(PlaceholderFactory.createPlaceholders(0, 3))
         }
         // The paginator loads the default page on demand and consults hasCachedEvents. The final
         // argument, 2, is passed as given.
@@ -387,7 +388,7 @@ class HomeFragment : BaseFragment() {
             eventAdapter?.get()?.submitList(it)
         }
         LiveDataObserverHelper.observe(this, footerViewModel.earlyPayout) {
-            binding.widgetHomeEarlyPayout.show(it)
+            binding.widgetHomeEarlyPayout.showItems(it)
         }
         LiveDataObserverHelper.observe(this, footerViewModel.sports) {
             topSportsAdapter?.get()?.submitList(it)
@@ -399,7 +400,7 @@ class HomeFragment : BaseFragment() {
                 casinoCategoryAdapter?.get()?.submitList(it)
             }
             LiveDataObserverHelper.observe(this, footerViewModel.casinoGames) {
-                binding.linearLayoutCasinoGames.setGames(it)
+                binding.linearLayoutCasinoGames.showItems(it)
             }
         }
         // The second callback mirrors the loading state into the paginator, so it does not request
@@ -457,7 +458,7 @@ class HomeFragment : BaseFragment() {
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             footerViewModel.appBarOffset = verticalOffset
         })
-        binding.linearLayoutCasinoGames.setListener { onCasinoAction(it) }
+        binding.linearLayoutCasinoGames.listener = { onCasinoAction(it as CasinoAction) }
         // This reads back the behavior installed above, so the saved offset is applied to the
         // non-draggable behavior.
         val behavior = (binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior?
@@ -472,7 +473,7 @@ class HomeFragment : BaseFragment() {
             footerViewModel.selectedBoostTab = 1
             updateBraraTroButtons(footerViewModel.homeCache.betBoosts)
         }
-        binding.widgetHomeEarlyPayout.setListener { onUiEvent(it) }
+        binding.widgetHomeEarlyPayout.listener = { navigationController.showEarlyPayout(it as Long) }
 
         // The same gate as in onStart. When it fails, only the adapters, placeholders and
         // observers set up above are in place, and no refresh or cache replay happens here.
@@ -486,7 +487,7 @@ class HomeFragment : BaseFragment() {
             paginator?.nextPageKey = null
             if (footerViewModel.initialConfiguration?.enableHomeCasino ?: false) {
                 if (footerViewModel.homeCache.casinoGames.isNotEmpty()) {
-                    binding.linearLayoutCasinoGames.setGames(footerViewModel.homeCache.casinoGames)
+                    binding.linearLayoutCasinoGames.showItems(footerViewModel.homeCache.casinoGames)
                 } else {
                     footerViewModel.casinoGamesRequest.postValue(Unit)
                 }

@@ -1,6 +1,7 @@
 package app.notification
 
-import be.evvaria.meridianbet.core.modelui.NotificationMessage
+import android.content.SharedPreferences
+import com.google.firebase.messaging.RemoteMessage as NotificationMessage
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.usecase.model.LogDeleteDepositValue
 import be.evvaria.meridianbet.core.usecase.model.mapGeneratePaymentValue
@@ -36,11 +37,11 @@ class PaymentNotificationLambda(
 
         // Translations load before the preference check, so they refresh even when payment pushes
         // are disabled.
-        repository.session!!.loadTranslations()
+        repository.translationSource!!.loadTranslations()
 
         // The preference defaults to false, so no payment notification shows until it is
         // explicitly enabled.
-        if (!repository.preferenceStore.sharedPreferences.getBoolean(
+        if (!(repository.painter.preferences as SharedPreferences).getBoolean(
                 "ENABLE_PAYMENT_PUSH_NOTIF",
                 false
             )
@@ -51,11 +52,11 @@ class PaymentNotificationLambda(
             "CREATE_TRANSFER_SUCCESS" -> {
                 repository.title = ResourceNames.get("CREATE_TRANSFER_SUCCESS")
                 val paymentSnap = message.data.mapGeneratePaymentValue(false)
-                repository.text = repository.configStore!!.buildPaymentStatus(paymentSnap).message
+                repository.body = repository.configStore!!.buildPaymentStatus(paymentSnap).message
                 repository.showNotification()
                 // Only a successful transfer refreshes the primary cache, and a failure just
                 // records the count.
-                repository.primaryCache!!.refresh()
+                repository.settingsRepository!!.refresh()
                 // A random UUID gives each saved count a distinct id, and the boolean records
                 // success or failure.
                 repository.deepLinkRouter!!.savePaymentCount(
@@ -65,7 +66,7 @@ class PaymentNotificationLambda(
             "FAILED" -> {
                 repository.title = ResourceNames.get("FAILED")
                 val paymentSnap = message.data.mapGeneratePaymentValue(true)
-                repository.text = repository.configStore!!.buildPaymentStatus(paymentSnap).message
+                repository.body = repository.configStore!!.buildPaymentStatus(paymentSnap).message
                 repository.showNotification()
                 repository.deepLinkRouter!!.savePaymentCount(
                     PaymentCountUI(UUID.randomUUID().toString(), false)

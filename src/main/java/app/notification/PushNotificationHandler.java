@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.common.util.BuildConfigUtil;
-import be.evvaria.meridianbet.core.modelui.NotificationMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.sports.ActiveSportsService;
 
@@ -43,7 +43,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import observers.LiveDataObserverHelper;
 
-import paint.Painter;
+import prefs.Painter;
 
 import java.util.Map;
 
@@ -121,7 +121,7 @@ public final class PushNotificationHandler {
         return PendingIntent.getActivity(service2, (baseDataContainer2 != null ? baseDataContainer2 : null).nextNotificationId(), intent, 67108864);
     }
 
-    public final void handleMessage(NotificationMessage message) {
+    public final void handleMessage(RemoteMessage message) {
         // A repository sync is launched for every message, whatever its type and even when type is
         // missing.
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncLambda(this, 2));
@@ -209,7 +209,7 @@ public final class PushNotificationHandler {
 
     public final void showNotification() {
         // Casino builds never show push notifications from here.
-        if (!StringsKt.r(BuildConfigUtil.INSTANCE.getFLAVOR(), "casino")) {
+        if (!StringsKt.contains(BuildConfigUtil.INSTANCE.getFLAVOR(), "casino", false)) {
             // The default channel is created once on Android 8.0 and later
             if (Build.VERSION.SDK_INT >= 26) {
                 NotificationManager channelManager = (NotificationManager) this.service.getSystemService("notification");

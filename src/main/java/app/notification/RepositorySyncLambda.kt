@@ -11,9 +11,9 @@ class RepositorySyncLambda(
         // Any mode other than 0 or 1 falls through to loading translations, and a null source for
         // the chosen mode throws.
         when (mode) {
-            0 -> repository.appConfig!!.loadSports()
-            1 -> repository.secondaryCache!!.refresh()
-            else -> repository.session!!.loadTranslations()
+            0 -> repository.activeSportsService!!.loadSports()
+            1 -> repository.secondarySettingsRepository!!.refresh()
+            else -> repository.translationSource!!.loadTranslations()
         }
     }
 }

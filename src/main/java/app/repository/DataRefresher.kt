@@ -29,14 +29,14 @@ class DataRefresher(
      * Every state starts with an empty list, or false for loading, so collectors get a value
      * before any refresh runs.
      */
-    val navigationState = MutableStateFlow<Success<List<NavigationModel>>>(Success(emptyList()))
+    val navigationState = MutableStateFlow<Success<List<Any?>>>(Success(emptyList()))
     /**
      * A LinkedHashSet keeps insertion order and holds each element only once.
      */
     private val seen = LinkedHashSet<Any>()
     val loadingState = MutableStateFlow(Success(false))
-    val ticketsState = MutableStateFlow<Success<List<TicketModel>>>(Success(emptyList()))
-    val itemsState = MutableStateFlow<Success<List<ItemModel>>>(Success(emptyList()))
+    val ticketsState = MutableStateFlow<Success<List<Any?>>>(Success(emptyList()))
+    val itemsState = MutableStateFlow<Success<List<Any?>>>(Success(emptyList()))
     val pending = ArrayList<Any>()
 
     // Database failures are ignored.

@@ -1,8 +1,8 @@
 package app.repository
 
 import androidx.room.util.performSuspending
-import dao.ListInsertAction
-import app.dao.ScanDao
+import app.dao.SwitchLambda as ListInsertAction
+import app.dao.ScanDao_Impl as ScanDao
 import validation.errors.ExceptionError
 import result.Failure
 import result.Success
@@ -14,7 +14,7 @@ class ListSaver(val dao: ScanDao) {
     suspend fun insertAll(list: List<Any>) =
         try {
             // Insert runs inside a write transaction so a failure leaves none of the list stored.
-            val inserted = performSuspending(dao.db, false, true, ListInsertAction(0, dao, list))
+            val inserted = performSuspending(dao.database, false, true, ListInsertAction(0, dao, list))
             Success(inserted)
         } catch (e: Exception) {
             Failure(ExceptionError(e))

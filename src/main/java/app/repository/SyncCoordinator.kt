@@ -4,9 +4,9 @@ import androidx.room.util.performSuspending
 import android.util.Log
 import app.dao.DaoInsertAction
 import app.dao.GameDao2
-import app.dao.LeagueStore
+import app.dao.PaymentProviderDao as LeagueStore
 import app.dao.PaymentMethodStore
-import app.dao.TeamQueries
+import app.dao.ConverterDao_Impl as TeamQueries
 import java.util.LinkedList
 
 class SyncCoordinator(

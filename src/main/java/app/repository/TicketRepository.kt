@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.Success
 
-class TicketRepository(private val ticketDao: CasinoDatabaseDaos) {
+class TicketRepository(@JvmField val ticketDao: CasinoDatabaseDaos) {
 
 
     /**

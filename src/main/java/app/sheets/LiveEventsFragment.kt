@@ -1,5 +1,7 @@
 package app.sheets
 
+import be.evvaria.meridianbet.core.modelui.SportUI
+import app.dialogs.DialogActionFragment as HiltFragment
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
 import app.viewbinding.FragmentLiveBinding
-import app.livedata.observe
+import app.observers.observe
 import app.core.util.ScrollPaginator
 import app.league.ui.FavoriteLeagueClickedEvent
 import app.league.ui.HeaderGameChangeEvent
@@ -21,9 +23,9 @@ import app.league.ui.OpenEvent
 import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
-import app.timing.Clock
+import app.time.TimeProvider
 import app.ui2.PlaceholderFactory
-import app.util.show
+import app.core.util.visible as show
 import app.viewmodel2.CasinoTicketViewModel
 import app.viewmodel2.FavoritesViewModel
 import app.viewmodel2.LiveEventsViewModel
@@ -96,7 +98,7 @@ class LiveEventsFragment : HiltFragment() {
         super.onStop()
 
         // The stop time is read back in onViewCreated to decide whether a refresh is due.
-        eventsViewModel.lastStopTime = Clock.now()
+        eventsViewModel.lastStopTime = TimeProvider.currentTime()
         // Clearing the active sport and cancelling the updates job stops region updates while the
         // screen is not visible; the job reference is nulled so it is not cancelled twice.
         favoritesViewModel.regionRepository.run {
@@ -159,9 +161,10 @@ class LiveEventsFragment : HiltFragment() {
                     sportAdapterRef = WeakReference(
                         SportAdapter(
                             liveViewModel.selectedSportId,
-                            shouldSetupActionForClick = true,
-                            shouldSetupActionForLongPress = true,
-                            { selectSport(it) }
+                            true,
+                            true,
+                            // The adapter hands over the tapped sport (SportUI).
+                            { selectSport((it as SportUI).id) }
                         )
                     )
                 }
@@ -311,7 +314,7 @@ class LiveEventsFragment : HiltFragment() {
             observe(
                 eventsViewModel.eventHeaderData,
                 { header -> updateEventHeader(header, false) },
-                moreActions = { activity?.runOnUiThread { binding.root.visibility = View.GONE } })
+                onError = { activity?.runOnUiThread { binding.root.visibility = View.GONE } })
 
             observe(liveViewModel.sports, { sports -> sportAdapterRef?.get()?.submitList(sports) })
 
@@ -413,7 +416,7 @@ class LiveEventsFragment : HiltFragment() {
                 )
             }
 
-            is OpenEvent -> navigationController.openEventDetails(action.eventId)
+            is OpenEvent -> navigationController.showMatchDetails(action.eventId)
 
             is HeaderGameChangeEvent -> {
                 matchViewModel.onHeaderGameChanged(

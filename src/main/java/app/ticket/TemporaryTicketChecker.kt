@@ -1,18 +1,17 @@
 package app.ticket
 
 import app.betting.TicketRepository
-import usecase.AsyncTask2
 
-class TemporaryTicketChecker(val repository: TicketRepository) : AsyncTask2() {
+class TemporaryTicketChecker(val repository: TicketRepository) {
 
     // Removes the ticket from storage when it is only a temporary one.
     suspend fun isTemporaryTicket(ticketId: String) {
         val ticket = repository.updateEntry(ticketId)
 
         ticket?.let {
-            if (ticket.isTemporary() == true) {
-                repository.store.removeTemporary(listOf(ticketId))
-                repository.store.removeByIds(listOf(ticketId))
+            if (ticket.isTemporary == true) {
+                repository.store.deleteTicketItems(listOf(ticketId))
+                repository.store.deleteTickets(listOf(ticketId))
             }
         }
     }

@@ -84,6 +84,13 @@ object ViewUtils {
         onTextChanged(editText, onChanged)
     }
 
+    /** Puts [text] on the system clipboard (the ticket number's copy button); [view] is the screen it came from. */
+    @JvmStatic
+    fun copyToClipboard(text: String, view: View, context: Context) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text))
+    }
+
     /** Keeps the over/under or handicap line value on its cell (the caller has set the shown text). */
     @JvmStatic
     fun setHandicap(textView: android.widget.TextView, value: Double) {

@@ -42,11 +42,19 @@ public final class EventHeaderBinding implements ViewBinding {
         return root;
     }
 
+    // Change-email header (change_email_header in fragment_personal_details), slot 1: backButton.
+    public EventHeaderBinding(ConstraintLayout root, Object backButton, int variant) {
+        this(root, backButton, null, null, null, null, variant);
+    }
+
+    public android.widget.ImageView getBackButton() { return (android.widget.ImageView) emailEditText; }
+
     // Fingerprint scanning (fragment_fingerprint_scanning, FingerprintScanningDialog), slots 1-5:
     // buttonNo, buttonYes, headerDialog (BottomBarItemBinding), progress, textViewInstructions.
     public android.widget.Button getButtonNo() { return (android.widget.Button) emailEditText; }
     public android.widget.Button getButtonYes() { return (android.widget.Button) header; }
     public BottomBarItemBinding getHeaderDialog() { return (BottomBarItemBinding) progressBar; }
+    public android.widget.ProgressBar getProgress() { return (android.widget.ProgressBar) resetPasswordButton; }
     public android.widget.TextView getTextViewInstructions() { return (android.widget.TextView) txtForgotPassExplanation; }
 
     // Sport header row of the event lists (row_event_header, variant 8; eventlist.EventHeaderViewHolder), slots 1-4:

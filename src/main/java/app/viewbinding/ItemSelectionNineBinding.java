@@ -70,4 +70,21 @@ public final class ItemSelectionNineBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    // A sport's region screen (fragment_new_sport_region, app.viewmodel.SportRegionFragment, variant 2), slots 1-9:
+    // recyclerViewEventsByLeague, recyclerViewEventsByTime, recyclerViewLeagues, recyclerViewPositions, recyclerViewSport,
+    // sportTabFilterSportRegion, sportTimeFilter, viewLeagues, viewSeparator.
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewEventsByLeague() { return (androidx.recyclerview.widget.RecyclerView) buttonCancel; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewEventsByTime() { return (androidx.recyclerview.widget.RecyclerView) buttonConfirm; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewLeagues() { return (androidx.recyclerview.widget.RecyclerView) header; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewPositions() { return (androidx.recyclerview.widget.RecyclerView) progressBar; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewSport() { return (androidx.recyclerview.widget.RecyclerView) textViewInstructions; }
+    public be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget getSportTabFilterSportRegion() {
+        return (be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget) textViewMessage;
+    }
+    public be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter getSportTimeFilter() {
+        return (be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter) widgetNewPassword;
+    }
+    public View getViewLeagues() { return (View) widgetRepeatedPassword; }
+    public View getViewSeparator() { return (View) widgetVerification; }
 }

@@ -49,4 +49,43 @@ public final class MissionsHistoryBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /**
+     * fragment_casino_settings (app.settings.dialog.CasinoSettingsFragment), in the same slots: version value/name, language label,
+     * header (BottomBarItemBinding: title = nameView, close = iconView), language list, fingerprint label/group/switch, selected
+     * language icon/name, the language row's click area and its arrow.
+     */
+    public static MissionsHistoryBinding bind(View view) {
+        int[] ids = {co.codemind.meridianbet.com.cy.R.id.text_version_value, co.codemind.meridianbet.com.cy.R.id.text_version_name,
+                co.codemind.meridianbet.com.cy.R.id.text_language_label, co.codemind.meridianbet.com.cy.R.id.card_view_header,
+                co.codemind.meridianbet.com.cy.R.id.recycler_view_languages, co.codemind.meridianbet.com.cy.R.id.text_view_fingerprint_login,
+                co.codemind.meridianbet.com.cy.R.id.group_fingerprint_login, co.codemind.meridianbet.com.cy.R.id.switch_enable_fingerprint,
+                co.codemind.meridianbet.com.cy.R.id.image_view_language, co.codemind.meridianbet.com.cy.R.id.text_view_language,
+                co.codemind.meridianbet.com.cy.R.id.view_clickable_language, co.codemind.meridianbet.com.cy.R.id.image_arrow_language,
+                co.codemind.meridianbet.com.cy.R.id.text_view_header_title, co.codemind.meridianbet.com.cy.R.id.image_view_close_dialog};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = androidx.viewbinding.ViewBindings.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
+            }
+        }
+        BottomBarItemBinding header = new BottomBarItemBinding((android.view.ViewGroup) views[3], (android.widget.ImageView) views[13],
+                (android.widget.TextView) views[12], 0);
+        return new MissionsHistoryBinding(view, views[0], views[1], views[2], header, views[4], views[5], views[6], views[7], views[8],
+                views[9], views[10], views[11], null, null, null);
+    }
+
+    public android.widget.TextView getTextVersionValue() { return (android.widget.TextView) buttonAwards; }
+    public android.widget.TextView getTextVersionName() { return (android.widget.TextView) buttonMissions; }
+    public android.widget.TextView getTextLanguageLabel() { return (android.widget.TextView) buttonSummary; }
+    public BottomBarItemBinding getCardViewHeader() { return (BottomBarItemBinding) groupNoReports; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewLanguages() { return (androidx.recyclerview.widget.RecyclerView) recyclerViewReports; }
+    public android.widget.TextView getTextViewFingerprintLogin() { return (android.widget.TextView) textViewDateFrom; }
+    public androidx.constraintlayout.widget.Group getGroupFingerprintLogin() { return (androidx.constraintlayout.widget.Group) textViewDateTo; }
+    public androidx.appcompat.widget.SwitchCompat getSwitchEnableFingerprint() { return (androidx.appcompat.widget.SwitchCompat) textViewDescription; }
+    public android.widget.ImageView getImageViewLanguage() { return (android.widget.ImageView) textViewLabel; }
+    public android.widget.TextView getTextViewLanguage() { return (android.widget.TextView) textViewNoReportsDescription; }
+    public View getViewClickableLanguage() { return (View) textViewReportFrom; }
+    public android.widget.ImageView getImageArrowLanguage() { return (android.widget.ImageView) textViewReportTo; }
 }

@@ -28,6 +28,7 @@ import app.league.ui.UiEvent
 import app.lifecycle.observeLiveData
 import app.dialogs.DialogActionFragment as BaseDialogFragment
 import app.core.util.ScrollPaginator
+import app.core.util.PageScrollListener
 import app.events2.EventAdapter
 import app.matchdetails.MatchSelectionAdapter
 import eventlist.SportEventsAdapter
@@ -73,7 +74,7 @@ class LeagueSportFragment : BaseDialogFragment() {
 
     var initialLoad = true
 
-    val scrollListener = androidx.recyclerview.widget.d0_2({ }, 2)
+    val scrollListener = PageScrollListener({ }, 2)
 
     /**
      * This is assigned only in setupMarketsAdapter. Reading it earlier throws
@@ -124,7 +125,7 @@ class LeagueSportFragment : BaseDialogFragment() {
             if (recycler.adapter == null ||
                 recycler.adapter !is BraraTroAdapter
             ) {
-                recycler.adapter = BraraTroAdapter(clickListener = {
+                recycler.adapter = BraraTroAdapter({
                     handleEvent(it)
                 })
                 // Animations are turned off because the observers refresh this list with
@@ -172,7 +173,7 @@ class LeagueSportFragment : BaseDialogFragment() {
                 recycler.adapter = MatchSelectionAdapter(
                     ThemeUtil.isNM(requireContext()),
                     false,
-                    clickListener = {
+                    {
                         handleEvent(it)
                     }
                 )
@@ -210,7 +211,7 @@ class LeagueSportFragment : BaseDialogFragment() {
         loadContent()
     }
 
-    fun handleEvent(event: UiEvent) {
+    fun handleEvent(event: Any?) {
         when (event) {
             is SelectionToggleEvent -> {
                 sportViewModel.selectionToggle(event.selectionId)
@@ -336,7 +337,7 @@ class LeagueSportFragment : BaseDialogFragment() {
                     filterViewModel.sportId,
                     false,
                     false,
-                    clickListener = {
+                    {
                         handleEvent(it)
                     }
                 )
@@ -441,7 +442,7 @@ class LeagueSportFragment : BaseDialogFragment() {
         binding!!.textViewLeagueName.setOnClickListener {
             handleEvent(
                 OpenEvent(
-                    eventId = leagueId
+                    leagueId
                 )
             )
         }

@@ -39,7 +39,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue;
 import be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
-import com.google.android.gms.internal.measurement.n4_2;
+import app.time.SportsStopTime;
 
 import coroutines.CoroutineLauncher;
 
@@ -381,7 +381,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     SportUI sportUI = (SportUI) obj;
                     // Reset to -1 before the region changes so the previous selection is not
                     // reused.
-                    n4_2.b = -1L;
+                    SportsStopTime.value = -1L;
                     SportRegionFragment fragment = this.fragment;
                     SportTimeFilter timeFilter = (SportTimeFilter) fragment.binding.timeFilter;
                     // The hour is reset to "ALL" before it is read back, so the view model always

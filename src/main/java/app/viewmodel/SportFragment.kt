@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.dialogs.DialogActionFragment as MissionCategoryView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.casino3.ObserverAction
 import app.events2.EventAdapter
-import app.helpers.BaseHelper
+import app.collections.toggle
 import app.league.ui.CollapseEvent
 import app.league.ui.ExpandLeagueEvent
 import app.league.ui.ExpandRegionEvent
@@ -26,8 +26,9 @@ import app.league.ui.RefreshEvent
 import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
-import app.livedata.observeDataTroughLiveData
+import app.observers.observe as observeDataTroughLiveData
 import app.core.util.ScrollPaginator
+import app.core.util.PageScrollListener
 import app.time.TimeProvider
 import app.ui2.PlaceholderFactory
 import app.ui2.ViewUtils
@@ -39,11 +40,12 @@ import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.PaymentViewModel
 import app.viewmodel2.TicketViewModel
+import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter
 import co.codemind.meridianbet.com.cy.R
-import com.google.android.gms.internal.measurement.n4_2
+import app.time.SportsStopTime
 import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
 import java.lang.ref.WeakReference
@@ -77,7 +79,7 @@ class SportFragment : MissionCategoryView() {
 
     private val myFavoritesViewModel: LeftMenuEventBus by viewModels()
 
-    private val listener = androidx.recyclerview.widget.d0_2({ event ->
+    private val listener = PageScrollListener({ event ->
         sportViewModel.getNextData(event?.toInt() ?: 0)
     }, 2)
 
@@ -190,7 +192,7 @@ class SportFragment : MissionCategoryView() {
     fun selectSport(sportId: Long) {
         sportViewModel.sportId = sportId
         // Twelve placeholder rows with region headers are shown until real data arrives.
-        eventsAdapterRef?.get()?.submitList(PlaceholderFactory.eventPlaceholdersWithRegionHeader(12, 2))
+        eventsAdapterRef?.get()?.submitList(PlaceholderFactory.createPlaceholders(12, 2))
         sportViewModel.updateSport(sportId, false)
         sportViewModel.setUp = true
         sportViewModel.needsReload = true
@@ -230,7 +232,7 @@ class SportFragment : MissionCategoryView() {
                 standardEventViewModel.selectEvent(event.sportId, event.index ?: 0)
             }
             is OpenEvent -> {
-                navigator.showMatchDetails(event.eventId)
+                navigationController.showMatchDetails(event.eventId)
             }
             is ExpandRegionEvent -> {
                 // On competitions a region is added to the selection. On other tabs its id is
@@ -241,7 +243,7 @@ class SportFragment : MissionCategoryView() {
                     val regionId = event.regionId
                     val sportId = sportViewModel.sportId
                     val collapsedIds = bettingViewModel.otherIds
-                    BaseHelper.toggle(collapsedIds, regionId)
+                    collapsedIds.toggle(regionId)
                     bettingViewModel.reloadWithKeys(sportId, collapsedIds, false)
                 }
             }
@@ -260,15 +262,15 @@ class SportFragment : MissionCategoryView() {
                 }
             }
             is LeagueOutrightSelectedEvent -> {
-                navigator.showLeague(event.leagueId, event.regionId, sportViewModel.sportId, true)
+                navigationController.showLeague(event.leagueId, event.regionId, sportViewModel.sportId, true)
             }
             is OpenRegionEvent -> {
-                navigator.showRegion(event.regionId, sportViewModel.sportId, event.isOutright)
+                navigationController.showRegion(event.regionId, sportViewModel.sportId, event.isOutright)
             }
             is ExpandLeagueEvent -> {
             }
             is OpenLeagueEvent -> {
-                navigator.showLeague(event.leagueId, event.regionId, sportViewModel.sportId, false)
+                navigationController.showLeague(event.leagueId, event.regionId, sportViewModel.sportId, false)
             }
             is InitThreeLevelEvent -> {
                 // Regions reported at first display go into pendingIds on competitions and into
@@ -291,9 +293,9 @@ class SportFragment : MissionCategoryView() {
     }
 
     fun updateTabIcons(tabType: Int) {
-        ViewUtils.setIndicatorVisible(binding.imageViewYellowLine1, tabType == 0)
-        ViewUtils.setIndicatorVisible(binding.imageViewYellowLine2, tabType == 1)
-        ViewUtils.setIndicatorVisible(binding.imageViewYellowLine3, tabType == 2)
+        ViewUtils.setShown(binding.imageViewYellowLine1, tabType == 0)
+        ViewUtils.setShown(binding.imageViewYellowLine2, tabType == 1)
+        ViewUtils.setShown(binding.imageViewYellowLine3, tabType == 2)
     }
 
 
@@ -383,9 +385,9 @@ class SportFragment : MissionCategoryView() {
     override fun onStart() {
         super.onStart()
         // Data left for more than five minutes is loaded again from scratch
-        if (n4_2.b != -1L && TimeProvider.currentTime() - n4_2.b > 300000L) {
+        if (SportsStopTime.value != -1L && TimeProvider.currentTime() - SportsStopTime.value > 300000L) {
             sportViewModel.initialized = false
-            n4_2.b = -1L
+            SportsStopTime.value = -1L
         }
 
         // Next-data mode shows all times unless a sport id was already set before the arguments
@@ -418,7 +420,7 @@ class SportFragment : MissionCategoryView() {
         liveEventsViewModel.refreshWithDelay()
         // The stamp is written from a coroutine, so a quick onStart may still read the previous
         // value or -1.
-        GlobalScope.launch { n4_2.b = TimeProvider.currentTime() }
+        GlobalScope.launch { SportsStopTime.value = TimeProvider.currentTime() }
         liveEventsViewModel.setItemState(sportViewModel.sportId, false)
     }
 
@@ -427,7 +429,7 @@ class SportFragment : MissionCategoryView() {
             // A stamp within the last 300,000 ms that is above zero gives the short 700 ms delay.
             // A cleared stamp of -1 fails the "> 0" test, so the first start after onDestroy waits
             // 8000 ms, as selectSport does.
-            val delay = if ((n4_2.b == -1L || TimeProvider.currentTime() - n4_2.b <= 300000L) && n4_2.b > 0L) {
+            val delay = if ((SportsStopTime.value == -1L || TimeProvider.currentTime() - SportsStopTime.value <= 300000L) && SportsStopTime.value > 0L) {
                 700L
             } else {
                 8000L
@@ -455,13 +457,13 @@ class SportFragment : MissionCategoryView() {
                     // selectTab runs before setupRecyclerViews further down, so the outright
                     // adapter is the one attached.
                     selectTab(2, false)
-                    binding.sportTabFilter.setSelectedTab(sportViewModel.tabType, false)
+                    binding.sportTabFilter.setPosition(sportViewModel.tabType, false)
                 }
                 isOutrightDefault = bundle.getBoolean("IS_OUTRIGHT_DEFAULT")
             }
         }
         with(sportViewModel) {
-            observeDataTroughLiveData(listLiveData, de.zalvenex.mobile.io.ktor.websocket.b_2(19), {
+            observeDataTroughLiveData(listLiveData, { android.util.Log.e("FINIS FETCH", "DATE = " + TimeProvider.currentTime()) }, {
             })
 
             observeDataTroughLiveData(standardEventViewModel.leagueEventsLiveData, { data ->
@@ -511,7 +513,7 @@ class SportFragment : MissionCategoryView() {
             eventsViewModel.updateData(favoriteEvent)
         })
         with(eventsViewModel) {
-            observeDataTroughLiveData(eventsLiveData, ObserverAction(1), { event ->
+            observeDataTroughLiveData(eventsLiveData, onError = { }, onDataLoaded = { event ->
                 (binding.recyclerViewSport.adapter as? SportAdapter)?.submitList(event)
             })
 
@@ -545,24 +547,24 @@ class SportFragment : MissionCategoryView() {
             if (sportAdapterRef?.get() == null) {
                 sportAdapterRef = WeakReference(
                     SportAdapter(
-                        sportViewModel.sportId, isCasinoActive = false, isSportWinSpotActive = false,
-                        androidx.navigation.b_2(10, this@SportFragment, binding)
+                        sportViewModel.sportId, false, false,
+                        { selectSport((it as SportUI).id) }
                     )
                 )
             }
             recyclerViewSport.adapter = sportAdapterRef?.get()
             sportTabFilter.setTabs(
-                titles = listOf(
-                    translate(be.evvaria.meridianbet.common.R.string.label_matches),
-                    translate(be.evvaria.meridianbet.common.R.string.competitions_label),
-                    translate(be.evvaria.meridianbet.common.R.string.label_antepost),
+                tabs = listOf(
+                    getLocalizedString(be.evvaria.meridianbet.common.R.string.label_matches),
+                    getLocalizedString(be.evvaria.meridianbet.common.R.string.competitions_label),
+                    getLocalizedString(be.evvaria.meridianbet.common.R.string.label_antepost),
                 ),
-                showDateFilter = true,
-                onItemSelected = { data ->
+                isInPlay = true,
+                onTabSelected = { data ->
                     selectTab(data.toInt(), true)
                 }
             )
-            sportTabFilter.setSelectedTab(sportViewModel.tabType, false)
+            sportTabFilter.setPosition(sportViewModel.tabType, false)
             // On the first setup the time filter is "ALL" in next-data mode and null otherwise.
             // After that the stored filters are restored.
             val timeFilter = if (sportViewModel.initialized) {
@@ -571,7 +573,7 @@ class SportFragment : MissionCategoryView() {
                 if (isNextData) "ALL" else null
             }
             val fromFilter = if (sportViewModel.initialized) sportViewModel.fromFilter else null
-            binding.sportTimeFilter.setFilter(filter = timeFilter, fromFilter = fromFilter, onItemSelected = { tab ->
+            binding.sportTimeFilter.setFilter(filterHour = timeFilter, filterTime = fromFilter, callBack = { tab ->
                 sportViewModel.requestData(tab)
             })
             updateTabIcons(sportViewModel.tabType)
@@ -584,7 +586,7 @@ class SportFragment : MissionCategoryView() {
         standardEventViewModel.loadEvents(sportViewModel.sportId)
         // Clearing the stamp means the next start neither forces a reload nor uses the short
         // delay.
-        n4_2.b = -1L
+        SportsStopTime.value = -1L
     }
 
     override fun onDestroyView() {

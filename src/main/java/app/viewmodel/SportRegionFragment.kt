@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.dialogs.DialogActionFragment as SportBaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,9 +8,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d0_2
+import app.core.util.PageScrollListener as d0_2
 import androidx.viewbinding.ViewBindings
-import app.casino3.ObserverAction
 import app.collections.toggle
 import app.core.util.invisible
 import app.core.util.showIf
@@ -30,7 +30,7 @@ import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SettingsEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
-import app.util.observe
+import app.observers.observe
 import app.viewbinding.ItemSelectionNineBinding
 import app.viewmodel.SportEventCallback as DismissAction
 import app.viewmodel2.EventsViewModel
@@ -178,14 +178,14 @@ class SportRegionFragment : SportBaseFragment() {
             if (eventsAdapterRef?.get() == null) eventsAdapterRef = WeakReference(SportAdapter(sportViewModel.sportId, false, false, DismissAction(this@SportRegionFragment, 18)))
             recyclerViewSport.adapter = eventsAdapterRef?.get()
 
-            sportTabFilterSportRegion.setup(sportViewModel.selectedTab, DismissAction(this@SportRegionFragment, 19))
+            sportTabFilterSportRegion.setUp(sportViewModel.selectedTab, DismissAction(this@SportRegionFragment, 19))
             // Only when the view model asks to keep the filter are the previous value and applied
             // state restored. Otherwise the filter starts empty and not applied.
             val selected = if (sportViewModel.keepFilter) sportViewModel.filterValue else null
             val isAll = if (sportViewModel.keepFilter) sportViewModel.isFilterApplied else false
-            sportTimeFilter.bind(selected, isAll, DismissAction(this@SportRegionFragment, 15))
+            sportTimeFilter.setFilter(selected, isAll, DismissAction(this@SportRegionFragment, 15))
             // The time filter is disabled while a filter is applied.
-            sportTimeFilter.setFilterEnabled(!sportViewModel.isFilterApplied)
+            sportTimeFilter.setFiltersEnabled(!sportViewModel.isFilterApplied)
 
             // This sets list visibility and adapters for the current tab and requests its content
             // before `reloadAll` runs below.
@@ -204,11 +204,11 @@ class SportRegionFragment : SportBaseFragment() {
         observe(positionViewModel.ticketData, DismissAction(this, 21))
         observe(positionViewModel.selectionsData, DismissAction(this, 4))
         observe(positionViewModel.oddsData, DismissAction(this, 5))
-        observe(positionViewModel.placeResult, DismissAction(this, 6), ObserverAction(8))
+        observe(positionViewModel.placeResult, DismissAction(this, 6), { })
         observe(timeViewModel.boostResult, DismissAction(this, 7), DismissAction(this, 8))
         observe(eventsViewModel.leagueEvents, DismissAction(this, 9))
         observe(eventsViewModel.leagueHeader, DismissAction(this, 10))
-        observe(timeViewModel.ticketResult, ObserverAction(1), DismissAction(this, 22))
+        observe(timeViewModel.ticketResult, { }, DismissAction(this, 22))
         observe(sportViewModel.sportsData, DismissAction(this, 23))
         observe(marketViewModel.eventsData, DismissAction(this, 24))
         observe(sportViewModel.filterData, DismissAction(this, 25))
@@ -285,7 +285,7 @@ class SportRegionFragment : SportBaseFragment() {
             sportChanged = true
             reloadRequired = true
         }
-        navigator.showSport(regionId, false, false)
+        navigationController.showSport(regionId, false, false)
     }
 
     /**
@@ -332,13 +332,13 @@ class SportRegionFragment : SportBaseFragment() {
     fun handleEvent(event: UiEvent) {
         when (event) {
             is SelectionToggleEvent -> {
-                positionViewModel.onSelectionToggle(event.id)
+                positionViewModel.onSelectionToggle(event.selectionId)
             }
 
             is ExpandLeagueEvent -> {
                 // The league's expanded state is toggled. The events and leagues requests are then
                 // both posted with the updated set of expanded league ids.
-                leagueViewModel.expandedIds.toggle(event.id)
+                leagueViewModel.expandedIds.toggle(event.leagueId)
                 leagueViewModel.eventsRequest.postValue(
                     ListenEventsByLeaguesValue(
                         sportViewModel.sportId,
@@ -352,7 +352,7 @@ class SportRegionFragment : SportBaseFragment() {
             is ExpandRegionEvent -> {
                 // Only the region set changes here. The events request still carries the expanded
                 // league ids.
-                leagueViewModel.expandedRegionIds.toggle(event.id)
+                leagueViewModel.expandedRegionIds.toggle(event.regionId)
                 leagueViewModel.eventsRequest.postValue(
                     ListenEventsByLeaguesValue(
                         sportViewModel.sportId,
@@ -375,7 +375,7 @@ class SportRegionFragment : SportBaseFragment() {
             }
 
             is OpenEvent -> {
-                navigator.openEventDetails(event.id)
+                navigationController.showMatchDetails(event.eventId)
                 (activity as? CasinoLauncher)?.selectBottomItem(-1)
             }
 

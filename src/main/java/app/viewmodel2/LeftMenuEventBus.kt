@@ -10,6 +10,11 @@ import androidx.lifecycle.switchMap
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.HelpAndPromoUI
 import be.evvaria.meridianbet.core.modelui.LanguageUI
+import be.evvaria.meridianbet.core.api.dto.request.FavoriteLeagueRequest
+import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import config.ConfigStore
 import resource.Resource
 import result.Success
@@ -68,4 +73,19 @@ class LeftMenuEventBus(application: Application) : AndroidViewModel(application)
 
     fun showLoginOrRegisterAfterRegister(afterRegister: Boolean) =
         menuAction.postValue(if (afterRegister) "REGISTER" else "LOGIN_OR_REGISTER")
+
+    /** A sport list's reload: each refresh posts reloadData. */
+    val refreshTrigger = MutableLiveData<Unit>()
+    val reloadData: LiveData<Resource<Unit>> = refreshTrigger.map { Resource(Success(Unit)) }
+    val favoriteLeagueResult = MutableLiveData<Resource<Any?>>()
+
+    /** Makes the league a favourite (isFavorite) or not any more, then reloads the lists. */
+    fun toggleFavorite(value: FavoriteLeagueValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val request = FavoriteLeagueRequest(value.leagueId, value.sportId)
+            val result = apiCall { if (value.isFavorite) api.addFavoriteLeague(request) else api.removeFavoriteLeague(request) }
+            favoriteLeagueResult.postValue(result.mapData { it })
+            refreshTrigger.postValue(Unit)
+        }
+    }
 }

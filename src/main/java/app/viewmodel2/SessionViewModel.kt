@@ -74,6 +74,11 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     fun registeredUser(credentials: SignInValue) = signIn(credentials)
 
+    companion object {
+        /** Where a biometric log-in dialog was opened from. */
+        enum class Source { SHOW_FINGERPRINT_DIALOG_SETTINGS }
+    }
+
     /**
      * The terms step of a log-in or sign-up whose token is fetched but whose terms are not accepted
      * yet: signInState carries TermsRequiredError, on which the log-in screen opens the terms dialog

@@ -10,7 +10,7 @@ import app.common.ClickThrottle
 import app.core.Action
 import resource.Resource
 import result.Success
-import app.core.util.TimeProvider
+import app.time.TimeProvider
 import app.sports.ActiveSportsService
 import app.sync.AccountRepository
 import app.sync.ArenaStreamEventsRepository
@@ -25,6 +25,7 @@ import app.ticket.TemporaryTicketChecker
 import app.ticket.TicketStore
 import event.DeltaRepository
 import be.evvaria.meridianbet.core.modelui.StakeUIModel
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.GetReportTicketsModel
 import be.evvaria.meridianbet.core.usecase.model.GetTemporaryTicketValue
 import kotlinx.coroutines.Dispatchers
@@ -161,6 +162,25 @@ class TicketViewModel(
         viewModelScope.launch(Dispatchers.IO, block = TicketRefreshTask(this, null, 0))
     }
 
+    // My Bets: the tickets on screen, the list kept to show again on resume, and its request states.
+    var tickets: List<TicketUI> = emptyList()
+    var emptyTickets: List<TicketUI> = emptyList()
+    val groupState = MutableLiveData<Resource<Any?>>()
+    val sortResultState = MutableLiveData<Resource<Any?>>()
+    val limitState = MutableLiveData<Resource<Any?>>()
+    val cashoutState = MutableLiveData<Resource<Any?>>()
+    val payoutState = MutableLiveData<Resource<Any?>>()
+    val historyState = MutableLiveData<Resource<Any?>>()
+
+    // The last report request, so a new tab or ticket type asks again with the other half kept.
+    fun filterTicketsByType(filterType: Int) = sendBettingTickets(filterType, (reportTicketsSource.value as GetReportTicketsModel?)?.statuses ?: emptyList())
+
+    fun loadTicketsByDateAndGroupId(statuses: List<String>) = sendBettingTickets((reportTicketsSource.value as GetReportTicketsModel?)?.ticketType ?: 0, statuses)
+
+    fun resetTickets() {
+        emptyTickets = emptyList()
+    }
+
     fun sendBettingTickets(status: Int, page: List<String>) {
         // postValue allows calls from any thread. If several values are posted before delivery,
         // only the latest reaches observers.
@@ -239,7 +259,7 @@ class TicketViewModel(
         // A last click time of zero means no click has been recorded yet. For example, with the
         // last click at 1000 ms, a call at 1400 ms (400 ms apart) is ignored, and one at 1501 ms
         // passes.
-        if (ClickThrottle.lastClickTime == 0L || TimeProvider.getCurrentTimeMillis() - ClickThrottle.lastClickTime > 500L) {
+        if (ClickThrottle.lastClickTime == 0L || TimeProvider.currentTime() - ClickThrottle.lastClickTime > 500L) {
             // Loading is shown only when the call passes the throttle, so ignored calls leave the
             // state untouched.
             loadingStateLive.postValue(Resource(Success(null, true)))

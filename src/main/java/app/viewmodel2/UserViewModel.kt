@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import be.evvaria.meridianbet.core.api.dto.request.UpdateMyAccountRequest
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
@@ -102,6 +103,10 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** 0 = night, 1 = light, 2 = follow the system (the default), as the settings screen stores it. */
     fun getThemeType(): Int = preferences.getInt("THEME_TYPE", 2)
 
+    /** Whether the device can sign in with a strong biometric (the settings show the fingerprint switch then). */
+    fun isFingerprintAvailable(): Boolean = androidx.biometric.BiometricManager.from(getApplication())
+        .canAuthenticate(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG) == androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
+
     fun setSelectedLanguage(language: String) = LanguageUtil.setLanguage(language)
 
     /** The skin's languages (its default one first) as the language pickers list them. */
@@ -123,6 +128,39 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun refreshUser() = refresh()
     fun refreshAccount() = refresh()
     fun reload() = refresh()
+
+    /** The app's configuration from the server (GET mobile/v1/configuration/firebase), read once the home screen starts. */
+    val remoteConfig = MutableLiveData<Resource<Any?>>()
+
+    fun getRemoteConfig() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call { bettingApi.getFirebaseConfiguration() }
+            remoteConfig.postValue(Resource(if (result is Success) Success(result.data?.payload) else result as Result2<Any?>))
+        }
+    }
+
+    /** The account's balances when the session started (GET v2/account/balance-info), kept after the splash. */
+    val initialBalance = MutableLiveData<Resource<Any?>>()
+
+    fun setInitialBalanceForAccount() {
+        if (!isLoggedIn) return
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call { bettingApi.getAccountBalanceInfo() }
+            initialBalance.postValue(Resource(if (result is Success) Success(result.data?.payload) else result as Result2<Any?>))
+        }
+    }
+
+    /** The personal details form's save (PUT v2/account): Success once the server took it, else its error. */
+    val personalDetailsUpdated = MutableLiveData<Resource<Any?>>()
+
+    fun updatePersonalDetails(values: Map<String, Any?>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            personalDetailsUpdated.postValue(Resource(call { bettingApi.updateMyAccount(UpdateMyAccountRequest(values)) } as Result2<Any?>))
+        }
+    }
+
+    /** The change-email panel's save: the new address alone. */
+    fun changeEmail(email: Any?) = updatePersonalDetails(mapOf("email" to email))
 
     /** A wallet button's request to the wallet screen: DEPOSIT or WITHDRAW (the screen opens it). */
     val walletAction = MutableLiveData<String?>()

@@ -15,15 +15,13 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.viewModelScope
 import app.banner.BannerWebView
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
-import app.chat.attach.ChatErrorRunnable
-import chatstatus.ChatStatusRunnable
+import com.livechatinc.inappchat.ChatStatusRunnable
 import com.livechatinc.inappchat.ChatWindowErrorType
 import com.livechatinc.inappchat.ChatWindowViewImpl
 import deeplink.DeepLinkDialogFragment
 import app.deposit.MonriConfirmDialog
 import donation.ReadMoreClickHandler
 import casino.tabs.events.OpenLinkInExternalBrowser
-import extensions.showCustomToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.PushLogger
@@ -38,7 +36,7 @@ import responsys.PubWebRequestManager
 import responsys.ResponsysHandleHelper
 import evdenor.ResponsysStorage
 import app.ui2.ReadMoreUrlHolder
-import app.missions.ui.visible
+import app.ui2.setVisible as visible
 import widget.ReadMoreCallbackHolder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
@@ -531,7 +529,7 @@ class ChatWebViewClient(
                     ChatWindowErrorType.WebViewClient,
                     errorCode, description
                 )
-                chatWindow.post(ChatErrorRunnable(this, handled, errorCode, description))
+                chatWindow.post(ChatStatusRunnable(2, this, handled, description))
                 super.onReceivedError(view, errorCode, description, failingUrl)
                 Log.e(
                     "ChatWindow Widget",

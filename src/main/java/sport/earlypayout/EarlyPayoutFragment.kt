@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.d0_2
+import app.core.util.PageScrollListener as d0_2
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.SportUI
 import cache.EventCache
-import com.google.android.gms.internal.measurement.n4_2
+import app.time.SportsStopTime
 import databinding.FragmentEarlyPayoutBinding
 import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
@@ -32,7 +32,7 @@ import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
 import observers.observe
-import pagination.ScrollPaginator
+import app.core.util.ScrollPaginator
 import app.viewmodel2.BettingViewModel
 import app.viewmodel2.EventsViewModel
 import app.viewmodel2.EventsViewModel2
@@ -41,7 +41,7 @@ import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.PaymentViewModel
 import app.viewmodel2.SportsListViewModel
 import app.viewmodel2.TicketViewModel
-import time.TimeProvider
+import app.time.TimeProvider
 import translation.Translations
 import app.ui2.PlaceholderFactory
 import app.ui2.ViewUtils
@@ -82,7 +82,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
         eventsViewModel.unsubscribe(earlyPayoutViewModel.sportId)
         // Clearing the last-visit timestamp means the next onStart skips the five-minute stale
         // check, so a later visit keeps whatever state the view model still holds.
-        n4_2.b = -1L
+        SportsStopTime.value = -1L
     }
 
     override fun onDestroyView() {
@@ -96,11 +96,11 @@ class EarlyPayoutFragment : BaseDialogFragment() {
         /***
          * If entering page 5 minutes after the last visit, reset everything to default state
          */
-        if (n4_2.b != -1L && TimeProvider.now() - n4_2.b > 300000L) {
+        if (SportsStopTime.value != -1L && TimeProvider.currentTime() - SportsStopTime.value > 300000L) {
             // Marking the view model uninitialized sends the flow below into selectSport instead
             // of refreshContent, reloading the sport from scratch.
             earlyPayoutViewModel.isInitialized = false
-            n4_2.b = -1L
+            SportsStopTime.value = -1L
         }
 
         // Without a sport argument the time filter is reset to "ALL" on every start; a fragment

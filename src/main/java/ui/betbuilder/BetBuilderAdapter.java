@@ -2,9 +2,8 @@ package ui.betbuilder;
 
 import app.braratro.ItemDiffCallback;
 import app.jalvedor.ticket.ViewInflater;
-import app.ui.LambdaDispatcher;
 import app.ui2.ViewUtils;
-import app.viewbinding.PaymentSessionHolder;
+import app.viewbinding.RowBetbuilderBinding;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -15,32 +14,33 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g2_2;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.api.dto.request.betbuilder.BetBuilderRequest;
 
-import com.ixrevan.sns.internal.features.presentation.country.picker.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.TextJoiner;
 
-public final class BetBuilderAdapter extends s0_2 {
+public final class BetBuilderAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(24);
-    public final LambdaDispatcher listener;
+    public final Function1<BetBuilderRequest, Unit> listener;
 
-    public BetBuilderAdapter(LambdaDispatcher lambdaDispatcher) {
+    public BetBuilderAdapter(Function1<BetBuilderRequest, Unit> lambdaDispatcher) {
         super(DIFF_CALLBACK);
         this.listener = lambdaDispatcher;
     }
 
     @Override
-    public final void onBindViewHolder(g2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BetBuilderViewHolder betBuilderViewHolder = (BetBuilderViewHolder) holder;
         BetBuilderRequest betBuilderRequest = (BetBuilderRequest) getItem(i);
-        PaymentSessionHolder paymentSessionHolder = betBuilderViewHolder.binding;
-        s0_2 adapter = betBuilderViewHolder.adapter;
+        RowBetbuilderBinding paymentSessionHolder = betBuilderViewHolder.binding;
+        BetBuilderAdapter adapter = betBuilderViewHolder.adapter;
         // The connecting lines are hidden above the first row and below the last one.
         ViewUtils.setVisible(paymentSessionHolder.viewLineUp, i > 0);
         ViewUtils.setVisible(paymentSessionHolder.viewLineDown, i < adapter.getItemCount() - 1);
@@ -50,11 +50,11 @@ public final class BetBuilderAdapter extends s0_2 {
         spannableString.setSpan(new ForegroundColorSpan(paymentSessionHolder.root.getContext().getColor(R.color.custom_white_color)), prefix.length(), text.length(), 33);
         spannableString.setSpan(new StyleSpan(1), prefix.length(), text.length(), 33);
         paymentSessionHolder.textViewSelectionName.setText(spannableString);
-        paymentSessionHolder.imageViewTrash.setOnClickListener(new f_2(18, adapter, betBuilderRequest));
+        paymentSessionHolder.imageViewTrash.setOnClickListener(v -> adapter.listener.invoke(betBuilderRequest));
     }
 
     @Override
-    public final g2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = ViewInflater.inflate(viewGroup, co.codemind.meridianbet.com.cy.R.layout.row_betbuilder, viewGroup, false);
         int missingId = co.codemind.meridianbet.com.cy.R.id.image_view_trash;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, co.codemind.meridianbet.com.cy.R.id.image_view_trash);
@@ -71,7 +71,7 @@ public final class BetBuilderAdapter extends s0_2 {
                         missingId = co.codemind.meridianbet.com.cy.R.id.view_line_up;
                         View findChildViewById3 = ViewBindings.findChildViewById(view, co.codemind.meridianbet.com.cy.R.id.view_line_up);
                         if (findChildViewById3 != null) {
-                            return new BetBuilderViewHolder(this, new PaymentSessionHolder((ConstraintLayout) view, imageView, textView, findChildViewById, findChildViewById2, findChildViewById3));
+                            return new BetBuilderViewHolder(this, new RowBetbuilderBinding((ConstraintLayout) view, imageView, textView, findChildViewById, findChildViewById2, findChildViewById3));
                         }
                     }
                 }

@@ -1,14 +1,14 @@
 package ui.betbuilder;
 
-import androidx.recyclerview.widget.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.PaymentSessionHolder;
+import app.viewbinding.RowBetbuilderBinding;
 
-public final class BetBuilderViewHolder extends g2_2 {
+public final class BetBuilderViewHolder extends RecyclerView.ViewHolder {
     public final BetBuilderAdapter adapter;
-    public final PaymentSessionHolder binding;
+    public final RowBetbuilderBinding binding;
 
-    public BetBuilderViewHolder(BetBuilderAdapter betBuilderAdapter, PaymentSessionHolder paymentSessionHolder) {
+    public BetBuilderViewHolder(BetBuilderAdapter betBuilderAdapter, RowBetbuilderBinding paymentSessionHolder) {
         super(paymentSessionHolder.root);
         this.adapter = betBuilderAdapter;
         this.binding = paymentSessionHolder;

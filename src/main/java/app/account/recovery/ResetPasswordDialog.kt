@@ -193,8 +193,8 @@ class ResetPasswordDialog : HiltBaseFragment() {
                     setButtonsLoading(true)
                     viewModel.resetPassword(
                         (widgetVerification as VerificationCodeWidget).fullCode, xOwnerId,
-                        (widgetNewPassword as DefaultPasswordWidget).value.value ?: "",
-                        (widgetRepeatedPassword as DefaultPasswordWidget).value.value ?: ""
+                        (widgetNewPassword as DefaultPasswordWidget).value.value?.toString() ?: "",
+                        (widgetRepeatedPassword as DefaultPasswordWidget).value.value?.toString() ?: ""
                     )
                 }
 
@@ -219,8 +219,8 @@ class ResetPasswordDialog : HiltBaseFragment() {
      * the apiId values given to the widgets.
      */
     fun submitPasswords() {
-        val password = (binding.widgetNewPassword as DefaultPasswordWidget).value.value ?: ""
-        val repeatedPassword = (binding.widgetRepeatedPassword as DefaultPasswordWidget).value.value ?: ""
+        val password = (binding.widgetNewPassword as DefaultPasswordWidget).value.value?.toString() ?: ""
+        val repeatedPassword = (binding.widgetRepeatedPassword as DefaultPasswordWidget).value.value?.toString() ?: ""
 
         viewModel.validateNewPasswords(
             hashMapOf(

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Pages an event list. It puts itself on [recyclerView] as an item decoration (the screens take it off again with
  * removeItemDecoration) and, each time the list draws, asks for the next page once the last visible row is within
- * [visibleThreshold] rows of the end, unless a page is still loading ([isLoading], or the caller's [isLoadingNow]
- * says so), the caller says the last page was reached ([isLastPage]), the last submitted list was complete
- * ([lastSubmitList]) or [shouldLoadMoreItems] (total rows, last visible row) says no. [nextPageKey] is the number of
- * the last page asked for; the screens reset it with null when their list starts over (lastSelectedId, cachedItem and
- * lastPage are the same mark under the names their screens use).
+ * [visibleThreshold] rows of the end and the list has grown since the last request, unless a page is loading
+ * ([isLoading], which the screens set, or the caller's [isLoadingNow]), the caller says the last page was reached
+ * ([isLastPage]), the last submitted list was complete ([lastSubmitList]) or [shouldLoadMoreItems] (total rows, last
+ * visible row) says no. [nextPageKey] is the number of the last page asked for; the screens reset it with null when
+ * their list starts over (lastSelectedId, cachedItem and lastPage are the same mark under the names their screens use).
  */
 class ScrollPaginator private constructor(
     val recyclerView: RecyclerView,
@@ -24,9 +24,13 @@ class ScrollPaginator private constructor(
 ) : RecyclerView.ItemDecoration() {
 
     var isLoading: Boolean = false
-    var nextPageKey: Int? = null
+    private var pageKey: Int? = null
+    var nextPageKey: Int?
+        get() = pageKey
+        set(value) { reset(value) }
     var isDataLoadedOnce: Boolean = false
     var lastSubmitList: Boolean = false
+    private var requestedAtCount = -1
 
     var lastSelectedId: Int?
         get() = nextPageKey
@@ -71,12 +75,12 @@ class ScrollPaginator private constructor(
         val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
         val total = layoutManager.itemCount
         val lastVisible = layoutManager.findLastVisibleItemPosition()
-        if (total == 0 || lastVisible < total - 1 - visibleThreshold) return
+        if (total == 0 || total <= requestedAtCount || lastVisible < total - 1 - visibleThreshold) return
         if (isLoading || lastSubmitList || isLoadingNow() == true || isLastPage?.invoke() == true) return
         if (shouldLoadMoreItems?.invoke(total, lastVisible) == false) return
-        val page = (nextPageKey ?: 0) + 1
-        nextPageKey = page
-        isLoading = true
+        val page = (pageKey ?: 0) + 1
+        pageKey = page
+        requestedAtCount = total
         // Asked after the draw pass, so the loader may change the list.
         parent.post { onLoadPage(page) }
     }
@@ -88,7 +92,8 @@ class ScrollPaginator private constructor(
     }
 
     private fun reset(key: Int?) {
-        nextPageKey = key
+        pageKey = key
+        requestedAtCount = -1
         isLoading = false
         isDataLoadedOnce = false
         lastSubmitList = false

@@ -57,7 +57,7 @@ class LoginFragment : DialogActionFragment() {
     val loginViewModel by viewModels<SessionViewModel>()
     val registerViewModel by viewModels<CheckInViewModel>()
     val sessionViewModel by viewModels<BiometricLoginViewModel>()
-    val biometricViewModel by viewModels<NotificationViewModel>()
+    val biometricViewModel by viewModels<BiometricLoginViewModel>()
     var oauthModel: OAuthModel? = null
     var accountChooserShown = false
 
@@ -152,6 +152,7 @@ class LoginFragment : DialogActionFragment() {
             observeEvent(registerViewModel.oauthState, ::onOAuthSimulationSuccess, ::onFailure)
             observeEvent(registerViewModel.termsState, ::getTerms, ::onFailureNavigateBack)
             observeEvent(sessionViewModel.loginState, ::startBiometricFlow, ::onBiometricFailure)
+            observeEvent(sessionViewModel.credentials, ::fillCredentials)
             // A false result ends loading and picks the message by whether a sign-in was waiting
             // on limits. A true result either retries that pending sign-in with limit cleared, or,
             // with nothing pending, offers fingerprint setup for the typed credentials and opens

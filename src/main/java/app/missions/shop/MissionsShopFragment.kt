@@ -22,7 +22,7 @@ class MissionsShopFragment : HiltDialogBase() {
     val missionsViewModel by viewModels<MissionsTiersViewModel>()
     val userViewModel by viewModels<UserViewModel>()
     var shopAdapter: Boolean = false
-    var tierHelper: ((Int, Any?) -> Unit)? = null
+    @JvmField var tierHelper: ((Int, Any?) -> Unit)? = null
     val navigator get() = (activity as CasinoLauncher).mNavigationController
     fun casinoLauncher() = activity as? CasinoLauncher
 

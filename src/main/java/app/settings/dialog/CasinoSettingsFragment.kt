@@ -11,6 +11,9 @@ import app.ui2.ViewUtils
 import app.viewbinding.MissionsHistoryBinding
 import app.viewmodel2.BiometricLoginViewModel
 import app.viewmodel2.UserViewModel
+import app.viewmodel2.SessionViewModel as LoginViewModel
+import app.login.dialogs.FingerprintLoginDialog as BiometricLoginDialog
+import app.dialogs.DialogActionFragment as BaseSettingsFragment
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
@@ -28,7 +31,7 @@ class CasinoSettingsFragment : BaseSettingsFragment() {
     /**
      * Turning the switch on only opens the dialog; the checked state is left as the user set it.
      */
-    val fingerprintListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+    val fingerprintListener: CompoundButton.OnCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         if (isChecked) {
             NavigationUtil.openBiometricDialog(null, LoginViewModel.Companion.Source.SHOW_FINGERPRINT_DIALOG_SETTINGS)
                 .show(childFragmentManager, BiometricLoginDialog::class.simpleName)
@@ -63,15 +66,15 @@ class CasinoSettingsFragment : BaseSettingsFragment() {
             // Only the first space-separated token of VERSION is shown; an empty VERSION yields an
             // empty string, never an exception.
             textVersionValue.text = BuildConfigUtil.VERSION.split(" ").getOrElse(0) { "" }
-            textVersionName.text = translate(R.string.version_label)
-            textLanguageLabel.text = translate(R.string.language_label)
-            cardViewHeader.textHeaderTile.text = translate(R.string.settings_label)
-            textViewFingerprintLogin.text = translate(R.string.fingerprint_scanning)
+            textVersionName.text = getLocalizedString(R.string.version_label)
+            textLanguageLabel.text = getLocalizedString(R.string.language_label)
+            cardViewHeader.nameView.text = getLocalizedString(R.string.settings_label)
+            textViewFingerprintLogin.text = getLocalizedString(R.string.fingerprint_scanning)
             ViewUtils.setVisible(groupFingerprintLogin, settingsViewModel.isFingerprintAvailable())
             // Set before the listener is attached at line 124, so restoring the saved state does
             // not open the biometric dialog.
             switchEnableFingerprint.isChecked =
-                    (loginViewModel.biometricRepository.sampleStore.loadSample("ciphertext_wrapper") != null)
+                    (loginViewModel.biometricUseCase.cryptographyManager.loadSample("ciphertext_wrapper") != null)
             // Guarded so a re-created view keeps an existing adapter instead of resubmitting the
             // language list.
             if (recyclerViewLanguages.adapter == null) {
@@ -95,13 +98,13 @@ class CasinoSettingsFragment : BaseSettingsFragment() {
                 ViewUtils.setVisible(recyclerViewLanguages, languageExpanded)
             }
 
-            cardViewHeader.imageCloseDialog.setOnClickListener {
+            cardViewHeader.iconView.setOnClickListener {
                 dismiss()
             }
 
 
             // The result is discarded; the call only reads the preference with default 2.
-            settingsViewModel.preferencesRepository.localStorage.sharedPreferences.getInt("THEME_TYPE", 2)
+            settingsViewModel.getThemeType()
             imageArrowLanguage.setColorFilter(root.context.getColor(R.color.primary_text_color));
         }
     }

@@ -158,7 +158,7 @@ class EventDetailAction(
             // already closed, then the error is shown.
             15 -> {
                 (viewModel.binding.betBuilderDialog as BetBuilderDialog).let { dialog ->
-                    dialog.isExpanded = true
+                    dialog.expanded = true
                     dialog.collapse()
                 }
                 viewModel.showErrorDialog(p1 as ApiError?)

@@ -1,5 +1,6 @@
 package app.singleevent.ui
 
+import app.dialogs.DialogActionFragment as BaseEventFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import app.analytics.FullScreenChanged
 import app.analytics.HeaderToggleEvent
 import app.analytics.OpenUrl
 import app.braratro.BraraTroAdapter
-import app.casino3.ObserverAction
 import app.ui2.setVisible
 import app.dialogs.CasinoLauncher
 import app.loading.CasinoHeaderLambda
@@ -28,7 +28,7 @@ import app.matchdetails.SelectGame
 import app.matchdetails.SelectGameGroup
 import app.matchdetails.ShowEarlyPayoutInfo
 import app.observers.observe
-import app.observers.observeResult
+import app.lifecycle.observeResult
 import app.viewbinding.FragmentMakeDonationBinding
 import app.viewmodel2.BettingViewModel
 import app.viewmodel2.EventsViewModel2
@@ -38,7 +38,7 @@ import app.viewmodel2.LiveMatchViewModel
 import app.viewmodel2.PaymentViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
-import app.webdialog.DeepLinkDialogFragment
+import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
 import app.registration.fields.WidgetEventHandler
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.ThemeUtil
@@ -153,7 +153,7 @@ class SingleEventFragment : BaseEventFragment() {
         (activity as? CasinoLauncher)?.setMarginsToTicketButton()
 
         with(binding) {
-            textViewNoStream.text = translate(CommonR.string.you_must_login_for_stream)
+            textViewNoStream.text = getLocalizedString(CommonR.string.you_must_login_for_stream)
             switchBetBuilder.visibility = View.INVISIBLE
             semaphoreView.setListener(SingleEventHandler(this@SingleEventFragment, 9))
             semaphoreView.setArenaStreamListener(SingleEventListener(this@SingleEventFragment, 1))
@@ -170,7 +170,7 @@ class SingleEventFragment : BaseEventFragment() {
             recyclerViewRegions.itemAnimator = null
             rvGameGroups.itemAnimator = null
             rvEventSelections.itemAnimator = null
-            txtNoEvent.text = translate(CommonR.string.event_doesnt_exist_anymore)
+            txtNoEvent.text = getLocalizedString(CommonR.string.event_doesnt_exist_anymore)
             val context = context
             // The gradient background is used only when a context is available and ThemeUtil.isNM
             // reports true for it.
@@ -216,8 +216,8 @@ class SingleEventFragment : BaseEventFragment() {
         observe(streamViewModel.selections, SingleEventHandler(this, 1))
         observeResult(eventViewModel.eventHeader, SingleEventHandler(this, 2))
         observe(matchViewModel.betBuilderState, SingleEventHandler(this, 3))
-        observe(eventViewModel.eventStream, SingleEventHandler(this, 4), onError = ObserverAction(8))
-        observe(eventViewModel.matchTracker, SingleEventHandler(this, 5), onError = ObserverAction(8))
+        observe(eventViewModel.eventStream, SingleEventHandler(this, 4), onError = { })
+        observe(eventViewModel.matchTracker, SingleEventHandler(this, 5), onError = { })
         observeResult(sessionViewModel.sessionState, SingleEventCallback(this, 5))
         observe(
             eventViewModel.eventResult, SingleEventCallback(this, 6),
@@ -241,7 +241,7 @@ class SingleEventFragment : BaseEventFragment() {
         )
         observe(eventViewModel.eventStatus, SingleEventCallback(this, 24))
         observe(eventViewModel.eventNotFound, SingleEventCallback(this, 25))
-        observe(streamViewModel.favoriteToggle, ObserverAction(1), onError = SingleEventCallback(this, 27))
+        observe(streamViewModel.favoriteToggle, { }, onError = SingleEventCallback(this, 27))
         observe(eventSelectionViewModel.ticketSelections, SingleEventCallback(this, 28))
         observe(eventSelectionViewModel.ticketCount, SingleEventCallback(this, 29))
         observe(eventSelectionViewModel.ticketUpdates, SingleEventHandler(this, 0))
@@ -292,7 +292,7 @@ class SingleEventFragment : BaseEventFragment() {
                     dialog.title = null
                     dialog.isExternal = false
                     dialog.isPopup = false
-                    dialog.isClosable = true
+                    dialog.isCloseable = true
                     dialog.postData = null
                     dialog.cookies = null
                     // An empty map is passed instead of null, so the dialog always gets a headers

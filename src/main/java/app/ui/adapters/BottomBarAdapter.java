@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.braratro.ItemDiffCallback;
 import app.jalvedor.ticket.ViewInflater;
-import app.registration.fields.WidgetEventHandler;
 import app.viewbinding.BottomBarItemBinding;
 
 import be.evvaria.meridianbet.common.R;
@@ -20,10 +19,10 @@ import be.evvaria.meridianbet.core.modelui.BottomBarItemUI;
 
 public final class BottomBarAdapter extends ListAdapter {
     
-    public final WidgetEventHandler onItemClick;
+    public final kotlin.jvm.functions.Function1<BottomBarItemUI, ?> onItemClick;
 
     public BottomBarAdapter(
-            WidgetEventHandler onItemClick
+            kotlin.jvm.functions.Function1<BottomBarItemUI, ?> onItemClick
     ) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
@@ -65,8 +64,7 @@ public final class BottomBarAdapter extends ListAdapter {
         binding.iconView.setImageResource(item.getIcon());
 
         binding.rootLayout.setOnClickListener(v -> {
-            // The adapter is passed along with the item, so the handler can act on this adapter.
-            adapter.onItemClick.handle(item, adapter);
+            adapter.onItemClick.invoke(item);
         });
 
         // This is the unselected color: green for casino items, light grey for all others.

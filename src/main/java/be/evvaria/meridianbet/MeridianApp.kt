@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 
 import co.codemind.meridianbet.com.cy.R
 
-import com.bumptech.glide.d_2
+import distribute.DistributeSettings
 import com.google.gson.Gson
 
 import app.core.util.TaggedDelegate
@@ -128,7 +128,7 @@ class MeridianApp : Application(), GeneratedComponentOwner<Any>{
     }
 
     private fun configureSecret(secret:String){
-        d_2.l(applicationContext, secret)
+        DistributeSettings.start(applicationContext, secret)
     }
 
     private fun registerLifecycle(){

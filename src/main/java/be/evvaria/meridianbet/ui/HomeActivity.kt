@@ -49,7 +49,8 @@ import be.evvaria.meridianbet.ui.view.drawer.DrawerEvent
 import be.evvaria.meridianbet.ui.view.drawer.DrawerToggleListener
 import bottombar.BottomBarEvent
 import casinoplay.CasinoPlayEvent
-import chatlauncher.OracleChatLauncher
+import supportchat.SupportChatSession as OracleChatLauncher
+import app.chat.OracleChatDefaults
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
@@ -84,7 +85,8 @@ import app.notifications.DialogCallback
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import observing.observeEvent
 import observing.parseDeepLinkData
-import oraclechat.OracleChat
+import oraclechat.OracleChatAvailability
+import sfmc.SourceCloudGeofence
 import payment.Ackrilla
 import payment.Deposit
 import payment.HtmlImpl
@@ -1543,11 +1545,11 @@ class HomeActivity : Hilt_HomeActivity() {
     if (intent.getBooleanExtra("ORACLE_CHAT_ERROR", false)) {
       changeLocale(LanguageUtil.selectedLanguage())
       val userData = userViewModel.getOracleChatUserData()
-      val chatComponents = OracleChat.holder
-      val app: MeridianApp? = chatComponents.application
+      val chatComponents = OracleChatDefaults.chatHelper
+      val app: MeridianApp? = chatComponents.appContext as MeridianApp?
       if (app != null) {
-        val launcher: OracleChatLauncher? = chatComponents.launcher
-        launcher?.open(this, app, userData, false)
+        val launcher: OracleChatLauncher? = chatComponents.chatSession as OracleChatLauncher?
+        launcher?.startSession(this, app, userData, false)
       }
       Toast.makeText(this, ResourceNames.applyOverride("update_os_to_use_location"), Toast.LENGTH_LONG).show()
     }
@@ -1565,6 +1567,13 @@ class HomeActivity : Hilt_HomeActivity() {
       }
     }
   }
+
+  // The Monri card SDK is not part of this build: Monri deposits run as web pages
+  // (showMonriDetails), so there is nothing to set up here.
+  private fun initMonri() {}
+
+  // Nothing in the app asks for the storage permissions yet, so no action waits for them.
+  private fun onWriteStoragePermissionGranted() {}
 
   private fun startChat(forceCreate: Boolean) {
     if (binding.content.embeddedChatWindow != null) {

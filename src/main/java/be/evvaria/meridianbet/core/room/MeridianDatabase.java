@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import app.dao.BannerDaoHolder;
 import app.dao.TicketSyncer;
 import app.dao.GameDao;
+import app.dao.GameDao2;
 import app.dao.CasinoDatabaseDaos;
 import app.dao.LeagueSyncer;
 import app.dao.MissionPointsDao;
@@ -97,6 +98,8 @@ public abstract class MeridianDatabase extends RoomDatabase {
     public abstract RegistrationSource registrationSource();
 
     public abstract GameDao gameDao();
+
+    public abstract GameDao2 gameDao2();
 
     public abstract TicketSyncer ticketSyncer();
 }

@@ -9,6 +9,7 @@ import app.database.DatabaseSchemaDelegate;
 import app.dao.BannerDaoHolder;
 import app.dao.TicketSyncer;
 import app.dao.GameDao;
+import app.dao.GameDao2;
 import app.dao.CasinoDatabaseDaos;
 import app.dao.LeagueSyncer;
 import app.dao.MissionPointsDao;
@@ -90,6 +91,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     private final Lazy<VirtualEventDaoHolder> _virtualEventDaoHolder = LazyKt.lazy(() -> new VirtualEventDaoHolder(this));
     private final Lazy<TicketSyncer> _ticketSyncer = LazyKt.lazy(() -> new TicketSyncer(this));
     private final Lazy<GameDao> _gameDao = LazyKt.lazy(() -> new GameDao(this));
+    private final Lazy<GameDao2> _gameDao2 = LazyKt.lazy(() -> new GameDao2(this));
     private final Lazy<CasinoDatabaseDaos> _casinoDatabaseDaos = LazyKt.lazy(() -> new CasinoDatabaseDaos(this));
     private final Lazy<LeagueSyncer> _leagueSyncer = LazyKt.lazy(() -> new LeagueSyncer(this));
     private final Lazy<MissionPointsDao> _missionPointsDao = LazyKt.lazy(() -> new MissionPointsDao(this));
@@ -261,6 +263,11 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     @Override
     public GameDao gameDao() {
         return _gameDao.getValue();
+    }
+
+    @Override
+    public GameDao2 gameDao2() {
+        return _gameDao2.getValue();
     }
 
     @Override

@@ -53,6 +53,11 @@ class TabFilterWidget(
         binding.sportTabFilter.setPosition(selectedTab, false)
     }
 
+    /** Lets the tabs take taps again (true) or not (false). */
+    fun setTabsEnabled(enabled: Boolean) {
+        binding.sportTabFilter.buttons.forEach { it.isEnabled = enabled }
+    }
+
     // a true flag shows the second tab in the disabled text color
     fun setSecondTabEnabled(enabled: Boolean) {
         val segmentedButton = binding.sportTabFilter

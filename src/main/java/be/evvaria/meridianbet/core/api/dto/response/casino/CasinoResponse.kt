@@ -13,7 +13,7 @@ class CasinoResponse<T>(
 class CasinoGamesPayload(
     val responseType: String? = null,
     val html: String? = null,
-    val sdkParams: HashMap<String, Any?>? = null,
+    val sdkParams: HashMap<String, String>? = null,
     val url: String? = null,
 )
 

@@ -10,7 +10,8 @@ import sport.AmountFormatter
 import sport.ResourceNames
 import ui.betbuilder.BetBuilderAdapter
 import ui.betbuilder.BetBuilderClickListener
-import app.viewbinding.DialogViewHolder
+import app.viewbinding.WidgetBetBuilderBinding
+import ui.betbuilder.SelectEvent
 import app.ui2.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -18,12 +19,12 @@ import kotlinx.coroutines.launch
 import app.singleevent.ui.EventDetailAction
 
 class BetBuilderDialog(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-  private val translator = ResourceNames.instance.the(context)
+  private val translator = ResourceNames.translator(context)
 
   var listener: ((Any?) -> Unit)? = null
   var selectionPresenter: EventDetailAction? = null
 
-  private lateinit var binding: DialogViewHolder
+  private lateinit var binding: WidgetBetBuilderBinding
 
   var expanded: Boolean = false
   var enabledButton = false
@@ -68,7 +69,7 @@ class BetBuilderDialog(context: Context, attrs: AttributeSet) : ConstraintLayout
     super.onFinishInflate()
     val view = LayoutInflater.from(context).inflate(co.codemind.meridianbet.com.cy.R.layout.widget_bet_builder, this, false)
     addView(view)
-    binding = DialogViewHolder.bind(view)
+    binding = WidgetBetBuilderBinding.bind(view)
     binding.addToJalveDorText.text = translator(R.string.bb_add_to_jalvedor)
     binding.customBetTitleText.text = translator(R.string.bb_title_min_two_selection)
     binding.topTitleText.text = translator(R.string.bb_header)
@@ -79,7 +80,7 @@ class BetBuilderDialog(context: Context, attrs: AttributeSet) : ConstraintLayout
       if (adapter == null) {
         // The lambda reads selectionPresenter at click time, so the presenter may be assigned
         // after inflation.
-        adapter = BetBuilderAdapter(listener = { selectionPresenter?.onEventDetailAction(it) })
+        adapter = BetBuilderAdapter { selectionPresenter?.invoke(SelectEvent(it)) }
       }
     }
 

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings
 
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import co.codemind.meridianbet.com.cy.R
-import app.registration.fields.WidgetEventHandler
 import app.ui2.setVisible
 import viewbinding.BottomBarBinding
 
@@ -29,7 +28,7 @@ class BottomBarWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(
         set(value) {
             field = value
             for (i in 0 until binding.itemContainer.childCount) {
-                (binding.itemContainer.getChildAt(i) as BottomBarItemWidget).listener = WidgetEventHandler(this, 9)
+                (binding.itemContainer.getChildAt(i) as BottomBarItemWidget).listener = { event -> listener?.invoke(event) }
             }
         }
     fun setItems(items: List<BottomBarItemUI>) {

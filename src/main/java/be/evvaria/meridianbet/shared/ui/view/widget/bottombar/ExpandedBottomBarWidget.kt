@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui.adapters.BottomBarAdapter
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
-import app.registration.fields.WidgetEventHandler
+import bottombar.BottomBarEvent
 import sport.ResourceNames
 import app.ui2.setVisible
 import viewbinding.ExpandedBottomBarBinding
@@ -60,7 +60,10 @@ class ExpandedBottomBarWidget(context: Context, attrs: AttributeSet) : Constrain
                         // adapter already in place is kept. The item animator is turned off, so
                         // list updates are drawn without animation.
                         if (it.recycler.adapter == null) {
-                            it.recycler.adapter = BottomBarAdapter(WidgetEventHandler(this, 10))
+                            it.recycler.adapter = BottomBarAdapter { item ->
+                                // The picked tab goes to the listener as the event of its kind (a casino item names its game).
+                                listener?.invoke(if (item.isCasino()) BottomBarEvent.CasinoTab(item.itemId, item.id, item.casinoGameId ?: 0) else BottomBarEvent.MenuTab(item.itemId, item.id))
+                            }
                             it.recycler.itemAnimator = null
                         }
                     }

@@ -1,0 +1,4 @@
+package app.tracking
+
+/** A dependency of BiometricLoginViewModel; none of its members is called yet, so it has none. */
+class EventTracker

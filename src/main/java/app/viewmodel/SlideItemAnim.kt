@@ -1,0 +1,37 @@
+package app.viewmodel
+
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * SportFragment's event list animators for a tab change: new rows slide in sideways (from the left for
+ * [SlideRightItemAnim], from the right for [SlideLeftItemAnim]); removals, moves and changes animate as by default.
+ */
+open class SlideItemAnim(private val fromLeft: Boolean) : DefaultItemAnimator() {
+
+    override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
+        val view = holder.itemView
+        val width = (view.parent as? android.view.View)?.width ?: view.width
+        view.translationX = if (fromLeft) -width.toFloat() else width.toFloat()
+        dispatchAddStarting(holder)
+        view.animate().translationX(0f).setDuration(addDuration).withEndAction {
+            view.translationX = 0f
+            dispatchAddFinished(holder)
+        }.start()
+        return false
+    }
+
+    override fun endAnimation(item: RecyclerView.ViewHolder) {
+        // A slide still under way ends where it was going and is reported finished (cancel skips the end action).
+        if (item.itemView.translationX != 0f) {
+            item.itemView.animate().cancel()
+            item.itemView.translationX = 0f
+            dispatchAddFinished(item)
+        }
+        super.endAnimation(item)
+    }
+}
+
+object SlideRightItemAnim : SlideItemAnim(true)
+
+object SlideLeftItemAnim : SlideItemAnim(false)

@@ -1,0 +1,20 @@
+package be.evvaria.meridianbet.core.modelui
+
+import ticketstatus.TicketStatusColors
+
+/**
+ * The ticket statuses a My Bets report asks for. Tab 7 (open) asks for the tickets still in play,
+ * tab 8 (settled) for the paid-out and lost ones; the other tabs (all, sport, numbers, fast,
+ * scanned) ask for every status.
+ */
+class ReportFilter {
+    fun getStatusesByOpenSettled(selectedTab: Int): List<String> {
+        val open = TicketStatusColors.openStatuses.toList()
+        val settled = (TicketStatusColors.greenStatuses + TicketStatusColors.redStatuses).toList()
+        return when (selectedTab) {
+            7 -> open
+            8 -> settled
+            else -> open + settled
+        }
+    }
+}
