@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import paint.Painter;
+import prefs.Painter;
 
 /**
  * Holds one Painter reference; the field is final.

@@ -612,6 +612,8 @@ public final class ServiceFactory implements javax.inject.Provider {
                 return new viewmodel.RegionViewModel((app.betting.TimeoutRepository) impl2.parent.timeoutRepository.get());
             case 45:
                 return new viewmodel.PaymentMethodViewModel(impl2.createPaymentProxyRepository());
+            case 46:
+                return new app.viewmodel2.SearchViewModel(impl2.parent.bettingApi());
             default:
                 throw new AssertionError(inline);
         }

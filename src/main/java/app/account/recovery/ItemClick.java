@@ -31,6 +31,6 @@ public final class ItemClick {
     @Override
     public final String toString() {
         // For example, an id of 7 gives "OnItemClick(id=7)".
-        return StringFormatter.format(this.itemId, "OnItemClick(id=", ")");
+        return StringFormatter.concat("OnItemClick(id=", this.itemId, ")");
     }
 }
