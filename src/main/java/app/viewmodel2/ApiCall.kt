@@ -14,16 +14,17 @@ import validation.errors.MessageError
 internal fun Application.bettingApi(): BettingApi =
     EntryPointAccessors.fromApplication(this, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()
 
-/** One betting API call as a screen's resource: the body, or the error body's text. */
-internal suspend fun <T> apiCall(request: suspend () -> Response<T>): Resource<T?> = Resource(
-    try {
-        val response = request()
-        if (response.isSuccessful) Success(response.body())
-        else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
-    } catch (e: Exception) {
-        Failure(MessageError(e.message ?: e.toString()))
-    }
-)
+/** One betting API call: the body, or the error body's text. */
+internal suspend fun <T> call(request: suspend () -> Response<T>): Result2<T?> = try {
+    val response = request()
+    if (response.isSuccessful) Success(response.body())
+    else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
+} catch (e: Exception) {
+    Failure(MessageError(e.message ?: e.toString()))
+}
+
+/** The same call as a screen's resource. */
+internal suspend fun <T> apiCall(request: suspend () -> Response<T>): Resource<T?> = Resource(call(request))
 
 /** The same resource with its data mapped; a failure stays as it is. */
 internal fun <T, R> Resource<T>.mapData(transform: (T) -> R): Resource<R> =

@@ -16,11 +16,8 @@ import constants.NotificationTypes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import resource.Resource
-import result.Failure
 import result.Result2
 import result.Success
-import retrofit2.Response
-import validation.errors.MessageError
 
 /**
  * The notification inbox: loads the account's notifications from the betting API
@@ -197,13 +194,5 @@ class NotificationViewModel(private val bettingApi: BettingApi) : ViewModel() {
             val notification = gson.fromJson(it, NotificationsUI::class.java)
             notification.copy(typeUITab = NotificationTypes.tabFor(notification.type))
         })
-    }
-
-    private suspend fun <T> call(request: suspend () -> Response<T>): Result2<T?> = try {
-        val response = request()
-        if (response.isSuccessful) Success(response.body())
-        else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
-    } catch (e: Exception) {
-        Failure(MessageError(e.message ?: e.toString()))
     }
 }

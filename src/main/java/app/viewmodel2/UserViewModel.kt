@@ -23,7 +23,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
-import retrofit2.Response
 import result.Failure
 import result.Result2
 import validation.errors.MessageError
@@ -371,13 +370,5 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
             loading.postValue(Resource(Success(false)))
             target.postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
         }
-    }
-
-    private suspend fun <T> call(request: suspend () -> Response<T>): Result2<T?> = try {
-        val response = request()
-        if (response.isSuccessful) Success(response.body())
-        else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
-    } catch (e: Exception) {
-        Failure(MessageError(e.message ?: e.toString()))
     }
 }
