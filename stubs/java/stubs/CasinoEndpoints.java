@@ -26,7 +26,7 @@ final class CasinoEndpoints {
         r.add("GET", c + "v1/sections", q -> payload(q.q("page") == null ? sections() : searchSections(s.maybeAccount(q))));
         r.add("GET", c + "v1/pages/{pageId}/sections", q -> payload(pageSections(q.varLong("pageId"))));
         r.add("GET", c + "v1/sections/{code}/games", this::sectionGames);
-        r.add("GET", c + "v1/games", q -> payload(games(null, q.q("search"), s.maybeAccount(q))));
+        r.add("GET", c + "v1/games", q -> payload(search(q.q("search"), s.maybeAccount(q))));
         r.add("GET", c + "v1/games/{id}", q -> payload(gameJson(game(q.varLong("id")), s.maybeAccount(q))));
         r.add("POST", c + "v1/games/{id}/launch", this::launch);
         r.add("POST", c + "v1/games/{id}/round", this::round);
@@ -201,6 +201,16 @@ final class CasinoEndpoints {
         JsonArray provs = new JsonArray();
         for (String p : names) provs.add(providerJson(p, null));
         return o("casinoGames", games, "casinoProviders", provs);
+    }
+
+    /** v1/games?search=: the games whose name holds the text, and the sections that hold one of them. */
+    private JsonObject search(String search, State.Account a) {
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : s.casino.getAsJsonArray("sections")) {
+            JsonObject sec = e.getAsJsonObject();
+            if (games(sec.get("id").getAsLong(), search, a).size() > 0) categories.add(o("id", sec.get("id").getAsLong(), "name", sec.get("name").getAsString()));
+        }
+        return o("games", games(null, search, a), "casinoCategories", categories);
     }
 
     private JsonArray games(Long sectionId, String search, State.Account a) {

@@ -4,8 +4,6 @@ package stubs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.List;
-
 import static stubs.Http.o;
 import static stubs.Http.payload;
 
@@ -15,15 +13,17 @@ final class ConfigEndpoints {
 
     void register(Http.Router r, String b) {
         r.add("GET", b + "mobile/v2/configuration/initial", q -> {
-            State.Account a = s.maybeAccount(q);
-            return payload(o("currency", a == null ? "EUR" : a.currency, "languages", List.of("en", "el"), "defaultLanguage", "en",
-                    "minStake", 0.10, "maxStake", 10000, "loggedIn", a != null, "serverTime", System.currentTimeMillis(),
-                    "sports", s.offer.sports.size(), "casinoEnabled", true, "missionsEnabled", true));
+            JsonObject c = s.configuration.deepCopy();
+            c.addProperty("fetchingTimestamp", System.currentTimeMillis());
+            return payload(c);
         });
         r.add("GET", b + "mobile/v1/configuration/navigation", q -> {
             JsonArray items = new JsonArray();
             String[][] nav = {{"HOME", "Home"}, {"SPORTS", "Sports"}, {"LIVE", "Live"}, {"CASINO", "Casino"}, {"PROMOTIONS", "Promotions"}};
-            for (int i = 0; i < nav.length; i++) items.add(o("id", i + 1, "type", nav[i][0], "name", nav[i][1], "order", i + 1));
+            for (int i = 0; i < nav.length; i++) items.add(o("itemId", String.valueOf(i + 1), "caption", nav[i][1], "imageSvg", "", "imagePdf", "",
+                    "isTab", true, "type", nav[i][0], "sportId", 0, "regionId", 0, "regionIconName", "", "leagueId", 0, "categoryId", "",
+                    "categoryOrder", 0, "categoryTitle", "", "categoryDisplay", "", "itemOrder", i + 1, "isVisible", true, "pageId", 0,
+                    "index", i, "isSelected", i == 0, "isPreselected", i == 0, "flags", new JsonArray(), "titleForFavoriteLeague", ""));
             return payload(items);
         });
         r.add("GET", b + "mobile/v1/configuration/my-account-navigation", q -> {
@@ -31,7 +31,8 @@ final class ConfigEndpoints {
             JsonArray items = new JsonArray();
             String[] names = a == null ? new String[]{"LOGIN", "REGISTER"}
                     : new String[]{"DEPOSIT", "WITHDRAW", "MY_TICKETS", "TRANSACTIONS", "PERSONAL_DETAILS", "LIMITS", "NOTIFICATIONS", "MISSIONS", "LOGOUT"};
-            for (int i = 0; i < names.length; i++) items.add(o("id", i + 1, "type", names[i], "order", i + 1));
+            for (int i = 0; i < names.length; i++) items.add(o("id", String.valueOf(i + 1), "caption", names[i], "imageSvg", "", "imagePdf", "",
+                    "isTab", false, "type", names[i], "flags", new JsonArray(), "orderItem", i + 1));
             return payload(items);
         });
         r.add("GET", b + "mobile/v1/configuration/registration", q -> payload(o("fields", fields("username", "password", "email", "phone", "firstName", "lastName", "birthDate"), "minAge", 18)));

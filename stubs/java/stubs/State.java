@@ -46,6 +46,8 @@ public final class State {
 
     public final Offer offer;
     public final JsonObject casino;
+    /** The initial configuration (stubs/data/configuration.json). */
+    public final JsonObject configuration;
     public final JsonObject seed;
     final Map<Long, Account> accounts = new LinkedHashMap<>();
     final Map<String, Token> byAccess = new LinkedHashMap<>(), byRefresh = new LinkedHashMap<>();
@@ -64,6 +66,7 @@ public final class State {
         long now = System.currentTimeMillis();
         offer = new Offer(read(dataDir.resolve("offer.json")), now);
         casino = read(dataDir.resolve("casino.json"));
+        configuration = read(dataDir.resolve("configuration.json")).getAsJsonObject("initial");
         seed = read(dataDir.resolve("accounts.json"));
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
             Account a = Http.GSON.fromJson(e, Account.class);

@@ -2,7 +2,7 @@ package donation;
 
 import model.Describable;
 
-import references.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ReadMoreClickHandler {
      * String.
      */
     public String describe(Describable describable) {
-        PropertyReference1 propertyReference1 = new PropertyReference1(0, 3, Describable.class, describable, "bindDescription", "getBindDescription()Ljava/lang/String;");
+        PropertyReference0Impl propertyReference1 = new PropertyReference0Impl(describable, Describable.class, "bindDescription", "getBindDescription()Ljava/lang/String;", 0);
         return (String) propertyReference1.get();
     }
 }

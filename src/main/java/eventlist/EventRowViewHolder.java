@@ -8,7 +8,7 @@ import app.league.ui.AddRemoveSelection;
 import app.league.ui.OpenEvent;
 import app.ui2.ImageLoader;
 import app.ui2.ViewUtils;
-import app.viewbinding.RowStandardEventBinding;
+import app.viewbinding.RowStandardEventBinding2;
 import sport.ResourceNames;
 import sport.SportData;
 
@@ -30,12 +30,12 @@ import kotlin.jvm.functions.Function1;
  * selection on the ticket (AddRemoveSelection); a tap on the row opens the event (OpenEvent).
  */
 public final class EventRowViewHolder extends BaseEventViewHolder {
-    public final RowStandardEventBinding binding;
+    public final RowStandardEventBinding2 binding;
     public final Function1 onAction;
     /** Passed as the not-selected look of the columns (false from the list). */
     public final Boolean selected;
 
-    public EventRowViewHolder(RowStandardEventBinding binding, Function1 onAction, boolean selected) {
+    public EventRowViewHolder(RowStandardEventBinding2 binding, Function1 onAction, boolean selected) {
         super(binding);
         this.binding = binding;
         this.onAction = onAction;
@@ -46,7 +46,7 @@ public final class EventRowViewHolder extends BaseEventViewHolder {
     public void bind(EventUI ui, int position) {
         if (!(ui instanceof EventRowUI)) return;
         EventRowUI row = (EventRowUI) ui;
-        RowStandardEventBinding b = this.binding;
+        RowStandardEventBinding2 b = this.binding;
         b.rootView.setOnClickListener(v -> this.onAction.invoke(new OpenEvent(row.getId())));
         GameUI group = row.getSelectedGroup();
         b.textViewGameName.setText(group != null && group.getName() != null ? group.getName() : "");

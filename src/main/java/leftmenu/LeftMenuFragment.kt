@@ -228,7 +228,7 @@ class LeftMenuFragment : BaseDialogFragment() {
             exitToHomeScreen()
         }
         binding.topLayoutLoggedIn.accountOrCloseImage.setOnClickListener {
-            navigationController.showMyAccount()
+            navigationController.openMyAccount(null)
             closeDrawers()
         }
     }

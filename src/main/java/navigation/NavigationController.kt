@@ -9,6 +9,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.account.ChangePasswordFragment
+import app.account.AccountFragment
+import app.account.BankAccountsFragment
+import app.account.TicketHistoryFragment
+import account.CasinoReportsHistoryFragment
+import account.CasinoTransactionHistoryFragment
+import account.TransactionHistoryFragment
 import app.account.PersonalDetailsFragment
 import app.account.PayoutRetailTicketsFragment
 import app.account.SumsubVerificationFragment
@@ -701,6 +707,23 @@ class NavigationController(val activity: CasinoLauncher) {
     fun openTermsAndConditions() {
         showWebUrl(ConfigStore.initialConfiguration?.termsURL)
     }
+
+    // The account screens of the menu (ids 1018, 1024, 1025, 1012-1014): CasinoActivity opens the same screens
+    // under the same tags; the first two are app.account.AccountFragment / BankAccountsFragment, whose parts
+    // (HiltDialogBaseSix, MenuEventHandler / HiltDialogBaseTwo, BankFragmentHandler) are in app/account.
+    fun openMyAccount(dismissProfileDialogIfNeeded: (() -> Unit)?) {
+        AccountFragment().apply { this.dismissProfileDialogIfNeeded = dismissProfileDialogIfNeeded }.show(fragmentManager, "MY_ACCOUNT_FRAGMENT")
+    }
+
+    fun openBankAccounts() = BankAccountsFragment().show(fragmentManager, "BANK_ACCOUNTS_FRAGMENT")
+
+    fun openCasinoReportsHistory() = CasinoReportsHistoryFragment().show(fragmentManager, "CASINO_REPORTS_HISTORY")
+
+    fun openTicketHistory() = TicketHistoryFragment().show(fragmentManager, "TICKET_HISTORY_FRAGMENT")
+
+    fun openTransactionHistory() = TransactionHistoryFragment().show(fragmentManager, "TRANSACTION_HISTORY_FRAGMENT")
+
+    fun openOnlineTransactionHistory() = CasinoTransactionHistoryFragment().show(fragmentManager, "TRANSACTION_HISTORY_FRAGMENT")
 
     /** A link handled by the app that owns it (chat, viber ...); nothing without a url. */
     fun deepLink(url: String?) {

@@ -1,17 +1,40 @@
 package socket
 
-import app.channel.SuspendTask
 import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotListResponse
 import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotUpdateResponse
+import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
+import be.evvaria.meridianbet.core.usecase.model.SetExpanseJackpotChannelValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateExpanseJackpotChannelValue
+import app.util.date.DateFormatter
+import sport.AmountFormatter
+import java.util.Date
 
 // The feed socket's jobs (JackpotSocketListener kind 0): the jackpot list is mapped and published on the
-// casino jackpot channel, an update is merged into it (SuspendTask kinds 9 and 10), a failure reconnects.
+// casino jackpot channel, an update is merged into it, a failure reconnects. The list and update bodies are
+// app/channel/SuspendTask's kinds 9 and 10 (a merged class that does not compile), taken here for the feed.
 suspend fun JackpotFeedLoader.updatePoolMap(model: JackpotListResponse) {
-    SuspendTask(this, model, null, 9).invoke(null)
+    val list = ArrayList<ExpanseJackpotUI>()
+    // A null data or jackpotData list still publishes an empty list, which replaces what the channel held before.
+    model.data?.jackpotData?.forEach { jackpot ->
+        // A missing latestWinDate falls back to the current date, so the UI always gets a formatted date.
+        val latestWinDate = DateFormatter.format("dd/MM/yyyy", jackpot.latestWinDate ?: Date())
+        list.add(
+            ExpanseJackpotUI(
+                jackpot.template?.templateId ?: -1,
+                jackpot.template?.templateName ?: "",
+                AmountFormatter.format(jackpot.amount),
+                latestWinDate,
+                AmountFormatter.format(jackpot.largestAmount),
+                latestWinDate,
+                AmountFormatter.format(jackpot.latestWin),
+            )
+        )
+    }
+    api.setJackpotChannel(SetExpanseJackpotChannelValue(list))
 }
 
 suspend fun JackpotFeedLoader.handleJackpotUpdate(model: JackpotUpdateResponse) {
-    SuspendTask(this, model, null, 10).invoke(null)
+    prefs.updateJackpotChannel(UpdateExpanseJackpotChannelValue(model))
 }
 
 fun JackpotFeedLoader.connectJackpotSocket() = loadJackpotFeed()

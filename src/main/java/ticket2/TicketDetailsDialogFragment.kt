@@ -30,6 +30,10 @@ import app.viewmodel2.CashOutViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
 import ticket.BaseDialogFragment
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import sport.ResourceNames
+import validation.errors.ApiError
+import validation.errors.ApiError3
 
 class TicketDetailsDialogFragment : BaseDialogFragment() {
 
@@ -188,6 +192,47 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
             true,
             false
         ))
+    }
+
+    // The view models' answers: a loaded ticket is shown (a temporary one under its code); an answer that
+    // changes the ticket (auto cash-out set, turbo payout taken) fetches it again; the other answers end
+    // the dialog widget's loading; errors are shown.
+    private fun temporaryValueLiveEvent(ticket: TicketUI?) { if (ticket != null) currentLiveDataDataResultSuccess(ticket) }
+
+    private fun currentLiveDataDataResultSuccess(ticket: TicketUI) {
+        binding.ticketDetailsWidget.bindTicket(ticket)
+        if (ticket.isTemporary) binding.ticketNumberValue.text = "#${ticket.temporaryTicketCode ?: ticketId}"
+    }
+
+    private fun resultStateError(error: Any?) = showError(error as ApiError3)
+
+    // A report with no ticket leaves the dialog as it is.
+    private fun resultStateEmpty() = Unit
+
+    private fun checkForTicketDialogUpdate(data: Any?) = fetchTicket()
+
+    private fun payoutState(error: Any?) = showError(error as ApiError3)
+
+    private fun cashOutLiveDataEvent(data: Any?) = fetchTicket()
+
+    private fun cashOutError(error: Any?) {
+        when ((error as? ApiError)?.error?.code) {
+            "CASH_OUT_OFFER_NOT_AVAILABLE_FOR_TICKET_WITH_ID", "CASH_OUT_NOT_ALLOWED", "CASH_OUT_NOT_ALLOWED_TICKET_CHANGED" ->
+                showCustomToast(ResourceNames.applyOverride("CASH_OUT_NOT_ALLOWED"), true)
+            "CASH_OUT_AMOUNT_CHANGED" -> showCustomToast(ResourceNames.applyOverride("CASH_OUT_AMOUNT_CHANGED"), true)
+            else -> showError(error as ApiError3)
+        }
+    }
+
+    private fun sortedTicketsEvent(data: Any?) = binding.ticketDialog.showLoading(null, false)
+
+    private fun sortedTicketsErrorEvent(error: Any?) = loadOnScrollError(error)
+
+    private fun loadOnScrollEvent(data: Any?) = binding.ticketDialog.showLoading(null, false)
+
+    private fun loadOnScrollError(error: Any?) {
+        binding.ticketDialog.showLoading(null, false)
+        showError(error as ApiError3)
     }
 
     /**

@@ -50,7 +50,7 @@ internal suspend fun turboPayoutDelayedAction(
 
         else -> {
             delay(100)
-            // The observer is added before postReportTickets so it receives the result this
+            // The observer is added before sendBettingTickets so it receives the result this
             // request produces.
             fragment.myBetsViewModel
                 .reportTicketsLive
@@ -58,9 +58,9 @@ internal suspend fun turboPayoutDelayedAction(
                     fragment.viewLifecycleOwner,
                     fragment.filterObserver
                 )
-            fragment.myBetsViewModel.postReportTickets(
-                timeRange = fragment.binding.segmentedTicketType.position,
-                statuses = fragment.getStatuses()
+            fragment.myBetsViewModel.sendBettingTickets(
+                fragment.binding.segmentedTicketType.position,
+                fragment.getStatuses()
             )
             // Cleared right after the request is posted, not when results arrive.
             fragment.fetchStarted = false

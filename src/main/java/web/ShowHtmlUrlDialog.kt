@@ -8,11 +8,13 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -47,6 +49,15 @@ class ShowHtmlUrlDialog : DialogFragment() {
     var successUrl: String? = null
     /** Gets the links the page opens that a web view can't load, like [eventHandler]. */
     var onExternalUrl: ((String) -> Unit)? = null
+    /** ChatWebViewClient (WEB_VIEW_DEEP_LINK): the continue marker page hands [continueUrl] to [onContinueCallback]. */
+    var continueUrl: String? = null
+    var onContinueCallback: ((String) -> Unit)? = null
+    /** ChatWebViewClient: with [deepLinkEnabled] a link to the app's deep-link host closes the dialog. */
+    var deepLinkEnabled: Boolean = false
+    /** ChatWebViewClient: gets the links for the external browser as OpenLinkInExternalBrowser events. */
+    var onExternalLinkCallback: ((Any) -> Unit)? = null
+    /** Shown while the page loads. */
+    var progress: ProgressBar? = null
 
     lateinit var webView: WebView
 
@@ -100,7 +111,17 @@ class ShowHtmlUrlDialog : DialogFragment() {
                 onExternalUrl?.invoke(link.toString())
                 return true
             }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                progress?.visibility = View.GONE
+            }
+
+            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                progress?.visibility = View.GONE
+            }
         }
+        progress = ProgressBar(context)
+        root.addView(progress, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.CENTER_HORIZONTAL })
         root.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return root
     }

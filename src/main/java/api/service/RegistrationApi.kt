@@ -6,8 +6,10 @@ import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoFavouritesPaylo
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoPagePayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoResponse
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoSearchGamesModel
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoSectionGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoSectionResponse
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -41,14 +43,18 @@ interface RegistrationApi {
     @POST("v1/games/{gameId}/launch")
     suspend fun launchGame(@Path("gameId") gameId: Int, @Body request: LaunchCasinoGameRequest): Response<CasinoResponse<CasinoGamesPayload>>
 
+    @GET("v1/games")
+    suspend fun searchGames(@Query("search") search: String): Response<CasinoResponse<CasinoSearchGamesModel>>
+
     @GET("v1/favourites")
     suspend fun fetchFavourites(): Response<CasinoResponse<CasinoFavouritesPayload>>
 
+    /** Answers the player's favourite games after the change. */
     @POST("v1/favourites")
-    suspend fun setGameFavourite(@Body request: AddRemoveCasinoGameToFavouritesRequest): Response<CasinoResponse<CasinoFavouritesPayload>>
+    suspend fun setGameFavourite(@Body request: AddRemoveCasinoGameToFavouritesRequest): Response<CasinoResponse<List<CasinoGameModel>>>
 
     @DELETE("v1/favourites/{gameId}")
-    suspend fun removeGameFavourite(@Path("gameId") gameId: Int): Response<CasinoResponse<CasinoFavouritesPayload>>
+    suspend fun removeGameFavourite(@Path("gameId") gameId: Int): Response<CasinoResponse<List<CasinoGameModel>>>
 
     @GET("v1/recently-played")
     suspend fun fetchRecentlyPlayed(): Response<CasinoResponse<CasinoFavouritesPayload>>

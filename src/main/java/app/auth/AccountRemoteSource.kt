@@ -7,11 +7,14 @@ import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoFavouritesPaylo
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoPagePayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoResponse
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoSearchGamesModel
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoSectionGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoSectionResponse
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
+import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
 import result.Failure
 import result.Result2
 import result.Success
@@ -35,10 +38,10 @@ class AccountRemoteSource(val api: RegistrationApi, val retrofit: Retrofit) {
         )
     }
 
-    suspend fun setGameFavourite(model: AddRemoveCasinoGameToFavouritesRequest): Result2<CasinoFavouritesPayload?> =
+    suspend fun setGameFavourite(model: AddRemoveCasinoGameToFavouritesRequest): Result2<List<CasinoGameModel>?> =
         call { api.setGameFavourite(model) }
 
-    suspend fun removeGameFavourite(model: AddRemoveCasinoGameToFavouritesRequest): Result2<CasinoFavouritesPayload?> =
+    suspend fun removeGameFavourite(model: AddRemoveCasinoGameToFavouritesRequest): Result2<List<CasinoGameModel>?> =
         call { api.removeGameFavourite(model.casinoGameId) }
 
     suspend fun fetchSectionsByPage(value: FetchCasinoSectionsByPageValue): Result2<CasinoPagePayload?> =
@@ -49,6 +52,9 @@ class AccountRemoteSource(val api: RegistrationApi, val retrofit: Retrofit) {
 
     suspend fun fetchGamesBySectionAndPage(value: FetchCasinoGamesBySectionAndPageValue): Result2<CasinoSectionGamesPayload?> =
         call { api.fetchGamesBySectionAndPage(value.sectionId, value.pageId, value.offset, value.size, value.providerIds) }
+
+    suspend fun searchGames(value: FetchedSearchedCasinoGamesValue): Result2<CasinoSearchGamesModel?> =
+        call { api.searchGames(value.searchedTerm) }
 
     suspend fun fetchFavourites(): Result2<CasinoFavouritesPayload?> = call { api.fetchFavourites() }
 

@@ -22,6 +22,9 @@ import validation.errors.MessageError
 import vb.ErrorData
 
 class AuthRepository(private val context: Context) {
+    /** The stored access token (null before any session). */
+    val token: String? get() = AuthenticationManager.getAccessToken(context)
+
     /**
      * Returns ALREADY_AUTHENTICATED without a new guest session when a stored access token exists.
      * Otherwise the result of authGuestUser is never checked, so a failed guest login still

@@ -35,7 +35,7 @@ import evdenor.FrameTick;
 import evdenor.EvdeNorConfig;
 import evdenor.EvdeNorManager;
 
-import util.AppState;
+import logging.AppState;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * Dialog that shows an in-app banner in a WebView. It needs a "messageAction" argument; without
  * one it dismisses itself on attach.
  */
-public final class BannerModalFragment extends DialogFragment implements View.OnClickListener {
+public final class BannerModalFragment extends DialogFragment implements View.OnClickListener, BannerWebView.Listener {
     
     public boolean bannerModal;
     public Context appContext;

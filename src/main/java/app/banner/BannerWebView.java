@@ -10,7 +10,14 @@ import android.webkit.WebView;
 public final class BannerWebView extends WebView {
     public String data;
     public Context context;
-    public BannerModalFragment owner;
+    public Listener owner;
+
+    /** What the banner's web client reports to: the banner fragment (BannerModalFragment). */
+    public interface Listener {
+        void onWebError(int errCode, String description, String url);
+
+        void dismissBanner();
+    }
     
     public BannerWebView(Context context) {
         super(context);

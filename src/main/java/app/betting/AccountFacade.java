@@ -4,25 +4,21 @@ import be.evvaria.meridianbet.core.room.model.AccountBalancesModel;
 import be.evvaria.meridianbet.core.room.model.CurrencyModel;
 import be.evvaria.meridianbet.core.room.model.MyAccountModel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.dao.ConnectionError;
 
-import app.channel.BetBuilderStateFlow;
-
-import app.verification.ValidateFieldsContinuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.repository.AccountRepository;
 
 import service.AccountService;
 
-import session.SessionContinuation;
-
 import result.Success;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.room.util.DBUtil;
 
@@ -44,16 +40,16 @@ public final class AccountFacade {
     /**
      * Always passes false as the third argument to the service's send.
      */
-    public static Object send(AccountFacade accountFacade, HashMap hashMap, String str, BaseContinuation continuation) {
+    public static Object send(AccountFacade accountFacade, HashMap hashMap, String str, Continuation continuation) {
         return accountFacade.repository.send(hashMap, str, false, continuation);
     }
 
-    public final Object loadAll(BaseContinuation continuation) {
+    public final Object loadAll(Continuation<? super MyAccountModel> continuation) {
         // Reads the stored accounts inside a read-only transaction.
-        return DBUtil.performSuspending(this.store.accountQueries.database, true, false, new ConnectionError(8), continuation);
+        return DBUtil.performSuspending(this.store.accountQueries.database, true, false, (kotlin.jvm.functions.Function1) new ConnectionError(8), continuation);
     }
 
-    public final Object updateAccount(MyAccountModel myAccountModel, BaseContinuation continuation) {
+    public final Object updateAccount(MyAccountModel myAccountModel, Continuation continuation) {
         // Defaults to the empty string when the balances, the currency or the code is null.
         String str = "";
         AccountBalancesModel accountBalancesModel = myAccountModel.getBalances();
@@ -66,31 +62,31 @@ public final class AccountFacade {
         }
         // Stores the currency code and the auto cash-out setting in static fields before saving.
         // Any other code reading those fields sees them before the save finishes.
-        com.bumptech.glide.e_2.a_5 = str;
-        com.bumptech.glide.e_2.b = myAccountModel.getEnableAutomaticCashOut();
+        config.SessionValues.currencyCode = str;
+        config.SessionValues.automaticCashOut = myAccountModel.getEnableAutomaticCashOut();
         return this.store.saveAccount(myAccountModel, continuation);
     }
 
-    public final UnitValue emitEvent(Success success, ValidateFieldsContinuation continuation) {
+    public final Unit emitEvent(Success success, Continuation continuation) {
         AccountRepository accountRepository = this.store;
         accountRepository.dataState.emit(success, continuation);
         // The suspension marker is read but not returned. This method always reports Unit.
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        return UnitValue.INSTANCE;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Unit.INSTANCE;
     }
 
-    public final UnitValue emitSession(boolean enabled, SessionContinuation continuation) {
-        BetBuilderStateFlow sessionFlow = this.store.errorState;
+    public final Unit emitSession(boolean enabled, Continuation continuation) {
+        MutableStateFlow sessionFlow = this.store.errorState;
         if (enabled) {
             // When enabled, it emits a new random UUID, so collectors see a distinct value on
             // every call. When disabled, it emits null.
             sessionFlow.emit(new Success(UUID.randomUUID().toString(), false), continuation);
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         } else {
             sessionFlow.emit(new Success(null, false), continuation);
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        return UnitValue.INSTANCE;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.betting;
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI;
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
-import app.channel.BetBuilderStateFlow;
-import app.channel.FlowBuilders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import result.Success;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * State flows for account screens. Each flow starts with an empty Success so that collectors get a
@@ -20,35 +20,35 @@ import suspension.SuspendMarker;
  */
 public final class AccountFlows {
     public LifetimeNetProfitUI lifetimeProfit;
-    public final BetBuilderStateFlow profileFlow = FlowBuilders.create(new Success(null, false));
-    public final BetBuilderStateFlow cashFlow = FlowBuilders.create(new Success(null, false));
-    public final BetBuilderStateFlow profitFlow = FlowBuilders.create(new Success(null, false));
-    public final BetBuilderStateFlow paymentFlow = FlowBuilders.create(new Success(null, false));
-    public final BetBuilderStateFlow userFlow = FlowBuilders.create(new Success(null, false));
-    public final BetBuilderStateFlow eventFlow = FlowBuilders.create(new Success(null, false));
+    public final MutableStateFlow profileFlow = StateFlowKt.MutableStateFlow(new Success(null, false));
+    public final MutableStateFlow cashFlow = StateFlowKt.MutableStateFlow(new Success(null, false));
+    public final MutableStateFlow profitFlow = StateFlowKt.MutableStateFlow(new Success(null, false));
+    public final MutableStateFlow paymentFlow = StateFlowKt.MutableStateFlow(new Success(null, false));
+    public final MutableStateFlow userFlow = StateFlowKt.MutableStateFlow(new Success(null, false));
+    public final MutableStateFlow eventFlow = StateFlowKt.MutableStateFlow(new Success(null, false));
 
-    public final UnitValue setLifetimeProfit(LifetimeNetProfitUI lifetimeNetProfitUI, BaseContinuation continuation) {
+    public final Unit setLifetimeProfit(LifetimeNetProfitUI lifetimeNetProfitUI, Continuation continuation) {
         // The cached field is set before the emit, so it already holds the new value while
         // collectors react.
         this.lifetimeProfit = lifetimeNetProfitUI;
         this.profitFlow.emit(new Success(lifetimeNetProfitUI, false), continuation);
         // Unit is returned whether or not the emit suspended.
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        return UnitValue.INSTANCE;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Unit.INSTANCE;
     }
 
-    public final UnitValue setPaymentStatus(PaymentStatusUI paymentStatusUI, BaseContinuation continuation) {
+    public final Unit setPaymentStatus(PaymentStatusUI paymentStatusUI, Continuation continuation) {
         this.paymentFlow.emit(new Success(paymentStatusUI, false), continuation);
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        return UnitValue.INSTANCE;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null id emits an empty Success.
      */
-    public final UnitValue setLatestId(Long id, BaseContinuation continuation) {
+    public final Unit setLatestId(Long id, Continuation continuation) {
         this.cashFlow.emit(new Success(id, false), continuation);
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        return UnitValue.INSTANCE;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Unit.INSTANCE;
     }
 }

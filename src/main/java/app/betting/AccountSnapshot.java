@@ -1,6 +1,6 @@
 package app.betting;
 
-import auth.AudioSessionHolder;
+import app.auth.AccountRemoteSource;
 
 import app.repository.CasinoCacheWriter;
 
@@ -9,9 +9,9 @@ import app.repository.CasinoCacheWriter;
  */
 public final class AccountSnapshot {
     public final CasinoCacheWriter accountSource;
-    public final AudioSessionHolder balanceSource;
+    public final AccountRemoteSource balanceSource;
 
-    public AccountSnapshot(CasinoCacheWriter casinoCacheWriter, AudioSessionHolder audioSessionHolder) {
+    public AccountSnapshot(CasinoCacheWriter casinoCacheWriter, AccountRemoteSource audioSessionHolder) {
         this.accountSource = casinoCacheWriter;
         this.balanceSource = audioSessionHolder;
     }

@@ -6,16 +6,16 @@ import java.util.List;
 
 import app.auth.ConfigurationDataSource;
 import app.dao.BetRepository;
+import app.dao.ConnectionError;
 import app.dao.DaoInsertAction;
 import app.dao.LeagueAction;
 import app.dao.LeagueSyncer;
 import app.dao.SportEventStore;
-import app.dispatch6.LambdaDispatcher;
 import app.repository.BetBuilderRepositories;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.util.DBUtil;
 
@@ -37,26 +37,26 @@ public final class ConfigurationRepository {
      */
     public final InitialConfigurationModel getInitialConfiguration() {
         BetRepository betRepository = this.remoteSource.betRepository;
-        return (InitialConfigurationModel) DBUtil.performBlocking(betRepository.db, true, false, new LambdaDispatcher(betRepository, 19));
+        return (InitialConfigurationModel) DBUtil.performBlocking(betRepository.db, true, false, betRepository::query);
     }
 
-    public final Object loadSettings(ContinuationImpl baseContinuation) {
-        SportEventStore sportEventStore = this.remoteSource.priceRepository;
-        return DBUtil.performSuspending(sportEventStore.db, true, false, new LambdaDispatcher(sportEventStore, 20), baseContinuation);
+    public final Object loadSettings(Continuation baseContinuation) {
+        SportEventStore sportEventStore = this.remoteSource.limitConfigurationDao;
+        return DBUtil.performSuspending(sportEventStore.database, true, false, new ConnectionError(sportEventStore, 5), baseContinuation);
     }
 
-    public final Object loadLimits(ContinuationImpl baseContinuation) {
-        LeagueSyncer leagueSyncer = this.remoteSource.oddsRepository;
-        return DBUtil.performSuspending(leagueSyncer.db, true, false, new LeagueAction(leagueSyncer, 5), baseContinuation);
+    public final Object loadLimits(Continuation baseContinuation) {
+        LeagueSyncer leagueSyncer = this.remoteSource.navigationItemDao;
+        return DBUtil.performSuspending(leagueSyncer.getDatabase(), true, false, new LeagueAction(leagueSyncer, 5), baseContinuation);
     }
 
     /**
      * Writes the list in a write transaction and returns Unit or the suspension marker, never the
      * DAO result.
      */
-    public final Object saveEvents(List list, ContinuationImpl baseContinuation) {
-        LeagueSyncer leagueSyncer = this.remoteSource.oddsRepository;
-        Object objE = DBUtil.performSuspending(leagueSyncer.db, false, true, new DaoInsertAction(20, leagueSyncer, list), baseContinuation);
+    public final Object saveEvents(List list, Continuation baseContinuation) {
+        LeagueSyncer leagueSyncer = this.remoteSource.navigationItemDao;
+        Object objE = DBUtil.performSuspending(leagueSyncer.getDatabase(), false, true, new DaoInsertAction(20, leagueSyncer, list), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         if (objE != coroutineSingletons) {

@@ -22,9 +22,15 @@ class LocalStore(
 ) {
     val local = CasinoLocalDataSource(dataRefresher.navigationStore.database)
 
-    fun getProvidersForPageId(pageId: Int) = local.casinoProvidersDao.getProviders(pageId)
+    /** The stored providers of a page (queryByKind's query, a_2's case 3); runs blocking. */
+    @Suppress("UNCHECKED_CAST")
+    fun getProvidersForPageId(pageId: Int) = queryByKind(pageId) as List<CasinoProvidersModel>
 
-    suspend fun clearGamesForSection(sectionId: Int) = local.clearGamesForSection(sectionId)
+    /** The stored casino navigation (AppInitializer fetches it again when it is empty). */
+    suspend fun getNav() = local.getAllNavigations()
+
+    /** Deletes the stored games of a section (refreshByKind's query, a_2's case 2). */
+    suspend fun clearGamesForSection(sectionId: Int) = refreshByKind(sectionId)
 
     suspend fun insertCasinoGames(games: List<CasinoGameModel>) = local.insertGames(games)
 

@@ -2,7 +2,7 @@ package app.betting;
 
 import auth.EmitSourceHost;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dao.PaymentMethodQuery;
 import app.dao.PaymentMethodRepository;
@@ -23,7 +23,7 @@ public final class SessionRepository {
         this.local = emitSourceHost;
     }
 
-    public final Object findSession(String str, BaseContinuation continuation) {
+    public final Object findSession(String str, ContinuationImpl continuation) {
         PaymentMethodRepository repository = this.remote.eventQueries;
         // The lookup runs in a read-only transaction, and the query holds both the key and the
         // repository.

@@ -22,9 +22,18 @@ import androidx.room.util.DBUtil;
  * Ticket operations that go through the local Room-backed store; the remote service is held but
  * not called here.
  */
-public final class TicketRepository {
+public class TicketRepository {
     public final TicketRemoteDataSource service;
     public final app.repository.TicketRepository store;
+
+    /**
+     * The store's own form: DependencyProvider 18 builds the store (app.repository.TicketRepository), which the DI
+     * hands out as this repository too, so the store is itself and holds no remote service.
+     */
+    protected TicketRepository() {
+        this.store = (app.repository.TicketRepository) this;
+        this.service = null;
+    }
 
     public TicketRepository(app.repository.TicketRepository ticketLocalDataSource, TicketRemoteDataSource ticketRemoteDataSource) {
         this.store = ticketLocalDataSource;

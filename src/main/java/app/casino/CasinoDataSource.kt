@@ -221,6 +221,11 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) {
         return Success(Unit)
     }
 
+    /** The big jackpot feed's address for the player's currency (AppInitializer sets it from the configuration). */
+    fun saveBigJackpotUrl(url: String) {
+        repository.local.bigJackpotUrl = url
+    }
+
     suspend fun fetchSearchContent(): Any {
         // Variant 17 only clears the stored providers and returns Unit without calling the server.
         if (variant == 17) {

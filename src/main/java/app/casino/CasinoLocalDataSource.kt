@@ -51,6 +51,9 @@ class CasinoLocalDataSource(val database: RoomDatabase) {
     /** The results of the last game search; a search emits its games here. */
     val searchResults = MutableStateFlow<Result2<List<CasinoGameModel>>>(Success(emptyList()))
 
+    /** The big jackpot feed's address (CasinoDataSource.saveBigJackpotUrl). */
+    var bigJackpotUrl = ""
+
     /** The jackpots the jackpot socket last published, with their amounts kept current by its updates. */
     val jackpotChannel = MutableStateFlow<Result2<List<ExpanseJackpotUI>>>(Success(emptyList()))
 
@@ -59,24 +62,34 @@ class CasinoLocalDataSource(val database: RoomDatabase) {
         createFlow(database, false, arrayOf("casino_navigation")) { connection ->
             connection.prepare("SELECT * FROM casino_navigation WHERE internalUrl = ? ORDER BY displayOrder").use { statement ->
                 statement.bindText(1, internalUrl)
-                val c = arrayOf(
-                    "casinoPageId", "casinoNavigationItemType", "name", "url", "casinoGameId", "image", "displayOrder",
-                    "index", "isSelected", "internalUrl",
-                ).map { getColumnIndexOrThrow(statement, it) }
-                val list = ArrayList<CasinoPageModel>()
-                while (statement.step()) {
-                    list.add(
-                        CasinoPageModel(
-                            statement.getLong(c[0]), statement.getText(c[1]), statement.getText(c[2]),
-                            if (statement.isNull(c[3])) null else statement.getText(c[3]), statement.getLong(c[4]),
-                            if (statement.isNull(c[5])) null else statement.getText(c[5]), statement.getLong(c[6]).toInt(),
-                            statement.getLong(c[7]).toInt(), statement.getLong(c[8]) != 0L, statement.getText(c[9]),
-                        )
-                    )
-                }
-                list
+                readNavigations(statement)
             }
         }
+
+    /** Every stored casino navigation item, in display order. */
+    suspend fun getAllNavigations(): List<CasinoPageModel> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM casino_navigation ORDER BY displayOrder").use { readNavigations(it) }
+        }
+
+    private fun readNavigations(statement: SQLiteStatement): List<CasinoPageModel> {
+        val c = arrayOf(
+            "casinoPageId", "casinoNavigationItemType", "name", "url", "casinoGameId", "image", "displayOrder",
+            "index", "isSelected", "internalUrl",
+        ).map { getColumnIndexOrThrow(statement, it) }
+        val list = ArrayList<CasinoPageModel>()
+        while (statement.step()) {
+            list.add(
+                CasinoPageModel(
+                    statement.getLong(c[0]), statement.getText(c[1]), statement.getText(c[2]),
+                    if (statement.isNull(c[3])) null else statement.getText(c[3]), statement.getLong(c[4]),
+                    if (statement.isNull(c[5])) null else statement.getText(c[5]), statement.getLong(c[6]).toInt(),
+                    statement.getLong(c[7]).toInt(), statement.getLong(c[8]) != 0L, statement.getText(c[9]),
+                )
+            )
+        }
+        return list
+    }
 
     fun getSectionsByPage(pageId: Int): Flow<List<CasinoSectionModel>> =
         createFlow(database, false, arrayOf("casino_sections")) {
@@ -92,39 +105,18 @@ class CasinoLocalDataSource(val database: RoomDatabase) {
             }
         }.filter { categoryId == -1 || it.casinoCategoriesIds.orEmpty().contains(categoryId) }
 
+    /** A stored game by id; its row of [sectionId] when it is stored there, else any of its rows. */
+    suspend fun getGame(id: Int, sectionId: Int): CasinoGameModel? =
+        performSuspending(database, true, false) {
+            readGames(it, "SELECT * FROM casino_games WHERE id = ? ORDER BY sectionId = ? DESC LIMIT 1", id.toLong(), sectionId.toLong())
+        }.firstOrNull()
+
     suspend fun insertGames(games: List<CasinoGameModel>) {
         performSuspending(database, false, true) { gamesAdapter.insert(it, games) }
     }
 
-    suspend fun clearGamesForSection(sectionId: Int) {
-        performSuspending(database, false, true) { execute(it, "DELETE FROM casino_games WHERE sectionId = ?", sectionId.toLong()) }
-    }
-
     inner class ProvidersDao {
         private val adapter = RoomInsertAdapter(10)
-
-        /** Runs blocking (callers read it outside coroutines too). */
-        fun getProviders(pageId: Int): List<CasinoProvidersModel> =
-            performBlocking(database, true, false) { connection ->
-                connection.prepare("SELECT * FROM casino_providers WHERE pageId = ?").use { statement ->
-                    statement.bindLong(1, pageId.toLong())
-                    val providerId = getColumnIndexOrThrow(statement, "providerId")
-                    val providerName = getColumnIndexOrThrow(statement, "providerName")
-                    val slugUrl = getColumnIndexOrThrow(statement, "slugUrl")
-                    val page = getColumnIndexOrThrow(statement, "pageId")
-                    val isSelected = getColumnIndexOrThrow(statement, "isSelected")
-                    val list = ArrayList<CasinoProvidersModel>()
-                    while (statement.step()) {
-                        list.add(
-                            CasinoProvidersModel(
-                                statement.getLong(providerId), statement.getText(providerName), statement.getText(slugUrl),
-                                statement.getLong(page), statement.getLong(isSelected) != 0L,
-                            )
-                        )
-                    }
-                    list
-                }
-            }
 
         suspend fun insert(providers: List<CasinoProvidersModel>) {
             performSuspending(database, false, true) { adapter.insert(it, providers) }

@@ -1,5 +1,6 @@
 package app.casino3
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
  * One class serves several actions, chosen by index. Each branch casts arg to the type it expects,
  * so a wrong argument type throws ClassCastException.
  */
-class CasinoViewModelAction(val index: Int, val viewModel: CasinoViewModel) : (Any?) -> Any? {
-    override fun invoke(arg: Any?): Any? {
+class CasinoViewModelAction(val viewModel: CasinoViewModel, val index: Int) : (Any?) -> LiveData<Any?>? {
+    override fun invoke(arg: Any?): LiveData<Any?>? {
         when (index) {
             4 -> {
                 val value = arg as GetCasinoGameByIdValue
@@ -48,7 +49,7 @@ class CasinoViewModelAction(val index: Int, val viewModel: CasinoViewModel) : (A
             }
 
             else -> {
-                val state = arg as d2.r_2
+                val state = arg as List<*>
                 // Indices 5 to 13 map to state indices 0 to 8; any other unmatched index,
                 // including negatives, maps to 9. Example: index 7 gives 2.
                 val stateIndex = if (index in 5..13) index - 5 else 9
@@ -58,7 +59,7 @@ class CasinoViewModelAction(val index: Int, val viewModel: CasinoViewModel) : (A
             }
         }
 
-        // Only indices 1 to 4 return LiveData; the rest return Unit.
-        return Unit
+        // Only indices 1 to 4 return LiveData; the rest return null.
+        return null
     }
 }

@@ -6,20 +6,21 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue;
 
 import result.Result2;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds locals of fetchSectionsByPage between suspensions, including the request value and an
  * intermediate section result.
  */
-public final class CasinoSectionsContinuation extends BaseContinuation {
+public final class CasinoSectionsContinuation extends ContinuationImpl {
     public FetchCasinoSectionsByPageValue value;
     public Result2 section;
     public Object result;
     public int state;
     public final CasinoDataSource owner;
 
-    public CasinoSectionsContinuation(CasinoDataSource casinoDataSource, BaseContinuation completion) {
+    public CasinoSectionsContinuation(CasinoDataSource casinoDataSource, Continuation completion) {
         super(completion);
         this.owner = casinoDataSource;
     }

@@ -4,20 +4,21 @@ import app.casino.CasinoDataSource;
 
 import java.util.Iterator;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for syncProvidersForPage; iterator and index keep loop progress across
+ * Suspension state for deleteRemovedProviders; iterator and index keep loop progress across
  * suspensions.
  */
-public final class SectionsContinuation extends BaseContinuation {
+public final class SectionsContinuation extends ContinuationImpl {
     public Iterator iterator;
     public int index;
     public Object result;
     public int state;
     public final CasinoDataSource owner;
 
-    public SectionsContinuation(CasinoDataSource casinoDataSource, BaseContinuation completion) {
+    public SectionsContinuation(CasinoDataSource casinoDataSource, Continuation completion) {
         super(completion);
         this.owner = casinoDataSource;
     }
@@ -28,6 +29,6 @@ public final class SectionsContinuation extends BaseContinuation {
         // Setting the sign bit marks a resumed call so the owner continues from state instead of
         // starting over.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.syncProvidersForPage(0, this, null);
+        return this.owner.deleteRemovedProviders(0, null, this);
     }
 }

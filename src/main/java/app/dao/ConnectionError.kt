@@ -4,6 +4,11 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import be.evvaria.meridianbet.core.room.model.AccountBalancesModel
+import be.evvaria.meridianbet.core.room.model.BalanceLimitsModel
+import be.evvaria.meridianbet.core.room.model.DurationConfigurationModel
+import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
+import be.evvaria.meridianbet.core.room.model.PauseDurationConfigurationModel
+import com.google.gson.Gson
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
@@ -15,7 +20,9 @@ import be.evvaria.meridianbet.core.room.model.SumSubDataModel
  * reads its currency, cash-out flag and id from it), 13 empties the notification table
  * (NotificationRepository.deleteAllNotifications), 26 reads the stored ticket of the ticket DAO [owner]
  * (app.betting.TicketRepository.clearCache: its callers read one ticket's id / subStatus), 27 empties the ticket table
- * (TicketRepository.refreshCache). Kinds 3, 5 (ConfigObserver) and 14 (ProfileUpdater) are not written yet.
+ * (TicketRepository.refreshCache), 5 reads the limit configuration of the limit_configuration DAO [owner]
+ * (SportEventStore; ConfigurationRepository.loadSettings, ConfigObserver; LambdaDispatcher kind 20 is the same read).
+ * Kinds 3 (ConfigObserver) and 14 (ProfileUpdater) are not written yet.
  */
 class ConnectionError(val owner: Any?, val kind: Int) : (Any?) -> Any? {
 
@@ -24,6 +31,7 @@ class ConnectionError(val owner: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? {
         val statement = (connection as SQLiteConnection).prepare(
             when (kind) {
+                5 -> "SELECT * FROM limit_configuration where id = 1"
                 8 -> "SELECT * FROM my_account"
                 13 -> "DELETE FROM notification"
                 26 -> "SELECT * FROM ticket LIMIT 1"
@@ -37,10 +45,26 @@ class ConnectionError(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             if (kind == 26) return (owner as CasinoDatabaseDaos).readTickets(statement).firstOrNull()
+            if (kind == 5) return if (statement.step()) readLimits(statement) else null
             return if (statement.step()) readAccount(statement) else null
         } finally {
             statement.close()
         }
+    }
+
+    /** The limit_configuration row; its lists are JSON text, as RoomInsertAdapter 25 writes them. */
+    private fun readLimits(s: SQLiteStatement): LimitConfigurationModel {
+        fun col(name: String) = getColumnIndexOrThrow(s, name)
+        fun flag(name: String) = s.getLong(col(name)) != 0L
+        fun <T> list(name: String, type: Class<Array<T>>): List<T>? =
+            col(name).let { if (s.isNull(it)) null else Gson().fromJson(s.getText(it), type).toList() }
+        return LimitConfigurationModel(
+            s.getLong(col("id")).toInt(), list("balanceLimits", Array<BalanceLimitsModel>::class.java),
+            flag("timeoutLimit"), flag("selfExclusionLimit"), flag("sessionTimerLimit"), flag("availabilityPeriodLimit"),
+            flag("pauseLimit"), list("timeoutDurationConfiguration", Array<DurationConfigurationModel>::class.java)!!,
+            list("selfExclusionDurationConfiguration", Array<DurationConfigurationModel>::class.java)!!,
+            list("pauseDurationConfiguration", Array<PauseDurationConfigurationModel>::class.java),
+        )
     }
 
     /** The first my_account row, columns as the my_account insert (RoomInsertAdapter) binds them. */

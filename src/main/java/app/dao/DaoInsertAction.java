@@ -74,7 +74,7 @@ public final class DaoInsertAction implements Function1 {
                 ((RegistrationSource) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 12:
-                ((ListDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (InitialConfigurationModel) this.argument);
+                ((BetRepository) this.owner).adapter.insert((SQLiteConnection) input, (InitialConfigurationModel) this.argument);
                 return Unit.INSTANCE;
             case 13:
                 return ((SportDao) this.owner).runner.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);

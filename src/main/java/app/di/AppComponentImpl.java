@@ -22,7 +22,7 @@ import app.betting.AccountFlows;
 import app.betting.ConnectionChecker;
 import app.betting.ProfileUpdater;
 
-import drawing.Painter;
+import prefs.Painter;
 
 import flags.FeatureFlagSource;
 
@@ -35,12 +35,11 @@ import local.LocalRepository;
 import modules.ImageCacheModule;
 import modules.SettingsModule;
 
-import repository.AccountRepository;
+import app.repository.AccountRepository;
 import app.repository.AppContext;
 import app.repository.BetBuilderRepositories;
 import app.repository.EventWriter;
 import app.repository.NotificationRepository;
-import repository.TicketHistoryRepository;
 
 import app.sports.ActiveSportsService;
 
@@ -50,13 +49,20 @@ import app.sync.ArenaStreamEventsRepository;
 
 import util.DimensionUtils;
 
+import registration.ApplicationHolder;
+
+import coroutines.AppScope;
+
+import notifications.NetworkChecker;
+
 /**
  * Application-wide component that holds 160 providers (DependencyProvider cases 0 to 159, each field named for what it provides) and builds helper
  * objects on request.
  */
 public final class AppComponentImpl implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        app.viewmodel2.UserViewModel.BettingApiEntryPoint, hilt.base.VirtualGamesFragment.DatabaseEntryPoint, GeneratedComponent {
+        app.viewmodel2.UserViewModel.BettingApiEntryPoint, hilt.base.VirtualGamesFragment.DatabaseEntryPoint,
+        app.viewmodel2.PaymentViewModel2.DatabaseEntryPoint, GeneratedComponent {
 
    public final Provider provider0;
 
@@ -70,7 +76,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       return (api.service.BettingApi) this.bettingApi.get();
    }
 
-   public final Provider provider1;
+   public final Provider statusStoreProvider;
 
    public final Provider transactionDao;
 
@@ -104,7 +110,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider dispatcherHolder;
 
-   public final Provider ticketRepository;
+   public final Provider ticketLocalDataSource;
 
    public final Provider casinoDatabaseDaos;
 
@@ -156,7 +162,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider authRepository;
 
-   public final Provider provider44;
+   public final Provider pairHolderProvider;
 
    public final Provider registrationRemoteSource;
 
@@ -210,11 +216,11 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider baseUrlAccount;
 
-   public final Provider provider71;
+   public final Provider jackpotFeedLoaderProvider;
 
-   public final Provider settingsHolder;
+   public final Provider configurationRepositoryProvider;
 
-   public final Provider provider73;
+   public final Provider ticketRepository;
 
    public final Provider ticketRemoteSource;
 
@@ -226,7 +232,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider promotionRepository;
 
-   public final Provider provider79;
+   public final Provider cacheHolderProvider;
 
    public final Provider statusRemoteSource;
 
@@ -248,7 +254,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider baseUrlArena;
 
-   public final Provider provider90;
+   public final Provider batchRepositoryProvider;
 
    public final Provider gameWriter;
 
@@ -304,7 +310,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider registerConfigSaver;
 
-   public final Provider provider118;
+   public final Provider promoStoreProvider;
 
    public final Provider promoRepository;
 
@@ -322,7 +328,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider sportEventDao;
 
-   public final Provider accountSnapshot;
+   public final Provider metricsHolderProvider;
 
    public final Provider sourceHolder;
 
@@ -368,7 +374,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider provider149;
 
-   public final Provider provider150;
+   public final Provider sportDependencies;
 
    public final Provider delegateHolder;
 
@@ -376,7 +382,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider paymentRemoteSource;
 
-   public final Provider provider154;
+   public final Provider nextEventRepositoryProvider;
 
    public final Provider syncCoordinator;
 
@@ -396,6 +402,9 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final SettingsModule settingsStore;
 
+   /** The application context that AppComponentImpl2 reads (parent.applicationHolder.applicationContext). */
+   public final ApplicationHolder applicationHolder;
+
    public final AppComponentImpl self = this;
 
    /**
@@ -407,6 +416,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.settingsStore = settingsStore;
       this.applicationContextModule = applicationContextModule;
       this.preferences = preferences;
+      this.applicationHolder = new ApplicationHolder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       // Providers are created in an order that differs from their numbers, for example 3 before 2
       // and 12 after 14. Keep this order when adding or moving entries, since earlier providers
       // are assigned before later ones.
@@ -424,7 +434,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.dispatcherHolder = DoubleCheck.provider(new DependencyProvider(this, 17));
       this.eventWriter = DoubleCheck.provider(new DependencyProvider(this, 15));
       this.casinoDatabaseDaos = DoubleCheck.provider(new DependencyProvider(this, 19));
-      this.ticketRepository = DoubleCheck.provider(new DependencyProvider(this, 18));
+      this.ticketLocalDataSource = DoubleCheck.provider(new DependencyProvider(this, 18));
       this.notificationDaoHolder2 = DoubleCheck.provider(new DependencyProvider(this, 21));
       this.notificationRepository = DoubleCheck.provider(new DependencyProvider(this, 20));
       this.betRepository = DoubleCheck.provider(new DependencyProvider(this, 23));
@@ -446,7 +456,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.jsonMapper = DoubleCheck.provider(new DependencyProvider(this, 36));
       this.retrofit = DoubleCheck.provider(new DependencyProvider(this, 6));
       this.bettingApi = DoubleCheck.provider(new DependencyProvider(this, 5));
-      this.provider1 = DoubleCheck.provider(new DependencyProvider(this, 1));
+      this.statusStoreProvider = DoubleCheck.provider(new DependencyProvider(this, 1));
       this.gameDao2 = DoubleCheck.provider(new DependencyProvider(this, 39));
       this.itemListWriter = DoubleCheck.provider(new DependencyProvider(this, 38));
       this.betBuilderViewModel = DoubleCheck.provider(new DependencyProvider(this, 40));
@@ -462,7 +472,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.registrationRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 45));
       this.casinoDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 52));
       this.databaseListWriter = DoubleCheck.provider(new DependencyProvider(this, 51));
-      this.provider44 = DoubleCheck.provider(new DependencyProvider(this, 44));
+      this.pairHolderProvider = DoubleCheck.provider(new DependencyProvider(this, 44));
       this.accountRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 54));
       this.navigationDao = DoubleCheck.provider(new DependencyProvider(this, 56));
       this.virtualEventDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 57));
@@ -481,10 +491,10 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.retrofitAccount = DoubleCheck.provider(new DependencyProvider(this, 68));
       this.accountApi = DoubleCheck.provider(new DependencyProvider(this, 67));
       this.accountFacade = DoubleCheck.provider(new DependencyProvider(this, 63));
-      this.provider71 = DoubleCheck.provider(new DependencyProvider(this, 71));
-      this.settingsHolder = DoubleCheck.provider(new DependencyProvider(this, 72));
+      this.jackpotFeedLoaderProvider = DoubleCheck.provider(new DependencyProvider(this, 71));
+      this.configurationRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 72));
       this.ticketRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 74));
-      this.provider73 = DoubleCheck.provider(new DependencyProvider(this, 73));
+      this.ticketRepository = DoubleCheck.provider(new DependencyProvider(this, 73));
       this.providerRepository = DoubleCheck.provider(new DependencyProvider(this, 77));
       this.promotionRepository = DoubleCheck.provider(new DependencyProvider(this, 78));
       this.casinoCacheWriter = DoubleCheck.provider(new DependencyProvider(this, 76));
@@ -494,7 +504,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.retrofitPayment = DoubleCheck.provider(new DependencyProvider(this, 82));
       this.paymentApi = DoubleCheck.provider(new DependencyProvider(this, 81));
       this.statusRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 80));
-      this.provider79 = DoubleCheck.provider(new DependencyProvider(this, 79));
+      this.cacheHolderProvider = DoubleCheck.provider(new DependencyProvider(this, 79));
       this.httpClientArena = DoubleCheck.provider(new DependencyProvider(this, 88));
       this.baseUrlArena = DoubleCheck.provider(new DependencyProvider(this, 89));
       this.retrofitArena = DoubleCheck.provider(new DependencyProvider(this, 87));
@@ -504,7 +514,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.roomListWriter = DoubleCheck.provider(new DependencyProvider(this, 93));
       this.gameWriter = DoubleCheck.provider(new DependencyProvider(this, 91));
       this.bonusRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 94));
-      this.provider90 = DoubleCheck.provider(new DependencyProvider(this, 90));
+      this.batchRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 90));
       this.converterDao = DoubleCheck.provider(new DependencyProvider(this, 97));
       this.eventRepositoryImpl = DoubleCheck.provider(new DependencyProvider(this, 96));
       this.sportsRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 98));
@@ -532,13 +542,13 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.bannerDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 121));
       this.promoRepository = DoubleCheck.provider(new DependencyProvider(this, 119));
       this.promotionRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 122));
-      this.provider118 = DoubleCheck.provider(new DependencyProvider(this, 118));
+      this.promoStoreProvider = DoubleCheck.provider(new DependencyProvider(this, 118));
       this.notificationDaoHolder = DoubleCheck.provider(new DependencyProvider(this, 125));
       this.sportEventDao = DoubleCheck.provider(new DependencyProvider(this, 126));
       this.regionRepository = DoubleCheck.provider(new DependencyProvider(this, 124));
       this.timeoutRepository = DoubleCheck.provider(new DependencyProvider(this, 123));
       this.sourceHolder = DoubleCheck.provider(new DependencyProvider(this, 128));
-      this.accountSnapshot = DoubleCheck.provider(new DependencyProvider(this, 127));
+      this.metricsHolderProvider = DoubleCheck.provider(new DependencyProvider(this, 127));
       this.profileRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 130));
       this.missionPointsDao = DoubleCheck.provider(new DependencyProvider(this, 132));
       this.missionPointsRepository = DoubleCheck.provider(new DependencyProvider(this, 131));
@@ -563,13 +573,13 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.paymentMethodDao = DoubleCheck.provider(new DependencyProvider(this, 152));
       this.delegateHolder = DoubleCheck.provider(new DependencyProvider(this, 151));
       this.paymentRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 153));
-      this.provider150 = DoubleCheck.provider(new DependencyProvider(this, 150));
+      this.sportDependencies = DoubleCheck.provider(new DependencyProvider(this, 150));
       this.paymentMethodStore = DoubleCheck.provider(new DependencyProvider(this, 156));
       this.paymentProviderDao = DoubleCheck.provider(new DependencyProvider(this, 157));
       this.settingsDao = DoubleCheck.provider(new DependencyProvider(this, 158));
       this.syncCoordinator = DoubleCheck.provider(new DependencyProvider(this, 155));
       this.remoteDataSource = DoubleCheck.provider(new DependencyProvider(this, 159));
-      this.provider154 = DoubleCheck.provider(new DependencyProvider(this, 154));
+      this.nextEventRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 154));
    }
 
    /**
@@ -604,7 +614,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
          new ActiveSportsService(
             (AccountRepository)this.accountRepository.get(),
             (EventWriter)this.eventWriter.get(),
-            (TicketHistoryRepository)this.ticketRepository.get(),
+            (app.repository.TicketRepository)this.ticketLocalDataSource.get(),
             (NotificationRepository)this.notificationRepository.get(),
             (BetBuilderRepositories)this.betBuilderRepositories.get(),
             this.createLocalRepository(),
@@ -614,6 +624,21 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
          new Painter(4, this.createPreferencesStore(), false, this.createRepository()),
          27
       );
+   }
+
+   /** The app's preferences holder over the general preferences file (provider 32); a new one on each call. */
+   public final AppScope appScope() {
+      return new AppScope((SharedPreferences)this.provider32.get());
+   }
+
+   /** The AppContext that ServiceFactory hands to Painter kind 4 (AppComponentImpl's own Painter(4, ...) takes createRepository()). */
+   public final AppContext coroutineDispatchers() {
+      return createRepository();
+   }
+
+   /** The connectivity check over the application; a new one on each call. */
+   public final NetworkChecker networkChecker() {
+      return new NetworkChecker(DimensionUtils.requireApplication(this.applicationHolder.applicationContext));
    }
 
    /** No module contributes to the fragment getContext() fix flag set, so the fix stays enabled. */

@@ -80,7 +80,7 @@ import payments.PaymentSessionRepository;
 import place.autocomplete.PlaceAutocompleteUseCase;
 import preferences.PreferencesLoader;
 import payment.coroutines.PaymentProcessor;
-import profile.ProfileTokenHelper;
+import local.LocalRepository;
 import promo.PromoLanguageResolver;
 import promo.PromoOpenTargetResolver;
 import promo.PromoResolver;
@@ -96,22 +96,20 @@ import app.betting.ConfigBundle;
 import app.betting.ConfigurationRepository;
 import app.betting.ConnectionChecker;
 import app.betting.EventHolder;
-import repository.EventRepository;
+import app.betting.EventRepository;
 import repository.FavoritesStore;
-import repository.LeagueRepository;
+import app.repository.LeagueRepository;
 import app.betting.ListSubmitter;
 import app.betting.LocalStore;
 import app.betting.MetricsHolder;
-import repository.MissionStore;
 import app.betting.NextEventRepository;
 import app.betting.PairHolder;
 import app.betting.ProfileBundle;
 import app.betting.ProfileUpdater;
-import repository.PromoStore;
+import app.betting.PromotionBundle;
 import app.betting.SearchRepository;
 import app.betting.SessionRepository;
-import repository.SportsRepository;
-import repository.StatusStore;
+import app.betting.StatusRepository;
 import app.betting.TicketRepository;
 import app.betting.TransactionBundle;
 import repository.UserSettingsStore;
@@ -164,7 +162,7 @@ import transactions.TransactionReportProvider;
 import transactions.TransactionReportSource;
 import util.DimensionUtils;
 import registration.validators.ProfileRepository;
-import validation.RegistrationValidator;
+import registration.validators.RegistrationValidator;
 import verification.FeatureFlagSource;
 import verification.VerificationOrchestrator;
 import app.verification.VerificationRepository;
@@ -597,7 +595,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     {
         // The inner StatusSource is tagged 2, the same as createStatusUseCase2, so the two
         // factories produce equal graphs.
-        return new StatusUseCase( (StatusStore)this.parent.statusStoreProvider.get(),new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),2 ) );
+        return new StatusUseCase( (StatusRepository)this.parent.statusStoreProvider.get(),new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),2 ) );
     }
 
     public final ClientReportRepository createClientReportRepository()
@@ -619,7 +617,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     {
         // The first argument repository comes from factory 14 and the last from factory 4; they
         // are different builds and must not be swapped.
-        return new AccountRepository( (TicketRepository)this.parent.ticketRepository.get(),createArenaStreamEventsRepository14(),this.parent.profileTokenHelper(),createArenaStreamEventsRepository4(),8 );
+        return new AccountRepository( (TicketRepository)this.parent.ticketRepository.get(),createArenaStreamEventsRepository14(),this.parent.createLocalRepository(),createArenaStreamEventsRepository4(),8 );
     }
 
     public final AccountRepository createAccountRepository4()
@@ -720,7 +718,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final SportsOrchestrator createSportsOrchestrator()
     {
-        return new SportsOrchestrator( (SportsRepository)this.parent.sportsRepositoryProvider.get() );
+        return new SportsOrchestrator( (BatchRepository)this.parent.batchRepositoryProvider.get() );
     }
 
     public final DeltaSyncWorker createDeltaSyncWorker2()
@@ -800,7 +798,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final StatusSource createStatusSource()
     {
-        return new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),3 );
+        return new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),3 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository5()
@@ -864,7 +862,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     {
         // Two caches tagged 6 and 5 fill different constructor slots; both wrap the same parent
         // event repository.
-        return new LiveEventsPoller( new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new Cache( (EventRepository)this.parent.eventRepository.get(),6 ),new EventMapper( (EventRepository)this.parent.eventRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),0 ),new Cache( (EventRepository)this.parent.eventRepository.get(),5 ) );
+        return new LiveEventsPoller( new StreamingRepository( (CacheHolder)this.parent.cacheHolderProvider.get() ),new Cache( (EventRepository)this.parent.eventRepository.get(),6 ),new EventMapper( (EventRepository)this.parent.eventRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),0 ),new Cache( (EventRepository)this.parent.eventRepository.get(),5 ) );
     }
 
     public final BalanceUseCase createBalanceUseCase()
@@ -916,7 +914,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final ProfileRepository createProfileRepository2()
     {
-        return new ProfileRepository( (PromoStore)this.parent.promoStoreProvider.get() );
+        return new ProfileRepository( (PromotionBundle)this.parent.promoStoreProvider.get() );
     }
 
     public final ConnectionWaiter createConnectionWaiter3()
@@ -1023,7 +1021,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PromoLanguageResolver createPromoLanguageResolver()
     {
-        return new PromoLanguageResolver( (PromoStore)this.parent.promoStoreProvider.get() );
+        return new PromoLanguageResolver( (PromotionBundle)this.parent.promoStoreProvider.get() );
     }
 
     public final TransactionReportSource createTransactionReportSource()
@@ -1062,7 +1060,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final AppRepository createAppRepository3()
     {
-        SportsRepository sportsRepository = (SportsRepository)this.parent.sportsRepositoryProvider.get();
+        BatchRepository sportsRepository = (BatchRepository)this.parent.batchRepositoryProvider.get();
         SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         // The session repository is looked up but not passed on.
@@ -1071,7 +1069,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final MissionDataSource createMissionDataSource()
     {
-        return new MissionDataSource( (MissionStore)this.parent.missionStoreProvider.get() );
+        return new MissionDataSource( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     /**
@@ -1090,7 +1088,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final ActiveSportsLoader createActiveSportsLoader()
     {
-        return new ActiveSportsLoader( (SportsRepository)this.parent.sportsRepositoryProvider.get() );
+        return new ActiveSportsLoader( (BatchRepository)this.parent.batchRepositoryProvider.get() );
     }
 
     public final BalanceUseCase createBalanceUseCase2()
@@ -1125,7 +1123,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final EventMapper createEventMapper()
     {
-        return new EventMapper( (EventRepository)this.parent.eventRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),2 );
+        return new EventMapper( (EventRepository)this.parent.eventRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),2 );
     }
 
     public final VerificationOrchestrator createVerificationOrchestrator()
@@ -1157,7 +1155,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository6()
     {
-        return new ArenaStreamEventsRepository( (CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),10 );
+        return new ArenaStreamEventsRepository( (CacheHolder)this.parent.cacheHolderProvider.get(),(EventRepository)this.parent.eventRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),10 );
     }
 
     public final RegistrationApi createRegistrationApi3()
@@ -1171,7 +1169,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
      */
     public final SessionHandler createDataLoader()
     {
-        return new SessionHandler( (LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get() );
+        return new SessionHandler( (LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get() );
     }
 
     public final NetworkStatusMonitor createNetworkStatusMonitor()
@@ -1218,7 +1216,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final StatusSource createStatusSource2()
     {
-        return new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),4 );
+        return new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),4 );
     }
 
     public final SettingsRepository createSettingsRepository()
@@ -1255,7 +1253,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final StatusUseCase createStatusUseCase2()
     {
-        return new StatusUseCase( (StatusStore)this.parent.statusStoreProvider.get(),new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),2 ) );
+        return new StatusUseCase( (StatusRepository)this.parent.statusStoreProvider.get(),new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),2 ) );
     }
 
     public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase3()
@@ -1285,7 +1283,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final SyncTaskRunner createSyncTaskRunner6()
     {
-        return new SyncTaskRunner( 4,(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(StatusStore)this.parent.statusStoreProvider.get() );
+        return new SyncTaskRunner( 4,(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(StatusRepository)this.parent.statusStoreProvider.get() );
     }
 
     public final ConfigurationLoader createConfigurationLoader()
@@ -1327,7 +1325,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final StatusHolder createStatusHolder()
     {
-        return new StatusHolder( (StatusStore)this.parent.statusStoreProvider.get() );
+        return new StatusHolder( (StatusRepository)this.parent.statusStoreProvider.get() );
     }
 
     public final ConnectionWaiter createConnectionWaiter4()
@@ -1369,7 +1367,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final StatusHolder createStatusHolder2()
     {
-        return new StatusHolder( (StatusStore)this.parent.statusStoreProvider.get() );
+        return new StatusHolder( (StatusRepository)this.parent.statusStoreProvider.get() );
     }
 
     public final EventSourceWrapper createEventSourceWrapper6()
@@ -1418,7 +1416,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final SportsOrchestrator createSportsOrchestrator2()
     {
-        return new SportsOrchestrator( (SportsRepository)this.parent.sportsRepositoryProvider.get() );
+        return new SportsOrchestrator( (BatchRepository)this.parent.batchRepositoryProvider.get() );
     }
 
     public final BetRepository createBetRepository2()
@@ -1444,7 +1442,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         ProfileUpdater profileUpdater = (ProfileUpdater)this.parent.profileUpdater.get();
         // A new token helper is built from the profile updater, not the parent's shared
         // profileTokenHelper().
-        ProfileTokenHelper profileTokenHelper = new ProfileTokenHelper( profileUpdater );
+        LocalRepository profileTokenHelper = new LocalRepository( profileUpdater );
         TemporaryTicketChecker ticketChecker = createTemporaryTicketChecker2();
         SearchRepository searchRepository = (SearchRepository)this.parent.searchRepository.get();
         return new DeltaRepository( ticketRepository,clientReportRepository,eventsRepository,profileTokenHelper,ticketChecker,searchRepository );
@@ -1487,7 +1485,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final MissionRepository createMissionRepository()
     {
-        return new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() );
+        return new MissionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final SyncTaskRunner createSyncTaskRunner7()
@@ -1502,7 +1500,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final MissionRepository createMissionRepository2()
     {
-        return new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() );
+        return new MissionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final AppRepository createAppRepository5()
@@ -1536,7 +1534,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final MissionRepository createMissionRepository3()
     {
-        return new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() );
+        return new MissionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final EventSourceWrapper createEventSourceWrapper8()
@@ -1573,7 +1571,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final MissionRepository createMissionRepository4()
     {
-        return new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() );
+        return new MissionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final FetchDataSource createFetchDataSource3()
@@ -1697,7 +1695,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final SyncTaskRunner createSyncTaskRunner10()
     {
-        return new SyncTaskRunner( 17,(EventRepository)this.parent.eventRepository.get(),new EventMapper( (EventRepository)this.parent.eventRepository.get(),(SportsRepository)this.parent.sportsRepositoryProvider.get(),1 ) );
+        return new SyncTaskRunner( 17,(EventRepository)this.parent.eventRepository.get(),new EventMapper( (EventRepository)this.parent.eventRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),1 ) );
     }
 
     public final CasinoDataSource createCasinoDataSource15()
@@ -1824,7 +1822,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository9()
     {
-        return new ArenaStreamEventsRepository( (TransactionBundle)this.parent.transactionBundle.get(),(ConnectionChecker)this.parent.connectionChecker.get(),(MissionStore)this.parent.missionStoreProvider.get(),14 );
+        return new ArenaStreamEventsRepository( (TransactionBundle)this.parent.transactionBundle.get(),(ConnectionChecker)this.parent.connectionChecker.get(),(ProfileBundle)this.parent.profileBundle.get(),14 );
     }
 
     public final CasinoDataSource createCasinoDataSource17()
@@ -1879,7 +1877,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final StatusSource createStatusSource3()
     {
-        return new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),0 );
+        return new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),0 );
     }
 
     public final SearchCasinoGamesUseCase createSearchCasinoGamesUseCase()
@@ -2055,7 +2053,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         BalanceUseCase balanceUseCase = new BalanceUseCase( configurationRepository3,5 );
         ConfigurationRepository configurationRepository4 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner4();
-        SportsRepository sportsRepository = (SportsRepository)this.parent.sportsRepositoryProvider.get();
+        BatchRepository sportsRepository = (BatchRepository)this.parent.batchRepositoryProvider.get();
         LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
         ConfigurationRepository configurationRepository5 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         ArenaStreamEventsRepository eventsRepository4 = createArenaStreamEventsRepository6();
@@ -2064,7 +2062,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         SessionRepository sessionRepository2 = (SessionRepository)this.parent.sessionRepository.get();
         ActiveSportsService activeSportsService = new ActiveSportsService( sportsRepository,leagueRepository,configurationRepository5,eventsRepository4,streamingRepository,accountRepository3,sessionRepository2,0 );
         AppScope appScope2 = this.parent.appScope();
-        PromoStore promoStore = (PromoStore)this.parent.promoStoreProvider.get();
+        PromotionBundle promoStore = (PromotionBundle)this.parent.promoStoreProvider.get();
         ConfigurationRepository configurationRepository6 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         PromoResolver promoResolver = new PromoResolver( promoStore,configurationRepository6 );
         AnalyticsTracker analyticsTracker = createAnalyticsTracker();
@@ -2084,7 +2082,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         ArenaStreamEventsRepository eventsRepository6 = createArenaStreamEventsRepository7();
         SyncTaskRunner syncTaskRunner3 = createSyncTaskRunner3();
         AccountFacade accountFacade = (AccountFacade)this.parent.accountFacade.get();
-        SportsRepository sportsRepository2 = (SportsRepository)this.parent.sportsRepositoryProvider.get();
+        BatchRepository sportsRepository2 = (BatchRepository)this.parent.batchRepositoryProvider.get();
         LocalStore localStore = (LocalStore)this.parent.localStore.get();
         LocalStore localStore2 = (LocalStore)this.parent.localStore.get();
         CasinoGamesRepository casinoGamesRepository = new CasinoGamesRepository( localStore2,2 );
@@ -2162,7 +2160,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository14();
         ArenaStreamEventsRepository eventsRepository2 = createArenaStreamEventsRepository8();
         SettingsRepository settingsRepository = createSettingsRepository();
-        ProfileTokenHelper profileTokenHelper = this.parent.profileTokenHelper();
+        LocalRepository profileTokenHelper = this.parent.createLocalRepository();
         TicketRepository ticketRepository2 = (TicketRepository)this.parent.ticketRepository.get();
         // The result is discarded, but the call still fails when the application context is
         // missing.
@@ -2215,14 +2213,14 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     public final RegionSyncUseCase createRegionSyncUseCase()
     {
         SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
-        SportsRepository sportsRepository = (SportsRepository)this.parent.sportsRepositoryProvider.get();
+        BatchRepository sportsRepository = (BatchRepository)this.parent.batchRepositoryProvider.get();
         // The sports repository is looked up but not passed on.
         return new RegionSyncUseCase( sessionRepository,0 );
     }
 
     public final PromoOpenTargetResolver createPromoOpenTargetResolver()
     {
-        return new PromoOpenTargetResolver( (PromoStore)this.parent.promoStoreProvider.get(),(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
+        return new PromoOpenTargetResolver( (PromotionBundle)this.parent.promoStoreProvider.get(),(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository12()
@@ -2256,7 +2254,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     {
         // The outer EventFetchUseCase tagged 2 wraps an inner one tagged 3 that needs the
         // application context, so this fails when the context is missing.
-        return new PaymentFlowCoordinator( (ProfileBundle)this.parent.profileBundle.get(),createSettingsRepository(),this.parent.appScope(),new ProfileTokenHelper( (ProfileUpdater)this.parent.profileUpdater.get() ),(AccountFacade)this.parent.accountFacade.get(),new EventFetchUseCase( 2,(ProfileBundle)this.parent.profileBundle.get(),new EventFetchUseCase( 3,(ProfileBundle)this.parent.profileBundle.get(),DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) ),(ProfileUpdater)this.parent.profileUpdater.get(),new PaymentMethodSource( (ProfileBundle)this.parent.profileBundle.get() ) );
+        return new PaymentFlowCoordinator( (ProfileBundle)this.parent.profileBundle.get(),createSettingsRepository(),this.parent.appScope(),new LocalRepository( (ProfileUpdater)this.parent.profileUpdater.get() ),(AccountFacade)this.parent.accountFacade.get(),new EventFetchUseCase( 2,(ProfileBundle)this.parent.profileBundle.get(),new EventFetchUseCase( 3,(ProfileBundle)this.parent.profileBundle.get(),DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) ),(ProfileUpdater)this.parent.profileUpdater.get(),new PaymentMethodSource( (ProfileBundle)this.parent.profileBundle.get() ) );
     }
 
     public final TransactionReportProvider createTransactionReportProvider2()
@@ -2328,14 +2326,14 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final StatusSource createStatusSource4()
     {
-        return new StatusSource( (StatusStore)this.parent.statusStoreProvider.get(),1 );
+        return new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),1 );
     }
 
     public final AppRepository createAppRepository6()
     {
         // Two nested AppRepositories tagged 3 and 4 each look up the mission store; the innermost
         // is a new MissionRepository.
-        return new AppRepository( 3,(MissionStore)this.parent.missionStoreProvider.get(),new AppRepository( 4,(MissionStore)this.parent.missionStoreProvider.get(),new MissionRepository( (MissionStore)this.parent.missionStoreProvider.get() ) ) );
+        return new AppRepository( 3,(ProfileBundle)this.parent.profileBundle.get(),new AppRepository( 4,(ProfileBundle)this.parent.profileBundle.get(),new MissionRepository( (ProfileBundle)this.parent.profileBundle.get() ) ) );
     }
 
     public final EventSourceWrapper createEventSourceWrapper11()

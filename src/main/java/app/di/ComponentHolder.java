@@ -23,6 +23,11 @@ public final class ComponentHolder implements dagger.hilt.android.components.Fra
         app.search.ComponentMarker, app.ui.verification.HiltComponentMarker,
         keno.KenoFragment_GeneratedInjector, keno.KenoBallsFragment_GeneratedInjector, hilt.base.VirtualGamesFragment_GeneratedInjector,
         app.galvebex.GalveBexBinding_GeneratedInjector, app.luckydraw.LuckySixFragment_GeneratedInjector,
+        app.account.AccountFragment_GeneratedInjector, app.account.BankAccountsFragment_GeneratedInjector,
+        app.account.CasinoPromotionFragment_GeneratedInjector, app.account.HiltFragmentComponent,
+        app.account.ReportDateFilterDialog_GeneratedInjector, app.account.ReportSearchFragment_GeneratedInjector,
+        app.galvebex.GalveBexComponent, app.galvebex.GalveBexComponentC, app.luckydraw.SheetComponent,
+        app.missions.shop.NotifyContinuation, keno.ui.KenoOtherFragment_GeneratedInjector, ui.limits.CashOutDialog_GeneratedInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
    public final AppComponentImpl appComponent;

@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsUseCase;
+import app.sync.steps.TranslationSource;
 
 import api.service.BettingApi;
 
@@ -12,14 +12,14 @@ import app.betting.AccountSnapshot;
 import app.betting.ConfigurationRepository;
 import app.betting.ConnectionChecker;
 import app.betting.EventRepository;
-import app.betting.LeagueRepository;
+import app.betting.LeagueHolder;
 import app.betting.ListSubmitter;
 import app.betting.LocalStore;
-import betting.MarketRepository;
+import app.betting.MetricsHolder;
 import app.betting.ProfileUpdater;
 import app.betting.SearchRepository;
 import app.betting.SessionRepository;
-import betting.TicketRepository;
+import app.betting.TicketRepository;
 import app.betting.TimeoutRepository;
 import app.betting.TransactionBundle;
 
@@ -29,7 +29,7 @@ import app.data.EventFetchUseCase;
 
 import app.datasource.PushSubscriber;
 
-import drawing.Painter;
+import prefs.Painter;
 
 import local.LocalRepository;
 
@@ -82,15 +82,15 @@ public final class ConfigFactory implements dagger.hilt.android.components.Servi
          new TicketSyncUseCase(
             (AccountFacade)this.appComponent.accountFacade.get(),
             (SessionRepository)this.appComponent.sessionRepository.get(),
-            (TicketRepository)this.appComponent.provider73.get(),
+            (TicketRepository)this.appComponent.ticketRepository.get(),
             (TransactionBundle)this.appComponent.transactionBundle.get(),
-            (ConfigurationRepository)this.appComponent.settingsHolder.get(),
+            (ConfigurationRepository)this.appComponent.configurationRepositoryProvider.get(),
             new ArenaStreamEventsRepository(
-               (TicketRepository)this.appComponent.provider73.get(),
+               (TicketRepository)this.appComponent.ticketRepository.get(),
                new SyncTaskRunner(
                   14,
-                  (TicketRepository)this.appComponent.provider73.get(),
-                  new SyncTaskRunner(16, (TicketRepository)this.appComponent.provider73.get(), this.createCacheHandler())
+                  (TicketRepository)this.appComponent.ticketRepository.get(),
+                  new SyncTaskRunner(16, (TicketRepository)this.appComponent.ticketRepository.get(), this.createCacheHandler())
                ),
                this.createCacheHandler(),
                15
@@ -100,13 +100,13 @@ public final class ConfigFactory implements dagger.hilt.android.components.Servi
             (LocalStore)this.appComponent.localStore.get()
          ),
          new AccountStatusUseCase(
-            (LeagueRepository)this.appComponent.provider112.get(),
+            (LeagueHolder)this.appComponent.provider112.get(),
             (TimeoutRepository)this.appComponent.timeoutRepository.get(),
-            (AccountSnapshot)this.appComponent.accountSnapshot.get(),
+            (MetricsHolder)this.appComponent.metricsHolderProvider.get(),
             this.appComponent.createNetworkModule()
          ),
          new CardHolder((SocketManager)this.appComponent.socketManager.get()),
-         new EventFetchUseCase(6, (MarketRepository)this.appComponent.accountRepositoryWrapper.get(), (ConfigurationRepository)this.appComponent.settingsHolder.get()),
+         new EventFetchUseCase(6, (AccountSnapshot)this.appComponent.accountRepositoryWrapper.get(), (ConfigurationRepository)this.appComponent.configurationRepositoryProvider.get()),
          new Painter(4, this.appComponent.createPreferencesStore(), false, this.appComponent.createRepository())
       );
    }
@@ -116,21 +116,21 @@ public final class ConfigFactory implements dagger.hilt.android.components.Servi
       // their own Painter instances.
       Painter preferencesStore = this.appComponent.createPreferencesStore();
       PushNotificationHandler handler = new PushNotificationHandler();
-      handler.preferencesStore = preferencesStore;
+      handler.painter = preferencesStore;
       // Text fields start empty and numeric identifiers start at -1 until a notification fills
       // them in.
       handler.title = "";
-      handler.message = "";
+      handler.body = "";
       handler.imageUrl = "";
-      handler.link = "";
-      handler.category = "";
+      handler.url = "";
+      handler.eventGame = "";
       handler.eventId = -1L;
-      handler.ticketId = -1L;
+      handler.leagueId = -1L;
       handler.sportId = -1;
-      handler.notificationId = -1;
-      handler.channelId = "";
-      handler.channelName = "";
-      handler.sound = "";
+      handler.regionId = -1;
+      handler.sectionId = "";
+      handler.googleAnalyticsTitle = "";
+      handler.target = "";
       handler.jalvedorUseCase = new JalvedorUseCase(
             new PushSubscriber(this.appComponent.createNetworkModule(), (AccountFacade)this.appComponent.accountFacade.get()),
             this.appComponent.createRepository(),
@@ -138,11 +138,11 @@ public final class ConfigFactory implements dagger.hilt.android.components.Servi
             this.appComponent.createNetworkModule(),
             (AccountFacade)this.appComponent.accountFacade.get()
       );
-      handler.localRepository = new LocalRepository((ProfileUpdater)this.appComponent.profileUpdater.get());
+      handler.gameRepository = new LocalRepository((ProfileUpdater)this.appComponent.profileUpdater.get());
       handler.accountHelpers = new AccountHelpers(0);
       // This builds a whole new ActiveSportsService graph for each handler instead of sharing one.
       handler.activeSportsService = this.createUseCase();
-      handler.analyticsUseCase = new AnalyticsUseCase(
+      handler.translationSource = new TranslationSource(
          new AnalyticsTracker(
             15,
             new BettingApiClient((BettingApi)this.appComponent.bettingApi.get(), (Retrofit)this.appComponent.retrofit.get()),
@@ -156,7 +156,7 @@ public final class ConfigFactory implements dagger.hilt.android.components.Servi
       AccountFlows accountFlows = (AccountFlows)this.appComponent.accountFlows.get();
       // The two settings repositories get the same dependencies and differ only in the final
       // argument, 0 or 1.
-      handler.primarySettingsRepository = new SettingsRepository((AccountFacade)this.appComponent.accountFacade.get(), (ConnectionChecker)this.appComponent.connectionChecker.get(), 0);
+      handler.settingsRepository = new SettingsRepository((AccountFacade)this.appComponent.accountFacade.get(), (ConnectionChecker)this.appComponent.connectionChecker.get(), 0);
       handler.secondarySettingsRepository = new SettingsRepository((AccountFacade)this.appComponent.accountFacade.get(), (ConnectionChecker)this.appComponent.connectionChecker.get(), 1);
       handler.paymentProxyRepository = new PaymentProxyRepository((SessionRepository)this.appComponent.sessionRepository.get(), 6);
       return handler;

@@ -8,63 +8,62 @@ import androidx.room.Room;
 
 import app.auth.AccountRemoteSource;
 import app.auth.AuthRepository;
-import app.auth.BonusRemoteSource;
-import app.auth.ConfigRemoteSource;
-import app.auth.LeagueRemoteSource;
-import app.auth.PaymentRemoteSource;
-import app.auth.ProfileRemoteSource;
-import app.auth.PromotionRemoteSource;
-import app.auth.RegistrationRemoteSource;
+import auth.LimitsService;
+import auth.PaymentCollector;
+import app.auth.AccountRemoteDataSource;
+import app.auth.PaymentRemoteDataSource;
+import auth.ProfileService;
+import auth.RulesService;
+import auth.PrimaryService;
 import app.auth.RemoteDataSource;
-import app.auth.SettingsRemoteSource;
-import app.auth.SportsRemoteSource;
-import app.auth.StatusRemoteSource;
-import app.auth.StreamRemoteSource;
-import app.auth.TermsRemoteSource;
-import app.auth.TicketRemoteSource;
-import app.auth.WalletRemoteSource;
+import app.auth.ConfigurationDataSource;
+import app.auth.EventRemoteDataSource;
+import app.dispatch3.CacheSource;
+import auth.EmitSourceHost;
+import auth.TransactionService;
+import app.auth.TicketRemoteDataSource;
+import auth.WalletService;
 import app.betting.AccountFacade;
 import app.betting.AccountHolder;
-import app.betting.AccountRepositoryWrapper;
+import app.betting.AccountSnapshot;
 import app.betting.BalanceHolder;
 import app.betting.BiometricSampleStore;
 import app.betting.ConfigBundle;
-import app.betting.ConfigHolderImpl;
-import app.betting.ConfigurationHolder;
+import app.betting.StatusRepository;
+import app.betting.DataHolder;
 import app.betting.ConnectionChecker;
 import app.betting.EventHolder;
 import app.betting.EventRepository;
-import app.betting.GameHolder;
+import app.betting.BatchRepository;
 import app.betting.LeagueHolder;
-import app.betting.ListSaverHolder;
+import app.betting.SearchRepository;
 import app.betting.ListSubmitter;
 import app.betting.LocalStore;
-import app.betting.MiscHolder;
-import app.betting.NavigationRepository;
-import app.betting.NotificationHolder;
+import app.auth.ConfigRemoteDataSource;
+import app.betting.NextEventRepository;
+import app.betting.TransactionBundle;
 import app.betting.ProfileBundle;
-import app.betting.ProfileUpdaterHolder;
-import app.betting.ProfileUpdaterHolder2;
+import app.betting.SportDependencies;
+import app.betting.ProfileUpdater;
 import app.betting.PromotionBundle;
-import app.betting.RegistrationHolder;
+import app.betting.PairHolder;
 import app.betting.SectionTitleEffect;
-import app.betting.SessionManager;
-import app.betting.SettingsHolder;
-import app.betting.SourceHolderWrapper;
-import app.betting.StatusHolder;
-import app.betting.StreamHolder;
-import app.betting.TicketFacade;
+import app.betting.AccountFlows;
+import app.betting.ConfigurationRepository;
+import app.betting.MetricsHolder;
+import app.betting.CacheHolder;
+import app.betting.SessionRepository;
 import app.betting.TimeoutRepository;
 import app.betting.WalletHolder;
 import app.biometric.PromptInfoFactory;
 import app.casino.AppRepository;
-import app.casino.StoreOperation;
+import app.casino.CasinoDataSource;
 import app.combine.RepositoryPair;
 import config.ConfigStore;
 import app.dao.BannerDao;
 import app.dao.BannerDaoHolder;
 import app.dao.BetRepository;
-import app.dao.CasinoDao;
+import app.dao.CasinoProviderDaoHolder;
 import app.dao.CasinoDaoHolder;
 import app.dao.CasinoDatabaseDaos;
 import app.dao.ConverterDao;
@@ -75,7 +74,7 @@ import app.dao.GameDao;
 import app.dao.GameDao2;
 import app.dao.LeagueDao;
 import app.dao.LeagueSyncer;
-import app.dao.ListDao;
+import app.dao.ListDao_Impl;
 import app.dao.MissionPointsDao;
 import app.dao.NavigationDao;
 import app.dao.NotificationDaoHolder;
@@ -95,9 +94,9 @@ import app.dao.ProviderDaoHolder;
 import app.dao.ProviderRepository;
 import app.dao.RegistrationSource;
 import app.dao.RoomListWriter;
-import app.dao.ScanDao;
-import app.dao.SectionDao;
-import app.dao.SettingsDao;
+import app.dao.ScanDao_Impl;
+import app.dao.SectionDao_Impl;
+import app.dao.ConverterDao_Impl;
 import app.dao.SportDao;
 import app.dao.SportEventDao;
 import app.dao.SportEventStore;
@@ -108,8 +107,8 @@ import app.dispatch3.AnalyticsTracker;
 import app.dispatch3.ConfigHolder;
 import app.dispatch3.DispatchAdapter;
 import app.dispatch5.ResourceHandler;
-import app.mission.MissionRepository;
-import app.model.AccountSource;
+import missions.MissionRepository;
+import service.AccountService;
 import app.modules.NetworkModule;
 import app.registration.SettingsRepository;
 import app.repository.AccountRepository;
@@ -120,7 +119,7 @@ import app.repository.DataRefresher;
 import app.repository.DatabaseListWriter;
 import app.repository.DatabaseWriter;
 import app.repository.DelegateHolder;
-import app.repository.EventRepositoryImpl;
+import app.repository.EventLocalDataSource;
 import app.repository.EventWriter;
 import app.repository.GameWriter;
 import app.repository.ItemListWriter;
@@ -139,7 +138,8 @@ import app.repository.TicketRepository;
 import app.sync.AccountUseCases;
 import app.sync.ArenaStreamEventsRepository;
 import app.urls.ApiUrls;
-import socket.AccountHolderImpl;
+import util.DimensionUtils;
+import socket.JackpotFeedLoader;
 import socket.SocketManager;
 
 import api.service.AccountApi;
@@ -160,12 +160,13 @@ import com.google.gson.GsonBuilder;
 
 import app.wire.m0_2;
 
-import r30.j0_2;
-import r30.k0_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import y20.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -209,7 +210,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 0: return new PromptInfoFactory();
             // The ConfigRemoteSource here is a new instance built for this holder. It is not taken
             // from a provider, so it is not shared with cases 37 or 116.
-            case 1: return new ConfigHolderImpl(new DispatchAdapter(16, (TransactionDao) appCtx.transactionDao.get(), (PromoDao) appCtx.promoDao.get()), new ConfigRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
+            case 1: return new StatusRepository(new DispatchAdapter(16, (TransactionDao) appCtx.transactionDao.get(), (PromoDao) appCtx.promoDao.get()), new PaymentCollector((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
             case 2: {
                 // Every DAO case below follows this pattern. It reads the single database provider
                 // and asks it for one DAO, so all DAOs share the database built in case 3.
@@ -236,7 +237,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 5: return ((Retrofit) appCtx.retrofit.get()).create(BettingApi.class);
             // This is the default Retrofit for most remote sources. It combines the client from
             // case 7, the host URL from case 35 and the shared Gson from case 36.
-            case 6: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientCore.get(), (String) appCtx.baseUrlCore.get(), (Gson) appCtx.jsonMapper.get());
+            case 6: return NetworkModule.createRetrofit((OkHttpClient) appCtx.httpClientCore.get(), (String) appCtx.baseUrlCore.get(), (Gson) appCtx.jsonMapper.get());
             case 7: {
                 // The result is discarded. The call only makes that provider run before this
                 // client is built.
@@ -246,14 +247,14 @@ public final class DependencyProvider implements javax.inject.Provider {
                 // This client attaches the header interceptor and the token authenticator, and
                 // passes 15 seconds to each of the three builder calls. Cases 48 and 83 build
                 // clients with the same settings for their own Retrofit instances.
-                j0_2 builder = new j0_2();
-                builder.c.add(headerInterceptor);
-                builder.h = authenticator;
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.addInterceptor(headerInterceptor);
+                builder.authenticator(authenticator);
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a(15L, unit);
-                builder.c(15L, unit);
-                builder.d(15L, unit);
-                return new k0_2(builder);
+                builder.readTimeout(15L, unit);
+                builder.connectTimeout(15L, unit);
+                builder.writeTimeout(15L, unit);
+                return builder.build();
             }
             case 8: return new StethoInterceptor();
             // The authenticator is handed a newly created ArenaStreamEventsRepository from the
@@ -262,12 +263,12 @@ public final class DependencyProvider implements javax.inject.Provider {
             // Returns the application context rather than the one held by the applicationContextModule.
             // Long-lived objects that keep it therefore do not hold on to a shorter-lived context.
             case 10: return ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getApplicationContext();
-            case 11: return new SessionManager();
+            case 11: return new AccountFlows();
             case 12: {
                 // The result is discarded. The call only makes sure the registration source exists
                 // before the repository is built from the list DAO.
                 appCtx.registrationSource.get();
-                return new AccountRepository((ListDao) appCtx.listDao.get());
+                return new AccountRepository((ListDao_Impl) appCtx.listDao.get());
             }
             case 13: {
                 RegistrationSource registrationSource = ((MeridianDatabase) appCtx.database.get()).registrationSource();
@@ -275,11 +276,11 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return registrationSource;
             }
             case 14: {
-                ListDao listDao = ((MeridianDatabase) appCtx.database.get()).listDao();
+                ListDao_Impl listDao = ((MeridianDatabase) appCtx.database.get()).listDao();
                 m0_2.N(listDao);
                 return listDao;
             }
-            case 15: return new EventWriter((PaymentMethodRepository) appCtx.paymentMethodRepository.get(), (y_2) appCtx.dispatcherHolder.get());
+            case 15: return new EventWriter((PaymentMethodRepository) appCtx.paymentMethodRepository.get(), (CoroutineDispatcher) appCtx.dispatcherHolder.get());
             case 16: {
                 PaymentMethodRepository paymentMethodRepository = ((MeridianDatabase) appCtx.database.get()).paymentMethodRepository();
                 m0_2.N(paymentMethodRepository);
@@ -288,7 +289,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 17: {
                 // Returns the existing static value d of f30.d_2 instead of creating a new one, so
                 // every consumer of this provider gets that same object.
-                f30.d_2 dispatcher = f30.d_2.d;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 m0_2.N(dispatcher);
                 return dispatcher;
             }
@@ -306,7 +307,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             }
             // Aggregates six DAO-style stores from the same database. Each argument comes from its
             // own provider, cases 23 to 28.
-            case 22: return new BetBuilderRepositories((BetRepository) appCtx.betRepository.get(), (PaymentMethodCache) appCtx.paymentMethodCache.get(), (LeagueSyncer) appCtx.leagueSyncer.get(), (SportEventStore) appCtx.sportEventStore.get(), (SectionDao) appCtx.sectionDao.get(), (PaymentMethodCleaner) appCtx.paymentMethodCleaner.get());
+            case 22: return new BetBuilderRepositories((BetRepository) appCtx.betRepository.get(), (PaymentMethodCache) appCtx.paymentMethodCache.get(), (LeagueSyncer) appCtx.leagueSyncer.get(), (SportEventStore) appCtx.sportEventStore.get(), (SectionDao_Impl) appCtx.sectionDao.get(), (PaymentMethodCleaner) appCtx.paymentMethodCleaner.get());
             case 23: {
                 BetRepository betRepository = ((MeridianDatabase) appCtx.database.get()).betRepository();
                 m0_2.N(betRepository);
@@ -328,7 +329,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return sportEventStore;
             }
             case 27: {
-                SectionDao sectionDao = ((MeridianDatabase) appCtx.database.get()).sectionDao();
+                SectionDao_Impl sectionDao = ((MeridianDatabase) appCtx.database.get()).sectionDao();
                 m0_2.N(sectionDao);
                 return sectionDao;
             }
@@ -339,7 +340,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             }
             // The integer 18 is passed as the first argument of ConfigHolder, ahead of the two
             // DAOs. Case 99 calls a ConfigHolder constructor with a different shape.
-            case 29: return new ProfileUpdaterHolder2(new ConfigHolder(18, (LeagueDao) appCtx.leagueDao.get(), (DeleteDaoHolder) appCtx.deleteDaoHolder.get()));
+            case 29: return new ProfileUpdater(new ConfigHolder(18, (LeagueDao) appCtx.leagueDao.get(), (DeleteDaoHolder) appCtx.deleteDaoHolder.get()));
             case 30: {
                 LeagueDao leagueDao = ((MeridianDatabase) appCtx.database.get()).leagueDao();
                 m0_2.N(leagueDao);
@@ -376,7 +377,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             // this instance.
             case 36: return new GsonBuilder().create();
             // Like case 1, this builds its own ConfigRemoteSource rather than sharing one.
-            case 37: return new ListSubmitter((ItemListWriter) appCtx.itemListWriter.get(), new ConfigRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (BetBuilderViewModel) appCtx.betBuilderViewModel.get());
+            case 37: return new ListSubmitter((ItemListWriter) appCtx.itemListWriter.get(), new PaymentCollector((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (BetBuilderViewModel) appCtx.betBuilderViewModel.get());
             case 38: return new ItemListWriter((GameDao2) appCtx.gameDao2.get());
             case 39: {
                 GameDao2 gameDao2 = ((MeridianDatabase) appCtx.database.get()).gameDao2();
@@ -387,12 +388,12 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 41: return new BiometricSampleStore(appCtx.createPreferencesStore());
             case 42: return new ConnectionChecker((AuthRepository) appCtx.authRepository.get(), new SettingsRepositoryHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule)));
             case 43: return new AuthRepository((Context) appCtx.context.get());
-            case 44: return new RegistrationHolder((RegistrationRemoteSource) appCtx.registrationRemoteSource.get(), (DatabaseListWriter) appCtx.databaseListWriter.get());
-            case 45: return new RegistrationRemoteSource((RegistrationApi) appCtx.registrationApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 44: return new PairHolder((PrimaryService) appCtx.registrationRemoteSource.get(), (DatabaseListWriter) appCtx.databaseListWriter.get());
+            case 45: return new PrimaryService((RegistrationApi) appCtx.registrationApi.get(), (Retrofit) appCtx.retrofit.get());
             case 46: return ((Retrofit) appCtx.retrofitAuth.get()).create(RegistrationApi.class);
             // This Retrofit serves registration and account calls. It pairs the client from case
             // 48 with the URL from case 50.
-            case 47: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientAuth.get(), (String) appCtx.baseUrlAuth.get(), (Gson) appCtx.jsonMapper.get());
+            case 47: return NetworkModule.createRetrofit((OkHttpClient) appCtx.httpClientAuth.get(), (String) appCtx.baseUrlAuth.get(), (Gson) appCtx.jsonMapper.get());
             case 48: {
                 // The cache is requested here but not attached to this client. The call only makes
                 // that provider run first.
@@ -400,20 +401,20 @@ public final class DependencyProvider implements javax.inject.Provider {
                 appCtx.stethoInterceptor.get();
                 AuthHeaderInterceptor headerInterceptor = (AuthHeaderInterceptor) appCtx.authHeaderInterceptor.get();
                 TokenAuthenticator authenticator = (TokenAuthenticator) appCtx.tokenAuthenticator.get();
-                j0_2 builder = new j0_2();
-                builder.c.add(headerInterceptor);
-                builder.h = authenticator;
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.addInterceptor(headerInterceptor);
+                builder.authenticator(authenticator);
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a(15L, unit);
-                builder.c(15L, unit);
-                builder.d(15L, unit);
-                return new k0_2(builder);
+                builder.readTimeout(15L, unit);
+                builder.connectTimeout(15L, unit);
+                builder.writeTimeout(15L, unit);
+                return builder.build();
             }
             case 49: {
                 File cacheDir = ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getCacheDir();
                 // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB limit. It is placed in the app's
                 // cache directory, which the system may clear when storage runs low.
-                return new r30.g_2(cacheDir, 10485760);
+                return new Cache(cacheDir, 10485760);
             }
             case 50: {
                 // Like case 35, this throws when ConfigStore has not been filled. The difference
@@ -475,52 +476,52 @@ public final class DependencyProvider implements javax.inject.Provider {
                 m0_2.N(promotionReportRepository);
                 return promotionReportRepository;
             }
-            case 63: return new AccountFacade(new AccountSource((BettingApi) appCtx.bettingApi.get(), (ConfigApi) appCtx.configApi.get(), (AccountApi) appCtx.accountApi.get(), (Retrofit) appCtx.retrofit.get()), (AccountRepository) appCtx.accountRepository.get());
+            case 63: return new AccountFacade(new AccountService((BettingApi) appCtx.bettingApi.get(), (ConfigApi) appCtx.configApi.get(), (AccountApi) appCtx.accountApi.get(), (Retrofit) appCtx.retrofit.get()), (AccountRepository) appCtx.accountRepository.get());
             case 64: return ((Retrofit) appCtx.retrofitIpification.get()).create(ConfigApi.class);
             case 65: {
                 Gson gson = (Gson) appCtx.jsonMapper.get();
                 // The base URL for this Retrofit is written inline here rather than taken from the
                 // config.
-                return NetworkModule.createRetrofit((k0_2) appCtx.httpClientIpification.get(), "https://stage.ipification.com/auth/", gson);
+                return NetworkModule.createRetrofit((OkHttpClient) appCtx.httpClientIpification.get(), "https://stage.ipification.com/auth/", gson);
             }
             case 66: {
-                r30.g_2 cache = (r30.g_2) appCtx.httpCache.get();
+                Cache cache = (Cache) appCtx.httpCache.get();
                 appCtx.stethoInterceptor.get();
-                j0_2 builder = new j0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // This client attaches the shared cache but has no header interceptor or
                 // authenticator. It passes 30 seconds to each of the three builder calls, in
                 // contrast to 15 seconds in the authenticated clients.
-                builder.l = cache;
+                builder.cache(cache);
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a(30L, unit);
-                builder.c(30L, unit);
-                builder.d(30L, unit);
-                return new k0_2(builder);
+                builder.readTimeout(30L, unit);
+                builder.connectTimeout(30L, unit);
+                builder.writeTimeout(30L, unit);
+                return builder.build();
             }
             case 67: return ((Retrofit) appCtx.retrofitAccount.get()).create(AccountApi.class);
-            case 68: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientAccount.get(), (String) appCtx.baseUrlAccount.get(), (Gson) appCtx.jsonMapper.get());
+            case 68: return NetworkModule.createRetrofit((OkHttpClient) appCtx.httpClientAccount.get(), (String) appCtx.baseUrlAccount.get(), (Gson) appCtx.jsonMapper.get());
             case 69: {
                 appCtx.stethoInterceptor.get();
                 // A bare client with no interceptor, authenticator or cache, and 15 seconds passed
                 // to each of the three calls. Case 102 and case 143 build the same thing.
-                j0_2 builder = new j0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a(15L, unit);
-                builder.c(15L, unit);
-                builder.d(15L, unit);
-                return new k0_2(builder);
+                builder.readTimeout(15L, unit);
+                builder.connectTimeout(15L, unit);
+                builder.writeTimeout(15L, unit);
+                return builder.build();
             }
             case 70: return "https://video-feed.example/";
             // Both operations wrap the same LocalStore. They differ only in the integer argument,
             // 10 or 11, passed to StoreOperation.
-            case 71: return new AccountHolderImpl(
-                    new StoreOperation((LocalStore) appCtx.localStore.get(), 10),
-                    new StoreOperation((LocalStore) appCtx.localStore.get(), 11)
+            case 71: return new JackpotFeedLoader(
+                    new CasinoDataSource((LocalStore) appCtx.localStore.get(), 10),
+                    new CasinoDataSource((LocalStore) appCtx.localStore.get(), 11)
             );
-            case 72: return new SettingsHolder(new SettingsRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (BetBuilderRepositories) appCtx.betBuilderRepositories.get());
-            case 73: return new TicketFacade((TicketRepository) appCtx.ticketRepository.get(), (TicketRemoteSource) appCtx.ticketRemoteSource.get());
-            case 74: return new TicketRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
-            case 75: return new AccountRepositoryWrapper((CasinoCacheWriter) appCtx.casinoCacheWriter.get(), (AccountRemoteSource) appCtx.accountRemoteSource.get());
+            case 72: return new ConfigurationRepository(new ConfigurationDataSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (BetBuilderRepositories) appCtx.betBuilderRepositories.get());
+            case 73: return new app.betting.TicketRepository((TicketRepository) appCtx.ticketLocalDataSource.get(), (TicketRemoteDataSource) appCtx.ticketRemoteSource.get());
+            case 74: return new TicketRemoteDataSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 75: return new AccountSnapshot((CasinoCacheWriter) appCtx.casinoCacheWriter.get(), (AccountRemoteSource) appCtx.accountRemoteSource.get());
             case 76: return new CasinoCacheWriter((ProviderRepository) appCtx.providerRepository.get(), (PromotionRepository) appCtx.promotionRepository.get());
             case 77: {
                 ProviderRepository providerRepository = ((MeridianDatabase) appCtx.database.get()).providerRepository();
@@ -532,25 +533,25 @@ public final class DependencyProvider implements javax.inject.Provider {
                 m0_2.N(promotionRepository);
                 return promotionRepository;
             }
-            case 79: return new StatusHolder((StatusRemoteSource) appCtx.statusRemoteSource.get());
+            case 79: return new CacheHolder((CacheSource) appCtx.statusRemoteSource.get());
             // Payment calls go through the payment Retrofit from case 82, whose base URL comes
             // from case 89.
-            case 80: return new StatusRemoteSource((PaymentApi) appCtx.paymentApi.get(), (Retrofit) appCtx.retrofitPayment.get());
+            case 80: return new CacheSource((PaymentApi) appCtx.paymentApi.get(), (Retrofit) appCtx.retrofitPayment.get());
             case 81: return ((Retrofit) appCtx.retrofitPayment.get()).create(PaymentApi.class);
-            case 82: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientPayment.get(), (String) appCtx.baseUrlPayment.get(), (Gson) appCtx.jsonMapper.get());
+            case 82: return NetworkModule.createRetrofit((OkHttpClient) appCtx.httpClientPayment.get(), (String) appCtx.baseUrlPayment.get(), (Gson) appCtx.jsonMapper.get());
             case 83: {
                 appCtx.httpCache.get();
                 appCtx.stethoInterceptor.get();
                 AuthHeaderInterceptor headerInterceptor = (AuthHeaderInterceptor) appCtx.authHeaderInterceptor.get();
                 TokenAuthenticator authenticator = (TokenAuthenticator) appCtx.tokenAuthenticator.get();
-                j0_2 builder = new j0_2();
-                builder.c.add(headerInterceptor);
-                builder.h = authenticator;
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.addInterceptor(headerInterceptor);
+                builder.authenticator(authenticator);
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a(15L, unit);
-                builder.c(15L, unit);
-                builder.d(15L, unit);
-                return new k0_2(builder);
+                builder.readTimeout(15L, unit);
+                builder.connectTimeout(15L, unit);
+                builder.writeTimeout(15L, unit);
+                return builder.build();
             }
             case 84: {
                 // Unlike the other host URL cases, this does not read the context first. A missing
@@ -567,21 +568,21 @@ public final class DependencyProvider implements javax.inject.Provider {
             // APIs.
             case 85: return new EventHolder(new AnalyticsTracker((BettingApi) appCtx.bettingApi.get(), (ArenaApi) appCtx.arenaApi.get(), (Retrofit) appCtx.retrofit.get(), 20));
             case 86: return ((Retrofit) appCtx.retrofitArena.get()).create(ArenaApi.class);
-            case 87: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientArena.get(), (String) appCtx.baseUrlArena.get(), (Gson) appCtx.jsonMapper.get());
+            case 87: return NetworkModule.createRetrofit((OkHttpClient) appCtx.httpClientArena.get(), (String) appCtx.baseUrlArena.get(), (Gson) appCtx.jsonMapper.get());
             case 88: {
-                r30.g_2 cache = (r30.g_2) appCtx.httpCache.get();
+                Cache cache = (Cache) appCtx.httpCache.get();
                 // The arena client carries the shared cache and the header interceptor but no
                 // authenticator, and passes 30 seconds to each of the three builder calls.
                 appCtx.stethoInterceptor.get();
                 AuthHeaderInterceptor headerInterceptor = (AuthHeaderInterceptor) appCtx.authHeaderInterceptor.get();
-                j0_2 builder = new j0_2();
-                builder.l = cache;
-                builder.c.add(headerInterceptor);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.cache(cache);
+                builder.addInterceptor(headerInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a(30L, unit);
-                builder.c(30L, unit);
-                builder.d(30L, unit);
-                return new k0_2(builder);
+                builder.readTimeout(30L, unit);
+                builder.connectTimeout(30L, unit);
+                builder.writeTimeout(30L, unit);
+                return builder.build();
             }
             case 89: {
                 appCtx.context.get();
@@ -593,7 +594,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 m0_2.N(paymentHostUrl);
                 return paymentHostUrl;
             }
-            case 90: return new GameHolder((GameWriter) appCtx.gameWriter.get(), (BonusRemoteSource) appCtx.bonusRemoteSource.get());
+            case 90: return new BatchRepository((GameWriter) appCtx.gameWriter.get(), (LimitsService) appCtx.bonusRemoteSource.get());
             case 91: {
                 GameDao gameDao = (GameDao) appCtx.gameDao.get();
                 // The result is discarded. GameWriter receives only the game DAO, and this call
@@ -611,37 +612,37 @@ public final class DependencyProvider implements javax.inject.Provider {
                 m0_2.N(roomListWriter);
                 return roomListWriter;
             }
-            case 94: return new BonusRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
-            case 95: return new EventRepository((EventRepositoryImpl) appCtx.eventRepositoryImpl.get(), (SportsRemoteSource) appCtx.sportsRemoteSource.get());
+            case 94: return new LimitsService((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 95: return new EventRepository((EventLocalDataSource) appCtx.eventRepositoryImpl.get(), (EventRemoteDataSource) appCtx.sportsRemoteSource.get());
             // The preferences store comes fresh from the component, not from a provider, so each
             // EventRepositoryImpl gets its own instance.
-            case 96: return new EventRepositoryImpl((RoomListWriter) appCtx.roomListWriter.get(), (ConverterDao) appCtx.converterDao.get(), appCtx.createPreferencesStore());
+            case 96: return new EventLocalDataSource((RoomListWriter) appCtx.roomListWriter.get(), (ConverterDao) appCtx.converterDao.get(), appCtx.createPreferencesStore());
             case 97: {
                 ConverterDao converterDao = ((MeridianDatabase) appCtx.database.get()).converterDao();
                 m0_2.N(converterDao);
                 return converterDao;
             }
-            case 98: return new SportsRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 98: return new EventRemoteDataSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
             // This ConfigHolder takes the misc and account APIs but uses the account Retrofit from
             // case 68, not the misc one from case 101.
-            case 99: return new MiscHolder(new ConfigHolder((MiscApi) appCtx.miscApi.get(), (AccountApi) appCtx.accountApi.get(), (Retrofit) appCtx.retrofitAccount.get()));
+            case 99: return new app.betting.ConfigHolder(new ConfigRemoteDataSource((MiscApi) appCtx.miscApi.get(), (AccountApi) appCtx.accountApi.get(), (Retrofit) appCtx.retrofitAccount.get()));
 
             case 100: return ((Retrofit) appCtx.retrofitMisc.get()).create(MiscApi.class);
-            case 101: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientMisc.get(), (String) appCtx.baseUrlMisc.get(), (Gson) appCtx.jsonMapper.get());
+            case 101: return NetworkModule.createRetrofit((OkHttpClient) appCtx.httpClientMisc.get(), (String) appCtx.baseUrlMisc.get(), (Gson) appCtx.jsonMapper.get());
             case 102: {
                 appCtx.stethoInterceptor.get();
-                j0_2 builder = new j0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a(15L, unit);
-                builder.c(15L, unit);
-                builder.d(15L, unit);
-                return new k0_2(builder);
+                builder.readTimeout(15L, unit);
+                builder.connectTimeout(15L, unit);
+                builder.writeTimeout(15L, unit);
+                return builder.build();
             }
             case 103: return "https://media-files.example/";
-            case 104: return new ListSaverHolder((ListSaver) appCtx.listSaver.get());
-            case 105: return new ListSaver((ScanDao) appCtx.scanDao.get());
+            case 104: return new SearchRepository((ListSaver) appCtx.listSaver.get());
+            case 105: return new ListSaver((ScanDao_Impl) appCtx.scanDao.get());
             case 106: {
-                ScanDao scanDao = ((MeridianDatabase) appCtx.database.get()).scanDao();
+                ScanDao_Impl scanDao = ((MeridianDatabase) appCtx.database.get()).scanDao();
                 m0_2.N(scanDao);
                 return scanDao;
             }
@@ -652,9 +653,9 @@ public final class DependencyProvider implements javax.inject.Provider {
                 m0_2.N(ticketSyncer);
                 return ticketSyncer;
             }
-            case 110: return new WalletHolder((WalletRemoteSource) appCtx.walletRemoteSource.get());
-            case 111: return new WalletRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
-            case 112: return new LeagueHolder((LeagueRepository) appCtx.leagueRepository.get(), new SettingsRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
+            case 110: return new WalletHolder((WalletService) appCtx.walletRemoteSource.get());
+            case 111: return new WalletService((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 112: return new LeagueHolder((LeagueRepository) appCtx.leagueRepository.get(), new ConfigurationDataSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
             case 113: return new LeagueRepository((SportDao) appCtx.sportDao.get(), (PromoDaoHolder) appCtx.promoDaoHolder.get());
             case 114: {
                 SportDao sportDao = ((MeridianDatabase) appCtx.database.get()).sportDao();
@@ -666,9 +667,9 @@ public final class DependencyProvider implements javax.inject.Provider {
                 m0_2.N(promoDaoHolder);
                 return promoDaoHolder;
             }
-            case 116: return new ConfigBundle(new ConfigRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (RegisterConfigSaver) appCtx.registerConfigSaver.get());
+            case 116: return new ConfigBundle(new PaymentCollector((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (RegisterConfigSaver) appCtx.registerConfigSaver.get());
             case 117: return new RegisterConfigSaver((RegistrationSource) appCtx.registrationSource.get());
-            case 118: return new PromotionBundle((PromoRepository) appCtx.promoRepository.get(), (PromotionRemoteSource) appCtx.promotionRemoteSource.get());
+            case 118: return new PromotionBundle((PromoRepository) appCtx.promoRepository.get(), (RulesService) appCtx.promotionRemoteSource.get());
             case 119: return new PromoRepository((EventDao) appCtx.eventDao.get(), (BannerDaoHolder) appCtx.bannerDaoHolder.get());
             case 120: {
                 EventDao eventDao = ((MeridianDatabase) appCtx.database.get()).eventDao();
@@ -680,7 +681,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 m0_2.N(bannerDaoHolder);
                 return bannerDaoHolder;
             }
-            case 122: return new PromotionRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 122: return new RulesService((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
             case 123: return new TimeoutRepository((RegionRepository) appCtx.regionRepository.get());
             case 124: return new RegionRepository((NotificationDaoHolder) appCtx.notificationDaoHolder.get(), (SportEventDao) appCtx.sportEventDao.get());
             case 125: {
@@ -693,57 +694,57 @@ public final class DependencyProvider implements javax.inject.Provider {
                 m0_2.N(sportEventDao);
                 return sportEventDao;
             }
-            case 127: return new SourceHolderWrapper((SourceHolder) appCtx.sourceHolder.get());
+            case 127: return new MetricsHolder((SourceHolder) appCtx.sourceHolder.get());
             case 128: return new SourceHolder((LeagueSyncer) appCtx.leagueSyncer.get());
-            case 129: return new ProfileBundle((ProfileRemoteSource) appCtx.profileRemoteSource.get(), (MissionPointsRepository) appCtx.missionPointsRepository.get());
-            case 130: return new ProfileRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 129: return new ProfileBundle((ProfileService) appCtx.profileRemoteSource.get(), (MissionPointsRepository) appCtx.missionPointsRepository.get());
+            case 130: return new ProfileService((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
             case 131: return new MissionPointsRepository((MissionPointsDao) appCtx.missionPointsDao.get());
             case 132: {
                 MissionPointsDao missionPointsDao = ((MeridianDatabase) appCtx.database.get()).missionPointsDao();
                 m0_2.N(missionPointsDao);
                 return missionPointsDao;
             }
-            case 133: return new NotificationHolder((TermsRemoteSource) appCtx.termsRemoteSource.get(), (NotificationRepository) appCtx.notificationRepository.get());
-            case 134: return new TermsRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
-            case 135: return new StreamHolder((EventWriter) appCtx.eventWriter.get(), (StreamRemoteSource) appCtx.streamRemoteSource.get());
-            case 136: return new StreamRemoteSource((ArenaApi) appCtx.arenaApi.get(), (SocialApi) appCtx.socialApi.get(), (Retrofit) appCtx.retrofitArena.get());
+            case 133: return new TransactionBundle((TransactionService) appCtx.termsRemoteSource.get(), (NotificationRepository) appCtx.notificationRepository.get());
+            case 134: return new TransactionService((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
+            case 135: return new SessionRepository((EventWriter) appCtx.eventWriter.get(), (EmitSourceHost) appCtx.streamRemoteSource.get());
+            case 136: return new EmitSourceHost((ArenaApi) appCtx.arenaApi.get(), (SocialApi) appCtx.socialApi.get(), (Retrofit) appCtx.retrofitArena.get());
             case 137: return ((Retrofit) appCtx.retrofitSocial.get()).create(SocialApi.class);
             case 138: {
                 Gson gson = (Gson) appCtx.jsonMapper.get();
                 // The social Retrofit takes its base URL from the constant ApiUrls.SOCIAL_BASE_URL
                 // and its client from the sanitized client provider, not from the config.
-                return NetworkModule.createRetrofit((k0_2) appCtx.sanitizedHttpClient.get(), ApiUrls.SOCIAL_BASE_URL, gson);
+                return NetworkModule.createRetrofit((OkHttpClient) appCtx.sanitizedHttpClient.get(), ApiUrls.SOCIAL_BASE_URL, gson);
             }
             case 139: {
-                r30.g_2 cache = (r30.g_2) appCtx.httpCache.get();
+                Cache cache = (Cache) appCtx.httpCache.get();
                 appCtx.stethoInterceptor.get();
-                j0_2 builder = new j0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Same settings as case 66: cache attached, no auth, and 30 seconds passed to each
                 // of the three calls.
-                builder.l = cache;
+                builder.cache(cache);
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a(30L, unit);
-                builder.c(30L, unit);
-                builder.d(30L, unit);
-                return new k0_2(builder);
+                builder.readTimeout(30L, unit);
+                builder.connectTimeout(30L, unit);
+                builder.writeTimeout(30L, unit);
+                return builder.build();
             }
-            case 140: return new ConfigurationHolder(new ResourceHandler((SportsApi) appCtx.sportsApi.get(), (Retrofit) appCtx.retrofitSports.get()));
+            case 140: return new DataHolder(new ResourceHandler((SportsApi) appCtx.sportsApi.get(), (Retrofit) appCtx.retrofitSports.get()));
             case 141: return ((Retrofit) appCtx.retrofitSports.get()).create(SportsApi.class);
             // The sports API uses the client from case 143 and the base URL from case 144.
-            case 142: return NetworkModule.createRetrofit((k0_2) appCtx.httpClientIps.get(), (String) appCtx.ipsBaseUrl.get(), (Gson) appCtx.jsonMapper.get());
+            case 142: return NetworkModule.createRetrofit((OkHttpClient) appCtx.httpClientIps.get(), (String) appCtx.ipsBaseUrl.get(), (Gson) appCtx.jsonMapper.get());
             case 143: {
                 appCtx.stethoInterceptor.get();
-                j0_2 builder = new j0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a(15L, unit);
-                builder.c(15L, unit);
-                builder.d(15L, unit);
-                return new k0_2(builder);
+                builder.readTimeout(15L, unit);
+                builder.connectTimeout(15L, unit);
+                builder.writeTimeout(15L, unit);
+                return builder.build();
             }
             case 144: return "https://maps.googleapis.com/maps/api/";
             case 145: return new SectionTitleEffect();
             case 146: {
-                CasinoDao casinoDao = ((MeridianDatabase) appCtx.database.get()).casinoDao();
+                CasinoProviderDaoHolder casinoDao = ((MeridianDatabase) appCtx.database.get()).casinoDao();
                 m0_2.N(casinoDao);
                 return casinoDao;
             }
@@ -752,15 +753,15 @@ public final class DependencyProvider implements javax.inject.Provider {
             // integers 1, 4, 6, 14, 4 and 6 are passed straight through to the constructors they
             // appear in.
             case 147: return new SocketManager(
-                    ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule),
+                    DimensionUtils.requireApplication(appCtx.applicationHolder.applicationContext),
                     new ArenaStreamEventsRepository(
                             new AccountUseCases(
                                     (LocalStore) appCtx.localStore.get(),
                                     new SettingsRepository((AccountFacade) appCtx.accountFacade.get(),
                                             (ConnectionChecker) appCtx.connectionChecker.get(), 1),
-                                    new StoreOperation((LocalStore) appCtx.localStore.get(), 4),
-                                    new RepositoryPair(6, (AccountRepositoryWrapper) appCtx.accountRepositoryWrapper.get(),
-                                            (SettingsHolder) appCtx.settingsHolder.get()),
+                                    new CasinoDataSource((LocalStore) appCtx.localStore.get(), 4),
+                                    new RepositoryPair(6, (AccountSnapshot) appCtx.accountRepositoryWrapper.get(),
+                                            (ConfigurationRepository) appCtx.configurationRepositoryProvider.get()),
                                     14),
                             (AccountFacade) appCtx.accountFacade.get(),
                             new AppRepository(4, (ProfileBundle) appCtx.profileBundle.get(),
@@ -770,19 +771,19 @@ public final class DependencyProvider implements javax.inject.Provider {
             // This store is given the whole database, not individual DAOs, along with a fresh
             // preferences store.
             case 148: return new LocalAccountStore((Context) appCtx.context.get(), (MeridianDatabase) appCtx.database.get(), appCtx.createPreferencesStore());
-            case 149: return new AccountHolder(new LeagueRemoteSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
-            case 150: return new ProfileUpdaterHolder((DelegateHolder) appCtx.delegateHolder.get(), (PaymentRemoteSource) appCtx.paymentRemoteSource.get());
+            case 149: return new AccountHolder(new AccountRemoteDataSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
+            case 150: return new SportDependencies((DelegateHolder) appCtx.delegateHolder.get(), (PaymentRemoteDataSource) appCtx.paymentRemoteSource.get());
             case 151: return new DelegateHolder((PaymentMethodDao) appCtx.paymentMethodDao.get());
             case 152: {
                 PaymentMethodDao paymentMethodDao = ((MeridianDatabase) appCtx.database.get()).paymentMethodDao();
                 m0_2.N(paymentMethodDao);
                 return paymentMethodDao;
             }
-            case 153: return new PaymentRemoteSource((RegistrationApi) appCtx.registrationApi.get(), (Retrofit) appCtx.retrofitAuth.get());
+            case 153: return new PaymentRemoteDataSource((RegistrationApi) appCtx.registrationApi.get(), (Retrofit) appCtx.retrofitAuth.get());
             // Combines the local sync coordinator from case 155 with the default-API remote source
             // from case 159.
-            case 154: return new NavigationRepository((SyncCoordinator) appCtx.syncCoordinator.get(), (RemoteDataSource) appCtx.remoteDataSource.get());
-            case 155: return new SyncCoordinator((GameDao2) appCtx.gameDao2.get(), (PaymentMethodStore) appCtx.paymentMethodStore.get(), (PaymentProviderDao) appCtx.paymentProviderDao.get(), (SettingsDao) appCtx.settingsDao.get());
+            case 154: return new NextEventRepository((SyncCoordinator) appCtx.syncCoordinator.get(), (RemoteDataSource) appCtx.remoteDataSource.get());
+            case 155: return new SyncCoordinator((GameDao2) appCtx.gameDao2.get(), (PaymentMethodStore) appCtx.paymentMethodStore.get(), (PaymentProviderDao) appCtx.paymentProviderDao.get(), (ConverterDao_Impl) appCtx.settingsDao.get());
             case 156: {
                 PaymentMethodStore paymentMethodStore = ((MeridianDatabase) appCtx.database.get()).paymentMethodStore();
                 m0_2.N(paymentMethodStore);
@@ -794,7 +795,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return paymentProviderDao;
             }
             case 158: {
-                SettingsDao settingsDao = ((MeridianDatabase) appCtx.database.get()).settingsDao();
+                ConverterDao_Impl settingsDao = ((MeridianDatabase) appCtx.database.get()).settingsDao();
                 m0_2.N(settingsDao);
                 return settingsDao;
             }

@@ -10,7 +10,7 @@ import app.betting.BatchRepository;
 import app.betting.ConfigBundle;
 import app.betting.ConfigurationRepository;
 import app.betting.ConnectionChecker;
-import betting.EventRepository;
+import app.betting.EventRepository;
 import app.betting.ListSubmitter;
 import app.betting.LocalStore;
 import betting.LoginStateHolder;
@@ -82,7 +82,8 @@ import app.sports.ActiveSportsLoader;
 import app.sports.ActiveSportsService;
 import sports.coroutines.LeagueSportsRepository;
 import startup.StartupCheck;
-import storage.PreferencesStore;
+import prefs.Painter;
+import app.wire.MultiHolder;
 import app.streaming.StreamingRepository;
 import app.sync.AccountHelpers;
 import app.sync.AccountRepository;
@@ -100,7 +101,7 @@ import ticket.TicketStatusChecker;
 import tracking.TrackInfo;
 import app.sync.steps.TranslationSource;
 import registration.validators.ProfileRepository;
-import validators.RegistrationValidator;
+import registration.validators.RegistrationValidator;
 import app.verification.VerificationRepository;
 import app.viewmodel2.BettingViewModel;
 import app.viewmodel2.BettingViewModel2;
@@ -208,7 +209,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // The CasinoDataSource made inline wraps the shared LocalStore with the constant
                 // 4, which sets it apart from the ones handed in from impl2. Case 5 wraps the same
                 // store with 8, so the constant decides which variant each view model gets.
-                return new CasinoViewModel(casinoDataSource, lobbyGamesSource, favouriteCasinoGamesFlow, liveCasinoSource, tableGamesSource, recentlyPlayedGames, searchCasinoGamesUseCase, casinoProvidersSource, casinoUseCase, appRepository, new CasinoDataSource((LocalStore) impl2.parent.localStore.get(), 4), impl2.createCasinoDataSource6(), impl2.gameLauncherService(), impl2.createCasinoGamesRepository(), impl2.createCasinoDataSource7(), impl2.createCasinoGamesRepository2(), impl2.demoGameLauncher(), impl2.createCasinoDataSource8());
+                return new CasinoViewModel(casinoDataSource, lobbyGamesSource, favouriteCasinoGamesFlow, liveCasinoSource, tableGamesSource, recentlyPlayedGames, searchCasinoGamesUseCase, casinoProvidersSource, casinoUseCase, appRepository, new CasinoDataSource((LocalStore) impl2.parent.localStore.get(), 4), impl2.createCasinoDataSource6(), impl2.createGameLauncherUseCase(), impl2.createCasinoGamesRepository(), impl2.createCasinoDataSource7(), impl2.createCasinoGamesRepository2(), impl2.createDeviceInfoProvider(), impl2.createCasinoDataSource8());
             }
             case 5:
                 // The JackpotChannelContinuation built inline uses the component's shared
@@ -505,7 +506,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 CardHolder cardHolder = new CardHolder(app.createPreferencesStore());
                 // The StartupCoordinator collects the main shared component objects in one place;
                 // the inner PreferencesStore is created with 4 and false.
-                ActiveSportsService activeSportsService = new ActiveSportsService((AccountFlows) app.accountFlows.get(), (ConnectionChecker) app.connectionChecker.get(), new StartupCoordinator((AccountFacade) app.accountFacade.get(), (SessionRepository) app.sessionRepository.get(), (TicketRepository) app.ticketRepository.get(), (TransactionBundle) app.transactionBundle.get(), (ConfigurationRepository) app.configurationRepositoryProvider.get(), impl2.createArenaStreamEventsRepository8(), app.createLocalRepository(), app.createPreferencesStore(), (LocalStore) app.localStore.get()), impl2.createAccountRepository7(), new SocketListener((SocketManager) app.socketManager.get()), impl2.createEventFetchUseCase4(), new PreferencesStore(4, app.createPreferencesStore(), false, app.coroutineDispatchers()));
+                ActiveSportsService activeSportsService = new ActiveSportsService((AccountFlows) app.accountFlows.get(), (ConnectionChecker) app.connectionChecker.get(), new StartupCoordinator((AccountFacade) app.accountFacade.get(), (SessionRepository) app.sessionRepository.get(), (TicketRepository) app.ticketRepository.get(), (TransactionBundle) app.transactionBundle.get(), (ConfigurationRepository) app.configurationRepositoryProvider.get(), impl2.createArenaStreamEventsRepository8(), app.createLocalRepository(), app.createPreferencesStore(), (LocalStore) app.localStore.get()), impl2.createAccountRepository7(), new SocketListener((SocketManager) app.socketManager.get()), impl2.createEventFetchUseCase4(), new Painter(4, app.createPreferencesStore(), false, app.coroutineDispatchers()));
                 PushSubscriber pushSubscriber = new PushSubscriber(impl2.createFeatureFlags(), (AccountFacade) app.accountFacade.get());
                 EventStore eventStore = new EventStore((AccountFacade) app.accountFacade.get());
                 WebViewLoader webViewLoader = new WebViewLoader(5);

@@ -6,7 +6,7 @@ import androidx.collection.MutableScatterSet
 import androidx.lifecycle.liveData
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import app.dao.CasinoFilterState
+import app.dao.BetRepository as CasinoFilterState
 import app.dao.CasinoGameDao
 import app.dao.LuckySixResultDao
 import app.dao.PaymentMethodCache

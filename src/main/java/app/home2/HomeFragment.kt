@@ -143,16 +143,16 @@ class HomeFragment : BaseFragment() {
                 (activity as? CasinoLauncher)?.selectBottomItem(-1)
             }
             is HeaderGameChangeEvent -> {
-                ticketViewModel.changeGame(event.game)
+                liveEventsViewModel.selectEvent(event.sportId, event.index ?: 0)
             }
             is TotalOfferClickEvent -> {
-                // Type 2 opens the live league and selects bottom item 20. Any other type opens
-                // the league and selects item 23.
-                if (event.type == 2) {
-                    navigationController.showLiveLeague(event.id)
+                // Sport type 2 opens the sport's live events and selects bottom item 20. Any other
+                // type opens the sport's offer and selects item 23.
+                if (event.sportType == 2) {
+                    navigationController.showLive(event.sportId)
                     (activity as? CasinoLauncher)?.selectBottomItem(20)
                 } else {
-                    navigationController.showLeague(event.id, false, false)
+                    navigationController.showSport(event.sportId, false, false)
                     (activity as? CasinoLauncher)?.selectBottomItem(23)
                 }
             }
@@ -233,9 +233,9 @@ class HomeFragment : BaseFragment() {
         super.onStart()
         if (!footerViewModel.isPaused) {
             // Subscriptions and the default load start only when both this check and
-            // AppState.isReady hold; otherwise onStart does nothing beyond the super call, and no
+            // AppState.isEligibleToSetNumberOfOdds hold; otherwise onStart does nothing beyond the super call, and no
             // home observer is attached.
-            if (config.SessionValues.selectedBottomItem == 9 && AppState.isReady) {
+            if (config.SessionValues.selectedBottomItem == 9 && AppState.isEligibleToSetNumberOfOdds) {
                 footerViewModel.homeUpdates.observe(viewLifecycleOwner, homeObserver)
                 bettingViewModel.subscribeFirst()
                 bettingViewModel.subscribeSecond()
@@ -477,7 +477,7 @@ class HomeFragment : BaseFragment() {
 
         // The same gate as in onStart. When it fails, only the adapters, placeholders and
         // observers set up above are in place, and no refresh or cache replay happens here.
-        if (config.SessionValues.selectedBottomItem == 9 && AppState.isReady) {
+        if (config.SessionValues.selectedBottomItem == 9 && AppState.isEligibleToSetNumberOfOdds) {
             footerViewModel.refreshHome()
             sourceRepository.sourcesRequest.postValue(Unit)
             ticketViewModel.ticketsRequest.postValue(Unit)

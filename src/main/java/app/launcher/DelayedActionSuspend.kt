@@ -32,7 +32,7 @@ private suspend fun CoroutineScope.produceFrames(tree: PaymentFactoryProducer) {
 }
 
 private suspend fun authenticateGuest(authInteractor: TokenAuthenticator): Any? {
-    authInteractor.repository.syncSports()
+    authInteractor.repository.invokeSuspend()
     return AuthenticationManager.authGuestUser(authInteractor.context)
 }
 

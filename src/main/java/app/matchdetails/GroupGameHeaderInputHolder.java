@@ -5,7 +5,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.dispatch6.LambdaDispatcher;
 import app.ui2.ViewUtils;
 import app.viewbinding.HeaderItemBinding;
 
@@ -15,13 +14,13 @@ import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI;
 
 /**
  * Header holder with a toggleable search input whose open state lives in a shared
- * GroupHeaderState.
+ * GameGroupsAdapter.
  */
 public final class GroupGameHeaderInputHolder extends GroupGameHeaderHolder {
     public final HeaderItemBinding headerBinding;
-    public final GroupHeaderState state;
+    public final GameGroupsAdapter state;
 
-    public GroupGameHeaderInputHolder(GroupHeaderState groupHeaderState, HeaderItemBinding headerItemBinding) {
+    public GroupGameHeaderInputHolder(GameGroupsAdapter groupHeaderState, HeaderItemBinding headerItemBinding) {
         super(headerItemBinding);
         this.state = groupHeaderState;
         this.headerBinding = headerItemBinding;
@@ -33,7 +32,7 @@ public final class GroupGameHeaderInputHolder extends GroupGameHeaderHolder {
             return;
         }
         HeaderItemBinding headerItemBinding = this.headerBinding;
-        GroupHeaderState groupHeaderState = this.state;
+        GameGroupsAdapter groupHeaderState = this.state;
         ((View) headerItemBinding.e).setOnClickListener(new ToggleClickListener(groupHeaderState, this, 0));
         ((ImageView) headerItemBinding.c).setOnClickListener(new ToggleClickListener(groupHeaderState, this, 1));
         // l marks a pending refresh; refreshInputState clears it, so the views are re-applied once
@@ -42,8 +41,11 @@ public final class GroupGameHeaderInputHolder extends GroupGameHeaderHolder {
             refreshInputState();
         }
         EditText editText = (EditText) headerItemBinding.d;
-        // A new watcher is added on every bind; the dispatcher receives the shared state.
-        ViewUtils.addTextWatcher(editText, new LambdaDispatcher(groupHeaderState, 1));
+        // A new watcher is added on every bind; the adapter gets the text.
+        ViewUtils.INSTANCE.onTextChanged(editText, text -> {
+            groupHeaderState.onSearch(text);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -51,7 +53,7 @@ public final class GroupGameHeaderInputHolder extends GroupGameHeaderHolder {
      * means cleared text, no focus, keyboard hidden.
      */
     public final void refreshInputState() {
-        GroupHeaderState groupHeaderState = this.state;
+        GameGroupsAdapter groupHeaderState = this.state;
         groupHeaderState.l = false;
         HeaderItemBinding headerItemBinding = this.headerBinding;
         View view = (View) headerItemBinding.e;

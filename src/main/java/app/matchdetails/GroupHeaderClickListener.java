@@ -11,10 +11,10 @@ import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI;
  */
 public final class GroupHeaderClickListener implements View.OnClickListener {
     public final GroupGameHeaderModelUI headerModel;
-    public final GroupHeaderCallbacks host;
+    public final GameGroupsAdapter host;
     public final int kind;
 
-    public GroupHeaderClickListener(GroupHeaderCallbacks groupHeaderCallbacks, GroupGameHeaderModelUI groupGameHeaderUI, int i) {
+    public GroupHeaderClickListener(GameGroupsAdapter groupHeaderCallbacks, GroupGameHeaderModelUI groupGameHeaderUI, int i) {
         this.kind = i;
         this.host = groupHeaderCallbacks;
         this.headerModel = groupGameHeaderUI;
@@ -27,12 +27,12 @@ public final class GroupHeaderClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 GroupGameHeaderUI groupGameHeaderUI = (GroupGameHeaderUI) this.headerModel;
-                GroupHeaderCallbacks groupHeaderCallbacks = this.host;
+                GameGroupsAdapter groupHeaderCallbacks = this.host;
                 groupHeaderCallbacks.onHeaderClick(groupGameHeaderUI);
                 return;
             default:
                 GroupGameHeaderUI groupGameHeaderUI2 = (GroupGameHeaderUI) this.headerModel;
-                GroupHeaderCallbacks groupHeaderCallbacks2 = this.host;
+                GameGroupsAdapter groupHeaderCallbacks2 = this.host;
                 groupHeaderCallbacks2.onHeaderClick(groupGameHeaderUI2);
                 return;
         }

@@ -9,15 +9,14 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 
 import app.cache.ToggleStore
-import app.games.ui.ActionLambda
-import app.viewbinding.ItemSelectionTripleBinding
+import app.viewbinding.RowPlayerMarketBinding as ItemSelectionTripleBinding
 import diff.DiffItemCallback
 import app.ui2.ViewUtils
 
 /**
  * Lists player-market selections and highlights the last one tapped.
  */
-class PlayerMarketAdapter(val customBetMode: Boolean, val clickListener: ActionLambda) :
+class PlayerMarketAdapter(val customBetMode: Boolean, val clickListener: (SelectionUI) -> Unit) :
     ListAdapter<SelectionUI, PlayerMarketViewHolder>(DIFF_CALLBACK) {
 
     var selectedId: String = ""

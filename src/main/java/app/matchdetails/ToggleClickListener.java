@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class ToggleClickListener implements View.OnClickListener {
     public final GroupGameHeaderInputHolder owner;
-    public final GroupHeaderState state;
+    public final GameGroupsAdapter state;
     public final int kind;
 
-    public ToggleClickListener(GroupHeaderState groupHeaderState, GroupGameHeaderInputHolder groupGameHeaderInputHolder, int i) {
+    public ToggleClickListener(GameGroupsAdapter groupHeaderState, GroupGameHeaderInputHolder groupGameHeaderInputHolder, int i) {
         this.kind = i;
         this.state = groupHeaderState;
         this.owner = groupGameHeaderInputHolder;
@@ -23,13 +23,13 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // Toggles k, the flag for whether the input is open; refreshInputState then
                 // applies it to the views.
                 boolean toggled = !this.state.k;
-                GroupHeaderState groupHeaderState = this.state;
+                GameGroupsAdapter groupHeaderState = this.state;
                 groupHeaderState.k = toggled;
                 ((GroupGameHeaderInputHolder) this.owner).refreshInputState();
                 return;
             default:
                 boolean toggled2 = !this.state.k;
-                GroupHeaderState groupHeaderState2 = this.state;
+                GameGroupsAdapter groupHeaderState2 = this.state;
                 groupHeaderState2.k = toggled2;
                 ((GroupGameHeaderInputHolder) this.owner).refreshInputState();
                 return;

@@ -8,6 +8,7 @@ import be.evvaria.meridianbet.core.usecase.model.mapGeneratePaymentValue
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import sport.ResourceNames
+import app.sync.AccountHelpers
 
 class PaymentNotificationLambda(
     val repository: PushNotificationHandler,
@@ -50,25 +51,25 @@ class PaymentNotificationLambda(
         // States other than the two handled ones, or a missing state, show nothing.
         when (message.data["paymentState"] as String?) {
             "CREATE_TRANSFER_SUCCESS" -> {
-                repository.title = ResourceNames.get("CREATE_TRANSFER_SUCCESS")
+                repository.title = ResourceNames.applyOverride("CREATE_TRANSFER_SUCCESS")
                 val paymentSnap = message.data.mapGeneratePaymentValue(false)
-                repository.body = repository.configStore!!.buildPaymentStatus(paymentSnap).message
+                repository.body = AccountHelpers.buildPaymentStatus(paymentSnap).message
                 repository.showNotification()
                 // Only a successful transfer refreshes the primary cache, and a failure just
                 // records the count.
                 repository.settingsRepository!!.refresh()
                 // A random UUID gives each saved count a distinct id, and the boolean records
                 // success or failure.
-                repository.deepLinkRouter!!.savePaymentCount(
+                repository.paymentProxyRepository!!.savePaymentCount(
                     PaymentCountUI(UUID.randomUUID().toString(), true)
                 )
             }
             "FAILED" -> {
-                repository.title = ResourceNames.get("FAILED")
+                repository.title = ResourceNames.applyOverride("FAILED")
                 val paymentSnap = message.data.mapGeneratePaymentValue(true)
-                repository.body = repository.configStore!!.buildPaymentStatus(paymentSnap).message
+                repository.body = AccountHelpers.buildPaymentStatus(paymentSnap).message
                 repository.showNotification()
-                repository.deepLinkRouter!!.savePaymentCount(
+                repository.paymentProxyRepository!!.savePaymentCount(
                     PaymentCountUI(UUID.randomUUID().toString(), false)
                 )
             }

@@ -30,7 +30,7 @@ import app.payment.PaymentProxyRepository;
 
 import app.container.BaseDataContainer;
 
-import repository.GameRepository;
+import local.LocalRepository;
 
 import evdenor.PushLogger;
 
@@ -53,7 +53,7 @@ public final class PushNotificationHandler {
     public Painter painter;
     public Service service;
     public JalvedorUseCase jalvedorUseCase;
-    public GameRepository gameRepository;
+    public LocalRepository gameRepository;
     public AccountHelpers accountHelpers;
     public ActiveSportsService activeSportsService;
     public TranslationSource translationSource;

@@ -23,7 +23,6 @@ import com.livechatinc.inappchat.ChatWindowEventsListener;
 import co.codemind.meridianbet.com.cy.R;
 import com.livechatinc.inappchat.ChatWindowViewImpl;
 import web.ShowHtmlUrlDialog;
-import openapp.OpenAppDialogFragment;
 
 public final class ChatWebChromeClient extends WebChromeClient {
     // Selects which host this client serves and so how each callback behaves.
@@ -224,7 +223,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 return true;
             }
             case 4: {
-                OpenAppDialogFragment openAppDialogFragment = (OpenAppDialogFragment) this.host;
+                ShowHtmlUrlDialog openAppDialogFragment = (ShowHtmlUrlDialog) this.host;
                 if (openAppDialogFragment.getActivity() instanceof CasinoLauncher) {
                     CasinoLauncher casinoLauncher4 = (CasinoLauncher) openAppDialogFragment.getActivity();
                     if (casinoLauncher4 != null) {

@@ -9,9 +9,9 @@ import android.webkit.WebSettings
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.lifecycle.observe
-import app.ui2.show
-import app.viewbinding.WebViewLayoutBinding
+import app.observers.observe
+import app.core.util.visible as show
+import app.viewbinding.HeaderItemBinding as WebViewLayoutBinding
 import app.viewmodel2.ItsmeViewModel
 import app.webview.ChatWebViewClient
 import be.evvaria.meridianbet.common.R
@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 /**
  * Full-screen web dialog with JavaScript enabled; it loads the office list when it opens.
  */
-class WebViewDialog : InjectedWebViewDialog() {
+class WebViewDialog : InjectedFragmentE() {
     private val viewModel: ItsmeViewModel by viewModels()
 
     lateinit var binding: WebViewLayoutBinding
-    var handler: RegistrationEventHandler? = null
+    var handler: ((Any?) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class WebViewDialog : InjectedWebViewDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = WebViewLayoutBinding.inflate(inflater, container, false)
+        binding = WebViewLayoutBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -61,17 +61,17 @@ class WebViewDialog : InjectedWebViewDialog() {
             webView.settings.databaseEnabled = true
             webView.settings.domStorageEnabled = true
             webView.settings.loadsImagesAutomatically = true
-            webView.settings.needInitialFocus = true
+            webView.settings.setNeedInitialFocus(true)
             // The 4 is passed unchanged to ChatWebViewClient.
             webView.webViewClient = ChatWebViewClient(this@WebViewDialog, 4)
             // On an error the spinner is hidden, then the dialog closes.
-            observe(viewModel.error, { progressBar.show(false) }, { dismissDialog() })
+            observe(viewModel.error, { progress.show(false) }, { dismissDialog() })
             // The fetch runs on the IO dispatcher in the view model's scope, so leaving this
             // dialog does not cancel it.
             viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getOfficeList() }
-            imgClose.setOnClickListener { dismiss() }
+            closeButton.setOnClickListener { dismiss() }
             // The spinner starts after the observer is set; the error callback is what hides it.
-            progressBar.show(true)
+            progress.show(true)
         }
     }
 

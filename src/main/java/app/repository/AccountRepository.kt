@@ -10,12 +10,12 @@ import result.Failure
 import result.Success
 
 class AccountRepository(
-    val accountQueries: ListDao
+    @JvmField val accountQueries: ListDao
 ) {
 
     val refreshState = MutableStateFlow<Any>(Success(Unit))
-    val dataState = MutableStateFlow<Any>(Success(null))
-    val errorState = MutableStateFlow<Any>(Success(null))
+    @JvmField val dataState = MutableStateFlow<Any>(Success(null))
+    @JvmField val errorState = MutableStateFlow<Any>(Success(null))
     val resultState = MutableStateFlow<Any>(Success(null))
 
     /**

@@ -9,9 +9,9 @@ import app.dao.ProviderRepository
 /**
  * Writes lists to the database in a transaction; failures are only logged.
  */
-internal class CasinoCacheWriter(
-    private val gameStore: ProviderRepository,
-    private val providerStore: PromotionRepository
+class CasinoCacheWriter(
+    val gameStore: ProviderRepository,
+    val providerStore: PromotionRepository
 ) {
     /**
      * A failed transaction is logged and swallowed, so callers never see a failure and the list

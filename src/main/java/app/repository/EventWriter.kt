@@ -7,7 +7,7 @@ import app.dao.PaymentMethodRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 class EventWriter(
-    val eventQueries: PaymentMethodRepository,
+    @JvmField val eventQueries: PaymentMethodRepository,
     val dispatcher: CoroutineDispatcher
 ) {
 

@@ -3,6 +3,8 @@ package app.repository
 import app.dao.BannerDaoHolder
 import app.dao.EventDao
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
+import result.Failure
+import result.Success
 import validation.errors.ExceptionError as ExceptionError2
 
 class PromoRepository(

@@ -8,7 +8,11 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.Success
 
-class TicketRepository(@JvmField val ticketDao: CasinoDatabaseDaos) {
+/**
+ * The ticket store (DependencyProvider 18); it is also the app.betting.TicketRepository and the TicketHistoryRepository
+ * that the DI casts the same object to.
+ */
+class TicketRepository(@JvmField val ticketDao: CasinoDatabaseDaos) : app.betting.TicketRepository() {
 
 
     /**

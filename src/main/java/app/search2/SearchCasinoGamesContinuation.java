@@ -4,12 +4,13 @@ import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
 
 import result.Result2;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for the use case's invoke, holding the result and games across suspension.
+ * Resume state for the use case's searchCasinoGames, holding the result and games across suspension.
  */
-public final class SearchCasinoGamesContinuation extends BaseContinuation {
+public final class SearchCasinoGamesContinuation extends ContinuationImpl {
     public final SearchCasinoGamesUseCase service;
     public Object value;
     public int flags;
@@ -17,7 +18,7 @@ public final class SearchCasinoGamesContinuation extends BaseContinuation {
     public Result2 result;
     public FetchedSearchedCasinoGamesValue games;
 
-    public SearchCasinoGamesContinuation(SearchCasinoGamesUseCase searchService, BaseContinuation continuation) {
+    public SearchCasinoGamesContinuation(SearchCasinoGamesUseCase searchService, Continuation continuation) {
         super(continuation);
         this.service = searchService;
     }
@@ -28,6 +29,6 @@ public final class SearchCasinoGamesContinuation extends BaseContinuation {
         // The sign bit marks a resume; invoke is called with a null argument because the real
         // input is restored from this frame.
         this.flags |= Integer.MIN_VALUE;
-        return this.service.invoke(null, this);
+        return this.service.searchCasinoGames(null, this);
     }
 }

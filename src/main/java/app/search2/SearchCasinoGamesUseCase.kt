@@ -9,7 +9,6 @@ import result.Result2
 import result.Success
 import sport.AmountFormatter
 import sport.SportSearchState
-import usecase.AsyncTask2
 
 /**
  * Runs a casino game search, publishes the found games to the games flow and returns the category
@@ -17,23 +16,23 @@ import usecase.AsyncTask2
  */
 class SearchCasinoGamesUseCase(
     val repository: LocalStore,
-) : AsyncTask2() {
-    suspend fun searchCasinoGames(value: FetchedSearchedCasinoGamesValue): Result2 {
-        repository.setLoading(true)
+) {
+    suspend fun searchCasinoGames(value: FetchedSearchedCasinoGamesValue): Result2<List<SearchCasinoCategoryUI>> {
+        repository.setSearchLoading(true)
         // The previous results are cleared before the request, so a failed search leaves an empty
         // list rather than stale games.
         SportSearchState.games = listOf()
         SportSearchState.position = 0
         return when (val result =
-            this.repository.api.searchGames(value)) {
+            this.repository.remote.searchGames(value)) {
             is Failure -> {
-                repository.setLoading(false)
+                repository.setSearchLoading(false)
                 // Loading is switched off before returning, so the spinner does not stay on after
                 // an error.
                 return Failure(result.error)
             }
             is Success -> {
-                (result.value as CasinoSearchGamesModel?)?.let {
+                (result.data as CasinoSearchGamesModel?)?.let {
                     // Each game keeps the lowercased term it was found with, so "Slots" and
                     // "slots" tag games the same way.
                     it.games.forEach { game ->
@@ -44,7 +43,7 @@ class SearchCasinoGamesUseCase(
 
                     // The flow gets the list built from the new games; searchMode -1 is passed
                     // as-is to buildGameList.
-                    repository.cache.gamesFlow.emit(
+                    repository.local.searchResults.emit(
                         Success(
                             SportSearchState.buildGameList(
                                 searchMode = -1,
@@ -54,7 +53,7 @@ class SearchCasinoGamesUseCase(
                     )
                 }
 
-                (result.value as CasinoSearchGamesModel?)?.let { model ->
+                (result.data as CasinoSearchGamesModel?)?.let { model ->
                     model.casinoCategories?.forEach { introductionGameCategory ->
                         introductionGameCategory.numberOfGames =
                             model.games?.filter {
@@ -67,9 +66,9 @@ class SearchCasinoGamesUseCase(
                     }
                 }
 
-                repository.setLoading(false)
+                repository.setSearchLoading(false)
 
-                val model = result.value as CasinoSearchGamesModel?
+                val model = result.data as CasinoSearchGamesModel?
                 val categories = model?.casinoCategories
                 // A null model or null game list counts as zero games, which yields an empty
                 // result.

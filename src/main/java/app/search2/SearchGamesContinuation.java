@@ -4,18 +4,19 @@ import app.casino.CasinoDataSource;
 
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for searchCasinoGames; request holds the input across suspension.
+ * Resume state for searchGames; request holds the input across suspension.
  */
-public final class SearchGamesContinuation extends BaseContinuation {
+public final class SearchGamesContinuation extends ContinuationImpl {
     public final CasinoDataSource service;
     public Object value;
     public int flags;
     public GetSearchCasinoGamesValue request;
 
-    public SearchGamesContinuation(CasinoDataSource searchService, BaseContinuation continuation) {
+    public SearchGamesContinuation(CasinoDataSource searchService, Continuation continuation) {
         super(continuation);
         this.service = searchService;
     }
@@ -26,6 +27,6 @@ public final class SearchGamesContinuation extends BaseContinuation {
         // The sign bit marks a resume, so the null argument is ignored in favour of the saved
         // request.
         this.flags |= Integer.MIN_VALUE;
-        return this.service.searchCasinoGames(null, this);
+        return this.service.searchGames(null, this);
     }
 }

@@ -4,7 +4,8 @@ import app.casino.CasinoDataSource;
 
 import result.Result2;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
  * Resume state for fetchSearchContent; the fields hold locals that survive across suspension
  * points.
  */
-public final class SearchResumeContinuation extends BaseContinuation {
+public final class SearchResumeContinuation extends ContinuationImpl {
     public final CasinoDataSource service;
     public Object value;
     public int flags;
@@ -23,7 +24,7 @@ public final class SearchResumeContinuation extends BaseContinuation {
     public List pending;
     public int index;
 
-    public SearchResumeContinuation(CasinoDataSource search2Service, BaseContinuation continuation) {
+    public SearchResumeContinuation(CasinoDataSource search2Service, Continuation continuation) {
         super(continuation);
         this.service = search2Service;
     }

@@ -26,12 +26,12 @@ import app.league.ui.UiEvent
 import app.time.TimeProvider
 import app.ui2.PlaceholderFactory
 import app.core.util.visible as show
-import app.viewmodel2.CasinoTicketViewModel
-import app.viewmodel2.FavoritesViewModel
+import app.viewmodel2.TicketViewModel
+import app.viewmodel2.BettingViewModel
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.LiveViewModel
 import app.viewmodel2.PaymentViewModel
-import app.viewmodel2.SportsViewModel
+import viewmodel.LeagueViewModel
 
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
@@ -57,11 +57,11 @@ class LiveEventsFragment : HiltFragment() {
 
     //region viewModels
     private val liveViewModel: LiveViewModel by viewModels()
-    private val sportsViewModel: SportsViewModel by viewModels()
+    private val sportsViewModel: LeagueViewModel by viewModels()
     private val eventsViewModel: LiveEventsViewModel by viewModels()
     private val paymentViewModel: PaymentViewModel by viewModels()
-    private val favoritesViewModel: FavoritesViewModel by viewModels()
-    private val matchViewModel: CasinoTicketViewModel by viewModels()
+    private val favoritesViewModel: BettingViewModel by viewModels()
+    private val matchViewModel: TicketViewModel by viewModels()
 
     private var isFavoritesTab: Boolean = true
     private var shouldResetList: Boolean = true
@@ -108,7 +108,7 @@ class LiveEventsFragment : HiltFragment() {
                 updatesJob = null
             }
         }
-        favoritesViewModel.setLiveUpdates(liveViewModel.selectedSportId, false)
+        favoritesViewModel.setItemState(liveViewModel.selectedSportId, false)
     }
 
 
@@ -372,9 +372,9 @@ class LiveEventsFragment : HiltFragment() {
 
             favoritesViewModel.loadForSport(sportId)
 
-            favoritesViewModel.setLiveUpdates(
+            favoritesViewModel.setItemState(
                 liveViewModel.selectedSportId,
-                initResetList = true
+                true
             )
 
             shouldResetList = false
@@ -409,8 +409,8 @@ class LiveEventsFragment : HiltFragment() {
     //region events:
     private fun handleAction(action: UiEvent) {
         when (action) {
-            is SelectionToggleEvent -> {
-                eventsViewModel.toggleSelection(
+            is HeaderGameChangeEvent -> {
+                eventsViewModel.selectEvent(
                     action.sportId,
                     action.index ?: 0,
                 )
@@ -418,14 +418,14 @@ class LiveEventsFragment : HiltFragment() {
 
             is OpenEvent -> navigationController.showMatchDetails(action.eventId)
 
-            is HeaderGameChangeEvent -> {
-                matchViewModel.onHeaderGameChanged(
-                    action.favoriteLeague
+            is SelectionToggleEvent -> {
+                matchViewModel.selectionToggle(
+                    action.selectionId
                 )
             }
 
             is FavoriteLeagueClickedEvent -> {
-                sportsViewModel.toggleFavoriteLeague(action.favoriteLeague)
+                sportsViewModel.updateFavoriteLeague(action.favoriteLeague)
             }
 
             else -> {

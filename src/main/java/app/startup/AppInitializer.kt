@@ -112,7 +112,7 @@ class AppInitializer(
         appSettingsUseCase.dispatchTask()
         // This is the only step before the sports sync whose failure ends startup; its error is
         // wrapped into a new Error result.
-        var result: Result2<*> = casinoGamesUseCase()
+        var result: Result2<*> = casinoGamesUseCase.invokeSuspend()
         if (result is Failure)
             return Failure(result.error)
         // Configuration and casino navigation load in the background. initialize does not wait for
@@ -130,8 +130,8 @@ class AppInitializer(
         } else {
             LanguageUtil.setLanguage(preferencesHolder.language)
         }
-        oddsTypeUseCase()
-        accountNavigator.fetch()
+        oddsTypeUseCase.invokeSuspend()
+        accountNavigator.execute()
         // The stored odds type falls back to "Decimal" both when the key is absent and when a null
         // is read.
         val oddsType = (preferencesHolder.preferences as SharedPreferences).getString("SELECTED_ODDS_TYPE", "Decimal")
@@ -198,7 +198,7 @@ class AppInitializer(
     }
 
     private suspend fun fetchSelectedItem(): Result2<*> {
-        val result = navigationRepository()
+        val result = navigationRepository.invokeSuspend()
         if (result is Failure) {
             return when (result.error) {
                 is SuccessResult -> Failure(SuccessResult)

@@ -2,17 +2,17 @@ package app.startup
 
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import app.betting.ConnectionChecker
-import casino.CasinoScreens
+import base.CasinoScreens
 import validation.errors.ErrorCodes
 import result.Failure
 import result.Success
-import util.StringFormatter
+import text.StringFormatter
 
 /**
  * Runs one of two jobs picked by mode: 0 reports the token scope, any other value loads the
  * session.
  */
-class TokenScopeLoader(
+open class TokenScopeLoader(
     val context: ConnectionChecker,
     val mode: Int,
 ) : CasinoScreens(6) {
@@ -20,15 +20,15 @@ class TokenScopeLoader(
     override suspend fun execute(): Any? {
         when (mode) {
             0 -> {
-                val sessionRepository = context.sessionRepository
+                val sessionRepository = context.authRepository
                 // The result is never null, because a null formatter output falls back to the
                 // empty string.
                 return Success(
-                    StringFormatter.format("SCOPE: ", AuthenticationManager.getTokenScope(sessionRepository.token)) ?: ""
+                    StringFormatter.concat("SCOPE: ", AuthenticationManager.getTokenScope(sessionRepository.token)) ?: ""
                 )
             }
             else -> {
-                val result = context.sessionRepository.load()
+                val result = context.authRepository.guestLogin()
                 // A failure carrying the ignored error code still counts as success
                 if (result is Failure) {
                     val error = result.error

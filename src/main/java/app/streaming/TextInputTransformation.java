@@ -1,18 +1,18 @@
 package app.streaming;
 
-import graphics.Painter;
+import coroutines.AppScope;
 
-import helpers.BaseHelper;
+import base.CasinoScreens;
 
 /**
- * Holds a Painter delegate; the no-argument constructor leaves delegate null until it is assigned.
+ * Holds the app's preferences (AppScope, read as livePrefs); the no-argument constructor leaves it null until it is assigned.
  */
-public final class TextInputTransformation extends BaseHelper {
-    public Painter delegate;
+public final class TextInputTransformation extends CasinoScreens {
+    public AppScope livePrefs;
 
-    public TextInputTransformation(Painter delegate) {
+    public TextInputTransformation(AppScope delegate) {
         super();
-        this.delegate = delegate;
+        this.livePrefs = delegate;
     }
 
     public TextInputTransformation() {}

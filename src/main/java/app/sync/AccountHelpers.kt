@@ -4,15 +4,15 @@ import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.core.usecase.model.GeneratePaymentMessageValue
 import be.evvaria.meridianbet.core.usecase.model.GetBirthdayAndGenderValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import com.bumptech.glide.f_2
-import config.AppConfig
-import dates.DateFormatter
-import helper.BaseHelper
+import config.SessionValues
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
+import config.ConfigStore as AppConfig
+import base.CasinoScreens as BaseHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 import sport.ResourceNames
-import sport.formatUIAmount
-import sport.localizedMoneySymbol
+import sport.formatAmount as formatUIAmount
+import sport.AmountFormatter
 
 class AccountHelpers() : BaseHelper() {
 
@@ -66,11 +66,11 @@ class AccountHelpers() : BaseHelper() {
 
         fun buildPaymentStatus(value: GeneratePaymentMessageValue): PaymentStatusUI {
             if (value.isError) {
-                val transaction = ResourceNames.get("cp_transaction")
-                val inTheAmount = ResourceNames.get("cp_in_the_amount")
-                val hasFailed = ResourceNames.get("cp_has_failed")
-                val errorCode = ResourceNames.get("cp_error_code")
-                val errorMessage = ResourceNames.get("cp_error_message")
+                val transaction = ResourceNames.applyOverride("cp_transaction")
+                val inTheAmount = ResourceNames.applyOverride("cp_in_the_amount")
+                val hasFailed = ResourceNames.applyOverride("cp_has_failed")
+                val errorCode = ResourceNames.applyOverride("cp_error_code")
+                val errorMessage = ResourceNames.applyOverride("cp_error_message")
 
                 // Push notifications carry no error-code or message lines.
                 val errorText = if (value.isForPushNotification) "" else {
@@ -104,7 +104,7 @@ class AccountHelpers() : BaseHelper() {
                     append(" ")
                     append(value.amount.formatUIAmount())
                     append(" ")
-                    append(value.currencyModel.alphabeticCode.localizedMoneySymbol())
+                    append(AmountFormatter.currencySymbol(value.currencyModel.alphabeticCode))
                     append(" ")
                     append(hasFailed)
                     append("\n")
@@ -113,9 +113,9 @@ class AccountHelpers() : BaseHelper() {
 
                 return PaymentStatusUI(message = data, isError = true, paymentType = value.paymentType)
             } else {
-                val transaction = ResourceNames.get("cp_transaction")
-                val inTheAmount = ResourceNames.get("cp_in_the_amount")
-                val isSuccessfully = ResourceNames.get("cp_is_successfully")
+                val transaction = ResourceNames.applyOverride("cp_transaction")
+                val inTheAmount = ResourceNames.applyOverride("cp_in_the_amount")
+                val isSuccessfully = ResourceNames.applyOverride("cp_is_successfully")
 
                 val data = buildString {
                     append(transaction)
@@ -126,7 +126,7 @@ class AccountHelpers() : BaseHelper() {
                     append(" ")
                     append(value.amount.formatUIAmount())
                     append(" ")
-                    append(value.currencyModel.alphabeticCode.localizedMoneySymbol())
+                    append(AmountFormatter.currencySymbol(value.currencyModel.alphabeticCode))
                     append(" ")
                     append(isSuccessfully)
                 }
@@ -139,7 +139,7 @@ class AccountHelpers() : BaseHelper() {
          * Otherwise returns null.
          */
         fun parseJmbg(jmbg: String): GetBirthdayAndGenderValue? {
-            val platformConfiguration = f_2.a
+            val platformConfiguration = SessionValues.registrationConfiguration as RegisterConfigurationModel?
             val countryCode = platformConfiguration?.personalIdRule
             if (countryCode == "EX_YU_JMBG") {
                 val date = run {
@@ -181,7 +181,7 @@ class AccountHelpers() : BaseHelper() {
                 // A result is returned only when both date and gender parsed; any failure returns
                 // null.
                 if (date != null && gender != null) {
-                    return GetBirthdayAndGenderValue(DateFormatter.formatFromDate("yyyy-MM-dd", date), date, gender)
+                    return GetBirthdayAndGenderValue(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date), date, gender)
                 }
             }
             return null

@@ -3,7 +3,7 @@ package app.sync
 import android.util.Log
 import app.betting.AccountFlows
 import base.CasinoScreens
-import com.google.android.gms.internal.measurement.d4_2
+import config.SessionValues
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancelAndJoin
@@ -11,58 +11,58 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import result.Result2
 import result.Success
-import time.TimeProvider
+import app.time.TimeProvider
 
 class LimitSyncManager(val limitApi: AccountFlows) : CasinoScreens(6) {
 
     suspend fun refreshLimits(): Result2<*> {
-        limitApi.setPaymentStatus(null)
-        return Success()
+        limitApi.paymentFlow.emit(Success(null))
+        return Success(null)
     }
 
     suspend fun emitLimitUpdate(): Result2<*> {
         limitApi.eventFlow.emit(Success(null))
-        return Success()
+        return Success(null)
     }
 
     suspend fun showNotifyDialog(limit: Long): Result2<*> {
         Log.e("NOTIFY DIALOG: ", "${Date().time}MS")
-        limitApi.setLatestId(limit)
-        return Success()
+        limitApi.cashFlow.emit(Success(limit))
+        return Success(null)
     }
 
     suspend fun updateLimitJob(): Result2<*> {
         // A null j is treated as UNLIMITED_ACCESS, which stops any pending timer and clears the
         // start time.
-        val limitType = d4_2.j ?: "UNLIMITED_ACCESS"
+        val limitType = SessionValues.sessionLimitType ?: "UNLIMITED_ACCESS"
         if (limitType == "UNLIMITED_ACCESS") {
-            d4_2.k = 0L
-            d4_2.i = false
-            d4_2.h?.cancelAndJoin()
-            d4_2.h = null
+            SessionValues.sessionLimitStart = 0L
+            SessionValues.sessionLimitActive = false
+            SessionValues.sessionLimitJob?.cancelAndJoin()
+            SessionValues.sessionLimitJob = null
         } else {
             // The previous job is cancelled and awaited before a new one is launched, so at most
             // one timer is held in h.
-            d4_2.h?.cancelAndJoin()
-            d4_2.h = null
-            d4_2.i = true
-            d4_2.h = GlobalScope.launch {
+            SessionValues.sessionLimitJob?.cancelAndJoin()
+            SessionValues.sessionLimitJob = null
+            SessionValues.sessionLimitActive = true
+            SessionValues.sessionLimitJob = GlobalScope.launch {
                 computeDelayLimit()
             }
         }
-        return Success()
+        return Success(null)
     }
 
 
     private suspend fun computeDelayLimit(): Result2<*> {
         // k holds the session start; zero means unset, so the first run stamps now and later
         // restarts keep the original start.
-        if (d4_2.k == 0L) {
-            d4_2.k = TimeProvider.now()
+        if (SessionValues.sessionLimitStart == 0L) {
+            SessionValues.sessionLimitStart = TimeProvider.currentTime()
         }
         // Session length in milliseconds for the selected limit type
-        val start = d4_2.k.plus(
-            when (d4_2.j ?: "UNLIMITED_ACCESS") {
+        val start = SessionValues.sessionLimitStart.plus(
+            when (SessionValues.sessionLimitType ?: "UNLIMITED_ACCESS") {
                 "FIFTEEN_MINUTES" -> 900000L
                 "THIRTY_MINUTES" -> 1800000L
                 "FORTY_FIVE_MINUTES" -> 2700000L
@@ -76,7 +76,7 @@ class LimitSyncManager(val limitApi: AccountFlows) : CasinoScreens(6) {
             }
         )
 
-        val now = TimeProvider.now()
+        val now = TimeProvider.currentTime()
         // A session already past its end time notifies at once instead of passing a negative
         // delay.
         if (now > start) {

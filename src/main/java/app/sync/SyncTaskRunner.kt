@@ -1,7 +1,9 @@
 package app.sync
 
 import app.betting.ConfigurationRepository
+import app.betting.ConnectionChecker
 import base.CasinoScreens
+import androidx.room.util.performSuspending
 import config.ConfigStore
 import result.Failure
 import result.Result2
@@ -13,20 +15,45 @@ import validation.errors.ErrorCodes
  * the job, [first] and [second] are that job's two dependencies as the DI passes them (kind 5:
  * ConfigurationRepository + AppScope; 3: ConnectionChecker + ConfigurationRepository; 12: AccountFacade +
  * PairHolder; 6: NotificationCenter + AppScope; 7: RetrofitResultAdapter + CasinoGameStore; 25: WalletHolder +
- * ConfigurationRepository ...). ConfigContinuation is dispatchTask's suspend state.
+ * ConfigurationRepository ...). ConfigContinuation, FetchContinuation and StoreContinuation are dispatchTask's
+ * suspend states.
  */
 class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoScreens(6) {
 
     suspend fun dispatchTask(): Result2<*> = when (kind) {
-        // The initial configuration: the stored row becomes the app's configuration.
+        // The initial configuration: fetched from the server, stored as its one row, and made the app's
+        // configuration.
         5 -> {
-            val config = (first as ConfigurationRepository).getInitialConfiguration()
-            if (config != null) {
+            val repository = first as ConfigurationRepository
+            val result = repository.localSource.getInitialConfiguration()
+            val config = (result as? Success)?.data
+            if (result is Failure) result
+            else if (config == null) Failure(ErrorCodes.GENERIC)
+            else {
+                repository.remoteSource.betRepository.insert(config)
                 ConfigStore.initialConfiguration = config
                 Success(config)
-            } else Failure(ErrorCodes.GENERIC)
+            }
         }
-        // No file holds the body of the other kinds' jobs.
-        else -> Success(Unit)
+        // The account menu (my-account navigation): fetched while online and stored in place of the old one;
+        // offline the stored menu stays.
+        3 -> {
+            val repository = second as ConfigurationRepository
+            if (!(first as ConnectionChecker).isConnected()) Success(Unit)
+            else {
+                val result = repository.localSource.getMyAccountNavigation()
+                if (result is Failure) result
+                else {
+                    val items = (result as Success).data.orEmpty()
+                    val dao = repository.remoteSource.accountNavigationDao
+                    performSuspending(dao.database, false, true) { connection ->
+                        connection.prepare("DELETE FROM account_navigation_item").use { it.step() }
+                        dao.insertionAdapter.insert(connection, items)
+                    }
+                    Success(items)
+                }
+            }
+        }
+        else -> throw IllegalStateException("SyncTaskRunner kind $kind: no job written yet")
     }
 }

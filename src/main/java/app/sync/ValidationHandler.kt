@@ -7,8 +7,8 @@ import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.usecase.model.GenerateSingleUseTokenValue
 import be.evvaria.meridianbet.core.usecase.model.StartIpificationValue
 import callbacks.DeferredCallback
-import com.google.android.gms.internal.measurement.d4_2
-import com.ipification.mobile.sdk.android.IPConfiguration
+import config.SessionValues
+import network2.IpifConfiguration as IPConfiguration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.cancelAndJoin
 import logging.AuthLogger
@@ -21,7 +21,7 @@ import result.Success
 import sport.AmountFormatter
 import sport.ResourceNames
 import tasks.AuthLaunchTask
-import usecase.CasinoScreens
+import base.CasinoScreens
 import validation.LimitFieldError
 import validation.errors.LimitSuccessResult
 import validation.MissingPhoneNumber
@@ -98,26 +98,26 @@ class ValidationHandler(val mode: Int) : CasinoScreens(6) {
                 val launchTask = AuthLaunchTask(callback, activity, params, 7)
                 manager.activity = activity
                 manager.pendingTask = launchTask
-                val config = IPConfiguration.getInstance()
-                // config.g == 1 selects the stage endpoint and any other value selects the
+                val config = IPConfiguration.instance
+                // environment 1 selects the stage endpoint and any other value selects the
                 // production endpoint. The endpoint is written into the shared IPConfiguration
                 // instance, so every later user of it sees the change.
-                config.f = Uri.parse(
-                    if (config.g == 1)
+                config.authorizationUrl = Uri.parse(
+                    if (config.environment == 1)
                         "https://stage.ipification.com/auth/realms/ipification/protocol/openid-connect/auth"
                     else
                         "https://api.ipification.com/auth/realms/ipification/protocol/openid-connect/auth"
                 )
-                if (config.f == null) {
+                if (config.authorizationUrl == null) {
                     manager.reportError(
                         NullPointerException("The Auth endpoint is null. Please review your initialization function."),
                         1009
                     )
-                } else if (config.c.length != 0) {
-                    if (config.d != null && config.d.toString().length != 0) {
-                        val endpoint = config.f
-                        val redirectUri = config.d
-                        val clientId = config.c
+                } else if (config.clientId.length != 0) {
+                    if (config.redirectUri != null && config.redirectUri.toString().length != 0) {
+                        val endpoint = config.authorizationUrl
+                        val redirectUri = config.redirectUri
+                        val clientId = config.clientId
                         // The fallback scope only applies when scope is null. An empty scope is
                         // kept and rejected just below with code 1005.
                         val requestScope = scope ?: "openid ip:phone_verify"
@@ -207,12 +207,12 @@ class ValidationHandler(val mode: Int) : CasinoScreens(6) {
                     // the fixed key "XXX" rather than the limit type, so every empty field reports
                     // under the same key.
                     if (it.currentValue?.value == null || it.currentValue?.value == 0.0) {
-                        errorList.add(LimitFieldError("XXX", "${ResourceNames.translate("pl_required_field")}"))
+                        errorList.add(LimitFieldError("XXX", "${ResourceNames.applyOverride("pl_required_field")}"))
                     } else if (max != null && it.currentValue?.value!! > max) {
                         errorList.add(
                             LimitFieldError(
                                 it.limitType,
-                                "${ResourceNames.translate("pl_max_value_is")} ${it.maxValue?.let { amount -> AmountFormatter.formatAmount("", amount) }} ${
+                                "${ResourceNames.applyOverride("pl_max_value_is")} ${it.maxValue?.let { amount -> AmountFormatter.formatAmount("", amount) }} ${
                                     AmountFormatter.currencySymbol(it.currency.alphabeticCode)
                                 }"
                             )
@@ -235,7 +235,7 @@ class ValidationHandler(val mode: Int) : CasinoScreens(6) {
                         errorList.add(
                             LimitFieldError(
                                 it.unique(),
-                                "${ResourceNames.translate("pl_max_value_is")} ${it.maxValue?.let { amount -> AmountFormatter.formatAmount("", amount) }} ${
+                                "${ResourceNames.applyOverride("pl_max_value_is")} ${it.maxValue?.let { amount -> AmountFormatter.formatAmount("", amount) }} ${
                                     AmountFormatter.currencySymbol(it.currency.alphabeticCode)
                                 }"
                             )
@@ -288,12 +288,12 @@ class ValidationHandler(val mode: Int) : CasinoScreens(6) {
     suspend fun clearAuthSession(): Result2<Any?> {
         // The flag is cleared before cancelling, and the job field is nulled only after
         // cancelAndJoin has waited for the job to finish.
-        d4_2.i = false
-        val job = d4_2.h
+        SessionValues.sessionLimitActive = false
+        val job = SessionValues.sessionLimitJob
         if (job != null) {
             job.cancelAndJoin()
         }
-        d4_2.h = null
+        SessionValues.sessionLimitJob = null
         return Success(null)
     }
 }

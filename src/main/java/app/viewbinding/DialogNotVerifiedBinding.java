@@ -82,6 +82,15 @@ public final class DialogNotVerifiedBinding implements ViewBinding {
         return new DialogNotVerifiedBinding((ConstraintLayout) root, views[0], (TextView) views[1], views[2], views[3], views[4]);
     }
 
+    // A category header of the left menu's list (row_navigation_header; NavigationHeaderViewHolder): the arrow in the
+    // icon slot, the favourite-league count, the title, no indicator; the whole row is the tap target.
+    public static DialogNotVerifiedBinding inflateNavigationHeader(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(co.codemind.meridianbet.com.cy.R.layout.row_navigation_header, parent, false);
+        return new DialogNotVerifiedBinding((ConstraintLayout) root, root.findViewById(co.codemind.meridianbet.com.cy.R.id.image_view_arrow),
+                root.findViewById(co.codemind.meridianbet.com.cy.R.id.text_view_count), root.findViewById(co.codemind.meridianbet.com.cy.R.id.text_view_title),
+                null, root);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

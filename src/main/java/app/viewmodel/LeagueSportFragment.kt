@@ -219,7 +219,7 @@ class LeagueSportFragment : BaseDialogFragment() {
 
             is HeaderGameChangeEvent -> {
                 // A null index is treated as 0.
-                eventsViewModel.loadGameChange(event.sportId, event.index ?: 0)
+                eventsViewModel.selectEvent(event.sportId, event.index ?: 0)
             }
 
             is OpenEvent -> {
@@ -416,14 +416,14 @@ class LeagueSportFragment : BaseDialogFragment() {
             (binding!!.recyclerViewSport.adapter as? EventAdapter)?.submitList(it)
         }, { })
         observeLiveData(this, outrightViewModel.leagueLiveData, { }, { })
-        observeLiveData(this, positionsViewModel.leaguesLiveData, {
+        observeLiveData(this, positionsViewModel.leaguesData, {
             cachedAdapter?.get()?.submitList(it)
         })
 
         // Initial requests for this screen. loadOutright runs here even when selectTab has already
         // loaded the current tab.
         filterViewModel.refreshLiveData.postValue(Unit)
-        sportViewModel.reloadTicket.postValue(Unit)
+        sportViewModel.reloadTicket()
         outrightViewModel.loadOutright(sportId, regionId, leagueId, true)
         outrightViewModel.leagueValueLiveData.postValue(
             GetLeagueValue(

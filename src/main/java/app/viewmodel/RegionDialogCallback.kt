@@ -9,8 +9,6 @@ import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
 
-import kotlin.jvm.functions.Function1
-
 import app.viewmodel2.TicketViewModel
 import app.events2.EventAdapter
 import app.league.ui.OpenRegionEvent
@@ -18,7 +16,7 @@ import app.league.ui.OpenEvent
 import app.league.ui.OpenLeagueEvent
 import app.league.ui.UiEvent
 import app.league.ui.InitThreeLevelEvent
-import app.league.ui.SelectionToggleEvent
+import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.ExpandRegionEvent
 import app.league.ui.ExpandLeagueEvent
 import app.league.ui.RefreshEvent
@@ -26,7 +24,7 @@ import app.league.ui.CollapseEvent
 import app.league.ui.FavoriteLeagueClickedEvent
 
 // type 0: adapter events, 1: scroll fetch, 2: header text, else: event list
-class RegionDialogCallback(val dialog: RegionSportDialog, val type: Int) : Function1<Any?, Any> {
+class RegionDialogCallback(val dialog: RegionSportDialog, val type: Int) : (Any?) -> Any {
     /**
      * Runs the step picked by type and always returns Unit, so callers must not rely on the
      * result.
@@ -37,10 +35,10 @@ class RegionDialogCallback(val dialog: RegionSportDialog, val type: Int) : Funct
                 // Type 0 is fed only UiEvent values by the adapter; any other argument throws
                 // ClassCastException here.
                 val event = p0 as UiEvent
-                val navigator = dialog.navigator
+                val navigator = dialog.navigationController
                 when (event) {
                     is OpenEvent -> {
-                        navigator.showEvent(event.eventId)
+                        navigator.showMatchDetails(event.eventId)
                         // Dismissing after navigation stops the dialog from staying over the
                         // opened screen.
                         dialog.dismiss()
@@ -51,7 +49,7 @@ class RegionDialogCallback(val dialog: RegionSportDialog, val type: Int) : Funct
                     }
 
                     is RefreshEvent -> {
-                        dialog.sportViewModel.refreshItems((dialog.regionViewModel.sportId))
+                        dialog.sportViewModel.toggleFirstFilter((dialog.regionViewModel.sportId))
                     }
 
                     is CollapseEvent -> {
@@ -81,11 +79,11 @@ class RegionDialogCallback(val dialog: RegionSportDialog, val type: Int) : Funct
                     }
 
                     is SelectionToggleEvent -> {
-                        TicketViewModel.reloadTicket(dialog.countersViewModel, event.selectionId)
+                        dialog.countersViewModel.selectionToggle(event.selectionId)
                     }
 
                     is FavoriteLeagueClickedEvent -> {
-                        dialog.eventsViewModel.toggleFavoriteLeague(event.leagueId)
+                        dialog.eventsViewModel.toggleFavorite(event.favoriteLeague)
                     }
                 }
             }

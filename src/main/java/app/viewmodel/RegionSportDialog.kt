@@ -9,28 +9,26 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.ViewModelLazy
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d0_2
+import app.core.util.PageScrollListener
 import androidx.viewbinding.ViewBindings
 
 import be.evvaria.meridianbet.common.R
 
-import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
+import app.dialogs.DialogActionFragment as BaseDialogFragment
 
 import java.lang.ref.WeakReference
 
 import app.viewmodel2.BettingViewModel
 import app.viewmodel2.EventsViewModel
 import app.viewmodel2.LiveEventsViewModel
-import viewmodels.LiveViewModel
+import app.viewmodel2.LiveViewModel
 import app.viewmodel2.PaymentViewModel
 import app.viewmodel2.TicketViewModel
 import app.events2.EventAdapter
 import app.viewbinding.HeaderItemBinding
-import extensions.LiveDataExtensions
-import owners.OwnerProducer
+import app.observers.observe
 import co.codemind.meridianbet.com.cy.R as LayoutR
 
 class RegionSportDialog : BaseDialogFragment() {
@@ -46,69 +44,22 @@ class RegionSportDialog : BaseDialogFragment() {
     var scrollPending = false
 
     // each view model is scoped to this fragment through a lazily resolved owner
-    val regionViewModel: LiveViewModel by run {
-        // NONE thread safety assumes the owner is first read on the main thread.
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(RegionDialogProvider(this, 2), 22))
-        ViewModelLazy(
-            LiveViewModel::class,
-            ViewModelOwnerLambda(owner, 24),
-            RegionViewModelFactory(this, owner),
-            ViewModelOwnerLambda(owner, 25)
-        )
-    }
+    val regionViewModel: LiveViewModel by viewModels()
 
-    val dataViewModel: LiveEventsViewModel by run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(RegionDialogProvider(this, 5), 23))
-        ViewModelLazy(
-            LiveEventsViewModel::class,
-            ViewModelOwnerLambda(owner, 26),
-            DataViewModelFactory(this, owner),
-            ViewModelOwnerLambda(owner, 27)
-        )
-    }
+    val dataViewModel: LiveEventsViewModel by viewModels()
 
-    val eventsViewModel: EventsViewModel by run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(RegionDialogProvider(this, 0), 18))
-        ViewModelLazy(
-            EventsViewModel::class,
-            ViewModelOwnerLambda(owner, 16),
-            EventsViewModelFactory(this, owner),
-            ViewModelOwnerLambda(owner, 17)
-        )
-    }
+    val eventsViewModel: EventsViewModel by viewModels()
 
 
-    val sportViewModel: PaymentViewModel by run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(RegionDialogProvider(this, 1), 19))
-        ViewModelLazy(
-            PaymentViewModel::class,
-            ViewModelOwnerLambda(owner, 18),
-            SportViewModelFactory(this, owner),
-            ViewModelOwnerLambda(owner, 19)
-        )
-    }
+    val sportViewModel: PaymentViewModel by viewModels()
 
     init {
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(RegionDialogProvider(this, 3), 20))
         // The returned lazy is discarded, so the BettingViewModel is never created from this
         // block.
-        createViewModelLazy(
-            BettingViewModel::class,
-            ViewModelOwnerLambda(owner, 20),
-            ViewModelOwnerLambda(owner, 21),
-            ScreenViewModelFactory(this, owner)
-        )
+        viewModels<BettingViewModel>()
     }
 
-    val countersViewModel: TicketViewModel by run {
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(RegionDialogProvider(this, 4), 21))
-        ViewModelLazy(
-            TicketViewModel::class,
-            ViewModelOwnerLambda(owner, 22),
-            CountersViewModelFactory(this, owner),
-            ViewModelOwnerLambda(owner, 23)
-        )
-    }
+    val countersViewModel: TicketViewModel by viewModels()
     /**
      * -1 means no region was passed; it also skips the bet boost load.
      */
@@ -118,7 +69,7 @@ class RegionSportDialog : BaseDialogFragment() {
     /**
      * Scrolling calls RegionDialogCallback type 1, which fetches more items.
      */
-    val scrollListener = d0_2(RegionDialogCallback(this, 1), 2)
+    val scrollListener = PageScrollListener(RegionDialogCallback(this, 1), 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -172,9 +123,9 @@ class RegionSportDialog : BaseDialogFragment() {
             }
         }
 
-        LiveDataExtensions.observe(this, sportViewModel.statusLive, RegionDialogCallback(this, 2), null, null, 28)
+        observe(sportViewModel.statusLive, RegionDialogCallback(this, 2))
 
-        LiveDataExtensions.observe(this, sportViewModel.successLive, RegionDialogCallback(this, 3), null, null, 28)
+        observe(sportViewModel.successLive, RegionDialogCallback(this, 3))
 
         val rv = binding.secondView as RecyclerView
         // Removing the listener and decoration first keeps repeated view creation from stacking
@@ -203,7 +154,7 @@ class RegionSportDialog : BaseDialogFragment() {
 
         // Close button
         (binding.firstView as ImageView).setOnClickListener(
-            d_2(this,24))
+            { dismiss() })
     }
 
 }

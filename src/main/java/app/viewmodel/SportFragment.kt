@@ -39,7 +39,7 @@ import app.viewmodel2.EventsViewModel2
 import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.PaymentViewModel
-import app.viewmodel2.TicketViewModel
+import app.viewmodel2.ResultViewModel
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
@@ -71,11 +71,11 @@ class SportFragment : MissionCategoryView() {
 
     private val eventsViewModel: EventsViewModel by viewModels()
 
-    private val eventListViewModel: PaymentViewModel by viewModels()
+    private val eventListViewModel: ResultViewModel by viewModels()
 
-    val bettingViewModel: BettingViewModel by viewModels()
+    val bettingViewModel: PaymentViewModel by viewModels()
 
-    private val liveEventsViewModel: TicketViewModel by viewModels()
+    private val liveEventsViewModel: BettingViewModel by viewModels()
 
     private val myFavoritesViewModel: LeftMenuEventBus by viewModels()
 
@@ -411,13 +411,13 @@ class SportFragment : MissionCategoryView() {
         // state from before this start.
         sportViewModel.initialized = true
         eventsViewModel.resetLiveData.postValue(Unit)
-        eventListViewModel.stateLiveData.postValue(Unit)
+        eventListViewModel.inputLiveData.postValue(Unit)
         updateSportBetRange()
     }
 
     override fun onStop() {
         super.onStop()
-        liveEventsViewModel.refreshWithDelay()
+        BettingViewModel.refreshWithDelay(liveEventsViewModel)
         // The stamp is written from a coroutine, so a quick onStart may still read the previous
         // value or -1.
         GlobalScope.launch { SportsStopTime.value = TimeProvider.currentTime() }
@@ -503,7 +503,7 @@ class SportFragment : MissionCategoryView() {
         })
 
         observeDataTroughLiveData(bettingViewModel.dataLive, { resource ->
-            val list = resource.data
+            val list = resource
             // Null or empty results are ignored, so the last list stays on screen.
             if (list != null && list.isEmpty().not()) {
                 (binding.recyclerViewEvents.adapter as? EventAdapter)?.submitList(list)

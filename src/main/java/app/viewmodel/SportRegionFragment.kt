@@ -236,7 +236,7 @@ class SportRegionFragment : SportBaseFragment() {
 
         positionViewModel.apply {
             clearSelections.postValue(Unit)
-            clearTicket.postValue(Unit)
+            clearTicket()
         }
 
         marketViewModel.loadRegion(regionId, sportViewModel.sportId)
@@ -332,31 +332,31 @@ class SportRegionFragment : SportBaseFragment() {
     fun handleEvent(event: UiEvent) {
         when (event) {
             is SelectionToggleEvent -> {
-                positionViewModel.onSelectionToggle(event.selectionId)
+                positionViewModel.selectionToggle(event.selectionId)
             }
 
             is ExpandLeagueEvent -> {
                 // The league's expanded state is toggled. The events and leagues requests are then
                 // both posted with the updated set of expanded league ids.
-                leagueViewModel.expandedIds.toggle(event.leagueId)
-                leagueViewModel.eventsRequest.postValue(
+                leagueViewModel.leagues.toggle(event.leagueId)
+                leagueViewModel.regionLiveData.postValue(
                     ListenEventsByLeaguesValue(
                         sportViewModel.sportId,
-                        leagueViewModel.expandedIds
+                        leagueViewModel.leagues
                     )
                 )
-                leagueViewModel.leaguesRequest.postValue(GetLeaguesValue(leagueViewModel.expandedIds))
+                leagueViewModel.leagueLiveData.postValue(GetLeaguesValue(leagueViewModel.leagues))
                 refreshContent(finishActivity = false)
             }
 
             is ExpandRegionEvent -> {
                 // Only the region set changes here. The events request still carries the expanded
                 // league ids.
-                leagueViewModel.expandedRegionIds.toggle(event.regionId)
-                leagueViewModel.eventsRequest.postValue(
+                leagueViewModel.regions.toggle(event.regionId)
+                leagueViewModel.regionLiveData.postValue(
                     ListenEventsByLeaguesValue(
                         sportViewModel.sportId,
-                        leagueViewModel.expandedIds
+                        leagueViewModel.leagues
                     )
                 )
                 refreshContent(finishActivity = false)
@@ -364,7 +364,7 @@ class SportRegionFragment : SportBaseFragment() {
 
             is HeaderGameChangeEvent -> {
                 // When the event has no index, 0 is used.
-                eventsViewModel.fetchLeague(event.sportId, event.index ?: 0)
+                eventsViewModel.selectEvent(event.sportId, event.index ?: 0)
             }
 
             is LeagueOutrightSelectedEvent -> {
@@ -417,8 +417,8 @@ class SportRegionFragment : SportBaseFragment() {
                         sportViewModel.sportId,
                         regionId,
                         firstLoad,
-                        leagueViewModel.expandedRegionIds,
-                        leagueViewModel.expandedIds,
+                        leagueViewModel.regions,
+                        leagueViewModel.leagues,
                         regionId,
                         selectedLeagueId,
                         finishActivity

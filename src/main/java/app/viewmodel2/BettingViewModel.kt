@@ -2,13 +2,15 @@ package app.viewmodel2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.betting.AnalyticsRepository
-import app.betting.GroupRepository
-import app.betting.SettingsRepository
-import app.betting.TicketRepository
-import app.betting.WalletRepository
-import app.payment.PaymentRepository
-import app.sport.RegionRepository
+import app.renritec.TicketReportFetcher as AnalyticsRepository
+import app.renritec.DeltaSyncWorker as GroupRepository
+import app.renritec.LiveEventsPoller as SettingsRepository
+import app.renritec.TicketRefreshWorker as TicketRepository
+import app.renritec.DeltaRefreshLoop as WalletRepository
+import app.data.EventFetchUseCase as PaymentRepository
+import app.sync.AccountRepository as RegionRepository
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ class BettingViewModel(
     val paymentRepository: PaymentRepository,
     val sessionPreferences: PaymentRepository,
     val userPreferences: SettingsRepository,
-    val settingsRepository: TicketRepository,
+    val settingsRepository: AnalyticsRepository,
     val analyticsRepository: AnalyticsRepository,
     val profileRepository: GroupRepository,
     val notificationRepository: GroupRepository,
@@ -115,6 +117,15 @@ class BettingViewModel(
     fun setFlagTertiary(state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
         }
+    }
+
+    /** Direct play (the ticket details while shown): on, the shown ticket's report is fetched until it settles; off, that stops. */
+    fun handleDirectPlayEnabled(enabled: Boolean, model: FetchAndSaveTicketReportByIdModel) {
+        viewModelScope.launch(Dispatchers.IO) { DirectPlayUpdateJob(1, enabled, model, this@BettingViewModel).execute() }
+    }
+
+    suspend fun fetchTicketReportByTicketId(model: FetchAndSaveTicketReportByIdModel, scope: CoroutineScope) {
+        analyticsRepository.fetchAndSaveTicketReport(model)
     }
 
     companion object {

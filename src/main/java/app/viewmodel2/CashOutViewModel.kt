@@ -1,10 +1,10 @@
 package app.viewmodel2
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import be.evvaria.meridianbet.core.api.dto.request.CashOutRequest
+import app.sync.ArenaStreamEventsRepository
+import app.ticket.CashOutRepository
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,10 +12,10 @@ import resource.Resource
 
 /**
  * Cash-out of a ticket (turbo payout): the server's offer for the ticket is read, then taken.
- * My Bets watches statusState, the ticket details cashOutResult.
+ * My Bets watches statusState, the ticket details cashOutResult. The DI passes the cash-out repository and the
+ * ticket's stream-events repository (kind 22).
  */
-class CashOutViewModel(application: Application) : AndroidViewModel(application) {
-    private val api by lazy { application.bettingApi() }
+class CashOutViewModel(val cashOutRepository: CashOutRepository, val arenaStreamEventsRepository: ArenaStreamEventsRepository) : ViewModel() {
 
     val statusState = MutableLiveData<Resource<Any?>>()
     val cashOutResult = MutableLiveData<Resource<Any?>>()
@@ -25,10 +25,6 @@ class CashOutViewModel(application: Application) : AndroidViewModel(application)
     fun turboPayout(ticket: TicketUI) = takeCashOut(ticket, cashOutResult)
 
     private fun takeCashOut(ticket: TicketUI, target: MutableLiveData<Resource<Any?>>) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val offer = apiCall { api.getCashOutForTicket(ticket.id) }
-            target.postValue(if (offer.result is result.Failure) offer.mapData { it }
-                else apiCall { api.putCashOut(ticket.id, CashOutRequest()) }.mapData { it?.payload })
-        }
+        viewModelScope.launch(Dispatchers.IO) { target.postValue(Resource(cashOutRepository.cashOut(ticket.id))) }
     }
 }

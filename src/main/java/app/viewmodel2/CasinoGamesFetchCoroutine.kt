@@ -5,11 +5,10 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValu
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesBySectionIdValue
 import resource.Resource
 import result.Success
-import hp.BaseHelper
 import kotlinx.coroutines.CoroutineScope
 
 class CasinoGamesFetchCoroutine(
-    val viewModel: CasinoGamesViewModel,
+    val viewModel: CasinoViewModel,
     val sectionId: Int,
     val offset: Int,
     val pageSize: Int,
@@ -20,11 +19,11 @@ class CasinoGamesFetchCoroutine(
         when (caseIndex) {
             in 0..9 -> {
                 val flow =
-                    viewModel.bannerRepository.getGamesBySectionFlow(
+                    viewModel.bannerRepository.getGamesBySectionId(
                         GetCasinoGamesBySectionIdValue(sectionId, offset, pageSize)
                     )
                 // Cases 0..9 map to actions 5..14
-                BaseHelper.collectFlow(flow, scope, CasinoViewModelAction(viewModel, caseIndex + 5))
+                flow.collect { CasinoViewModelAction(viewModel, caseIndex + 5)(it) }
             }
 
             else -> {
@@ -39,7 +38,7 @@ class CasinoGamesFetchCoroutine(
                     is Success<*> -> viewModel.bannersLiveData.postValue(
                         Resource(
                             Success(
-                                data = value.data?.let { list -> list.toList() }
+                                data = value.data?.let { list -> (list as List<*>).toList() }
                             )
                         )
                     )

@@ -3,6 +3,7 @@ package app.viewmodel2
 import app.casino3.CasinoViewModelAction
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -10,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import app.casino.AppRepository
 import app.casino.CasinoDataSource
-import casino.DefaultFilters
+import casino.CasinoUseCase as DefaultFilters
 import app.casino.favourites.FavouriteCasinoGamesFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,6 +22,18 @@ import paging.LoadPageCoroutine
 import promotion.coroutines.CasinoGamesRepository
 import app.search2.SearchCasinoGamesUseCase
 import sections.InitialSectionItems
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
+import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
+import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
+import kotlinx.coroutines.flow.first
+import resource.Resource
+import result.Failure
+import result.Result2
+import result.Success
 
 /**
  * Ten section slots are fixed fields, indexed 0 to 9; dispatchAction and getSectionGames both fold
@@ -47,6 +60,10 @@ class CasinoViewModel(
     val settingsRepository: CasinoDataSource,
 ) : ViewModel() {
     val searchQuery = MutableLiveData<Any>()
+    /** The last launch of a game (launchGame / launchDemoGame): its address or page. */
+    val launchGameState = MutableLiveData<Resource<LaunchCasinoGameUI>>()
+    /** The search that onSearchQueryChanged runs; a new query cancels it. */
+    var searchJob: Job? = null
     val categoryQuery = MutableLiveData<Any>()
     val favoritesLiveData = MutableLiveData<Any>()
     val jackpotsLiveData = MutableLiveData<Any>()
@@ -87,7 +104,8 @@ class CasinoViewModel(
      * finishes, and runs only once the result is observed.
      */
     val searchResults = searchQuery.switchMap(CasinoViewModelAction(this, 3))
-    val categoryResults = categoryQuery.switchMap(CasinoViewModelAction(this, 4))
+    @Suppress("UNCHECKED_CAST")
+    val categoryResults = categoryQuery.switchMap(CasinoViewModelAction(this, 4)) as LiveData<Resource<CasinoGameUI?>>
 
     /**
      * This runs only the onCleared hook. The owner can still clear the ViewModel later, which runs
@@ -202,4 +220,47 @@ class CasinoViewModel(
     fun filterGames(section: Int, action: Int) {
         viewModelScope.launch(Dispatchers.IO, block = CasinoGamesPageTask(this, section, action, null, 1))
     }
+
+    /** A stored game (the one the game screen shows), by its id and the section it was opened from. */
+    suspend fun getGameById(value: GetCasinoGameByIdValue): Resource<CasinoGameUI?> =
+        Resource(Success(casinoRepository.repository.local.getGame(value.id, value.sectionId)?.toCasinoGameUI()))
+
+    /** The stored games whose name holds the query, in the query's category (-1: any). */
+    suspend fun searchGames(value: GetSearchCasinoGamesValue): Resource<List<CasinoGameUI>> {
+        casinoRepository.searchGames(value)
+        return Resource(casinoRepository.repository.local.searchResults.value.mapGames())
+    }
+
+    /** The stored favourite games, up to value.size. */
+    suspend fun getFavouriteGames(value: GetFavouritesCasinoGamesValue): Resource<List<CasinoGameUI>> =
+        Resource(Success(casinoRepository.repository.local.getFavouriteGames(value.size).first().map { it.toCasinoGameUI() }))
+
+    /** Loads the favourite games from the casino server first, then reads them as getFavouriteGames. */
+    suspend fun refreshFavouriteGames(value: GetFavouritesCasinoGamesValue): Resource<List<CasinoGameUI>> {
+        val loaded = sessionStore.loadFavouriteCasinoGames(FetchFavouritesCasinoGamesValue(0))
+        return if (loaded is Failure) Resource(loaded) else getFavouriteGames(value)
+    }
+
+    /** A typed search text: searches all categories (searchQuery -> searchResults). */
+    fun onSearchQueryChanged(query: String) {
+        searchQuery.postValue(GetSearchCasinoGamesValue(query, -1))
+    }
+
+    /** The stored games of a section (CasinoGamesFetchCoroutine) into slot [index]; as dispatchAction, 0 to 8 keep their own, anything else uses 9. */
+    fun handleState(state: List<*>, index: Int) {
+        val slot = listOf(section0Games, section1Games, section2Games, section3Games, section4Games, section5Games,
+            section6Games, section7Games, section8Games, section9Games)[if (index in 0..8) index else 9]
+        slot.value = state.map { (it as CasinoGameModel).toCasinoGameUI().toGameInfo() }
+    }
 }
+
+private fun Result2<List<CasinoGameModel>>.mapGames(): Result2<List<CasinoGameUI>> = when (this) {
+    is Success -> Success(data.map { it.toCasinoGameUI() })
+    is Failure -> this
+}
+
+/** A stored casino game (casino_games row) as the casino screens show it. */
+internal fun CasinoGameModel.toCasinoGameUI() = CasinoGameUI(
+    id, name, slugUrl, images, favourite, casinoProviderId, casinoProviderName, url, isIncludedInPromotion,
+    funMode ?: false, sectionId,
+)

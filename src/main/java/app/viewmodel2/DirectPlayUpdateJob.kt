@@ -30,7 +30,7 @@ class DirectPlayUpdateJob(
             vm.paymentJob?.cancelAndJoin()
             vm.paymentJob = null
             // Notifications stay inactive after this, whether or not a new fetch starts.
-            vm.notificationRepository.active = false
+            vm.notificationRepository.syncing = false
             when(enabled) {
                 true -> {
                     // data must be a FetchAndSaveTicketReportByIdModel when enabled is true; with

@@ -3,6 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
+import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
 import resource.Resource
@@ -33,7 +34,7 @@ class EventsViewModel : ViewModel() {
 
     // SportFragment: sports and positions lists, the tapped selection / event to reload on the ticket.
     val eventsLiveData = MutableLiveData<Resource<List<Any?>>>()
-    val scrollLiveData = MutableLiveData<Resource<List<Any?>>>()
+    val scrollLiveData = MutableLiveData<Resource<List<EventPosition>>>()
     val resetLiveData = MutableLiveData<Unit>()
     val reloadTicketRequest = MutableLiveData<Any?>()
     val updatedData = MutableLiveData<Any?>()

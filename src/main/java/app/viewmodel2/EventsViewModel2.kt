@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.LeagueOutrightItemUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import com.google.gson.JsonObject
@@ -71,6 +72,10 @@ class EventsViewModel2(application: Application) : AndroidViewModel(application)
     /** The outrights of the sport (the outright tab / mode 2). */
     val eventsData = MutableLiveData<Resource<List<LeagueOutrightItemUI>>>()
     val resetData = MutableLiveData<Resource<Unit>>()
+    /** Posted when a fetch of the sport's lists ended (the outrights here). */
+    val listLiveData = MutableLiveData<Resource<Any?>>()
+    /** The next page's rows that getNextData asked for (nothing maps the server's events to rows yet: no producer). */
+    val scrollLiveData = MutableLiveData<Resource<List<EventUI>>>()
     val matchEvents = MutableLiveData<Resource<List<Any>>>()
 
     fun setFirstLoad(first: Boolean) {
@@ -143,6 +148,7 @@ class EventsViewModel2(application: Application) : AndroidViewModel(application)
                     .orEmpty().map { outright(it, sportId) }
             })
             isLoadingMore = false
+            listLiveData.postValue(Resource(Success(null)))
         }
     }
 

@@ -13,23 +13,19 @@ import league.usecase.LeagueConfig
  * receives league-and-events results from LeagueFetchLambda.
  */
 class LeagueListViewModel(val sportsApi: EventSourceWrapper, val config: LeagueConfig, val leaguesRepository: LeagueEventsService, val favouritesApi: ArenaStreamEventsRepository) : ViewModel() {
-    val leagues = ArrayList<Any>()
-    val regions = ArrayList<Any>()
+    val leagues = ArrayList<Long>()
+    val regions = ArrayList<Long>()
     val standards = ArrayList<Any>()
 
     val leagueLiveData = MutableLiveData<Any>()
 
-    init {
-        // The mapped LiveData is built but not kept.
-        leagueLiveData.switchMap(LeagueLiveDataMapper(this, 0))
-    }
+    // The leagues that each request on leagueLiveData loads.
+    val leaguesData = leagueLiveData.switchMap(LeagueLiveDataMapper(this, 0))
 
     val regionLiveData = MutableLiveData<Any>()
 
-    init {
-        // As above, the mapped LiveData is not stored, so nothing can observe it.
-        regionLiveData.switchMap(LeagueLiveDataMapper(this, 1))
-    }
+    // The events that each request on regionLiveData loads.
+    val eventsData = regionLiveData.switchMap(LeagueLiveDataMapper(this, 1))
 
     val standardLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()

@@ -35,6 +35,18 @@ class LiveViewModel(application: Application) : AndroidViewModel(application) {
     var filterHour = "ALL"
     /** The next list shown after a sport change scrolls to the top. */
     var resetEventsScroll = false
+    /** The region dialog's list mode (1: the regions it opens with are collected) and its one-shot submit flag. */
+    var mode = 0
+    var submitFlag = false
+    /** The region list's page; each page asked for is posted to pageRequest. */
+    var page = 0
+    val pageRequest = MutableLiveData<Int>()
+
+    /** The next page of the region list (reset: the first one again), as the list's scroll asks for it. */
+    fun fetchItems(reset: Boolean) {
+        page = if (reset) 0 else page + 1
+        pageRequest.postValue(page)
+    }
 
     /** Each value reloads the live sports. */
     val refreshTrigger = MutableLiveData<Unit>()

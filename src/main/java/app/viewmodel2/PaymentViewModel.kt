@@ -7,6 +7,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.sync.AccountRepository
 import app.sync.SyncTaskRunner
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
 import balance.BalanceManager
 import helpers.BaseHelper
 import kotlinx.coroutines.Dispatchers
@@ -41,10 +43,10 @@ class PaymentViewModel(
     // endregion
 
     // region LiveData
-    val statusLive = MutableLiveData<Any>()
+    val statusLive = MutableLiveData<Resource<RegionDisplayModel>>()
     val resultLive = MutableLiveData<Any>()
-    val successLive = MutableLiveData<Any>()
-    val dataLive = MutableLiveData<Any>()
+    val successLive = MutableLiveData<Resource<List<EventUI>>>()
+    val dataLive = MutableLiveData<Resource<List<EventUI>>>()
     val messageLive = MutableLiveData<Any>()
 
     init {

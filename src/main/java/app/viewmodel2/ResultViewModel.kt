@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import resource.Resource
 import hd.EventRepository
 import hd.LeagueRepository
 
@@ -18,6 +19,7 @@ class ResultViewModel(
      * Each new value on inputLiveData swaps in a fresh source built by ResultSwitchMapper with
      * index 2.
      */
-    val resultLiveData: LiveData<*> = inputLiveData.switchMap(ResultSwitchMapper(this, 2))
+    @Suppress("UNCHECKED_CAST")
+    val resultLiveData = inputLiveData.switchMap(ResultSwitchMapper(this, 2)) as LiveData<Resource<Any?>>
 
 }

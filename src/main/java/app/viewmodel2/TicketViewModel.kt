@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -25,6 +26,7 @@ import app.ticket.TemporaryTicketChecker
 import app.ticket.TicketStore
 import event.DeltaRepository
 import be.evvaria.meridianbet.core.modelui.StakeUIModel
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.GetReportTicketsModel
 import be.evvaria.meridianbet.core.usecase.model.GetTemporaryTicketValue
@@ -101,7 +103,7 @@ class TicketViewModel(
     val nextEventSource = MutableLiveData<Any?>()
     val selectionSource = MutableLiveData<Any?>()
     val stakeSource = MutableLiveData<Any?>()
-    val stakeErrorState = MutableLiveData<Any?>()
+    val stakeErrorState = MutableLiveData<Resource<Any?>>()
     val ticketCallbackLive = MutableLiveData<Any?>()
 
     init {
@@ -133,7 +135,7 @@ class TicketViewModel(
     val limitFilterLive = MutableLiveData<Any?>()
     // Starts as a success holding null, so removeSelection finds no current stake before the first
     // load and goes ahead.
-    val sortedTickets = MutableLiveData<Any?>(Resource(Success(null)))
+    val sortedTickets = MutableLiveData<Resource<Any?>>(Resource(Success(null)))
     val payoutFilterLive = MutableLiveData<Any?>()
     val ticketDetailsLive = MutableLiveData<Any?>()
     val couponStateLive = MutableLiveData<Any?>()
@@ -147,8 +149,10 @@ class TicketViewModel(
     // The integer passed to TicketLiveDataMapper picks the task each source feeds. Changing it
     // routes that source's requests to a different task.
     val reportTicketsLive: LiveData<Any?> = reportTicketsSource.switchMap(TicketLiveDataMapper(this, 0))
-    val temporaryValueLive: LiveData<Any?> = ticketValueSource.switchMap(TicketLiveDataMapper(this, 1))
-    val temporaryTicketLive: LiveData<Any?> = temporaryTicketSource.switchMap(TicketLiveDataMapper(this, 2))
+    @Suppress("UNCHECKED_CAST")
+    val temporaryValueLive = ticketValueSource.switchMap(TicketLiveDataMapper(this, 1)) as LiveData<Resource<TicketUI?>>
+    @Suppress("UNCHECKED_CAST")
+    val temporaryTicketLive = temporaryTicketSource.switchMap(TicketLiveDataMapper(this, 2)) as LiveData<Resource<TicketUI?>>
     val kenoLive: LiveData<Any?> = keyedSource.switchMap(TicketLiveDataMapper(this, 3))
     val stakeLive: LiveData<Any?> = eventSource.switchMap(TicketLiveDataMapper(this, 4))
     val casinoLive: LiveData<Any?> = selectionSource.switchMap(TicketLiveDataMapper(this, 5))
@@ -180,6 +184,163 @@ class TicketViewModel(
     fun resetTickets() {
         emptyTickets = emptyList()
     }
+
+    var reportPage = 0
+
+    fun resetPageCount() {
+        reportPage = 0
+    }
+
+    /** One ticket by its number; the result goes to groupState (silent: no loader first). */
+    fun searchTicket(ticketId: String, byGroupId: Boolean, silent: Boolean) {
+        if (!silent) groupState.postValue(Resource(Success(null, true)))
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, ticketId, null, 11))
+    }
+
+    /** Reloads My Bets' tickets of the selected tab. */
+    fun loadJob(selectedTab: Int) = filterTicketsByType(selectedTab)
+
+    // The bet slip's ticket on the server: each trigger (start, restore, refresh, settings) reloads it.
+    val refreshTicketTrigger = MutableLiveData<Unit>()
+    val ticketSettingsTrigger = MutableLiveData<Unit>()
+    val restoreTicketTrigger = MutableLiveData<Unit>()
+    val loadTicketTrigger = MutableLiveData<Unit>()
+    @Suppress("UNCHECKED_CAST")
+    val ticket = MediatorLiveData<Any?>().apply {
+        listOf(refreshTicketTrigger, ticketSettingsTrigger, restoreTicketTrigger, loadTicketTrigger).forEach { addSource(it) { v -> value = v } }
+    }.switchMap(TicketLiveDataMapper(this, 8)) as LiveData<Resource<TicketUI>>
+    /** A ticket page to open (its address). */
+    val openLinkEvent = MutableLiveData<String?>()
+    /** A selection was put on the ticket: the activity opens the bet slip when direct playing is on. */
+    val directPlayEvent = MutableLiveData<Resource<Unit>>()
+    val ticketPlacedEvent = MutableLiveData<Resource<Any?>>()
+    /** Set once the server's ticket was emptied; the activity then clears and reloads it. */
+    val ticketCleared = MutableLiveData<Any?>()
+
+    fun resetPlacementState() = ticketPlacedEvent.postValue(Resource(Success(null)))
+
+    fun clearTicket() {
+        ticketCleared.value = null
+    }
+
+    fun reloadTicket() = loadTicketTrigger.postValue(Unit)
+
+    /** A selection tapped in a list: taken off the ticket when it is on it, put on it otherwise. */
+    fun selectionToggle(selectionId: String) {
+        viewModelScope.launch(Dispatchers.IO, block = TicketCodeTask(this, 5, selectionId, null))
+    }
+
+    // The lists (home, league) redraw which of their selections are on the ticket each time it changes,
+    // and ask for it again under their own names.
+    val boostSelections get() = ticket
+    val featuredSelections get() = ticket
+    val eventSelections get() = ticket
+    val ticketsLiveData get() = ticket
+    val selectionLiveData get() = ticket
+    val outcomeLiveData get() = ticket
+    val passwordLiveData get() = ticket
+    val ticketsRequest get() = loadTicketTrigger
+    val stakeLiveData get() = loadTicketTrigger
+    val reloadTicket get() = loadTicketTrigger
+
+    fun addSelection(selectionId: String) = selectionToggle(selectionId)
+
+    // Retail payout: the typed ticket code goes to the confirm dialog (oddsState: the code, then the text
+    // that clears the input).
+    val freeBetState = MutableLiveData<Resource<Any?>>()
+    val oddsState = MutableLiveData<Resource<Pair<String, String>>>()
+
+    fun getTicket(code: String) {
+        freeBetState.postValue(Resource(Success(code)))
+        oddsState.postValue(Resource(Success(code to "")))
+    }
+
+    // The bet slip (JalveDorFragment): the current ticket, its stake and its placing.
+    val resultSource = MutableLiveData<Resource<List<TicketUI>>>()
+    @Suppress("UNCHECKED_CAST")
+    val marketState get() = sortedTickets as MutableLiveData<Resource<StakeUIModel>>
+    val ticketStakeState = MutableLiveData<Resource<TicketUI>>()
+    val loadingState = MutableLiveData<Resource<Boolean>>()
+    val filterResultState = MutableLiveData<Resource<Any?>>()
+    val casinoState = MutableLiveData<Resource<Any?>>()
+    val tournamentState = MutableLiveData<Resource<Any?>>()
+    val refreshState = MutableLiveData<Resource<Any?>>()
+    val sessionErrorState = MutableLiveData<Resource<Any?>>()
+    val bonusState = MutableLiveData<Resource<List<Any>?>>()
+    var firstLoad = true
+    var account: MyAccountUI? = null
+    var stake = 0.0
+    var acceptChanges = false
+    var walletType = 0
+
+    fun setAccountData(account: MyAccountUI) {
+        this.account = account
+    }
+
+    fun onViewCreated() = setTicketValue()
+    fun reloadPendingTickets() = setTicketValue()
+    fun loadTicketFromDatabase() = setTicketValue()
+    fun refreshTickets() = setTicketValue()
+
+    fun markLoadedAndFetch() {
+        firstLoad = false
+        setTicketValue()
+    }
+
+    // The type tab only redraws the slip: a system ticket is set on the server by its own request.
+    fun setTicketType(type: Int) = setTicketValue()
+
+    fun updateStake(value: Double) {
+        stake = value
+        stakeErrorState.postValue(Resource(Success(value)))
+    }
+
+    fun updateStakeByComb(value: Double) = removeSelection(value)
+
+    /** Places the ticket with the stake; too little money, a refused ticket or another error fails resultSource. */
+    fun submitBet(acceptChanges: Boolean, walletType: Int, fromBonus: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO, block = ValueTask(this, listOf(acceptChanges, walletType), "SUBMIT", null, 18))
+    }
+
+    fun clearAll() {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, null, null, 9))
+    }
+
+    /** A ticket held for authorization: refused (cancel) or taken (payout). */
+    fun requestTicketCancel() {
+        viewModelScope.launch(Dispatchers.IO, block = TicketTask(this, null, 9))
+    }
+
+    fun requestTicketPayout() {
+        viewModelScope.launch(Dispatchers.IO, block = TicketTask(this, null, 10))
+    }
+
+    fun submitFastCode(code: String) = pushBasketCoupons(code)
+
+    /** Asks the activity to show the finished results (mode: the results tab). */
+    fun loadSportResults(mode: Int) = filterResultState.postValue(Resource(Success(mode)))
+
+    // Ticket details and the turbo payout: a ticket by its id (a temporary one by its code).
+    val resultState = MutableLiveData<Resource<TicketUI?>>()
+    val openMatchEvent = MutableLiveData<Long?>()
+
+    fun getTicketReportById(ticketId: String, isHistory: Boolean, isTemporary: Boolean, isScanned: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { FetchTicketReportCoroutine(this@TicketViewModel, ticketId, isHistory, isTemporary, isScanned).run() }
+    }
+
+    fun postTemporaryTicket(ticketId: String, force: Boolean = false) = ticketValueSource.postValue(ticketId)
+
+    /** Plays the ticket's selections again on the bet slip. */
+    fun getRepeatTicketById(ticketId: String) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, ticketId, null, 10))
+    }
+
+    /** Sets the automatic cash-out of the ticket at this amount. */
+    fun getAutoCashoutFromDialog(ticketId: String, amount: Double) {
+        viewModelScope.launch(Dispatchers.IO, block = ValueTask(this, listOf(amount), ticketId, null, 19))
+    }
+
+    fun openMatch(eventId: Long) = openMatchEvent.postValue(eventId)
 
     fun sendBettingTickets(status: Int, page: List<String>) {
         // postValue allows calls from any thread. If several values are posted before delivery,

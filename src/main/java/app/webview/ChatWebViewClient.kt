@@ -18,14 +18,14 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import com.livechatinc.inappchat.ChatStatusRunnable
 import com.livechatinc.inappchat.ChatWindowErrorType
 import com.livechatinc.inappchat.ChatWindowViewImpl
-import deeplink.DeepLinkDialogFragment
+import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
 import app.deposit.MonriConfirmDialog
 import donation.ReadMoreClickHandler
 import casino.tabs.events.OpenLinkInExternalBrowser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.PushLogger
-import openapp.OpenAppDialogFragment
+import logging.AppState as PushLogger
+import web.ShowHtmlUrlDialog as OpenAppDialogFragment
 import app.registration2.AccessTokenResult
 import app.registration2.ItsmeDialogFragment
 import app.registration2.ItsmeErrorResult
@@ -37,9 +37,10 @@ import responsys.ResponsysHandleHelper
 import evdenor.ResponsysStorage
 import app.ui2.ReadMoreUrlHolder
 import app.ui2.setVisible as visible
-import widget.ReadMoreCallbackHolder
+import app.ui2.ReadMoreUrlHolder as ReadMoreCallbackHolder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
+import app.webview.WebBridgeImpl as StreamWebHolder
 
 /**
  * One client serves many screens; type selects the branch in every callback and fixes what owner
@@ -103,12 +104,12 @@ class ChatWebViewClient(
                             "    document.head.appendChild(style);\n" +
                             "})()", null
                 )
-                Log.d(streamWebHolder.tag, "playStreamOnInit(): ")
+                Log.d(streamWebHolder.TAG, "playStreamOnInit(): ")
                 // The stream object is replayed after every finished page, so a reload restarts
                 // the stream the holder last stored; the assignment back to the same field keeps
                 // it unchanged.
                 streamWebHolder.streamObjJson?.let { playStreamObj ->
-                    Log.d(streamWebHolder.tag, "playStreamObj(String streamObjJson): ")
+                    Log.d(streamWebHolder.TAG, "playStreamObj(String streamObjJson): ")
                     streamWebHolder.streamObjJson = playStreamObj
                     streamWebHolder.webView?.evaluateJavascript(
                         "playStreamObj($playStreamObj)",
@@ -133,7 +134,7 @@ class ChatWebViewClient(
             }
             WEB_VIEW_DEEP_LINK -> {
                 super.onPageFinished(view, url)
-                (owner as DeepLinkDialogFragment).binding.progress.visibility = View.GONE
+                (owner as DeepLinkDialogFragment).progress?.visibility = View.GONE
             }
             CHAT -> {
                 val chatWindow = owner as ChatWindowViewImpl
@@ -394,7 +395,7 @@ class ChatWebViewClient(
                     val uri = Uri.parse(request.url.toString())
                     val responseParameterNames = uri.queryParameterNames
                     if (responseParameterNames != null && responseParameterNames.contains("response_code")) {
-                        dialog.handleResponseCode(uri.getQueryParameter("response_code"))
+                        dialog.showResult(uri.getQueryParameter("response_code"))
                     }
                 }
                 false
@@ -429,7 +430,7 @@ class ChatWebViewClient(
                 (owner as BannerWebView).run {
                     // The loading url is stored so the String overload can skip a click on the
                     // page already shown.
-                    this.url = url
+                    this.data = url
                     if (this.owner != null) {
                         PushLogger.log(3, "PIOMBF onPageLoadStarted $url")
                     }
@@ -457,7 +458,7 @@ class ChatWebViewClient(
             }
             WEB_VIEW_DEEP_LINK -> {
                 super.onReceivedError(view, request, error)
-                (owner as DeepLinkDialogFragment).binding.progress.visibility = View.GONE
+                (owner as DeepLinkDialogFragment).progress?.visibility = View.GONE
             }
             CHAT -> {
                 val chatWindow = owner as ChatWindowViewImpl
@@ -557,10 +558,10 @@ class ChatWebViewClient(
             WEB_VIEW_BANNER -> {
                 val banner = owner as BannerWebView
                 PushLogger.log(2, "PIOWebV sOUL u: $url")
-                PushLogger.log(2, "PIOWebV sOUL cu: " + banner.url)
+                PushLogger.log(2, "PIOWebV sOUL cu: " + banner.data)
                 var handled = false
                 // a click on the url that is already loaded is not handled again
-                if (!TextUtils.isEmpty(url) && (TextUtils.isEmpty(banner.url) || !banner.url.equals(url, ignoreCase = true))) {
+                if (!TextUtils.isEmpty(url) && (TextUtils.isEmpty(banner.data) || !banner.data.equals(url, ignoreCase = true))) {
                     val context = banner.context
                     // The helper singleton is created lazily with this banner's context and an
                     // empty listener list when no instance exists yet.

@@ -8,7 +8,9 @@ import android.webkit.WebView;
  * Every WebView call is null-guarded, so calls made before attachWebView do nothing.
  */
 public final class WebBridgeImpl implements WebBridge {
-    public final String TAG = StreamWebHolder.class.getSimpleName();
+    public final String TAG = "StreamWebHolder";
+    /** The stream object the page was last told to play; ChatWebViewClient (LIVE_STREAM) replays it after each page load. */
+    public String streamObjJson;
     public String pageUrl;
     public WebView webView;
 

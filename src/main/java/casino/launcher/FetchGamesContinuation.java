@@ -4,7 +4,8 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPag
 
 import app.casino.CasinoDataSource;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import result.Success;
 
@@ -12,14 +13,14 @@ import result.Success;
  * Continuation state for fetchGamesBySectionAndPage; it holds the request value and section result
  * across suspension.
  */
-public final class FetchGamesContinuation extends BaseContinuation {
+public final class FetchGamesContinuation extends ContinuationImpl {
     public FetchCasinoGamesBySectionAndPageValue value;
     public Object result;
     public final CasinoDataSource this$0;
     public Success section;
     public int transactionIdentifier;
 
-    public FetchGamesContinuation(CasinoDataSource casinoDataSource, BaseContinuation baseContinuation) {
+    public FetchGamesContinuation(CasinoDataSource casinoDataSource, Continuation baseContinuation) {
         super(baseContinuation);
         this.this$0 = casinoDataSource;
     }

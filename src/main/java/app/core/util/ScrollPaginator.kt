@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * ([isLoading], which the screens set, or the caller's [isLoadingNow]), the caller says the last page was reached
  * ([isLastPage]), the last submitted list was complete ([lastSubmitList]) or [shouldLoadMoreItems] (total rows, last
  * visible row) says no. [nextPageKey] is the number of the last page asked for; the screens reset it with null when
- * their list starts over (lastSelectedId, cachedItem and lastPage are the same mark under the names their screens use).
+ * their list starts over (lastSelectedId, cachedItem, lastPage and lastRequest are the same mark under the names their screens use).
  */
 class ScrollPaginator private constructor(
     val recyclerView: RecyclerView,
@@ -39,6 +39,9 @@ class ScrollPaginator private constructor(
         get() = nextPageKey
         set(value) { reset(value) }
     var lastPage: Int?
+        get() = nextPageKey
+        set(value) { reset(value) }
+    var lastRequest: Int?
         get() = nextPageKey
         set(value) { reset(value) }
 

@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
+import be.evvaria.meridianbet.core.modelui.SelectionUI as PlayerMarketSelectionsModel
+import co.codemind.meridianbet.com.cy.R
 import app.matchdetails.PlayerMarketAdapter
-import app.ui.DialogShowListener
-import app.viewbinding.EventHeaderBinding
-import casino.ui.CasinoLambda
+import app.viewbinding.DialogChoosePlayerMarketBinding as EventHeaderBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,7 +24,7 @@ import kotlinx.coroutines.launch
 class ChoosePlayerMarketDialog : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: EventHeaderBinding
-    var viewModel: CasinoLambda? = null
+    var viewModel: ((Any?, Any?) -> Any?)? = null
     var bottomSheetLayout: FrameLayout? = null
 
     var isMultiSelect: Boolean = false
@@ -30,6 +32,8 @@ class ChoosePlayerMarketDialog : BaseBottomSheetDialogFragment() {
     var headerText: String = ""
     var selections: List<PlayerMarketSelectionsModel?> = listOf()
     var query: String = ""
+    /** Gets the selection the user picks (SingleEventFragment hands it on as its ChoosePlayerMarket action). */
+    var onSelectionListener: (PlayerMarketSelectionsModel) -> Unit = {}
 
     @SuppressLint("UseGetLayoutInflater")
     override fun onCreateView(
@@ -39,7 +43,9 @@ class ChoosePlayerMarketDialog : BaseBottomSheetDialogFragment() {
     ): View {
         binding = EventHeaderBinding.inflate(inflater, container, false)
 
-        dialog?.setOnShowListener(DialogShowListener(this, 4))
+        dialog?.setOnShowListener { shown ->
+            (shown as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { bottomSheetLayout = it }
+        }
 
         return binding.root
     }
@@ -58,7 +64,7 @@ class ChoosePlayerMarketDialog : BaseBottomSheetDialogFragment() {
                 // it.
                 if (adapter == null) {
                     adapter = PlayerMarketAdapter(isMultiSelect) {
-                        onAction(it)
+                        onSelectionListener(it)
                     }
                 }
 

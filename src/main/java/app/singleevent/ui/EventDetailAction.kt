@@ -32,7 +32,6 @@ import app.dialogs.CasinoLauncher
 import navigation.Navigator
 import jc.ListUtils
 import app.ui2.ViewUtils
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -1,13 +1,15 @@
 package app.singleevent.ui
 
 import app.dialogs.DialogActionFragment as BaseEventFragment
+import app.singleevent.ui.EventDetailAction as SingleEventCallback
+import app.singleevent.ui.SportGroupObserver as SingleEventHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.PayoutWidgetCallback
-import androidx.recyclerview.widget.RegionScrollListener
+import app.core.util.PageScrollListener as RegionScrollListener
 import app.analytics.EventSelected
 import app.analytics.FullScreenChanged
 import app.analytics.HeaderToggleEvent
@@ -29,7 +31,7 @@ import app.matchdetails.SelectGameGroup
 import app.matchdetails.ShowEarlyPayoutInfo
 import app.observers.observe
 import app.lifecycle.observeResult
-import app.viewbinding.FragmentMakeDonationBinding
+import app.viewbinding.FragmentSingleEventBinding as FragmentMakeDonationBinding
 import app.viewmodel2.BettingViewModel
 import app.viewmodel2.EventsViewModel2
 import app.viewmodel2.GamesByEventViewModel
@@ -39,7 +41,7 @@ import app.viewmodel2.PaymentViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
 import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
-import app.registration.fields.WidgetEventHandler
+import app.ui2.DialogUtils
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import com.google.android.material.appbar.AppBarLayout
@@ -130,7 +132,7 @@ class SingleEventFragment : BaseEventFragment() {
         super.onViewCreated(view, savedInstanceState)
         streamingHelper = SingleEventStreamHelper(
             binding.webViewStreaming, binding.imageViewFade, binding.textViewNoStream,
-            SingleEventListener(this, 2)
+            { GlobalScope.launch(Dispatchers.Main) { DelayedUpdateCoroutine(this@SingleEventFragment, 2).run() } }
         )
         val matchTrackerHelper = SingleEventMatchTrackerHelper(binding.webViewMatchTracker)
         binding.semaphoreView.setMatchTrackerHelper(matchTrackerHelper)
@@ -156,7 +158,7 @@ class SingleEventFragment : BaseEventFragment() {
             textViewNoStream.text = getLocalizedString(CommonR.string.you_must_login_for_stream)
             switchBetBuilder.visibility = View.INVISIBLE
             semaphoreView.setListener(SingleEventHandler(this@SingleEventFragment, 9))
-            semaphoreView.setArenaStreamListener(SingleEventListener(this@SingleEventFragment, 1))
+            semaphoreView.setArenaStreamListener({ GlobalScope.launch(Dispatchers.Main) { DelayedUpdateCoroutine(this@SingleEventFragment, 1).run() } })
             recyclerViewMatchEvents.apply {
                 // The adapter is created only when none is attached. The scroll listener, however,
                 // is added on every call to onViewCreated.
@@ -181,7 +183,7 @@ class SingleEventFragment : BaseEventFragment() {
             betBuilder.setListener(SingleEventCallback(this@SingleEventFragment, 11))
             betBuilder.onCloseListener = SingleEventCallback(this@SingleEventFragment, 22)
             earlyPayoutWidget.setListener(PayoutWidgetCallback(19, this@SingleEventFragment, this))
-            earlyPayoutWidget.onCloseListener = WidgetEventHandler(this, 29)
+            earlyPayoutWidget.onCloseListener = { visible: Boolean -> earlyPayoutWidget.setVisible(visible) }
             switchBetBuilder.setListener(SingleEventHandler(this@SingleEventFragment, 8))
 
             if (rvGameGroups.adapter == null) {
@@ -237,7 +239,7 @@ class SingleEventFragment : BaseEventFragment() {
         observe(streamViewModel.expandedMarkets, SingleEventCallback(this, 21))
         observe(
             eventViewModel.eventMarkets, SingleEventCallback(this, 23),
-            onLoading = SingleEventListener(this, 0)
+            onLoading = { GlobalScope.launch(Dispatchers.Main) { DelayedUpdateCoroutine(this@SingleEventFragment, 0).run() } }
         )
         observe(eventViewModel.eventStatus, SingleEventCallback(this, 24))
         observe(eventViewModel.eventNotFound, SingleEventCallback(this, 25))
@@ -290,15 +292,12 @@ class SingleEventFragment : BaseEventFragment() {
                     val dialog = DeepLinkDialogFragment()
                     dialog.url = event.url
                     dialog.title = null
-                    dialog.isExternal = false
-                    dialog.isPopup = false
                     dialog.isCloseable = true
                     dialog.postData = null
-                    dialog.cookies = null
                     // An empty map is passed instead of null, so the dialog always gets a headers
                     // object.
                     dialog.headers = HashMap()
-                    dialog.onDismiss = WidgetEventHandler(activity, 12)
+                    dialog.onExternalUrl = { url -> DialogUtils.openUrlInChrome(activity, url) }
                     dialog.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
                 }
             }

@@ -9,8 +9,8 @@ import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupPlaceholderUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
-import app.analytics.FlagViewState
-import app.analytics.ViewState
+import app.analytics.FullScreenChanged as FlagViewState
+import app.analytics.HeaderToggleEvent as ViewState
 import app.betting.ListSubmitter
 import app.league.ui.UiEvent
 import app.league.ui.OpenEvent

@@ -30,13 +30,13 @@ public final class NavigationHeaderViewHolder extends NavigationViewHolder {
     public final void bindItem(NavigationUI item) {
         // Binds only header items; other NavigationUI types leave the row unchanged.
         if (!(item instanceof NavigationHeaderUI)) return;
-        ((TextView) binding.titleView).setText(((NavigationHeaderUI) item).getCategoryTitle());
+        ((TextView) binding.title).setText(((NavigationHeaderUI) item).getCategoryTitle());
         // The count is hidden when it is null. Without this check the row would show the text
         // "null", because String.valueOf still runs on the next line.
         ViewUtils.setVisible(binding.countView, ((NavigationHeaderUI) item).getCountFavoriteLeagues() != null);
         binding.countView.setText(String.valueOf(((NavigationHeaderUI) item).getCountFavoriteLeagues()));
-        ((ImageView) binding.arrowView).setImageResource(((NavigationHeaderUI) item).getCollapsed() ? R.drawable.ic_arrow_sidebar_close : R.drawable.ic_arrow_sidebar_open);
+        ((ImageView) binding.icon).setImageResource(((NavigationHeaderUI) item).getCollapsed() ? R.drawable.ic_arrow_sidebar_close : R.drawable.ic_arrow_sidebar_open);
 
-        ((ConstraintLayout) binding.rootLayout).setOnClickListener(me -> onHeaderClick.onClick(item));
+        ((ConstraintLayout) binding.root).setOnClickListener(me -> onHeaderClick.onClick(item));
     }
 }

@@ -1,6 +1,6 @@
 package core.usecase.jackpot;
 
-import screens.CasinoScreens;
+import base.CasinoScreens;
 
 import socket.JackpotFeedLoader;
 

@@ -2,18 +2,19 @@ package core.usecase.jackpot;
 
 import app.casino.CasinoDataSource;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for setJackpotChannel, storing the resumed result and state label between
  * suspensions.
  */
-public final class JackpotLabelContinuation extends BaseContinuation {
+public final class JackpotLabelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CasinoDataSource useCase;
 
-    public JackpotLabelContinuation(CasinoDataSource useCase, BaseContinuation completion) {
+    public JackpotLabelContinuation(CasinoDataSource useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

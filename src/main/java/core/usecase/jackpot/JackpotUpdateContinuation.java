@@ -4,19 +4,20 @@ import app.casino.CasinoDataSource;
 
 import be.evvaria.meridianbet.core.usecase.model.UpdateExpanseJackpotChannelValue;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for updateJackpotChannel; jackpotValue keeps the argument across suspension
  * so it survives the resumption call.
  */
-public final class JackpotUpdateContinuation extends BaseContinuation {
+public final class JackpotUpdateContinuation extends ContinuationImpl {
     public UpdateExpanseJackpotChannelValue jackpotValue;
     public Object result;
     public int label;
     public final CasinoDataSource useCase;
 
-    public JackpotUpdateContinuation(CasinoDataSource useCase, BaseContinuation completion) {
+    public JackpotUpdateContinuation(CasinoDataSource useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -3,6 +3,14 @@ package be.evvaria.meridianbet.core.room;
 import androidx.room.RoomDatabase;
 
 import app.dao.BannerDaoHolder;
+import app.dao.ProviderRepository;
+import app.dao.PromotionRepository;
+import app.dao.ListDao_Impl;
+import app.dao.ScanDao_Impl;
+import app.dao.ConverterDao_Impl;
+import app.dao.CasinoProviderDaoHolder;
+import app.dao.BetRepository;
+import app.dao.SectionDao_Impl;
 import app.dao.TicketSyncer;
 import app.dao.GameDao;
 import app.dao.GameDao2;
@@ -102,4 +110,20 @@ public abstract class MeridianDatabase extends RoomDatabase {
     public abstract GameDao2 gameDao2();
 
     public abstract TicketSyncer ticketSyncer();
+
+    public abstract BetRepository betRepository();
+
+    public abstract SectionDao_Impl sectionDao();
+
+    public abstract ListDao_Impl listDao();
+
+    public abstract ScanDao_Impl scanDao();
+
+    public abstract ConverterDao_Impl settingsDao();
+
+    public abstract CasinoProviderDaoHolder casinoDao();
+
+    public abstract ProviderRepository providerRepository();
+
+    public abstract PromotionRepository promotionRepository();
 }

@@ -7,6 +7,14 @@ import androidx.sqlite.SQLiteConnection;
 import app.database.DatabaseSchemaDelegate;
 
 import app.dao.BannerDaoHolder;
+import app.dao.ProviderRepository;
+import app.dao.PromotionRepository;
+import app.dao.ListDao_Impl;
+import app.dao.ScanDao_Impl;
+import app.dao.ConverterDao_Impl;
+import app.dao.CasinoProviderDaoHolder;
+import app.dao.BetRepository;
+import app.dao.SectionDao_Impl;
 import app.dao.TicketSyncer;
 import app.dao.GameDao;
 import app.dao.GameDao2;
@@ -99,6 +107,14 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     private final Lazy<PaymentMethodRepository> _paymentMethodRepository = LazyKt.lazy(() -> new PaymentMethodRepository(this));
     private final Lazy<PromotionReportRepository> _promotionReportRepository = LazyKt.lazy(() -> new PromotionReportRepository(this));
     private final Lazy<RegistrationSource> _registrationSource = LazyKt.lazy(() -> new RegistrationSource(this));
+    private final Lazy<BetRepository> _betRepository = LazyKt.lazy(() -> new BetRepository(this));
+    private final Lazy<SectionDao_Impl> _sectionDao = LazyKt.lazy(() -> new SectionDao_Impl(this));
+    private final Lazy<ProviderRepository> _providerRepository = LazyKt.lazy(() -> new ProviderRepository(this));
+    private final Lazy<PromotionRepository> _promotionRepository = LazyKt.lazy(() -> new PromotionRepository(this));
+    private final Lazy<ListDao_Impl> _listDao = LazyKt.lazy(() -> new ListDao_Impl(this));
+    private final Lazy<ScanDao_Impl> _scanDao = LazyKt.lazy(() -> new ScanDao_Impl(this));
+    private final Lazy<ConverterDao_Impl> _settingsDao = LazyKt.lazy(() -> new ConverterDao_Impl(this));
+    private final Lazy<CasinoProviderDaoHolder> _casinoDao = LazyKt.lazy(() -> new CasinoProviderDaoHolder(this));
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -273,5 +289,45 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     @Override
     public TicketSyncer ticketSyncer() {
         return _ticketSyncer.getValue();
+    }
+
+    @Override
+    public BetRepository betRepository() {
+        return _betRepository.getValue();
+    }
+
+    @Override
+    public SectionDao_Impl sectionDao() {
+        return _sectionDao.getValue();
+    }
+
+    @Override
+    public ListDao_Impl listDao() {
+        return _listDao.getValue();
+    }
+
+    @Override
+    public ScanDao_Impl scanDao() {
+        return _scanDao.getValue();
+    }
+
+    @Override
+    public ConverterDao_Impl settingsDao() {
+        return _settingsDao.getValue();
+    }
+
+    @Override
+    public CasinoProviderDaoHolder casinoDao() {
+        return _casinoDao.getValue();
+    }
+
+    @Override
+    public ProviderRepository providerRepository() {
+        return _providerRepository.getValue();
+    }
+
+    @Override
+    public PromotionRepository promotionRepository() {
+        return _promotionRepository.getValue();
     }
 }

@@ -6,4 +6,7 @@ data class CheckInConfig(
     val checkinApiKey: String? = null,
     val checkinSdkKey: String? = null,
     val faceRecognitionRecheckPeriod: Int? = null,
+    // Stored in the table's columns ciuseCheckinFaceRecognition / cicheckInFlowDocumentType.
+    val useCheckinFaceRecognition: String? = null,
+    val checkInFlowDocumentType: String? = null,
 )

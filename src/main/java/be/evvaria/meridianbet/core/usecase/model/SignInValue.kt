@@ -5,7 +5,7 @@ package be.evvaria.meridianbet.core.usecase.model
  * keeps the username; limit lets the log-in go on to the limits step.
  */
 data class SignInValue(
-    val username: String,
+    var username: String,
     val password: String,
     val loginWithOtp: Boolean = false,
     val shouldSaveData: Boolean = false,

@@ -14,6 +14,7 @@ import be.evvaria.meridianbet.core.modelui.EventPreviewUI
 import app.cache.EventPreviewUrlCache
 import app.matchdetails.EventHeaderAdapter
 import app.analytics.HeaderToggleEvent
+import app.analytics.FullScreenChanged
 import app.singleevent.ui.SingleEventMatchTrackerHelper
 import app.singleevent.ui.SingleEventStreamHelper
 import sport.SportData
@@ -58,7 +59,7 @@ class NewSemaphoreWidget constructor(context: Context, attrs: AttributeSet) : Co
     private fun onHeaderToggle(view: View) {
         ViewUtils.hideKeyboard(view.context, view)
         headerExpanded = !headerExpanded
-        event?.invoke(HeaderToggleEvent(headerExpanded))
+        event?.invoke(FullScreenChanged(headerExpanded))
         val drawable = context.getDrawable(
             if (headerExpanded) R.drawable.ic_match_header_arrow_up else R.drawable.ic_match_header_arrow_down
         )

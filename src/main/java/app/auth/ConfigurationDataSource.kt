@@ -1,0 +1,39 @@
+package app.auth
+
+import api.service.BettingApi
+import app.viewmodel2.call
+import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import be.evvaria.meridianbet.core.room.model.NavigationItemModel
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import result.Failure
+import result.Result2
+import result.Success
+import retrofit2.Retrofit
+
+/**
+ * The configuration API (DependencyProvider 72 and 112 as SettingsRemoteSource; ConfigurationRepository's
+ * localSource): the server's initial configuration and its menus, each payload read into the stored model.
+ */
+class ConfigurationDataSource(private val bettingApi: BettingApi, retrofit: Retrofit) {
+    private val gson = Gson()
+
+    suspend fun getInitialConfiguration(): Result2<InitialConfigurationModel?> =
+        read(call { bettingApi.getInitialConfiguration() }, { it.payload }, InitialConfigurationModel::class.java)
+
+    /** The main menu (mobile/v1/configuration/navigation). */
+    suspend fun getNavigation(): Result2<List<NavigationItemModel>?> =
+        read(call { bettingApi.getNavigation() }, { it.payload }, Array<NavigationItemModel>::class.java).toList()
+
+    /** The account menu (mobile/v1/configuration/my-account-navigation). */
+    suspend fun getMyAccountNavigation(): Result2<List<AccountNavigationItemModel>?> =
+        read(call { bettingApi.getMyAccountNavigation() }, { it.payload }, Array<AccountNavigationItemModel>::class.java).toList()
+
+    private fun <R, T> read(result: Result2<R?>, payload: (R) -> JsonElement?, type: Class<T>): Result2<T?> = when (result) {
+        is Success -> Success(result.data?.let(payload)?.let { gson.fromJson(it, type) })
+        else -> result as Failure
+    }
+
+    private fun <T> Result2<Array<T>?>.toList(): Result2<List<T>?> = if (this is Success) Success(data?.toList()) else this as Failure
+}

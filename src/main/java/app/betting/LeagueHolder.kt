@@ -1,0 +1,7 @@
+package app.betting
+
+/**
+ * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
+ * so it keeps what it is given. Built in DependencyProvider case 112.
+ */
+class LeagueHolder(@JvmField val leagueRepository: Any?, @JvmField val configurationDataSource: Any?)

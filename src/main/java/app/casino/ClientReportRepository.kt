@@ -1,0 +1,41 @@
+package app.casino
+
+import app.betting.TicketRepository
+import app.ticket.ticketCall
+import app.ticket.toTicketUI
+import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.request.ClientReportRequest
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.GetReportTicketsModel
+import result.Failure
+import result.Result2
+import result.Success
+
+/**
+ * The account's ticket report on the server. The DI builds one per report use case over the same
+ * ticket repository ([kind]: open 2, settled 3, cash-out history 5, live 6, archive 10, summary 11,
+ * detail 12, ...); every kind reads the same report.
+ */
+class ClientReportRepository(val ticketRepository: TicketRepository, val kind: Int) {
+    private val api get() = ticketRepository.service.api
+
+    /** One page of the account's tickets with these statuses (none: all), newest first. */
+    suspend fun getTickets(request: GetReportTicketsModel, page: Int): Result2<List<TicketUI>> {
+        val status = if (request.statuses.size == 1) request.statuses[0] else "ALL"
+        return when (val r = call { api.postTicketClientReport(ClientReportRequest(status, page)) }) {
+            is Success -> Success(r.data?.payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("tickets")
+                ?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it.toTicketUI() }.orEmpty()
+                .filter { request.statuses.isEmpty() || it.status in request.statuses })
+            is Failure -> r
+        }
+    }
+
+    /** One ticket: a temporary one by its code, else the account's ticket from the report. */
+    suspend fun fetchAndSaveTicketReportById(model: FetchAndSaveTicketReportByIdModel): Result2<TicketUI?> =
+        if (model.isTemporary) ticketCall({ it.payload }) { api.getTemporaryTicket(model.ticketId) }
+        else ticketCall({ it.payload }) { api.getTicketClientReport(model.ticketId) }
+
+    /** The same fetch, as app.renritec.TicketReportFetcher calls it while a ticket is pending. */
+    suspend fun syncReport(model: FetchAndSaveTicketReportByIdModel): Result2<TicketUI?> = fetchAndSaveTicketReportById(model)
+}

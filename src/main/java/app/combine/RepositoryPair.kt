@@ -1,0 +1,7 @@
+package app.combine
+
+/**
+ * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
+ * so it keeps what it is given. Built in DependencyProvider case 147.
+ */
+class RepositoryPair(@JvmField val kind: Int, @JvmField val accountSnapshot: Any?, @JvmField val configurationRepository: Any?)

@@ -1,0 +1,440 @@
+package app.dao
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import be.evvaria.meridianbet.core.room.model.BetBuilderConfig
+import be.evvaria.meridianbet.core.room.model.BonusDefinitionModel
+import be.evvaria.meridianbet.core.room.model.CheckInConfig
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import be.evvaria.meridianbet.core.room.model.MarketingCloudPushNotificationConfig
+import be.evvaria.meridianbet.core.room.model.SalesForceChat
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import converters.TypeConverters2
+
+/**
+ * The initial_configuration DAO (MeridianDatabase.betRepository(), DependencyProvider 23; the betRepository of
+ * BetBuilderRepositories): the server's app configuration as one row. [adapter] writes the row (DaoInsertAction 12),
+ * [query] reads it back (ConfigurationRepository.getInitialConfiguration, LambdaDispatcher 19). Columns follow the
+ * table of DatabaseSchemaDelegate; lists and the currency are JSON text, as TypeConverters2 keeps them, and the
+ * embedded configurations (prefixes sf, mc, bb, ci) read back as null when all their columns are NULL.
+ */
+class BetRepository(@JvmField val db: RoomDatabase) {
+
+    @JvmField val adapter = object : EntityInsertAdapter<InitialConfigurationModel>() {
+        override fun createQuery() = "INSERT OR REPLACE INTO `initial_configuration` (" +
+            COLUMNS.joinToString(",") { "`$it`" } + ") VALUES (" + COLUMNS.joinToString(",") { "?" } + ")"
+
+        override fun bind(statement: SQLiteStatement, entity: InitialConfigurationModel) {
+            values(entity).forEachIndexed { i, value ->
+                when (value) {
+                    null -> statement.bindNull(i + 1)
+                    is Boolean -> statement.bindLong(i + 1, if (value) 1L else 0L)
+                    is Int -> statement.bindLong(i + 1, value.toLong())
+                    is Long -> statement.bindLong(i + 1, value)
+                    is Double -> statement.bindDouble(i + 1, value)
+                    is String -> statement.bindText(i + 1, value)
+                    else -> statement.bindText(i + 1, TypeConverters2.toJson(value)!!)
+                }
+            }
+        }
+    }
+
+    /** Stores the configuration in a write transaction (the row of the same id is replaced). */
+    suspend fun insert(model: InitialConfigurationModel) {
+        performSuspending(db, false, true, DaoInsertAction(12, this, model))
+    }
+
+    /** The stored configuration, or null while none has been stored. */
+    fun query(connection: SQLiteConnection): InitialConfigurationModel? =
+        connection.prepare("SELECT * FROM initial_configuration LIMIT 1").use { s -> if (s.step()) Row(s).read() else null }
+
+    private class Row(val s: SQLiteStatement) {
+        private val gson = Gson()
+        fun isNull(name: String) = s.isNull(getColumnIndexOrThrow(s, name))
+        fun allNull(vararg names: String) = names.all { isNull(it) }
+        fun text(name: String): String? = if (isNull(name)) null else s.getText(getColumnIndexOrThrow(s, name))
+        fun long(name: String): Long? = if (isNull(name)) null else s.getLong(getColumnIndexOrThrow(s, name))
+        fun real(name: String): Double? = if (isNull(name)) null else s.getDouble(getColumnIndexOrThrow(s, name))
+        fun bool(name: String): Boolean? = long(name)?.let { it != 0L }
+        inline fun <reified T> json(name: String): T? = text(name)?.let { gson.fromJson<T>(it, object : TypeToken<T>() {}.type) }
+
+        fun read() = InitialConfigurationModel(
+            id = long("id")!!,
+            enableEmptyBet = bool("enableEmptyBet")!!,
+            enableTemporaryTicket = bool("enableTemporaryTicket")!!,
+            enablePlayerLimits = bool("enablePlayerLimits")!!,
+            enableSmartTicketRecommender = bool("enableSmartTicketRecommender")!!,
+            enableTicketCancelOnAuthorization = bool("enableTicketCancelOnAuthorization")!!,
+            enableSingleEventPreview = bool("enableSingleEventPreview")!!,
+            enableBetBuilder = bool("enableBetBuilder")!!,
+            enableBetLiveSportBuilder = bool("enableBetLiveSportBuilder")!!,
+            enableLastTicket = bool("enableLastTicket")!!,
+            enableMiniGameSection = bool("enableMiniGameSection")!!,
+            enableOnlineStream = bool("enableOnlineStream")!!,
+            enableDisplayBalanceInHeader = bool("enableDisplayBalanceInHeader")!!,
+            enablePlayerToPlayerTransfer = bool("enablePlayerToPlayerTransfer")!!,
+            enableReleaseReservedFunds = bool("enableReleaseReservedFunds")!!,
+            enableSalesforceChatbot = bool("enableSalesforceChatbot")!!,
+            enableLiveDealer = bool("enableLiveDealer")!!,
+            enableTicketBanner = bool("enableTicketBanner")!!,
+            enableCustomerSupportForNotLoggerInUsers = bool("enableCustomerSupportForNotLoggerInUsers")!!,
+            enableMaxPayin = bool("enableMaxPayin")!!,
+            associatedWebSite = text("associatedWebSite")!!,
+            customURLScheme = text("customURLScheme")!!,
+            kenoDrawURL = text("kenoDrawURL")!!,
+            luck5DrawURL = text("luck5DrawURL")!!,
+            streamJSON = text("streamJSON")!!,
+            statisticURL = text("statisticURL")!!,
+            h2hStatisticsUrl = text("h2hStatisticsUrl")!!,
+            couponURL = text("couponURL")!!,
+            privacyPolicyURL = text("privacyPolicyURL")!!,
+            termsURL = text("termsURL")!!,
+            ticketMoneyPayinStartStep = real("ticketMoneyPayinStartStep")!!,
+            enableCashOut = bool("enableCashOut")!!,
+            enableCashOutAsARevoke = bool("enableCashOutAsARevoke")!!,
+            enableAutomaticCashOut = bool("enableAutomaticCashOut")!!,
+            ticketUpdateInterval = long("ticketUpdateInterval")?.toInt(),
+            androidHomePageSlider = text("androidHomePageSlider"),
+            enableHomeCasino = bool("enableHomeCasino"),
+            phoneNumberValidation = text("phoneNumberValidation"),
+            cashOutLimitSelectionPriceRatio = real("cashOutLimitSelectionPriceRatio")!!,
+            cashOutMinimumWinnerItems = long("cashOutMinimumWinnerItems")?.toInt()!!,
+            cashOutPercentageOfPayin = real("cashOutPercentageOfPayin")!!,
+            cashOutMinimumPayout = real("cashOutMinimumPayout")!!,
+            enableBetting = bool("enableBetting")!!,
+            enableKeno = bool("enableKeno")!!,
+            enableLucky = bool("enableLucky")!!,
+            enableLotto = bool("enableLotto")!!,
+            enableSis = bool("enableSis")!!,
+            enableGalveBex = bool("enableGalveBex")!!,
+            enableHistory = bool("enableHistory")!!,
+            enableCancelWithdrawal = bool("enableCancelWithdrawal")!!,
+            ignoredSports = json<List<Int>>("ignoredSports")!!,
+            ticketMoneyPayinSteps = json<List<Double>>("ticketMoneyPayinSteps")!!,
+            topSports = json<List<Int>>("topSports")!!,
+            topRegions = json<List<Int>>("topRegions")!!,
+            topLeagues = json<List<Int>>("topLeagues")!!,
+            disabledGameTemplates = json<List<Int>>("disabledGameTemplates")!!,
+            lucky6BigBonusValue = real("lucky6BigBonusValue")!!,
+            lucky6SmallBonusValue = real("lucky6SmallBonusValue")!!,
+            defaultPayin = real("defaultPayin")!!,
+            forecastPriceFormula = text("forecastPriceFormula")!!,
+            forecastCombinationPriceFormula = text("forecastCombinationPriceFormula")!!,
+            tricastPriceFormula = text("tricastPriceFormula")!!,
+            tricastCombinationPriceFormula = text("tricastCombinationPriceFormula")!!,
+            quotaFormat = text("quotaFormat")!!,
+            standardEventsHomepage = long("standardEventsHomepage")?.toInt()!!,
+            liveEventsHomepage = long("liveEventsHomepage")?.toInt()!!,
+            fetchingTimestamp = long("fetchingTimestamp")!!,
+            bonusDefinition = json<List<BonusDefinitionModel>>("bonusDefinition"),
+            enablePrintTemporaryTicket = bool("enablePrintTemporaryTicket"),
+            minimumPayin = real("minimumPayin"),
+            enableTicketCheck = bool("enableTicketCheck"),
+            enableMatchStatistic = bool("enableMatchStatistic"),
+            alternateLanguageCode = text("alternateLanguageCode"),
+            homePageSlider = text("homePageSlider"),
+            casinoPageSlider = text("casinoPageSlider"),
+            casinoGames = text("casinoGames"),
+            casinoGames2 = text("casinoGames2"),
+            enablePayoutOfflineTicketToOnlineAccount = bool("enablePayoutOfflineTicketToOnlineAccount"),
+            betRadarMatchTrackerScriptUrl = text("betRadarMatchTrackerScriptUrl"),
+            statisticsUrl = text("statisticsUrl"),
+            enablePromoCodeAffiliate = bool("enablePromoCodeAffiliate"),
+            enableUploadDocuments = bool("enableUploadDocuments"),
+            predefinedTicketSteps = json<List<Double>>("predefinedTicketSteps"),
+            additionalLanguages = json<List<String>>("additionalLanguages")!!,
+            defaultLanguage = text("defaultLanguage"),
+            allowPayoutRetailTicketToOnlineAccount = text("allowPayoutRetailTicketToOnlineAccount"),
+            enableLimits = bool("enableLimits")!!,
+            shareTicketUrl = text("shareTicketUrl")!!,
+            multiLoginUsernameAllowed = bool("multiLoginUsernameAllowed")!!,
+            notifyNonVerified = bool("notifyNonVerified"),
+            notifyNonVerifiedAfterSeconds = long("notifyNonVerifiedAfterSeconds"),
+            notifyNonVerifiedUntilHours = long("notifyNonVerifiedUntilHours")?.toInt(),
+            countryCodePrefix = text("countryCodePrefix"),
+            lifetimeNetProfitKPI = bool("lifetimeNetProfitKPI")!!,
+            mandatoryLimitDefaultOfferedValue = real("mandatoryLimitDefaultOfferedValue"),
+            liveScoreUrl = text("liveScoreUrl"),
+            passwordType = text("passwordType"),
+            paymentWithdrawTransactionCheck = bool("paymentWithdrawTransactionCheck")!!,
+            paymentDepositTransactionCheck = bool("paymentDepositTransactionCheck")!!,
+            enablePaymentSilentPushNotif = bool("enablePaymentSilentPushNotif")!!,
+            shareAndroidApp = text("shareAndroidApp"),
+            numberOfRegistrationPages = long("numberOfRegistrationPages")?.toInt()!!,
+            bankTransferStyleCSS = text("bankTransferStyleCSS"),
+            viberBotUrl = text("viberBotUrl"),
+            personalInfoOnRegistraionRegex = text("personalInfoOnRegistraionRegex"),
+            enableImgArenaStreaming = bool("enableImgArenaStreaming"),
+            enableInfrontStreaming = bool("enableInfrontStreaming"),
+            odaChannelIdURL = text("odaChannelIdURL"),
+            odaCountry = text("odaCountry"),
+            odaChannelIdAndroid = text("odaChannelIdAndroid"),
+            androidFooterUrl = text("androidFooterUrl"),
+            androidCasinoPageSlider = text("androidCasinoPageSlider"),
+            androidBanners = text("androidBanners"),
+            clientReportTimeLimit = long("clientReportTimeLimit")?.toInt(),
+            abnBetOffset = long("abnBetOffset")?.toInt(),
+            abnDepositOffset = long("abnDepositOffset")?.toInt(),
+            androidCasinoPageSlider2 = text("androidCasinoPageSlider2"),
+            enableBouncer = bool("enableBouncer")!!,
+            bouncerHost = text("bouncerHost")!!,
+            bouncerEmailCheckRoute = text("bouncerEmailCheckRoute")!!,
+            bouncerApiKey = text("bouncerApiKey")!!,
+            activeTicketTax = bool("activeTicketTax")!!,
+            payoutTaxTreshold = long("payoutTaxTreshold")?.toInt()!!,
+            registrationEmailNotificationSelected = bool("registrationEmailNotificationSelected"),
+            registrationPushNotificationSelected = bool("registrationPushNotificationSelected"),
+            registrationSMSNotificationSelected = bool("registrationSMSNotificationSelected"),
+            streetOnRegistrationRegex = text("streetOnRegistrationRegex"),
+            androidCasinoLobbyURL = text("androidCasinoLobbyURL"),
+            showSecondsInClientReports = bool("showSecondsInClientReports"),
+            enableGooglePlaceAPI = bool("enableGooglePlaceAPI"),
+            enableGoogleGeocodeAPI = bool("enableGoogleGeocodeAPI"),
+            allowAddressEntryOnlyFromGoogleResponse = bool("allowAddressEntryOnlyFromGoogleResponse"),
+            googlePlaceAndroidApiKey = text("googlePlaceAndroidApiKey"),
+            googlePlaceAPICountryList = text("googlePlaceAPICountryList"),
+            mobilePromoPageButtonUrl = text("mobilePromoPageButtonUrl"),
+            showBonusInfoForBonusTicket = bool("showBonusInfoForBonusTicket")!!,
+            peruvianCityAdjustments = bool("peruvianCityAdjustments"),
+            peruvianCityListUrl = text("peruvianCityListUrl"),
+            activeCasinoTax = bool("activeCasinoTax"),
+            showFlagOnRivalsForLeagues = json<List<Long>>("showFlagOnRivalsForLeagues"),
+            monriAndroidSDKImplementation = bool("monriAndroidSDKImplementation")!!,
+            enableHomePageBraraTro = bool("enableHomePageBraraTro"),
+            registrationTermsAndConditionsUrl = text("registrationTermsAndConditionsUrl"),
+            enableCookieConsentPreview = bool("enableCookieConsentPreview"),
+            playerBalanceVisibilityEye = bool("playerBalanceVisibilityEye"),
+            googleAutocompleteTypes = text("googleAutocompleteTypes"),
+            donationsWebsiteId = text("donationsWebsiteId")!!,
+            googleUpdateLink = text("googleUpdateLink")!!,
+            googleUpdateAppId = text("googleUpdateAppId")!!,
+            googleUpdateVersion = long("googleUpdateVersion")?.toInt()!!,
+            huaweiUpdateLink = text("huaweiUpdateLink")!!,
+            huaweiUpdateAppId = text("huaweiUpdateAppId")!!,
+            huaweiUpdateVersion = long("huaweiUpdateVersion")?.toInt()!!,
+            backupUpdateLink = text("backupUpdateLink")!!,
+            backupUpdateVersion = long("backupUpdateVersion")?.toInt()!!,
+            useCpfChecker = bool("useCpfChecker")!!,
+            cpfApiToken = text("cpfApiToken"),
+            cpfBaseApi = text("cpfBaseApi"),
+            enableEarlyPayout = bool("enableEarlyPayout")!!,
+            otpLoginEnabled = bool("otpLoginEnabled")!!,
+            enableDistributionAtlas = bool("enableDistributionAtlas")!!,
+            disableFunModeForCasino = bool("disableFunModeForCasino")!!,
+            resetPasswordSmsType = text("resetPasswordSmsType"),
+            termsAndCondSelectedOnRegistration = bool("termsAndCondSelectedOnRegistration")!!,
+            zeroBalanceEvent = bool("zeroBalanceEvent"),
+            zeroBalanceLimit = long("zeroBalanceLimit")?.toInt(),
+            zeroBalanceOffset = long("zeroBalanceOffset")?.toInt(),
+            enableFastDepositOptionOnCasinoSinglePage = bool("enableFastDepositOptionOnCasinoSinglePage"),
+            fastDepositListOfAvailableProviders = text("fastDepositListOfAvailableProviders"),
+            enableDepositOptionOnCasinoSinglePage = bool("enableDepositOptionOnCasinoSinglePage"),
+            generalHelpUrl = text("generalHelpUrl")!!,
+            ticketCheckFieldRegex = text("ticketCheckFieldRegex")!!,
+            termsAndConditionsEnabled = bool("termsAndConditionsEnabled")!!,
+            bigjackpotURL = text("bigjackpotURL"),
+            amusnetJackpotFeedURL = text("amusnetJackpotFeedURL"),
+            expanseJackpotFeedURL = text("expanseJackpotFeedURL"),
+            mainCurrency = TypeConverters2.toCurrency(text("mainCurrency")),
+            enableAndroidLogging = bool("enableAndroidLogging")!!,
+            age18PlusOnRegistrations = bool("age18PlusOnRegistrations")!!,
+            totalTermsAndConditionsAcceptanceOnRegistration = bool("totalTermsAndConditionsAcceptanceOnRegistration")!!,
+            tawkChatEnabled = bool("tawkChatEnabled")!!,
+            tawkChatForUnknownSession = bool("tawkChatForUnknownSession")!!,
+            tawkChatUrl = text("tawkChatUrl"),
+            eGamesWeeklyDepositLimit = bool("eGamesWeeklyDepositLimit")!!,
+            enableMissions = bool("enableMissions")!!,
+            sumsubLevelName = text("sumsubLevelName"),
+            sumsubHostMicroService = text("sumsubHostMicroService"),
+            associatedWebSiteFromCustomConfig = text("associatedWebSiteFromCustomConfig"),
+            brDeactivationAccount = bool("brDeactivationAccount")!!,
+            deactivationEmailRecipient = text("deactivationEmailRecipient"),
+            deactivationEmailWebsite = text("deactivationEmailWebsite"),
+            missionsIconBeautify = bool("missionsIconBeautify"),
+            selfExclusionNewDesign = bool("selfExclusionNewDesign")!!,
+            popupCasinoBonusNotification = bool("popupCasinoBonusNotification"),
+            popupInfoNotification = bool("popupInfoNotification"),
+            popupMissionsLevelsNotification = bool("popupMissionsLevelsNotification"),
+            popupMissionsPointsNotification = bool("popupMissionsPointsNotification"),
+            popupSportBonusNotification = bool("popupSportBonusNotification"),
+            blinkingDocumentRenewalDays = long("blinkingDocumentRenewalDays")?.toInt(),
+            popupGarreLinNotification = bool("popupGarreLinNotification"),
+            oracleBtnForLoginUserOnly = bool("oracleBtnForLoginUserOnly"),
+            viberBtnForLoginUserOnly = bool("viberBtnForLoginUserOnly"),
+            betshopIdForCasinoTournaments = long("betshopIdForCasinoTournaments")?.toInt(),
+            activePaymentDepositTax = bool("activePaymentDepositTax")!!,
+            activePaymentWithdrawTax = bool("activePaymentWithdrawTax")!!,
+            paymentDepositTaxPercentage = real("paymentDepositTaxPercentage")!!,
+            paymentWithdrawTaxPercentage = real("paymentWithdrawTaxPercentage")!!,
+            unicoHostMicroService = text("unicoHostMicroService"),
+            factilizaBaseApi = text("factilizaBaseApi"),
+            factilizaToken = text("factilizaToken"),
+            factilizaEnabled = bool("factilizaEnabled")!!,
+            fullfillAdditionalDataFromFactiliza = bool("fullfillAdditionalDataFromFactiliza")!!,
+            minBalanceForDepositRedirection = real("minBalanceForDepositRedirection"),
+            salesForceChat = SalesForceChat(
+                chatEndpoint = text("sfchatEndpoint")!!,
+                chatSalesforceCode = text("sfchatSalesforceCode")!!,
+                sfChatAnonymousSessionAllowed = bool("sfsfChatAnonymousSessionAllowed")!!,
+                sfChatEnabled = bool("sfsfChatEnabled")!!
+            ),
+            mcConfig = if (allNull("mcmcAccessToken", "mcmcAppId", "mcmcMID", "mcmcSenderId", "mcmcServerUrl")) null else MarketingCloudPushNotificationConfig(
+                mcAccessToken = text("mcmcAccessToken"),
+                mcAppId = text("mcmcAppId"),
+                mcMID = text("mcmcMID"),
+                mcSenderId = text("mcmcSenderId"),
+                mcServerUrl = text("mcmcServerUrl")
+            ),
+            betBuilderConfig = if (allNull("bbenableBetBuilderForLive", "bbenableBetBuilderForPrematch", "bbenableBetBuilderForSportIds")) null else BetBuilderConfig(
+                enableBetBuilderForLive = bool("bbenableBetBuilderForLive"),
+                enableBetBuilderForPrematch = bool("bbenableBetBuilderForPrematch"),
+                enableBetBuilderForSportIds = json<List<Long>>("bbenableBetBuilderForSportIds")
+            ),
+            checkInConfig = if (allNull("cicheckinApiUrl", "cicheckinApiKey", "cicheckinSdkKey", "cifaceRecognitionRecheckPeriod", "ciuseCheckinFaceRecognition", "cicheckInFlowDocumentType")) null else CheckInConfig(
+                checkinApiUrl = text("cicheckinApiUrl"),
+                checkinApiKey = text("cicheckinApiKey"),
+                checkinSdkKey = text("cicheckinSdkKey"),
+                faceRecognitionRecheckPeriod = long("cifaceRecognitionRecheckPeriod")?.toInt(),
+                useCheckinFaceRecognition = text("ciuseCheckinFaceRecognition"),
+                checkInFlowDocumentType = text("cicheckInFlowDocumentType")
+            )
+        )
+    }
+
+    private companion object {
+        val COLUMNS = listOf(
+            "id", "enableEmptyBet", "enableTemporaryTicket", "enablePlayerLimits", "enableSmartTicketRecommender",
+            "enableTicketCancelOnAuthorization", "enableSingleEventPreview", "enableBetBuilder",
+            "enableBetLiveSportBuilder", "enableLastTicket", "enableMiniGameSection", "enableOnlineStream",
+            "enableDisplayBalanceInHeader", "enablePlayerToPlayerTransfer", "enableReleaseReservedFunds",
+            "enableSalesforceChatbot", "enableLiveDealer", "enableTicketBanner",
+            "enableCustomerSupportForNotLoggerInUsers", "enableMaxPayin", "associatedWebSite", "customURLScheme",
+            "kenoDrawURL", "luck5DrawURL", "streamJSON", "statisticURL", "h2hStatisticsUrl", "couponURL",
+            "privacyPolicyURL", "termsURL", "ticketMoneyPayinStartStep", "enableCashOut", "enableCashOutAsARevoke",
+            "enableAutomaticCashOut", "ticketUpdateInterval", "androidHomePageSlider", "enableHomeCasino",
+            "phoneNumberValidation", "cashOutLimitSelectionPriceRatio", "cashOutMinimumWinnerItems",
+            "cashOutPercentageOfPayin", "cashOutMinimumPayout", "enableBetting", "enableKeno", "enableLucky",
+            "enableLotto", "enableSis", "enableGalveBex", "enableHistory", "enableCancelWithdrawal", "ignoredSports",
+            "ticketMoneyPayinSteps", "topSports", "topRegions", "topLeagues", "disabledGameTemplates",
+            "lucky6BigBonusValue", "lucky6SmallBonusValue", "defaultPayin", "forecastPriceFormula",
+            "forecastCombinationPriceFormula", "tricastPriceFormula", "tricastCombinationPriceFormula",
+            "quotaFormat", "standardEventsHomepage", "liveEventsHomepage", "fetchingTimestamp", "bonusDefinition",
+            "enablePrintTemporaryTicket", "minimumPayin", "enableTicketCheck", "enableMatchStatistic",
+            "alternateLanguageCode", "homePageSlider", "casinoPageSlider", "casinoGames", "casinoGames2",
+            "enablePayoutOfflineTicketToOnlineAccount", "betRadarMatchTrackerScriptUrl", "statisticsUrl",
+            "enablePromoCodeAffiliate", "enableUploadDocuments", "predefinedTicketSteps", "additionalLanguages",
+            "defaultLanguage", "allowPayoutRetailTicketToOnlineAccount", "enableLimits", "shareTicketUrl",
+            "multiLoginUsernameAllowed", "notifyNonVerified", "notifyNonVerifiedAfterSeconds",
+            "notifyNonVerifiedUntilHours", "countryCodePrefix", "lifetimeNetProfitKPI",
+            "mandatoryLimitDefaultOfferedValue", "liveScoreUrl", "passwordType", "paymentWithdrawTransactionCheck",
+            "paymentDepositTransactionCheck", "enablePaymentSilentPushNotif", "shareAndroidApp",
+            "numberOfRegistrationPages", "bankTransferStyleCSS", "viberBotUrl", "personalInfoOnRegistraionRegex",
+            "enableImgArenaStreaming", "enableInfrontStreaming", "odaChannelIdURL", "odaCountry",
+            "odaChannelIdAndroid", "androidFooterUrl", "androidCasinoPageSlider", "androidBanners",
+            "clientReportTimeLimit", "abnBetOffset", "abnDepositOffset", "androidCasinoPageSlider2", "enableBouncer",
+            "bouncerHost", "bouncerEmailCheckRoute", "bouncerApiKey", "activeTicketTax", "payoutTaxTreshold",
+            "registrationEmailNotificationSelected", "registrationPushNotificationSelected",
+            "registrationSMSNotificationSelected", "streetOnRegistrationRegex", "androidCasinoLobbyURL",
+            "showSecondsInClientReports", "enableGooglePlaceAPI", "enableGoogleGeocodeAPI",
+            "allowAddressEntryOnlyFromGoogleResponse", "googlePlaceAndroidApiKey", "googlePlaceAPICountryList",
+            "mobilePromoPageButtonUrl", "showBonusInfoForBonusTicket", "peruvianCityAdjustments",
+            "peruvianCityListUrl", "activeCasinoTax", "showFlagOnRivalsForLeagues", "monriAndroidSDKImplementation",
+            "enableHomePageBraraTro", "registrationTermsAndConditionsUrl", "enableCookieConsentPreview",
+            "playerBalanceVisibilityEye", "googleAutocompleteTypes", "donationsWebsiteId", "googleUpdateLink",
+            "googleUpdateAppId", "googleUpdateVersion", "huaweiUpdateLink", "huaweiUpdateAppId",
+            "huaweiUpdateVersion", "backupUpdateLink", "backupUpdateVersion", "useCpfChecker", "cpfApiToken",
+            "cpfBaseApi", "enableEarlyPayout", "otpLoginEnabled", "enableDistributionAtlas",
+            "disableFunModeForCasino", "resetPasswordSmsType", "termsAndCondSelectedOnRegistration",
+            "zeroBalanceEvent", "zeroBalanceLimit", "zeroBalanceOffset", "enableFastDepositOptionOnCasinoSinglePage",
+            "fastDepositListOfAvailableProviders", "enableDepositOptionOnCasinoSinglePage", "generalHelpUrl",
+            "ticketCheckFieldRegex", "termsAndConditionsEnabled", "bigjackpotURL", "amusnetJackpotFeedURL",
+            "expanseJackpotFeedURL", "mainCurrency", "enableAndroidLogging", "age18PlusOnRegistrations",
+            "totalTermsAndConditionsAcceptanceOnRegistration", "tawkChatEnabled", "tawkChatForUnknownSession",
+            "tawkChatUrl", "eGamesWeeklyDepositLimit", "enableMissions", "sumsubLevelName", "sumsubHostMicroService",
+            "associatedWebSiteFromCustomConfig", "brDeactivationAccount", "deactivationEmailRecipient",
+            "deactivationEmailWebsite", "missionsIconBeautify", "selfExclusionNewDesign",
+            "popupCasinoBonusNotification", "popupInfoNotification", "popupMissionsLevelsNotification",
+            "popupMissionsPointsNotification", "popupSportBonusNotification", "blinkingDocumentRenewalDays",
+            "popupGarreLinNotification", "oracleBtnForLoginUserOnly", "viberBtnForLoginUserOnly",
+            "betshopIdForCasinoTournaments", "activePaymentDepositTax", "activePaymentWithdrawTax",
+            "paymentDepositTaxPercentage", "paymentWithdrawTaxPercentage", "unicoHostMicroService",
+            "factilizaBaseApi", "factilizaToken", "factilizaEnabled", "fullfillAdditionalDataFromFactiliza",
+            "minBalanceForDepositRedirection", "sfchatSalesforceCode", "sfchatEndpoint", "sfsfChatEnabled",
+            "sfsfChatAnonymousSessionAllowed", "mcmcAppId", "mcmcAccessToken", "mcmcSenderId", "mcmcServerUrl",
+            "mcmcMID", "bbenableBetBuilderForLive", "bbenableBetBuilderForPrematch", "bbenableBetBuilderForSportIds",
+            "cifaceRecognitionRecheckPeriod", "ciuseCheckinFaceRecognition", "cicheckinApiKey", "cicheckinApiUrl",
+            "cicheckinSdkKey", "cicheckInFlowDocumentType"
+        )
+
+        fun values(e: InitialConfigurationModel): List<Any?> = listOf(
+            e.id, e.enableEmptyBet, e.enableTemporaryTicket, e.enablePlayerLimits, e.enableSmartTicketRecommender,
+            e.enableTicketCancelOnAuthorization, e.enableSingleEventPreview, e.enableBetBuilder,
+            e.enableBetLiveSportBuilder, e.enableLastTicket, e.enableMiniGameSection, e.enableOnlineStream,
+            e.enableDisplayBalanceInHeader, e.enablePlayerToPlayerTransfer, e.enableReleaseReservedFunds,
+            e.enableSalesforceChatbot, e.enableLiveDealer, e.enableTicketBanner,
+            e.enableCustomerSupportForNotLoggerInUsers, e.enableMaxPayin, e.associatedWebSite, e.customURLScheme,
+            e.kenoDrawURL, e.luck5DrawURL, e.streamJSON, e.statisticURL, e.h2hStatisticsUrl, e.couponURL,
+            e.privacyPolicyURL, e.termsURL, e.ticketMoneyPayinStartStep, e.enableCashOut, e.enableCashOutAsARevoke,
+            e.enableAutomaticCashOut, e.ticketUpdateInterval, e.androidHomePageSlider, e.enableHomeCasino,
+            e.phoneNumberValidation, e.cashOutLimitSelectionPriceRatio, e.cashOutMinimumWinnerItems,
+            e.cashOutPercentageOfPayin, e.cashOutMinimumPayout, e.enableBetting, e.enableKeno, e.enableLucky,
+            e.enableLotto, e.enableSis, e.enableGalveBex, e.enableHistory, e.enableCancelWithdrawal, e.ignoredSports,
+            e.ticketMoneyPayinSteps, e.topSports, e.topRegions, e.topLeagues, e.disabledGameTemplates,
+            e.lucky6BigBonusValue, e.lucky6SmallBonusValue, e.defaultPayin, e.forecastPriceFormula,
+            e.forecastCombinationPriceFormula, e.tricastPriceFormula, e.tricastCombinationPriceFormula,
+            e.quotaFormat, e.standardEventsHomepage, e.liveEventsHomepage, e.fetchingTimestamp, e.bonusDefinition,
+            e.enablePrintTemporaryTicket, e.minimumPayin, e.enableTicketCheck, e.enableMatchStatistic,
+            e.alternateLanguageCode, e.homePageSlider, e.casinoPageSlider, e.casinoGames, e.casinoGames2,
+            e.enablePayoutOfflineTicketToOnlineAccount, e.betRadarMatchTrackerScriptUrl, e.statisticsUrl,
+            e.enablePromoCodeAffiliate, e.enableUploadDocuments, e.predefinedTicketSteps, e.additionalLanguages,
+            e.defaultLanguage, e.allowPayoutRetailTicketToOnlineAccount, e.enableLimits, e.shareTicketUrl,
+            e.multiLoginUsernameAllowed, e.notifyNonVerified, e.notifyNonVerifiedAfterSeconds,
+            e.notifyNonVerifiedUntilHours, e.countryCodePrefix, e.lifetimeNetProfitKPI,
+            e.mandatoryLimitDefaultOfferedValue, e.liveScoreUrl, e.passwordType, e.paymentWithdrawTransactionCheck,
+            e.paymentDepositTransactionCheck, e.enablePaymentSilentPushNotif, e.shareAndroidApp,
+            e.numberOfRegistrationPages, e.bankTransferStyleCSS, e.viberBotUrl, e.personalInfoOnRegistraionRegex,
+            e.enableImgArenaStreaming, e.enableInfrontStreaming, e.odaChannelIdURL, e.odaCountry,
+            e.odaChannelIdAndroid, e.androidFooterUrl, e.androidCasinoPageSlider, e.androidBanners,
+            e.clientReportTimeLimit, e.abnBetOffset, e.abnDepositOffset, e.androidCasinoPageSlider2, e.enableBouncer,
+            e.bouncerHost, e.bouncerEmailCheckRoute, e.bouncerApiKey, e.activeTicketTax, e.payoutTaxTreshold,
+            e.registrationEmailNotificationSelected, e.registrationPushNotificationSelected,
+            e.registrationSMSNotificationSelected, e.streetOnRegistrationRegex, e.androidCasinoLobbyURL,
+            e.showSecondsInClientReports, e.enableGooglePlaceAPI, e.enableGoogleGeocodeAPI,
+            e.allowAddressEntryOnlyFromGoogleResponse, e.googlePlaceAndroidApiKey, e.googlePlaceAPICountryList,
+            e.mobilePromoPageButtonUrl, e.showBonusInfoForBonusTicket, e.peruvianCityAdjustments,
+            e.peruvianCityListUrl, e.activeCasinoTax, e.showFlagOnRivalsForLeagues, e.monriAndroidSDKImplementation,
+            e.enableHomePageBraraTro, e.registrationTermsAndConditionsUrl, e.enableCookieConsentPreview,
+            e.playerBalanceVisibilityEye, e.googleAutocompleteTypes, e.donationsWebsiteId, e.googleUpdateLink,
+            e.googleUpdateAppId, e.googleUpdateVersion, e.huaweiUpdateLink, e.huaweiUpdateAppId,
+            e.huaweiUpdateVersion, e.backupUpdateLink, e.backupUpdateVersion, e.useCpfChecker, e.cpfApiToken,
+            e.cpfBaseApi, e.enableEarlyPayout, e.otpLoginEnabled, e.enableDistributionAtlas,
+            e.disableFunModeForCasino, e.resetPasswordSmsType, e.termsAndCondSelectedOnRegistration,
+            e.zeroBalanceEvent, e.zeroBalanceLimit, e.zeroBalanceOffset, e.enableFastDepositOptionOnCasinoSinglePage,
+            e.fastDepositListOfAvailableProviders, e.enableDepositOptionOnCasinoSinglePage, e.generalHelpUrl,
+            e.ticketCheckFieldRegex, e.termsAndConditionsEnabled, e.bigjackpotURL, e.amusnetJackpotFeedURL,
+            e.expanseJackpotFeedURL, e.mainCurrency, e.enableAndroidLogging, e.age18PlusOnRegistrations,
+            e.totalTermsAndConditionsAcceptanceOnRegistration, e.tawkChatEnabled, e.tawkChatForUnknownSession,
+            e.tawkChatUrl, e.eGamesWeeklyDepositLimit, e.enableMissions, e.sumsubLevelName, e.sumsubHostMicroService,
+            e.associatedWebSiteFromCustomConfig, e.brDeactivationAccount, e.deactivationEmailRecipient,
+            e.deactivationEmailWebsite, e.missionsIconBeautify, e.selfExclusionNewDesign,
+            e.popupCasinoBonusNotification, e.popupInfoNotification, e.popupMissionsLevelsNotification,
+            e.popupMissionsPointsNotification, e.popupSportBonusNotification, e.blinkingDocumentRenewalDays,
+            e.popupGarreLinNotification, e.oracleBtnForLoginUserOnly, e.viberBtnForLoginUserOnly,
+            e.betshopIdForCasinoTournaments, e.activePaymentDepositTax, e.activePaymentWithdrawTax,
+            e.paymentDepositTaxPercentage, e.paymentWithdrawTaxPercentage, e.unicoHostMicroService,
+            e.factilizaBaseApi, e.factilizaToken, e.factilizaEnabled, e.fullfillAdditionalDataFromFactiliza,
+            e.minBalanceForDepositRedirection, e.salesForceChat.chatSalesforceCode, e.salesForceChat.chatEndpoint,
+            e.salesForceChat.sfChatEnabled, e.salesForceChat.sfChatAnonymousSessionAllowed, e.mcConfig?.mcAppId,
+            e.mcConfig?.mcAccessToken, e.mcConfig?.mcSenderId, e.mcConfig?.mcServerUrl, e.mcConfig?.mcMID,
+            e.betBuilderConfig?.enableBetBuilderForLive, e.betBuilderConfig?.enableBetBuilderForPrematch,
+            e.betBuilderConfig?.enableBetBuilderForSportIds, e.checkInConfig?.faceRecognitionRecheckPeriod,
+            e.checkInConfig?.useCheckinFaceRecognition, e.checkInConfig?.checkinApiKey,
+            e.checkInConfig?.checkinApiUrl, e.checkInConfig?.checkinSdkKey, e.checkInConfig?.checkInFlowDocumentType
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.luckydraw;
+
+/**
+ * Hilt injector of the bottom sheet of HiltBottomSheetFragment (HiltBottomSheetFragment casts the fragment component to it): the fragment component implements it;
+ * nothing is injected.
+ */
+public interface SheetComponent {
+}

@@ -1,0 +1,22 @@
+package app.sync
+
+import base.CasinoScreens
+
+/**
+ * R8 merged several account/ticket use cases into this one class: [kind] picks the job, the other arguments are
+ * its dependencies as the DI passes them (5: TicketRepository, AccountRepository, SyncTaskRunner,
+ * TemporaryTicketChecker; 12: TicketRepository, ConnectionChecker, SyncTaskRunner, AccountRepository; ...). The
+ * DI also builds it with no kind from 3, 4 or 5 objects (createAccountRepository9: LeagueRepository,
+ * SessionRepository, NextEventRepository, RetrofitResultAdapter; createAccountRepository10: ProfileBundle, AppScope,
+ * SettingsRepository, PlaceholderSource, PairHolder); those get kind -1.
+ */
+class AccountRepository(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Int) : CasinoScreens(6) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?) : this(first, second, third, fourth, -1) {
+        this.fifth = fifth
+    }
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?) : this(first, second, third, fourth, -1)
+    constructor(first: Any?, second: Any?, third: Any?) : this(first, second, third, null, -1)
+
+    /** The fifth object of the kind-less five-argument form (createAccountRepository10's PairHolder). */
+    var fifth: Any? = null
+}

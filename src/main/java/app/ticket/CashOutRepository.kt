@@ -1,0 +1,28 @@
+package app.ticket
+
+import app.betting.TicketRepository
+import app.casino.ClientReportRepository
+import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.request.CashOutRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdateAutoCashOutRequest
+import result.Failure
+import result.Result2
+import result.Success
+
+/** Cash-out of the account's tickets on the server; [reportRepository] reads the tickets' report. */
+class CashOutRepository(val ticketRepository: TicketRepository, val reportRepository: ClientReportRepository) {
+    private val api get() = ticketRepository.service.api
+
+    /** Sets the automatic cash-out of the ticket at this amount. */
+    suspend fun setAutoCashOut(ticketId: String, amount: Double): Result2<Any?> =
+        call { api.createAutoCashOut(UpdateAutoCashOutRequest(ticketId, amount)) }
+
+    /** Cashes the ticket out: the server's offer for it is read, then taken (the payload of the taken offer). */
+    suspend fun cashOut(ticketId: String): Result2<Any?> = when (val offer = call { api.getCashOutForTicket(ticketId) }) {
+        is Failure -> offer
+        is Success -> when (val taken = call { api.putCashOut(ticketId, CashOutRequest()) }) {
+            is Success -> Success(taken.data?.payload)
+            is Failure -> taken
+        }
+    }
+}

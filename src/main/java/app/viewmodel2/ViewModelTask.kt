@@ -1,0 +1,36 @@
+package app.viewmodel2
+
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import kotlinx.coroutines.CoroutineScope
+import resource.Resource
+import result.Success
+
+/**
+ * TicketViewModel's jobs on one value; [kind]: 5 the request whose stake check is no longer ignored goes
+ * to the stake validator's state, 6 the current ticket into the event filter's state, 8 the ticket is
+ * placed again with the last stake, 9 the bet slip is emptied, 10 a placed ticket (its id) is played
+ * again on the bet slip, 11 one ticket of the report (its id) into My Bets' group state.
+ */
+class ViewModelTask private constructor(private val viewModel: TicketViewModel, private val value: String?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(request: String, viewModel: TicketViewModel, unused: Any?, unused2: Any?, kind: Int) : this(viewModel, request, kind)
+    constructor(viewModel: TicketViewModel, value: String?, unused: Any?, kind: Int) : this(viewModel, value, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            5 -> viewModel.stakeValidatorLive.postValue(Resource(Success(value)))
+            6 -> viewModel.eventFilterLive.postValue(Resource(viewModel.getTicketsUseCase.fetch()))
+            8 -> ValueTask(viewModel, listOf(viewModel.acceptChanges, viewModel.walletType), "SUBMIT", null, 18).invoke(scope)
+            9 -> {
+                viewModel.refreshState.postValue(Resource(viewModel.getEventUseCase.delete()))
+                viewModel.loadSlip()
+            }
+            10 -> {
+                viewModel.refreshState.postValue(Resource(viewModel.getOutcomeUseCase.replay(value.orEmpty())))
+                viewModel.directPlayEvent.postValue(Resource(Success(Unit)))
+                viewModel.loadTicketTrigger.postValue(Unit)
+            }
+            else -> viewModel.groupState.postValue(Resource(viewModel.stakeCallback.fetchAndSaveTicketReportById(
+                FetchAndSaveTicketReportByIdModel(value.orEmpty(), false, false))))
+        }
+    }
+}

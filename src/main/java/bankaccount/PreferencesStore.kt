@@ -1,0 +1,10 @@
+package bankaccount
+
+/**
+ * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
+ * so it keeps what it is given. Built in AppComponentImpl2.createPreferencesStore.
+ */
+class PreferencesStore {
+    @JvmField var htmlBuilder: Any? = null
+    @JvmField var sampleStore: Any? = null
+}

@@ -1,0 +1,7 @@
+package events
+
+/**
+ * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
+ * so it keeps what it is given. Built in ServiceFactory case 42.
+ */
+class EventListHolder(@JvmField val listSubmitter: Any?)

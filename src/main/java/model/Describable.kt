@@ -1,0 +1,6 @@
+package model
+
+/** Something that carries a description text to bind (read by ReadMoreClickHandler.describe). */
+interface Describable {
+    val bindDescription: String
+}

@@ -1,0 +1,7 @@
+package sync
+
+/**
+ * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
+ * so it keeps what it is given. Built in ConfigFactory.
+ */
+class AccountStatusUseCase(@JvmField val leagueRepository: Any?, @JvmField val timeoutRepository: Any?, @JvmField val accountSnapshot: Any?, @JvmField val featureFlagSource: Any?)

@@ -1,0 +1,4 @@
+package validation.errors
+
+/** The personal limits form failed its checks: one error per limit row (LimitFieldError, RequiredLimitError). */
+data class LimitSuccessResult(val limits: List<Any>)
