@@ -270,8 +270,22 @@ final class AccountEndpoints {
         JsonArray out = new JsonArray();
         for (State.Transaction t : a.transactions)
             if (t.time >= from && t.time <= to && (type == null || type.equalsIgnoreCase(t.type) || type.equalsIgnoreCase("ALL")))
-                out.add(Http.GSON.toJsonTree(t));
+                out.add(reportRow(t, a.currency));
         return payload(o("transactions", out, "count", out.size()));
+    }
+
+    /** A booking as a report row the app shows: its id, kind (PAYMENT, CASINO or BONUS), subtype, time and amount. */
+    static JsonObject reportRow(State.Transaction t, String currency) {
+        String kind = t.type.startsWith("CASINO") ? "CASINO" : t.type.startsWith("DEPOSIT") || t.type.startsWith("WITHDRAW") || t.type.equals("RETAIL_PAYOUT") ? "PAYMENT" : "BONUS";
+        String subtype = switch (t.type) {
+            case "DEPOSIT" -> "PAYMENT_DEPOSIT";
+            case "WITHDRAW" -> "PAYMENT_WITHDRAWAL";
+            case "WITHDRAW_CANCEL" -> "PAYMENT_DEPOSIT_REFUND";
+            case "RETAIL_PAYOUT" -> "PAYOUT_TICKET_TO_ONLINE_ACCOUNT";
+            default -> t.type;
+        };
+        return o("transactionId", String.valueOf(t.id), "transactionType", kind, "transactionSubtype", subtype, "balanceType", "STANDARD",
+                "date", t.time, "amount", t.amount, "currency", o("numericCode", 0, "alphabeticCode", currency));
     }
 
     State.BankAccount bank(State.Account a, long id) {

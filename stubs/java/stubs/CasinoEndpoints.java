@@ -20,6 +20,8 @@ final class CasinoEndpoints {
     final Set<Long> promoJoined = new LinkedHashSet<>();
     private int rounds = 0;
     CasinoEndpoints(State s) { this.s = s; }
+    /** http://host:port of the stand-in (set once it listens): the game and image urls the app loads must be absolute. */
+    String origin = "";
 
     void register(Http.Router r, String b, String c) {
         r.add("GET", b + "mobile/v1/configuration/casino-navigation", q -> payload(sections()));
@@ -37,7 +39,16 @@ final class CasinoEndpoints {
         r.add("GET", c + "v1/jackpots", q -> payload(s.casino.getAsJsonArray("jackpots")));
         r.add("POST", b + "v2/client-report/casino-transaction", q -> {
             State.Account a = s.account(q); JsonArray out = new JsonArray();
-            for (State.Transaction t : a.transactions) if (t.type.startsWith("CASINO")) out.add(Http.GSON.toJsonTree(t));
+            for (State.Transaction t : a.transactions) if (t.type.startsWith("CASINO")) {
+                // The casino report row: BET or WIN, the amount as a positive value, the game and its provider.
+                JsonObject row = AccountEndpoints.reportRow(t, a.currency), g = game(Long.parseLong(t.ref));
+                row.addProperty("transactionType", t.type.substring("CASINO_".length()));
+                row.addProperty("amountAfterTax", t.amount.abs());
+                row.addProperty("tax", 0);
+                row.addProperty("casinoGameName", g.get("name").getAsString());
+                row.addProperty("casinoProviderName", g.get("provider").getAsString());
+                out.add(row);
+            }
             return payload(o("transactions", out));
         });
         r.add("POST", b + "v2/client-report/casino-promotion-progress", q -> {
@@ -98,19 +109,19 @@ final class CasinoEndpoints {
         JsonObject j = g.deepCopy();
         long id = g.get("id").getAsLong();
         j.addProperty("gameId", id);
-        j.addProperty("imageUrl", "/stub/static/game-" + id + ".png");
+        j.addProperty("imageUrl", origin + "/stub/static/game-" + id + ".png");
         j.addProperty("favourite", a != null && a.favouriteGames.contains(id));
         // the fields of the app's casino game
         j.addProperty("slugUrl", slug(g.get("name").getAsString()));
         JsonArray images = new JsonArray();
-        images.add(o("type", "DEFAULT_THUMBNAIL", "url", "/stub/static/game-" + id + ".png"));
+        images.add(o("type", "DEFAULT_THUMBNAIL", "url", origin + "/stub/static/game-" + id + ".png"));
         j.add("images", images);
         j.addProperty("casinoProviderName", g.get("provider").getAsString());
         j.addProperty("casinoProviderId", providerId(g.get("provider").getAsString()));
         j.addProperty("funMode", true);
         j.addProperty("displayOrder", gameIndex(id) + 1);
         j.addProperty("isRecentlyPlayed", a != null && a.recentlyPlayed.contains(id));
-        j.addProperty("url", "/stub/casino-game/" + id);
+        j.addProperty("url", origin + "/stub/casino-game/" + id);
         j.addProperty("sectionId", g.getAsJsonArray("sections").get(0).getAsLong());
         j.addProperty("searchTerm", g.get("name").getAsString());
         j.addProperty("isIncludedInPromotion", false);
@@ -248,7 +259,7 @@ final class CasinoEndpoints {
         State.Account a = demo ? s.maybeAccount(q) : s.account(q);
         if (!demo) s.checkNotBlocked(a);
         if (a != null) { a.recentlyPlayed.remove(id); a.recentlyPlayed.add(0, id); }
-        return payload(o("gameId", id, "demo", demo, "url", "/stub/casino-game/" + id + "?demo=" + demo + (a == null ? "" : "&account=" + a.id)));
+        return payload(o("gameId", id, "demo", demo, "url", origin + "/stub/casino-game/" + id + "?demo=" + demo + (a == null ? "" : "&account=" + a.id)));
     }
 
     /** One round: debits the bet, every third round pays twice the bet. */

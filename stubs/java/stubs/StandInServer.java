@@ -51,6 +51,7 @@ public final class StandInServer {
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stand-in-http"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
         http.start();
+        casino.origin = "http://" + loopback.getHostAddress() + ":" + http.getAddress().getPort();
         socket = new SocketServer(state, lock, socketPort);
         state.onBalance = socket::balanceChanged;
 

@@ -2,6 +2,7 @@ package diff
 
 import androidx.recyclerview.widget.DiffUtil
 import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccountItem
+import be.evvaria.meridianbet.core.modelui.EventHeaderResult
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.NavigationUI
@@ -17,9 +18,9 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI
  * by uuid and eq; 7 and 17 = event-list rows (app.league.ui.EventAdapter, app.events2.EventAdapter), by uuid and eq;
  * 6 = bet boost rows (BraraTroAdapter), by braraTroId and eq; 8 = sports (app.league.ui.SportAdapter), by id and
  * equality; 12 = My Bets ticket rows (app.jalvedor.ticket.TicketListAdapter), by ticketId and equality; 18 = player-market
- * selections (PlayerMarketAdapter), by id and equality; 23 and 24 = a match's market rows (MatchSelectionAdapter, MatchDetailsAdapter; MatchDetailsUI rows carry no
+ * selections (PlayerMarketAdapter), by id and equality; 21 = a match header's result figures (EventHeaderAdapter), by equality; 23 and 24 = a match's market rows (MatchSelectionAdapter, MatchDetailsAdapter; MatchDetailsUI rows carry no
  * row id, so equality stands for identity too); 29 = the stream pager's page dots (StreamDotAdapter, Int positions).
- * Other callers' kinds (5, 14, 21) are still to add.
+ * Other callers' kinds (5, 14) are still to add.
  */
 class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
 
@@ -32,6 +33,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             8 -> (oldItem as SportUI).id == (newItem as SportUI).id
             12 -> (oldItem as TicketUI).ticketId == (newItem as TicketUI).ticketId
             18 -> (oldItem as SelectionUI).id == (newItem as SelectionUI).id
+            21 -> (oldItem as EventHeaderResult) == (newItem as EventHeaderResult)
             23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
             29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
@@ -47,6 +49,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             8 -> (oldItem as SportUI) == (newItem as SportUI)
             12 -> (oldItem as TicketUI) == (newItem as TicketUI)
             18 -> (oldItem as SelectionUI) == (newItem as SelectionUI)
+            21 -> (oldItem as EventHeaderResult) == (newItem as EventHeaderResult)
             23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
             29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")

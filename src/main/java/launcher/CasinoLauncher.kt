@@ -1,14 +1,27 @@
 package launcher
 
+import app.betting.LocalStore
 import app.casino.AppRepository
+import app.core.AppHelper
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import casino.launcher.GameLauncherHtmlBuilder
 import result.Result2
 
 /**
- * Launches casino games for the casino view model (its game launcher and its demo launcher): the casino
- * repository's launch (address or page of the game, per the provider's launch type).
+ * Launches casino games for the casino view model (its game launcher, tag 0, and its demo launcher, tag 1; DI:
+ * AppComponentImpl2.createGameLauncherUseCase / createDeviceInfoProvider). The launch is the casino repository's
+ * (AppRepository.launchCasinoGame: the game's address or page, per the provider's launch type) over the same store
+ * and page builder; the account facade the DI hands in is kept, the launch does not read it.
  */
-class CasinoLauncher(val appRepository: AppRepository) {
-    suspend fun launch(value: CasinoLaunchGameValue): Result2<LaunchCasinoGameUI> = appRepository.launchCasinoGame(value)
+class CasinoLauncher(
+    val localStore: LocalStore,
+    val accountFacade: Any?,
+    val appHelper: AppHelper,
+    val themeManager: AppHelper,
+    val htmlBuilder: GameLauncherHtmlBuilder,
+    val tag: Int,
+) {
+    suspend fun launch(value: CasinoLaunchGameValue): Result2<LaunchCasinoGameUI> =
+        AppRepository(localStore, appHelper, themeManager, htmlBuilder).launchCasinoGame(value)
 }

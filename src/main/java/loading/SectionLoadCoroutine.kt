@@ -1,14 +1,15 @@
 package loading
 
 import app.viewmodel2.CasinoViewModel
-import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
+import app.viewmodel2.toCasinoGameUI
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
- * CasinoViewModel.loadSection: loads the first page of section [section]'s games from the casino
- * server into the stored games (the section's slot follows them). The lobby page's providers are not
- * known here, so page 0 is sent.
+ * CasinoViewModel.loadSection(size): its callers run it right after refresh() with a count (50, 100). The stored
+ * favourite and recently played games, up to [section] of each, follow into favoriteGamesState / recentGamesState
+ * (refresh() stores what the server sends, and the states follow the stored games).
  */
 class SectionLoadCoroutine(
     val viewModel: CasinoViewModel,
@@ -17,11 +18,10 @@ class SectionLoadCoroutine(
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.casinoRepository.fetchGamesBySectionAndPage(FetchCasinoGamesBySectionAndPageValue(section, 0, 0, PAGE_SIZE))
-    }
-
-    companion object {
-        /** Games per section page. */
-        const val PAGE_SIZE = 20
+        val local = viewModel.casinoRepository.repository.local
+        scope.launch {
+            local.getFavouriteGames(section).collect { games -> viewModel.favoriteGamesState.value = games.map { it.toCasinoGameUI().toGameInfo() } }
+        }
+        local.getRecentlyPlayedGames(section).collect { games -> viewModel.recentGamesState.value = games.map { it.toCasinoGameUI().toGameInfo() } }
     }
 }

@@ -7,7 +7,8 @@ import result.Result2
 import result.Success
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
-import usecase.CasinoScreens
+import be.evvaria.meridianbet.common.util.convertToLongIds
+import base.CasinoScreens
 
 class PromoOpenTargetResolver(
     val promoRepository: PromotionBundle,
@@ -20,7 +21,7 @@ class PromoOpenTargetResolver(
     suspend fun resolveOpenTarget(promoModel: PromoModelUI): Result2<OpenPromo> {
         // An unknown primary key opens the default target with an empty link and not a failure.
         val promo = promoRepository.promotions.findPromoHeader(promoModel.primaryKey) ?: return Success(OpenPromo.OpenDefault(""))
-        val matchIds = be.evvaria.meridianbet.common.util.convertToLongIds(promo.matchIds)
+        val matchIds = promo.matchIds.convertToLongIds()
         if (matchIds.isNotEmpty()) {
             return Success(OpenPromo.OpenMatch(matchIds))
         } else if (promo.linkId.isNotEmpty()) {
@@ -31,12 +32,12 @@ class PromoOpenTargetResolver(
             // When the region's sport cannot be found, the sport id is sent as -1.
             return Success(OpenPromo.OpenRegion(promo.regionId, regionRepository.awaitTimeout(promo.regionId.toLong())?.sportId
                 ?: -1))
-        } else if (be.evvaria.meridianbet.common.util.convertToLongIds(promo.leagueIds)
+        } else if (promo.leagueIds.convertToLongIds()
                 .isNotEmpty()
         ) {
             // Only the first league id is used when several are listed.
-            val leagueId = be.evvaria.meridianbet.common.util.convertToLongIds(promo.leagueIds)[0]
-            val league = leagueRepository.findLeague(leagueId.toLong())
+            val leagueId = promo.leagueIds.convertToLongIds()[0]
+            val league = leagueRepository.getLeague(leagueId.toLong())
             // An unknown league still opens by id, with region and sport given as -1.
             return Success(
                 OpenPromo.OpenLeague(

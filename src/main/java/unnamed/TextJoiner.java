@@ -38,6 +38,14 @@ public final class TextJoiner {
         return prefix + first + middle + second + suffix;
     }
 
+    /**
+     * A configured URL with its "{currency}" placeholder filled with the currency code (as JackpotFeedLoader fills the
+     * jackpot feed URLs); null without a URL.
+     */
+    public static String buildUrl(String url, String currencyCode) {
+        return url == null ? null : url.replace("{currency}", currencyCode);
+    }
+
     /** The list's item at index. */
     public static Object itemAt(int index, List<?> list) {
         return list.get(index);

@@ -1,4 +1,15 @@
 package api.service
 
-/** The Retrofit service of the account Retrofit (DependencyProvider 67-70). No endpoint of it is called by the app's code, so it declares none. */
-interface AccountApi
+import com.google.gson.JsonElement
+import java.util.HashMap
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+/** The Retrofit service of the account Retrofit (DependencyProvider 67-70). */
+interface AccountApi {
+    /** Posts the given fields to the given address (service.AccountService.send). */
+    @POST
+    suspend fun send(@Url url: String, @Body body: HashMap<String, Any?>): Response<JsonElement>
+}

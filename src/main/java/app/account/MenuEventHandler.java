@@ -8,7 +8,7 @@ import app.dialogs.CasinoLauncher;
 
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class MenuEventHandler implements Function1 {
                 }
                 // Only row 53 runs the stored action and then dismisses; the action may be null.
                 if (rowId == 53) {
-                    NoArgFunction rowClickAction = accountFragment.rowClickAction;
+                    Function0 rowClickAction = accountFragment.dismissProfileDialogIfNeeded;
                     if (rowClickAction != null) {
                         rowClickAction.invoke();
                     }

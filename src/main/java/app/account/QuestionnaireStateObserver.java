@@ -11,18 +11,18 @@ import app.ui2.OnDateFromSelected;
 import app.ui2.OnToFromSelected;
 import app.ui2.ViewUtils;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.IoDispatcher;
 
-import errors.ApiError;
+import validation.errors.ApiError3;
 
 import app.casino5.TransactionHistoryAdapter;
 
 import app.launcher.DelayedActionSuspend;
 
-import scheduling.DispatcherType;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -59,17 +59,17 @@ public final class QuestionnaireStateObserver implements Function1 {
                 List list = (List) obj;
                 ((TransactionHistoryAdapter) ((RecyclerView) reportSearchFragment.binding.recyclerView).getAdapter()).submitList(list);
                 if (list != null) {
-                    ViewUtils.setGroupVisible((Group) reportSearchFragment.binding.group, list.isEmpty());
+                    ViewUtils.setVisible((Group) reportSearchFragment.binding.group, list.isEmpty());
                 }
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(reportSearchFragment);
                 // Read but not used; the launch below runs on IoDispatcher
-                DispatcherType main = Dispatchers.Main;
+                MainCoroutineDispatcher main = Dispatchers.getMain();
                 // Runs DelayedActionSuspend with argument 5 on the fragment's lifecycle scope, so
                 // it is cancelled when that lifecycle ends.
-                CoroutineLauncher.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new DelayedActionSuspend(5, reportSearchFragment, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedActionSuspend(5, reportSearchFragment, null));
                 return unitValue;
             default:
-                ApiError apiError = (ApiError) obj;
+                ApiError3 apiError = (ApiError3) obj;
                 ((Button) reportSearchFragment.binding.button).setEnabled(true);
                 reportSearchFragment.showError(apiError);
                 return unitValue;

@@ -34,7 +34,7 @@ public final class ResultObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b00.c0_2 unit = b00.c0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ReportDateFilterDialog reportDateFilterDialog = this.dialog;
         switch (this.mode) {
             case 0:
@@ -46,10 +46,10 @@ public final class ResultObserver implements Function1 {
                 if (list != null) {
                     ViewUtils.setVisible((Group) reportDateFilterDialog.binding.emptyGroup, list.isEmpty());
                 }
-                f30.e_2 defaultDispatcher = y20.s0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Schedules a follow-up on the dialog's lifecycle scope, so it is dropped if the
                 // dialog is destroyed first.
-                y20.g0.t(LifecycleOwnerKt.getLifecycleScope(reportDateFilterDialog), d30.n_2.a, null, new DelayedActionSuspend(6, reportDateFilterDialog, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reportDateFilterDialog), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedActionSuspend(6, reportDateFilterDialog, null));
                 return unit;
             case 1:
                 ApiError3 error = (ApiError3) obj;

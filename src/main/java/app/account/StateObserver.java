@@ -33,7 +33,7 @@ public final class StateObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b00.c0_2 unit = b00.c0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TicketHistoryFragment ticketHistoryFragment = this.fragment;
         switch (this.mode) {
             case 0:
@@ -45,7 +45,7 @@ public final class StateObserver implements Function1 {
                     if (navigator2 == null) {
                         navigator2 = null;
                     }
-                    navigator2.showTicketDetails(((OnTicketClicked) ticketAction).ticketId, false, null, true, true, null, false);
+                    navigator2.showTicketDetails(((OnTicketClicked) ticketAction).getTicketId(), false, null, true, true, null, false);
                     RecyclerView.Adapter adapter = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
                     TicketListAdapter ticketListAdapter = null;
                     TicketListAdapter ticketListAdapter2 = adapter instanceof TicketListAdapter ? (TicketListAdapter) adapter : null;
@@ -53,12 +53,12 @@ public final class StateObserver implements Function1 {
                     // after returning from details; the adapter is checked by type, so a different
                     // adapter is skipped.
                     if (ticketListAdapter2 != null) {
-                        ticketListAdapter2.expandedTicket = null;
+                        ticketListAdapter2.setExpandedTicket(null);
                     }
                     RecyclerView.Adapter adapter2 = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
                     TicketListAdapter ticketListAdapter3 = adapter2 instanceof TicketListAdapter ? (TicketListAdapter) adapter2 : null;
                     if (ticketListAdapter3 != null) {
-                        ticketListAdapter3.lastTicketId = "";
+                        ticketListAdapter3.setLastTicketId("");
                     }
                     ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
                     RecyclerView.Adapter adapter3 = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();

@@ -2,6 +2,7 @@ package app.auth
 
 import api.service.BettingApi
 import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.request.FavoriteLeagueRequest
 import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
@@ -14,7 +15,8 @@ import retrofit2.Retrofit
 
 /**
  * The configuration API (DependencyProvider 72 and 112 as SettingsRemoteSource; ConfigurationRepository's
- * localSource): the server's initial configuration and its menus, each payload read into the stored model.
+ * localSource, app.betting.LeagueRepository's api): the server's initial configuration and its menus, each payload read
+ * into the stored model, and the favourite-league calls (FavoriteLeagueUseCases).
  */
 class ConfigurationDataSource(private val bettingApi: BettingApi, retrofit: Retrofit) {
     private val gson = Gson()
@@ -29,6 +31,10 @@ class ConfigurationDataSource(private val bettingApi: BettingApi, retrofit: Retr
     /** The account menu (mobile/v1/configuration/my-account-navigation). */
     suspend fun getMyAccountNavigation(): Result2<List<AccountNavigationItemModel>?> =
         read(call { bettingApi.getMyAccountNavigation() }, { it.payload }, Array<AccountNavigationItemModel>::class.java).toList()
+
+    suspend fun addFavoriteLeague(request: FavoriteLeagueRequest): Result2<Unit?> = call { bettingApi.addFavoriteLeague(request) }
+
+    suspend fun removeFavoriteLeague(request: FavoriteLeagueRequest): Result2<Unit?> = call { bettingApi.removeFavoriteLeague(request) }
 
     private fun <R, T> read(result: Result2<R?>, payload: (R) -> JsonElement?, type: Class<T>): Result2<T?> = when (result) {
         is Success -> Success(result.data?.let(payload)?.let { gson.fromJson(it, type) })

@@ -1,7 +1,9 @@
 package app.betting
 
+import app.auth.ConfigurationDataSource
+
 /**
- * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in DependencyProvider case 112.
+ * DependencyProvider 112's name for the leagues' repository: the same object as [LeagueRepository] (ConfigFactory and
+ * FavoriteLeagueUseCases read provider 112 as that).
  */
-class LeagueHolder(@JvmField val leagueRepository: Any?, @JvmField val configurationDataSource: Any?)
+class LeagueHolder(local: app.repository.LeagueRepository, api: ConfigurationDataSource) : LeagueRepository(local, api)

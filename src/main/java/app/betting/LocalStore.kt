@@ -11,6 +11,7 @@ import app.mapper.ModelMapper
 import app.repository.DataRefresher
 import result.Success
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.room.model.CasinoProvidersModel
 import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
@@ -28,6 +29,10 @@ class LocalStore(
 
     /** The stored casino navigation (AppInitializer fetches it again when it is empty). */
     suspend fun getNav() = local.getAllNavigations()
+
+    /** Stores the player's casino promotion progress reports (casino_promotion_progress_report). */
+    suspend fun saveProgressReports(reports: List<CasinoPromotionProgressReportModel>) =
+        performSuspending(local.promotionProgressDao.database, false, true) { local.promotionProgressDao.dao.insert(it, reports) }
 
     /** Deletes the stored games of a section (refreshByKind's query, a_2's case 2). */
     suspend fun clearGamesForSection(sectionId: Int) = refreshByKind(sectionId)

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import app.repository.RegionRepository;
 
+import be.evvaria.meridianbet.core.room.model.RegionModel;
+
 import app.storage.DatabaseQuery;
 
 import androidx.room.util.DBUtil;
@@ -18,8 +20,8 @@ public final class TimeoutRepository {
         this.timer = regionRepository;
     }
 
-    public final Object awaitTimeout(long id, Continuation continuation) {
+    public final Object awaitTimeout(long id, Continuation<? super RegionModel> continuation) {
         // The read-only transaction returns the query result or the suspension marker.
-        return DBUtil.performSuspending(this.timer.regionDatabase.database, true, false, new DatabaseQuery(id, 12), continuation);
+        return DBUtil.performSuspending(this.timer.regionDatabase.database, true, false, (kotlin.jvm.functions.Function1) new DatabaseQuery(id, 12), continuation);
     }
 }

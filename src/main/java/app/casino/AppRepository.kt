@@ -2,6 +2,8 @@ package app.casino
 
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import app.dao.NotificationQuery
+import app.viewmodel2.call
 import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
 import be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
@@ -23,52 +25,51 @@ import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue as Launch
 import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.SaveUserMissionPointsValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import config.AppConfig
+import config.ConfigStore as AppConfig
 import app.core.AppHelper
 import dao.DeleteByIdsStatement
 import dao.GroupGameHeadersQuery
 import app.dao.PromotionProgressQuery
 import dao.TopSportsQuery
-import casino.ui.SqlPlaceholders
+import androidx.room.util.appendPlaceholders
 import errors.ValidationFailedError
 import flows.EventGamesFlowBlock
-import inbox.NotificationCenter
+import app.sync.ArenaStreamEventsRepository as NotificationCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import casino.launcher.GameLauncherHtmlBuilder
-import missions.MissionsComponent
+import missions.MissionRepository as MissionsComponent
 import constants.NotificationTypes
 import app.betting.LocalStore as CasinoRepository
 import repository.EventGamesRepository
 import repository.GroupGameHeaderRepository
-import repository.MissionPointsRepository
-import repository.NavigationRepository
-import repository.NotificationRepository
+import app.betting.ProfileBundle as MissionPointsRepository
+import app.betting.ConfigurationRepository as NavigationRepository
+import app.betting.TransactionBundle as NotificationRepository
 import repository.PasswordRepository
-import repository.PromotionProgressRepository
+import app.betting.TicketRepository as PromotionProgressRepository
 import repository.TopSportsRepository
 import result.Failure
 import result.Result2
 import result.Success
 import casino.launcher.GameLauncherHtmlBuilder as SoftswissHtmlBuilder
 import sorting.ItemComparator
-import usecase.AsyncTask2
 import sport.removedItems
-import validation.PasswordValidator
+import registration.validators.ProfileRepository as PasswordValidator
 
-class AppRepository : AsyncTask2 {
+class AppRepository {
     val type: Int
     var first: Any? = null
     var second: Any? = null
 
-    constructor() : super() {
+    constructor() {
         type = 8
     }
 
-    constructor(type: Int, first: Any?, second: Any?) : super() {
+    constructor(type: Int, first: Any?, second: Any?) {
         this.type = type
         this.first = first
         this.second = second
@@ -76,10 +77,10 @@ class AppRepository : AsyncTask2 {
 
     constructor(
         casinoRepository: CasinoRepository,
-        goldenRaceBuilder: GameLauncherHtmlBuilder,
-        bitvilleBuilder: GameLauncherHtmlBuilder,
+        goldenRaceBuilder: AppHelper,
+        bitvilleBuilder: AppHelper,
         softswissBuilder: SoftswissHtmlBuilder
-    ) : super() {
+    ) {
         type = 6
         this.second = casinoRepository
         this.first = softswissBuilder
@@ -134,7 +135,7 @@ class AppRepository : AsyncTask2 {
         }
         val passwordRepository = second as PasswordRepository
         val request = ResetPasswordRequest(
-            value.resetCode, value.accountId,
+            value.resetCode, value.accountId.toLong(),
             value.newPassword, value.newRepeatedPassword
         )
         val result = passwordRepository.remote.resetPassword(request)
@@ -146,7 +147,7 @@ class AppRepository : AsyncTask2 {
 
     suspend fun saveUserMissionPoints(value: SaveUserMissionPointsValue): Result2<Unit> {
         val missions = second as MissionsComponent
-        val result = missions.tiersRepository.remote.getMissionsTiers()
+        val result = missions.tiers()
         if (result is Success<*>) {
             val tiers = result.data as List<MissionsTiersUI>?
             val tier = tiers?.firstOrNull { it.type == value.data.tier }
@@ -155,15 +156,15 @@ class AppRepository : AsyncTask2 {
             value.data.toPoints = tier?.toPoints ?: 0L
             value.data.tierName = tier?.name ?: ""
         }
-        (first as MissionPointsRepository).local.saveMissionPoints(value.data)
+        (first as MissionPointsRepository).settings.insertMissionPoints(value.data)
         return Success(Unit)
     }
 
-    override suspend fun runTask(): Result2<*> {
+    suspend fun runTask(): Result2<*> {
         return when (type) {
             0 -> {
                 val casinoRepository = second as CasinoRepository
-                val result = (first as PromotionProgressRepository).remote.getProgressReports()
+                val result = (first as PromotionProgressRepository).service.getProgressReports()
                 if (result is Failure) {
                     return Failure(result.error)
                 }
@@ -176,7 +177,7 @@ class AppRepository : AsyncTask2 {
                 // Local reports that are no longer among the remote ones
                 val staleReports = removedItems(
                     performBlocking(
-                        promotionDao.__db, true, false, PromotionProgressQuery(promotionDao, 0)
+                        promotionDao.database, true, false, PromotionProgressQuery(promotionDao, 0)
                     ) as List<CasinoPromotionProgressReportModel>,
                     remoteReports
                 )
@@ -184,9 +185,9 @@ class AppRepository : AsyncTask2 {
                 val deleteDao = casinoRepository.local.promotionProgressDao
                 val builder = StringBuilder()
                 builder.append("DELETE FROM casino_promotion_progress_report WHERE playerPromotionId in (")
-                SqlPlaceholders.append(ids.size, builder)
+                appendPlaceholders(builder, ids.size)
                 val sql = builder.append(")").toString()
-                performSuspending(deleteDao.__db, false, true, DeleteByIdsStatement(1, sql, ids))
+                performSuspending(deleteDao.database, false, true, DeleteByIdsStatement(1, sql, ids))
                 Success(Unit)
             }
             1 -> {
@@ -196,7 +197,7 @@ class AppRepository : AsyncTask2 {
                     topSportsDao.__db, true, false, TopSportsQuery(21)
                 ) as List<TopSportsUI>
                 val navigationItems =
-                    (second as NavigationRepository).getNavigationItems() as Iterable<NavigationItemModel>
+                    (second as NavigationRepository).loadLimits() as Iterable<NavigationItemModel>
                 val leagues = navigationItems.filter { it.leagueId > 0 }
                 if (leagues.sortedWith(ItemComparator(5)).isNotEmpty() && topSports.isNotEmpty()) {
                     val firstSport = topSports[0]
@@ -218,7 +219,7 @@ class AppRepository : AsyncTask2 {
                 Success(items)
             }
             3 -> {
-                val result = (first as MissionPointsRepository).remote.getMissionPoints()
+                val result = (first as MissionPointsRepository).profile.getMissionPoints()
                 if (result is Success<*>) {
                     val points = result.data as MissionPointsModel?
                     if (points != null) {
@@ -230,22 +231,22 @@ class AppRepository : AsyncTask2 {
             else -> {
                 val notificationRepository = first as NotificationRepository
                 val statuses = NotificationTypes.unreadStatuses
-                val notificationDao = notificationRepository.local.dao
+                val notificationDao = notificationRepository.filters.database
                 val builder = StringBuilder()
                 builder.append("SELECT * FROM notification WHERE status in (")
-                SqlPlaceholders.append(statuses.size, builder)
+                appendPlaceholders(builder, statuses.size)
                 val sql = builder.append(")").toString()
                 val notifications = performSuspending(
-                    notificationDao.__db, true, false,
-                    androidx.lifecycle.j_2(sql, statuses, notificationDao, 11)
+                    notificationDao.database, true, false,
+                    NotificationQuery(sql, emptyList<String>(), 0, statuses, statuses.size, emptyList<String>(), notificationDao)
                 ) as List<NotificationModel>
-                val ids = notifications.map { it.id }
-                val result = notificationRepository.remote.readAllNotifications(ReadAllNotificationsRequest(ids))
+                val ids = notifications.mapNotNull { it.id.toLongOrNull() }
+                val result = call { notificationRepository.transactions.api.markNotificationsSeen(ReadAllNotificationsRequest(ids)) }
                 if (result is Failure) {
                     return Failure(result.error)
                 }
                 delay(2000L)
-                (second as NotificationCenter).refresh()
+                (second as NotificationCenter).invokeSuspend()
                 Success(Unit)
             }
         }

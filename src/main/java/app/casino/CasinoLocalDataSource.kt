@@ -8,6 +8,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.dao.CasinoProviderDeleteTask
+import app.dao.PromotionDaoHolder
 import app.dao.RoomInsertAdapter
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
@@ -30,6 +31,8 @@ class CasinoLocalDataSource(val database: RoomDatabase) {
     val casinoProvidersDao = ProvidersDao()
     val casinoSectionsDao = SectionsDao()
     val playerPromotionDao = PromotionProgressDao()
+    /** The casino_promotion_progress_report table (its insert adapter 9). */
+    val promotionProgressDao = PromotionDaoHolder(database)
     private val gamesAdapter = RoomInsertAdapter(6)
 
     fun getGamesBySectionId(sectionId: Int, limit: Int): Flow<List<CasinoGameModel>> =

@@ -18,7 +18,7 @@ import sport.formatDateTimeWithSeconds
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 
-import c40.initialConfiguration
+import config.ConfigStore.initialConfiguration
 
 import app.viewbinding.RowCasinoTransactionBinding
 

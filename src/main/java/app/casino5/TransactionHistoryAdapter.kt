@@ -9,7 +9,7 @@ import app.ui2.setVisible
 import app.casino5.RowHistoryTransactionBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.AccountTransferUI
-import config.initialConfiguration
+import config.ConfigStore.initialConfiguration
 import sport.ResourceNames
 import sport.formatAmount
 import sport.formatCurrency
@@ -44,7 +44,6 @@ class TransactionHistoryAdapter(diffCallback: DiffUtil.ItemCallback<AccountTrans
 
     override fun onBindViewHolder(holder: TransactionReportViewHolder, position: Int) {
         val transaction = getItem(position)
-        val resourceNames = ResourceNames
         holder.binding.apply {
             val context = root.context
             // The expanded state is read from the adapter on every bind, so a recycled view never
@@ -73,7 +72,7 @@ class TransactionHistoryAdapter(diffCallback: DiffUtil.ItemCallback<AccountTrans
 
             // Labels and values are resolved through ResourceNames with the row's context, never
             // read straight from resources.
-            textViewBalanceTypeValue.text = resourceNames.resolveResourceName(balanceType, context)
+            textViewBalanceTypeValue.text = ResourceNames.resolveResourceName(balanceType, context)
             // The transaction decides whether the time includes seconds; both branches read the
             // date as epoch milliseconds.
             textViewTransactionTimeValue.text = if (transaction.shouldShowSecondsInClientReports()) {
@@ -89,12 +88,12 @@ class TransactionHistoryAdapter(diffCallback: DiffUtil.ItemCallback<AccountTrans
             textViewTaxCurrency.text = transaction.currency.alphabeticCode.formatCurrency()
             textViewTransactionIdValue.text = transaction.transactionId
             textViewTransactionTime.text =
-                resourceNames.resolveResourceName(R.string.transactions_time, context)
+                ResourceNames.resolveResourceName(R.string.transactions_time, context)
             textViewTransactionId.text =
-                resourceNames.resolveResourceName(R.string.transaction_id, context)
-            textViewAmount.text = resourceNames.resolveResourceName(R.string.label_amount, context)
-            textViewTax.text = resourceNames.resolveResourceName(R.string.label_tax, context)
-            textViewBalanceType.text = resourceNames.resolveResourceName(R.string.balance_type, context)
+                ResourceNames.resolveResourceName(R.string.transaction_id, context)
+            textViewAmount.text = ResourceNames.resolveResourceName(R.string.label_amount, context)
+            textViewTax.text = ResourceNames.resolveResourceName(R.string.label_tax, context)
+            textViewBalanceType.text = ResourceNames.resolveResourceName(R.string.balance_type, context)
             // Subtypes not listed here also fall back to the empty text, so new server subtypes
             // show no label until they are added.
             val subtypeLabel = when (transaction.transactionSubtype) {
@@ -114,7 +113,7 @@ class TransactionHistoryAdapter(diffCallback: DiffUtil.ItemCallback<AccountTrans
                 else -> R.string.empty_text
             }
             textViewSubtype.text =
-                resourceNames.resolveResourceName(subtypeLabel, context)
+                ResourceNames.resolveResourceName(subtypeLabel, context)
 
             // Amount, currency and subtype share one colour, chosen by the transaction type.
             textViewAmountValue.setTextColor(root.context.getColor(TransactionReportViewHolder.transactionReportColor(transaction.transactionType)))

@@ -4,16 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.common.R;
 
-import app.viewbinding.FragmentLiveBinding;
 
 /**
  * Holder for a transaction history row; also maps transaction types to colours.
  */
 public final class TransactionReportViewHolder extends RecyclerView.ViewHolder {
     public final TransactionHistoryAdapter adapter;
-    public final FragmentLiveBinding binding;
+    public final RowHistoryTransactionBinding binding;
 
-    public TransactionReportViewHolder(TransactionHistoryAdapter adapter, FragmentLiveBinding binding) {
+    public TransactionReportViewHolder(TransactionHistoryAdapter adapter, RowHistoryTransactionBinding binding) {
         super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;

@@ -7,7 +7,8 @@ import validation.errors.ErrorCodes
 import result.Failure
 import result.Result2
 import result.Success
-import util.AsyncTask2
+import base.CasinoScreens as AsyncTask2
+import config.SessionValues
 
 class RegistrationUseCase(
     @JvmField val repository: ConfigBundle,
@@ -41,9 +42,9 @@ class RegistrationUseCase(
         // A null configuration still returns Success, leaving the limits and the stored value
         // unchanged.
         if (config != null) {
-            repository.limits.update(config)
+            repository.limits.saveConfiguration(config as be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel)
         }
-        config?.let { com.bumptech.glide.f_2.a = it }
+        config?.let { SessionValues.registrationConfiguration = it }
         return Success(Unit)
     }
 }

@@ -14,25 +14,24 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import an.EntryComparator
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.AckrillaLocationUI
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteTextViewWidget as UniversalAutocompleteWidget
 import sport.AmountFormatter
 import com.google.gson.Gson
-import f3.TimeProvider
+import json.TimeProvider
 import app.viewbinding.AckrillaDetailsBinding
 import app.viewbinding.PaymentProviderRowBinding
 import app.ui2.ReadMoreUrlHolder
 import app.ui2.ViewUtils
-import jx.ComponentContextWrapper
-import notverified.ui.AccountPickerState
-import m6.observeLoadable
+import android.content.Context as ComponentContextWrapper
+import observers.observeResource as observeLoadable
 import app.ui.handlers.ClickHandler
 import app.viewmodel2.PaymentViewModel2
 import app.viewmodel2.UserViewModel
-import zw.ImageLoaderHolder
+import com.squareup.picasso.Picasso as ImageLoaderHolder
+import sport.ResourceNames
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -233,7 +232,7 @@ class AckrillaDetailsFragment : BaseFullScreenDialogFragment() {
                 paymentViewModel.paymentState,
                 AckrillaEventHandler(this@AckrillaDetailsFragment, 1),
                 AckrillaEventHandler(this@AckrillaDetailsFragment, 2),
-                AccountPickerState(this@AckrillaDetailsFragment, 14)
+                { setLoading(true) }
             )
         }
         // Both refresh and load are started before the list is built. Their results arrive through
@@ -247,11 +246,11 @@ class AckrillaDetailsFragment : BaseFullScreenDialogFragment() {
             try {
                 // The entries are sorted first so the options keep a stable order. The
                 // comparator's int selects how entries are ordered.
-                for (entry in locations.entries.sortedWith(EntryComparator(17))) {
+                for (entry in locations.entries.sortedBy { it.key.toString() }) {
                     // Each value is written back out as JSON so it can be read as an
                     // AckrillaLocationUI regardless of the map's value type.
                     val text = Gson().toJson(entry.value)
-                    list.add(Gson().d(AckrillaLocationUI::class.java, text) as AckrillaLocationUI)
+                    list.add(Gson().fromJson(text, AckrillaLocationUI::class.java) as AckrillaLocationUI)
                 }
             } catch (e: Exception) {
                 // Retry the conversion with the helper parser, unsorted
@@ -280,7 +279,7 @@ class AckrillaDetailsFragment : BaseFullScreenDialogFragment() {
             // The timestamp is the device's current time at display, not a time from the payment.
             // The pattern gives a 24-hour value such as "05/03/2024 14:07:09", formatted in the
             // default locale and time zone.
-            dateValue.text = SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Date(TimeProvider.now()))
+            dateValue.text = SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Date(app.time.TimeProvider.currentTime()))
             paymentIdValue.text = paymentId
 
             (buttonWithdraw as Button).setOnClickListener(ClickHandler(13, this@AckrillaDetailsFragment, binding))
@@ -298,6 +297,8 @@ class AckrillaDetailsFragment : BaseFullScreenDialogFragment() {
             ReadMoreUrlHolder(context as ComponentContextWrapper, webViewInstruction as WebView, htmlInstructions, AckrillaEventHandler(this@AckrillaDetailsFragment, 3))
         }
     }
+
+    private fun translate(id: Int): String = ResourceNames.resolveResourceName(id, requireContext())
 
     /**
      * While loading, both buttons are hidden and the progress bar is shown, so the withdrawal

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 
 import app.viewbinding.PaymentProviderRowBinding
 import app.viewbinding.ScreenVariantBinding
-import m6.FragmentObservers
+import observers.observeResource
 import app.viewmodel2.PaymentViewModel2
 
 import be.evvaria.meridianbet.common.R
@@ -168,11 +168,10 @@ class CryptoDepositDetailsFragment : BaseDialogFragment() {
             providerImageUrl = arguments.getString("PROVIDER_IMAGE")
         }
         val paymentViewModel2: PaymentViewModel2 = viewModel
-        // Observers are registered with this fragment as owner; 28 is passed unchanged as the last
-        // argument, as in the call below.
-        FragmentObservers.observe(this, paymentViewModel2.depositState, DepositStateObserver(this, 0), null, null, 28)
+        // Observers are registered with this fragment's view as owner.
+        observeResource(this, paymentViewModel2.depositState, DepositStateObserver(this, 0))
         val paymentViewModel22: PaymentViewModel2 = viewModel
-        FragmentObservers.observe(this, paymentViewModel22.paymentDetailsState, DepositStateObserver(this, 1), null, null, 28)
+        observeResource(this, paymentViewModel22.paymentDetailsState, DepositStateObserver(this, 1))
         val paymentViewModel23: PaymentViewModel2 = viewModel
         // The method id must be read from the arguments before this call; an absent id is sent as
         // an empty string.

@@ -394,6 +394,13 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final Provider remoteDataSource;
 
+   /**
+    * The notification centre AppComponentImpl2 reads (createStartupInitializer / createAppInitializer): one ArenaStreamEventsRepository
+    * of kind 14 per app, the graph AppComponentImpl2.createArenaStreamEventsRepository9 builds (casino's AppRepository refreshes it as the
+    * NotificationCenter).
+    */
+   public final Provider notificationCenterProvider;
+
    public final ImageCacheModule imageCache;
 
    public final PreferencesModule preferences;
@@ -579,6 +586,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.settingsDao = DoubleCheck.provider(new DependencyProvider(this, 158));
       this.syncCoordinator = DoubleCheck.provider(new DependencyProvider(this, 155));
       this.remoteDataSource = DoubleCheck.provider(new DependencyProvider(this, 159));
+      this.notificationCenterProvider = DoubleCheck.provider(() -> new ArenaStreamEventsRepository(this.transactionBundle.get(), this.connectionChecker.get(), this.profileBundle.get(), 14));
       this.nextEventRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 154));
    }
 

@@ -14,7 +14,7 @@ import bankaccount.BankAccountListenerHolder;
 import bankaccount.PreferencesStore;
 import be.evvaria.meridianbet.common.util.ThemeUtil;
 import betsettings.BetSettingsLoader;
-import betting.BetRepository;
+import bets.BetRepository;
 import app.network2.NetworkBufferHolder;
 import cache.Cache;
 import app.casino.AppRepository;
@@ -34,7 +34,7 @@ import app.sync.JalvedorUseCase;
 import app.sync.ConnectionWaiter;
 import app.sync.LimitRequestBuilder;
 import app.sync.LimitSyncManager;
-import domain.PlaceholderSource;
+import app.sync.AccountHelpers;
 import app.sync.StateHolder;
 import app.sync.SyncTaskRunner;
 import app.sync.ValidationHandler;
@@ -55,7 +55,7 @@ import jackpot.CasinoGameStore;
 import socket.JackpotFeedLoader;
 import core.usecase.jackpot.JackpotChannelContinuation;
 import casino.launcher.GameLauncherHtmlBuilder;
-import launcher.GameLauncherUseCase;
+import launcher.CasinoLauncher;
 import leagues.LeagueDataSource;
 import leagues.LeagueRegistry;
 import app.renritec.DeltaRefreshLoop;
@@ -70,7 +70,6 @@ import app.menu.StatsFeed;
 import missions.MissionDataSource;
 import missions.MissionRepository;
 import notifications.NetworkChecker;
-import notifications.NotificationCenter;
 import notifications.NotificationRegistry;
 import paymentmethods.PaymentMethodSource;
 import payments.PaymentFlowCoordinator;
@@ -113,7 +112,6 @@ import app.betting.StatusRepository;
 import app.betting.TicketRepository;
 import app.betting.TransactionBundle;
 import repository.UserSettingsStore;
-import repository.VirtualEventStore;
 import app.betting.WalletHolder;
 import app.dispatch5.ResourceHandler;
 import responses.ResponseHandler;
@@ -166,7 +164,7 @@ import registration.validators.RegistrationValidator;
 import verification.FeatureFlagSource;
 import verification.VerificationOrchestrator;
 import app.verification.VerificationRepository;
-import virtuals.VirtualEventRepository;
+import app.events.EventRepositoryHolder;
 
 /**
  * Scoped component that builds objects for one child scope, drawing shared dependencies from
@@ -517,7 +515,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         JalvedorUseCase jalvedorUseCase = createJalvedorUseCase();
         // PlaceholderSource with constant 0 is created new here, as in
         // createVerificationOrchestrator and createAccountRepository10.
-        PlaceholderSource placeholderSource = new PlaceholderSource( 0 );
+        AccountHelpers placeholderSource = new AccountHelpers( 0 );
         // The three SyncTaskRunner arguments come from different factories (4, 3 and 7) and go to
         // distinct constructor slots, so their order matters.
         SyncTaskRunner syncTaskRunner = createSyncTaskRunner4();
@@ -1130,7 +1128,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     {
         // The EventFetchUseCase is tagged 9 and takes the list submitter and profile updater from
         // the parent.
-        return new VerificationOrchestrator( new EventFetchUseCase( 9,(ListSubmitter)this.parent.listSubmitter.get(),(ProfileUpdater)this.parent.profileUpdater.get() ),new PlaceholderSource( 0 ) );
+        return new VerificationOrchestrator( new EventFetchUseCase( 9,(ListSubmitter)this.parent.listSubmitter.get(),(ProfileUpdater)this.parent.profileUpdater.get() ),new AccountHelpers( 0 ) );
     }
 
     public final LeagueEventsService createLeagueEventsService()
@@ -1468,9 +1466,9 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
      * Despite its name, this returns a GameLauncherUseCase tagged 1; createGameLauncherUseCase
      * builds the same graph tagged 0.
      */
-    public final GameLauncherUseCase createDeviceInfoProvider()
+    public final CasinoLauncher createDeviceInfoProvider()
     {
-        return new GameLauncherUseCase( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),1 );
+        return new CasinoLauncher( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),1 );
     }
 
     public final CasinoDataSource createCasinoDataSource9()
@@ -1550,9 +1548,9 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return listener;
     }
 
-    public final GameLauncherUseCase createGameLauncherUseCase()
+    public final CasinoLauncher createGameLauncherUseCase()
     {
-        return new GameLauncherUseCase( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),0 );
+        return new CasinoLauncher( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),0 );
     }
 
     public final CasinoDataSource createCasinoDataSource11()
@@ -1646,9 +1644,9 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
-    public final VirtualEventRepository createEventRepository()
+    public final EventRepositoryHolder createEventRepository()
     {
-        return new VirtualEventRepository( (VirtualEventStore)this.parent.virtualEventStoreProvider.get() );
+        return new EventRepositoryHolder( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
     }
 
     public final CasinoNavigationUseCase createCasinoNavigationUseCase2()
@@ -1727,7 +1725,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final VirtualEventSync createVirtualEventSync()
     {
-        return new VirtualEventSync( (VirtualEventStore)this.parent.virtualEventStoreProvider.get(),createEventRepository(),(BatchRepository)this.parent.batchRepositoryProvider.get(),3 );
+        return new VirtualEventSync( (NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createEventRepository(),(BatchRepository)this.parent.batchRepositoryProvider.get(),3 );
     }
 
     public final CasinoDataSource createCasinoDataSource16()
@@ -1990,7 +1988,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         SyncTaskRunner syncTaskRunner7 = createSyncTaskRunner7();
         // The jackpot feed loader is looked up but not passed to the initializer.
         JackpotFeedLoader jackpotFeedLoader = (JackpotFeedLoader)this.parent.jackpotFeedLoaderProvider.get();
-        NotificationCenter notificationCenter = (NotificationCenter)this.parent.notificationCenterProvider.get();
+        ArenaStreamEventsRepository notificationCenter = (ArenaStreamEventsRepository)this.parent.notificationCenterProvider.get();
         AppScope appScope3 = this.parent.appScope();
         SyncTaskRunner syncTaskRunner8 = new SyncTaskRunner( 6,notificationCenter,appScope3 );
         // The eight runners are passed in build order, from syncTaskRunner to syncTaskRunner8.
@@ -2004,7 +2002,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final AccountRepository createAccountRepository10()
     {
-        return new AccountRepository( (ProfileBundle)this.parent.profileBundle.get(),this.parent.appScope(),createSettingsRepository(),new PlaceholderSource( 0 ),(PairHolder)this.parent.pairHolderProvider.get() );
+        return new AccountRepository( (ProfileBundle)this.parent.profileBundle.get(),this.parent.appScope(),createSettingsRepository(),new AccountHelpers( 0 ),(PairHolder)this.parent.pairHolderProvider.get() );
     }
 
     public final LeagueSportsRepository createLeagueSportsRepository()
@@ -2107,7 +2105,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         ClientReportRepository clientReportRepository = new ClientReportRepository( ticketRepository,7 );
         LocalStore localStore3 = (LocalStore)this.parent.localStore.get();
         CasinoDataSource casinoDataSource = new CasinoDataSource( localStore3,8 );
-        NotificationCenter notificationCenter = (NotificationCenter)this.parent.notificationCenterProvider.get();
+        ArenaStreamEventsRepository notificationCenter = (ArenaStreamEventsRepository)this.parent.notificationCenterProvider.get();
         AppScope appScope4 = this.parent.appScope();
         SyncTaskRunner syncTaskRunner8 = new SyncTaskRunner( 6,notificationCenter,appScope4 );
         // Argument order must follow the AppInitializer constructor; the three BetRepository and

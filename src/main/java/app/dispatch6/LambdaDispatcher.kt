@@ -164,7 +164,7 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
             UnitValue
         }
         10 -> { // UniversalAutocompleteUI>Unit
-            ((owner as UniversalAutocompleteInputWidget).onItemSelected(p1 as UniversalAutocompleteUI))
+            UniversalAutocompleteInputWidget.selectItem(owner as UniversalAutocompleteInputWidget, p1 as UniversalAutocompleteUI)
             UnitValue
         }
         11 -> { // AutocompleteUI>Unit

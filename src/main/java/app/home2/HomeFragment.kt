@@ -32,6 +32,7 @@ import app.ui2.PlaceholderFactory
 import app.ui2.ViewUtils
 import app.viewmodel2.BettingViewModel
 import app.viewmodel2.FooterViewModel
+import config.ConfigStore
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.LiveViewModel
 import app.viewmodel2.SessionViewModel
@@ -49,7 +50,7 @@ import app.braratro.EventAdapter as EventsAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import observers.LiveDataObserverHelper
+import app.observers.observe
 import sources.SourceAdapter
 import web.ShowHtmlUrlDialog
 import java.lang.ref.WeakReference
@@ -186,7 +187,7 @@ class HomeFragment : BaseFragment() {
     fun updateBraraTroButtons(list: List<BraraTroEventUI>) {
         ViewUtils.setVisible(
             binding.constraintLayoutBraratro,
-            list.isNotEmpty() && (footerViewModel.initialConfiguration?.enableHomePageBraraTro ?: false)
+            list.isNotEmpty() && (ConfigStore.initialConfiguration?.enableHomePageBraraTro ?: false)
         )
         // With an empty list, the section is hidden and the buttons, selection and adapter
         // contents stay as they were.
@@ -197,14 +198,14 @@ class HomeFragment : BaseFragment() {
             ViewUtils.setVisible(binding.buttonSingleBoots, singleBoosts.isNotEmpty())
             // a previously chosen tab wins while its button is shown, otherwise bet boosts come first
             val braraTroSelected =
-                if (footerViewModel.selectedBoostTab != null && binding.buttonBetBoots.visibility == View.VISIBLE) {
-                    footerViewModel.selectedBoostTab == 0
+                if (footerViewModel.lastFooterId != null && binding.buttonBetBoots.visibility == View.VISIBLE) {
+                    footerViewModel.lastFooterId == 0
                 } else {
                     betBoosts.isNotEmpty()
                 }
             val singleBoostSelected =
-                if (footerViewModel.selectedBoostTab != null && binding.buttonSingleBoots.visibility == View.VISIBLE) {
-                    footerViewModel.selectedBoostTab == 1
+                if (footerViewModel.lastFooterId != null && binding.buttonSingleBoots.visibility == View.VISIBLE) {
+                    footerViewModel.lastFooterId == 1
                 } else {
                     // Single boosts get the default selection only when no bet boosts exist, so
                     // both buttons are never selected by default.
@@ -221,8 +222,8 @@ class HomeFragment : BaseFragment() {
             braraTroAdapter?.get()?.submitList(shown)
             // The first time this runs with data, the default choice is stored: 0 for bet boosts,
             // 1 for single boosts. Later calls then keep that tab.
-            if (footerViewModel.selectedBoostTab == null) {
-                footerViewModel.selectedBoostTab = if (binding.buttonBetBoots.isSelected) 0 else 1
+            if (footerViewModel.lastFooterId == null) {
+                footerViewModel.lastFooterId = if (binding.buttonBetBoots.isSelected) 0 else 1
             }
         }
     }
@@ -283,7 +284,7 @@ class HomeFragment : BaseFragment() {
         val recyclerViewStandardEvents: RecyclerView = binding.recyclerViewStandardEvents
         val constraintLayoutCasino = binding.constraintLayoutCasino
 
-        ViewUtils.setVisible(constraintLayoutCasino, footerViewModel.initialConfiguration?.enableHomeCasino ?: false)
+        ViewUtils.setVisible(constraintLayoutCasino, ConfigStore.initialConfiguration?.enableHomeCasino ?: false)
 
         val recyclerViewFeaturedMatches: RecyclerView = binding.recyclerViewFeaturedMatches
         // Item animators are turned off on these lists, so frequent submitList and
@@ -359,7 +360,7 @@ class HomeFragment : BaseFragment() {
 
         // Placeholders appear only when the app bar is fully expanded (offset 0) and no non-live
         // events are cached, so a restored scroll state is not covered by them.
-        if (footerViewModel.appBarOffset == 0 && footerViewModel.getCachedEvents(false).isEmpty()) {
+        if (footerViewModel.retryCount == 0 && footerViewModel.collectFooterItems(false).isEmpty()) {
             eventsAdapter?.get()?.submitList(PlaceholderFactory.createPlaceholders(0, 3))
         }
         // The paginator loads the default page on demand and consults hasCachedEvents. The final
@@ -381,68 +382,68 @@ class HomeFragment : BaseFragment() {
             recyclerViewStandardEvents.setBackgroundResource(CommonR.drawable.background_highlights_gradient)
         }
 
-        LiveDataObserverHelper.observe(this, liveViewModel.promotions) {
+        observe(liveViewModel.promotions) {
             binding.customViewPagerPromo.setItems(it)
         }
-        LiveDataObserverHelper.observe(this, footerViewModel.featuredMatches) {
+        observe(footerViewModel.featuredMatches) {
             eventAdapter?.get()?.submitList(it)
         }
-        LiveDataObserverHelper.observe(this, footerViewModel.earlyPayout) {
+        observe(footerViewModel.earlyPayout) {
             binding.widgetHomeEarlyPayout.showItems(it)
         }
-        LiveDataObserverHelper.observe(this, footerViewModel.sports) {
+        observe(footerViewModel.sports) {
             topSportsAdapter?.get()?.submitList(it)
         }
         // Casino observers are registered only when the home casino is enabled in the initial
         // configuration. Turning that flag on later needs a new view to take effect.
-        if (footerViewModel.initialConfiguration?.enableHomeCasino ?: false) {
-            LiveDataObserverHelper.observe(this, footerViewModel.casinoCategories) {
+        if (ConfigStore.initialConfiguration?.enableHomeCasino ?: false) {
+            observe(footerViewModel.casinoCategories) {
                 casinoCategoryAdapter?.get()?.submitList(it)
             }
-            LiveDataObserverHelper.observe(this, footerViewModel.casinoGames) {
+            observe(footerViewModel.casinoGames) {
                 binding.linearLayoutCasinoGames.showItems(it)
             }
         }
         // The second callback mirrors the loading state into the paginator, so it does not request
         // pages while a load is running.
-        LiveDataObserverHelper.observe(this, liveEventsViewModel.pagedEvents, {
+        observe(liveEventsViewModel.pagedEvents, {
             eventsAdapter?.get()?.submitList(it)
         }, {
             paginator?.isLoading = it
         })
-        LiveDataObserverHelper.observe(this, footerViewModel.betBoosts) {
+        observe(footerViewModel.betBoosts) {
             updateBraraTroButtons(it)
         }
-        LiveDataObserverHelper.observe(this, footerViewModel.featuredLeagues) {
+        observe(footerViewModel.featuredLeagues) {
             earlyPayoutAdapter?.get()?.submitList(it)
         }
-        LiveDataObserverHelper.observe(this, liveViewModel.promotionsVisible) {
+        observe(liveViewModel.promotionsVisible) {
             ViewUtils.setVisible(binding.customViewPagerPromo, it)
         }
         // Selection and sports updates carry no list. Each one only redraws the matching adapter's
         // current items.
-        LiveDataObserverHelper.observe(this, liveEventsViewModel.sportsUpdates) {
+        observe(liveEventsViewModel.sportsUpdates) {
             topSportsAdapter?.get()?.notifyDataSetChanged()
         }
-        LiveDataObserverHelper.observe(this, ticketViewModel.boostSelections) {
+        observe(ticketViewModel.boostSelections) {
             braraTroAdapter?.get()?.notifyDataSetChanged()
         }
-        LiveDataObserverHelper.observe(this, ticketViewModel.featuredSelections) {
+        observe(ticketViewModel.featuredSelections) {
             eventAdapter?.get()?.notifyDataSetChanged()
         }
-        LiveDataObserverHelper.observe(this, ticketViewModel.eventSelections) {
+        observe(ticketViewModel.eventSelections) {
             eventsAdapter?.get()?.notifyDataSetChanged()
         }
-        LiveDataObserverHelper.observe(this, sourceRepository.sources) {
+        observe(sourceRepository.sources) {
             sourceAdapter?.get()?.submitList(it)
         }
         // Only the second callback of the session state observer acts, reloading the default
         // events page.
-        LiveDataObserverHelper.observe(this, sessionViewModel.sessionState, {
+        observe(sessionViewModel.sessionState, {
         }, {
             liveEventsViewModel.loadDefault()
         })
-        LiveDataObserverHelper.observe(this, footerViewModel.casinoVisible) {
+        observe(footerViewModel.casinoVisible) {
             ViewUtils.setVisible(constraintLayoutCasino, it)
         }
 
@@ -456,21 +457,21 @@ class HomeFragment : BaseFragment() {
         // The offset is kept in the view model, so it outlives this view and is restored a few
         // lines below.
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            footerViewModel.appBarOffset = verticalOffset
+            footerViewModel.retryCount = verticalOffset
         })
         binding.linearLayoutCasinoGames.listener = { onCasinoAction(it as CasinoAction) }
         // This reads back the behavior installed above, so the saved offset is applied to the
         // non-draggable behavior.
         val behavior = (binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior?
-        behavior?.setTopAndBottomOffset(footerViewModel.appBarOffset)
+        behavior?.setTopAndBottomOffset(footerViewModel.retryCount)
         // Clicking a tab stores the choice before redrawing, so updateBraraTroButtons honours it
         // while that button is visible.
         binding.buttonBetBoots.setOnClickListener {
-            footerViewModel.selectedBoostTab = 0
+            footerViewModel.lastFooterId = 0
             updateBraraTroButtons(footerViewModel.homeCache.betBoosts)
         }
         binding.buttonSingleBoots.setOnClickListener {
-            footerViewModel.selectedBoostTab = 1
+            footerViewModel.lastFooterId = 1
             updateBraraTroButtons(footerViewModel.homeCache.betBoosts)
         }
         binding.widgetHomeEarlyPayout.listener = { navigationController.showEarlyPayout(it as Long) }
@@ -485,7 +486,7 @@ class HomeFragment : BaseFragment() {
             liveEventsViewModel.loadDefault()
             // Clearing the next page key makes pagination restart from the first page.
             paginator?.nextPageKey = null
-            if (footerViewModel.initialConfiguration?.enableHomeCasino ?: false) {
+            if (ConfigStore.initialConfiguration?.enableHomeCasino ?: false) {
                 if (footerViewModel.homeCache.casinoGames.isNotEmpty()) {
                     binding.linearLayoutCasinoGames.showItems(footerViewModel.homeCache.casinoGames)
                 } else {
@@ -506,13 +507,13 @@ class HomeFragment : BaseFragment() {
             // With no cached events, the sports and early payout requests are posted and
             // hasCachedEvents is false. With a cache, its contents are submitted and
             // hasCachedEvents is true.
-            if (footerViewModel.getCachedEvents(false).isEmpty()) {
+            if (footerViewModel.collectFooterItems(false).isEmpty()) {
                 footerViewModel.hasCachedEvents = false
                 footerViewModel.earlyPayoutRequest.postValue(Unit)
                 footerViewModel.sportsRequest.postValue(Unit)
             } else {
                 footerViewModel.hasCachedEvents = true
-                eventsAdapter?.get()?.submitList(footerViewModel.getCachedEvents(true))
+                eventsAdapter?.get()?.submitList(footerViewModel.collectFooterItems(true))
                 // The redraw is posted to the main dispatcher, so it runs after the current
                 // frame's work rather than inline.
                 GlobalScope.launch(Dispatchers.Main) {

@@ -4,13 +4,18 @@ import api.service.TokenAuthenticator
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * The launch blocks that R8 merged into one class: [kind] picks the block, [target] is the object it runs on
  * (the completion argument of the merged lambda is always null). Their bodies are the private functions of
  * DelayedActionSuspend.kt, which stays out of the build (it also holds Compose pointer-input internals); the kinds
  * whose caller compiles are written here: 2 = TokenAuthenticator's re-authentication as guest after the server
- * refused the refresh token (the local session ended first).
+ * refused the refresh token (the local session ended first); 5 and 6 = the report screens' search button enabled again.
  */
 class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
@@ -20,6 +25,14 @@ class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continua
                 val authenticator = target as TokenAuthenticator
                 authenticator.repository.invokeSuspend()
                 AuthenticationManager.authGuestUser(authenticator.context)
+            }
+            // 5 = the transaction report (ReportSearchFragment), 6 = the casino report (ReportDateFilterDialog): the search
+            // button comes back three seconds after a report was shown.
+            5, 6 -> {
+                delay(3000)
+                withContext(Dispatchers.Main) {
+                    (target as Fragment).view?.findViewById<View>(co.codemind.meridianbet.com.cy.R.id.confirm_button)?.isEnabled = true
+                }
             }
             else -> throw IllegalStateException("DelayedActionSuspend kind $kind: its caller is not in the build")
         }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.jalvedor.ticket.ViewInflater;
 import diff.DiffItemCallback;
-import app.viewbinding.BottomBarItemBinding;
-import app.viewbinding.ItemSelectionTripleBinding;
+import app.viewbinding.RowHeaderResultBinding;
 
 import be.evvaria.meridianbet.core.modelui.EventHeaderResult;
 
@@ -21,9 +20,9 @@ import co.codemind.meridianbet.com.cy.R;
 
 /**
  * Adapter for event header rows; view type 0 uses the simple result layout, every other type uses
- * a bottom-bar style binding.
+ * the icon row (row_header_result_icon).
  */
-public final class EventHeaderAdapter extends ListAdapter<EventHeaderResult, FrameTick> {
+public final class EventHeaderAdapter extends ListAdapter<EventHeaderResult, EventHeaderResultHolder> {
 
     public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(21);
 
@@ -43,12 +42,12 @@ public final class EventHeaderAdapter extends ListAdapter<EventHeaderResult, Fra
     }
 
     @Override
-    public void onBindViewHolder(FrameTick frameTick, int i) {
+    public void onBindViewHolder(EventHeaderResultHolder frameTick, int i) {
         frameTick.bind((EventHeaderResult) getItem(i), i);
     }
 
     @Override
-    public FrameTick onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public EventHeaderResultHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Each required child is looked up in turn; i2 tracks the last ID tried so the exception
         // names the first one missing.
         if (i == 0) {
@@ -62,8 +61,8 @@ public final class EventHeaderAdapter extends ListAdapter<EventHeaderResult, Fra
                     i2 = R.id.view_separator;
                     View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.view_separator);
                     if (findChildViewById != null) {
-                        ItemSelectionTripleBinding itemSelectionTripleBinding = new ItemSelectionTripleBinding((ConstraintLayout) inflate, textView, textView2, findChildViewById, 5);
-                        return new RacingTabs(this, itemSelectionTripleBinding);
+                        RowHeaderResultBinding itemSelectionTripleBinding = new RowHeaderResultBinding((ConstraintLayout) inflate, textView, textView2, findChildViewById, 5);
+                        return new EventHeaderSimpleHolder(this, itemSelectionTripleBinding);
                     }
                 }
             }
@@ -71,9 +70,9 @@ public final class EventHeaderAdapter extends ListAdapter<EventHeaderResult, Fra
             // layout.
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         } else if (i != 1) {
-            return new ResumableSourceHost(BottomBarItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+            return new EventHeaderIconHolder(RowHeaderResultBinding.inflateIcon(LayoutInflater.from(viewGroup.getContext()), viewGroup));
         } else {
-            return new ResumableSourceHost(BottomBarItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+            return new EventHeaderIconHolder(RowHeaderResultBinding.inflateIcon(LayoutInflater.from(viewGroup.getContext()), viewGroup));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class GroupGameHeaderInputHolder extends GroupGameHeaderHolder {
         }
         EditText editText = (EditText) headerItemBinding.d;
         // A new watcher is added on every bind; the adapter gets the text.
-        ViewUtils.INSTANCE.onTextChanged(editText, text -> {
+        ViewUtils.onTextChanged(editText, text -> {
             groupHeaderState.onSearch(text);
             return kotlin.Unit.INSTANCE;
         });

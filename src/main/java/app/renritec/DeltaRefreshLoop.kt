@@ -1,6 +1,6 @@
 package app.renritec
 
-import app.screens.CasinoScreens
+import base.CasinoScreens
 import app.sync.ArenaStreamEventsRepository
 import kotlinx.coroutines.delay
 

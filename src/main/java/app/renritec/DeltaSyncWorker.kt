@@ -1,8 +1,8 @@
 package app.renritec
 
 import app.registration.SettingsRepository
-import app.screens.CasinoScreens
-import app.standard.Cache
+import base.CasinoScreens
+import cache.Cache
 import app.sync.ArenaStreamEventsRepository
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveArenaStreamEventsValue
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardByLeagueDeltaValue

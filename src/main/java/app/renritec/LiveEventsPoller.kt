@@ -1,8 +1,8 @@
 package app.renritec
 
-import app.mapper.EventMapper
-import app.screens.CasinoScreens
-import app.standard.Cache
+import mapping.EventMapper
+import base.CasinoScreens
+import cache.Cache
 import app.streaming.StreamingRepository
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import kotlinx.coroutines.Job

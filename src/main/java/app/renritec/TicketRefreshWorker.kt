@@ -3,7 +3,7 @@ package app.renritec
 import app.betting.EventRepository
 import app.betting.TicketRepository
 import app.cache.NotificationState
-import app.screens.CasinoScreens
+import base.CasinoScreens
 import app.sync.ArenaStreamEventsRepository
 import app.time.TimeProvider
 import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
@@ -25,7 +25,7 @@ class TicketRefreshWorker(
             val data = t.insertEntry(ticketId)
             // Events are reloaded only when the ticket has data and more than four seconds have
             // passed since the last update.
-            if (TimeProvider.now() - NotificationState.lastUpdateTime > 4_000L && data.isNotEmpty()) {
+            if (TimeProvider.currentTime() - NotificationState.lastUpdateTime > 4_000L && data.isNotEmpty()) {
                 (eventSource as ArenaStreamEventsRepository).invokeSuspend()
             }
         }

@@ -5,7 +5,7 @@ import app.betting.TicketRepository
 import app.casino.ClientReportRepository
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import result.Success
-import usecase.BaseUseCase
+import base.CasinoScreens as BaseUseCase
 import kotlinx.coroutines.delay
 
 /**
@@ -25,7 +25,7 @@ class TicketReportFetcher(
      * apart.
      */
     suspend fun fetchAndSaveTicketReport(model: FetchAndSaveTicketReportByIdModel): Any {
-        val ticketEntry = ticketRepository.getTicketById(model.ticketId)
+        val ticketEntry = ticketRepository.updateEntry(model.ticketId)
 
         if (ticketEntry == null){
             return Success(Unit)

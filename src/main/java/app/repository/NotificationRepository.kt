@@ -15,7 +15,7 @@ import androidx.room.util.appendPlaceholders
  * Every call runs through RoomTransactions.execute against database.database; most writes swallow
  * exceptions and only log them under the DATABASE_ERROR tag.
  */
-class NotificationRepository(private val database: NotificationDaoHolder2) {
+class NotificationRepository(val database: NotificationDaoHolder2) {
 
     suspend fun insertNotifications(notifications: List<Any>) {
         try {

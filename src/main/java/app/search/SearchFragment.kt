@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.search.viewbinding.FeaturedMatchesHeaderBinding
 import app.search.viewbinding.SearchFragmentBinding
-import app.viewmodel2.FeaturedViewModel
+import app.viewmodel2.FooterViewModel as FeaturedViewModel
 import app.viewmodel2.LeagueViewModel
 import app.viewmodel2.MatchesViewModel
 import app.viewmodel2.SearchResultsViewModel

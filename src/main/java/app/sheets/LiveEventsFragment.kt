@@ -184,7 +184,7 @@ class LiveEventsFragment : HiltFragment() {
                 // first (time) tab, 100 or more selects the second; with no stored value the
                 // default 1 picks the first tab.
                 setSelected(
-                    if ((eventsViewModel.settingsRepository.localStore.preferences as SharedPreferences)
+                    if ((eventsViewModel.scopeDispatcher.livePrefs.preferences as SharedPreferences)
                             .getInt("SELECTED_LIVE_FILTER", 1) < 100
                     )
                         0
@@ -299,14 +299,14 @@ class LiveEventsFragment : HiltFragment() {
 
             favoritesViewModel.loadForSport(liveViewModel.selectedSportId)
             liveViewModel.refreshTrigger.postValue(Unit)
-            eventsViewModel.setSelectedSport(liveViewModel.selectedSportId)
+            eventsViewModel.selectSport(liveViewModel.selectedSportId)
 
             imageViewFilter.setOnClickListener {
                 tabFilter.visibility =
                     if (tabFilter.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
 
-            observe(eventsViewModel.liveEvents, { events ->
+            observe(eventsViewModel.sportFilterResultLiveData, { events ->
                 binding.layoutProgress.visibility = View.GONE
                 eventsAdapterRef?.get()?.submitList(events)
             })
@@ -349,7 +349,7 @@ class LiveEventsFragment : HiltFragment() {
         if (sportId != liveViewModel.selectedSportId) {
             binding.layoutProgress.show(shouldResetList)
             liveViewModel.selectedSportId = sportId
-            eventsViewModel.setSelectedSport(liveViewModel.selectedSportId)
+            eventsViewModel.selectSport(liveViewModel.selectedSportId)
             liveViewModel.updateSport(sportId, true)
             paginator?.lastRequest = null
             // The list is emptied only for the first switch; shouldResetList is cleared at the

@@ -2,7 +2,7 @@ package app.startup
 
 import android.content.SharedPreferences
 
-import betting.BetRepository
+import bets.BetRepository
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
@@ -25,7 +25,7 @@ import startup.StartupTask as AccountNavigator
 import app.coroutines.RegistrationUseCase as RegistrationConfigUseCase
 import app.betting.AccountFacade as AccountRepositoryLocal
 import app.betting.LocalStore as CasinoRepository
-import repository.SportsRepository as EventUseCase
+import app.betting.BatchRepository as EventUseCase
 import app.betting.ConfigurationRepository as InitialConfigRepository
 import app.betting.ListSubmitter as RegistrationUseCase
 import app.dispatch5.ResourceHandler
@@ -285,7 +285,7 @@ class AppInitializer(
     }
 
     private suspend fun loadAccountBalances() {
-        val account = accountRepositoryLocal.fetchAll()
+        val account = accountRepositoryLocal.loadAll()
         // With no stored account, the currency falls back to the main currency of the initial
         // configuration, or to an empty string. Automatic cash-out stays false.
         SessionValues.currencyCode = account?.balances?.currency?.alphabeticCode ?: ""
@@ -295,7 +295,7 @@ class AppInitializer(
     }
 
     private suspend fun logAccountId() {
-        val account = accountRepositoryLocal.fetchAll()
+        val account = accountRepositoryLocal.loadAll()
         // Sends only when a local account exists.
         account?.let { PushTracker.sendEventWithFallback(account.accountId.toString()) }
     }

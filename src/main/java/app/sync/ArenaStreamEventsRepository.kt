@@ -1,11 +1,26 @@
 package app.sync
 
+import android.app.Application
 import androidx.room.util.performSuspending
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.betting.AccountFacade
 import app.betting.AccountFlows
 import app.betting.ConfigurationRepository
+import app.betting.ConnectionChecker
+import app.betting.TransactionBundle
 import app.sports.ActiveSportsService
+import app.viewmodel2.call
 import app.dao.DaoInsertAction
 import base.CasinoScreens
+import be.evvaria.meridianbet.core.room.model.AccountBalancesModel
+import be.evvaria.meridianbet.core.room.model.NotificationModel
+import be.evvaria.meridianbet.core.usecase.model.HandleSocketReponseValue
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import storage.IDataStore
 import result.Failure
 import result.Result2
 import result.Success
@@ -13,12 +28,15 @@ import result.Success
 /**
  * R8 merged many use cases of three dependencies each into this one class: [kind] (the last constructor
  * argument) picks the job, [first], [second] and [third] are its dependencies as the DI passes them (5:
- * ConfigurationRepository, SessionRepository, AccountRepository; 8: Application, AppScope, SignInInteractor;
- * 27: AccountFlows, ActiveSportsService, Painter; ...). The DI also builds it without a kind (three objects, or a
+ * ConfigurationRepository, SessionRepository, AccountRepository; 8: Application, AppScope, SignInInteractor; 14: TransactionBundle,
+ * ConnectionChecker, MissionStore;
+ * 27: AccountFlows, ActiveSportsService, Painter; 20: Application, ASER kind 7, eventSettings(); 7: Application, AccountFacade,
+ * eventSettings(); ...). The DI also builds it without a kind (three objects, or a
  * fourth object in place of the kind); those get kind -1. NavigationContinuation, FetchContinuation and
- * PreferencesContinuation are invokeSuspend's suspend states.
+ * PreferencesContinuation are invokeSuspend's suspend states. Kind 6 (AccountUseCases, AccountFacade, AppRepository) is the socket
+ * messages' store (SocketManager's IDataStore); ProfileContinuation is handleSocketResponse's suspend state.
  */
-class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : CasinoScreens(6) {
+class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : CasinoScreens(6), IDataStore {
     constructor(first: Any?, second: Any?, third: Any?) : this(first, second, third, -1)
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?) : this(first, second, third, -1) {
         this.fourth = fourth
@@ -26,6 +44,19 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
 
     /** The fourth object of the kind-less four-argument form (ServiceFactory's AccountHelpers). */
     var fourth: Any? = null
+
+    /**
+     * Kind 6: a socket message. A balance change ("account-balance-update", its data the balances JSON) replaces the
+     * stored account's balances; the promotion-progress and mission-rank channels have no store that a file shows.
+     */
+    override suspend fun handleSocketResponse(value: HandleSocketReponseValue) {
+        check(kind == 6) { "ArenaStreamEventsRepository kind $kind is no socket store" }
+        if (value.type != "account-balance-update") return
+        val facade = second as AccountFacade
+        val account = facade.loadAll() ?: return
+        account.balances = Gson().fromJson(value.data, AccountBalancesModel::class.java)
+        facade.updateAccount(account)
+    }
 
     suspend fun invokeSuspend(): Result2<*> = when (kind) {
         // The main navigation menu: fetched from the server and stored over the rows of the same ids.
@@ -40,6 +71,26 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
                 Success(items)
             }
         }
+        // The player's pending notifications (after a log-in, and again 2 s after some were marked read: AppRepository's
+        // NotificationCenter.refresh): fetched while online and stored in the notification table.
+        14 -> {
+            val bundle = first as TransactionBundle
+            if (!(second as ConnectionChecker).isConnected()) Success(Unit)
+            else {
+                val result = call { bundle.transactions.api.getPendingNotifications() }
+                if (result is Failure) result
+                else {
+                    val payload = (result as Success).data?.payload
+                    val items = when {
+                        payload == null || payload.isJsonNull -> emptyList()
+                        payload.isJsonArray -> payload.asJsonArray.toList()
+                        else -> payload.asJsonObject.getAsJsonArray("notifications")?.toList().orEmpty()
+                    }.map { Gson().fromJson(it, NotificationModel::class.java) }
+                    bundle.filters.insertNotifications(items)
+                    Success(items)
+                }
+            }
+        }
         // The session ended on the device (TokenAuthenticator, when the server refuses the refresh token): the
         // account flows back to empty and the player's stored data removed. The third object (the DI's
         // preferences store, kind 4) has no job here that any file shows.
@@ -49,6 +100,43 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
             for (flow in listOf(flows.profileFlow, flows.cashFlow, flows.profitFlow, flows.paymentFlow, flows.userFlow, flows.eventFlow))
                 flow.emit(Success(null))
             (second as ActiveSportsService).clearUserData()
+            Success(Unit)
+        }
+        // Start-up, first step after the notification centre (AppInitializer: its failure ends the start): with a
+        // stored session (the Application's token store), the account is reloaded through the inner kind 7;
+        // a visitor with no token stays a guest. The third object (AppComponentImpl.eventSettings()) has no job a file shows.
+        20 -> {
+            if (AuthenticationManager.getAccessToken(first as Application).isNullOrEmpty()) Success(null)
+            else (second as ArenaStreamEventsRepository).invokeSuspend()
+        }
+        // The player's account reloaded from the server and stored (AccountFacade.updateAccount also sets the
+        // session currency and auto cash-out). Only a player has a stored account row: with none, nothing is fetched.
+        7 -> {
+            val facade = second as AccountFacade
+            val stored = facade.loadAll()
+            if (stored == null) Success(null)
+            else {
+                val result = call { facade.repository.api.getMyAccount() }
+                val payload = (result as? Success)?.data?.payload
+                if (result is Failure) result
+                else if (payload == null || !payload.isJsonObject) Success(stored)
+                else {
+                    // The server's fields replace the stored ones of the same name; fields it leaves out keep their stored value.
+                    val tree = GsonBuilder().serializeNulls().create().toJsonTree(stored).asJsonObject
+                    for ((name, value) in payload.asJsonObject.entrySet()) if (tree.has(name) && !value.isJsonNull) tree.add(name, value)
+                    val account = Gson().fromJson(tree, MyAccountModel::class.java)
+                    facade.updateAccount(account)
+                    Success(account)
+                }
+            }
+        }
+        // Start-up, the restored session: a stored player token that has expired (or is about to) is refreshed
+        // before the first calls; a guest or a fresh token needs nothing. Its result is not read (AppInitializer).
+        // The AppScope and the SignInInteractor have no job here that a file shows.
+        8 -> {
+            val application = first as Application
+            if (AuthenticationManager.shouldRefreshToken(application))
+                withContext(Dispatchers.IO) { AuthenticationManager.refreshTokenSync(application) }
             Success(Unit)
         }
         else -> throw IllegalStateException("ArenaStreamEventsRepository kind $kind: no job written yet")

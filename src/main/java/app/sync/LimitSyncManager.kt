@@ -16,7 +16,7 @@ import app.time.TimeProvider
 class LimitSyncManager(val limitApi: AccountFlows) : CasinoScreens(6) {
 
     suspend fun refreshLimits(): Result2<*> {
-        limitApi.paymentFlow.emit(Success(null))
+        limitApi.setPaymentStatus(null)
         return Success(null)
     }
 
@@ -27,7 +27,7 @@ class LimitSyncManager(val limitApi: AccountFlows) : CasinoScreens(6) {
 
     suspend fun showNotifyDialog(limit: Long): Result2<*> {
         Log.e("NOTIFY DIALOG: ", "${Date().time}MS")
-        limitApi.cashFlow.emit(Success(limit))
+        limitApi.setLatestId(limit)
         return Success(null)
     }
 

@@ -54,6 +54,9 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
                 }
             }
         }
+        // The notification center (the DI's NotificationCenter, which AppRepository's callers show to be an
+        // ArenaStreamEventsRepository: kind 14 reloads the pending notifications) runs its job at start.
+        6 -> (first as ArenaStreamEventsRepository).invokeSuspend()
         else -> throw IllegalStateException("SyncTaskRunner kind $kind: no job written yet")
     }
 }

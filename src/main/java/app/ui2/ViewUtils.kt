@@ -55,13 +55,21 @@ object ViewUtils {
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    /** Calls [onChanged] with the new text after every change of [editText]. */
-    @JvmStatic
     /** Settles a field background's state animation at its current state (the code digits fade otherwise). */
+    @JvmStatic
     fun fixAnimation(drawable: android.graphics.drawable.Drawable?) {
         drawable?.jumpToCurrentState()
     }
 
+    /** Lets [editText] take focus (and so the keyboard) only while [focusable]. */
+    @JvmStatic
+    fun setEditTextFocus(editText: EditText, focusable: Boolean) {
+        editText.isFocusable = focusable
+        editText.isFocusableInTouchMode = focusable
+    }
+
+    /** Calls [onChanged] with the new text after every change of [editText]. */
+    @JvmStatic
     fun onTextChanged(editText: EditText, onChanged: (String) -> Unit) {
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -77,6 +85,10 @@ object ViewUtils {
     fun dpToPx(context: Context, dp: Float): Int {
         return (dp * context.resources.displayMetrics.density).toInt()
     }
+
+    /** The screen's width in px (the context's display metrics); 0 without a context (a detached fragment). */
+    @JvmStatic
+    fun getScreenWidth(context: Context?): Int = context?.resources?.displayMetrics?.widthPixels ?: 0
 
     /** Same as [onTextChanged]: [onChanged] gets the new text after every change. */
     @JvmStatic

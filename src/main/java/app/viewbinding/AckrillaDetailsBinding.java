@@ -61,6 +61,10 @@ public final class AckrillaDetailsBinding implements ViewBinding {
     public View separator3;
     public WebView webView;
     public View widget;
+    /** fragment_ackrilla_details under the names the fragment reads (labels, values, the location widget, the instructions). */
+    public TextView transactionDetailsTitle, accountIdLabel, accountIdValue, amountLabel, amountValue, dateLabel, dateValue, paymentIdLabel, paymentIdValue;
+    public View locationWidget;
+    public WebView webViewInstruction;
 
     /** row_mission_shop. */
     public AckrillaDetailsBinding(ConstraintLayout rootView, ConstraintLayout backViewBuy, ConstraintLayout backViewInfo, View buttonBuy,
@@ -120,6 +124,17 @@ public final class AckrillaDetailsBinding implements ViewBinding {
         this.separator3 = separator3;
         this.webView = webView;
         this.widget = widget;
+        this.transactionDetailsTitle = textViewAmountTitle;
+        this.accountIdLabel = textViewAccount;
+        this.accountIdValue = textViewAccountDetail;
+        this.amountLabel = textViewAmount;
+        this.amountValue = textViewAmountDetail;
+        this.dateLabel = textViewDate;
+        this.dateValue = textViewDateDetail;
+        this.paymentIdLabel = textViewPaymentId;
+        this.paymentIdValue = textViewPaymentIdDetail;
+        this.locationWidget = widget;
+        this.webViewInstruction = webView;
     }
 
     @Override

@@ -18,6 +18,8 @@ public final class AutocompleteItemBinding implements ViewBinding {
     public final int variant;
     public final TextView rootView;
     public final TextView textView;
+    /** The adapters read the row view as root (the same view as rootView). */
+    public final TextView root;
 
     /**
      * Both inflate methods pass the same view twice, and variant only records which factory
@@ -26,6 +28,7 @@ public final class AutocompleteItemBinding implements ViewBinding {
     public AutocompleteItemBinding(TextView textView, TextView textView2, int variant) {
         this.variant = variant;
         this.rootView = textView;
+        this.root = textView;
         this.textView = textView2;
     }
 

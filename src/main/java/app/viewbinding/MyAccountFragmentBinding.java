@@ -28,6 +28,8 @@ public final class MyAccountFragmentBinding implements ViewBinding {
     /** The change-password layout's names of the two fields: the header and the form widget. */
     public final Object cardviewHeader;
     public final Object passwordWidget;
+    /** The my-account menu's list (fragment_my_account, variant 3). */
+    public final Object recyclerMenu;
 
     /**
      * Callers pick the variant value themselves. Nothing checks that it matches the types of the
@@ -41,6 +43,7 @@ public final class MyAccountFragmentBinding implements ViewBinding {
         this.dateTo = dateTo;
         this.cardviewHeader = dateFrom;
         this.passwordWidget = dateTo;
+        this.recyclerMenu = dateTo;
     }
 
     public Object getChangePasswordWidget() {

@@ -396,10 +396,10 @@ class LeagueSportFragment : BaseDialogFragment() {
         observeLiveData(this, sportViewModel.passwordLiveData, {
             binding!!.recyclerViewSport.adapter?.notifyDataSetChanged()
         }, { })
-        observeLiveData(this, eventsViewModel.favouriteLiveData, {
+        observeLiveData(this, eventsViewModel.favouriteEventsLiveData, {
             binding!!.recyclerViewSport.adapter?.notifyDataSetChanged()
         })
-        observeLiveData(this, eventsViewModel.resultLiveData, {
+        observeLiveData(this, eventsViewModel.resultEventsLiveData, {
             binding!!.recyclerViewSport.adapter?.notifyDataSetChanged()
         })
         observeLiveData(this, gamesViewModel.gamesResultLiveData, {

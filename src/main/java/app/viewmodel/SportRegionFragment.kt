@@ -215,7 +215,7 @@ class SportRegionFragment : SportBaseFragment() {
         observe(marketViewModel.headerData, DismissAction(this, 26))
         observe(timeViewModel.selectionResult, DismissAction(this, 27), DismissAction(this, 28))
         observe(leagueViewModel.leaguesData, DismissAction(this, 1))
-        observe(marketViewModel.regionData, DismissAction(this, 2))
+        observe(marketViewModel.statusLive, DismissAction(this, 2))
         observe(eventsViewModel.fetchResult, DismissAction(this, 3))
 
         reloadAll()
@@ -239,7 +239,7 @@ class SportRegionFragment : SportBaseFragment() {
             clearTicket()
         }
 
-        marketViewModel.loadRegion(regionId, sportViewModel.sportId)
+        marketViewModel.loadBraraTroItemsRegion(regionId, sportViewModel.sportId)
 
         sportViewModel.apply {
             resetFilter.postValue(Unit)

@@ -3,11 +3,13 @@ package app.viewmodel2
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import kotlinx.coroutines.CoroutineScope
 import resource.Resource
+import result.Failure
 import kotlin.coroutines.Continuation
 
 /**
  * CasinoViewModel.launchGame (kind 0, the game launcher) and launchDemoGame (kind 1, the demo launcher,
- * the game in FUN mode): the launch (the game's address or page) goes to launchGameState.
+ * the game in FUN mode): the launch (the game's address or page) goes to launchGameState, a failure also to
+ * errorHandler; loadingHandler is true while it runs.
  */
 class CasinoLaunchGameTask(
     val viewModel: CasinoViewModel,
@@ -16,8 +18,11 @@ class CasinoLaunchGameTask(
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadingHandler.postValue(true)
         val result = if (kind == 0) viewModel.gameLaunchUseCase.launch(game)
         else viewModel.sessionUseCase.launch(game.copy(mode = "FUN"))
+        viewModel.loadingHandler.postValue(false)
+        if (result is Failure) viewModel.errorHandler.postValue(result.error)
         viewModel.launchGameState.postValue(Resource(result))
     }
 }

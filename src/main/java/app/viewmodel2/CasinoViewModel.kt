@@ -62,6 +62,10 @@ class CasinoViewModel(
     val searchQuery = MutableLiveData<Any>()
     /** The last launch of a game (launchGame / launchDemoGame): its address or page. */
     val launchGameState = MutableLiveData<Resource<LaunchCasinoGameUI>>()
+    /** True while a game launch runs (the casino screen shows its loader). */
+    val loadingHandler = MutableLiveData<Boolean>()
+    /** The error of a failed game launch (the casino screen shows it). */
+    val errorHandler = MutableLiveData<Any?>()
     /** The search that onSearchQueryChanged runs; a new query cancels it. */
     var searchJob: Job? = null
     val categoryQuery = MutableLiveData<Any>()
@@ -90,10 +94,11 @@ class CasinoViewModel(
     val section8Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
     val section9Games = mutableStateOf<List<Any>>(InitialSectionItems.placeholders)
 
+    val providersLiveData = MutableLiveData<Any>()
+    val recentLiveData = MutableLiveData<Any>()
+
     init {
-        // These sources are local and the mapped results are not kept.
-        val providersLiveData = MutableLiveData<Any>()
-        val recentLiveData = MutableLiveData<Any>()
+        // The mapped results are not kept.
         providersLiveData.switchMap(CasinoViewModelAction(this, 1))
         recentLiveData.switchMap(CasinoViewModelAction(this, 2))
     }
@@ -212,6 +217,9 @@ class CasinoViewModel(
         // for a demo launch.
         viewModelScope.launch(Dispatchers.IO, block = CasinoLaunchGameTask(this, game, null, 0))
     }
+
+    /** Launches a game by id from a casino menu entry; [fromSection] is its launch type (e.g. "MOBILE_SIDEBAR"). */
+    fun playGame(gameId: Int, fromSection: String) = launchGame(CasinoLaunchGameValue(gameId, alternativeLaunchType = fromSection))
 
     fun launchDemoGame(game: CasinoLaunchGameValue) {
         viewModelScope.launch(Dispatchers.IO, block = CasinoLaunchGameTask(this, game, null, 1))

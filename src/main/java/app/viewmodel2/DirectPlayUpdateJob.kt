@@ -40,6 +40,7 @@ class DirectPlayUpdateJob(
                         vm.fetchTicketReportByTicketId(model, this)
                     }
                 }
+                false -> {}
             } // when (enabled)
         } // if (target == 0)
     }

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI
 import be.evvaria.meridianbet.core.modelui.TextWithLink
-import config.initialConfiguration
+import config.ConfigStore.initialConfiguration
 import event.EventSourceWrapper
 import footer.FooterModels
 import loaders.ConfigLoader

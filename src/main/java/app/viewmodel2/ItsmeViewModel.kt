@@ -17,6 +17,20 @@ import validation.errors.MessageError
 class ItsmeViewModel(private val bettingApi: BettingApi) : ViewModel() {
     val itsmeVerification = MutableLiveData<Resource<Any?>>()
 
+    /**
+     * WebViewDialog's page state (UrlLoadCallback calls it pageLoadState): a Success once the page is loaded hides the dialog's
+     * spinner, a Failure closes the dialog.
+     */
+    val error = MutableLiveData<Resource<Any?>>()
+
+    /**
+     * The page WebViewDialog shows (its "office list"): no file names where its url comes from (no endpoint, no model), so
+     * the dialog is told that it could not be had and closes.
+     */
+    suspend fun getOfficeList() {
+        error.postValue(Resource(Failure(MessageError("office list: source unknown"))))
+    }
+
     suspend fun verifyTokenSST() {
         val result: Result2<Any?> = try {
             val response = bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME"))

@@ -27,6 +27,8 @@ import kotlinx.coroutines.launch
 import mapping.EventMapper
 import result.Event
 import result.Result2
+import resource.Resource
+import be.evvaria.meridianbet.core.modelui.EventUI
 import state.AppState
 
 /**
@@ -83,7 +85,7 @@ class LiveEventsViewModel(
     val sportEventsLiveData: LiveData<Any> = sportIdLiveData.switchMap(EventLiveDataMapper(this, 0))
 
     val leagueIdLiveData = MutableLiveData<Any>()
-    val leagueEventsLiveData: LiveData<Any> = leagueIdLiveData.switchMap(EventLiveDataMapper(this, 1))
+    val leagueEventsLiveData: LiveData<Resource<Any?>> = leagueIdLiveData.switchMap(EventLiveDataMapper(this, 1))
 
     init {
         // The mapped LiveData is built but not kept.
@@ -97,7 +99,7 @@ class LiveEventsViewModel(
     val standardEventsLiveData: LiveData<Any> = standardIdLiveData.switchMap(EventLiveDataMapper(this, 4))
 
     val sportFilterLiveData = MutableLiveData<GetLiveEventsBySportValue>()
-    val sportFilterResultLiveData: LiveData<Any> = sportFilterLiveData.switchMap(EventLiveDataMapper(this, 5))
+    val sportFilterResultLiveData: LiveData<Resource<List<EventUI>>> = sportFilterLiveData.switchMap(EventLiveDataMapper(this, 5))
 
     val favouriteIdLiveData = MutableLiveData<Any>()
     val favouriteEventsLiveData: LiveData<Any> = favouriteIdLiveData.switchMap(EventLiveDataMapper(this, 6))
@@ -113,6 +115,10 @@ class LiveEventsViewModel(
     var isStarted: Boolean = false
 
     var isRefreshing: Boolean = false
+
+    /** The live screen's state kept across its views: when it last stopped, and whether its live updates were started. */
+    var lastStopTime: Long = 0L
+    var liveUpdatesStarted: Boolean = false
 
     var refreshJob: Job? = null
 
@@ -188,6 +194,20 @@ class LiveEventsViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
         }
+    }
+
+    /** The header position (odds column) picked per sport in the event lists (HeaderGameChangeEvent). */
+    val selectedPositions = HashMap<Long, Int>()
+
+    /** Keeps the picked header position of the sport and re-posts the standard events request so its rows are built again. */
+    fun selectEvent(sportId: Long, index: Int) {
+        selectedPositions[sportId] = index
+        leagueIdLiveData.value?.let { leagueIdLiveData.postValue(it) }
+    }
+
+    /** A further page of events arrived: start the delayed refresh of the shown events (the companion's job). */
+    fun loadDelayedEvents() {
+        startPolling(this)
     }
 
     fun selectSport(sportId: Long) {

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import resource.Resource
 import result.Success
-import ff.MissionRepository
+import missions.MissionRepository
 import ff.MissionsUseCase
 import app.casino.AppRepository
 import java.util.Date
@@ -57,26 +57,26 @@ class MissionsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Tiers and points are fetched in parallel; both must succeed before anything is
             // stored or posted.
-            val tiersResponse = async { getMissionTiersUseCase.execute(None()) }
-            val pointsResponse = async { getUserPointsUseCase.execute(None()) }
+            val tiersResponse = async { getMissionTiersUseCase.tiers() }
+            val pointsResponse = async { getUserPointsUseCase.userPoints() }
 
             if (tiersResponse.await() is Success<*> && pointsResponse.await() is Success<*>) {
-                tiers = (tiersResponse.await() as Success<*>).data ?: listOf()
+                tiers = (tiersResponse.await() as Success<List<MissionsTiersUI>>).data ?: listOf()
                 // tierList is never cleared, so each load or refresh appends another full set of
                 // entries.
                 tierList.addAll(tiers)
                 tierList.add(ProgressLoader())
                 tierList.add(Title())
-                userPointsPerTier = (pointsResponse.await() as Success<*>).data ?: UserPointsPerTierUI()
-                (pointsResponse.await() as Success<*>).data?.getMissionPeriodDomain()?.let {
+                userPointsPerTier = (pointsResponse.await() as Success<UserPointsPerTierUI>).data ?: UserPointsPerTierUI()
+                (pointsResponse.await() as Success<UserPointsPerTierUI>).data?.getMissionPeriodDomain()?.let {
                     startDate = it.startDateLocal
                     endDate = it.endDateLocal
                     tierList.add(startDate)
                     tierList.add(endDate)
                 }
 
-                tiersLiveData.postValue(tiersResponse.await())
-                pointsLiveData.postValue(pointsResponse.await())
+                tiersLiveData.postValue(Resource(tiersResponse.await()))
+                pointsLiveData.postValue(Resource(pointsResponse.await()))
 
                 // userId falls back to 0 when the points response carries none.
                 collectResourceFlow(getMissionsUseCase.execute(

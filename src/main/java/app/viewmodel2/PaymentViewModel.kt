@@ -141,4 +141,9 @@ class PaymentViewModel(
         reloadList(splitX, pendingIds, false)
     }
 
+    /** The region dialog's header: BraratroRegionLoader fetches the region of this pair and posts it. */
+    fun loadBraraTroItemsRegion(regionId: Long, sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { BraratroRegionLoader(sportId, regionId)(this@PaymentViewModel) }
+    }
+
 }

@@ -49,6 +49,9 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     val paymentState = MutableLiveData<Resource<PaymentMethodUI?>>()
     val paymentResult get() = paymentState
     val paymentMethodState = MutableLiveData<Resource<PaymentMethodUI?>>()
+    /** The method that loadPaymentMethod loaded, as CryptoDepositDetailsFragment reads it (provider row and instructions / address). */
+    val depositState get() = paymentMethodState
+    val paymentDetailsState get() = paymentMethodState
 
     val paymentStatus = MutableLiveData<PaymentStatusUI?>()
     val cancelReservation = MutableLiveData<Resource<CancelReservationUI?>>()

@@ -4,14 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import app.sync.StateHolder
 import resource.Resource
 import result.Success
+import tickets.TicketLookup
 
 /**
  * The retail-ticket payout screen's reload trigger and result message (an empty message shows no
- * alert), and My Bets' fetch-ticket state, which each reset starts fresh.
+ * alert), and My Bets' fetch-ticket state, which each reset starts fresh. Takes what ServiceFactory case 27
+ * hands in: the ticket lookup (`payoutResultRepository()`, = AppComponentImpl2.createTicketLookup) and the state holder.
  */
-class PayoutTicketViewModel : ViewModel() {
+class PayoutTicketViewModel(val eventRepository: TicketLookup, val stateHolder: StateHolder) : ViewModel() {
     val reloadTrigger = MutableLiveData<Unit>()
     val ticketsResult = MutableLiveData<Resource<String>>()
 

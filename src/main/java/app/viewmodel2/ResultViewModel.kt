@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import resource.Resource
-import hd.EventRepository
-import hd.LeagueRepository
+import leagues.LeagueDataSource as EventRepository
+import leagues.LeagueRegistry as LeagueRepository
 
 class ResultViewModel(
     val eventRepository: EventRepository,

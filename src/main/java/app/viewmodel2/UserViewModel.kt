@@ -1,11 +1,16 @@
 package app.viewmodel2
 
 import be.evvaria.meridianbet.core.api.dto.request.UpdateMyAccountRequest
+import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
+import be.evvaria.meridianbet.core.api.dto.request.CasinoTransactionReportRequest
+import be.evvaria.meridianbet.core.modelui.AccountTransferUI
+import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.switchMap
 import api.service.BettingApi
 import app.login.dialogs.UserAction
 import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
@@ -121,6 +126,13 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun refresh() {
         myAccount.value?.let { myAccount.postValue(it) }
     }
+
+    /** A refresh request (the game screen posts one on start): while userResult is observed, each one reposts the account. */
+    val userRefresh = MutableLiveData<Unit>()
+    val userResult = userRefresh.switchMap { refresh(); myAccount }
+
+    /** The user's sign-out events, for the screens that follow them (the game screen observes them while a game runs). */
+    val userEvent: androidx.lifecycle.LiveData<Resource<Unit>> get() = logoutState
 
     fun loadUser() = refresh()
     fun loadUserData() = refresh()
@@ -371,4 +383,25 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
             target.postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
         }
     }
+
+    /** The account's transaction history (menu 1013) and its casino transactions (1014): the report rows the lists show. */
+    val accountTransactions = MutableLiveData<Resource<List<AccountTransferUI>>>()
+    val casinoTransactions = MutableLiveData<Resource<List<CasinoTransferUI>>>()
+
+    fun loadAccountTransactions(from: java.util.Date? = null, to: java.util.Date? = null) = viewModelScope.launch(Dispatchers.IO) {
+        accountTransactions.postValue(apiCall { bettingApi.postAccountTransactionReport(AccountTransactionReportRequest()) }
+            .mapData { reportRows(it?.payload, Array<AccountTransferUI>::class.java).filter { row -> inRange(row.date, from, to) } })
+    }
+
+    fun loadCasinoTransactions(from: java.util.Date? = null, to: java.util.Date? = null) = viewModelScope.launch(Dispatchers.IO) {
+        casinoTransactions.postValue(apiCall { bettingApi.postCasinoTransactionReport(CasinoTransactionReportRequest()) }
+            .mapData { reportRows(it?.payload, Array<CasinoTransferUI>::class.java).filter { row -> inRange(row.date, from, to) } })
+    }
+
+    /** A report row's time (epoch ms) inside the chosen range; an open end takes everything on that side. */
+    private fun inRange(date: Long, from: java.util.Date?, to: java.util.Date?) = (from == null || date >= from.time) && (to == null || date <= to.time)
+
+    /** The payload's "transactions" rows, read as the screen's row models. */
+    private fun <T> reportRows(payload: JsonElement?, type: Class<Array<T>>): List<T> =
+        payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("transactions")?.let { com.google.gson.Gson().fromJson(it, type).toList() }.orEmpty()
 }

@@ -1,6 +1,6 @@
 package registration.validators
 
-import app.cache.AuthState
+import app.cache.AuthState2 as AuthState
 import base.Validator
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -8,26 +8,25 @@ import be.evvaria.meridianbet.core.usecase.model.ValidJmbgValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePhoneNumberValue
 import validation.errors.FieldErrorDetail as ByteString
 import kotlin.Unit as UnitValue
-import config.ConfigurationHolder
 import config.ConfigStore
-import errors.AccountWidgetBase
-import errors.ActionCallback
-import errors.AlienCardError
-import errors.AppBarLayoutWidgetBinding
-import errors.AudioSessionHolder
-import errors.CashOutDialog
-import errors.DepositStateObserver
-import errors.EmailNotAllowed
-import errors.EmitHost
-import errors.FakePaymentDetailsFragment
+import validation.errors.PersonalIdFormatError as AccountWidgetBase
+import validation.errors.UsernameTooShortError as ActionCallback
+import validation.errors.AlienCardError
+import validation.errors.StreetFormatError as AppBarLayoutWidgetBinding
+import validation.errors.UnderageError as AudioSessionHolder
+import validation.errors.InvalidJmbgError as CashOutDialog
+import validation.errors.InvalidBelgianIdError as DepositStateObserver
+import validation.errors.EmailNotAllowed
+import validation.errors.UsernameSpaceError as EmitHost
+import validation.errors.InvalidEmailError as FakePaymentDetailsFragment
 import validation.errors.FieldError
 import validation.errors.FieldType
-import errors.FrameTick
-import errors.MapCollector
-import errors.PersonalInfoInvalid
-import errors.PhoneFormatError
-import errors.RequiredFieldError
-import errors.ResumableHost
+import validation.errors.InvalidCpfError as FrameTick
+import validation.errors.PhoneVerificationRequired as MapCollector
+import validation.errors.PersonalInfoInvalid
+import validation.errors.PhoneFormatError
+import validation.errors.RequiredFieldError
+import validation.errors.PassportFormatError as ResumableHost
 import validation.errors.FieldErrors as ResumableHostO2
 import android.util.Patterns as EmailPatterns
 import result.Failure
@@ -159,7 +158,7 @@ class RegistrationValidator(val type: Int) : Validator() {
             }
             val legalAge = ConfigStore.registerConfiguration?.legalAge
             // A missing or zero legal age disables the age check, so any parseable JMBG passes.
-            if (legalAge != null && legalAge != 0) {
+            if (legalAge != null && legalAge != 0L) {
                 val birthDate = Calendar.getInstance()
                 // Calendar months are zero-based, hence month - 1; the month read from the JMBG is
                 // 1-based.
@@ -232,7 +231,7 @@ class RegistrationValidator(val type: Int) : Validator() {
             }
 
             // Phone number
-            val loginConfig = ConfigurationHolder.initialConfig
+            val loginConfig = ConfigStore.initialConfiguration
             // Plus signs are removed before matching, so "+38160..." is checked as "38160...".
             val valueText = value.value.replace("+", "")
             val phoneRegex = loginConfig?.phoneNumberValidation
@@ -261,8 +260,8 @@ class RegistrationValidator(val type: Int) : Validator() {
             //Verification
             val showVerification = value.isRequired &&
                     registerConfig?.numberValidationEnabled ?: false &&
-                    !AuthState.numberValidationShown &&
-                    (value.clickedRegisterButton || AuthState.registerRetried)
+                    !AuthState.seenIds &&
+                    (value.clickedRegisterButton || AuthState.registerFlag)
             return if (showVerification) {
                 MapCollector
             } else {
@@ -296,7 +295,7 @@ class RegistrationValidator(val type: Int) : Validator() {
                 if (row.isPeruCountrySelected) {
                     // Despite its name, the flag is set from the Peruvian city setting only when
                     // Peru is selected.
-                    isLithuanian = ConfigurationHolder.initialConfig?.peruvianCityAdjustments ?: false
+                    isLithuanian = ConfigStore.initialConfiguration?.peruvianCityAdjustments ?: false
                 }
 
                 if (!isLithuanian) {
@@ -355,7 +354,7 @@ class RegistrationValidator(val type: Int) : Validator() {
 
             5 -> {
                 val personalInfoRegex =
-                    ConfigurationHolder.initialConfig?.personalInfoOnRegistraionRegex
+                    ConfigStore.initialConfiguration?.personalInfoOnRegistraionRegex
 
                 // A null optional value is matched as the text "null".
                 if ((row.isRequired && row.value == null) || (row.isRequired && row.value == "")) {
@@ -413,7 +412,7 @@ class RegistrationValidator(val type: Int) : Validator() {
                     else -> {
                         checkRegex(
                             value = row.value.toString(),
-                            pattern = ConfigurationHolder.initialConfig?.streetOnRegistrationRegex,
+                            pattern = ConfigStore.initialConfiguration?.streetOnRegistrationRegex,
                             error = AppBarLayoutWidgetBinding
                         )
                     }
@@ -437,7 +436,7 @@ class RegistrationValidator(val type: Int) : Validator() {
     suspend fun validateSignIn(u: SignInValue): Any? {
         // Multi-login configurations use the stricter username rules below instead of the plain
         // emptiness check.
-        val isMultiLogin = ConfigurationHolder.initialConfig?.multiLoginUsernameAllowed ?: false
+        val isMultiLogin = ConfigStore.initialConfiguration?.multiLoginUsernameAllowed ?: false
         if (isMultiLogin) {
             return validateMultiLoginSignIn(u)
         }

@@ -31,7 +31,7 @@ import app.league.ui.OpenRegionEvent
 import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
-import observers.observe
+import app.observers.observe
 import app.core.util.ScrollPaginator
 import app.viewmodel2.BettingViewModel
 import app.viewmodel2.EventsViewModel
@@ -335,7 +335,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
         earlyPayoutViewModel.sportId = sportId
         // Shows 12 placeholder rows while the new sport loads; the second argument is passed
         // through as given.
-        eventsAdapterRef?.get()?.submitList(PlaceholderFactory.create(12, 2))
+        eventsAdapterRef?.get()?.submitList(PlaceholderFactory.createPlaceholders(12, 2))
         earlyPayoutViewModel.updateSubscription(sportId, false)
         // These flags tell the view model to rebuild its league and position data for the new
         // sport; mode 1 reload reads sportChanged.
@@ -354,7 +354,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
                 sportsListViewModel.loadPage(event.page ?: 0, earlyPayoutViewModel.timeFilterFlag)
             }
             is OpenEvent -> {
-                navigator.openEvent(event.eventId)
+                navigationController.showMatchDetails(event.eventId)
             }
             is ExpandLeagueEvent -> {
                 // In league mode expansion is held by the filter view model; the other modes

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.viewbinding.EnableNotificationDialogBinding
 import be.evvaria.meridianbet.common.R
+import app.dialogs.DialogActionFragment as GroupHeaderCallbacks
 
 /**
  * Tax notice with a single acknowledgement. Both close and the button report true, so there is no
@@ -48,8 +49,8 @@ class ConfirmTaxDialog : GroupHeaderCallbacks() {
         val view = requireChildView<View>(root, co.codemind.meridianbet.com.cy.R.id.view_header)
         binding = EnableNotificationDialogBinding(
             root as androidx.constraintlayout.widget.ConstraintLayout,
-            closeButton,
             button,
+            closeButton,
             text1,
             text2,
             view,
@@ -65,15 +66,15 @@ class ConfirmTaxDialog : GroupHeaderCallbacks() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            headerText.text = this@ConfirmTaxDialog.headerText
-            messageText.text = this@ConfirmTaxDialog.messageText
-            button.text = getLocalizedString(R.string.label_dialog_understand)
+            messageText.text = this@ConfirmTaxDialog.headerText
+            descriptionText.text = this@ConfirmTaxDialog.messageText
+            buttonOk.text = getLocalizedString(R.string.label_dialog_understand)
         }
 
         binding.run {
             // Closing counts as acknowledgement, the same as pressing the button.
-            closeButton.setOnClickListener { clickOk() }
-            button.setOnClickListener { clickOk() }
+            imageOk.setOnClickListener { clickOk() }
+            buttonOk.setOnClickListener { clickOk() }
         }
     }
 

@@ -14,6 +14,7 @@ import be.evvaria.meridianbet.core.room.MeridianDatabase
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.room.model.CasinoProvidersModel
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
@@ -27,10 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import okhttp3.OkHttpClient
 import org.robolectric.annotation.Config
+import promotion.coroutines.CasinoGamesRepository
 import result.Success
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import testing.StandIn
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -63,6 +66,14 @@ class CasinoLobbyTest {
         @Suppress("UNCHECKED_CAST")
         val games = lobby.getGamesBySectionId(GetCasinoGamesBySectionIdValue(2, 1, 20)).first() as List<CasinoGameModel>
         assertEquals(listOf("Golden Pyramid", "Lucky Fruits", "Ocean Treasure", "Star Reels"), games.map { it.name.orEmpty() }.sorted())
+
+        // The periodic full fetch stores every section's games.
+        assertTrue(CasinoGamesRepository(store, 2).sync() is Success<*>)
+        assertEquals(6, store.local.searchGames(-1, "").size)
+
+        // A guest's demo launch answers the game's launch page, which the stand-in serves.
+        val launch = (store.remote.launchGame(CasinoLaunchGameValue(7001, 1, "FUN")) as Success).data!!
+        assertTrue(URL(URL(StandIn.server.baseUrl()), launch.url).readText().contains("Stand-in game"))
 
         // A search lists the games found and counts them per category.
         val categories = SearchCasinoGamesUseCase(store).searchCasinoGames(FetchedSearchedCasinoGamesValue("fruit"))

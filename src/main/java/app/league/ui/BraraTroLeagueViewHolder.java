@@ -44,6 +44,6 @@ public final class BraraTroLeagueViewHolder extends BraraTroViewHolder {
         }
         // The flag is looked up by region name; the fixed id and size arguments are passed
         // unchanged for every row.
-        ImageLoader.loadImage(-1L, binding.flagImage, league.getRegionName(), null, 16);
+        ImageLoader.loadIcon(-1L, binding.flagImage, league.getRegionName(), null, 16);
     }
 }

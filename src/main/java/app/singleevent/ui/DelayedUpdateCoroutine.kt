@@ -20,9 +20,9 @@ class DelayedUpdateCoroutine(
                 // 100 ms wait lets the re-posted event id settle before the header is shown again;
                 // no header means nothing is shown.
                 delay(100L)
-                val currentHeader = fragment.marketViewModel.currentHeader
+                val currentHeader = fragment.streamViewModel.currentHeader
                 if (currentHeader != null) {
-                    fragment.marketViewModel.showHeader(currentHeader)
+                    fragment.streamViewModel.showHeader(currentHeader)
                 }
             }
 

@@ -117,7 +117,7 @@ class EventDetailAction(
                 val binding = viewModel.binding
                 // Returns before touching the adapter, so the stale list stays shown while bet
                 // builder is active.
-                if (viewModel.getMarketViewModel().isBetBuilderActive) return
+                if (viewModel.streamViewModel.isBetBuilderActive) return
                 ((binding.matchesRecycler as RecyclerView).adapter as? MatchSelectionAdapter)
                     ?.updateMatches(list ?: emptyList())
             }
@@ -126,7 +126,7 @@ class EventDetailAction(
                 val list = p1 as List<Nothing>?
                 val binding = viewModel.binding
                 // Bet builder matches are dropped whenever bet builder is inactive.
-                if (!viewModel.getMarketViewModel().isBetBuilderActive) return
+                if (!viewModel.streamViewModel.isBetBuilderActive) return
                 ((binding.matchesRecycler as RecyclerView).adapter as? MatchSelectionAdapter)
                     ?.updateMatches(list ?: emptyList())
             }
@@ -134,22 +134,22 @@ class EventDetailAction(
             19 -> {
                 // A null market list becomes empty, so the market view model always gets a list.
                 val marketRows = p1 as List<Nothing>? ?: emptyList()
-                viewModel.getMarketViewModel().updateMarkets(marketRows)
+                viewModel.streamViewModel.updateMarkets(marketRows)
             }
 
             // Kinds 17 and 18 split on the search query: unfiltered rows post only with an empty
             // query and search results only with a non-empty one.
             17 -> {
                 val marketRows = p1 as List<Nothing>? ?: emptyList()
-                if (viewModel.getMarketViewModel().searchQuery.isEmpty()) {
-                    viewModel.getMarketViewModel().postMarkets(marketRows)
+                if (viewModel.streamViewModel.searchQuery.isEmpty()) {
+                    viewModel.streamViewModel.postMarkets(marketRows)
                 }
             }
 
             18 -> {
                 val marketRows = p1 as List<Nothing>? ?: emptyList()
-                if (viewModel.getMarketViewModel().searchQuery.isNotEmpty()) {
-                    viewModel.getMarketViewModel().postMarkets(marketRows)
+                if (viewModel.streamViewModel.searchQuery.isNotEmpty()) {
+                    viewModel.streamViewModel.postMarkets(marketRows)
                 }
             }
 
@@ -177,7 +177,7 @@ class EventDetailAction(
             14 -> {
                 val list = p1 as List<GroupGameHeaderUI>?
                 with(viewModel) {
-                    if (getMarketViewModel().isBetBuilderActive.not()) return
+                    if (streamViewModel.isBetBuilderActive.not()) return
                     val safeList = list ?: listOf()
                     // An empty or null list disables bet builder and hides the group container.
                     val betBuilderEnabled = safeList.isEmpty().not()
@@ -197,8 +197,8 @@ class EventDetailAction(
                             )
                             // An existing group selection is kept; the default only fills an empty
                             // one.
-                            if (getMarketViewModel().selectedGroup == null) {
-                                getMarketViewModel().selectGroup(
+                            if (streamViewModel.selectedGroup == null) {
+                                streamViewModel.selectGroup(
                                     safeList[1]
                                 )
                             }
@@ -216,8 +216,8 @@ class EventDetailAction(
                 val safeList = p1 as List<GroupGameHeaderUI>?
                 with(viewModel) {
                     if (safeList != null) {
-                        if (getMarketViewModel().skipGroupUpdates.not()) {
-                            val marketViewModel = getMarketViewModel()
+                        if (streamViewModel.skipGroupUpdates.not()) {
+                            val marketViewModel = streamViewModel
                             // Reports whether a group named "BetBuilder" exists before that group
                             // is filtered out below.
                             marketViewModel.hasBetBuilderGroup.postValue(
@@ -238,7 +238,7 @@ class EventDetailAction(
 
                             // While bet builder is active the visible groups come from kind 14
                             // instead, so this branch leaves the UI alone.
-                            if (!getMarketViewModel().isBetBuilderActive) {
+                            if (!streamViewModel.isBetBuilderActive) {
                                 isBetBuilderEnabled =
                                     groupAdapters.isEmpty().not()
                                 ViewUtils.setVisible(
@@ -253,8 +253,8 @@ class EventDetailAction(
                                             groupAdapters[1].groupName
                                         )
 
-                                        if (getMarketViewModel().selectedGroup == null) {
-                                            getMarketViewModel().selectGroup(
+                                        if (streamViewModel.selectedGroup == null) {
+                                            streamViewModel.selectGroup(
                                                 groupAdapters[1]
                                             )
                                         }
@@ -301,7 +301,7 @@ class EventDetailAction(
                                 // Live events list sports with observer kind 6; other events list
                                 // regions with observer kind 7.
                                 adapter = if (eventUI.isLive) SportAdapter(
-                                    getBraraTroViewModel().selectedSportId,
+                                    braraTroViewModel.selectedSportId,
                                     false,
                                     true,
                                     SportGroupObserver(
@@ -318,22 +318,22 @@ class EventDetailAction(
                                 // Live events only reload sports; other events request regions,
                                 // tracker data and standard events for the same sport and region.
                                 if (eventUI.isLive) {
-                                    getBraraTroViewModel().liveSportsRequest.postValue(
+                                    braraTroViewModel.liveSportsRequest.postValue(
                                         Unit
                                     )
                                 } else {
-                                    matchTrackerViewModel.value.regionsRequest.postValue(
+                                    marketViewModel.regionsRequest.postValue(
                                         GetRegionsBySportValue(
                                             braraTroEventId
                                         )
                                     )
-                                    matchTrackerViewModel.value.submitSecond(
+                                    marketViewModel.submitSecond(
                                         braraTroEventId,
                                         selectedMarketId,
                                         eventId,
                                         true
                                     )
-                                    getEventViewModel().standardEventsRequest.postValue(
+                                    eventViewModel.standardEventsRequest.postValue(
                                         GetStandardEventByRegionValue(
                                             braraTroEventId,
                                             selectedMarketId,
@@ -359,7 +359,7 @@ class EventDetailAction(
             24 -> {
                 val casinoGames = p1 as List<Nothing>?
                 if ((viewModel.binding.overlayLayout as ConstraintLayout).isVisible ||
-                    viewModel.getBraraTroViewModel().selectedSportId == -1L
+                    viewModel.braraTroViewModel.selectedSportId == -1L
                 ) return
                 with((viewModel.binding.casinoRecycler as RecyclerView).adapter as? CasinoAdapter) {
                     this?.submitList(
@@ -389,7 +389,7 @@ class EventDetailAction(
                 // three listed events.
                 when (val event = p1 as BetBuilderEvent) {
                     is SelectEvent -> {
-                        viewModel.getMatchViewModel().doAction(event.item.id)
+                        viewModel.matchViewModel.doAction(event.item.id)
                     }
 
                     is ConfirmEvent -> {
@@ -397,7 +397,7 @@ class EventDetailAction(
                     }
 
                     is DismissEvent -> {
-                        viewModel.getEventSelectionViewModel().enqueue()
+                        viewModel.eventSelectionViewModel.enqueue()
                     }
                 }
             }
@@ -535,13 +535,13 @@ class EventDetailAction(
                         // A logged-in user also reloads markets and score; logged out only the
                         // match reloads.
                         if (eventChange != null) {
-                            getEventViewModel().getMatchById(eventId, false)
-                            getEventViewModel().getMatchMarkets(eventId)
-                            getEventViewModel().getScoreByMatchId(eventId)
-                            if (getMarketViewModel().isBetBuilderActive) getMarketViewModel().reloadBetBuilder()
+                            eventViewModel.getMatchById(eventId, false)
+                            eventViewModel.getMatchMarkets(eventId)
+                            eventViewModel.getScoreByMatchId(eventId)
+                            if (streamViewModel.isBetBuilderActive) streamViewModel.reloadBetBuilder()
                         } else {
-                            getEventViewModel().getMatchById(eventId, false)
-                            if (getMarketViewModel().isBetBuilderActive) getMarketViewModel().reloadBetBuilder()
+                            eventViewModel.getMatchById(eventId, false)
+                            if (streamViewModel.isBetBuilderActive) streamViewModel.reloadBetBuilder()
                         }
                     }
                 }
@@ -555,13 +555,13 @@ class EventDetailAction(
                 // Non-null cast; other action types do nothing.
                 when (val action = p1 as BraraTroAction) {
                     is AddSelection -> {
-                        viewModel.getEventSelectionViewModel().addSelections(
+                        viewModel.eventSelectionViewModel.addSelections(
                             action.braraTroId, action.selectionIds
                         )
                     }
 
                     is RemoveSelection -> {
-                        viewModel.getEventSelectionViewModel().removeSelection(
+                        viewModel.eventSelectionViewModel.removeSelection(
                             action.braraTroGroupId, action.braraTroId
                         )
                     }
@@ -581,7 +581,7 @@ class EventDetailAction(
             // Same tracker call as the refresh path in kind 12, but with false as the last
             // argument.
             0 -> {
-                viewModel.matchTrackerViewModel.value.submitSecond(
+                viewModel.marketViewModel.submitSecond(
                     viewModel.braraTroEventId, viewModel.selectedMarketId, viewModel.eventId, false
                 )
             }

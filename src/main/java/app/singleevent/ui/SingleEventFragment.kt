@@ -309,9 +309,9 @@ class SingleEventFragment : BaseEventFragment() {
             is SelectGameGroup -> {
                 // The search text and the markets are reset before the new game group is stored.
                 // This keeps an old filter from applying to the new group.
-                streamViewModel.searchText = ""
-                streamViewModel.resetMarkets()
-                streamViewModel.selectedGameGroup = action.group
+                streamViewModel.searchQuery = ""
+                streamViewModel.clearFilters()
+                streamViewModel.selectedGroup = action.group
 
                 (binding.rvEventSelections.adapter as? MatchSelectionAdapter)?.submitList(
                     emptyList()

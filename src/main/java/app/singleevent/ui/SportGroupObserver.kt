@@ -68,11 +68,11 @@ class SportGroupObserver(
                     // Only the first matching id after an event switch acts: lastTimestamp is null
                     // until set here, so later echoes of the same id are ignored.
                     if (receivedId == eventId && fragment.lastTimestamp == null) {
-                        fragment.marketViewModel.isLoading = false
+                        fragment.streamViewModel.isLoading = false
                         // Storing eventId (not a time) marks this event as already handled; the
                         // event-open branch resets it to null.
                         fragment.lastTimestamp = fragment.eventId
-                        fragment.marketViewModel.eventIdLive.postValue(fragment.eventId)
+                        fragment.streamViewModel.eventIdLive.postValue(fragment.eventId)
                     }
                 }
             }
@@ -92,7 +92,7 @@ class SportGroupObserver(
                 // The group list is emptied before the new market request so stale groups never
                 // show alongside the new market.
                 adapter?.submitList(emptyList())
-                val paymentViewModel = fragment.paymentViewModel
+                val paymentViewModel = fragment.marketViewModel
                 paymentViewModel.submitSecond(
                     fragment.braraTroEventId,
                     fragment.selectedMarketId,
@@ -109,19 +109,19 @@ class SportGroupObserver(
             8 -> {
                 // Non-null cast: a null filter flag throws.
                 val active = p1 as Boolean
-                fragment.marketViewModel.filterActive = active
+                fragment.streamViewModel.filterActive = active
                 // Both paths clear the query, filters and selection list; turning on reloads,
                 // turning off re-posts the event id and redraws the header after a delay.
                 if (active) {
-                    fragment.marketViewModel.searchQuery = ""
-                    fragment.marketViewModel.clearFilters()
+                    fragment.streamViewModel.searchQuery = ""
+                    fragment.streamViewModel.clearFilters()
                     (b.selectionList.adapter as? MatchSelectionAdapter)?.submitList(emptyList())
-                    fragment.marketViewModel.reload()
+                    fragment.streamViewModel.reload()
                 } else {
-                    fragment.marketViewModel.searchQuery = ""
-                    fragment.marketViewModel.clearFilters()
+                    fragment.streamViewModel.searchQuery = ""
+                    fragment.streamViewModel.clearFilters()
                     (b.selectionList.adapter as? MatchSelectionAdapter)?.submitList(emptyList())
-                    fragment.marketViewModel.eventIdLive.postValue(fragment.eventId)
+                    fragment.streamViewModel.eventIdLive.postValue(fragment.eventId)
                     // Runs on GlobalScope, so the delayed header update is not cancelled when the
                     // fragment goes away.
                     GlobalScope.launch(Dispatchers.Main) {
@@ -138,15 +138,15 @@ class SportGroupObserver(
                 // Any other UiEvent is ignored; only OpenEvent resets the screen for a new event.
                 if (event is OpenEvent) {
                     b.betBuilderSwitch.setIsChecked(false)
-                    fragment.marketViewModel.filterActive = false
+                    fragment.streamViewModel.filterActive = false
                     b.earlyPayoutInfo.setVisibility(8)
                     val container = b.container as ConstraintLayout
                     // Layout animations are off while the screen is rebuilt; index 1 of
                     // DelayedUpdateCoroutine installs a fresh LayoutTransition afterwards.
                     container.setLayoutTransition(null)
                     ViewUtils.setVisible(b.loadingOverlay, true)
-                    fragment.marketViewModel.currentHeader = null
-                    fragment.marketViewModel.isLoading = true
+                    fragment.streamViewModel.currentHeader = null
+                    fragment.streamViewModel.isLoading = true
                     val eventViewModel = fragment.eventViewModel
                     val eventId = event.eventId
                     eventViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -157,8 +157,8 @@ class SportGroupObserver(
                     val matchViewModel = fragment.matchViewModel
                     (matchViewModel.dataSource.listSubmitter as ListSubmitter).sink.eventId = eventId
                     fragment.collapse()
-                    fragment.marketViewModel.selectionLive = emptyList()
-                    fragment.marketViewModel.searchQuery = ""
+                    fragment.streamViewModel.selectionLive = emptyList()
+                    fragment.streamViewModel.searchQuery = ""
                     val placeholderAdapter = b.placeholderList.adapter as? PlaceholderAdapter
                     if (placeholderAdapter != null) {
                         placeholderAdapter.searchQuery = ""
@@ -233,7 +233,7 @@ class SportGroupObserver(
                     semaphore.isMarketHandlingEnabled = true
                     fragment.eventViewModel.loadEvent(fragment.eventId)
                     fragment.eventViewModel.loadSelections(fragment.eventId)
-                    fragment.marketViewModel.currentEventId = fragment.eventId
+                    fragment.streamViewModel.currentEventId = fragment.eventId
                     val groupAdapter = b.groupList.adapter as? GameGroupAdapter
                     if (groupAdapter != null) {
                         groupAdapter.eventId = fragment.eventId
@@ -247,7 +247,7 @@ class SportGroupObserver(
                     fragment.isStreamVisible = true
                     fragment.eventViewModel.startUpdates(fragment.eventId, fragment.isBetBuilderEnabled)
                     // Polls the stream for the new event every 3000 ms.
-                    fragment.streamViewModel.startPolling(fragment.eventId, 3000L, true)
+                    fragment.liveMatchViewModel.startPolling(fragment.eventId, 3000L, true)
                     fragment.refreshEvent()
                 }
             }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.cache.NotificationState
-import app.search.SearchObserver
 import app.ui2.ImageLoader
 import app.ui2.applyHandicapValue
 import app.ui2.setVisible
@@ -30,7 +29,7 @@ import java.util.Locale
  */
 class EventRowViewHolder(
     val binding: RowCasinoTransactionBinding,
-    onSelectionClick: SearchObserver
+    onSelectionClick: (SelectionUI?) -> Unit
 ) : BaseEventHolder(binding) {
 
     val onSelectionClick: (SelectionUI?) -> Unit = onSelectionClick

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.search.SearchObserver;
 import app.ui2.ImageLoader;
 import app.viewbinding.HeaderItemBinding;
 
@@ -33,7 +32,7 @@ public final class SearchBetHeaderViewHolder extends BaseEventHolder {
 
     public SearchBetHeaderViewHolder(
             HeaderItemBinding binding,
-            SearchObserver onClick
+            Function1 onClick
     ) {
         super(binding);
         this.binding = binding;

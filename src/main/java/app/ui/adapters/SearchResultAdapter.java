@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.braratro.ItemDiffCallback;
 import app.jalvedor.ticket.ViewInflater;
-import app.search.SearchObserver;
+import kotlin.jvm.functions.Function1;
 import app.viewbinding.ActionButtonWidget;
 import app.viewbinding.FallbackRowBinding;
 import app.viewbinding.HeaderItemBinding;
@@ -47,14 +47,14 @@ public final class SearchResultAdapter extends ListAdapter {
     /**
      * Passed to the holders for view types 1, 2, 4 and 5.
      */
-    public final SearchObserver itemObserver;
+    public final Function1 itemObserver;
     /**
      * Never read in this class. The league holder gets the adapter itself and can reach this field
      * through it.
      */
-    public final SearchObserver leagueObserver;
+    public final Function1 leagueObserver;
 
-    public SearchResultAdapter(SearchObserver itemObserver, SearchObserver leagueObserver) {
+    public SearchResultAdapter(Function1 itemObserver, Function1 leagueObserver) {
         super(ITEM_CALLBACK);
         this.itemObserver = itemObserver;
         this.leagueObserver = leagueObserver;
@@ -117,7 +117,7 @@ public final class SearchResultAdapter extends ListAdapter {
         // Default ID for the inner selection error in the bet item branch. If the first guideline
         // lookup inside the selection view fails, this default is what gets reported.
         int missingSelectionId = R.id.guideline;
-        SearchObserver observer = this.itemObserver;
+        Function1 observer = this.itemObserver;
         // Type 1, the non-live event, is handled last, after all the other branches.
         if (viewType != 1) {
             if (viewType == 2) {

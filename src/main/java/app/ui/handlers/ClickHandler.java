@@ -30,6 +30,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // Payment method row: the adapter's onItemClick gets the clicked method.
                 ((PaymentMethodAdapter) this.second).onItemClick.invoke(this.first);
                 return;
+            case 23:
+                // My-account row: the adapter's callback gets the clicked row's id.
+                ((app.casino5.MyAccountAdapter) this.first).onRowClicked.invoke(
+                        new app.casino5.MyAccountRowClicked(((be.evvaria.meridianbet.core.modelui.MyAccountRowUI) this.second).getId()));
+                return;
             default:
                 return;
         }

@@ -13,7 +13,7 @@ import app.viewmodel2.MainViewModel
 import be.evvaria.meridianbet.common.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.observeResource
+import observers.observeResource
 import resource.Resource
 import result.Success
 

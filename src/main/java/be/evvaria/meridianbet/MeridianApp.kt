@@ -21,13 +21,13 @@ import app.core.util.TaggedDelegate
 import app.di.AppInjector
 import app.di.FrameTick
 import app.di.RacingTabs
-import app.analytics2.DataCollector
-import app.analytics2.Canvas2
-import app.startup.ModeStartup
-import app.startup.ContextStartup
+import infinity.DataCollector
+import infinity.Canvas2
+import infinity.ModeStartup
+import infinity.ContextStartup
 import app.push.PushTracker
-import app.filter.DefaultPushFilter
-import app.notify.NotificationDefaults
+import responsys.DefaultPushFilter
+import responsys.NotificationDefaults
 import app.chat.OracleChatDefaults
 import supportchat.SupportChatSession
 import dagger.hilt.android.internal.managers.ApplicationComponentManager as GeneratedComponentManager

@@ -14,4 +14,10 @@ data class UserPointsPerTierUI(
     val fromPoints: Int = 0,
     val toPoints: Int = 0,
     val tierName: String = "",
-)
+    val user_id: Long? = null,
+    val period: List<MissionPeriodDomain> = emptyList(),
+) {
+    /** The user's current missions period: the one running now, else the first. */
+    fun getMissionPeriodDomain(): MissionPeriodDomain? =
+        period.firstOrNull { System.currentTimeMillis() in it.startDateLocal.time..it.endDateLocal.time } ?: period.firstOrNull()
+}

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import bindings.WidgetReadAllNotificationsButtonBinding
 import co.codemind.meridianbet.com.cy.R
-import app.missions.ui.ContextLambda
+import sport.ResourceNames
 
 /**
  * Binding is created only in onFinishInflate, so nothing here can touch it before inflation from
@@ -17,7 +17,7 @@ import app.missions.ui.ContextLambda
 class NotificationReadAllButton @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0) {
 
-    val translator: (Int) -> String = ContextLambda(this.context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(this.context)
 
     private lateinit var binding: WidgetReadAllNotificationsButtonBinding
 

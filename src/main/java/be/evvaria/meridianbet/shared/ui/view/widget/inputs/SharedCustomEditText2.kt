@@ -25,6 +25,11 @@ class SharedCustomEditText2(context: Context, attrs: AttributeSet?) : AppCompatE
         setBackgroundResource(if (hasFocus()) R.drawable.background_edit_text_focused else R.drawable.background_edit_text_unfocused)
     }
 
+    /** The hint shown while the field is empty. */
+    fun setHintText(text: String?) {
+        hint = text
+    }
+
     fun setErrorState() {
         hasError = true
         setBackgroundResource(R.drawable.payment_row_red)

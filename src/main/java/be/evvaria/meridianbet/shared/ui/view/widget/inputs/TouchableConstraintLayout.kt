@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import notverified.ui.AccountPickerState
 
 /**
  * Runs the picker-state callback on every touch that reaches this layout, before the children get
@@ -16,7 +15,7 @@ class TouchableConstraintLayout @JvmOverloads constructor(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0) {
 
-    var accountPickerState: AccountPickerState? = null
+    var accountPickerState: (() -> Unit)? = null
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         Log.e("dispatchTouchEvent", "dispatchTouchEvent")

@@ -9,7 +9,7 @@ import autocomplete.AutocompleteAdapter
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import app.viewbinding.InputBetShopBinding
-import dispatch.LambdaDispatcher
+import app.dispatch6.LambdaDispatcher
 import app.ui2.ViewUtils
 import watchers.AutocompleteTextWatcher
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import bindings.UniversalAutocompleteBinding
 import co.codemind.meridianbet.com.cy.R
-import app.missions.ui.ContextLambda
+import sport.ResourceNames
 
 /**
  * Wraps the autocomplete input together with a label that repeats the hint.
@@ -23,7 +23,7 @@ class UniversalAutocompleteTextViewWidget @JvmOverloads constructor(
 
     var event: ((UniversalAutocompleteUI?) -> Unit)? = null
 
-    val translator: (Int) -> String = ContextLambda(this.context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(this.context)
 
     private val binding: UniversalAutocompleteBinding
 
@@ -76,6 +76,12 @@ class UniversalAutocompleteTextViewWidget @JvmOverloads constructor(
 
     fun setDisabled(value: Boolean) {
         binding.input.setDisabled(value)
+    }
+
+    /** [title] above the input, [hint] in it (AckrillaDetailsFragment's locations); the listener is read when an item is chosen. */
+    fun setItems(title: String, hint: String, list: List<UniversalAutocompleteUI>) {
+        binding.input.configure(hint, list) { event?.invoke(it) }
+        binding.textViewChoosePlace.text = title
     }
 
     fun setListener(event: ((UniversalAutocompleteUI?) -> Unit)?) {

@@ -1,0 +1,7 @@
+package app.storage
+
+/**
+ * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
+ * members its other users call, in files still excluded, are not written yet). Built in ServiceFactory case 40.
+ */
+class WebViewLoader(@JvmField val kind: Int)

@@ -1,0 +1,7 @@
+package bets
+
+/**
+ * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
+ * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createAccountRepository4, AppComponentImpl2.createAppInitializer, AppComponentImpl2.createBetRepository, AppComponentImpl2.createBetRepository2 ....
+ */
+class BetRepository(@JvmField val part1: Any?)

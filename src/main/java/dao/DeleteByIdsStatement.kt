@@ -1,0 +1,16 @@
+package dao
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Runs a DELETE whose placeholders take [ids] as text, in order (AppRepository builds the "in (?, ...)" list).
+ * [kind] is the tag its caller gives (1: the casino promotion progress reports).
+ */
+class DeleteByIdsStatement(val kind: Int, val sql: String, val ids: List<String>) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        connection.prepare(sql).use { statement ->
+            ids.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+            statement.step()
+        }
+    }
+}

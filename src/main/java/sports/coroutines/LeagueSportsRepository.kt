@@ -1,0 +1,7 @@
+package sports.coroutines
+
+/**
+ * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
+ * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createLeagueSportsRepository.
+ */
+class LeagueSportsRepository(@JvmField val eventRepository: Any?, @JvmField val leagueRepository: Any?, @JvmField val leagueUseCases: Any?)

@@ -1,7 +1,0 @@
-package virtuals
-
-/**
- * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createEventRepository.
- */
-class VirtualEventRepository(@JvmField val virtualEventStore: Any?)
