@@ -89,4 +89,21 @@ object AmountFormatter {
     /** [all] first, then the other entries. */
     @JvmStatic
     fun <T> withCategory(others: List<T>, all: T): List<T> = listOf(all) + others
+
+    /**
+     * Whether the media the verification flows upload may be read: READ_MEDIA_IMAGES and READ_MEDIA_VIDEO from Android 13
+     * on, READ_EXTERNAL_STORAGE before (the permissions UnicoClickHandler asks for when this is false).
+     */
+    @JvmStatic
+    fun hasMediaPermission(fragment: androidx.fragment.app.Fragment): Boolean {
+        val context = fragment.context ?: return false
+        val permissions = if (android.os.Build.VERSION.SDK_INT >= 33) {
+            listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        } else {
+            listOf("android.permission.READ_EXTERNAL_STORAGE")
+        }
+        return permissions.all {
+            androidx.core.content.ContextCompat.checkSelfPermission(context, it) == android.content.pm.PackageManager.PERMISSION_GRANTED
+        }
+    }
 }

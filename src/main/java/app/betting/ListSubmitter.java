@@ -4,14 +4,14 @@ import java.util.List;
 
 import auth.PaymentCollector;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.repository.BetBuilderViewModel;
 import app.repository.ItemListWriter;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saves lists through the item writer. The mapper and sink fields are not used here.
@@ -27,13 +27,13 @@ public final class ListSubmitter {
         this.sink = betBuilderViewModel;
     }
 
-    public final Object submit(List list, BaseContinuation continuation) {
+    public final Object submit(List list, Continuation continuation) {
         Object result = this.source.saveItems(list, continuation);
         // Passes the suspension marker through so the caller can suspend. Any other result becomes
         // Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,43 +2,40 @@ package app.betting;
 
 import java.util.List;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.dao.LeagueSyncer;
 
-import app.channel.BetBuilderStateFlow;
-import app.channel.FlowBuilders;
-import flow.InsertBlock;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import missions.MissionCategoryView;
+import kotlin.coroutines.Continuation;
 
 import app.repository.SourceHolder;
 
 import result.Success;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import androidx.room.util.DBUtil;
 
 /**
  * Writes mission categories to the database and keeps a flow that starts with an empty Success.
  */
 public final class MetricsHolder {
     public final SourceHolder service;
-    public final BetBuilderStateFlow flow;
+    public final MutableStateFlow flow;
 
     public MetricsHolder(SourceHolder sourceHolder) {
         this.service = sourceHolder;
-        this.flow = FlowBuilders.create(new Success(null, false));
+        this.flow = StateFlowKt.MutableStateFlow(new Success(null, false));
     }
 
-    public final Object publish(List list, MissionCategoryView continuation) {
+    public final Object publish(List list, Continuation continuation) {
         LeagueSyncer syncer = this.service.source;
-        // The whole list is inserted in one transaction, so a failure partway leaves no partial
-        // insert.
-        Object result = DBUtil.performInTransactionSuspending(syncer.database, new InsertBlock(syncer, list, null, 9), continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        // The list replaces the stored leagues through the syncer's steps.
+        Object result = LeagueSyncer.syncLeagues(syncer, list, continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
         // A non-suspended result becomes Unit. The suspension marker is passed through.
         if (result != suspended) {
             result = unitValue;

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue;
 import app.auth.RemoteDataSource;
 import app.dao.VirtualEventQuery;
 import app.repository.SyncCoordinator;
-import app.storage.EventIdQuery;
+import app.storage.DatabaseQuery;
 
 import androidx.room.util.DBUtil;
 
@@ -26,7 +26,7 @@ public final class NextEventRepository {
      * Returns the Long id matched by the key and number, or null when no row matches.
      */
     public final Long findIdByKey(long j, String str) {
-        return (Long) DBUtil.performBlocking(this.store.matchQueries.db, true, false, new VirtualEventQuery(str, j));
+        return (Long) DBUtil.performBlocking(this.store.getMatchQueries().database, true, false, new VirtualEventQuery(str, j));
     }
 
     public final VirtualEventModel getNextEvent(GetNextEventValue getNextEventValue) {
@@ -34,6 +34,6 @@ public final class NextEventRepository {
         // Only the current event id is used from the request, and the query looks up the event
         // that follows it.
         long currentEventId = getNextEventValue.getCurrentEventId();
-        return (VirtualEventModel) DBUtil.performBlocking(syncCoordinator.matchQueries.db, true, false, new EventIdQuery(currentEventId, 17));
+        return (VirtualEventModel) DBUtil.performBlocking(syncCoordinator.getMatchQueries().database, true, false, new DatabaseQuery(currentEventId, 17));
     }
 }

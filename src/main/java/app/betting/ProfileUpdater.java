@@ -1,17 +1,17 @@
 package app.betting;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.dao.ConnectionError;
 import app.dao.DeleteDaoHolder;
 
 import app.dispatch3.ConfigHolder;
 
-import search.StringQuery;
+import app.casino4.DatabaseQuery;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.room.util.DBUtil;
 
@@ -25,11 +25,11 @@ public final class ProfileUpdater {
         this.client = configHolder;
     }
 
-    public final Object updateName(String str, BaseContinuation continuation) {
+    public final Object updateName(String str, Continuation continuation) {
         // The delegate must be a DeleteDaoHolder, or the cast throws.
-        Object result = DBUtil.performSuspending(((DeleteDaoHolder) this.client.delegate).database, false, true, new StringQuery(str, 9), continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object result = DBUtil.performSuspending(((DeleteDaoHolder) this.client.state).database, false, true, new DatabaseQuery(str, 9), continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
         // Only two outcomes are possible: the suspension marker or Unit.
         if (result != suspended) {
             result = unitValue;
@@ -43,11 +43,11 @@ public final class ProfileUpdater {
         return unitValue;
     }
 
-    public final Object refresh(BaseContinuation continuation) {
+    public final Object refresh(Continuation continuation) {
         // Same write-transaction path as updateName, with a different block.
-        Object result = DBUtil.performSuspending(((DeleteDaoHolder) this.client.delegate).database, false, true, new ConnectionError(14), continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object result = DBUtil.performSuspending(((DeleteDaoHolder) this.client.state).database, false, true, new ConnectionError(14), continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
         if (result != suspended) {
             result = unitValue;
         }

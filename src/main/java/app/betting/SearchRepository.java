@@ -1,10 +1,10 @@
 package app.betting;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.repository.ListSaver;
 
-import search.StringQuery;
+import app.casino4.DatabaseQuery;
 
 import androidx.room.util.DBUtil;
 
@@ -18,8 +18,8 @@ public final class SearchRepository {
         this.index = listSaver;
     }
 
-    public final Object search(String str, BaseContinuation continuation) {
+    public final Object search(String str, Continuation continuation) {
         // The search runs in a read-only transaction.
-        return DBUtil.performSuspending(this.index.dao.database, true, false, new StringQuery(str, 12), continuation);
+        return DBUtil.performSuspending(this.index.dao.database, true, false, new DatabaseQuery(str, 12), continuation);
     }
 }

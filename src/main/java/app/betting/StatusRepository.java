@@ -4,9 +4,9 @@ import java.util.List;
 
 import auth.PaymentCollector;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.dao.PromoDao;
 
@@ -14,7 +14,7 @@ import app.dispatch3.DispatchAdapter;
 
 import app.database.queries.QueryDispatcher;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.room.util.DBUtil;
 
@@ -30,17 +30,20 @@ public final class StatusRepository {
         this.gateway = paymentCollector;
     }
 
-    public final Object fetchStatus(BaseContinuation continuation) {
+    public final Object fetchStatus(Continuation continuation) {
         // The status is fetched in a read-only transaction.
         return DBUtil.performSuspending(((PromoDao) this.session.delegate).database, true, false, new QueryDispatcher(12), continuation);
     }
 
-    public final Object saveList(List list, BaseContinuation continuation) {
+    public final Object saveList(List list, Continuation continuation) {
         PromoDao promoDao = (PromoDao) this.session.delegate;
         // Saves the list inside a write transaction bound to the same DAO.
-        Object result = DBUtil.performSuspending(promoDao.database, false, true, new androidx.navigation.b_2(28, promoDao, list), continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object result = DBUtil.performSuspending(promoDao.database, false, true, connection -> {
+            promoDao.runner.insert(connection, list);
+            return Unit.INSTANCE;
+        }, continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
         // Returns either the suspension marker or Unit.
         if (result != suspended) {
             result = unitValue;

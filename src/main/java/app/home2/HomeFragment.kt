@@ -50,7 +50,7 @@ import app.braratro.EventAdapter as EventsAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.observers.observe
+import observers.LiveDataObserverHelper
 import sources.SourceAdapter
 import web.ShowHtmlUrlDialog
 import java.lang.ref.WeakReference
@@ -382,68 +382,68 @@ class HomeFragment : BaseFragment() {
             recyclerViewStandardEvents.setBackgroundResource(CommonR.drawable.background_highlights_gradient)
         }
 
-        observe(liveViewModel.promotions) {
+        LiveDataObserverHelper.observe(this, liveViewModel.promotions) {
             binding.customViewPagerPromo.setItems(it)
         }
-        observe(footerViewModel.featuredMatches) {
+        LiveDataObserverHelper.observe(this, footerViewModel.featuredMatches) {
             eventAdapter?.get()?.submitList(it)
         }
-        observe(footerViewModel.earlyPayout) {
+        LiveDataObserverHelper.observe(this, footerViewModel.earlyPayout) {
             binding.widgetHomeEarlyPayout.showItems(it)
         }
-        observe(footerViewModel.sports) {
+        LiveDataObserverHelper.observe(this, footerViewModel.sports) {
             topSportsAdapter?.get()?.submitList(it)
         }
         // Casino observers are registered only when the home casino is enabled in the initial
         // configuration. Turning that flag on later needs a new view to take effect.
         if (ConfigStore.initialConfiguration?.enableHomeCasino ?: false) {
-            observe(footerViewModel.casinoCategories) {
+            LiveDataObserverHelper.observe(this, footerViewModel.casinoCategories) {
                 casinoCategoryAdapter?.get()?.submitList(it)
             }
-            observe(footerViewModel.casinoGames) {
+            LiveDataObserverHelper.observe(this, footerViewModel.casinoGames) {
                 binding.linearLayoutCasinoGames.showItems(it)
             }
         }
         // The second callback mirrors the loading state into the paginator, so it does not request
         // pages while a load is running.
-        observe(liveEventsViewModel.pagedEvents, {
+        LiveDataObserverHelper.observe(this, liveEventsViewModel.pagedEvents, {
             eventsAdapter?.get()?.submitList(it)
         }, {
             paginator?.isLoading = it
         })
-        observe(footerViewModel.betBoosts) {
+        LiveDataObserverHelper.observe(this, footerViewModel.betBoosts) {
             updateBraraTroButtons(it)
         }
-        observe(footerViewModel.featuredLeagues) {
+        LiveDataObserverHelper.observe(this, footerViewModel.featuredLeagues) {
             earlyPayoutAdapter?.get()?.submitList(it)
         }
-        observe(liveViewModel.promotionsVisible) {
+        LiveDataObserverHelper.observe(this, liveViewModel.promotionsVisible) {
             ViewUtils.setVisible(binding.customViewPagerPromo, it)
         }
         // Selection and sports updates carry no list. Each one only redraws the matching adapter's
         // current items.
-        observe(liveEventsViewModel.sportsUpdates) {
+        LiveDataObserverHelper.observe(this, liveEventsViewModel.sportsUpdates) {
             topSportsAdapter?.get()?.notifyDataSetChanged()
         }
-        observe(ticketViewModel.boostSelections) {
+        LiveDataObserverHelper.observe(this, ticketViewModel.boostSelections) {
             braraTroAdapter?.get()?.notifyDataSetChanged()
         }
-        observe(ticketViewModel.featuredSelections) {
+        LiveDataObserverHelper.observe(this, ticketViewModel.featuredSelections) {
             eventAdapter?.get()?.notifyDataSetChanged()
         }
-        observe(ticketViewModel.eventSelections) {
+        LiveDataObserverHelper.observe(this, ticketViewModel.eventSelections) {
             eventsAdapter?.get()?.notifyDataSetChanged()
         }
-        observe(sourceRepository.sources) {
+        LiveDataObserverHelper.observe(this, sourceRepository.sources) {
             sourceAdapter?.get()?.submitList(it)
         }
         // Only the second callback of the session state observer acts, reloading the default
         // events page.
-        observe(sessionViewModel.sessionState, {
+        LiveDataObserverHelper.observe(this, sessionViewModel.sessionState, {
         }, {
             liveEventsViewModel.loadDefault()
         })
-        observe(footerViewModel.casinoVisible) {
+        LiveDataObserverHelper.observe(this, footerViewModel.casinoVisible) {
             ViewUtils.setVisible(constraintLayoutCasino, it)
         }
 

@@ -35,6 +35,16 @@ public final class BottomBarItemBinding implements ViewBinding {
         return rootLayout;
     }
 
+    /** The dialog header's title (text_view_title) under the name the Unico dialog reads. */
+    public TextView getTitleText() {
+        return nameView;
+    }
+
+    /** The dialog header's close button (image_view_close) under the name the Unico dialog reads. */
+    public ImageView getCloseButton() {
+        return iconView;
+    }
+
     /** Binds the dialog header (the view included as header_dialog). */
     public static BottomBarItemBinding bind(View rootView) {
         int id = R.id.image_view_close;

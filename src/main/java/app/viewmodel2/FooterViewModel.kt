@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI
 import be.evvaria.meridianbet.core.modelui.TextWithLink
@@ -96,9 +97,9 @@ class FooterViewModel(
      * Returns a new list on every call. Cached primary items come first, then secondary items,
      * then any footer model.
      */
-    fun collectFooterItems(isFooter: Boolean): ArrayList<Any> {
+    fun collectFooterItems(isFooter: Boolean): ArrayList<EventUI> {
         val footer = footerModels
-        val result = ArrayList<Any>()
+        val result = ArrayList<EventUI>()
         result.addAll(BraraTroCache.primaryItems)
         result.addAll(BraraTroCache.secondaryItems)
         // When isFooter is false, no footer models are added, even if one is configured.

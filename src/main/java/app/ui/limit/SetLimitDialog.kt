@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.casino3.ObserverAction
-import app.extensions.observe
+import app.observers.observe
 import app.viewbinding.ItemSelectionNineBinding
 import app.viewmodel2.PersonalLimitsViewModel
 import app.dialogs.DialogActionFragment as MissionCategoryView

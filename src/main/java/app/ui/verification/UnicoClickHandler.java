@@ -13,9 +13,11 @@ import be.evvaria.meridianbet.common.R;
 import app.dialogs.CasinoLauncher;
 import app.ui2.DialogUtils;
 import app.ui2.ViewUtils;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import sport.AmountFormatter;
-import viewmodel.UnicoViewModel;
+import app.viewmodel2.MainViewModel;
 import viewmodel.UnicoViewModelJob;
 
 import java.util.ArrayList;
@@ -56,8 +58,8 @@ public final class UnicoClickHandler implements View.OnClickListener {
             default:
                 UnicoVerificationDialog unicoVerificationDialog4 = this.dialog;
                 if (DialogUtils.INSTANCE.isCameraPermissionGranted(unicoVerificationDialog4) && AmountFormatter.hasMediaPermission(unicoVerificationDialog4)) {
-                    UnicoViewModel unicoViewModel = (UnicoViewModel) unicoVerificationDialog4.viewModel.getValue();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(unicoViewModel), null, null, new UnicoViewModelJob(unicoViewModel, null, 0), 3);
+                    MainViewModel unicoViewModel = unicoVerificationDialog4.getViewModel();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(unicoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnicoViewModelJob(unicoViewModel, null, 0));
                     return;
                 }
                 CasinoLauncher hostActivity = unicoVerificationDialog4.getHostActivity();

@@ -22,7 +22,7 @@ import validation.errors.ApiError3;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UnicoStatusHandler implements Function1 {
+public final class UnicoStatusHandler implements Function1<Object, Unit> {
     public final int action;
     public final UnicoVerificationDialog dialog;
 
@@ -32,7 +32,7 @@ public final class UnicoStatusHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.action) {
             case 0:
@@ -101,7 +101,7 @@ public final class UnicoStatusHandler implements Function1 {
                     if (navigator2 == null) {
                         navigator2 = null;
                     }
-                    Context context = navigator2.activity;
+                    Context context = navigator2.getActivity();
                     try {
                         UnicoActivity.unicoData = unicoDataForSdkUI;
                         context.startActivity(new Intent(context, (Class<?>) UnicoActivity.class));

@@ -22,6 +22,9 @@ class UnicoVerificationDialog : UnicoHiltFragment() {
     lateinit var binding: SumsubBinding
     val viewModel: MainViewModel by viewModels()
     var verified: Boolean = false
+    /** Whether the account section / the documents section is expanded (UnicoClickHandler 0 / 1 toggle them). */
+    @JvmField var showContent: Boolean = false
+    @JvmField var showContentDoc: Boolean = false
 
     /**
      * Both branches set the text, background and colors, so the dialog can switch either way; only

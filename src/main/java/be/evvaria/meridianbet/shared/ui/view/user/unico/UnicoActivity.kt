@@ -25,7 +25,7 @@ class UnicoActivity : UnicoHiltActivity() {
          * Static holder read once in onCreate; when it is null the web view is set up but no page
          * is loaded.
          */
-        var unicoData: UnicoDataForSdkUI? = null
+        @JvmField var unicoData: UnicoDataForSdkUI? = null
 
         fun createImageUri(activity: UnicoActivity): Uri {
             val timeStamp = java.text.SimpleDateFormat(
