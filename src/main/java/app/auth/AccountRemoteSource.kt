@@ -1,6 +1,8 @@
 package app.auth
 
 import api.service.RegistrationApi
+import app.viewmodel2.apiCall
+import app.viewmodel2.mapData
 import be.evvaria.meridianbet.core.api.dto.request.AddRemoveCasinoGameToFavouritesRequest
 import be.evvaria.meridianbet.core.api.dto.request.LaunchCasinoGameRequest
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoFavouritesPayload
@@ -15,12 +17,9 @@ import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
-import result.Failure
 import result.Result2
-import result.Success
 import retrofit2.Response
 import retrofit2.Retrofit
-import validation.errors.MessageError
 
 /**
  * The casino's remote data source (LocalStore's `remote`): each call of the casino API as a
@@ -61,11 +60,5 @@ class AccountRemoteSource(val api: RegistrationApi, val retrofit: Retrofit) {
     suspend fun fetchRecentlyPlayed(): Result2<CasinoFavouritesPayload?> = call { api.fetchRecentlyPlayed() }
 
     private suspend fun <T> call(request: suspend () -> Response<CasinoResponse<T>>): Result2<T?> =
-        try {
-            val response = request()
-            if (response.isSuccessful) Success(response.body()?.payload)
-            else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
-        } catch (e: Exception) {
-            Failure(MessageError(e.message ?: e.toString()))
-        }
+        apiCall(request).mapData { it?.payload }.result
 }

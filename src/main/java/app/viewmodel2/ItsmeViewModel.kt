@@ -6,8 +6,6 @@ import api.service.BettingApi
 import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
 import resource.Resource
 import result.Failure
-import result.Result2
-import result.Success
 import validation.errors.MessageError
 
 /**
@@ -32,13 +30,6 @@ class ItsmeViewModel(private val bettingApi: BettingApi) : ViewModel() {
     }
 
     suspend fun verifyTokenSST() {
-        val result: Result2<Any?> = try {
-            val response = bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME"))
-            if (response.isSuccessful) Success(response.body()?.payload)
-            else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
-        } catch (e: Exception) {
-            Failure(MessageError(e.message ?: e.toString()))
-        }
-        itsmeVerification.postValue(Resource(result))
+        itsmeVerification.postValue(apiCall { bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME")) }.mapData { it?.payload })
     }
 }
