@@ -24,7 +24,7 @@ final class CasinoEndpoints {
     String origin = "";
 
     void register(Http.Router r, String b, String c) {
-        r.add("GET", b + "mobile/v1/configuration/casino-navigation", q -> payload(sections()));
+        r.add("GET", b + "mobile/v1/configuration/casino-navigation", q -> payload(s.casino.getAsJsonArray("navigation")));
         r.add("GET", c + "v1/sections", q -> payload(q.q("page") == null ? sections() : searchSections(s.maybeAccount(q))));
         r.add("GET", c + "v1/pages/{pageId}/sections", q -> payload(pageSections(q.varLong("pageId"))));
         r.add("GET", c + "v1/sections/{code}/games", this::sectionGames);

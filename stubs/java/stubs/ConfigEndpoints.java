@@ -35,7 +35,14 @@ final class ConfigEndpoints {
                     "isTab", false, "type", names[i], "flags", new JsonArray(), "orderItem", i + 1));
             return payload(items);
         });
-        r.add("GET", b + "mobile/v1/configuration/registration", q -> payload(o("fields", fields("username", "password", "email", "phone", "firstName", "lastName", "birthDate"), "minAge", 18)));
+        r.add("GET", b + "mobile/v1/configuration/registration", q -> {
+            JsonObject c = s.registration.deepCopy();
+            c.add("fields", fields("username", "password", "email", "phone", "firstName", "lastName", "birthDate"));
+            JsonArray currencies = new JsonArray();
+            currencies.add(s.configuration.get("mainCurrency"));
+            c.add("availableCurrencies", currencies);
+            return payload(c);
+        });
         r.add("GET", b + "mobile/v1/configuration/account-update", q -> payload(o("fields", fields("email", "phone", "firstName", "lastName", "address", "city"))));
         r.add("GET", b + "mobile/v1/configuration/bank", q -> payload(o("ibanRequired", true, "maxBankAccounts", 3)));
         r.add("GET", b + "v1/available_providers", q -> payload(new JsonArray()));

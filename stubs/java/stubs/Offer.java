@@ -118,7 +118,7 @@ public final class Offer {
                 "region", o("regionId", r.id, "name", r.name, "iconName", r.iconName),
                 "league", o("leagueId", l.id, "name", l.name),
                 "rivals", List.of(e.home, e.away), "startTime", e.startTime, "tsStart", e.startTime,
-                "state", e.finished ? "FINISHED" : "ACTIVE", "offerType", e.live ? "LIVE" : "STANDARD",
+                "state", e.finished ? "FINISHED" : "ACTIVE", "offerType", e.live ? "LIVE_BET" : "STANDARD_BET",
                 "numberOfVisibleSelections", e.markets.stream().mapToInt(m -> m.selections.size()).sum(),
                 "topMatch", e.id % 2 == 1, "hasEarlyPayout", false, "lastChanged", e.changedAt);
         if (e.live) {

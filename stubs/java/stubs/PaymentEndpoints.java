@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import static stubs.Http.err;
 import static stubs.Http.num;
@@ -19,12 +23,48 @@ final class PaymentEndpoints {
 
     void register(Http.Router r, String p) {
         r.add("GET", p + "v1/methods", q -> {
-            s.account(q);
+            State.Account a = s.account(q);
             JsonArray m = new JsonArray();
-            m.add(o("id", "card", "name", "Card", "direction", "DEPOSIT", "min", 5, "max", 5000));
-            m.add(o("id", "saved-card", "name", "Saved card", "direction", "DEPOSIT", "min", 5, "max", 5000));
-            m.add(o("id", "bank", "name", "Bank transfer", "direction", "WITHDRAW", "min", 10, "max", 5000));
+            m.add(method(a, "card", "Card", "CARD", true, false, "", 0));
+            m.add(method(a, "monri", "Monri card", "MONRI", true, false, "", 1));
+            m.add(method(a, "mobile", "Mobile money", "MOBILE", true, true, "PHONE_NUMBER", 2));
+            m.add(method(a, "bank", "Bank transfer", "BANK", false, true, "", 3));
             return payload(m);
+        });
+        r.add("GET", p + "v1/withdrawals/last-cancel", q -> {
+            State.Account a = s.account(q);
+            int n = 0; BigDecimal sum = BigDecimal.ZERO;
+            for (JsonObject x : s.paymentSessions.values())
+                if (x.get("accountId").getAsLong() == a.id && "WITHDRAW".equals(x.get("direction").getAsString()) && "CANCELLED".equals(x.get("status").getAsString())) {
+                    n++; sum = sum.add(x.get("amount").getAsBigDecimal());
+                }
+            return payload(o("numberOfPaymentsCancelled", n, "amountByCurrency", n == 0 ? new JsonObject() : o(a.currency, sum)));
+        });
+        r.add("POST", p + "v1/monri/cards", q -> {
+            JsonArray out = new JsonArray();
+            for (State.SavedCard c : s.account(q).savedCards) out.add(o("panToken", c.id, "cardType", c.brand, "maskedPan", c.maskedPan, "expirationDate", c.expiry));
+            return payload(out);
+        });
+        r.add("POST", p + "v1/monri/customer-cards", q -> {
+            JsonArray out = new JsonArray();
+            for (State.SavedCard c : s.account(q).savedCards) out.add(o("panToken", c.id, "cardType", c.brand, "maskedPan", c.maskedPan, "expirationDate", c.expiry));
+            return payload(out);
+        });
+        // A saved card's pan token books the pending deposit at once; any other token ("new") leaves it on the payment page.
+        r.add("POST", p + "v1/deposit/{id}/monri", q -> {
+            State.Account a = s.account(q);
+            JsonObject x = session(q.var("id"));
+            if (x.get("accountId").getAsLong() != a.id) throw err(404, "PAYMENT_NOT_FOUND", "No payment " + q.var("id"));
+            String token = str(q.obj(), "token");
+            if (token != null && a.savedCards.stream().anyMatch(c -> c.id.equals(token))) return payload(complete(q.var("id"), true));
+            if (!x.has("redirectUrl")) x.addProperty("redirectUrl", "/stub/payment-page?session=" + q.var("id"));
+            return payload(x);
+        });
+        r.add("GET", p + "v1/phone-numbers", q -> payload(phones(s.account(q), q)));
+        r.add("DELETE", p + "v1/phone-numbers", q -> {
+            List<String> l = phones(s.account(q), q);
+            l.remove(q.q("number"));
+            return payload(l);
         });
         r.add("POST", p + "v1/deposit", this::deposit);
         r.add("GET", p + "v1/deposit/{id}", q -> { s.account(q); return payload(session(q.var("id"))); });
@@ -42,6 +82,23 @@ final class PaymentEndpoints {
             if (!a.savedCards.removeIf(c -> c.id.equals(q.var("id")))) throw err(404, "CARD_NOT_FOUND", "No saved card " + q.var("id"));
             return payload(a.savedCards);
         });
+    }
+
+    /** The phone numbers used with one provider and direction (query paymentProviderId, type), per account. */
+    private final Map<String, List<String>> phoneNumbers = new HashMap<>();
+    private List<String> phones(State.Account a, Http.Req q) {
+        return phoneNumbers.computeIfAbsent(a.id + "/" + q.q("paymentProviderId") + "/" + q.q("type"), k -> new ArrayList<>());
+    }
+
+    /** One payment method row as the app stores it (payment_methods). */
+    private JsonObject method(State.Account a, String id, String name, String provider, boolean deposit, boolean withdrawal, String accountType, int position) {
+        JsonObject range = o("min", deposit ? 5 : 10, "max", 5000, "steps", new double[]{10, 20, 50, 100});
+        return o("id", id, "accountId", String.valueOf(a.id), "paymentProviderId", provider, "displayName", name, "image", "",
+                "currency", o("numericCode", 978, "alphabeticCode", a.currency), "deposit", deposit, "withdrawal", withdrawal,
+                "paymentInputDepositParams", new JsonArray(), "paymentInputWithdrawParams", new JsonArray(), "paymentAccountType", accountType,
+                "visible", true, "instructions", new JsonArray(), "retailBetshopPaymentInfos", new JsonArray(), "depositAmountRange", range,
+                "withdrawalAmountRange", range, "allowDecimalsForDeposit", true, "allowDecimalsForWithdraw", true, "positionIndex", position,
+                "styleCSS", "", "isFake", false, "paymentBehaviourType", "", "paymentClientParameters", new JsonObject());
     }
 
     JsonObject session(String id) {
@@ -68,6 +125,11 @@ final class PaymentEndpoints {
         String id = "P" + s.nextId();
         JsonObject x = o("paymentId", id, "accountId", a.id, "direction", "DEPOSIT", "amount", amount, "status", "PENDING", "method", str(b, "methodId", "method"));
         s.paymentSessions.put(id, x);
+        String phone = str(b, "phoneNumber", "phone");
+        if (phone != null) {
+            List<String> l = phoneNumbers.computeIfAbsent(a.id + "/" + str(b, "methodId", "method") + "/DEPOSIT", k -> new ArrayList<>());
+            if (!l.contains(phone)) l.add(phone);
+        }
         String card = str(b, "savedCardId", "cardId");
         if (card != null) {
             if (a.savedCards.stream().noneMatch(c -> c.id.equals(card))) throw err(404, "CARD_NOT_FOUND", "No saved card " + card);

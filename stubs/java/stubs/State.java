@@ -48,6 +48,8 @@ public final class State {
     public final JsonObject casino;
     /** The initial configuration (stubs/data/configuration.json). */
     public final JsonObject configuration;
+    /** The registration configuration (stubs/data/configuration.json "registration"). */
+    public final JsonObject registration;
     public final JsonObject seed;
     final Map<Long, Account> accounts = new LinkedHashMap<>();
     final Map<String, Token> byAccess = new LinkedHashMap<>(), byRefresh = new LinkedHashMap<>();
@@ -67,6 +69,7 @@ public final class State {
         offer = new Offer(read(dataDir.resolve("offer.json")), now);
         casino = read(dataDir.resolve("casino.json"));
         configuration = read(dataDir.resolve("configuration.json")).getAsJsonObject("initial");
+        registration = read(dataDir.resolve("configuration.json")).getAsJsonObject("registration");
         seed = read(dataDir.resolve("accounts.json"));
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
             Account a = Http.GSON.fromJson(e, Account.class);

@@ -2,7 +2,41 @@ package auth
 
 import api.service.ArenaApi
 import api.service.SocialApi
+import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoResponse
+import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
+import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
+import result.Result2
+import result.map
+import retrofit2.Response
 import retrofit2.Retrofit
 
-/** The streaming endpoints' remote source (DependencyProvider 136 as StreamRemoteSource): arena and social APIs on the arena Retrofit, held by SessionRepository. */
-class EmitSourceHost(val arenaApi: ArenaApi, val socialApi: SocialApi, val retrofit: Retrofit)
+/**
+ * The payment endpoints' remote source (DependencyProvider 136 as StreamRemoteSource): the arena Retrofit sits on the
+ * configuration's paymentHostUrl; held by SessionRepository (the payment repository). Each call answers the payload or the error.
+ */
+class EmitSourceHost(val arenaApi: ArenaApi, val socialApi: SocialApi, val retrofit: Retrofit) {
+
+    private suspend fun <T> payload(request: suspend () -> Response<CasinoResponse<T>>): Result2<T?> = call(request).map { it?.payload }
+
+    suspend fun getPaymentMethods() = payload { arenaApi.getPaymentMethods() }
+
+    suspend fun getLastCancelPayment() = payload { arenaApi.getLastCancelPayment() }
+
+    suspend fun getMonriCards(request: GetMonriCardsRequest) = payload { arenaApi.getMonriCards(request) }
+
+    suspend fun getPaymentPhoneNumbers(paymentProviderId: String, type: String) =
+        payload { arenaApi.getPaymentPhoneNumbers(paymentProviderId, type) }
+
+    suspend fun deletePaymentPhoneNumbers(number: String, paymentProviderId: String, type: String) =
+        payload { arenaApi.deletePaymentPhoneNumbers(number, paymentProviderId, type) }
+
+    suspend fun fetchPaySpotProxy(url: String) = payload { arenaApi.fetchPaySpotProxy(url) }
+
+    suspend fun getMonriSelectedCards(value: GetMonriSelectedCardsValue) = payload { arenaApi.getMonriSelectedCards(value) }
+
+    suspend fun payMonri(value: PayMonriUrlValue) = payload { arenaApi.payMonri(value.paymentId, value) }
+
+    suspend fun getPayment(paymentId: String) = payload { arenaApi.getPayment(paymentId) }
+}

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI;
 
 import adapter.diff.UiDiffCallback;
-import app.dispatch6.LambdaDispatcher;
+import kotlin.jvm.functions.Function1;
 import app.ui.handlers.ClickHandler;
 import app.viewbinding.AutocompleteItemBinding;
 
@@ -24,11 +24,11 @@ public final class AutocompleteAdapter extends ListAdapter {
     public static final UiDiffCallback DIFF_CALLBACK = new UiDiffCallback(1);
 
     /**
-     * Kept for whoever handles row clicks; this class never calls it itself.
+     * Gets the tapped row's item (the row's ClickHandler 12 calls it); this class never calls it itself.
      */
-    public final LambdaDispatcher presenter;
+    public final Function1 presenter;
 
-    public AutocompleteAdapter(LambdaDispatcher lambdaDispatcher) {
+    public AutocompleteAdapter(Function1 lambdaDispatcher) {
         super(DIFF_CALLBACK);
         this.presenter = lambdaDispatcher;
     }

@@ -1,7 +1,86 @@
 package cache
 
+import androidx.room.util.performSuspending
+import app.betting.EventRepository
+import app.dao.EventDaoImpl
+import app.database.queries.QueryDispatcher
+import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.response.offerEvents
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.usecase.model.FetchStandardByLeagueDeltaValue
+import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import com.google.gson.JsonElement
+import result.Failure
+import result.Result2
+import result.Success
+
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
  * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createAccountRepository6, AppComponentImpl2.createCache, AppComponentImpl2.createCache10, AppComponentImpl2.createCache2 ....
+ * Over the EventRepository its kinds fetch the offer's events into the event table: 6 a sport's live events, 5 the favourite live
+ * events (sport id -2000), 7 a sport's standard changes, 8 a league's standard changes. A stored favourite stays marked.
  */
-class Cache(@JvmField val eventRepository: Any?, @JvmField val kind: Int)
+class Cache(@JvmField val eventRepository: Any?, @JvmField val kind: Int) {
+    private val repository get() = eventRepository as EventRepository
+    private val events get() = repository.localSource.dao as EventDaoImpl
+
+    /** Kind 6: the sport's live events (mobile/v1/live/sport/{id}) replace its stored live events; those of the region are returned. */
+    suspend fun getLiveEventsBySport(value: GetLiveEventsBySportValue): Result2<List<EventModel>?> {
+        val favourites = favouriteIds()
+        if (kind == 5) {
+            // the favourite live events: what changed since nothing was known, and the ones that ended
+            val result = call { repository.remoteSource.api.getLiveFavoriteDelta(favourites, 0L) }
+            if (result is Failure) return result
+            return Success(applyDelta((result as Success).data?.payload, favourites))
+        }
+        val result = call { repository.remoteSource.api.getLiveEventsBySport(value.sportId) }
+        if (result is Failure) return result
+        val list = offerEvents((result as Success).data?.payload).onEach { it.favorite = it.id in favourites }
+        events.replaceItemsIfChanged(list, value.sportId)
+        return Success(list.filter { value.regionId == null || value.regionId == -1L || it.regionId == value.regionId })
+    }
+
+    /** Kind 7: the sport's standard events changed since the last answer are stored, the removed ones deleted. */
+    suspend fun fetchStandardDelta(value: FetchStandardDeltaValue): Result2<List<EventModel>?> {
+        val result = call { repository.remoteSource.api.getStandardSportDelta(value.sportId, value.milliseconds, value.eventIds) }
+        if (result is Failure) return result
+        val payload = (result as Success).data?.payload
+        value.milliseconds = serverTime(payload)
+        return Success(applyDelta(payload, favouriteIds()))
+    }
+
+    /** Kind 8: the same for one league. */
+    suspend fun fetchStandardByLeagueDelta(value: FetchStandardByLeagueDeltaValue): Result2<List<EventModel>?> {
+        val result = call { repository.remoteSource.api.getStandardLeagueDelta(value.leagueId, value.sportId, value.milliseconds, value.eventIds) }
+        if (result is Failure) return result
+        val payload = (result as Success).data?.payload
+        value.milliseconds = serverTime(payload)
+        return Success(applyDelta(payload, favouriteIds()))
+    }
+
+    private suspend fun favouriteIds(): List<Long> = favouriteLiveIds(events)
+
+    /** Stores a delta's events (a row of the same id replaced) and deletes its "removedEventIds". */
+    private suspend fun applyDelta(payload: JsonElement?, favourites: List<Long>): List<EventModel> {
+        val changed = offerEvents(payload).onEach { it.favorite = it.id in favourites }
+        events.insertAll(changed)
+        val removed = if (payload != null && payload.isJsonObject) payload.asJsonObject.getAsJsonArray("removedEventIds")?.map { it.asLong }.orEmpty() else emptyList()
+        if (removed.isNotEmpty()) performSuspending(events.db, false, true) { connection ->
+            connection.prepare("DELETE FROM event WHERE id = ?").use { statement ->
+                for (id in removed) { statement.bindLong(1, id); statement.step(); statement.reset() }
+            }
+        }
+        return changed
+    }
+
+    /** The server's time of a delta answer ("milliseconds"), the device's time when it sends none. */
+    private fun serverTime(payload: JsonElement?): Long =
+        if (payload != null && payload.isJsonObject && payload.asJsonObject.has("milliseconds")) payload.asJsonObject.get("milliseconds").asLong
+        else System.currentTimeMillis()
+}
+
+/** The ids of the stored favourite live events (a fetched event keeps its favourite mark through them). */
+@Suppress("UNCHECKED_CAST")
+suspend fun favouriteLiveIds(events: EventDaoImpl): List<Long> =
+    performSuspending(events.db, true, false) { QueryDispatcher(25).invoke(it) } as List<Long>

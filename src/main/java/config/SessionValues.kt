@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job
  */
 object SessionValues {
     @JvmField var currencyCode: String = ""
+    /** The SumSub applicant of the running verification (`com.bumptech.glide.e_2.e`), sent with the SumSub reset/documents calls. */
+    @JvmField var applicantId: String? = null
     @JvmField var automaticCashOut: Boolean = false
     @JvmField var registrationConfiguration: Any? = null
     @JvmField var selectedBottomItem: Int = 0

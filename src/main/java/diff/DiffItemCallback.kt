@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.core.modelui.EventHeaderResult
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.NavigationUI
+import be.evvaria.meridianbet.core.modelui.RecommendedSelectionUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
@@ -19,7 +20,8 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI
  * 6 = bet boost rows (BraraTroAdapter), by braraTroId and eq; 8 = sports (app.league.ui.SportAdapter), by id and
  * equality; 12 = My Bets ticket rows (app.jalvedor.ticket.TicketListAdapter), by ticketId and equality; 18 = player-market
  * selections (PlayerMarketAdapter), by id and equality; 21 = a match header's result figures (EventHeaderAdapter), by equality; 23 and 24 = a match's market rows (MatchSelectionAdapter, MatchDetailsAdapter; MatchDetailsUI rows carry no
- * row id, so equality stands for identity too); 29 = the stream pager's page dots (StreamDotAdapter, Int positions).
+ * row id, so equality stands for identity too); 26 = recommended selections (RecommendedSelectionAdapter), by id and
+ * equality; 29 = the stream pager's page dots (StreamDotAdapter, Int positions).
  * Other callers' kinds (5, 14) are still to add.
  */
 class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
@@ -35,6 +37,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             18 -> (oldItem as SelectionUI).id == (newItem as SelectionUI).id
             21 -> (oldItem as EventHeaderResult) == (newItem as EventHeaderResult)
             23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
+            26 -> (oldItem as RecommendedSelectionUI).id == (newItem as RecommendedSelectionUI).id
             29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }
@@ -51,6 +54,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             18 -> (oldItem as SelectionUI) == (newItem as SelectionUI)
             21 -> (oldItem as EventHeaderResult) == (newItem as EventHeaderResult)
             23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
+            26 -> (oldItem as RecommendedSelectionUI) == (newItem as RecommendedSelectionUI)
             29 -> (oldItem as Int) == (newItem as Int)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }

@@ -1,8 +1,34 @@
 package event
 
+import app.betting.EventRepository
+import app.dao.EventDaoImpl
+import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
+import be.evvaria.meridianbet.core.api.dto.response.mapToEventModel
+import be.evvaria.meridianbet.core.api.dto.response.search.SearchEventPayload
+import cache.favouriteLiveIds
+import com.google.gson.Gson
+import result.Failure
+import result.Result2
+import result.Success
+
 /**
  * R8 merged several repositories into this class; the DI builds it over six objects (events, streaming,
  * search history, event fetch, balance, bets; or the account's settings sources; or the ticket's report
- * sources). No file calls a member on it.
+ * sources). Over the events ([first], EventRepository) it keeps one shown event current (TicketRefreshWorker).
  */
-class DeltaRepository(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?)
+class DeltaRepository(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?) {
+
+    /** The event (mobile/v2/events/{id}) fetched and stored over its row; a stored favourite stays marked. */
+    suspend fun fetchEventById(request: GetEventByIdRequest): Result2<*> {
+        val repository = first as EventRepository
+        val result = call { repository.remoteSource.api.getSingleEvent(request.eventId) }
+        if (result is Failure) return result
+        val payload = (result as Success).data?.payload ?: return Success(null)
+        val events = repository.localSource.dao as EventDaoImpl
+        val event = Gson().fromJson(payload, SearchEventPayload::class.java).mapToEventModel()
+        event.favorite = event.id in favouriteLiveIds(events)
+        events.insertAll(listOf(event))
+        return Success(event)
+    }
+}

@@ -1,7 +1,11 @@
 package games
 
+import app.profile.CardHolder
+import jackpot.CasinoGameStore
+import socket.SocketManager
+
 /**
- * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createSignInInteractor.
+ * AppComponentImpl2's name for the sign-in's session tracker: SignInInteractor takes an app.profile.CardHolder at that position, and
+ * ConfigFactory builds the CardHolder over the socket manager (the DI's CasinoGameStore); this is that CardHolder.
  */
-class CasinoGameLoader(@JvmField val casinoGameStore: Any?)
+class CasinoGameLoader(casinoGameStore: CasinoGameStore) : CardHolder(casinoGameStore as SocketManager)

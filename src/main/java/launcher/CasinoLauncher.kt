@@ -2,7 +2,6 @@ package launcher
 
 import app.betting.LocalStore
 import app.casino.AppRepository
-import app.core.AppHelper
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import casino.launcher.GameLauncherHtmlBuilder
@@ -17,8 +16,8 @@ import result.Result2
 class CasinoLauncher(
     val localStore: LocalStore,
     val accountFacade: Any?,
-    val appHelper: AppHelper,
-    val themeManager: AppHelper,
+    val appHelper: Any?,
+    val themeManager: Any?,
     val htmlBuilder: GameLauncherHtmlBuilder,
     val tag: Int,
 ) {

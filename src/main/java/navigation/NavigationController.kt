@@ -61,6 +61,8 @@ import approve.ApproveSheet
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import ticket.JalveDorFragment
+import ticket.recommender.TicketRecommenderDialog
+import ticket2.TicketCheckDialog
 import com.journeyapps.barcodescanner.ScanOptions
 import config.ConfigStore
 import events.NavigationEvents
@@ -724,6 +726,24 @@ class NavigationController(val activity: CasinoLauncher) {
     fun openTransactionHistory() = TransactionHistoryFragment().show(fragmentManager, "TRANSACTION_HISTORY_FRAGMENT")
 
     fun openOnlineTransactionHistory() = CasinoTransactionHistoryFragment().show(fragmentManager, "TRANSACTION_HISTORY_FRAGMENT")
+
+    /** Menu 42: a ticket's code, typed or scanned, opens its details. */
+    fun openTicketCheck() = TicketCheckDialog().show(fragmentManager, "TICKET_CHECK_FRAGMENT")
+
+    /** Menu 52: the selections of the recommended tickets, each put on the ticket with a tap. */
+    fun openTicketRecommender() = TicketRecommenderDialog().show(fragmentManager, "TICKET_RECOMMENDER_FRAGMENT")
+
+    /**
+     * Menu 40: the results of past events -- the statistics centre page of the initial configuration (statisticURL),
+     * through the statistics screen (lead's decision k: no results screen, data or API exists; a guess).
+     */
+    fun openResults() = showStatistic(ConfigStore.initialConfiguration?.statisticURL ?: "")
+
+    /**
+     * Menu 54: the casino lobby (its default page), where the casino's jackpot banner shows; [jackpotId] (-1 = all) is not
+     * used (lead's decision k: no jackpot screen exists; a guess).
+     */
+    fun openJackpot(jackpotId: Long) = navigateToCasino(1)
 
     /** A link handled by the app that owns it (chat, viber ...); nothing without a url. */
     fun deepLink(url: String?) {

@@ -4,18 +4,100 @@ import api.service.AccountApi
 import api.service.BettingApi
 import api.service.ConfigApi
 import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.request.ExchangeCodeForTokenRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetUserDataTelecomRequest
+import be.evvaria.meridianbet.core.api.dto.request.SendNumberValidationCodeRequest
+import be.evvaria.meridianbet.core.api.dto.request.SendQuestionsRequest
+import be.evvaria.meridianbet.core.api.dto.request.SetExclusionRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequestForApi
+import be.evvaria.meridianbet.core.api.dto.response.ExchangeCodeForTokenResponse
+import be.evvaria.meridianbet.core.api.dto.response.TelecomUserInfoResponse
+import be.evvaria.meridianbet.core.api.dto.response.YettelRegistrationResponse
+import be.evvaria.meridianbet.core.api.dto.response.YettelUserResponse
+import be.evvaria.meridianbet.core.api.dto.response.bouncer.BouncerResponse
+import be.evvaria.meridianbet.core.api.dto.response.cpf.CpfConsultApiResponse
+import be.evvaria.meridianbet.core.api.dto.response.factiliza.PeruPersonFactilizaResponse
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 import java.util.HashMap
+import result.Failure
 import result.Result2
+import result.Success
+import retrofit2.Response
 import retrofit2.Retrofit
+import validation.errors.MessageError
 
-/** The account endpoints' remote source (DependencyProvider 63 as AccountSource): the betting, IPification-config and account APIs, held by AccountFacade. */
+/**
+ * The account endpoints' remote source (DependencyProvider 63 as AccountSource): the betting, IPification-config and account APIs,
+ * held by AccountFacade. Besides the betting API it calls the outside services of the account checks (SumSub/Unico microservices,
+ * check-in, CPF and Factiliza person lookups, the telecom's OpenID endpoints, Yettel, the back office's forms) at the absolute
+ * addresses its callers build. How those services take their keys no file shows: keys and tokens go in the Authorization header.
+ */
 class AccountService(val api: BettingApi, val configApi: ConfigApi, val accountApi: AccountApi, val retrofit: Retrofit) {
+    private val gson = Gson()
 
     /**
-     * Posts [fields] to [url] on the account API (AccountFacade.send). What the flag selects is not known from the code
-     * (its only caller passes false); it is not used.
+     * Posts [fields] to [url] on the account API (AccountFacade.send); the answer is read as a JSON object. What the flag selects is
+     * not known from the code (callers pass false and true); it is not used.
      */
-    suspend fun send(fields: HashMap<String, Any?>, url: String, flag: Boolean): Result2<JsonElement?> =
-        call { accountApi.send(url, fields) }
+    suspend fun send(fields: Map<String, Any?>, url: String, flag: Boolean): Result2<HashMap<String, Any?>?> =
+        call { accountApi.send(url, HashMap(fields)) }
+
+    suspend fun getQuestionnaire(url: String): Result2<JsonElement?> = call { accountApi.get(url, emptyMap()) }
+
+    suspend fun getCheckInToken(url: String, sdkKey: String): Result2<JsonElement?> = call { accountApi.get(url, auth(sdkKey)) }
+
+    suspend fun getCheckInApplication(url: String, apiKey: String): Result2<JsonElement?> = call { accountApi.get(url, auth(apiKey)) }
+
+    suspend fun updateSumSub(request: UpdateSumSubRequest) = call { api.updateSumSub(UpdateSumSubRequestForApi(request.status, request.applicantId)) }
+
+    /** The player's account from the betting API (its "payload"), read into the stored account's shape. */
+    suspend fun getMyAccount(): Result2<MyAccountModel?> = when (val result = call { api.getMyAccount() }) {
+        is Success -> parse(result.data?.payload, MyAccountModel::class.java)
+        is Failure -> result
+    }
+
+    suspend fun getYettelRegistrationUrl(url: String) = fetch(YettelRegistrationResponse::class.java) { accountApi.get(url, emptyMap()) }
+
+    suspend fun getYettelUser(url: String) = fetch(YettelUserResponse::class.java) { accountApi.get(url, emptyMap()) }
+
+    suspend fun exchangeCodeForToken(url: String, request: ExchangeCodeForTokenRequest) =
+        fetch(ExchangeCodeForTokenResponse::class.java) { accountApi.post(url, request, emptyMap()) }
+
+    suspend fun fetchUserInfo(url: String, request: GetUserDataTelecomRequest) =
+        fetch(TelecomUserInfoResponse::class.java) { accountApi.get(url, auth("Bearer ${request.accessToken}")) }
+
+    suspend fun getCpfConsult(url: String, token: String) = fetch(CpfConsultApiResponse::class.java) { accountApi.get(url, auth(token)) }
+
+    suspend fun getFactilizaPerson(token: String, url: String) =
+        fetch(PeruPersonFactilizaResponse::class.java) { accountApi.get(url, auth(token)) }
+
+    suspend fun sendDeactivationForm(url: String, request: SendQuestionsRequest): Result2<JsonElement?> =
+        call { accountApi.post(url, request, emptyMap()) }
+
+    suspend fun postSelfExclusion(request: SetExclusionRequest) = call { api.updateSelfExclusion(request) }
+
+    suspend fun postTimeout(request: SetExclusionRequest) = call { api.updateLimitTimeout(request) }
+
+    /** Asks the betting API to text a validation code to the phone (VerificationRepository). */
+    suspend fun sendNumberValidationCode(request: SendNumberValidationCodeRequest) = call { api.sendNumberValidationCode(request.phone) }
+
+    /** The e-mail check service's verdict on an address (VerificationRepository.validateEmail); the key goes in the Authorization header. */
+    suspend fun verifyEmail(apiKey: String, url: String) = fetch(BouncerResponse::class.java) { accountApi.get(url, auth(apiKey)) }
+
+    private fun auth(key: String) = mapOf("Authorization" to key)
+
+    private suspend fun <T> fetch(type: Class<T>, request: suspend () -> Response<JsonElement>): Result2<T?> =
+        when (val result = call(request)) {
+            is Success -> parse(result.data, type)
+            is Failure -> result
+        }
+
+    private fun <T> parse(json: JsonElement?, type: Class<T>): Result2<T?> = try {
+        Success(json?.takeUnless { it.isJsonNull }?.let { gson.fromJson(it, type) })
+    } catch (e: Exception) {
+        Failure(MessageError(e.message ?: e.toString()))
+    }
 }

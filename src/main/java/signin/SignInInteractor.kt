@@ -1,17 +1,17 @@
 package signin
 
-import analytics.FirebaseUtils
+import analytics.Analytics
 import android.os.Bundle
 import app.betting.ConnectionChecker
 import app.casino.AppRepository
-import app.data.GroupHeaderState
-import app.datasource.PushSubscriber
+import app.data.EventFetchUseCase as GroupHeaderState
+import account.RemoteDataLoader as PushSubscriber
 import result.Result2
 import result.Failure
 import result.Success
 import app.payment.PaymentProxyRepository
 import app.profile.CardHolder
-import app.registration.OnboardingHandler
+import settings.AccountSettingsSource as OnboardingHandler
 import app.registration.SettingsRepository
 import app.sync.AccountHelpers
 import app.sync.AccountRepository
@@ -20,13 +20,13 @@ import app.sync.BalanceUseCase
 import app.sync.JalvedorUseCase
 import app.sync.SyncTaskRunner
 import app.verification.VerificationRepository
-import be.BetRepository
+import bets.BetRepository
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.crypto.Cipher
 import registration.validators.RegistrationValidator
-import storage.AccountStorage
-import usecase.CasinoScreens
+import bankaccount.BankAccountListenerHolder as AccountStorage
+import base.CasinoScreens
 import util.ListUtils
 
 class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChecker: RegistrationValidator, val postLoginSyncer: PaymentProxyRepository, val accountLoader: SettingsRepository, val notificationRegistrar: ArenaStreamEventsRepository, val settingsSyncer: AccountRepository, val deviceRegistrar: BetRepository, val profileSync: BalanceUseCase, val favouritesSync: JalvedorUseCase, accountHelpers: AccountHelpers, val balanceRefresher: SyncTaskRunner, val walletRefresher: SyncTaskRunner, val bonusSyncer: JalvedorUseCase, val pushTokenUploader: VerificationRepository, val inboxSyncer: SyncTaskRunner, val tutorialState: AccountRepository, val sessionTracker: CardHolder, val subscriptionSyncer: GroupHeaderState, val consentSyncer: AccountRepository, val credentialVault: AppRepository, val onboardingHandler: OnboardingHandler, val pushSubscriber: PushSubscriber) : CasinoScreens(6) {
@@ -39,24 +39,24 @@ class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChec
         if (valValidation is Failure) return Failure(valValidation.error)
         // The username is normalized only after validation, so validation sees the value as typed.
         AccountHelpers.normalizeUsername(signInValue)
-        val loginRes = loginRepository.dataSource.login(signInValue)
+        val loginRes = loginRepository.authRepository.login(signInValue)
         if (loginRes is Failure) {
             // Gives a text for the failure analytics event: the message, the API error text or an
             // empty string when it is missing, or a generic text.
             val errStr = when (val err = loginRes.error) {
                 is validation.errors.MessageError -> err.message
-                is validation.errors.ApiError2 -> err.errorResponse.errorMessage() ?: ""
+                is validation.errors.ApiError -> err.error.message ?: ""
                 else -> "unknown error"
             }
-            val analytics = FirebaseUtils.firebaseAnalytics as FirebaseAnalytics?
+            val analytics = Analytics.holder.value as FirebaseAnalytics?
             if (analytics != null) {
                 val bundle = Bundle()
                 bundle.putString("error_message_login", errStr)
-                analytics.a(bundle, "LoginFailed")
+                analytics.logEvent("LoginFailed", bundle)
             }
             // An API error with code "SMS" is turned into SmsRequiredError so the caller can ask
             // for a code instead of showing the raw error.
-            if (loginRes.error is validation.errors.ApiError2 && loginRes.error.errorResponse.code() == "SMS") {
+            if ((loginRes.error as? validation.errors.ApiError)?.error?.code == "SMS") {
                 return Failure(validation.errors.SmsRequiredError)
             }
             return Failure(loginRes.error)
@@ -64,13 +64,13 @@ class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChec
 
         // Save encrypted credentials
         try {
-            val keyStoreManager = credentialVault.source as app.betting.BiometricSampleStore
+            val keyStoreManager = credentialVault.sampleStore as app.betting.BiometricSampleStore
             val encryptorRes = app.betting.BiometricSampleStore.createEncryptor()
             if (encryptorRes !is Failure) {
                 // A null cipher skips the save without an error.
                 val cipher = (encryptorRes as Success).data as Cipher?
                 if (cipher != null) {
-                    val serviceInstance = credentialVault.service as AccountStorage
+                    val serviceInstance = credentialVault.listenerHolder as AccountStorage
                     // The key is built from this sign-in and the accounts already saved.
                     val key = AppRepository.buildSavedAccountsKey(signInValue, serviceInstance.savedAccounts())
                     val ciphertextWrapper = app.betting.BiometricSampleStore.encrypt(key, cipher)
@@ -88,7 +88,7 @@ class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChec
         // any of them does not stop sign-in.
         notificationRegistrar.invokeSuspend()
         postLoginSyncer.dispatchByKind()
-        accountLoader.loadAccount()
+        accountLoader.refreshSettings()
         settingsSyncer.sync()
         favouritesSync.sync()
         inboxSyncer.dispatchTask()

@@ -35,7 +35,7 @@ import storage.IDataStore;
  * Owns the single socket client; listeners for one channel are fixed instances, so the same ones
  * can be removed later.
  */
-public final class SocketManager {
+public final class SocketManager implements jackpot.CasinoGameStore {
     public static final List noChannels;
     public static final List allChannels;
     public static final List defaultChannels;

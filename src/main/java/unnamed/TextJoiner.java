@@ -28,6 +28,11 @@ public final class TextJoiner {
         return first + second;
     }
 
+    /** first followed by second: concat under the name the row binders call (recommended selection, search header). */
+    public static String join(String first, String second) {
+        return concat(first, second);
+    }
+
     /** first, separator and second in that order. */
     public static String join(String first, String separator, String second) {
         return first + separator + second;

@@ -1,4 +1,61 @@
 package api.service
 
-/** The Retrofit service of the arena Retrofit (DependencyProvider 86-89). No endpoint of it is called by the app's code, so it declares none. */
-interface ArenaApi
+import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoResponse
+import be.evvaria.meridianbet.core.api.dto.response.payment.LastCancelPaymentResponse
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
+import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
+import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
+import be.evvaria.meridianbet.core.room.model.PaymentModel
+import com.google.gson.JsonElement
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+/**
+ * The Retrofit service of the arena Retrofit (DependencyProvider 86-89), whose base URL is the configuration's paymentHostUrl:
+ * the payment endpoints that the payment repository (SessionRepository's EmitSourceHost) calls. The server wraps its data in "payload".
+ */
+interface ArenaApi {
+    @GET("v1/methods")
+    suspend fun getPaymentMethods(): Response<CasinoResponse<List<PaymentModel>>>
+
+    @GET("v1/withdrawals/last-cancel")
+    suspend fun getLastCancelPayment(): Response<CasinoResponse<LastCancelPaymentResponse>>
+
+    @POST("v1/monri/cards")
+    suspend fun getMonriCards(@Body request: GetMonriCardsRequest): Response<CasinoResponse<List<MonriCardUI>>>
+
+    @GET("v1/phone-numbers")
+    suspend fun getPaymentPhoneNumbers(
+        @Query("paymentProviderId") paymentProviderId: String,
+        @Query("type") type: String,
+    ): Response<CasinoResponse<List<String>>>
+
+    @DELETE("v1/phone-numbers")
+    suspend fun deletePaymentPhoneNumbers(
+        @Query("number") number: String,
+        @Query("paymentProviderId") paymentProviderId: String,
+        @Query("type") type: String,
+    ): Response<CasinoResponse<List<String>>>
+
+    /** A PaySpot list (cities, or one city's locations) from a URL that the payment method's client parameters give. */
+    @GET
+    suspend fun fetchPaySpotProxy(@Url url: String): Response<CasinoResponse<JsonElement>>
+
+    @POST("v1/monri/customer-cards")
+    suspend fun getMonriSelectedCards(@Body value: GetMonriSelectedCardsValue): Response<CasinoResponse<List<MonriCardUI>>>
+
+    /** Pays a pending deposit through Monri; the answer is the payment (status, and redirectUrl for a new card). */
+    @POST("v1/deposit/{paymentId}/monri")
+    suspend fun payMonri(@Path("paymentId") paymentId: String, @Body value: PayMonriUrlValue): Response<CasinoResponse<JsonElement>>
+
+    /** One payment: status (PENDING, COMPLETED, CANCELLED) and, while pending, the provider page's redirectUrl. */
+    @GET("v1/deposit/{paymentId}")
+    suspend fun getPayment(@Path("paymentId") paymentId: String): Response<CasinoResponse<JsonElement>>
+}

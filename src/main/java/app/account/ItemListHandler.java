@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino5.PromotionListAdapter;
-import app.casino5.UiEvent;
+import app.league.ui.UiEvent;
 import app.ui2.ViewUtils;
 
 import kotlin.Unit;

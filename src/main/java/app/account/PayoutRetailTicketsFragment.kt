@@ -10,8 +10,10 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.setUnderlineText
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.PayoutRetailTicketConfirmDialogWidget
 import databinding.FragmentPayoutRetailTicketsBinding
-import extensions.addTextWatcher
-import livedata.observe
+import app.ui2.ViewUtils
+import app.observers.observe
+import app.jalvedor.ticket.OnTicketClicked
+import app.dialogs.DialogActionFragment as BaseFragment
 import app.viewmodel2.PayoutTicketViewModel
 import app.viewmodel2.TicketViewModel
 
@@ -57,10 +59,10 @@ class PayoutRetailTicketsFragment : BaseFragment() {
         // the view has no adapter yet.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter =
-                TicketListAdapter({ ticket ->
-                    binding.payoutConfirmDialog.setTicket(ticket.id)
-                    binding.payoutConfirmDialog.showMeShowMeShowMe()
-                }, null)
+                TicketListAdapter({ ticket -> if (ticket !is OnTicketClicked) return@TicketListAdapter
+                    binding.payoutConfirmDialog.setTicket(ticket.ticketId)
+                    binding.payoutConfirmDialog.reset(true)
+                }, {})
             (binding.recyclerView.adapter as TicketListAdapter).submitList(emptyList())
             // Starts the confirm dialog with an empty ticket id until a ticket is picked or
             // fetched.
@@ -73,13 +75,13 @@ class PayoutRetailTicketsFragment : BaseFragment() {
 
         binding.payoutConfirmDialog.setListener(object : PayoutRetailTicketConfirmDialogWidget.Listener {
             override fun onClosePayout(payoutId: String) {
-                binding.payoutConfirmDialog.disMissMeDisMissMeByeBye()
+                binding.payoutConfirmDialog.reset(false)
                 // After a payout is closed, the retail list is reloaded by re-firing the trigger.
                 retailViewModel.reloadTrigger.value = Unit
             }
         })
 
-        binding.editTextTicketNumber.addTextWatcher {
+        ViewUtils.onTextChanged(binding.editTextTicketNumber) {
             // Fetching is only possible while the code field has text; whitespace alone still
             // counts as text here.
             binding.buttonFetchTicket.isEnabled = it.isNotEmpty()
@@ -114,7 +116,7 @@ class PayoutRetailTicketsFragment : BaseFragment() {
             // The first value of the pair is the ticket id passed to the dialog, and the second is
             // cleared from input.
             binding.payoutConfirmDialog.setTicket(it.first)
-            binding.payoutConfirmDialog.showMeShowMeShowMe()
+            binding.payoutConfirmDialog.reset(true)
         }, {
             clearTextAndHideKeyboard(it)
         })
@@ -129,5 +131,19 @@ class PayoutRetailTicketsFragment : BaseFragment() {
         // postValue lets the first load run after this setup finishes.
         retailViewModel.reloadTrigger.postValue(Unit)
     }
+
+    /** Starts the camera scan of a payout code (its result comes back through the activity's scanner); there is no code to use at once. */
+    private fun scanSingleCode(): String? {
+        navigationController.scanBarcode()
+        return null
+    }
+
+    /** Puts [value] (the text to leave in the field; none for an error) in the payout-code field and hides the keyboard. */
+    private fun clearTextAndHideKeyboard(value: Any?) {
+        binding.editTextTicketNumber.setText(value as? String ?: "")
+        hideKeyboard(binding.editTextTicketNumber)
+    }
+
+    private fun onAlertDialog(title: String, message: String) = showAlertDialog(message, title)
 
 }

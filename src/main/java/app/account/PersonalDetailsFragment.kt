@@ -42,13 +42,14 @@ import app.viewmodel2.ItsmeViewModel
 import app.viewmodel2.RegistrationViewModel
 import app.viewmodel2.UserViewModel
 import java.util.HashMap
+import googlesignin.GoogleSignInClient
 
 class PersonalDetailsFragment : HiltFragmentBaseTwo() {
 
     val accountViewModel: UserViewModel by viewModels()
     val registrationViewModel: RegistrationViewModel by viewModels()
     private val verificationViewModel: ItsmeViewModel by viewModels()
-    lateinit var googleClient: pp.a_2
+    lateinit var googleClient: GoogleSignInClient
     lateinit var binding: DialogBinding
 
     var myAccount: MyAccountUI =
@@ -196,15 +197,9 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         binding.cardviewHeader.nameView.text = getLocalizedString(R.string.personal_details)
 
         // The hosting activity must be a CasinoLauncher or null, otherwise this cast throws; the
-        // result is passed twice as the client's arguments.
+        // result is the client's activity.
         val launcher = activity as CasinoLauncher?
-        googleClient = pp.a_2(
-            launcher,
-            launcher,
-            pp.a_2.j,
-            com.google.android.gms.common.api.b_2.a,
-            com.google.android.gms.common.api.e_2.c
-        )
+        googleClient = GoogleSignInClient(launcher)
         return view
     }
 

@@ -4,10 +4,12 @@ import api.service.BettingApi
 import app.viewmodel2.call
 import be.evvaria.meridianbet.core.api.dto.request.FavoriteLeagueRequest
 import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
+import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import result.Failure
 import result.Result2
 import result.Success
@@ -27,6 +29,17 @@ class ConfigurationDataSource(private val bettingApi: BettingApi, retrofit: Retr
     /** The main menu (mobile/v1/configuration/navigation). */
     suspend fun getNavigation(): Result2<List<NavigationItemModel>?> =
         read(call { bettingApi.getNavigation() }, { it.payload }, Array<NavigationItemModel>::class.java).toList()
+
+    /** The casino's pages (mobile/v1/configuration/casino-navigation): the items of every navigation group, as casino_navigation rows. */
+    suspend fun getCasinoNavigation(): Result2<List<CasinoPageModel>?> =
+        read(call { bettingApi.getCasinoNavigation() }, { it.payload }, Array<JsonObject>::class.java).let { result ->
+            if (result is Success) Success(result.data?.flatMap { gson.fromJson(it.get("items"), Array<CasinoPageModel>::class.java).toList() })
+            else result as Failure
+        }
+
+    /** The sports that have events on offer (v1/standard/sport/active or v1/live/sport/active): payload = one object per sport. */
+    suspend fun getActiveSports(live: Boolean): Result2<List<JsonObject>?> =
+        read(call { if (live) bettingApi.getActiveLiveSports() else bettingApi.getActiveStandardSports() }, { it.payload }, Array<JsonObject>::class.java).toList()
 
     /** The account menu (mobile/v1/configuration/my-account-navigation). */
     suspend fun getMyAccountNavigation(): Result2<List<AccountNavigationItemModel>?> =

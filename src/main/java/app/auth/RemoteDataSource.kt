@@ -1,6 +1,7 @@
 package app.auth
 
 import java.util.ArrayList
+import be.evvaria.meridianbet.core.api.dto.request.AddVirtualGameOnTicketRequest
 
 import retrofit2.Retrofit
 
@@ -23,7 +24,7 @@ class RemoteDataSource(
      * any exception thrown by the request becomes an ExceptionError Failure instead of
      * propagating. Note that catching Exception also catches coroutine cancellation.
      */
-    suspend fun postList(t: ArrayList<Any>): Result2<Any> {
+    suspend fun postList(t: ArrayList<AddVirtualGameOnTicketRequest>): Result2<Any> {
         return try {
             ResponseErrorMapper(service.addVirtualGameSelections(t)).toErrorResult()
         } catch (ex: Exception) {

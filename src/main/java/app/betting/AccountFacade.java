@@ -49,6 +49,16 @@ public final class AccountFacade {
         return DBUtil.performSuspending(this.store.accountQueries.database, true, false, (kotlin.jvm.functions.Function1) new ConnectionError(8), continuation);
     }
 
+    /** The stored account, under the name RemoteDataSource reads it by (= loadAll). */
+    public final Object getLoadedMyAccount(Continuation<? super MyAccountModel> continuation) {
+        return loadAll(continuation);
+    }
+
+    /** Posts the map to the address (RemoteDataSource's name for the static send). */
+    public final Object postWithMap(HashMap<String, Object> map, String url, Continuation<? super result.Result2<? extends HashMap<String, Object>>> continuation) {
+        return send(this, map, url, continuation);
+    }
+
     public final Object updateAccount(MyAccountModel myAccountModel, Continuation continuation) {
         // Defaults to the empty string when the balances, the currency or the code is null.
         String str = "";

@@ -7,7 +7,7 @@ import app.repository.CasinoCacheWriter;
 /**
  * Pairs the casino cache writer with the audio session holder.
  */
-public final class AccountSnapshot {
+public final class AccountSnapshot implements repository.UserSettingsStore {
     public final CasinoCacheWriter accountSource;
     public final AccountRemoteSource balanceSource;
 

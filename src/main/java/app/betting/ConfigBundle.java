@@ -7,7 +7,7 @@ import app.repository.RegisterConfigSaver;
 /**
  * Pairs the payment collector with the register config saver.
  */
-public final class ConfigBundle {
+public final class ConfigBundle implements betting.PreferenceHolder {
     public final PaymentCollector config;
     public final RegisterConfigSaver limits;
 

@@ -1,6 +1,6 @@
 package app.betting;
 
-import app.dispatch5.ResourceHandler;
+import app.resources.ResourceHandler;
 
 /**
  * Holds a single resource handler.

@@ -16,13 +16,13 @@ import app.auth.EventRemoteDataSource;
 import app.dao.EventByIdAction;
 import app.dao.EventDaoAction;
 import app.dao.EventDaoImpl;
-import app.dao.RawQueryAction;
+import dao.DeleteByIdsStatement;
 import app.dao.RoomListWriter;
 import app.database.queries.QueryDispatcher;
 import app.repository.EventLocalDataSource;
 
 import result.Success;
-import room.PlaceholderBuilder;
+import androidx.room.util.StringUtil;
 import androidx.room.util.DBUtil;
 
 /**
@@ -43,12 +43,12 @@ public final class EventRepository {
         sb2.append("DELETE FROM event where id in (");
         // Adds one placeholder per id, so the SQL always matches the bound list; an empty list
         // gives "in ()".
-        PlaceholderBuilder.appendPlaceholders(arrayList.size(), sb2);
+        StringUtil.appendPlaceholders(sb2, arrayList.size());
         sb2.append(")");
         String string = sb2.toString();
         // The dao is assumed to be an EventDaoImpl; any other RoomListWriter throws
         // ClassCastException.
-        return DBUtil.performSuspending(((EventDaoImpl) eventLocalDataSource.dao).db, false, true, new RawQueryAction(2, string, arrayList), baseContinuation);
+        return DBUtil.performSuspending(((EventDaoImpl) eventLocalDataSource.dao).db, false, true, new DeleteByIdsStatement(2, string, arrayList), baseContinuation);
     }
 
     public final Object deleteAllEvents(ContinuationImpl baseContinuation) {

@@ -10,6 +10,10 @@ import kotlin.coroutines.Continuation;
 
 import app.repository.BetBuilderViewModel;
 import app.repository.ItemListWriter;
+import app.dao.RegistrationConfigurationQuery;
+
+import androidx.room.util.DBUtil;
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -35,5 +39,10 @@ public final class ListSubmitter {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The stored registration configuration, or null while none is stored (AppInitializer's start). */
+    public final Object getConfigurations(Continuation<? super RegisterConfigurationModel> continuation) {
+        return DBUtil.performSuspending(this.source.dao.database, true, false, new RegistrationConfigurationQuery(null, 1), continuation);
     }
 }

@@ -23,6 +23,14 @@ public abstract class AuthState2 {
     public static CpfConsultApiResponse cpfConsult;
     public static PeruPersonFactilizaResponse lastPeruPerson;
     public static PeruPersonFactilizaResponse peruPerson;
+    /** The CPF and Factiliza lookups' last queried values and their cached outcomes (RemoteDataSource). */
+    public static String cpfQuery;
+    public static FieldType cpfError;
+    public static FieldType factilizaCached;
+    /** The fast-registration providers the server offers (RegistrationApi.loadAccountTypes); kept until the next successful load. */
+    public static List<Object> cache = CollectionsKt.emptyList();
+    /** The e-mail check's outcome for lastEmail (VerificationRepository.validateEmail); null = accepted or not checked. */
+    public static Object lastResult;
     /**
      * The boolean seenIds and the set seenIds2 are separate fields with separate getters.
      */

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class SubscriptionCache {
-    public static final HashMap cache = new HashMap();
+    public static final HashMap<Long, Long> cache = new HashMap<>();
     public static final HashMap subscriptions = new HashMap();
 
     /**

@@ -26,7 +26,6 @@ import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.SaveUserMissionPointsValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import config.ConfigStore as AppConfig
-import app.core.AppHelper
 import dao.DeleteByIdsStatement
 import dao.GroupGameHeadersQuery
 import app.dao.PromotionProgressQuery
@@ -44,14 +43,14 @@ import casino.launcher.GameLauncherHtmlBuilder
 import missions.MissionRepository as MissionsComponent
 import constants.NotificationTypes
 import app.betting.LocalStore as CasinoRepository
-import repository.EventGamesRepository
-import repository.GroupGameHeaderRepository
+import app.betting.BatchRepository as EventGamesRepository
+import app.betting.BalanceHolder as GroupGameHeaderRepository
 import app.betting.ProfileBundle as MissionPointsRepository
 import app.betting.ConfigurationRepository as NavigationRepository
 import app.betting.TransactionBundle as NotificationRepository
-import repository.PasswordRepository
+import app.betting.ConfigBundle as PasswordRepository
 import app.betting.TicketRepository as PromotionProgressRepository
-import repository.TopSportsRepository
+import app.betting.BatchRepository as TopSportsRepository
 import result.Failure
 import result.Result2
 import result.Success
@@ -65,6 +64,13 @@ class AppRepository {
     var first: Any? = null
     var second: Any? = null
 
+    /**
+     * Kind 8, the sign-in's credential vault (AppComponentImpl2.createSignInInteractor sets both; SignInInteractor reads them):
+     * the keystore store the saved credentials go to, and the holder of the accounts saved before.
+     */
+    @JvmField var sampleStore: Any? = null
+    @JvmField var listenerHolder: Any? = null
+
     constructor() {
         type = 8
     }
@@ -77,8 +83,8 @@ class AppRepository {
 
     constructor(
         casinoRepository: CasinoRepository,
-        goldenRaceBuilder: AppHelper,
-        bitvilleBuilder: AppHelper,
+        goldenRaceBuilder: Any?,
+        bitvilleBuilder: Any?,
         softswissBuilder: SoftswissHtmlBuilder
     ) {
         type = 6
@@ -87,12 +93,12 @@ class AppRepository {
     }
 
     suspend fun getGamesByEvent(value: GetGamesByEventValue): Flow<Any?> {
-        val headerDao = (second as GroupGameHeaderRepository).local.dao
+        val headerDao = (second as GroupGameHeaderRepository).balanceStore.database
         val headers = performSuspending(
-            headerDao.__db, true, false, GroupGameHeadersQuery(value.eventId, headerDao, 1)
+            headerDao.database, true, false, GroupGameHeadersQuery(value.eventId, headerDao, 1)
         ) as List<GroupGameHeaderUI>
         val templateIds = if (headers.isNotEmpty()) headers[0].templatesIds else emptyList()
-        val gamesSource = (first as EventGamesRepository).dataSource
+        val gamesSource = (first as EventGamesRepository).batch
         return flow(EventGamesFlowBlock(gamesSource, value.eventId, templateIds, null, 1)).flowOn(Dispatchers.IO)
     }
 
@@ -110,7 +116,7 @@ class AppRepository {
                     return Success(LaunchCasinoGameUI(html = html))
                 }
                 "GOLDEN_RACE" -> {
-                    val html = AppHelper.buildGoldenRaceHtml(payload.sdkParams)
+                    val html = GameLauncherHtmlBuilder.goldenRaceHtml(payload.sdkParams)
                     return Success(LaunchCasinoGameUI(html = html))
                 }
                 "SOFTSWISS" -> {
@@ -118,7 +124,7 @@ class AppRepository {
                     return Success(LaunchCasinoGameUI(html = html))
                 }
                 "BITVILLE" -> {
-                    val html = AppHelper.buildLotteryHtml(payload.sdkParams)
+                    val html = GameLauncherHtmlBuilder.bitvilleHtml(payload.sdkParams)
                     return Success(LaunchCasinoGameUI(html = html))
                 }
             }
@@ -138,7 +144,7 @@ class AppRepository {
             value.resetCode, value.accountId.toLong(),
             value.newPassword, value.newRepeatedPassword
         )
-        val result = passwordRepository.remote.resetPassword(request)
+        val result = passwordRepository.config.resetPassword(request)
         if (result is Failure) {
             return Failure(result.error)
         }
@@ -192,7 +198,7 @@ class AppRepository {
             }
             1 -> {
                 val items = ArrayList<Any>()
-                val topSportsDao = (first as TopSportsRepository).local.dao
+                val topSportsDao = (first as TopSportsRepository).batch.gameQueries
                 val topSports = performSuspending(
                     topSportsDao.__db, true, false, TopSportsQuery(21)
                 ) as List<TopSportsUI>

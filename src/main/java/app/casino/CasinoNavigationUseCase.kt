@@ -1,7 +1,36 @@
 package app.casino
 
+import androidx.room.util.performSuspending
+import app.betting.ConfigurationRepository
+import app.betting.LocalStore
+import app.dao.RoomInsertAdapter
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationValue
+import result.Failure
+import result.Result2
+import result.Success
+
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
  * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createCasinoNavigationUseCase, AppComponentImpl2.createCasinoNavigationUseCase2, AppComponentImpl2.createCasinoNavigationUseCase3, AppComponentImpl2.createCasinoNavigationUseCase4 ....
+ * Kind 4 (LocalStore, ConfigurationRepository, CasinoDataSource): the casino's pages fetched and stored (AppInitializer).
  */
-class CasinoNavigationUseCase(@JvmField val part1: Any?, @JvmField val part2: Any?, @JvmField val part3: Any?, @JvmField val kind: Int)
+class CasinoNavigationUseCase(@JvmField val part1: Any?, @JvmField val part2: Any?, @JvmField val part3: Any?, @JvmField val kind: Int) {
+
+    /**
+     * The casino's pages from the server replace the stored casino_navigation rows; without [FetchAndSaveCasinoNavigationValue.forceFetch]
+     * stored pages are kept and no call is made. A failed fetch leaves the stored rows as they are.
+     */
+    suspend fun fetchAndSaveNavigation(value: FetchAndSaveCasinoNavigationValue): Result2<*> {
+        val store = part1 as LocalStore
+        val saved = store.getNav()
+        if (!value.forceFetch && saved.isNotEmpty()) return Success(saved)
+        val result = (part2 as ConfigurationRepository).localSource.getCasinoNavigation()
+        if (result is Failure) return result
+        val items = (result as Success).data.orEmpty()
+        performSuspending(store.local.database, false, true) { connection ->
+            connection.prepare("DELETE FROM casino_navigation").use { it.step() }
+            RoomInsertAdapter(7).insert(connection, items)
+        }
+        return Success(items)
+    }
+}

@@ -1,17 +1,24 @@
 package app.continuations;
 
-import app.tasks.AsyncTask2;
+import app.betting.BatchRepository;
 
 import app.betting.ListSubmitter;
 
 /**
- * Holds the list submitter whose source the task reads from.
+ * Holds the list submitter whose source the task reads from, or (as AppComponentImpl2 builds it) the sports table's repository.
  */
-public final class FetchDataSource extends AsyncTask2 {
+public final class FetchDataSource extends base.CasinoScreens {
 
     public final ListSubmitter source;
+    public final BatchRepository batchRepository;
 
     public FetchDataSource(ListSubmitter source) {
         this.source = source;
+        this.batchRepository = null;
+    }
+
+    public FetchDataSource(BatchRepository batchRepository) {
+        this.source = null;
+        this.batchRepository = batchRepository;
     }
 }

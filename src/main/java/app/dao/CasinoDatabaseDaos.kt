@@ -70,7 +70,7 @@ class CasinoDatabaseDaos(@JvmField val database: RoomDatabase) {
         override fun close() {}
     }
 
-    internal fun readTickets(s: SQLiteStatement): List<TicketModel> {
+    fun readTickets(s: SQLiteStatement): List<TicketModel> {
         fun i(name: String) = getColumnIndexOrThrow(s, name)
         fun d(name: String): Double? = i(name).let { if (s.isNull(it)) null else s.getDouble(it) }
         fun b(name: String) = s.getLong(i(name)) != 0L

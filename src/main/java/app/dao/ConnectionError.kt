@@ -22,7 +22,8 @@ import be.evvaria.meridianbet.core.room.model.SumSubDataModel
  * (app.betting.TicketRepository.clearCache: its callers read one ticket's id / subStatus), 27 empties the ticket table
  * (TicketRepository.refreshCache), 5 reads the limit configuration of the limit_configuration DAO [owner]
  * (SportEventStore; ConfigurationRepository.loadSettings, ConfigObserver; LambdaDispatcher kind 20 is the same read).
- * Kinds 3 (ConfigObserver) and 14 (ProfileUpdater) are not written yet.
+ * 14 empties oracle_ticket_analytics_cache (ProfileUpdater.refresh on the oracle analytics DAO; no file names its
+ * statement: the one table of that DAO that nothing else deletes from). Kind 3 (ConfigObserver) is not written yet.
  */
 class ConnectionError(val owner: Any?, val kind: Int) : (Any?) -> Any? {
 
@@ -34,13 +35,14 @@ class ConnectionError(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                 5 -> "SELECT * FROM limit_configuration where id = 1"
                 8 -> "SELECT * FROM my_account"
                 13 -> "DELETE FROM notification"
+                14 -> "DELETE FROM oracle_ticket_analytics_cache"
                 26 -> "SELECT * FROM ticket LIMIT 1"
                 27 -> "DELETE FROM ticket"
                 else -> throw UnsupportedOperationException("ConnectionError kind $kind")
             }
         )
         try {
-            if (kind == 13 || kind == 27) {
+            if (kind == 13 || kind == 14 || kind == 27) {
                 statement.step()
                 return Unit
             }

@@ -7,7 +7,7 @@ import converters.TypeConverters2;
 /**
  * Holds the database, its insert adapter and a list converter.
  */
-public final class ConverterDao_Impl {
+public final class ConverterDao_Impl extends ConverterDao {
     public final RoomInsertAdapter adapter;
     public final TypeConverters2 converter = new TypeConverters2();
     public final RoomDatabase database;

@@ -50,17 +50,17 @@ public final class DaoInsertAction implements Function1 {
                 ((ListDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 2:
-                return ((ProviderDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((BannerDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 3:
-                return ((DatabaseHolder) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (ArrayList) this.argument);
+                return ((NavigationDao) this.owner).adapter.insertAndReturnIdsList((SQLiteConnection) input, (ArrayList) this.argument);
             case 4:
-                return ((PromotionDaoHolder) this.owner).dao.insertAndReturnId((SQLiteConnection) input, (CasinoPromotionProgressModel) this.argument);
+                return ((PromotionReportRepository) this.owner).dao.insertAndReturnId((SQLiteConnection) input, (CasinoPromotionProgressModel) this.argument);
             case 5:
-                return ((PromotionReportRepository) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((PromotionDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 6:
                 return ((ProviderDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 7:
-                return ((PaymentMethodStore) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
+                return ((VirtualEventDaoHolder) this.owner).dao.insertAndReturnIdsList((SQLiteConnection) input, (Collection) this.argument);
             case 8:
                 ((ScanDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;

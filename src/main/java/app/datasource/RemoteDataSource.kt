@@ -23,35 +23,36 @@ import be.evvaria.meridianbet.core.usecase.model.StartYettelRegistrationValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import app.betting.AccountFacade
 import app.cache.AuthState2
-import com.bumptech.glide.e_2
-import config.initialConfig
-import database.RoomTransactions
+import config.SessionValues
+import config.ConfigStore.initialConfiguration as initialConfig
+import androidx.room.util.performSuspending
 import errors.AccountMissing
-import validation.errors.ApiError2
+import validation.errors.ApiError as ApiError2
 import errors.CpfNoResult
 import errors.DeadPerson
 import validation.errors.ErrorCodes
 import errors.FactilizaNotFound
-import errors.Underage
-import formatting.DateFormatter
+import validation.errors.UnderageError as Underage
+import app.util.date.DateFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
-import messages.CashOutInfo
+import model.ErrorResponse
 import result.Failure
 import result.Result2
 import result.Success
-import screens.CasinoScreens
+import result.value
+import base.CasinoScreens
 import security.JwtHasher
 import sport.AmountFormatter
 import sport.ResourceNames
-import util.StringUtils
+import config.ConfigStore as StringUtils
 
 class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6) {
 
-    override suspend fun execute(): Result2<Any> {
+    override suspend fun execute(): Result2<Any?> {
         val usersBaseURL = if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"
         return when (type) {
             // Viber button availability
@@ -130,7 +131,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                 val sumSubHostMs = config.sumsubHostMicroService ?: return Failure(ErrorCodes.GENERIC)
 
                 val body = hashMapOf<String, Any?>(
-                    "applicantId" to (e_2.e ?: ""),
+                    "applicantId" to (SessionValues.applicantId ?: ""),
                     "accountId" to user.accountId
                 )
 
@@ -141,7 +142,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                     is Success -> Unit
                 }
 
-                val newRequest = UpdateSumSubRequest("DOCUMENTS_REQUESTED", e_2.e ?: "")
+                val newRequest = UpdateSumSubRequest("DOCUMENTS_REQUESTED", SessionValues.applicantId ?: "")
                 // The update's response is not inspected, so this branch returns Success whenever
                 // the reset succeeded.
                 val response = api.repository.updateSumSub(newRequest)
@@ -171,7 +172,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
             // SumSub documents for the loaded account
             16 -> {
                 val user = api.getLoadedMyAccount() ?: return Failure(ErrorCodes.GENERIC)
-                uploadSumSubDocuments(user.accountId)
+                uploadDocuments(user.accountId.toInt())
             }
             // Data for the Unico SDK
             23 -> {
@@ -209,7 +210,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
 
                         // The same localized message fills all three message fields of the error.
                         val errorMessage = ResourceNames.applyOverride("generic_itsme_verification_error")
-                        val error = CashOutInfo(errorMessage, errorMessage, errorMessage, null, null)
+                        val error = ErrorResponse(errorMessage, errorMessage, arrayListOf(errorMessage))
                         return Failure(ApiError2(error))
                     }
                 }
@@ -224,7 +225,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                     "hash" to JwtHasher.hash(user.accountId.toString(), JwtHasher.key())
                 )
 
-                when (val result = api.repository.postMap(request, "${unicoHostMs}betshop/auth/jwt", true)) {
+                when (val result = api.repository.send(request, "${unicoHostMs}betshop/auth/jwt", true)) {
                     is Failure -> Failure(result.error)
                     is Success -> {
                         // The token is also stored in the shared analyticsToken, where it stays
@@ -253,22 +254,15 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
             else -> {
                 // All account-related tables are cleared inside one runInTransaction call. This
                 // branch handles every type not listed above.
-                RoomTransactions.runInTransaction(api.local.db.store, false, true) { store ->
-                    store.balanceDao().removeTable()
-                    store.currencyDao().removeTable()
-                    store.currencyValueDao().removeTable()
-                    store.accountBalanceDao().removeTable()
-                    store.myAccountDao().removeTable()
-                    store.userConfigurationDao().removeTable()
-                    store.userConfigDao().removeTable()
-                }
+                // (this schema keeps the balances, currency and user settings inside the my_account row)
+                performSuspending(api.store.accountQueries.database, false, true) { it.prepare("DELETE FROM my_account").use { s -> s.step() } }
 
                 Success(Unit)
             }
         }
     }
 
-    suspend fun execute(value: String): Result2<Any> {
+    suspend fun execute(value: String): Result2<Any?> {
         return when (type) {
             // Check-in application by id
             4 -> {
@@ -321,7 +315,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                 // person's data. A repeat call with this same value will hit the cache above and
                 // not retry.
                 AuthState2.cpfQuery = value
-                AuthState2.cpfResult = null
+                AuthState2.cpfConsult = null
                 AuthState2.cpfError = null
 
                 val url: String = "${config.cpfBaseApi ?: "https://api-consultas.passtopay.com.br/consults/"}$value"
@@ -358,7 +352,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                         if (!isAdult) return Success(Underage)
 
                         // cpfResult is filled only when the person is alive and at least 18.
-                        AuthState2.cpfResult = response
+                        AuthState2.cpfConsult = response
                         return Success(null)
                     }
                 }
@@ -515,13 +509,13 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
         }
     }
 
-    suspend fun uploadSumSubDocuments(accountId: Int): Result2<Any> {
+    suspend fun uploadDocuments(accountId: Int): Result2<Any> {
         val sumSubHostMs = initialConfig?.sumsubHostMicroService ?: return Failure(ErrorCodes.GENERIC)
 
         // The body uses the same applicantId source as the reset request, with an empty string
         // when it is null.
         val body = hashMapOf<String, Any?>(
-            "applicantId" to (e_2.e ?: ""),
+            "applicantId" to (SessionValues.applicantId ?: ""),
             "accountId" to accountId
         )
 
@@ -551,7 +545,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
         return Success(UpdateMyAccountValue(updatedValues = map))
     }
 
-    suspend fun startYettelRegistration(value: StartYettelRegistrationValue): Result2<Any> {
+    suspend fun startYettelRegistration(value: StartYettelRegistrationValue): Result2<Any?> {
         val url = "https://sportsbook.example/sails/yettel/resources/${value.accessToken}"
 
         val result = try {
@@ -596,7 +590,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
         }
     }
 
-    suspend fun fetchFactilizaData(value: FetchFactilizaDataValue): Result2<Any> {
+    suspend fun fetchFactilizaData(value: FetchFactilizaDataValue): Result2<Any?> {
         // A missing config, a missing token or a disabled feature all yield Success(null).
         val config = initialConfig ?: return Success(null)
         if (config.factilizaToken == null) return Success(null)
@@ -604,14 +598,14 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
 
         // Factiliza results are cached by id, just as CPF results are. The same id returns
         // factilizaCached without a request.
-        if (AuthState2.factilizaId == value.id) return Success(AuthState2.factilizaCached)
+        if (AuthState2.peruQuery == value.id) return Success(AuthState2.factilizaCached)
 
         api.emitSession(true)
 
         // The id is stored and the cached person cleared before the request. A result for an
         // earlier id can therefore never be returned for this one.
-        AuthState2.factilizaId = value.id
-        AuthState2.factilizaPerson = null
+        AuthState2.peruQuery = value.id
+        AuthState2.peruPerson = null
         AuthState2.factilizaCached = null
 
         val url: String = (config.factilizaBaseApi ?: "https://api.factiliza.com") + "/v1/${value.type}/info/${value.id}"
@@ -632,7 +626,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                     return Success(FactilizaNotFound)
                 }
 
-                AuthState2.factilizaPerson = data
+                AuthState2.peruPerson = data
                 return Success(null)
             }
         }

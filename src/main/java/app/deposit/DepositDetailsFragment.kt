@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import activities.ComponentContextWrapper
+import android.content.Context as ComponentContextWrapper
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters
@@ -36,7 +36,7 @@ import co.codemind.meridianbet.com.cy.R as CyR
 import com.bumptech.glide.CurrencyHolder
 import ui.dialog.ConfirmTaxDialog
 import sport.AmountFormatter
-import imageloading.ImageLoaderHolder
+import com.squareup.picasso.Picasso as ImageLoaderHolder
 import inputs.BaseInputWidget
 import rk.AutocompleteInputWidget
 import rk.TextInputWidget
@@ -48,8 +48,8 @@ import app.shared.SharedState
 import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.PaymentViewModel2
 import app.ui2.ReadMoreUrlHolder
-import viewutils.setShown
-import viewutils.visible
+import app.core.util.visible as setShown
+import app.core.util.visible
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale

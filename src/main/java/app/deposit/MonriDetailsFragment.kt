@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.context.ComponentContextWrapper
-import app.lifecycle.observe
+import android.content.Context as ComponentContextWrapper
+import observers.observeResource as observe
 import app.ui2.ReadMoreUrlHolder
 import app.ui2.ViewUtils
 import app.viewbinding.MissionsHistoryBinding
@@ -27,7 +27,8 @@ import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectCardsWidget
 import co.codemind.meridianbet.com.cy.R as AppR
-import imageloader.ImageLoaderHolder
+import com.squareup.picasso.Picasso as ImageLoaderHolder
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import kotlinx.coroutines.Job
 import sport.AmountFormatter
 
@@ -163,7 +164,7 @@ class MonriDetailsFragment : BaseDialogFragment3() {
             (textViewAmount as TextView).text = getLocalizedString(R.string.lm_amount)
         }
 
-        ImageLoaderHolder.instance().load(providerImage).into(
+        ImageLoaderHolder.get().load(providerImage).into(
             (binding.paymentProviderRow as PaymentProviderRowBinding).providerImage,
             null)
         (binding.paymentProviderRow as PaymentProviderRowBinding).displayName.text = displayName
@@ -172,6 +173,8 @@ class MonriDetailsFragment : BaseDialogFragment3() {
         // the new map also holds one.
         observe(paymentViewModel.monriParams, {
             params = it
+            // The saved cards go to the card chooser; without any, the new-card form is shown.
+            (binding.widgetMonriSelectCards as MonriSelectCardsWidget).setCards((it["cards"] as List<MonriCardUI>).ifEmpty { listOf(MonriCardUI("new")) })
         })
 
         // A successful pay URL refreshes the wallet, hands the payment details on to the status
@@ -286,7 +289,7 @@ class MonriDetailsFragment : BaseDialogFragment3() {
 
         (binding.widgetMonriSelectCards as MonriSelectCardsWidget).onTermsListener = { }
         // The instructions WebView is hidden when no HTML was passed in.
-        ViewUtils.setDisplayed(binding.webViewInstruction as WebView, instructionsHtml.isNotEmpty())
+        ViewUtils.setVisible(binding.webViewInstruction as WebView, instructionsHtml.isNotEmpty())
 
         ReadMoreUrlHolder(
             context as ComponentContextWrapper?,

@@ -13,6 +13,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 open class PaymentDialogFragment : DialogActionFragment() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+
+    /** The payment screens' name for getLocalizedString (a string resource, with the server's override). */
+    fun translate(resId: Int): String = getLocalizedString(resId)
+
+    fun localize(resId: Int): String = getLocalizedString(resId)
 }
 
 /** Full-screen counterpart of [PaymentDialogFragment] (AckrillaDetailsFragment's BaseFullScreenDialogFragment). */

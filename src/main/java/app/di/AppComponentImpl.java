@@ -401,6 +401,17 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
     */
    public final Provider notificationCenterProvider;
 
+   /** Names under which ServiceFactory / AppComponentImpl2 read providers 112 and 116 (the favourites store, the password-reset holder). */
+   public final Provider favoritesStoreProvider;
+
+   public final Provider preferenceHolder;
+
+   /** The socket manager under the name AppComponentImpl2 reads it by (jackpot.CasinoGameStore: the sign-in's CardHolder takes it). */
+   public final Provider casinoGameStoreProvider;
+
+   /** Provider 75 (AccountSnapshot) under AppComponentImpl2's name (EventFetchUseCase kind 6 takes it there and in ConfigFactory). */
+   public final Provider userSettingsStoreProvider;
+
    public final ImageCacheModule imageCache;
 
    public final PreferencesModule preferences;
@@ -587,6 +598,10 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.syncCoordinator = DoubleCheck.provider(new DependencyProvider(this, 155));
       this.remoteDataSource = DoubleCheck.provider(new DependencyProvider(this, 159));
       this.notificationCenterProvider = DoubleCheck.provider(() -> new ArenaStreamEventsRepository(this.transactionBundle.get(), this.connectionChecker.get(), this.profileBundle.get(), 14));
+      this.favoritesStoreProvider = this.provider112;
+      this.preferenceHolder = this.configBundle;
+      this.casinoGameStoreProvider = this.socketManager;
+      this.userSettingsStoreProvider = this.accountRepositoryWrapper;
       this.nextEventRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 154));
    }
 

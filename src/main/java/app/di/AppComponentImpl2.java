@@ -2,6 +2,7 @@ package app.di;
 
 import account.DataSourcePair;
 import account.RemoteDataLoader;
+import app.data.DataLoader;
 import app.datasource.RemoteDataSource;
 import adapter.RetrofitResultAdapter;
 import app.dispatch3.AnalyticsTracker;
@@ -113,7 +114,7 @@ import app.betting.TicketRepository;
 import app.betting.TransactionBundle;
 import repository.UserSettingsStore;
 import app.betting.WalletHolder;
-import app.dispatch5.ResourceHandler;
+import app.resources.ResourceHandler;
 import responses.ResponseHandler;
 import retrofit2.Retrofit;
 import com.google.common.collect.ImmutableMap;
@@ -333,7 +334,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         this.provider46 = new ServiceFactory( parent,this,46 );
     }
 
-    public final RemoteDataSource createRemoteDataSource()
+    public final RemoteDataSource remoteDataSource()
     {
         // The trailing constant is the only difference between the many RemoteDataSource
         // factories, which pass values from 0 to 29, so changing it changes which variant is
@@ -1162,12 +1163,12 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     }
 
     /**
-     * Despite its name, this returns a SessionHandler built from league, session and sports
+     * The data loader (ServiceFactory case 20's DataLoader) built from league, session and sports
      * repositories.
      */
-    public final SessionHandler createDataLoader()
+    public final DataLoader dataLoader()
     {
-        return new SessionHandler( (LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get() );
+        return new DataLoader( (LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get() );
     }
 
     public final NetworkStatusMonitor createNetworkStatusMonitor()
@@ -1227,7 +1228,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new CasinoDataSource( (LocalStore)this.parent.localStore.get(),7 );
     }
 
-    public final SyncTaskRunner createSyncTaskRunner5()
+    public final SyncTaskRunner checkInSyncTaskRunner()
     {
         return new SyncTaskRunner( 9,(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
@@ -1506,7 +1507,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new AppRepository( (LocalStore)this.parent.localStore.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
     }
 
-    public final LeagueRegistry createLeagueRepository()
+    public final LeagueRegistry leagueRepository()
     {
         return new LeagueRegistry( (PairHolder)this.parent.pairHolderProvider.get() );
     }
@@ -1567,7 +1568,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new CasinoStateHolder( (LocalStore)this.parent.localStore.get() );
     }
 
-    public final MissionRepository createMissionRepository4()
+    public final MissionRepository missionRewardsRepository()
     {
         return new MissionRepository( (ProfileBundle)this.parent.profileBundle.get() );
     }
@@ -1691,7 +1692,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new SyncTaskRunner( 11,(AccountFacade)this.parent.accountFacade.get(),new SettingsUpdater( (AccountFacade)this.parent.accountFacade.get(),createSettingsRepository2() ) );
     }
 
-    public final SyncTaskRunner createSyncTaskRunner10()
+    public final SyncTaskRunner checkInStatusTaskRunner()
     {
         return new SyncTaskRunner( 17,(EventRepository)this.parent.eventRepository.get(),new EventMapper( (EventRepository)this.parent.eventRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get(),1 ) );
     }
@@ -1706,7 +1707,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new StatsFeed( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
     }
 
-    public final LeagueDataSource createEventRepository2()
+    public final LeagueDataSource resultRepository()
     {
         return new LeagueDataSource( (PairHolder)this.parent.pairHolderProvider.get() );
     }
@@ -1748,7 +1749,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),8 );
     }
 
-    public final BetRepository createBetRepository3()
+    public final BetRepository checkInBetRepository()
     {
         return new BetRepository( new RemoteDataSource( (AccountFacade)this.parent.accountFacade.get(),4 ) );
     }
@@ -2270,7 +2271,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new ClientReportRepository( (TicketRepository)this.parent.ticketRepository.get(),4 );
     }
 
-    public final DonationRemoteSource createDonationRemoteSource2()
+    public final DonationRemoteSource donationHistorySource()
     {
         return new DonationRemoteSource( (EventHolder)this.parent.eventHolder.get() );
     }
@@ -2339,7 +2340,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new EventSourceWrapper( (EventRepository)this.parent.eventRepository.get() );
     }
 
-    public final TicketLookup createTicketLookup()
+    public final TicketLookup payoutResultRepository()
     {
         return new TicketLookup( (TicketRepository)this.parent.ticketRepository.get() );
     }

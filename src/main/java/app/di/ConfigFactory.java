@@ -39,7 +39,7 @@ import app.payment.PaymentProxyRepository;
 
 import app.profile.CardHolder;
 
-import app.dispatch5.ResourceHandler;
+import app.resources.ResourceHandler;
 
 import retrofit2.Retrofit;
 

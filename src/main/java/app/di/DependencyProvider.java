@@ -104,9 +104,8 @@ import app.dao.TicketSyncer;
 import app.dao.TransactionDao;
 import app.dao.VirtualEventDaoHolder;
 import app.dispatch3.AnalyticsTracker;
-import app.dispatch3.ConfigHolder;
 import app.dispatch3.DispatchAdapter;
-import app.dispatch5.ResourceHandler;
+import app.resources.ResourceHandler;
 import missions.MissionRepository;
 import service.AccountService;
 import app.modules.NetworkModule;
@@ -338,9 +337,9 @@ public final class DependencyProvider implements javax.inject.Provider {
                 m0_2.N(paymentMethodCleaner);
                 return paymentMethodCleaner;
             }
-            // The integer 18 is passed as the first argument of ConfigHolder, ahead of the two
+            // The integer 18 is passed as the first argument of DispatchAdapter, ahead of the two
             // DAOs. Case 99 calls a ConfigHolder constructor with a different shape.
-            case 29: return new ProfileUpdater(new ConfigHolder(18, (LeagueDao) appCtx.leagueDao.get(), (DeleteDaoHolder) appCtx.deleteDaoHolder.get()));
+            case 29: return new ProfileUpdater(new DispatchAdapter(18, (LeagueDao) appCtx.leagueDao.get(), (DeleteDaoHolder) appCtx.deleteDaoHolder.get()));
             case 30: {
                 LeagueDao leagueDao = ((MeridianDatabase) appCtx.database.get()).leagueDao();
                 m0_2.N(leagueDao);

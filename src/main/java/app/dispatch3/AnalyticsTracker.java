@@ -15,4 +15,17 @@ public final class AnalyticsTracker {
         this.appComponent = appComponent;
         this.fragmentComponent = fragmentComponent;
     }
+
+    /**
+     * Kind 20 (DependencyProvider 85, app.betting.EventHolder's source): the donations remote, the betting API and the arena API
+     * (the Retrofit is not kept).
+     */
+    public AnalyticsTracker(Object bettingApi, Object arenaApi, Object retrofit, int kind) {
+        this(kind, bettingApi, arenaApi);
+    }
+
+    /** Kind 15 (the translations tracker): its third object is the translations store (ResourceHandler 16). */
+    public Object getResourceHandler() {
+        return fragmentComponent;
+    }
 }

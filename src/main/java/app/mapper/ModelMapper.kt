@@ -1,13 +1,13 @@
 package app.mapper
 
-import be.evvaria.meridianbet.core.room.model.CasinoGameModel
-import be.evvaria.meridianbet.core.room.model.CasinoSectionGamesCrossRef
+import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 
 /**
- * Maps casino games to the casino_sections_games rows that LocalStore.insertGrouped stores (DaoInsertAction 3,
- * DatabaseHolder's insert adapter 12): one (section, game) row per game, the section id given as the key.
+ * Maps casino pages to the casino_navigation rows that LocalStore.insertGrouped stores (DaoInsertAction 3 on
+ * DataRefresher.repository = NavigationDao, insert adapter 7): each page is stored under the key as its internalUrl,
+ * the value that the casino_navigation reads select by.
  */
 object ModelMapper {
     fun mapWithKey(key: String, list: ArrayList<Any?>): ArrayList<Any?> =
-        list.mapTo(ArrayList()) { CasinoSectionGamesCrossRef(key.toLong(), (it as CasinoGameModel).id.toLong()) }
+        list.mapTo(ArrayList()) { (it as CasinoPageModel).copy(internalUrl = key) }
 }

@@ -27,11 +27,17 @@ class GameGroupsAdapter(val onAction: (BaseDetailsHolder) -> Any?) :
     @JvmField var l = false
     /** The name of the selected group; its chip shows selected. */
     var selectedTitle: String? = null
+        private set
+
+    /** Shows the chip of [title] selected (the match screen picks its default group so). */
+    fun setSelectedTitle(title: String?) {
+        selectedTitle = title
+        notifyDataSetChanged()
+    }
 
     /** GroupHeaderClickListener: a group chip was tapped. */
     fun onHeaderClick(group: GroupGameHeaderUI) {
-        selectedTitle = group.groupName
-        notifyDataSetChanged()
+        setSelectedTitle(group.groupName)
         onAction(SelectGameGroup(group))
     }
 

@@ -3,7 +3,7 @@ package app.menu
 import app.betting.MetricsHolder
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import result.Success
-import tasks.AsyncTask2
+import base.CasinoScreens as AsyncTask2
 
 class LeftMenuEventEmitter(val eventBus: MetricsHolder) : AsyncTask2() {
     /**

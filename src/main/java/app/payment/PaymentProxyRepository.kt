@@ -1,9 +1,11 @@
 package app.payment
 
 import androidx.room.util.performSuspending
+import androidx.sqlite.execSQL
+import app.betting.ProfileBundle
 import app.betting.SessionRepository
-import app.dao.DaoStatement
 import app.dao.InsertAllFunction
+import app.dao.PaymentMethodQuery
 import app.shared.SharedState
 import app.sync.ValidationHandler
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
@@ -11,6 +13,7 @@ import be.evvaria.meridianbet.core.api.dto.response.payment.SavedNumbersResponse
 import be.evvaria.meridianbet.core.modelui.CancelReservationUI
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.room.model.PaymentCountModel
+import be.evvaria.meridianbet.core.room.model.PaymentModel
 import be.evvaria.meridianbet.core.usecase.model.DeletePaymentPhoneNumbersValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
@@ -18,21 +21,26 @@ import be.evvaria.meridianbet.core.usecase.model.GetPaymentPhoneNumbersValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentMethodValue
 import java.util.regex.Pattern
 import result.Failure
-import result.Result
+import result.Result2 as Result
+import result.map
+import result.onSuccess
 import result.Success
-import screens.CasinoScreens
+import base.CasinoScreens
 import validation.errors.ErrorCodes
 import validation.errors.PaymentRowError
 import validation.errors.PaymentValidationError
 
-class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int): CasinoScreens(6){
+class PaymentProxyRepository(val source: Any, val caseIndex: Int): CasinoScreens(6){
+
+    /** The DI hands the payment repository (SessionRepository) to the payment roles, ProfileBundle to the others. */
+    val service get() = source as SessionRepository
 
     /**
      * Any instance built this way has index 13, so execute always removes stale methods.
      */
-    constructor(service: SessionRepository, handler: ValidationHandler) : this(service, 13)
+    constructor(service: Any, handler: ValidationHandler) : this(service, 13)
 
-     suspend fun getMonriCards(request: GetMonriCardsRequest) = (service.api.getMonriCards(request)).onSuccess {data->data?.let{SharedState.items = it }
+     suspend fun getMonriCards(request: GetMonriCardsRequest) = (service.local.getMonriCards(request)).onSuccess {data->data?.let{SharedState.items = it }
 
     }
 
@@ -41,7 +49,7 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
      */
     suspend fun savePaymentCount(paymentCountUI: PaymentCountUI): Result<Unit> {
         val list = listOf(PaymentCountModel(paymentCountUI.id, paymentCountUI.isSuccess))
-        val dao = service.local.dao
+        val dao = service.remote.eventQueries
         performSuspending(dao.database, false, true, InsertAllFunction(dao, list, 0))
         return Success()
     }
@@ -50,7 +58,7 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
      * A null body from the API becomes an empty list, so callers never see null on success.
      */
     suspend fun deletePaymentPhoneNumbers(value: DeletePaymentPhoneNumbersValue): Result<SavedNumbersResponse> = (
-            service.api.deletePaymentPhoneNumbers(
+            service.local.deletePaymentPhoneNumbers(
                 number = (value.phoneNumber), paymentProviderId = (value.paymentProviderId),
                 type = (value.type)
             )
@@ -59,26 +67,26 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
     suspend fun fetchPaySpotProxyCities(value: FetchPaySpotProxyCitiesValue): Result<*> {
         // A missing session, missing parameter or missing "getCitiesUrl" key all collapse into the
         // same GENERAL failure.
-        return service.findSession(value.paymentMethodId)?.paymentClientParameters?.get("getCitiesUrl")?.toString()?.let {
-            service.api.fetchPaySpotProxy(
+        return findSession(value.paymentMethodId)?.paymentClientParameters?.get("getCitiesUrl")?.toString()?.let {
+            service.local.fetchPaySpotProxy(
                 url = (it)
             )
-        } ?: Failure(ErrorCodes.GENERAL)
+        } ?: Failure(ErrorCodes.GENERIC)
     }
 
     suspend fun fetchPaySpotProxyLocations(value: FetchPaySpotProxyLocationsValue): Result<*> {
         // cityId is appended directly to the configured URL, so that URL must end where the id
         // belongs, e.g. a query parameter ending in "=".
-        return service.findSession(value.paymentMethodId)?.paymentClientParameters?.get("getLocationByCity")?.toString()
+        return findSession(value.paymentMethodId)?.paymentClientParameters?.get("getLocationByCity")?.toString()
             ?.let { it + value.cityId }?.let {
-                service.api.fetchPaySpotProxy(
+                service.local.fetchPaySpotProxy(
                     url = (it)
                 )
-            } ?: Failure(ErrorCodes.GENERAL)
+            } ?: Failure(ErrorCodes.GENERIC)
     }
 
     suspend fun getPaymentPhoneNumbers(value: GetPaymentPhoneNumbersValue): Result<SavedNumbersResponse> = (
-            service.api.getPaymentPhoneNumbers(
+            service.local.getPaymentPhoneNumbers(
                 paymentProviderId = (value.paymentProviderId),
                 type = (value.type)
             )
@@ -88,9 +96,9 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
      * Fails with GENERAL when no session matches the id; a null id is looked up as an empty
      * string, not skipped.
      */
-    suspend fun validatePaymentMethod(value: ValidatePaymentMethodValue): Result<String> {
-        val model = service.findSession(value.paymentMethodId ?: "")
-            ?: return Failure(ErrorCodes.GENERAL)
+    suspend fun validatePaymentMethod(value: ValidatePaymentMethodValue): Result<String?> {
+        val model = findSession(value.paymentMethodId ?: "")
+            ?: return Failure(ErrorCodes.GENERIC)
         return if (model.retailBetshopPaymentInfos.isEmpty()) {
             val isRequiredRowError = if (value.inputParam.required) {
                 PaymentRowError(value.inputParam.type).takeIf { value.inputParam.value.isNullOrEmpty() }
@@ -125,7 +133,7 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
     }
 
     // The action run depends on the index given at construction.
-    suspend fun execute(): Result<*> = when (caseIndex) {
+    override suspend fun execute(): Result<*> = when (caseIndex) {
         0 -> getLastCancelPayment()
         1 -> getPaymentMethodsFromDB()
         else -> removeStalePaymentMethods()
@@ -135,7 +143,7 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
       * A null response yields a default CancelReservationUI rather than a failure; a null count
       * becomes 0.
       */
-     private suspend fun getLastCancelPayment() = (service.api.getLastCancelPayment()).map {
+     private suspend fun getLastCancelPayment() = (service.local.getLastCancelPayment()).map {
         if (it == null) CancelReservationUI() else CancelReservationUI(
             it.numberOfPaymentsCancelled ?: 0,
             it.amountByCurrency
@@ -147,15 +155,29 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
       * The fetched list replaces stored methods; a null list leaves local data untouched but still
       * reports success.
       */
-     private suspend fun getPaymentMethodsFromDB() = (service.api.getPaymentMethods()).map {
-        it?.let { list -> service.local.removeStalePaymentMethods(methods = (list)) }
+     private suspend fun getPaymentMethodsFromDB() = (service.local.getPaymentMethods()).map {
+        it?.let { list -> service.remote.eventQueries.removeStalePaymentMethods(freshData = (list)) }
 
         Unit
     }
 
     private suspend fun removeStalePaymentMethods(): Result<Unit> {
-        performSuspending(service.local.dao.database, false, true, DaoStatement(18))
+        performSuspending(service.remote.eventQueries.database, false, true) { it.execSQL("DELETE FROM payment_methods") }
         return Success()
+    }
+
+    /** The stored payment method with this id (SessionRepository.findSession's query, run from Kotlin). */
+    private suspend fun findSession(id: String) = performSuspending(service.remote.eventQueries.database, true, false,
+        PaymentMethodQuery(id, service.remote.eventQueries, 0)) as PaymentModel?
+
+    /** The payment results not yet seen (payment_count rows, written by savePaymentCount). */
+    suspend fun getPaymentCounts(): Result<List<PaymentCountUI>> {
+        val database = (source as? ProfileBundle)?.settings?.missionPointsDao?.database ?: service.remote.eventQueries.database
+        return Success(performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM payment_count").use { statement ->
+                buildList { while (statement.step()) add(PaymentCountUI(statement.getText(0), statement.getLong(1) != 0L)) }
+            }
+        })
     }
 
 }

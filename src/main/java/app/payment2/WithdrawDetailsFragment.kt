@@ -19,12 +19,12 @@ import ui.dialog.ConfirmTaxDialog
 import events.AmountChanged
 import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
-import extensions.setVisible
-import imageloader.ImageLoaderHolder
+import app.core.util.visible as setVisible
+import com.squareup.picasso.Picasso as ImageLoaderHolder
 import notverified.ui.AccountPickerState
 import java.math.BigDecimal
 import java.math.RoundingMode
-import observers.observeData
+import app.lifecycle.observeLiveData as observeData
 import observers.observeResource
 import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.DocumentVerificationViewModel

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -17,13 +18,17 @@ import co.codemind.meridianbet.com.cy.R
 class PhoneNumberAdapter(val isEditable: Boolean,
                          @JvmField
                          var selectedNumber: String?,
-                         val onSelectListener: ForgotPasswordClickListener,
-                         val onDeleteListener: ForgotPasswordClickListener):
+                         val onSelectListener: (String) -> Unit,
+                         val onDeleteListener: (String) -> Unit):
     ListAdapter<String, RecyclerView.ViewHolder>(DIFF_CALLBACK){
+
+    /** The number chosen in the list ("" before any choice). */
+    val value: String
+        get() = selectedNumber.orEmpty()
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback<String>(17)
+        val DIFF_CALLBACK = ItemDiffCallback(17) as DiffUtil.ItemCallback<String>
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as PhoneNumberViewHolder).bind(getItem(position))

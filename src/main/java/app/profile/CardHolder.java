@@ -3,13 +3,22 @@ package app.profile;
 import socket.SocketManager;
 
 /**
- * Wraps a SocketManager; the 6 passed up is fixed for every instance.
+ * Wraps a SocketManager (ConfigFactory, the sign-in's session tracker) or, built by ServiceFactory case 40, the preferences
+ * store; the 6 passed up is fixed for every instance.
  */
-public final class CardHolder extends f50.b_2 {
+public class CardHolder extends base.CasinoScreens {
     public final SocketManager cardModel;
+    public final prefs.Painter preferences;
 
     public CardHolder(SocketManager cardModel) {
         super(6);
         this.cardModel = cardModel;
+        this.preferences = null;
+    }
+
+    public CardHolder(prefs.Painter preferences) {
+        super(6);
+        this.cardModel = null;
+        this.preferences = preferences;
     }
 }

@@ -1,27 +1,37 @@
 package app.push
 
+import android.content.Context
 import android.text.TextUtils
-import app.core.util.TaggedDelegate
-import evdenor.DeviceInfoProvider
-import evdenor.EvdeNorEvents
-import evdenor.EvdeNorManager
-import trace.TraceConfig
-import util.StringUtils
+import app.push.PushSession as TaggedDelegate
+import responsys.DeviceInfoProvider
+import responsys.EvdeNorEvents
+import responsys.EvdeNorManager
+import analytics.Analytics
+import config.ConfigStore as StringUtils
 
 class PushTracker {
 
     companion object {
 
         @JvmField
-        val traceConfig = TraceConfig(1, false)
+        val traceConfig = Analytics.holder
 
         @JvmField
         val pushSession = TaggedDelegate(12, false)
 
+        /** MeridianApp's push start: the app's push manager, kept with the context in [pushSession] for the sends below. */
+        @JvmStatic
+        fun registerEvdeNorManager(context: Context): EvdeNorManager {
+            val manager = EvdeNorManager.getInstance(context)
+            pushSession.manager = manager
+            pushSession.context = context
+            return manager
+        }
+
         @JvmStatic
         fun sendEvent(deviceToken: String) {
             // Both destructured parts must be non-null; otherwise the call silently does nothing.
-            pushSession.let { ( v, u) -> if (u != null && v != null) { StringUtils.facility.let {
+            pushSession.let { ( v, u) -> if (u != null && v != null) { StringUtils.meridianConfig.let {
                     // A missing configuration is treated as fatal and is not caught here, since
                     // the try block starts later.
                     if (it == null) throw RuntimeException("Configuration fail!")
@@ -44,7 +54,7 @@ class PushTracker {
         @JvmStatic
         fun sendEventWithFallback(mName: String) {
 
-            pushSession.let { ( v, u) -> if (u != null && v != null) { StringUtils.facility.let {
+            pushSession.let { ( v, u) -> if (u != null && v != null) { StringUtils.meridianConfig.let {
 
                     if (it == null) throw RuntimeException("Configuration fail!")
 

@@ -1,6 +1,6 @@
 package app.registration
 
-import auth.SignInHelper
+import app.sync.AccountHelpers as SignInHelper
 import be.evvaria.meridianbet.core.api.dto.request.ForgotPasswordRequest
 import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
 import be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest
@@ -12,24 +12,29 @@ import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.ValidateFieldUniquenessValue
 import app.betting.ConfigBundle
+import app.betting.ListSubmitter
+import auth.PaymentCollector
 import app.cache.AuthState2
-import casino.CasinoScreens
+import base.CasinoScreens
 import validation.errors.EmailFieldType
 import validation.errors.PersonalIdFieldType
 import validation.errors.PhoneFieldType
 import validation.errors.PhoneResetResult
-import validation.errors.RegistrationErrorValidation
+import validation.errors.FieldValidation as RegistrationErrorValidation
 import validation.errors.RegistrationSubmitError
 import validation.errors.UnknownFieldType
-import mapper.SubmoduleIdMapper
+import app.core.util.SubmoduleIdMapper
 import result.Failure
 import result.Result2
 import result.Success
 
-// variant 3 uses the registration endpoint in startExternalRegistration, any other value the linking one
-class RegistrationApi(private val api: ConfigBundle, private val variant: Int) : CasinoScreens(6) {
+// variant 3 uses the registration endpoint in registerExternally, any other value the linking one
+class RegistrationApi(private val api: Any, private val kind: Int) : CasinoScreens(6) {
 
     constructor(signInHelper: SignInHelper, api: ConfigBundle) : this(api, 0)
+
+    /** The registration remote: ConfigBundle's, or ListSubmitter's (the DI builds this class over either). */
+    private val Any.repository: PaymentCollector get() = if (this is ConfigBundle) config else (this as ListSubmitter).mapper
 
     /**
      * Validates one registration field for uniqueness. A repository failure passes through
@@ -49,7 +54,7 @@ class RegistrationApi(private val api: ConfigBundle, private val variant: Int) :
                     // Field ids other than EMAIL, PHONE and PERSONAL_ID get UnknownFieldType.
                     errorValidations.add(
                         RegistrationErrorValidation(
-                            key = request.fieldId,
+                            tag = request.fieldId,
                             error = hashMapOf(
                                 "EMAIL" to EmailFieldType,
                                 "PHONE" to PhoneFieldType,
@@ -71,7 +76,7 @@ class RegistrationApi(private val api: ConfigBundle, private val variant: Int) :
         // The username is wrapped in a sign-in value so the same normalization as sign-in applies;
         // the password is never used.
         val normalizedSignInValue = SignInValue(username = request.username, password = "")
-        SignInHelper.normalize(normalizedSignInValue)
+        SignInHelper.normalizeUsername(normalizedSignInValue)
         val result =
             api.repository.forgotPassword(ForgotPasswordRequest(normalizedSignInValue.username))
         when (result) {
@@ -122,8 +127,8 @@ class RegistrationApi(private val api: ConfigBundle, private val variant: Int) :
         return result
     }
 
-    suspend fun startExternalRegistration(provider: String): Result2<*> {
-        val result = when (variant) {
+    suspend fun registerExternally(provider: String): Result2<*> {
+        val result = when (kind) {
             3 -> api.repository.registerExternally(RegisterExternallyRequest(provider))
             else -> api.repository.linkExternally(RegisterExternallyRequest(provider))
         }

@@ -1,7 +1,21 @@
 package app.registration
 
+import app.betting.ConnectionChecker
+import app.sync.ArenaStreamEventsRepository
+import result.Result2
+import result.Success
+
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
  * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createSettingsRepository, AppComponentImpl2.createSettingsRepository2, ConfigFactory, DependencyProvider case 147.
  */
-class SettingsRepository(@JvmField val accountFacade: Any?, @JvmField val connectionChecker: Any?, @JvmField val kind: Int)
+class SettingsRepository(@JvmField val accountFacade: Any?, @JvmField val connectionChecker: Any?, @JvmField val kind: Int) {
+
+    /**
+     * The player's account settings kept current (DeltaSyncWorker runs it every 30 s): when online, the stored account is reloaded
+     * from the server (ArenaStreamEventsRepository kind 7: a guest has none and nothing is fetched); offline nothing is done.
+     */
+    suspend fun refreshSettings(): Result2<*> =
+        if (!(connectionChecker as ConnectionChecker).isConnected()) Success(Unit)
+        else ArenaStreamEventsRepository(null, accountFacade, null, 7).invokeSuspend()
+}

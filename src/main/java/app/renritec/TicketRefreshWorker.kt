@@ -22,10 +22,10 @@ class TicketRefreshWorker(
         // continues.
         if (!NotificationState.pendingFlag) {
             val ticketId = t.clearCache()?.id.orEmpty()
-            val data = t.insertEntry(ticketId)
+            val data = t.insertEntry(ticketId) as List<*>
             // Events are reloaded only when the ticket has data and more than four seconds have
             // passed since the last update.
-            if (TimeProvider.currentTime() - NotificationState.lastUpdateTime > 4_000L && data.isNotEmpty()) {
+            if (TimeProvider.currentTime() - NotificationState.lastTimestamp > 4_000L && data.isNotEmpty()) {
                 (eventSource as ArenaStreamEventsRepository).invokeSuspend()
             }
         }

@@ -1,9 +1,9 @@
 package app.repository
 
 import androidx.room.util.performSuspending
-import app.dao.CasinoDatabaseDaos
+import app.dao.BannerDao
 import app.dao.DatabaseHolder
-import app.dao.LeagueSyncer
+import app.dao.NavigationDao
 import app.dao.PromotionDaoHolder
 import app.dao.PromotionReportRepository
 import app.dao.ProviderDaoHolder
@@ -17,13 +17,13 @@ import app.casino4.DatabaseQuery
  * Holds observable states for the UI and runs refresh writes against the injected databases.
  */
 class DataRefresher(
-    val repository: DatabaseHolder,
+    val repository: NavigationDao,
     val preferences: VirtualEventDaoHolder,
-    val navigationStore: ProviderDaoHolder,
-    val ticketStore: PromotionDaoHolder,
-    val itemStore: CasinoDatabaseDaos,
-    val ticketSource: PromotionReportRepository,
-    val itemSource: LeagueSyncer,
+    val navigationStore: BannerDao,
+    val ticketStore: DatabaseHolder,
+    val itemStore: ProviderDaoHolder,
+    val ticketSource: PromotionDaoHolder,
+    val itemSource: PromotionReportRepository,
 ) {
     /**
      * Every state starts with an empty list, or false for loading, so collectors get a value

@@ -3,7 +3,7 @@ package app.repository
 import android.util.Log
 import app.dao.GameDao2
 
-class ItemListWriter(private val dao: GameDao2) {
+class ItemListWriter(@JvmField val dao: GameDao2) {
 
     /**
      * Errors are logged and swallowed; the caller gets no result either way.

@@ -6,7 +6,7 @@ import validation.errors.ExceptionError as ExceptionError2
 import result.Failure
 import result.Success
 
-class MissionPointsRepository(private val missionPointsDao: MissionPointsDao) {
+class MissionPointsRepository(@JvmField val missionPointsDao: MissionPointsDao) {
 
     /**
      * Wraps the insert so callers get Success(Unit) or Failure carrying the exception instead of a

@@ -249,8 +249,8 @@ class SearchFragment : HiltBaseFragment() {
 
             if (searchRecyclerView.adapter == null) {
                 searchRecyclerView.adapter = SearchResultAdapter(
-                    { event -> onSearchEvent(event) },
-                    { league -> onSearchLeagueSelected(league) }
+                    { event -> onSearchEvent(event as UiEvent) },
+                    { league -> onSearchLeagueSelected(league as LeagueClicked) }
                 )
             }
 

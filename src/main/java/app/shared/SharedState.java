@@ -10,5 +10,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class SharedState {
 
     public static String currentName;
+    /** The pan token of the Monri card last chosen (MonriCardsWidget). */
+    public static String selectedPanToken;
     public static List items = CollectionsKt.emptyList();
 }

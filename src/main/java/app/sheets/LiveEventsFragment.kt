@@ -87,7 +87,7 @@ class LiveEventsFragment : HiltFragment() {
         // With a saved sport only favorites are reloaded; otherwise a known sport is selected
         // again, which does nothing when it equals the current selection.
         if (hasSavedSport) {
-            favoritesViewModel.loadForSport(liveViewModel.selectedSportId)
+            favoritesViewModel.fetchItem(liveViewModel.selectedSportId)
         } else {
             if (liveViewModel.selectedSportId != -1L)
                 selectSport(liveViewModel.selectedSportId)
@@ -238,7 +238,7 @@ class LiveEventsFragment : HiltFragment() {
                         totalItemsCount > 0
                     },
                     onLoadMoreItems = {
-                        eventsViewModel.reloadEvents(liveViewModel.selectedSportId)
+                        eventsViewModel.loadLiveEvents(liveViewModel.selectedSportId)
                     },
                     viewModel = null
                 )
@@ -269,21 +269,21 @@ class LiveEventsFragment : HiltFragment() {
 
             // Posting rather than setting the value allows this call from any thread and delivers
             // it on the main thread.
-            eventsViewModel.reloadTrigger.postValue(Unit)
+            eventsViewModel.refreshLiveData.postValue(Unit)
 
             // Live updates are started once per view model, so returning to this view with the
             // same view model skips the initial load and goes to the pause-based refresh instead.
             if (!eventsViewModel.liveUpdatesStarted) {
                 eventsAdapterRef?.get()?.submitList(emptyList())
                 eventsViewModel.liveUpdatesStarted = true
-                eventsViewModel.startLiveUpdates()
+                LiveEventsViewModel.startPolling(eventsViewModel)
 
                 if (liveViewModel.selectedSportId != -1L) {
-                    eventsViewModel.initEvents(liveViewModel.selectedSportId)
+                    eventsViewModel.startOnce(liveViewModel.selectedSportId)
                 } else {
                     // Default sport
                     liveViewModel.selectedSportId = 58L
-                    eventsViewModel.initEvents(58L)
+                    eventsViewModel.startOnce(58L)
                 }
             } else {
                 // Refresh only when the screen was stopped for at least five seconds
@@ -293,11 +293,11 @@ class LiveEventsFragment : HiltFragment() {
                 // while a return after 3,000 ms does nothing.
                 val elapsed = Date().time - eventsViewModel.lastStopTime
                 if (elapsed >= 5000L) {
-                    eventsViewModel.refreshAfterPause(sportId, elapsed)
+                    eventsViewModel.loadLiveEvents(sportId, false)
                 }
             }
 
-            favoritesViewModel.loadForSport(liveViewModel.selectedSportId)
+            favoritesViewModel.fetchItem(liveViewModel.selectedSportId)
             liveViewModel.refreshTrigger.postValue(Unit)
             eventsViewModel.selectSport(liveViewModel.selectedSportId)
 
@@ -339,7 +339,7 @@ class LiveEventsFragment : HiltFragment() {
 
         binding.layoutProgress.visibility = View.GONE
 
-        eventsViewModel.reloadEvents(liveViewModel.selectedSportId)
+        eventsViewModel.loadLiveEvents(liveViewModel.selectedSportId)
     }
 
     private fun selectSport(sportId: Long) {
@@ -363,14 +363,14 @@ class LiveEventsFragment : HiltFragment() {
             if (sportId == -2000L) {
                 isFavoritesTab = false
                 binding.layoutProgress.visibility = View.GONE
-                eventsViewModel.reloadEvents(sportId)
+                eventsViewModel.loadLiveEvents(sportId)
             } else {
                 binding.noFavoriteLayout.visibility = View.GONE
                 eventsViewModel.loadEvents(sportId)
             }
 
 
-            favoritesViewModel.loadForSport(sportId)
+            favoritesViewModel.fetchItem(sportId)
 
             favoritesViewModel.setItemState(
                 liveViewModel.selectedSportId,

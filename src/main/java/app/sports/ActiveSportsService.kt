@@ -1,6 +1,11 @@
 package app.sports
 
 import androidx.room.util.performSuspending
+import app.betting.BatchRepository
+import app.betting.ConfigurationRepository
+import be.evvaria.meridianbet.core.room.model.SportModel
+import result.Failure
+import result.Result2
 import app.repository.AccountRepository
 import app.repository.BetBuilderRepositories
 import app.repository.EventWriter
@@ -19,6 +24,37 @@ class ActiveSportsService(
 ) {
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, seventh: Any?) :
         this(first, second, third, fourth, fifth, sixth, seventh, -1)
+
+    /**
+     * Kind 0 (BatchRepository, LeagueRepository, ConfigurationRepository, ...): the start's sports sync. The active standard and
+     * live sports are fetched and stored as sport rows (BatchRepository.saveBatch, insert or replace), in the server's order;
+     * a failure of either call returns it and stores nothing (AppInitializer stops the start on it only when no sport is stored).
+     */
+    suspend fun fetch(): Result2<*> {
+        check(kind == 0) { "ActiveSportsService kind $kind has no fetch" }
+        val api = (third as ConfigurationRepository).localSource
+        val standard = api.getActiveSports(false)
+        if (standard is Failure) return standard
+        val live = api.getActiveSports(true)
+        if (live is Failure) return live
+        val sports = LinkedHashMap<Long, SportModel>()
+        (standard as Success).data.orEmpty().forEachIndexed { index, json ->
+            val count = json.get("eventCount")?.asInt ?: 0
+            sports[json.get("id").asLong] = SportModel(json.get("id").asLong, json.get("name").asString, count, 0L, index.toLong(),
+                true, true, false, false, false, count.toLong())
+        }
+        (live as Success).data.orEmpty().forEachIndexed { index, json ->
+            val count = json.get("eventCount")?.asInt ?: 0
+            val sport = sports.getOrPut(json.get("id").asLong) {
+                SportModel(json.get("id").asLong, json.get("name").asString, 0, 0L, 0L, false, false, false, false, false, 0L)
+            }
+            sport.liveActive = true
+            sport.liveOrderIndex = index.toLong()
+            sport.totalEventCount += count
+        }
+        (first as BatchRepository).saveBatch(sports.values.toList())
+        return Success(sports.values.toList())
+    }
 
     /**
      * Kind 3 (AccountRepository, EventWriter, TicketRepository, NotificationRepository, BetBuilderRepositories, ...):

@@ -28,7 +28,7 @@ import app.betting.LocalStore as CasinoRepository
 import app.betting.BatchRepository as EventUseCase
 import app.betting.ConfigurationRepository as InitialConfigRepository
 import app.betting.ListSubmitter as RegistrationUseCase
-import app.dispatch5.ResourceHandler
+import app.resources.ResourceHandler
 import result.Failure
 import result.Result2
 import result.Success

@@ -8,15 +8,15 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingVa
 import result.Failure
 import result.Result2
 import result.Success
-import f3.TimeProvider
-import f50.BaseSource
+import java.lang.System as TimeProvider
+import base.CasinoScreens as BaseSource
 import validation.errors.ErrorCodes
 import kotlinx.coroutines.delay
 import app.betting.CacheHolder
 import app.cache.StreamSource
 import app.cache.StreamSourceCache
 import app.cache.SubscriptionCache
-import x2.StringUtils
+import config.ConfigStore as StringUtils
 import java.util.Date
 
 class StreamingRepository(val remoteSource: CacheHolder) : BaseSource(6) {
@@ -41,7 +41,7 @@ class StreamingRepository(val remoteSource: CacheHolder) : BaseSource(6) {
         val countryCode = CountryCodeConverter.iso3CountryCodeToIso2CountryCode(config.homeCountryIso3)
             ?: ""
         val streamingEvents = try {
-            remoteSource.api.fetchStreamingEvents(value.sportId, countryCode)
+            remoteSource.source.fetchStreamingEvents(value.sportId, countryCode)
         } catch (e: Exception) {
             return Failure(ErrorCodes.requestFailed)
         }
@@ -75,7 +75,7 @@ class StreamingRepository(val remoteSource: CacheHolder) : BaseSource(6) {
         if (currentTime - StreamSourceCache.lastId < 50000) return Success(Unit)
 
         // Unlike fetchStreamIds, exceptions from this call are not caught here.
-        val streamingInfoResponse = remoteSource.api.getStreamingInfo()
+        val streamingInfoResponse = remoteSource.source.getStreamingInfo()
         if (streamingInfoResponse is Failure) return Failure(streamingInfoResponse.error)
 
         StreamSourceCache.lastId = TimeProvider.currentTimeMillis()

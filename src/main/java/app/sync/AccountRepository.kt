@@ -19,4 +19,8 @@ class AccountRepository(val first: Any?, val second: Any?, val third: Any?, val 
 
     /** The fifth object of the kind-less five-argument form (createAccountRepository10's PairHolder). */
     var fifth: Any? = null
+
+    /** The live screen's region updates (BettingViewModel.regionRepository): the sport they run for (-1 = none) and their job. */
+    var activeSportId: Long = -1L
+    var updatesJob: kotlinx.coroutines.Job? = null
 }

@@ -22,6 +22,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import storage.IDataStore
 import result.Failure
+import validation.errors.MessageError
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveArenaStreamEventsValue
 import result.Result2
 import result.Success
 
@@ -141,4 +143,10 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
         }
         else -> throw IllegalStateException("ArenaStreamEventsRepository kind $kind: no job written yet")
     }
+
+    /**
+     * Kind 10 (CacheHolder, EventRepository, BatchRepository; DeltaSyncWorker every minute): the arena streams of the events. No file
+     * names the arena streaming service's address or paths, so this ends with a failure that says so and no stream is stored.
+     */
+    suspend fun fetchAndSaveArenaStreamEvents(value: FetchAndSaveArenaStreamEventsValue): Result2<*> = Failure(MessageError("source unknown"))
 }

@@ -2,8 +2,7 @@ package app.sync
 
 import androidx.room.util.performSuspending
 import app.betting.ConfigurationRepository
-import query.QueryBlock
-import task.AsyncTask2
+import base.CasinoScreens as AsyncTask2
 
 /**
  * Runs a write transaction on the repository's database.
@@ -11,8 +10,8 @@ import task.AsyncTask2
 class ConnectionWaiter(val client: ConfigurationRepository) : AsyncTask2() {
 
     suspend fun awaitReady() {
-        // Runs QueryBlock(12) inside a suspending database transaction and suspends until it
-        // finishes.
-        performSuspending(client.remoteSource.dao.db, false, true, QueryBlock(12))
+        // Runs an empty write transaction on the configuration database and suspends until the
+        // database is open and no other write runs (the statement the app ran here is not known).
+        performSuspending(client.remoteSource.betRepository.db, false, true) { }
     }
 }

@@ -44,7 +44,7 @@ class LimitRequestBuilder(
         } else (result as Success).data?.let {
             limitSync.saveLimits(it)
         }
-        return Success()
+        return Success(null)
     }
 
     /**
@@ -59,6 +59,6 @@ class LimitRequestBuilder(
         } else (result as Success).data?.let {
             limitSync.saveLimits(it)
         }
-        return Success()
+        return Success(null)
     }
 }

@@ -108,4 +108,10 @@ object ViewUtils {
     fun setHandicap(textView: android.widget.TextView, value: Double) {
         textView.tag = value
     }
+
+    /** Brings [view] into sight inside its scrolling parents (a list that was just opened). */
+    @JvmStatic
+    fun scrollTo(context: Context, view: View) {
+        view.post { view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), false) }
+    }
 }

@@ -7,8 +7,8 @@ import be.evvaria.meridianbet.core.usecase.model.SendNumberValidationCodeRespons
 import be.evvaria.meridianbet.core.usecase.model.SendNumberValidationCodeValue
 import app.betting.AccountFacade
 import base.CasinoScreens
-import cache.EmailCheckCache
-import config.initialConfiguration
+import app.cache.AuthState2 as EmailCheckCache
+import config.ConfigStore.initialConfiguration
 import errors.EmailCheckPassed
 import validation.errors.EmailDidYouMeanValid
 import java.net.URLEncoder
@@ -25,7 +25,7 @@ class VerificationRepository(
     private val mode: Int
 ) : CasinoScreens(6) {
 
-    suspend fun sendVerificationCode(request: SendNumberValidationCodeValue): Result2 {
+    suspend fun sendVerificationCode(request: SendNumberValidationCodeValue): Result2<Any?> {
         val data = SendNumberValidationCodeRequest(request.phone)
         return when (val result = securityRepository.repository.sendNumberValidationCode(data)) {
             is Failure -> {
@@ -40,7 +40,7 @@ class VerificationRepository(
         }
     }
 
-    suspend fun validateEmail(email: String): Result2 {
+    suspend fun validateEmail(email: String): Result2<Any?> {
         // Repeating the last email returns the cached result without a network call, and that
         // cache stays null unless written elsewhere.
         if (email == EmailCheckCache.lastEmail) return Success(EmailCheckCache.lastResult)
@@ -72,10 +72,10 @@ class VerificationRepository(
     }
 
 
-    suspend fun notifyNonVerifiedUser(): Result2 {
+    suspend fun notifyNonVerifiedUser(): Result2<Any?> {
         // Mode 3 only emits an event and skips the verification time window.
         if (mode == 3) {
-            securityRepository.store.events.emit(Success(null))
+            securityRepository.store.dataState.emit(Success(null))
             return Success()
         }
 

@@ -45,6 +45,15 @@ public final class BottomBarItemBinding implements ViewBinding {
         return iconView;
     }
 
+    /** The retail payout screen's names of the same two header views. */
+    public TextView getTextViewTitle() {
+        return nameView;
+    }
+
+    public ImageView getButtonClose() {
+        return iconView;
+    }
+
     /** Binds the dialog header (the view included as header_dialog). */
     public static BottomBarItemBinding bind(View rootView) {
         int id = R.id.image_view_close;

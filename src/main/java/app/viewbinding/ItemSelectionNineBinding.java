@@ -25,6 +25,10 @@ public final class ItemSelectionNineBinding implements ViewBinding {
     public final View textViewTierValue;
     public final View view;
 
+    /** The recommended selection row (row_ticket_recommender_item, RecommendedSelectionAdapter): slots 1-9 in this order. */
+    public final View constraintSelection, imageView, textViewAwayTeam, textViewDate, textViewHomeTeam, textViewLeagueName,
+            textViewMarketName, textViewPrice, textViewTime;
+
     /** The password reset with a phone code (fragment_reset_password_with_phone_number, ResetPasswordDialog, variant 4). */
     public int variant;
     public Object buttonCancel;
@@ -64,6 +68,15 @@ public final class ItemSelectionNineBinding implements ViewBinding {
         this.textViewTierLabel = seventh;
         this.textViewTierValue = eighth;
         this.view = ninth;
+        this.constraintSelection = first;
+        this.imageView = second;
+        this.textViewAwayTeam = third;
+        this.textViewDate = fourth;
+        this.textViewHomeTeam = fifth;
+        this.textViewLeagueName = sixth;
+        this.textViewMarketName = seventh;
+        this.textViewPrice = eighth;
+        this.textViewTime = ninth;
     }
 
     @Override
@@ -87,4 +100,37 @@ public final class ItemSelectionNineBinding implements ViewBinding {
     }
     public View getViewLeagues() { return (View) widgetRepeatedPassword; }
     public View getViewSeparator() { return (View) widgetVerification; }
+
+    // The profile dialog (fragment_profile_dialog, app.account.recovery.ProfileDialogFragment, variant 5; AccountCallback reads the same
+    // slots: header = the fields' list, textViewMessage = the account id, progressBar / widgetNewPassword / widgetRepeatedPassword = the
+    // blinking / itsme / sumsub items).
+    public static ItemSelectionNineBinding bind(View view) {
+        int[] ids = {co.codemind.meridianbet.com.cy.R.id.image_view_close, co.codemind.meridianbet.com.cy.R.id.logout_button,
+                co.codemind.meridianbet.com.cy.R.id.layout_fields, co.codemind.meridianbet.com.cy.R.id.verify_blinking,
+                co.codemind.meridianbet.com.cy.R.id.text_view_account, co.codemind.meridianbet.com.cy.R.id.text_view_account_id,
+                co.codemind.meridianbet.com.cy.R.id.verify_itsme, co.codemind.meridianbet.com.cy.R.id.verify_sumsub};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = androidx.viewbinding.ViewBindings.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new ItemSelectionNineBinding((ConstraintLayout) view, views[0], views[1], views[2], views[3], views[4], views[5], views[6],
+                views[7], null, 5);
+    }
+    public android.widget.ImageView getImageViewClose() { return (android.widget.ImageView) buttonCancel; }
+    public android.widget.Button getLogoutButton() { return (android.widget.Button) buttonConfirm; }
+    public android.widget.LinearLayout getLayoutFields() { return (android.widget.LinearLayout) header; }
+    public be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister getVerifyBlinking() {
+        return (be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister) progressBar;
+    }
+    public android.widget.TextView getTextViewAccount() { return (android.widget.TextView) textViewInstructions; }
+    public android.widget.TextView getTextViewAccountId() { return (android.widget.TextView) textViewMessage; }
+    public be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister getVerifyItsme() {
+        return (be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister) widgetNewPassword;
+    }
+    public be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister getVerifySumsub() {
+        return (be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister) widgetRepeatedPassword;
+    }
 }

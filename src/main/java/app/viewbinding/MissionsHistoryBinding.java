@@ -88,4 +88,18 @@ public final class MissionsHistoryBinding implements ViewBinding {
     public android.widget.TextView getTextViewLanguage() { return (android.widget.TextView) textViewNoReportsDescription; }
     public View getViewClickableLanguage() { return (View) textViewReportFrom; }
     public android.widget.ImageView getImageArrowLanguage() { return (android.widget.ImageView) textViewReportTo; }
+
+    // fragment_monri_details (app.deposit.MonriDetailsFragment builds it with the 16-slot constructor), in slot order.
+    public Object getButtonCancel() { return buttonAwards; }
+    public Object getButtonWithdraw() { return buttonMissions; }
+    public Object getPaymentProviderRow() { return buttonSummary; }
+    public Object getProgress() { return groupNoReports; }
+    public Object getTextViewAccount() { return textViewDateFrom; }
+    public Object getTextViewAccountDetail() { return textViewDateTo; }
+    public Object getTextViewAmount() { return textViewDescription; }
+    public Object getTextViewAmountDetail() { return textViewLabel; }
+    public Object getTextViewPaymentId() { return textViewNoReportsDescription; }
+    public Object getTextViewPaymentIdDetail() { return textViewReportFrom; }
+    public Object getWebViewInstruction() { return viewButtons; }
+    public Object getWidgetMonriSelectCards() { return viewHeaderSpace; }
 }

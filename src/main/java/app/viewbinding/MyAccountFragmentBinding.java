@@ -30,6 +30,9 @@ public final class MyAccountFragmentBinding implements ViewBinding {
     public final Object passwordWidget;
     /** The my-account menu's list (fragment_my_account, variant 3). */
     public final Object recyclerMenu;
+    /** The reset-password screen's form (fragment_reset_password, variant 4): its two names. */
+    public final Object resetPasswordWidget;
+    public final Object resetPasswordWidgetCard;
 
     /**
      * Callers pick the variant value themselves. Nothing checks that it matches the types of the
@@ -44,6 +47,8 @@ public final class MyAccountFragmentBinding implements ViewBinding {
         this.cardviewHeader = dateFrom;
         this.passwordWidget = dateTo;
         this.recyclerMenu = dateTo;
+        this.resetPasswordWidget = dateTo;
+        this.resetPasswordWidgetCard = dateTo;
     }
 
     public Object getChangePasswordWidget() {

@@ -46,6 +46,9 @@ public final class PaymentProviderRowBinding implements ViewBinding {
     public final ImageView providerImage;
     public final ImageView button;
     public final TextView paymentDisplayName;
+    // MonriDetailsFragment's names for the provider row's name and arrow.
+    public final TextView displayName;
+    public final ImageView rowButton;
 
     public PaymentProviderRowBinding(ConstraintLayout root, ImageView first, ImageView second, TextView text, int variant) {
         this.root = root;
@@ -68,6 +71,8 @@ public final class PaymentProviderRowBinding implements ViewBinding {
         this.providerImage = first;
         this.button = second;
         this.paymentDisplayName = text;
+        this.displayName = text;
+        this.rowButton = second;
     }
 
     @Override

@@ -26,6 +26,7 @@ import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
 import app.lifecycle.observeLiveData
+import app.observers.observe
 import app.dialogs.DialogActionFragment as BaseDialogFragment
 import app.core.util.ScrollPaginator
 import app.core.util.PageScrollListener
@@ -412,11 +413,11 @@ class LeagueSportFragment : BaseDialogFragment() {
         })
         // Outright results reach the list only while an EventAdapter is installed, that is, on the
         // markets tab.
-        observeLiveData(this, outrightViewModel.outrightLiveData, {
+        observe(outrightViewModel.outrightLiveData, {
             (binding!!.recyclerViewSport.adapter as? EventAdapter)?.submitList(it)
         }, { })
         observeLiveData(this, outrightViewModel.leagueLiveData, { }, { })
-        observeLiveData(this, positionsViewModel.leaguesData, {
+        observe(positionsViewModel.leaguesData, {
             cachedAdapter?.get()?.submitList(it)
         })
 

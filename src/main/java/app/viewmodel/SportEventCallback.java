@@ -128,7 +128,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     long regionId = fragment.regionId;
                     // Posting rather than setting lets this run from any thread; the value
                     // combines the current sport and region with fixed flags.
-                    eventsViewModel.regionIdLiveData.postValue(new GetStandardEventByRegionValue(sportId, regionId, true, false, false, 24, null));
+                    eventsViewModel.regionIdLiveData.postValue(new GetStandardEventByRegionValue(sportId, regionId, true, true, false));
                     break;
                 }
             case 3:

@@ -210,13 +210,13 @@ class SportRegionFragment : SportBaseFragment() {
         observe(eventsViewModel.leagueHeader, DismissAction(this, 10))
         observe(timeViewModel.ticketResult, { }, DismissAction(this, 22))
         observe(sportViewModel.sportsData, DismissAction(this, 23))
-        observe(marketViewModel.eventsData, DismissAction(this, 24))
+        observe(leagueViewModel.eventsData, DismissAction(this, 24))
         observe(sportViewModel.filterData, DismissAction(this, 25))
         observe(marketViewModel.headerData, DismissAction(this, 26))
         observe(timeViewModel.selectionResult, DismissAction(this, 27), DismissAction(this, 28))
         observe(leagueViewModel.leaguesData, DismissAction(this, 1))
         observe(marketViewModel.statusLive, DismissAction(this, 2))
-        observe(eventsViewModel.fetchResult, DismissAction(this, 3))
+        observe(marketViewModel.resultLive, DismissAction(this, 3))
 
         reloadAll()
     }
@@ -371,7 +371,7 @@ class SportRegionFragment : SportBaseFragment() {
                 // The outright selection is toggled and the selected content is reloaded for the
                 // current region and league.
                 marketViewModel.selectedOutrightIds.toggle(event.id)
-                marketViewModel.loadSelected(regionId, selectedLeagueId, showAll)
+                marketViewModel.refreshItems(regionId, selectedLeagueId, showAll)
             }
 
             is OpenEvent -> {
@@ -387,7 +387,7 @@ class SportRegionFragment : SportBaseFragment() {
                 // The setting selection is toggled and the selected content is reloaded for the
                 // current region and league.
                 marketViewModel.selectedSettingIds.toggle(event.id)
-                marketViewModel.loadSelected(regionId, selectedLeagueId, showAll)
+                marketViewModel.refreshItems(regionId, selectedLeagueId, showAll)
             }
 
             else -> {}
@@ -405,7 +405,7 @@ class SportRegionFragment : SportBaseFragment() {
                     // Paging is reset so the by-time load starts from the beginning rather than
                     // appending.
                     marketViewModel.loadingMore = false
-                    marketViewModel.loadEventsByTime(
+                    marketViewModel.submitFirst(
                         sportViewModel.sportId,
                         regionId,
                         true

@@ -23,6 +23,7 @@ import promotion.coroutines.CasinoGamesRepository
 import app.search2.SearchCasinoGamesUseCase
 import sections.InitialSectionItems
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
@@ -224,6 +225,29 @@ class CasinoViewModel(
     fun launchDemoGame(game: CasinoLaunchGameValue) {
         viewModelScope.launch(Dispatchers.IO, block = CasinoLaunchGameTask(this, game, null, 1))
     }
+
+    /** HomeActivity's launches (home tiles and banners; missions go to [launchMissionGame]): each launch's result, once. */
+    val launchCasinoGame = MutableLiveData<Resource<LaunchCasinoGameUI?>>()
+    val launchMissionGame = MutableLiveData<Resource<LaunchCasinoGameUI?>>()
+
+    private fun launchTo(target: MutableLiveData<Resource<LaunchCasinoGameUI?>>, value: CasinoLaunchGameValue, launcher: CasinoLauncher) {
+        viewModelScope.launch(Dispatchers.IO) { target.postValue(Resource(launcher.launch(value))) }
+    }
+
+    fun launchGame(gameId: Int, alternativeLaunchType: String) =
+        launchTo(launchCasinoGame, CasinoLaunchGameValue(gameId, alternativeLaunchType = alternativeLaunchType), gameLaunchUseCase)
+
+    /** A home tile's "play for fun": the demo launcher, the game in FUN mode. */
+    fun launchDemoGame(game: HomeCasinoGameUI) =
+        launchTo(launchCasinoGame, CasinoLaunchGameValue(game.gameId, game.casinoProviderId, "FUN"), sessionUseCase)
+
+    fun launchGameWithBonus(value: CasinoLaunchGameValue) = launchTo(launchCasinoGame, value, gameLaunchUseCase)
+
+    fun launchGameFromMission(gameId: Int, gameMode: String, launchType: String, wallet: String) = launchTo(
+        launchMissionGame,
+        CasinoLaunchGameValue(gameId, mode = gameMode, alternativeLaunchType = launchType, wallet = wallet),
+        gameLaunchUseCase,
+    )
 
     fun filterGames(section: Int, action: Int) {
         viewModelScope.launch(Dispatchers.IO, block = CasinoGamesPageTask(this, section, action, null, 1))

@@ -2,6 +2,9 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.datasource.RemoteDataSource
+import app.sync.SyncTaskRunner
+import bets.BetRepository
 import be.evvaria.meridianbet.core.room.model.OAuthModel
 import resource.Resource
 import validation.errors.ApiError3
@@ -12,7 +15,10 @@ import validation.errors.ApiError3
  * code a simulated OAuth sign-up answered ([oauthState]) and the OAuth model whose terms version is
  * to be fetched ([termsState]). HomeActivity holds it for the screens it hosts.
  */
-class CheckInViewModel : ViewModel() {
+class CheckInViewModel(
+    val checkInSyncTaskRunner: SyncTaskRunner, val checkInStatusTaskRunner: SyncTaskRunner,
+    val remoteDataSource: RemoteDataSource, val checkInBetRepository: BetRepository,
+) : ViewModel() {
     val registerState = MutableLiveData<Resource<ApiError3>>()
     val oauthState = MutableLiveData<Resource<OAuthModel>>()
     val termsState = MutableLiveData<Resource<OAuthModel>>()

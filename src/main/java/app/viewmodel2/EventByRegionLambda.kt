@@ -2,7 +2,8 @@ package app.viewmodel2
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
-import app.channel.p0_2
+import event.asEventRows
+import event.eventsByRegionCollector
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 
 class EventByRegionLambda(
@@ -15,14 +16,14 @@ class EventByRegionLambda(
             // Case 0 sets addHeader false and addBottomPadding true on the request object itself,
             // so the caller's instance keeps those values afterwards.
             0 -> receiver.emitSource(
-                p0_2(repo.standingsApi.eventsByRegionCollector(request.apply {
+                repo.standingsApi.eventsByRegionCollector(request.apply {
                     addHeader = false
                     addBottomPadding = true
-                }), 24).asLiveData()
+                }).asEventRows(request).asLiveData()
             )
 
             else -> receiver.emitSource(
-                p0_2(repo.resultsApi.eventsByRegionCollector(request), 25)
+                repo.resultsApi.eventsByRegionCollector(request).asEventRows(request)
                     .asLiveData()
             )
         }

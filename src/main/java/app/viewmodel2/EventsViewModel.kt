@@ -27,7 +27,7 @@ class EventsViewModel : ViewModel() {
     val outrightRequest = MutableLiveData<GetLeagueValue>()
     var outrightReset = false
     val loadingLiveData = MutableLiveData<Resource<Boolean>>()
-    val outrightLiveData = MutableLiveData<Resource<List<Any?>>>()
+    val outrightLiveData = MutableLiveData<Resource<List<be.evvaria.meridianbet.core.modelui.EventUI>>>()
     val leagueLiveData = MutableLiveData<Resource<LeagueForOpenNotificationUI>>()
     val leagueValueLiveData = MutableLiveData<GetLeagueValue>()
     val favoriteLeagueRequest = MutableLiveData<FavoriteLeagueValue>()

@@ -2,6 +2,8 @@ package app.viewmodel2
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import event.getAvailableLeaguesRaw
+import kotlinx.coroutines.flow.map
 
 /**
  * Selects one of two LiveData sources by branch; the unit value is held but never read.
@@ -18,17 +20,17 @@ class FlowLiveDataBlock(
     suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
         when (branch) {
             0 -> {
-                viewModel.eventSource.source.repository.state
-                    .mapValue { r -> r }
+                viewModel.eventsApi.source.localSource.state
+                    .map { r -> r as Any? }
                     .asLiveData()
                     .let { liveDataScope.emitSource(it) }
             }
 
             else -> {
                 // The repository builds this flow on the IO dispatcher.
-                viewModel.leaguesApi.source.repository
+                viewModel.leaguesApi
                     .getAvailableLeaguesRaw()
-                    .mapValue { r -> r }
+                    .map { r -> r as Any? }
                     .asLiveData()
                     .let { liveDataScope.emitSource(it) }
             }

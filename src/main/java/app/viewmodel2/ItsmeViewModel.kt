@@ -2,10 +2,16 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.RegisterExternallyUI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import api.service.BettingApi
 import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
 import resource.Resource
 import result.Failure
+import result.Success
+import googlesignin.GoogleSignInClient
 import validation.errors.MessageError
 
 /**
@@ -31,5 +37,25 @@ class ItsmeViewModel(private val bettingApi: BettingApi) : ViewModel() {
 
     suspend fun verifyTokenSST() {
         itsmeVerification.postValue(apiCall { bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME")) }.mapData { it?.payload })
+    }
+
+    /** The itsme session the profile dialog starts (v1/register_externally): its answer is the provider's page to open. */
+    val sessionState = MutableLiveData<Resource<RegisterExternallyUI?>>()
+
+    fun startItsmeSession(provider: String) = viewModelScope.launch(Dispatchers.IO) {
+        sessionState.postValue(apiCall { bettingApi.registerExternally(RegisterExternallyRequest(provider)) }
+            .mapData { answer -> answer?.payload?.externalProviderURL?.let { RegisterExternallyUI(it, provider) } })
+    }
+
+    /** The Google account's server code the personal details screen's itsme item asks for (a Failure when none is signed in). */
+    val itsmeAuthResult = MutableLiveData<Resource<String>>()
+
+    fun fetchAuthCode(client: GoogleSignInClient) {
+        itsmeAuthResult.postValue(Resource(client.serverAuthCode()?.let { Success(it) } ?: Failure(MessageError("no Google account signed in"))))
+    }
+
+    companion object {
+        /** The provider the profile dialog's itsme verification starts a session with. */
+        const val ITSME_VERIFY_RESOURCE = "ITSME"
     }
 }

@@ -26,7 +26,7 @@ class LeagueFetchLambda(private val kind: Int, private val model: ViewModel, pri
                 // The region request always asks for live data with filter "ALL", whatever
                 // liveOnly is.
                 val d = GetStandardByRegionRequest(sportId, regionId, liveOnly, live = true, filter = "ALL", periodId = periodId)
-                postWrapped(m.regionSports.fetchStandardsByRegion(d), m.resultLive)
+                postWrapped(m.betUseCase.fetchStandardsByRegion(d), m.resultLive)
                 m.isLoadingSecond = false
             }
 

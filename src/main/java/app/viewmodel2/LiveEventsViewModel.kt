@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.data.EventFetchUseCase
@@ -25,11 +26,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import mapping.EventMapper
-import result.Event
+import resource.Resource as Event
+import result.Success
 import result.Result2
 import resource.Resource
 import be.evvaria.meridianbet.core.modelui.EventUI
-import state.AppState
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
+import appstate.AppState
 
 /**
  * Live-events screen state. Each id LiveData feeds a switchMap, and the number passed to
@@ -89,7 +92,7 @@ class LiveEventsViewModel(
 
     init {
         // The mapped LiveData is built but not kept.
-        MutableLiveData<Any>().switchMap(EventLiveDataMapper(this, 2))
+        MutableLiveData<Any>().switchMap(EventLiveDataMapper<Any?>(this, 2))
     }
 
     val regionIdLiveData = MutableLiveData<Any>()
@@ -101,6 +104,13 @@ class LiveEventsViewModel(
     val sportFilterLiveData = MutableLiveData<GetLiveEventsBySportValue>()
     val sportFilterResultLiveData: LiveData<Resource<List<EventUI>>> = sportFilterLiveData.switchMap(EventLiveDataMapper(this, 5))
 
+    /** The header row (odds columns) of the live list: the EventHeaderUI that heads the events above; a failed load passes through. */
+    @Suppress("UNCHECKED_CAST")
+    val eventHeaderData: LiveData<Resource<EventHeaderUI?>> = sportFilterResultLiveData.map { res ->
+        val result = res.result
+        Resource(if (result is Success) Success(result.data?.firstOrNull { it is EventHeaderUI } as EventHeaderUI?) else result as Result2<EventHeaderUI?>)
+    }
+
     val favouriteIdLiveData = MutableLiveData<Any>()
     val favouriteEventsLiveData: LiveData<Any> = favouriteIdLiveData.switchMap(EventLiveDataMapper(this, 6))
 
@@ -111,6 +121,9 @@ class LiveEventsViewModel(
     val settingsEventsLiveData: LiveData<Any> = settingsIdLiveData.switchMap(EventLiveDataMapper(this, 8))
 
     var filterOptions: List<LiveSportFilterUI> = emptyList()
+
+    /** The options of the last buildFilterOptions, for the live screen (its filter dialog reads filterOptions). */
+    val filterData = MutableLiveData<Resource<List<LiveSportFilterUI>>>()
 
     var isStarted: Boolean = false
 
@@ -124,7 +137,7 @@ class LiveEventsViewModel(
 
     var lastSportId: Long = 0L
 
-    var repository: y20.k0_2? = null
+    var repository: Job? = null
 
     val loadingLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()
@@ -140,7 +153,7 @@ class LiveEventsViewModel(
         fun startPolling(viewModel: LiveEventsViewModel) {
             // Polling starts only when that field equals 9 and AppState is enabled; otherwise the
             // call does nothing.
-            if (com.bumptech.glide.d_2.b == 9 && AppState.isEnabled) {
+            if (config.SessionValues.selectedBottomItem == 9 && AppState.isEligibleToSetNumberOfOdds) {
                 // Keeps at most one refresh job: a new one launches only when none exists or the
                 // last one has finished or been cancelled.
                 val alreadyRunning = viewModel.refreshJob?.isActive == true
@@ -175,7 +188,7 @@ class LiveEventsViewModel(
         }
     }
 
-    fun loadLiveEvents(sportId: Long, clearCache: Boolean) {
+    fun loadLiveEvents(sportId: Long, clearCache: Boolean = false) {
         // Loading is posted before the coroutine starts so the UI can show it at once; postValue
         // hands it to the main thread, and if several values are posted before delivery only the
         // last is seen.
@@ -244,6 +257,7 @@ class LiveEventsViewModel(
         list.add(LiveSportFilterUI(103, 2, "label_z_a", 2))
         // Replaces the whole list, so options from an earlier sport never carry over.
         filterOptions = list
+        filterData.postValue(Resource(Success(list)))
     }
 
     fun startOnce(sportId: Long) {

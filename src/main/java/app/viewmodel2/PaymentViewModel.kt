@@ -10,7 +10,8 @@ import app.sync.SyncTaskRunner
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
 import balance.BalanceManager
-import helpers.BaseHelper
+import app.collections.toggle
+import app.viewmodel2.StandardRegionsLambda as InvalidIdsCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import payments.PaymentRepository
@@ -42,9 +43,16 @@ class PaymentViewModel(
     val allIds = ArrayList<Long>()
     // endregion
 
+    // The region screen's state (SportRegionFragment): events listed by time instead of by league, a next page
+    // being loaded, and the outright / setting ids picked for refreshItems.
+    var showByTime = false
+    var loadingMore = false
+    val selectedOutrightIds = ArrayList<Long>()
+    val selectedSettingIds = ArrayList<Long>()
+
     // region LiveData
     val statusLive = MutableLiveData<Resource<RegionDisplayModel>>()
-    val resultLive = MutableLiveData<Any>()
+    val resultLive = MutableLiveData<Resource<Any?>>()
     val successLive = MutableLiveData<Resource<List<EventUI>>>()
     val dataLive = MutableLiveData<Resource<List<EventUI>>>()
     val messageLive = MutableLiveData<Any>()
@@ -93,7 +101,7 @@ class PaymentViewModel(
         if (isLoadingSecond) return
         resultLive.postValue(Resource(Success(null, true)))
         isLoadingSecond = true
-        viewModelScope.launch(Dispatchers.IO, block = PairItemsCoroutine(this, first, second, fourth, third))
+        viewModelScope.launch(Dispatchers.IO) { LeagueFetchLambda(1, this@PaymentViewModel, first, second, fourth, third)() }
     }
 
     fun refreshItems(id: Long, leagueId: Long, isFirstPage: Boolean) {
@@ -137,7 +145,7 @@ class PaymentViewModel(
 
     fun addSelection(id: Long, splitX: Long) {
         // The pending list is updated first so the reload launched next sees the new selection.
-        BaseHelper.updateList(pendingIds, id)
+        pendingIds.toggle(id)
         reloadList(splitX, pendingIds, false)
     }
 

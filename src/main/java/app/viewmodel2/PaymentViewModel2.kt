@@ -8,6 +8,12 @@ import androidx.room.util.performSuspending
 import app.dao.PaymentMethodQuery
 import app.dao.PaymentMethodQuery2
 import app.dao.PaymentMethodRepository
+import app.betting.SessionRepository
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
+import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
+import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
+import com.google.gson.JsonElement
+import result.map
 import be.evvaria.meridianbet.core.modelui.CancelReservationUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
@@ -38,7 +44,17 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         fun meridianDatabase(): MeridianDatabase
     }
 
+    /** How it reaches the payment API (the payment repository's remote side, on the configuration's paymentHostUrl). */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface PaymentRepositoryEntryPoint {
+        fun paymentRepository(): SessionRepository
+    }
+
     private val api by lazy { application.bettingApi() }
+    private val paymentApi by lazy {
+        EntryPointAccessors.fromApplication(application, PaymentRepositoryEntryPoint::class.java).paymentRepository().local
+    }
     private val payments by lazy {
         PaymentMethodRepository(EntryPointAccessors.fromApplication(application, DatabaseEntryPoint::class.java).meridianDatabase())
     }
@@ -60,6 +76,14 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     val depositCheck = MutableLiveData<Resource<Unit>>()
     /** A wallet button's request to the screen: DEPOSIT or WITHDRAW (the screen opens it). */
     val walletAction = MutableLiveData<String?>()
+    /** The Monri session of MonriDetailsFragment: its three keys and "cards", the player's saved Monri cards. */
+    val monriParams = MutableLiveData<Resource<HashMap<String, Any>>>()
+    /** A Monri payment sent (loading) ... */
+    val monriPayUrlState = MutableLiveData<Resource<Unit>>()
+    /** ... and its answer: the payment (status, redirectUrl while the provider page is still to be filled in). */
+    val monriPayUrl = MutableLiveData<Resource<JsonElement?>>()
+    /** One payment's state, for the deposit status dialog. */
+    val depositStatus = MutableLiveData<Resource<JsonElement?>>()
 
     fun loadDepositMethods() = loadMethods(1, depositMethods)
 
@@ -105,4 +129,23 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     fun handleDepositEvent() = walletAction.postValue("DEPOSIT")
 
     fun handleWithdrawEvent(fromWallet: Boolean) = walletAction.postValue("WITHDRAW")
+
+    fun getMonriSelectCards(value: GetMonriSelectedCardsValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val cards = paymentApi.getMonriSelectedCards(value).map { list ->
+                hashMapOf<String, Any>("clientSecret" to value.clientSecret, "accessToken" to value.accessToken,
+                    "customerUuid" to value.customerUuid, "cards" to (list ?: emptyList<MonriCardUI>()))
+            }
+            monriParams.postValue(Resource(cards))
+        }
+    }
+
+    fun doMonriDepositPayUrl(value: PayMonriUrlValue) {
+        monriPayUrlState.value = Resource(Success(Unit))
+        viewModelScope.launch(Dispatchers.IO) { monriPayUrl.postValue(Resource(paymentApi.payMonri(value))) }
+    }
+
+    fun loadPayment(paymentId: String) {
+        viewModelScope.launch(Dispatchers.IO) { depositStatus.postValue(Resource(paymentApi.getPayment(paymentId))) }
+    }
 }

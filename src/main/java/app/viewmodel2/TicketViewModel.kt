@@ -239,6 +239,14 @@ class TicketViewModel(
     val selectionLiveData get() = ticket
     val outcomeLiveData get() = ticket
     val passwordLiveData get() = ticket
+    // The region screen (SportRegionFragment) redraws its rows on the same ticket changes.
+    val ticketData get() = ticket
+    val selectionsData get() = ticket
+    val oddsData get() = ticket
+    // ... and so does the match screen (SingleEventFragment), which asks for the ticket again when it opens.
+    val ticketSelections get() = ticket
+    val ticketUpdates get() = ticket
+    val refreshRetrofitObservers get() = loadTicketTrigger
     val ticketsRequest get() = loadTicketTrigger
     val stakeLiveData get() = loadTicketTrigger
     val reloadTicket get() = loadTicketTrigger

@@ -12,6 +12,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.switchMap
 import api.service.BettingApi
+import validation.errors.FieldValidation
+import validation.errors.PasswordFieldErrors
+import validation.errors.RequiredFieldError
+import app.auth.TicketRemoteDataSource
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgresHeaderUI
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI
+import be.evvaria.meridianbet.core.modelui.EmptyPlaceholder
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel
 import app.login.dialogs.UserAction
 import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
 import be.evvaria.meridianbet.core.api.dto.request.ForgotPasswordRequest
@@ -356,6 +365,68 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The reset of a forgotten password from the e-mail link (ResetPasswordFragment): the new passwords' check on each edit... */
+    val changePasswordResult = MutableLiveData<Resource<Unit>>()
+    /** ...and the reset's answer. */
+    val loginResult = MutableLiveData<Resource<Unit>>()
+
+    /** Checks the new passwords (NEW_PASSWORD, REPEATED_NEW_PASSWORD) on each edit: a Failure lists the wrong fields. */
+    fun onPasswordInput(fields: Map<String, String>?) {
+        val new = fields?.get("NEW_PASSWORD").orEmpty()
+        val repeated = fields?.get("REPEATED_NEW_PASSWORD").orEmpty()
+        val errors = listOfNotNull(
+            when {
+                new.isEmpty() -> FieldValidation("NEW_PASSWORD", RequiredFieldError)
+                new.length < 6 -> FieldValidation("NEW_PASSWORD", validation.errors.PasswordErrors.INVALID_PASSWORD)
+                else -> null
+            },
+            when {
+                repeated.isEmpty() -> FieldValidation("REPEATED_NEW_PASSWORD", RequiredFieldError)
+                repeated != new -> FieldValidation("REPEATED_NEW_PASSWORD", validation.errors.PasswordErrors.MISMATCH_PASSWORD)
+                else -> null
+            },
+        )
+        changePasswordResult.postValue(Resource(if (errors.isEmpty()) Success(Unit) else Failure(PasswordFieldErrors(errors))))
+    }
+
+    fun resetForgottenPassword(code: String, accountId: Int, password: String, repeatedPassword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call { bettingApi.resetPassword(be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest(code, accountId.toLong(), password, repeatedPassword)) }
+            loginResult.postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
+        }
+    }
+
+    /**
+     * The identity checks the personal details screen offers (blinking, itsme, sumsub): a Success shows the item, a Failure hides
+     * it. An account that still asks for verification (isVisibleVerifiedButton) is offered them; sumsub also needs its service
+     * configured (sumsubHostMicroService).
+     */
+    val blinkingVerification = MutableLiveData<Resource<Unit>>()
+    val itsmeVerification = MutableLiveData<Resource<Unit>>()
+    val sumsubVerification = MutableLiveData<Resource<Unit>>()
+
+    /** A request for the account (the personal details screen posts GetMyAccountValue(true)): the stored account is posted again. */
+    val getMyAccountValue = object : MutableLiveData<be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue>() {
+        override fun postValue(value: be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue?) {
+            super.postValue(value)
+            refresh()
+        }
+    }
+
+    /** Publishes the identity checks that the configuration and the account offer. */
+    fun loadConfiguration() {
+        val account = (myAccount.value?.result as? Success<MyAccountUI?>)?.data
+        val offered: Result2<Unit> = if (account?.isVisibleVerifiedButton == true) Success(Unit) else Failure(MessageError("verification not offered"))
+        blinkingVerification.postValue(Resource(offered))
+        itsmeVerification.postValue(Resource(offered))
+        sumsubVerification.postValue(Resource(if (ConfigStore.initialConfiguration?.sumsubHostMicroService != null) offered else Failure(MessageError("sumsub not configured"))))
+    }
+
+    /** The sumsub check of the personal details screen: no endpoint gives its access token (as ReportViewModel2), so the item is hidden. */
+    fun getSumsubVerificaton() {
+        sumsubVerification.postValue(Resource(Failure(MessageError("sumsub token: source unknown"))))
+    }
+
     private fun message(payload: JsonElement?): String? =
         payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
 
@@ -397,6 +468,26 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         casinoTransactions.postValue(apiCall { bettingApi.postCasinoTransactionReport(CasinoTransactionReportRequest()) }
             .mapData { reportRows(it?.payload, Array<CasinoTransferUI>::class.java).filter { row -> inRange(row.date, from, to) } })
     }
+
+    /** The player's casino promotions (menu 1025): a header row each, its details under it while open, and the closing placeholder row (the list alone = no promotions). */
+    val casinoPromotionProgress = MutableLiveData<Resource<List<CasinoPromotionProgressUI>>>()
+    private var promotionReports: List<CasinoPromotionProgressReportModel> = emptyList()
+
+    fun loadCasinoPromotionProgress() = viewModelScope.launch(Dispatchers.IO) {
+        val result = Resource(TicketRemoteDataSource(bettingApi).getProgressReports())
+        casinoPromotionProgress.postValue(result.mapData { reports -> promotionReports = reports.orEmpty(); promotionRows() })
+    }
+
+    /** Opens or closes the details of one promotion. */
+    fun toggleCasinoPromotion(playerPromotionId: String) {
+        promotionReports = promotionReports.map { if (it.playerPromotionId == playerPromotionId) it.copy(isExpanded = !it.isExpanded) else it }
+        casinoPromotionProgress.postValue(Resource(Success(promotionRows())))
+    }
+
+    private fun promotionRows(): List<CasinoPromotionProgressUI> = promotionReports.flatMap { report ->
+        val header = CasinoPromotionProgresHeaderUI(report.playerPromotionId, report.promotionName, report.promotionStatus, report.promotionState, report.isExpanded)
+        if (report.isExpanded) listOf(header, CasinoPromotionProgressItemUI(report)) else listOf(header)
+    } + EmptyPlaceholder
 
     /** A report row's time (epoch ms) inside the chosen range; an open end takes everything on that side. */
     private fun inRange(date: Long, from: java.util.Date?, to: java.util.Date?) = (from == null || date >= from.time) && (to == null || date <= to.time)

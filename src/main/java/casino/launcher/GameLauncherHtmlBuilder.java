@@ -1,10 +1,16 @@
 package casino.launcher;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import be.evvaria.meridianbet.auth.AuthenticationManager;
+import be.evvaria.meridianbet.common.util.LanguageUtil;
 
 import java.util.HashMap;
+
+import org.json.JSONObject;
+
+import config.SessionValues;
 
 import text.StringFormatter;
 
@@ -89,5 +95,116 @@ public final class GameLauncherHtmlBuilder {
             }
         }
         return sb.toString();
+    }
+
+    /** The lottery (BITVILLE) launch page: the lottery component script of the server in sdkParams, started for the account's player. */
+    public static String bitvilleHtml(HashMap<String, String> parameters) {
+        String server = value(parameters, "server");
+        String account = value(parameters, "account");
+        String jwt = value(parameters, "customer");
+        String currency = SessionValues.currencyCode;
+        String locale = LanguageUtil.INSTANCE.selectedLanguage();
+        // The server is HTML-encoded where it sits in the src attribute and JSON-quoted where
+        // it sits inside script, so each context gets its own escaping. The currency and
+        // locale are inserted without quoting.
+        return "<!DOCTYPE html>\n<html lang=\"en\" dir=\"ltr\">\n  <head>\n    <meta charset=\"utf-8\">\n" +
+            "    <title></title>\n  </head>\n  <body>\n" +
+            "    <script src=\"" + TextUtils.htmlEncode(server) + "/components/LotteryProductComponents.min.js\"></script>\n" +
+            "     <div id=\"load-lotteries\"></div>\n" +
+            "     <script>\n" +
+            "         var lch = new LotteryProductComponentHandler();\n" +
+            "         var handleBettingLoginRequest = function (input) {\n" +
+            "             window.location = 'https://games-portal.example/login_lotto';\n" +
+            "         };\n" +
+            "         lch.setParam('server', " + JSONObject.quote(server) + ");\n" +
+            "         lch.setParam('account', " + JSONObject.quote(account) + ");\n" +
+            "         lch.setParam('customer', " + JSONObject.quote(jwt) + "); //provided by our customer token endpoint\n" +
+            "         lch.setParam('loginHandler', handleBettingLoginRequest, 'function');\n" +
+            "         lch.setParam('additional_information', '{\"key\":\"value\"}');\n" +
+            "         var playblockModule = {\n" +
+            "             name: 'betradar',\n" +
+            "             element: '#load-lotteries',\n" +
+            "             module: 'home',\n" +
+            "             currencySymbol: \"" + currency + "\",\n" +
+            "             locale: \"" + locale + "\",\n" +
+            "             integration: \"minimal\",\n" +
+            "             event_bettingLoginRequest: handleBettingLoginRequest\n" +
+            "         };\n" +
+            "         lch.createComponent(playblockModule);\n" +
+            "     </script>\n" +
+            "  </body>\n" +
+            "</html>\n";
+    }
+
+    /** The virtual-race (GOLDEN_RACE) launch page: the loader script "mobileJS" with every other parameter as its config. */
+    public static String goldenRaceHtml(HashMap<String, String> params) {
+        String scriptSrc = value(params, "mobileJS");
+        StringBuilder configBuilder = new StringBuilder();
+        // Every parameter except the two script URLs becomes a quoted config entry. HashMap
+        // order is unspecified, so the entries may appear in any order.
+        if (params != null) {
+            for (String key : params.keySet()) {
+                if (!key.equals("mobileJS") && !key.equals("desktopJS")) {
+                    // Each entry ends with a comma, so the object literal carries a trailing comma
+                    // before the closing brace.
+                    configBuilder.append("            " + JSONObject.quote(key) + ": " + JSONObject.quote(value(params, key)) + ",\n");
+                }
+            }
+        }
+        String languageCode = LanguageUtil.INSTANCE.getLocaleForWithCountry(LanguageUtil.INSTANCE.selectedLanguage());
+        // The language is appended last, so it follows every passed-in entry in the config
+        // object.
+        configBuilder.append("            language: \"" + languageCode + "\",\n");
+        return "<html>\n<body>\n<meta charSet=\"utf-8\"/>\n" +
+            "<meta http-equiv=\"X-UA-Compatible\" content=\"IE=edge\"/>\n" +
+            "<meta\n" +
+            "        name=\"viewport\"\n" +
+            "        content=\"width=device-width, initial-scale=1, maximum-scale=1, user-scalable=no\"\n" +
+            "/>\n" +
+            "<style>\n" +
+            "    html {\n" +
+            "        height: 100%;\n" +
+            "        width: 100%;\n" +
+            "        overflow: hidden;\n" +
+            "    }\n" +
+            "\n" +
+            "    body {\n" +
+            "        padding: 0;\n" +
+            "        margin: 0;\n" +
+            "        height: 100%;\n" +
+            "        width: 100%;\n" +
+            "        overflow: hidden;\n" +
+            "    }\n" +
+            "\n" +
+            "    #golden-race-mobile-app {\n" +
+            "        width: 100%;\n" +
+            "        height: 100%;\n" +
+            "    }\n" +
+            "\n" +
+            "    #golden-race-mobile-app > iframe[style] {\n" +
+            "        height: 100% !important;\n" +
+            "        width: 100% !important;\n" +
+            "    }\n" +
+            "</style>\n" +
+            "\n" +
+            "<div id=\"golden-race-mobile-app\"></div>\n" +
+            "<script\n" +
+            "        src=\"" + TextUtils.htmlEncode(scriptSrc) + "\"\n" +
+            "        id=\"golden-race-mobile-loader\"\n" +
+            "></script>\n" +
+            "<script>\n" +
+            "    document.addEventListener(\"DOMContentLoaded\", function () {\n" +
+            "        var grLoader = grMobileLoader({\n" +
+            configBuilder +
+            "        });\n" +
+            "    });\n" +
+            "</script>\n" +
+            "</body>\n" +
+            "</html>";
+    }
+
+    private static String value(HashMap<String, String> map, String key) {
+        String value = map == null ? null : map.get(key);
+        return value == null ? "" : value;
     }
 }

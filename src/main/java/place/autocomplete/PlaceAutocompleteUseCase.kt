@@ -2,9 +2,9 @@ package place.autocomplete
 
 import app.betting.DataHolder
 import be.evvaria.meridianbet.core.usecase.model.GetGeoLocationValue
-import c40.g_2
+import config.ConfigStore
 import result.Result2
-import usecase.AsyncTask2
+import base.CasinoScreens as AsyncTask2
 
 class PlaceAutocompleteUseCase(
     val client: DataHolder,
@@ -13,8 +13,8 @@ class PlaceAutocompleteUseCase(
      * Queries the place autocomplete endpoint with the typed text and session token, using
      * settings from the initial configuration.
      */
-    suspend fun autocomplete(value: GetGeoLocationValue): Result2 {
-        val initialConfig = g_2.a_5
+    suspend fun autocomplete(value: GetGeoLocationValue): Result2<*> {
+        val initialConfig = ConfigStore.initialConfiguration
 
         // Without a configuration, the country list and key are sent empty and the type falls back
         // to "address".

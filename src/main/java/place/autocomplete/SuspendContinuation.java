@@ -13,8 +13,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final PlaceAutocompleteUseCase this$0;
 
     public SuspendContinuation(PlaceAutocompleteUseCase placeAutocompleteUseCase, Continuation continuation) {
-        this.this$0 = placeAutocompleteUseCase;
         super(continuation);
+        this.this$0 = placeAutocompleteUseCase;
     }
 
     @Override

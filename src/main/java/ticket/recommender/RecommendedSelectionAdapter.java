@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.RecommendedSelectionUI;
 
 import sport.AmountFormatter;
-import fl.DiffItemCallback;
+import diff.DiffItemCallback;
 import app.viewbinding.ItemSelectionNineBinding;
 import app.ui2.ImageLoader;
 import app.cache.NotificationState;
@@ -37,9 +37,9 @@ public final class RecommendedSelectionAdapter extends ListAdapter {
      * match RecommendedSelectionUI items.
      */
     public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(26);
-    public final qj.SelectionListener selectionListener;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> selectionListener;
 
-    public RecommendedSelectionAdapter(qj.SelectionListener selectionListener) {
+    public RecommendedSelectionAdapter(kotlin.jvm.functions.Function1<String, kotlin.Unit> selectionListener) {
         super(DIFF_CALLBACK);
         this.selectionListener = selectionListener;
     }
@@ -57,7 +57,7 @@ public final class RecommendedSelectionAdapter extends ListAdapter {
         ((TextView) itemSelectionNineBinding.textViewLeagueName).setText(recommendedSelectionUI.getLeagueName());
         ((TextView) itemSelectionNineBinding.textViewAwayTeam).setText(recommendedSelectionUI.getAway());
         ((TextView) itemSelectionNineBinding.textViewHomeTeam).setText(recommendedSelectionUI.getHome());
-        ImageLoader.load(recommendedSelectionUI.getSportId(), (ImageView) itemSelectionNineBinding.imageView, recommendedSelectionUI.getRegionSlug(), recommendedSelectionUI.getLeagueId(), 16);
+        ImageLoader.loadIcon(recommendedSelectionUI.getSportId(), (ImageView) itemSelectionNineBinding.imageView, recommendedSelectionUI.getRegionSlug(), recommendedSelectionUI.getLeagueId(), 16);
         TextView textView = (TextView) itemSelectionNineBinding.textViewDate;
         long eventStartTime = recommendedSelectionUI.getEventStartTime();
         // A new formatter per bind keeps this off shared mutable state; the date and time come

@@ -14,4 +14,6 @@ object ErrorCodes {
     @JvmField val NOT_VERIFIED = CommonError("NOT_VERIFIED")
     /** An error the caller deliberately does not show. */
     @JvmField val IGNORED = CommonError("IGNORED")
+    /** The request could not be made (no answer came). */
+    @JvmField val requestFailed = CommonError("REQUEST_FAILED")
 }

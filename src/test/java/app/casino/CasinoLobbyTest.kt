@@ -47,8 +47,8 @@ class CasinoLobbyTest {
         val store = LocalStore(
             AccountRemoteSource(retrofit.create(RegistrationApi::class.java), retrofit),
             DataRefresher(
-                db.databaseHolder(), db.virtualEventDaoHolder(), db.providerDaoHolder(), db.promotionDaoHolder(),
-                db.casinoDatabaseDaos(), db.promotionReportRepository(), db.leagueSyncer(),
+                db.navigationDao(), db.virtualEventDaoHolder(), db.bannerDao(), db.databaseHolder(),
+                db.providerDaoHolder(), db.promotionDaoHolder(), db.promotionReportRepository(),
             ),
         )
         val lobby = CasinoDataSource(store, 20)
@@ -93,8 +93,8 @@ class CasinoLobbyTest {
         val store = LocalStore(
             AccountRemoteSource(retrofit.create(RegistrationApi::class.java), retrofit),
             DataRefresher(
-                db.databaseHolder(), db.virtualEventDaoHolder(), db.providerDaoHolder(), db.promotionDaoHolder(),
-                db.casinoDatabaseDaos(), db.promotionReportRepository(), db.leagueSyncer(),
+                db.navigationDao(), db.virtualEventDaoHolder(), db.bannerDao(), db.databaseHolder(),
+                db.providerDaoHolder(), db.promotionDaoHolder(), db.promotionReportRepository(),
             ),
         )
         CasinoDataSource(store, 20).fetchGamesBySectionAndPage(FetchCasinoGamesBySectionAndPageValue(2, 3, 0, 20))

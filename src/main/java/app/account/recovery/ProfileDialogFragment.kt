@@ -14,6 +14,11 @@ import app.viewmodel2.MarketViewModel
 import app.viewmodel2.NotificationViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
+import app.dialogs.DialogActionFragment as FrameTick
+import app.observers.observe
+import callbacks.FastRegisterClickAction
+import observing.observeEvent
+import app.viewmodel2.ItsmeViewModel.Companion.ITSME_VERIFY_RESOURCE
 
 class ProfileDialogFragment : FrameTick() {
     private lateinit var binding: ItemSelectionNineBinding
@@ -64,7 +69,7 @@ class ProfileDialogFragment : FrameTick() {
         observe(profileViewModel.filterState, { binding.textViewAccountId.text = it.toString() })
         observe(profileViewModel.refreshState, { binding.layoutFields.isVisible = true })
         // Any user event closes the dialog, whatever its content.
-        observeEvent(registerViewModel.userEvents, { dismiss() })
+        observeEvent(registerViewModel.userEvent, { dismiss() })
         // Both the result and the error callbacks show the itsme button again, so a failed session
         // start still leaves a way to retry.
         observe(
@@ -74,7 +79,7 @@ class ProfileDialogFragment : FrameTick() {
         )
         observe(verifyViewModel.verifyData, { binding.verifySumsub.isVisible = true })
 
-        registerViewModel.loadSession()
+        registerViewModel.refresh()
 
         // postValue hands the value over asynchronously, so the filter request runs after this
         // method returns.
@@ -88,9 +93,9 @@ class ProfileDialogFragment : FrameTick() {
         // Binding
         binding.textViewAccount.text = getLocalizedString(R.string.account_id)
         binding.logoutButton.text = getLocalizedString(R.string.sign_out)
-        binding.verifyBlinking.setup(R.drawable.fast_registar_item_bg_blinking, R.drawable.blinking_main, getLocalizedString(R.string.fast_register_verify))
-        binding.verifyItsme.setup(R.drawable.fast_registar_item_bg_itsme, R.drawable.ic_itsme, getLocalizedString(R.string.itsme_verify_button))
-        binding.verifySumsub.setup(R.drawable.fast_registar_item_bg_sumsub, R.drawable.ic_sumsub_icon, getLocalizedString(R.string.sumsub_verify))
+        binding.verifyBlinking.applyStyle(R.drawable.fast_registar_item_bg_blinking, R.drawable.blinking_main, getLocalizedString(R.string.fast_register_verify))
+        binding.verifyItsme.applyStyle(R.drawable.fast_registar_item_bg_itsme, R.drawable.ic_itsme, getLocalizedString(R.string.itsme_verify_button))
+        binding.verifySumsub.applyStyle(R.drawable.fast_registar_item_bg_sumsub, R.drawable.ic_sumsub_icon, getLocalizedString(R.string.sumsub_verify))
 
         // Action Handlers
         binding.imageViewClose.setOnClickListener { dismiss() }
@@ -100,20 +105,20 @@ class ProfileDialogFragment : FrameTick() {
         // stack.
         binding.logoutButton.setOnClickListener {
             dismiss()
-            requireNavController().apply {
+            findNavController().apply {
                 if (!popBackStack(R.id.settingsFragment, false)){
                     navigate(R.id.settingsFragment)
                 }
             }
-            CommonEvent.logout(side = "RegisterDialogFragment")
+            registerViewModel.logout()
         }
-        binding.verifyBlinking.onClick = { findNavController().navigate(R.id.fastRegisterFragment) }
+        binding.verifyBlinking.actionHandler = FastRegisterClickAction { findNavController().navigate(R.id.fastRegisterFragment) }
         // The button is hidden while a session starts. The session-state observer shows it again.
-        binding.verifyItsme.onClick = {
-            it.isVisible = false
+        binding.verifyItsme.actionHandler = FastRegisterClickAction {
+            binding.verifyItsme.isVisible = false
             sessionViewModel.startItsmeSession(ITSME_VERIFY_RESOURCE)
         }
-        binding.verifySumsub.onClick = { verifyViewModel.startSumSubSession(false) }
+        binding.verifySumsub.actionHandler = FastRegisterClickAction { verifyViewModel.startSumSubSession(false) }
     }
 
 }

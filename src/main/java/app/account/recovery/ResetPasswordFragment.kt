@@ -16,6 +16,8 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PersonalDetailsRowUI
 import be.evvaria.meridianbet.shared.ui.view.account.ResetPasswordWidget
 import co.codemind.meridianbet.com.cy.R as CyR
+import app.dialogs.DialogActionFragment as BaseResetDialogFragment
+import app.account.recovery.ResetPasswordCallback as ResetPasswordCallbacks
 
 /**
  * Dialog for choosing a new password after recovery. It reads the code, account id and username
@@ -65,9 +67,9 @@ class ResetPasswordFragment : BaseResetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.resetPasswordWidgetCard as ResetPasswordWidget).setup()
+        (binding.resetPasswordWidgetCard as ResetPasswordWidget).setupViews()
 
-        (binding.resetPasswordWidgetCard as ResetPasswordWidget).setListener(ResetPasswordCallbacks(this, 4))
+        (binding.resetPasswordWidgetCard as ResetPasswordWidget).listener = ResetPasswordCallbacks(this, 4)
 
         // Without arguments, code, accountId and username all stay null. The email field then gets
         // an empty string through orEmpty().
@@ -108,7 +110,7 @@ class ResetPasswordFragment : BaseResetDialogFragment() {
                 value = "",
             ),
         )
-        (binding.resetPasswordWidgetCard as ResetPasswordWidget).setup()
+        (binding.resetPasswordWidgetCard as ResetPasswordWidget).setupViews()
 
         (binding.resetPasswordWidgetCard as ResetPasswordWidget).setEmailAsDisabled(username.orEmpty())
 

@@ -1,6 +1,6 @@
 package app.payment.validation;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import payment.coroutines.PaymentProcessor;
 
 import be.evvaria.meridianbet.core.room.model.PaymentModel;
@@ -10,14 +10,14 @@ import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue;
  * Continuation for validatePaymentAmount. It keeps the request value and the loaded payment across
  * suspension.
  */
-public final class ValidateAmountContinuation extends BaseContinuation {
+public final class ValidateAmountContinuation extends ContinuationImpl {
     public final PaymentProcessor validator;
     public ValidatePaymentAmountValue value;
     public PaymentModel payment;
     public int suspendState;
     public Object result;
 
-    public ValidateAmountContinuation(PaymentProcessor validator, BaseContinuation cont) {
+    public ValidateAmountContinuation(PaymentProcessor validator, ContinuationImpl cont) {
         super(cont);
         this.validator = validator;
     }

@@ -39,7 +39,7 @@ import app.league.ui.SportAdapter
 import app.matchdetails.BaseDetailsHolder
 import app.matchdetails.CasinoAdapter
 import app.matchdetails.GamesRecyclerHolder
-import app.matchdetails.GroupAdapter
+import app.matchdetails.GameGroupsAdapter as GroupAdapter
 import app.matchdetails.MatchSelectionAdapter
 
 /**

@@ -36,7 +36,7 @@ import app.viewmodel2.BettingViewModel
 import app.viewmodel2.EventsViewModel2
 import app.viewmodel2.GamesByEventViewModel
 import app.viewmodel2.LiveEventsViewModel
-import app.viewmodel2.LiveMatchViewModel
+import app.viewmodel2.BettingViewModel as LiveMatchViewModel
 import app.viewmodel2.PaymentViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
@@ -103,7 +103,7 @@ class SingleEventFragment : BaseEventFragment() {
         super.onStart()
         eventViewModel.setEventById(eventId, shouldRefresh)
         // refresh the live data of the event every 3 seconds
-        liveMatchViewModel.subscribeToAutoRefresh(eventId, 3000L, true)
+        liveMatchViewModel.refreshRangeDelayed(eventId, 3000L, true)
     }
 
     /**
@@ -112,7 +112,7 @@ class SingleEventFragment : BaseEventFragment() {
      */
     override fun onStop() {
         super.onStop()
-        liveMatchViewModel.unsubscribe()
+        BettingViewModel.refreshWithDelay(liveMatchViewModel)
         liveMatchViewModel.stopLiveUpdates()
     }
 
@@ -220,7 +220,7 @@ class SingleEventFragment : BaseEventFragment() {
         observe(matchViewModel.betBuilderState, SingleEventHandler(this, 3))
         observe(eventViewModel.eventStream, SingleEventHandler(this, 4), onError = { })
         observe(eventViewModel.matchTracker, SingleEventHandler(this, 5), onError = { })
-        observeResult(sessionViewModel.sessionState, SingleEventCallback(this, 5))
+        observeResult(sessionViewModel.myAccount, SingleEventCallback(this, 5))
         observe(
             eventViewModel.eventResult, SingleEventCallback(this, 6),
             onError = SingleEventCallback(this, 7), onLoading = CasinoHeaderLambda(8)
@@ -323,7 +323,7 @@ class SingleEventFragment : BaseEventFragment() {
             }
 
             is AddRemoveSelection -> {
-                eventSelectionViewModel.setSelection(action.eventSelection)
+                eventSelectionViewModel.selectionToggle(action.selectionId)
             }
 
             is AddRemoveBetBuilder -> {

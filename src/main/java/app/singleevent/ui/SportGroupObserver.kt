@@ -247,7 +247,7 @@ class SportGroupObserver(
                     fragment.isStreamVisible = true
                     fragment.eventViewModel.startUpdates(fragment.eventId, fragment.isBetBuilderEnabled)
                     // Polls the stream for the new event every 3000 ms.
-                    fragment.liveMatchViewModel.startPolling(fragment.eventId, 3000L, true)
+                    fragment.liveMatchViewModel.refreshRangeDelayed(fragment.eventId, 3000L, true)
                     fragment.refreshEvent()
                 }
             }

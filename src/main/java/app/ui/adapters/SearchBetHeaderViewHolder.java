@@ -50,7 +50,7 @@ public final class SearchBetHeaderViewHolder extends BaseEventHolder {
         // non-null id.
         Long sportId = item.getSport() != null && item.getSport().getSportId() != null ? item.getSport().getSportId() : -1L;
         View root = (ConstraintLayout) binding.rootLayout;
-        ImageLoader.load(
+        ImageLoader.loadIcon(
                 sportId,
                 (ImageView) binding.iconView,
                 item.getRegion() != null ? item.getRegion().getIconName() : null,
@@ -74,7 +74,7 @@ public final class SearchBetHeaderViewHolder extends BaseEventHolder {
             String rightPart = item.getMatchTime() != null ? item.getMatchTime() : "";
             // Both parts default to empty strings, so a missing period or time still yields a
             // joined string with no null text.
-            dateText = TextJoiner.joinWithSeparator(leftPart, " ", rightPart);
+            dateText = TextJoiner.join(leftPart, " ", rightPart);
 
             SpannableString fullText = new SpannableString(dateText);
 
@@ -92,7 +92,7 @@ public final class SearchBetHeaderViewHolder extends BaseEventHolder {
             // A null start time shows an empty label instead of the epoch date.
             if (item.getTsStart() != null) {
                 Date date = new Date(item.getTsStart().longValue());
-                dateText = TextJoiner.joinWithSeparator(AmountFormatter.formatDate(date), " ", AmountFormatter.formatTime(date));
+                dateText = TextJoiner.join(AmountFormatter.formatDate(date), " ", AmountFormatter.formatTime(date));
             } else {
                 dateText = "";
             }

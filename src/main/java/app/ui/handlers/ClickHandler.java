@@ -22,9 +22,17 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 1:
+                // Recommended selection row: the adapter's listener gets the clicked selection's id.
+                ((ticket.recommender.RecommendedSelectionAdapter) this.second).selectionListener.invoke((String) this.first);
+                return;
             case 11:
                 // Stream pager selection: the adapter's callback gets the clicked selection.
                 ((kotlin.jvm.functions.Function1) this.second).invoke(this.first);
+                return;
+            case 12:
+                // Autocomplete suggestion row: the adapter's presenter gets the tapped item.
+                ((autocomplete.AutocompleteAdapter) this.first).presenter.invoke(this.second);
                 return;
             case 19:
                 // Payment method row: the adapter's onItemClick gets the clicked method.

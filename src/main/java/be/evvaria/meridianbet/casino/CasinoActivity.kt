@@ -15,34 +15,39 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.activity.result.contract.ActivityResultContracts
-import auth.ForgotPasswordDialog
+import app.account.recovery.ForgotPasswordFragment as ForgotPasswordDialog
 import app.dialogs.CasinoLauncher as BaseDialogFragment
 import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
 import be.evvaria.meridianbet.common.R
+import co.codemind.meridianbet.com.cy.R as AppR
+import app.ui2.DialogUtils
+import extensions.showInfoDialog
+import validation.errors.ApiError3
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import config.ConfigStore as ConfigHolder
-import distribution.DistributionSettings
+import distribute.DistributeSettings as DistributionSettings
 import app.lifecycle.observeResult
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import navigation.NavigationController
 import selection.SelectedTabHolder
 import session.CasinoGamesDetailsCache
-import session.FirebaseWrapper
 import session.SessionInfo
 import terms.TermsAndConditionsDialog
-import tracking.ActivityHolder
+import terms.TermsAndConditionsEvent
+import distribution.DistributionListener
 import update.NewVersionListener
-import util.CasinoFlavorHelper
+import support.StartupChecks as CasinoFlavorHelper
 import sport.ResourceNames
 import versioning.VersionInfo
 import app.viewmodel2.BettingViewModel
 import viewmodel.CashierViewModel
-import app.viewmodel2.CasinoCategoryTracker
+import viewmodel.LeagueViewModel as CasinoCategoryTracker
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
@@ -90,9 +95,7 @@ class CasinoActivity : BaseDialogFragment() {
             // The distribution holder is only registered when a distribution secret is configured
             // and the build is not a Google or Huawei store release.
             if (appId.isNullOrEmpty().not() && !BuildConfigUtil.isReleaseForGoogleOrHuawei()) {
-                DistributionSettings.activityHolder = ActivityHolder(12, false).apply {
-                    activity = this@CasinoActivity
-                }
+                DistributionSettings.listener = DistributionListener(this@CasinoActivity)
             }
         }
 
@@ -100,7 +103,7 @@ class CasinoActivity : BaseDialogFragment() {
             val config = ConfigHolder.meridianConfig
                 ?: throw RuntimeException("Configuration fail!")
             val appId = config.distributionAppSecret
-            com.bumptech.glide.d_2.l(applicationContext, appId ?: "")
+            DistributionSettings.start(applicationContext, appId ?: "")
             // Builds outside the Google/Huawei stores look for a newer version themselves
             if (!BuildConfigUtil.isReleaseForGoogleOrHuawei()) {
                 val newVersionListener = NewVersionListener(9)
@@ -151,25 +154,25 @@ class CasinoActivity : BaseDialogFragment() {
         // shows only later values.
         observeResult(notificationViewModel.bodyPopup, {
             if (!isPopupFetchingPaused) showNotificationDialog(it)
-        }, { handleError(it) })
-        observeResult(notificationViewModel.toast, { showSnackBar(title = it) }, { handleError(it) })
+        }, { showError(it as ApiError3) })
+        observeResult(notificationViewModel.toast, { showSnackBar(title = it) }, { showError(it as ApiError3) })
         observeResult(notificationViewModel.success, { showSuccessDialog(title = it, dismissParent = true) })
-        observeResult(notificationViewModel.warning, { if (it) showCasinoWarningDialog() }, { handleError(it) })
+        observeResult(notificationViewModel.warning, { if (it) showCasinoWarningDialog() }, { showError(it as ApiError3) })
 
-        observeResult(userViewModel.errorHandler, {}, { handleError(it) })
+        observeResult(userViewModel.errorHandler, {}, { showError(it as ApiError3) })
         casinoGamesViewModel.loadingHandler.observe(this) {
             if (it) {
-                showLoader()
+                showProgress(true)
             } else {
-                hideLoader()
+                showProgress(false)
             }
         }
-        casinoGamesViewModel.errorHandler.observe(this) { handleError(it) }
-        userViewModel.generalError.observe(this) { handleError(it) }
+        casinoGamesViewModel.errorHandler.observe(this) { showError(it as ApiError3) }
+        userViewModel.generalError.observe(this) { showError(it as ApiError3) }
         userViewModel.errorDialog.observe(this) { showErrorDialog(title = it) }
         userViewModel.unlockScreen.observe(this) { showUnlockScreenDialog() }
-        userViewModel.refreshPlayer.postValue(Unit)
-        userViewModel.loadPlayerInfo()
+        userViewModel.userRefresh.postValue(Unit)
+        userViewModel.loadUser()
 
         // Back never pops inner navigation here. It always closes this activity.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback())
@@ -211,7 +214,7 @@ class CasinoActivity : BaseDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The notification dialog may never have been created, so it is dismissed only if present.
-        notificationDialogHandler?.dismiss()
+        notificationDialogHandler?.dismissCurrent()
     }
 
     override fun checkShouldShowCookieWidget() {
@@ -224,19 +227,19 @@ class CasinoActivity : BaseDialogFragment() {
                 // The server is updated only on an actual change. The caches are still cleared and
                 // the app restarted even when the same language is picked again.
                 if (LanguageUtil.selectedLanguage() != event.language) {
-                    userViewModel.updatePlayerLanguage(language = event.language)
+                    userViewModel.setSelectedLanguage(language = event.language)
                 }
                 // Favourites and game details belong to the old language. They are cleared before
                 // the restart so the restarted screens refetch them.
                 casinoViewModel.clearAllFavorites()
                 CasinoGamesDetailsCache.clear()
-                restartCasinoApp()
+                restart()
             }
 
             is LeftMenuEvent.DeleteFavoriteLeague -> {
                 // Removing a favourite league is expressed as a favourite update with isFavorite
                 // set to false.
-                favoriteLeagueViewModel.favoriteLeague(
+                favoriteLeagueViewModel.updateFavoriteLeague(
                     FavoriteLeagueValue(
                         leagueId = event.leagueId, sportId = event.sportId, isFavorite = false
                     )
@@ -254,25 +257,21 @@ class CasinoActivity : BaseDialogFragment() {
                     1 -> mNavigationController.navigateToCasino(1)
                     // A missing URL opens the web view with an empty string instead of skipping
                     // the navigation.
-                    19 -> mNavigationController.openWebView(userViewModel.getStatisticsUrl() ?: "")
-                    26 -> mNavigationController.openWebView(userViewModel.getLiveScoreUrl() ?: "")
+                    19 -> mNavigationController.showStatistic(userViewModel.getStatisticsUrl() ?: "")
+                    26 -> mNavigationController.showStatistic(userViewModel.getLiveScoreUrl() ?: "")
                     48 -> mNavigationController.showNotifications()
-                    40 -> mNavigationController.openPromotions()
-                    42 -> mNavigationController.openTournaments()
-                    20 -> mNavigationController.openSportOffer(-1L)
-                    1001 -> mNavigationController.showLogin()
-                    23 -> mNavigationController.openTicketCheck(-1L, false, false)
-                    15 -> mNavigationController.openLotto()
-                    6 -> mNavigationController.openResults()
-                    9 -> mNavigationController.showVirtualGames()
-                    5 -> mNavigationController.openLiveBetting()
-                    3 -> mNavigationController.openSports()
+                    40 -> mNavigationController.openResults()
+                    42 -> mNavigationController.openTicketCheck()
+                    20 -> mNavigationController.showLive(-1L)
+                    1001 -> mNavigationController.showRegister()
+                    23 -> mNavigationController.showSport(-1L, false, false)
+                    15 -> mNavigationController.showLuckySix()
+                    6 -> mNavigationController.showNextSports()
+                    9 -> mNavigationController.showHome()
+                    5 -> mNavigationController.showVirtualGames()
+                    3 -> mNavigationController.showKeno()
                     1008 -> mNavigationController.showWithdraw()
-                    1004 -> {
-                        // Navigation logout runs before FirebaseWrapper logout.
-                        NavigationController.logout(mNavigationController)
-                        FirebaseWrapper.logout()
-                    }
+                    1004 -> mNavigationController.showLogin()
 
                     33 -> {
                         // A missing share link still opens the chooser, with empty text.
@@ -286,11 +285,11 @@ class CasinoActivity : BaseDialogFragment() {
                         startActivity(Intent.createChooser(sendIntent, ResourceNames.resolveResourceName(R.string.share_ticket, this)))
                     }
 
-                    1002 -> mNavigationController.showRegister()
-                    1006 -> mNavigationController.showDeposit()
-                    1009 -> mNavigationController.openProfileSettings()
+                    1002 -> mNavigationController.showDeposit()
+                    1006 -> mNavigationController.showPersonalDetails()
+                    1009 -> mNavigationController.openTermsAndConditions()
                     1017 -> {
-                        mNavigationController.openCashier(::mapToCashierActivity)
+                        mNavigationController.showSettings(::onLeftMenuEvent)
                     }
 
                     1018 -> {
@@ -308,7 +307,7 @@ class CasinoActivity : BaseDialogFragment() {
                         forgotPasswordDialog.arguments = Bundle().apply { putString("username", null) }
                         forgotPasswordDialog.show(mNavigationController.fragmentManager, "FORGOT_PASSWORD")
                     }
-                    37 -> mNavigationController.openContact()
+                    37 -> mNavigationController.showChangePassword()
                 }
                 // Only selectable items update the bottom bar. Every id passes through here,
                 // including ids with no branch above.
@@ -329,7 +328,7 @@ class CasinoActivity : BaseDialogFragment() {
 
                     1 -> mNavigationController.navigateToCasino(1)
                     1017 -> {
-                        mNavigationController.openCashier(::mapToCashierActivity)
+                        mNavigationController.showSettings(::onLeftMenuEvent)
                     }
 
                     1019 -> {
@@ -337,16 +336,16 @@ class CasinoActivity : BaseDialogFragment() {
                     }
 
                     1008 -> mNavigationController.showWithdraw()
-                    1009 -> mNavigationController.openProfileSettings()
+                    1009 -> mNavigationController.openTermsAndConditions()
                     35 -> mNavigationController.navigateToCasino(35)
                     36 -> {
                         val forgotPasswordDialog = ForgotPasswordDialog()
                         forgotPasswordDialog.arguments = Bundle().apply { putString("username", null) }
                         forgotPasswordDialog.show(mNavigationController.fragmentManager, "FORGOT_PASSWORD")
                     }
-                    37 -> mNavigationController.openContact()
-                    1002 -> mNavigationController.showRegister()
-                    1006 -> mNavigationController.showDeposit()
+                    37 -> mNavigationController.showChangePassword()
+                    1002 -> mNavigationController.showDeposit()
+                    1006 -> mNavigationController.showPersonalDetails()
 
                     33 -> {
                         val shareAppLink = userViewModel.getShareAndroidAppLink() ?: ""
@@ -366,7 +365,36 @@ class CasinoActivity : BaseDialogFragment() {
                     1014 -> CasinoTransactionHistoryFragment().show(mNavigationController.fragmentManager, "TRANSACTION_HISTORY_FRAGMENT")
                 }
             }
+
+            else -> Unit
         }
+    }
+
+    /** The casino screen's notices, in the app's toast dialog: a short message, an error, a success, the casino warning, the lock. */
+    private fun showSnackBar(title: String) {
+        DialogUtils.showCustomToastDialog(this, title)
+    }
+
+    private fun showErrorDialog(title: String) {
+        DialogUtils.showCustomToastDialog(this, title, isWarning = true)
+    }
+
+    /** [dismissParent] is not read: the activity shows no dialog that the success notice would close. */
+    private fun showSuccessDialog(title: String, dismissParent: Boolean) {
+        showInfoDialog(this, title)
+    }
+
+    private fun showCasinoWarningDialog() {
+        DialogUtils.showCustomToastDialog(this, getString(AppR.string.casino_warning), isWarning = true)
+    }
+
+    private fun showUnlockScreenDialog() {
+        showInfoDialog(this, getString(AppR.string.casino_screen_locked), onClose = { mNavigationController.showLogin() })
+    }
+
+    /** The casino's popup notifications, shown one at a time over the screen (as HomeActivity queues its popups). */
+    private fun showNotificationDialog(notifications: List<NotificationsUI>) {
+        notifications.forEach { notificationDialogHandler?.enqueue(it) }
     }
 
     fun getCasinoViewModel(): CasinoViewModel2 {
@@ -407,9 +435,9 @@ class CasinoActivity : BaseDialogFragment() {
                 // Unlike onLeftMenuEvent, this path restarts without clearing favourites or the
                 // game details cache.
                 if (LanguageUtil.selectedLanguage() != event.language) {
-                    userViewModel.updatePlayerLanguage(language = event.language)
+                    userViewModel.setSelectedLanguage(language = event.language)
                 }
-                restartCasinoApp()
+                restart()
             }
 
             else -> {
@@ -426,7 +454,7 @@ class CasinoActivity : BaseDialogFragment() {
         userViewModel.observeUserModel()
         userViewModel.localeLiveData.postValue(Unit)
         if (BuildConfigUtil.FLAVOR.contains("casino", true)) {
-            CasinoFlavorHelper.onActivityStarted(this)
+            CasinoFlavorHelper.check(this)
         }
         sessionViewModel.startHeartBeat()
         // Configuration is fetched with player stats on start and without them on stop.
@@ -479,7 +507,7 @@ class CasinoActivity : BaseDialogFragment() {
         TermsAndConditionsDialog().apply {
             // After the terms are accepted, the cookie widget visibility is recomputed, because it
             // may depend on that acceptance.
-            onAccepted = { this@CasinoActivity.checkShouldShowCookieWidget() }
+            onEvent = { if (it is TermsAndConditionsEvent.Accept) this@CasinoActivity.checkShouldShowCookieWidget() }
         }.show(
             supportFragmentManager,
             "TermsAndConditionsDialog",

@@ -105,7 +105,7 @@ import sport.ResourceNames
 import terms.TermsAndConditionsDialog
 import terms.TermsAndConditionsEvent
 import androidx.core.content.ContextCompat
-import viewmodel.CasinoGamesViewModel
+import app.viewmodel2.CasinoViewModel as CasinoGamesViewModel
 import app.viewmodel2.CheckInViewModel
 import viewmodel.FirebaseNotificationsViewModel
 import viewmodel.LeagueViewModel

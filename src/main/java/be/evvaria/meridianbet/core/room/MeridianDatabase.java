@@ -51,6 +51,14 @@ import app.dao.VirtualEventDaoHolder;
 public abstract class MeridianDatabase extends RoomDatabase {
     public abstract BannerDaoHolder bannerDaoHolder();
 
+    public abstract app.dao.BannerDao bannerDao();
+
+    public abstract app.dao.NavigationDao navigationDao();
+
+    public abstract app.dao.ConverterDao converterDao();
+
+    public abstract app.dao.RoomListWriter roomListWriter();
+
     public abstract CasinoDaoHolder casinoDaoHolder();
 
     public abstract DatabaseHolder databaseHolder();

@@ -77,6 +77,9 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     };
 
     private final Lazy<BannerDaoHolder> _bannerDaoHolder = LazyKt.lazy(() -> new BannerDaoHolder(this));
+    private final Lazy<app.dao.BannerDao> _bannerDao = LazyKt.lazy(() -> new app.dao.BannerDao(this));
+    private final Lazy<app.dao.NavigationDao> _navigationDao = LazyKt.lazy(() -> new app.dao.NavigationDao(this));
+    private final Lazy<app.dao.EventDaoImpl> _eventDaoImpl = LazyKt.lazy(() -> new app.dao.EventDaoImpl(this));
     private final Lazy<CasinoDaoHolder> _casinoDaoHolder = LazyKt.lazy(() -> new CasinoDaoHolder(this));
     private final Lazy<DatabaseHolder> _databaseHolder = LazyKt.lazy(() -> new DatabaseHolder(this));
     private final Lazy<DeleteDaoHolder> _deleteDaoHolder = LazyKt.lazy(() -> new DeleteDaoHolder(this));
@@ -139,6 +142,27 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     @Override
     public BannerDaoHolder bannerDaoHolder() {
         return _bannerDaoHolder.getValue();
+    }
+
+    @Override
+    public app.dao.BannerDao bannerDao() {
+        return _bannerDao.getValue();
+    }
+
+    @Override
+    public app.dao.NavigationDao navigationDao() {
+        return _navigationDao.getValue();
+    }
+
+    /** The event_featured DAO is the same object as settingsDao(): ConverterDao_Impl. */
+    @Override
+    public app.dao.ConverterDao converterDao() {
+        return _settingsDao.getValue();
+    }
+
+    @Override
+    public app.dao.RoomListWriter roomListWriter() {
+        return _eventDaoImpl.getValue();
     }
 
     @Override

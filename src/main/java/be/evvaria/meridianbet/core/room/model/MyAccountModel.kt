@@ -53,4 +53,8 @@ data class MyAccountModel(
     @Embedded(prefix = "ea_") var externalAccountInfo: ExternalAccountInfoModel?,
     @Embedded(prefix = "sumsub_id") var sumsubIdentificationInfo: SumSubDataModel?,
     @Embedded(prefix = "sumsub_address") var sumsubPoaInfo: SumSubDataModel?,
-)
+) {
+    /** The value of the account field named [tag] (the tags an account update carries), as text; null when no field has that name. */
+    fun getByTag(tag: String): String? =
+        runCatching { javaClass.getDeclaredField(tag).apply { isAccessible = true }.get(this)?.toString() }.getOrNull()
+}

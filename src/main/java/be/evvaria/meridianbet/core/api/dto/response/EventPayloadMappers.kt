@@ -3,6 +3,10 @@ package be.evvaria.meridianbet.core.api.dto.response
 import be.evvaria.meridianbet.core.api.dto.response.search.EventResultPayload
 import be.evvaria.meridianbet.core.api.dto.response.search.HeaderBetradar
 import be.evvaria.meridianbet.core.api.dto.response.search.Market
+import be.evvaria.meridianbet.core.api.dto.response.search.SearchEventPayload
+import be.evvaria.meridianbet.core.room.model.EventModel
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import be.evvaria.meridianbet.core.room.model.EventBetRadarModel
 import be.evvaria.meridianbet.core.room.model.EventGroupModel
 import be.evvaria.meridianbet.core.room.model.EventResultModel
@@ -57,3 +61,50 @@ fun mapToModel(result: EventResultPayload): EventResultModel =
         corners = result.corners,
         servingIndex = result.servingIndex
     )
+
+/**
+ * An event of an offer answer (a sport's live or standard list, a delta) as the stored event, read field by field as
+ * SearchResponseV4 reads the search answer's events (a missing or zero order sorts the event last).
+ */
+fun SearchEventPayload.mapToEventModel(): EventModel = EventModel(
+    id = eventHeader.eventId,
+    sportId = eventHeader.sport.sportId ?: 0,
+    leagueId = eventHeader.league.leagueId ?: 0,
+    regionId = eventHeader.region.regionId ?: -1,
+    regionIconName = eventHeader.region.iconName,
+    code = eventHeader.code.orEmpty(),
+    setEventOrder = -1,
+    orderBySportFilter = if ((eventHeader.setEventOrder ?: 0) == 0) 10000 else eventHeader.setEventOrder ?: 0,
+    type = EventModel.detectType(eventHeader.offerType.orEmpty()),
+    sportLabel = eventHeader.sport.name.orEmpty(),
+    leagueLabel = eventHeader.league.name.orEmpty(),
+    regionLabel = eventHeader.region.name.orEmpty(),
+    groups = gameTemplateGroup?.let { listOf(mapToGroup(it, eventHeader.state.orEmpty())) } ?: listOf(),
+    periodDuration = eventHeader.periodDuration,
+    startTime = eventHeader.startTime ?: eventHeader.tsStart ?: 0,
+    homeTeam = eventHeader.rivals?.getOrNull(0) ?: "",
+    awayTeam = eventHeader.rivals?.getOrNull(1) ?: "",
+    selectedGroup = gameTemplateGroup?.let { mapToGroup(it, eventHeader.state.orEmpty()) },
+    state = eventHeader.state.orEmpty(),
+    statisticsURL = eventHeader.statisticsURL,
+    flags = eventHeader.flags.orEmpty(),
+    matchTime = eventHeader.matchTime,
+    periodDescription = eventHeader.periodDescription,
+    betRadar = eventHeader.betradar?.let { mapToModel(it) },
+    results = eventHeader.result?.let { mapToModel(it) },
+    favorite = false,
+    numberOfVisibleSelections = eventHeader.numberOfVisibleSelections ?: 0,
+    topMatch = eventHeader.topMatch ?: false,
+    hasEarlyPayout = eventHeader.hasEarlyPayout ?: false,
+    antepost = eventHeader.antepost ?: false,
+)
+
+/** The events of an offer answer's payload: a list of events, or an object whose "events" holds them (a page, a delta). */
+fun offerEvents(payload: JsonElement?): List<EventModel> {
+    val array = when {
+        payload == null || payload.isJsonNull -> return emptyList()
+        payload.isJsonArray -> payload.asJsonArray
+        else -> payload.asJsonObject.getAsJsonArray("events") ?: return emptyList()
+    }
+    return array.map { Gson().fromJson(it, SearchEventPayload::class.java).mapToEventModel() }
+}

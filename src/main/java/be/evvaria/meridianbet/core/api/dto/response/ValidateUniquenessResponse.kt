@@ -1,8 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import com.google.gson.JsonElement
-
-/** Answer of the betting API for this call: the server wraps its data in "payload". */
+/** Answer of the betting API for this call: the server wraps its data in "payload" (false: the value is already taken). */
 class ValidateUniquenessResponse(
-    val payload: JsonElement? = null,
+    val payload: Boolean? = null,
 )

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import co.codemind.meridianbet.com.cy.R as CyR
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.viewbinding.ResetPasswordBinding
 
 import be.evvaria.meridianbet.common.R
@@ -17,10 +17,10 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import uistate.EmailResetState
 import uistate.ResetState
 
-import uievent.BaseDialogFragment
-import uievent.ForgotPasswordClickListener
+import password.PasswordSuccess as BaseDialogFragment
+import password.PasswordChangeRequest as ForgotPasswordClickListener
 
-import validation.errors.AccountWidgetBase
+import validation.errors.PasswordErrors as AccountWidgetBase
 import validation.errors.FieldValidation
 import validation.errors.RequiredFieldError
 import validation.errors.StrongPasswordRegexError
@@ -35,9 +35,9 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
     }
 
     private lateinit var binding: ResetPasswordBinding
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
-    var listener: ((Any) -> Unit)? = null
+    var listener: ((Any) -> Any?)? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -57,14 +57,14 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
 
             btnResetPassword.text = translator(R.string.change_password)
 
-            editTextNewPassword.bind(
+            editTextNewPassword.bindModel(
                 DefaultEditTextUI(
                     id = "NEW_PASSWORD",
                     hint = R.string.new_password,
                     hasClearButton = true,
                 )
             )
-            editTextRepeatedNewPassword.bind(
+            editTextRepeatedNewPassword.bindModel(
                 DefaultEditTextUI(
                     id = "REPEATED_NEW_PASSWORD",
                     hint = R.string.repeat_new_password,
@@ -81,12 +81,12 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
 
             editTextEmail.isEnabled = false
             editTextEmail.isClickable = false
-            editTextEmail.bind(
+            editTextEmail.bindModel(
                 DefaultEditTextUI(
                     id = emailTesting, hint = R.string.email_hint,
                 )
             )
-            editTextEmail.setClearable(false)
+            editTextEmail.disable()
 
             btnResetPassword.setOnClickListener {
                 listener?.invoke(ForgotPasswordClickListener(getPasswordValues()))
@@ -99,23 +99,23 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
     }
 
     // Collects the password fields' current values keyed by each field's tag
-    private fun getPasswordValues(): HashMap<Any?, Any> {
-        val result = HashMap<Any?, Any>()
+    private fun getPasswordValues(): HashMap<String, String> {
+        val result = HashMap<String, String>()
         // Only direct children of constraintLayoutWidgets that are DefaultPasswordWidget count;
         // the email field and any other view are skipped. A null value is stored as an empty
         // string, so the map never holds null values.
         for (i in 0 until binding.constraintLayoutWidgets.childCount) {
             val widget = binding.constraintLayoutWidgets.getChildAt(i) as? DefaultPasswordWidget
             widget?.let {
-                result[widget.tag] = widget.getValue().value ?: ""
+                result[widget.tag.toString()] = widget.getValue().value?.toString() ?: ""
             }
         }
         return result
     }
 
     fun refreshFields() {
-        binding.editTextNewPassword.reset()
-        binding.editTextRepeatedNewPassword.reset()
+        binding.editTextNewPassword.clearError()
+        binding.editTextRepeatedNewPassword.clearError()
     }
 
     fun setButtonEnabled(enabled: Boolean) {
@@ -142,7 +142,7 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
                     translator(R.string.error_required_field)
                 } else if (error == AccountWidgetBase.INVALID_PASSWORD) {
                     translator(R.string.invalid_password_message)
-                } else if (error == AccountWidgetBase.PASSWORD_MISMATCH) {
+                } else if (error == AccountWidgetBase.MISMATCH_PASSWORD) {
                     translator(R.string.mismatch_password_message)
                 } else if (error == StrongPasswordRegexError) {
                     translator(R.string.strong_password_regex_error_message)
@@ -153,9 +153,9 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
                 } else {
                     translator(R.string.invalid_password_message)
                 }
-                widget.setError(errorMessage)
+                widget.showError(errorMessage)
             } else if (widget != null) {
-                widget.reset()
+                widget.clearError()
             }
         }
     }

@@ -1,8 +1,8 @@
 package be.evvaria.meridianbet.core.api.dto.response.register
 
-import com.google.gson.JsonElement
-
-/** Answer of the betting API for this call: the server wraps its data in "payload". */
+/** Answer of the betting API for this call: the server wraps its data in "payload" (its status code). */
 class SendNumberValidationCodeResponse(
-    val payload: JsonElement? = null,
-)
+    val payload: Payload? = null,
+) {
+    class Payload(val statusCode: String? = null)
+}

@@ -13,8 +13,8 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.usecase.model.AllSecureValue
 import java.util.Calendar
 import sport.ResourceNames
-import text.CardNumberFormatter
-import text.CvvTextWatcher
+import cards.CardNumberFormatter
+import cards.CvvTextWatcher
 import app.ui2.ViewUtils
 import validation.errors.AllSecureValidationError
 import viewbinding.AllSecureBinding
@@ -36,7 +36,7 @@ class AllSecureWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(
     var termsClickListener: ((String) -> Unit)? = null
 
     init {
-        translator = { id -> ResourceNames.getName(context, id) }
+        translator = ResourceNames.translator(context)
     }
 
     override fun onFinishInflate() {
@@ -278,7 +278,7 @@ class AllSecureWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
     fun setMonth(errors: AllSecureValidationError) {
         errors.monthError?.let {
-            binding.monthInput.showError(ResourceNames.translateError(it))
+            binding.monthInput.showError(ResourceNames.applyOverride(it))
         }
     }
 

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.AllSecureCardUI
 import sport.ResourceNames
 import dk.AllSecureCardCallback
 import dk.CardActionListener
-import dk.CardAdapter
+import app.galviren.SecureCardAdapter as CardAdapter
 import dk.CardSelectionListener
 import app.viewbinding.AllSecureChooseCardBinding
 import app.ui2.CardIconLoader
@@ -20,7 +20,7 @@ import app.ui2.ViewUtils
  * runs, binding is uninitialized and access throws.
  */
 class AutocompleteChooseCardWidget(context: Context, attrs: AttributeSet) :  ConstraintLayout(context, attrs) {
-  val translator = ResourceNames.instance.the(context)
+  val translator = ResourceNames.translator(context)
 
   companion object {
     const val DEFAULT_SELECTION = 0
@@ -32,6 +32,8 @@ class AutocompleteChooseCardWidget(context: Context, attrs: AttributeSet) :  Con
 
   var onNewCardClick: AllSecureCardCallback? = null
   var onCardSelected: AllSecureCardCallback? = null
+  /** A saved card's delete button (the list's second listener). */
+  var onCardDelete: AllSecureCardCallback? = null
 
   var selectedUuid = ""
   /**
@@ -71,7 +73,7 @@ class AutocompleteChooseCardWidget(context: Context, attrs: AttributeSet) :  Con
     expanded = !expanded
     ViewUtils.setVisible(binding.cardsRecycler, expanded)
     binding.arrow.setImageDrawable(context.getDrawable(if (expanded) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme))
-    if (expanded) ViewUtils.requestFocus(context, binding.cardsRecycler)
+    if (expanded) ViewUtils.scrollTo(context, binding.cardsRecycler)
   }
 
   fun selectCard(ui: AllSecureCardUI, toggle: Boolean) {

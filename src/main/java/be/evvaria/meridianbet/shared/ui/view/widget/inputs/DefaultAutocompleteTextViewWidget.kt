@@ -9,13 +9,13 @@ import be.evvaria.meridianbet.core.modelui.AutocompleteUI
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import databinding.DefaultAutocompleteTextViewBinding
-import app.events3.AutocompleteHandler
-import app.events3.EmptyValueEvent
-import app.events3.FieldClickedEvent
-import extensions.hideKeyboard
-import extensions.visibleOrGone
+import form.AutocompleteHandler
+import app.events3.ValidateForm as EmptyValueEvent
+import app.events3.OnOpenDropDown as FieldClickedEvent
+import app.ui2.ViewUtils
+import app.ui2.setVisible as visibleOrGone
 import app.registration.fields.BaseRegistrationField
-import app.missions.ui.LambdaDispatcher
+import sport.ResourceNames as LambdaDispatcher
 
 /**
  * Registration field whose value is picked from a dropdown list of AutocompleteUI items; the
@@ -28,7 +28,7 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
     var list: List<AutocompleteUI> = emptyList()
     var adapter: ArrayAdapter<String>? = null
 
-    val translator = LambdaDispatcher.get<Int, String?>(context)
+    val translator = LambdaDispatcher.translator(context)
     private var selectedItem: AutocompleteUI? = null
     var recyclerVisible = false
 
@@ -72,7 +72,7 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
         // The listener keeps the binding that was current when the model was bound
         val boundBinding = binding
         boundBinding.textViewSelectedValue.setOnClickListener {
-            context.hideKeyboard(binding.root)
+            ViewUtils.hideKeyboard(context, binding.root)
             // The click is ignored only when an adapter exists and holds zero items. With no
             // adapter, the list still toggles.
             if (!(boundBinding.recyclerViewValues.adapter != null && boundBinding.recyclerViewValues.adapter?.itemCount == 0)) {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
 import bindings.MapCollector
 import co.codemind.meridianbet.com.cy.R
-import dispatch.LambdaDispatcher
+import events.AmountChanged
 import app.ui2.ViewUtils
 
 /**
@@ -26,7 +26,7 @@ class PaymentAmountRowWidget @JvmOverloads constructor(
     private lateinit var binding: MapCollector
 
     /**
-     * Starts at zero; nothing shown here updates it from typed text.
+     * Starts at zero; each typed change sets it (0.0 while the text is no number).
      */
     var amount: Double = DEFAULT_VALUE.toDouble()
 
@@ -64,19 +64,19 @@ class PaymentAmountRowWidget @JvmOverloads constructor(
 
         binding.editText.apply {
             setHintText(uiModel.hint)
-            initView()
+            setup()
             // Signed and decimal flags allow values such as "-12.5" from the numeric keyboard.
             setInputType(
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or
                     InputType.TYPE_NUMBER_FLAG_DECIMAL
             )
-            ViewUtils.onTextChange(this, LambdaDispatcher(this@PaymentAmountRowWidget, 7))
+            ViewUtils.onTextChanged(this) { text -> amount = text.replace(" ", "").replace(',', '.').toDoubleOrNull() ?: 0.0; event?.invoke(AmountChanged) }
         }
     }
 
 
     fun resetError() {
-        binding.editText.hideError()
+        binding.editText.setDefaultState()
     }
 
     /**
@@ -86,9 +86,9 @@ class PaymentAmountRowWidget @JvmOverloads constructor(
     fun updateError(isErrorViewShouldBeVisible: Boolean) {
         this.hasError = isErrorViewShouldBeVisible
         if (this.hasError) {
-            binding.editText.showError()
+            binding.editText.setErrorState()
         } else {
-            binding.editText.hideError()
+            binding.editText.setDefaultState()
         }
     }
 
@@ -96,5 +96,17 @@ class PaymentAmountRowWidget @JvmOverloads constructor(
         binding.editText.setText(amount)
     }
 
+    /** The names the deposit and withdraw screens use: the row's model, its listener, a preset amount, decimals allowed. */
+    fun setRowUi(uiModel: PaymentAmountRowUI) = bind(uiModel)
 
+    fun setup(uiModel: PaymentAmountRowUI) = bind(uiModel)
+
+    @JvmName("setEventListener")
+    fun setEvent(listener: (Any?) -> Unit) {
+        event = listener
+    }
+
+    fun setValue(value: Double) = setText(if (value % 1.0 == 0.0) value.toLong().toString() else value.toString())
+
+    fun setAllowDecimals(allow: Boolean) = setDigitsOnly(allow)
 }

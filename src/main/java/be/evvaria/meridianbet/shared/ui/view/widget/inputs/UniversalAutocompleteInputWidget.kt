@@ -9,7 +9,6 @@ import autocomplete.AutocompleteAdapter
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import app.viewbinding.InputBetShopBinding
-import app.dispatch6.LambdaDispatcher
 import app.ui2.ViewUtils
 import watchers.AutocompleteTextWatcher
 
@@ -93,7 +92,7 @@ class UniversalAutocompleteInputWidget @JvmOverloads constructor(
 
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter =
-                AutocompleteAdapter(LambdaDispatcher(this, 10))
+                AutocompleteAdapter { selectItem(it as UniversalAutocompleteUI) }
         }
 
     }

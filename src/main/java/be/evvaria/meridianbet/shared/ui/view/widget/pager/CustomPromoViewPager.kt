@@ -26,7 +26,7 @@ class CustomPromoViewPager(context: Context, attributeSet: AttributeSet) : Const
     /**
      * Delay between automatic page changes, in milliseconds.
      */
-    private var autoScrollDelayMillis: Long = 7000L
+    var autoScrollDelayMillis: Long = 7000L
     private val autoScrollRunnable: Runnable = AutoScrollRunnable(this, 17)
 
     /**
@@ -42,6 +42,27 @@ class CustomPromoViewPager(context: Context, attributeSet: AttributeSet) : Const
             // A full refresh is issued because the list is replaced wholesale.
             it.notifyDataSetChanged()
         }
+    }
+
+    /**
+     * The home's promotions (HomeFragment): the pager's own pages adapter, a tap handed to [casinoPromoListener]; the
+     * first list starts the auto scroll (every [autoScrollDelayMillis]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setItems(promotionList: List<*>) {
+        setPromoItems(promotionList, (binding.viewPagerPromo.adapter as? MissionCategoryView)
+            ?: MissionCategoryView { (casinoPromoListener as? (Any?) -> Any?)?.invoke(it) })
+        if (!autoScrollEnabled) {
+            autoScrollEnabled = true
+            handler.postDelayed(autoScrollRunnable, autoScrollDelayMillis)
+        }
+    }
+
+    /** The next promotion (after the last the first again), and the next step after the delay while auto scrolling. */
+    fun showNextPage() {
+        val count = binding.viewPagerPromo.adapter?.itemCount ?: 0
+        if (count > 1) binding.viewPagerPromo.currentItem = (binding.viewPagerPromo.currentItem + 1) % count
+        if (autoScrollEnabled) handler.postDelayed(autoScrollRunnable, autoScrollDelayMillis)
     }
 
     override fun onDetachedFromWindow() {

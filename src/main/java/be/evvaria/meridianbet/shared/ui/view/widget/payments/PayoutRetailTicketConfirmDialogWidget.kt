@@ -71,6 +71,13 @@ class PayoutRetailTicketConfirmDialogWidget @JvmOverloads constructor(context: C
         this.listener = listener
     }
 
+    /** The retail payout screen's form of the listener: it gets the submitted payout code. */
+    interface Listener {
+        fun onClosePayout(payoutId: String)
+    }
+
+    fun setListener(listener: Listener) = setListener { listener.onClosePayout(it) }
+
     /**
      * The binding exists only after inflation, and viewBinding is lateinit. Members that use it
      * throw if called earlier.

@@ -5,14 +5,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import app.dates.DateFormatter
-import app.events.EmptyValueEvent
+import app.util.date.DateFormatter
+import app.events3.ValidateForm as EmptyValueEvent
 import app.registration.fields.BaseRegistrationField
 import app.time.ClearedDate
 import app.time.ClickListenerImpl
 import app.time.DateChosen
 import app.time.DatePickerResult
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import app.viewbinding.DefaultDatePickerBinding
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
@@ -27,7 +27,7 @@ class DefaultDatePickerWidget(context: Context, attrs: AttributeSet) : BaseRegis
     var selectedDateEvent : ((Date) -> Unit)? = null
     var minDate:Date? = null
 
-    val translator: (Int?) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     var hasLimitAge = true
     private var formattedDate : String? = null
@@ -38,7 +38,7 @@ class DefaultDatePickerWidget(context: Context, attrs: AttributeSet) : BaseRegis
         addView(view)
         binding = DefaultDatePickerBinding.bind(view)
         // Label is the translated hint followed by the required or optional marker.
-        binding.textViewName.setText("${translator(defaultEditTextUI.hint)}${defaultEditTextUI.getRequiredOrOptional(getShouldHaveOptionalOrRequired())}")
+        binding.textViewName.setText("${translator(defaultEditTextUI.hint)}${defaultEditTextUI.getRequiredOrOptional(shouldHaveOptionalOrRequired)}")
         binding.customEditText.background = context.getDrawable(be.evvaria.meridianbet.common.R.drawable.background_edit_text_unfocused)
         binding.customEditText.setOnClickListener(ClickListenerImpl(this, 0))
     }

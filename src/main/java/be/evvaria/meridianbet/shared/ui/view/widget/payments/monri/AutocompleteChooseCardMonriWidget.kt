@@ -11,8 +11,8 @@ import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import cards.CardListAdapter
 import app.viewbinding.AutocompleteCardBinding
 import extensions.expand
-import extensions.setCard
-import extensions.visible
+import app.ui2.CardIconLoader.load as setCard
+import app.core.util.visible
 import sport.ResourceNames
 
 /**
@@ -21,7 +21,7 @@ import sport.ResourceNames
 class AutocompleteChooseCardMonriWidget : ConstraintLayout {
     private var selectedPanToken: String = ""
     private lateinit var binding: AutocompleteCardBinding
-    val translator = ResourceNames.getValue(context)
+    val translator = ResourceNames.translator(context)
     var list: List<MonriCardUI> = emptyList()
     var recyclerVisible = false
     val value

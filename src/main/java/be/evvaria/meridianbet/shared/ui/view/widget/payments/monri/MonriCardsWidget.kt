@@ -18,8 +18,8 @@ import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
 import cards.CardNumberFormatter
 import cards.CvvTextWatcher
 import app.viewbinding.MonriCardsBinding
-import extensions.visible
-import state.StateManager
+import app.core.util.visible
+import app.shared.SharedState as StateManager
 import sport.ResourceNames
 import utils.cardsVisible
 
@@ -32,7 +32,7 @@ import java.util.Calendar
 class MonriCardsWidget : ConstraintLayout {
     private lateinit var binding: MonriCardsBinding
 
-    val translator = ResourceNames.getValue(context)
+    val translator = ResourceNames.translator(context)
 
     var termsCheckedListener: ((Boolean) -> Unit)? = null
 

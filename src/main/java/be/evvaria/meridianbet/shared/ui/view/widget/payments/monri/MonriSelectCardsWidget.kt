@@ -14,7 +14,6 @@ import cards.CardNumberFormatter
 import cards.CardsAdapter
 import cards.CvvTextWatcher
 import sport.ResourceNames
-import app.ui.LambdaDispatcher
 import app.viewbinding.MonriSelectCardBinding
 import app.ui2.ViewUtils
 import java.util.Calendar
@@ -23,7 +22,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet) : Constraint
 
     private lateinit var binding: MonriSelectCardBinding
 
-    val translator: (Int) -> String = LambdaDispatcher(this.context, 10)
+    val translator: (Int) -> String = ResourceNames.translator(this.context)
     private var validityListener: ((Boolean) -> Unit)? = null
     private var valid = false
 
@@ -90,12 +89,20 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet) : Constraint
         }
     }
 
-    fun setValidityListener(callback: (Boolean) -> Unit) {
-        validityListener = callback
+    /** The callback gets "token|one-click" while the form is valid (see [selectedToken]), "" while it is not. */
+    fun setValidityListener(callback: (String) -> Unit) {
+        validityListener = { valid -> callback(if (valid) selectedToken() else "") }
         // The saved-card view reports its own CVV validity directly to the same callback,
         // bypassing the change filter in updateValidity.
-        binding.monriSelectedCard.validityListener = callback
+        binding.monriSelectedCard.validityListener = validityListener
     }
+
+    /** A saved card pays at once with its pan token ("token|true"); a new card goes to the provider's page ("new|false"). */
+    private fun selectedToken() = if (binding.monriSelectedCard.visibility == VISIBLE) "${selectedCard?.panToken.orEmpty()}|true" else "new|false"
+
+    var onTermsListener: ((Boolean) -> Unit)?
+        get() = termsListener
+        set(listener) { termsListener = listener }
 
     fun isValid(): Boolean {
         // The visible panel decides which rules apply, so updateCardVisibility must run before

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonEditText
-import co.codemind.meridianbet.com.cy.R.id
+import co.codemind.meridianbet.com.cy.R.id as ids
 import co.codemind.meridianbet.com.cy.R.layout
-import translation.TranslationHelper
+import sport.ResourceNames as TranslationHelper
 import app.ui2.CardIconLoader
 import app.viewbinding.MonriSelectedCardBinding
-import watcher.CvvTextWatcher
+import cards.CvvTextWatcher
 
 /**
  * Shows one saved card and collects its CVV; the layout is inflated and bound in onFinishInflate,
@@ -84,7 +84,7 @@ class MonriSelectedCardWidget(
      * Reads the raw edit text, and only exactly three characters count; the length filter keeps
      * longer input out.
      */
-    private fun isCvvValid(): Boolean {
+    fun isCvvValid(): Boolean {
         val cvv = binding.inputCvv.input.text.toString()
         return cvv.length == 3
     }
@@ -98,32 +98,32 @@ class MonriSelectedCardWidget(
         val view = LayoutInflater.from(context).inflate(layout.widget_selected_card_monri, this, false)
         addView(view)
         // Bind the inflated layout; the first missing view is reported by its resource name.
-        var missingId = id.card_layout
-        if (ViewBindings.findChildViewById<ConstraintLayout>(view, id.card_layout) != null) {
-            missingId = id.expires_layout
-            if (ViewBindings.findChildViewById<ConstraintLayout>(view, id.expires_layout) != null) {
-                missingId = id.image_card_type
-                val imageCardType = ViewBindings.findChildViewById<ImageView>(view, id.image_card_type)
+        var missingId = ids.card_layout
+        if (ViewBindings.findChildViewById<ConstraintLayout>(view, ids.card_layout) != null) {
+            missingId = ids.expires_layout
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, ids.expires_layout) != null) {
+                missingId = ids.image_card_type
+                val imageCardType = ViewBindings.findChildViewById<ImageView>(view, ids.image_card_type)
                 if (imageCardType != null) {
-                    missingId = id.input_cvv
-                    val inputCvv = ViewBindings.findChildViewById<CommonEditText>(view, id.input_cvv)
+                    missingId = ids.input_cvv
+                    val inputCvv = ViewBindings.findChildViewById<CommonEditText>(view, ids.input_cvv)
                     if (inputCvv != null) {
-                        missingId = id.text_view_card_number
-                        val textViewCardNumber = ViewBindings.findChildViewById<TextView>(view, id.text_view_card_number)
+                        missingId = ids.text_view_card_number
+                        val textViewCardNumber = ViewBindings.findChildViewById<TextView>(view, ids.text_view_card_number)
                         if (textViewCardNumber != null) {
-                            missingId = id.text_view_cvv_1
-                            val textViewCvv1 = ViewBindings.findChildViewById<TextView>(view, id.text_view_cvv_1)
+                            missingId = ids.text_view_cvv_1
+                            val textViewCvv1 = ViewBindings.findChildViewById<TextView>(view, ids.text_view_cvv_1)
                             if (textViewCvv1 != null) {
-                                missingId = id.text_view_cvv_2
-                                val textViewCvv2 = ViewBindings.findChildViewById<TextView>(view, id.text_view_cvv_2)
+                                missingId = ids.text_view_cvv_2
+                                val textViewCvv2 = ViewBindings.findChildViewById<TextView>(view, ids.text_view_cvv_2)
                                 if (textViewCvv2 != null) {
-                                    missingId = id.text_view_expired_date
+                                    missingId = ids.text_view_expired_date
                                     val textViewExpiredDate =
-                                        ViewBindings.findChildViewById<TextView>(view, id.text_view_expired_date)
+                                        ViewBindings.findChildViewById<TextView>(view, ids.text_view_expired_date)
                                     if (textViewExpiredDate != null) {
-                                        missingId = id.text_view_expired_label
+                                        missingId = ids.text_view_expired_label
                                         val textViewExpiredLabel =
-                                            ViewBindings.findChildViewById<TextView>(view, id.text_view_expired_label)
+                                            ViewBindings.findChildViewById<TextView>(view, ids.text_view_expired_label)
                                         if (textViewExpiredLabel != null) {
                                             binding = MonriSelectedCardBinding(
                                                 view as ConstraintLayout,

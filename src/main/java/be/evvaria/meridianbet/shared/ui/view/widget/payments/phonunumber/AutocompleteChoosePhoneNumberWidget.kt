@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
-import phonelist.PhoneNumberAdapter
-import translation.TranslationHelper
+import app.phonenumbers.PhoneNumberAdapter
+import sport.ResourceNames as TranslationHelper
 import app.ui2.ViewUtils
 import app.viewbinding.AutocompletePhoneBinding
 

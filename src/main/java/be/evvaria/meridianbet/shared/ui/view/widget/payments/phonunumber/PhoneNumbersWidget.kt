@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonEditText
-import co.codemind.meridianbet.com.cy.R.id
+import co.codemind.meridianbet.com.cy.R.id as ids
 import co.codemind.meridianbet.com.cy.R.layout
 import app.shared.SharedState
-import translation.TranslationHelper
+import sport.ResourceNames as TranslationHelper
 import app.ui2.ViewUtils
 import app.viewbinding.PhoneNumbersBinding
 
@@ -139,25 +139,25 @@ class PhoneNumbersWidget(context: Context, attrs: AttributeSet) : ConstraintLayo
         val view = LayoutInflater.from(context).inflate(layout.widget_phone_number, this, false)
         addView(view)
         // Bind the inflated layout; the first missing view is reported by its resource name.
-        var missingId = id.choose_phone
+        var missingId = ids.choose_phone
         val layoutChoosePhone =
-            ViewBindings.findChildViewById<AutocompleteChoosePhoneNumberWidget>(view, id.choose_phone)
+            ViewBindings.findChildViewById<AutocompleteChoosePhoneNumberWidget>(view, ids.choose_phone)
         if (layoutChoosePhone != null) {
-            missingId = id.group_progress
-            val progressGroup = ViewBindings.findChildViewById<Group>(view, id.group_progress)
+            missingId = ids.group_progress
+            val progressGroup = ViewBindings.findChildViewById<Group>(view, ids.group_progress)
             if (progressGroup != null) {
-                missingId = id.input_new_phone_number
-                val inputPhoneNumber = ViewBindings.findChildViewById<CommonEditText>(view, id.input_new_phone_number)
+                missingId = ids.input_new_phone_number
+                val inputPhoneNumber = ViewBindings.findChildViewById<CommonEditText>(view, ids.input_new_phone_number)
                 if (inputPhoneNumber != null) {
-                    missingId = id.layout_new_card
-                    val layoutNewCard = ViewBindings.findChildViewById<ConstraintLayout>(view, id.layout_new_card)
+                    missingId = ids.layout_new_card
+                    val layoutNewCard = ViewBindings.findChildViewById<ConstraintLayout>(view, ids.layout_new_card)
                     if (layoutNewCard != null) {
-                        missingId = id.progress_phone
+                        missingId = ids.progress_phone
                         // The progress bar is only checked for presence; the binding does not keep
                         // it.
-                        if (ViewBindings.findChildViewById<ProgressBar>(view, id.progress_phone) != null) {
-                            missingId = id.view_progress
-                            val viewProgress = ViewBindings.findChildViewById<View>(view, id.view_progress)
+                        if (ViewBindings.findChildViewById<ProgressBar>(view, ids.progress_phone) != null) {
+                            missingId = ids.view_progress
+                            val viewProgress = ViewBindings.findChildViewById<View>(view, ids.view_progress)
                             if (viewProgress != null) {
                                 binding = PhoneNumbersBinding(
                                     view as ConstraintLayout,

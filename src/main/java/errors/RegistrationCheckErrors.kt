@@ -1,0 +1,16 @@
+package errors
+
+import validation.errors.ApiError3
+import validation.errors.FieldType
+
+/** No account is loaded for an account-only action (a donation). */
+object AccountMissing : ApiError3()
+
+/** The CPF lookup found no person for the number. */
+object CpfNoResult : FieldType
+
+/** The CPF lookup's person is deceased. */
+object DeadPerson : FieldType
+
+/** The Factiliza lookup found no person for the document. */
+object FactilizaNotFound : FieldType
