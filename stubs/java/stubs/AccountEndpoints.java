@@ -231,7 +231,7 @@ final class AccountEndpoints {
             s.byAccess.values().removeIf(t -> a.id == (t.accountId == null ? -1 : t.accountId));
             s.byRefresh.values().removeIf(t -> a.id == (t.accountId == null ? -1 : t.accountId));
         } else a.pausedUntil = until;
-        return payload(o("accountId", a.id, "until", until, "type", selfExclusion ? "SELF_EXCLUSION" : "TIMEOUT"));
+        return payload(o("accountId", a.id, "excludedUntil", until, "type", selfExclusion ? "SELF_EXCLUSION" : "TIMEOUT"));
     }
 
     private Object pause(Http.Req r) {

@@ -18,6 +18,8 @@ import static stubs.Http.payload;
 final class CasinoEndpoints {
     private final State s;
     final Set<Long> promoJoined = new LinkedHashSet<>();
+    /** When each account joined the promotion (its progress report's start). */
+    final java.util.Map<Long, Long> promoJoinedAt = new java.util.HashMap<>();
     private int rounds = 0;
     CasinoEndpoints(State s) { this.s = s; }
     /** http://host:port of the stand-in (set once it listens): the game and image urls the app loads must be absolute. */
@@ -52,8 +54,23 @@ final class CasinoEndpoints {
             return payload(o("transactions", out));
         });
         r.add("POST", b + "v2/client-report/casino-promotion-progress", q -> {
-            State.Account a = s.account(q);
-            return payload(o("promotionId", promo().get("id").getAsLong(), "joined", promoJoined.contains(a.id), "bonusBalance", a.bonusBalance));
+            // The player's progress reports (casino_promotion_progress_report rows): one for the joined promotion; the amount played since
+            // joining (casino bets) against the bonus received gives the progress.
+            State.Account a = s.account(q); JsonArray out = new JsonArray();
+            if (promoJoined.contains(a.id)) {
+                long promoId = promo().get("id").getAsLong(), from = promoJoinedAt.getOrDefault(a.id, 0L);
+                BigDecimal played = BigDecimal.ZERO;
+                for (State.Transaction t : a.transactions) if (t.type.equals("CASINO_BET") && t.time >= from) played = played.add(t.amount.abs());
+                double bonus = a.bonusBalance.doubleValue();
+                JsonObject row = o("playerPromotionId", a.id + "-" + promoId, "accountId", a.id, "promotionStatus", "ACTIVE", "promotionState", "ACTIVE",
+                        "promotionId", promoId, "promotionName", promo().get("title").getAsString(), "participationStartedTime", from,
+                        "participationUntilTime", from + promo().get("durationDays").getAsLong() * 86_400_000L, "rolloverCount", 0,
+                        "participationPercentageProgress", bonus > 0 ? Math.min(100.0, played.doubleValue() * 100 / bonus) : 0.0,
+                        "bonusAmount", a.bonusBalance, "currency", o("numericCode", 0, "alphabeticCode", a.currency),
+                        "playerInvestedAmount", State.money(played), "isExpanded", false);
+                out.add(row);
+            }
+            return payload(out);
         });
         // the promotion
         r.add("GET", b + "mobile/v1/promotions", q -> payload(java.util.List.of(promoJson(s.maybeAccount(q)))));
@@ -62,6 +79,7 @@ final class CasinoEndpoints {
             State.Account a = s.account(q);
             if (q.varLong("id") != promo().get("id").getAsLong()) throw err(404, "PROMOTION_NOT_FOUND", "No promotion " + q.var("id"));
             if (!promoJoined.add(a.id)) throw err(400, "ALREADY_JOINED", "The promotion is already active");
+            promoJoinedAt.put(a.id, System.currentTimeMillis());
             return payload(promoJson(a));
         });
     }

@@ -18,7 +18,13 @@ final class MissionEndpoints {
 
     void register(Http.Router r, String b) {
         r.add("GET", b + "v1/tiers", q -> { s.session(q); return payload(s.seed.getAsJsonArray("tiers")); });
-        r.add("GET", b + "v1/point-balance", q -> { State.Account a = s.account(q); return payload(o("points", a.missionPoints, "tier", a.tier, "balance", a.missionPoints)); });
+        r.add("GET", b + "v1/point-balance", q -> {
+            // The player's mission period is the current calendar month (the stand-in's own rule), in the player's tier.
+            State.Account a = s.account(q); java.time.ZonedDateTime month = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).toLocalDate().atStartOfDay(java.time.ZoneOffset.UTC);
+            JsonArray periods = new JsonArray();
+            periods.add(o("tier", a.tier, "startDate", month.toInstant().toEpochMilli(), "endDate", month.plusMonths(1).toInstant().toEpochMilli() - 1));
+            return payload(o("points", a.missionPoints, "tier", a.tier, "balance", a.missionPoints, "userId", a.id, "periods", periods));
+        });
         r.add("GET", b + "v1/awards/types", q -> { s.session(q); Set<String> t = new LinkedHashSet<>(); for (JsonElement e : awards()) t.add(e.getAsJsonObject().get("type").getAsString()); return payload(t); });
         r.add("GET", "/betshop/api/v1/awards/type/{type}", q -> { s.session(q); return payload(awardsOf(q.var("type"))); });
         r.add("POST", b + "v1/awards/buy/{type}/{id}", this::buy);

@@ -31,11 +31,14 @@ final class PaymentEndpoints {
             m.add(method(a, "bank", "Bank transfer", "BANK", false, true, "", 3));
             return payload(m);
         });
-        r.add("GET", p + "v1/withdrawals/last-cancel", q -> {
+        // Releases the reserved funds: every pending withdrawal of the account is cancelled (refunded); answers how many and how much.
+        r.add("POST", p + "v1/withdrawals/cancel-pending", q -> {
             State.Account a = s.account(q);
             int n = 0; BigDecimal sum = BigDecimal.ZERO;
             for (JsonObject x : s.paymentSessions.values())
-                if (x.get("accountId").getAsLong() == a.id && "WITHDRAW".equals(x.get("direction").getAsString()) && "CANCELLED".equals(x.get("status").getAsString())) {
+                if (x.get("accountId").getAsLong() == a.id && "WITHDRAW".equals(x.get("direction").getAsString()) && "PENDING".equals(x.get("status").getAsString())) {
+                    s.book(a, "WITHDRAW_CANCEL", x.get("amount").getAsBigDecimal(), x.get("paymentId").getAsString());
+                    x.addProperty("status", "CANCELLED");
                     n++; sum = sum.add(x.get("amount").getAsBigDecimal());
                 }
             return payload(o("numberOfPaymentsCancelled", n, "amountByCurrency", n == 0 ? new JsonObject() : o(a.currency, sum)));

@@ -3,6 +3,7 @@ package event
 import app.betting.EventRepository
 import app.dao.EventDaoImpl
 import app.viewmodel2.call
+import base.CasinoScreens
 import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
 import be.evvaria.meridianbet.core.api.dto.response.mapToEventModel
 import be.evvaria.meridianbet.core.api.dto.response.search.SearchEventPayload
@@ -15,9 +16,11 @@ import result.Success
 /**
  * R8 merged several repositories into this class; the DI builds it over six objects (events, streaming,
  * search history, event fetch, balance, bets; or the account's settings sources; or the ticket's report
- * sources). Over the events ([first], EventRepository) it keeps one shown event current (TicketRefreshWorker).
+ * sources). Over the events ([first], EventRepository) it keeps one shown event current (TicketRefreshWorker, which takes it as
+ * the use-case base CasinoScreens, as AppComponentImpl2 hands it over).
  */
-class DeltaRepository(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?) {
+class DeltaRepository(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?) :
+    CasinoScreens(6) {
 
     /** The event (mobile/v2/events/{id}) fetched and stored over its row; a stored favourite stays marked. */
     suspend fun fetchEventById(request: GetEventByIdRequest): Result2<*> {

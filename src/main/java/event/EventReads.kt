@@ -21,6 +21,10 @@ suspend fun EventSourceWrapper.events(sql: String, vararg args: Long): List<Even
     return performSuspending(dao.db, true, false) { dao.query(it, sql, *args) }
 }
 
+/** The rows of [sql] now, and again after each change of the stored events (Room's invalidation of the `event` table). */
+fun EventSourceWrapper.eventsFlow(sql: String, vararg args: Long): Flow<List<EventModel>> =
+    (source.localSource.dao as EventDaoImpl).db.invalidationTracker.createFlow("event").map { events(sql, *args) }
+
 /** The pre-match events (type 1) of a sport's region, by start time (EventByRegionLambda's source). */
 fun EventSourceWrapper.eventsByRegionCollector(value: GetStandardEventByRegionValue): Flow<List<EventModel>> = flow {
     emit(events("SELECT * FROM event WHERE type = 1 AND sportId = ? AND regionId = ? ORDER BY startTime", value.sportId, value.regionId))

@@ -13,7 +13,7 @@ import sport.ResourceNames
  * The drop-down list of an autocomplete field of the registration and account forms: one row per choice, its text the
  * translation of the choice's displayName; a tapped row goes to [onItemClick].
  */
-class AutocompleteHandler(private val onItemClick: (AutocompleteUI) -> Unit) :
+class AutocompleteHandler(private val onItemClick: (AutocompleteUI) -> Any?) :
     ListAdapter<AutocompleteUI, AutocompleteHandler.Row>(SAME_CHOICE) {
 
     class Row(val binding: AutocompleteItemBinding) : RecyclerView.ViewHolder(binding.root)

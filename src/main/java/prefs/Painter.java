@@ -1,9 +1,12 @@
 package prefs;
 
+import android.content.SharedPreferences;
+
 /**
  * Holds the app's SharedPreferences for the stores built on it (BiometricSampleStore reads
  * preferences). The dependency graph builds it as Painter(22, general preferences, false,
  * biometric preferences) and, wrapped, as Painter(4, painter, false, app context).
+ * AppComponentImpl2 reaches the same binding as appScope() (its first-commit name there was AppScope).
  */
 public final class Painter {
     public final Object preferences;
@@ -20,5 +23,25 @@ public final class Painter {
         this.preferences = preferences;
         this.flag = flag;
         this.second = second;
+    }
+
+    /** The SharedPreferences behind this store (kind 4 wraps another Painter). */
+    private SharedPreferences sharedPreferences() {
+        return preferences instanceof Painter ? ((Painter) preferences).sharedPreferences() : (SharedPreferences) preferences;
+    }
+
+    /** The chosen language ("LANGUAGE"); empty while none was chosen (AppInitializer then takes the configured default). */
+    public String getLanguage() {
+        String language = sharedPreferences().getString("LANGUAGE", "");
+        return language == null ? "" : language;
+    }
+
+    public void setLanguage(String value) {
+        sharedPreferences().edit().putString("LANGUAGE", value).apply();
+    }
+
+    /** Stores the live list's chosen filter/sort option (LiveSportFilterUI.id, read back as "SELECTED_LIVE_FILTER"). */
+    public void setSelectedFilter(int id) {
+        sharedPreferences().edit().putInt("SELECTED_LIVE_FILTER", id).apply();
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.BaseDialogFragment;
+import inputs.BaseInputWidget;
 import app.ui.LambdaDispatcher;
 
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters;
@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
  * Payment input that lets the user pick one value from a fixed list shown in an expandable
  * recycler.
  */
-public final class AutocompleteInputWidget extends BaseDialogFragment {
+public final class AutocompleteInputWidget extends BaseInputWidget {
     public ArrayAdapter adapter;
     public PaymentAutocompleteBinding binding;
     public boolean hasError;

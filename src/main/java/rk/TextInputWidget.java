@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.BaseDialogFragment;
+import inputs.BaseInputWidget;
 import app.ui.LambdaDispatcher;
 
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Free-text payment input; its value is kept in inputParamValue and validated elsewhere.
  */
-public final class TextInputWidget extends BaseDialogFragment {
+public final class TextInputWidget extends BaseInputWidget {
     public PaymentInputParamBinding binding;
     public boolean hasError;
     public InputParameters inputParamValue;

@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.core.api.dto.request.GetUserDataTelecomRequest
 import be.evvaria.meridianbet.core.api.dto.request.SendNumberValidationCodeRequest
 import be.evvaria.meridianbet.core.api.dto.request.SendQuestionsRequest
 import be.evvaria.meridianbet.core.api.dto.request.SetExclusionRequest
+import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequestForApi
 import be.evvaria.meridianbet.core.api.dto.response.ExchangeCodeForTokenResponse
@@ -86,6 +87,14 @@ class AccountService(val api: BettingApi, val configApi: ConfigApi, val accountA
 
     /** The e-mail check service's verdict on an address (VerificationRepository.validateEmail); the key goes in the Authorization header. */
     suspend fun verifyEmail(apiKey: String, url: String) = fetch(BouncerResponse::class.java) { accountApi.get(url, auth(apiKey)) }
+
+    /** The player's personal limits set (PUT v2/account/personal-limits); the answer's payload is the resulting limits. */
+    suspend fun setTransactionLimits(limits: List<SetTransactionLimitRequest>?): Result2<JsonElement?> =
+        when (val r = call { api.updatePersonalLimits(limits.orEmpty()) }) { is Success -> Success(r.data?.payload); is Failure -> r }
+
+    /** The player's personal limits (GET v2/account/personal-limits), the payload. */
+    suspend fun getTransactionLimits(): Result2<JsonElement?> =
+        when (val r = call { api.getPersonalLimits() }) { is Success -> Success(r.data?.payload); is Failure -> r }
 
     private fun auth(key: String) = mapOf("Authorization" to key)
 

@@ -25,7 +25,8 @@ interface ArenaApi {
     @GET("v1/methods")
     suspend fun getPaymentMethods(): Response<CasinoResponse<List<PaymentModel>>>
 
-    @GET("v1/withdrawals/last-cancel")
+    /** Releases the reserved funds: the server cancels the pending withdrawals and answers how many and how much per currency. */
+    @POST("v1/withdrawals/cancel-pending")
     suspend fun getLastCancelPayment(): Response<CasinoResponse<LastCancelPaymentResponse>>
 
     @POST("v1/monri/cards")

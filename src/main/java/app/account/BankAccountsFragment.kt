@@ -47,7 +47,7 @@ class BankAccountsFragment : HiltDialogBaseTwo() {
     @JvmField var maxAccounts: Int = 0
     /** Whether an account may be deleted (the bank configuration's canDeleteBankAccount; true until it is known). */
     @JvmField var loaded: Boolean? = true
-    @JvmField var accounts: List<*>? = null
+    @JvmField var accounts: List<BankAccountUI>? = null
     @JvmField var primaryAccount: BankAccountUI? = null
     /** The number of accounts (BankFragmentHandler 2 sets it, 6 reads it). */
     @JvmField var selectedIndex: Int = 0

@@ -26,7 +26,7 @@ import bankaccount.RefreshAccounts;
 import config.ConfigurationHolder;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherRegistry;
-import files.AccountFile;
+import okhttp3.MultipartBody;
 import kotlin.Unit;
 import navigation.NavigationController;
 import scheduling.BackgroundDispatcher;
@@ -68,7 +68,7 @@ public final class BankFragmentHandler implements Function1 {
                                 bankAccountsFragment.showUploading(true);
                                 DocumentVerificationViewModel viewModel = bankAccountsFragment.getViewModel();
                                 BankAccountSelection bankAccountSelection = (BankAccountSelection) bankAccountEvent;
-                                AccountFile document = bankAccountSelection.file;
+                                MultipartBody.Part document = bankAccountSelection.file;
                                 long documentId = bankAccountSelection.documentId;
                                 SchedulerDispatcher scheduler = DispatcherRegistry.scheduler;
                                 // The upload runs on the background dispatcher in the view model
@@ -82,7 +82,7 @@ public final class BankFragmentHandler implements Function1 {
                             // A missing adapter skips the refresh silently instead of failing.
                             BankAccountAdapter bankAccountAdapter = (BankAccountAdapter) ((RecyclerView) bankAccountsFragment.binding.recyclerAccounts).getAdapter();
                             if (bankAccountAdapter != null) {
-                                bankAccountAdapter.submitList(bankAccountsFragment.getViewModel().buildDocumentList("", 0L, null));
+                                bankAccountAdapter.submitList(bankAccountsFragment.getViewModel().attachFileToAccounts("", 0L, null));
                             }
                         }
                     } else {

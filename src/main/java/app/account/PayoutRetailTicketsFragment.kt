@@ -13,7 +13,7 @@ import databinding.FragmentPayoutRetailTicketsBinding
 import app.ui2.ViewUtils
 import app.observers.observe
 import app.jalvedor.ticket.OnTicketClicked
-import app.dialogs.DialogActionFragment as BaseFragment
+import ticket.BaseDialogFragment as BaseFragment
 import app.viewmodel2.PayoutTicketViewModel
 import app.viewmodel2.TicketViewModel
 

@@ -48,7 +48,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
 
     val accountViewModel: UserViewModel by viewModels()
     val registrationViewModel: RegistrationViewModel by viewModels()
-    private val verificationViewModel: ItsmeViewModel by viewModels()
+    val verificationViewModel: ItsmeViewModel by viewModels()
     lateinit var googleClient: GoogleSignInClient
     lateinit var binding: DialogBinding
 

@@ -25,7 +25,7 @@ public final class QuestionnaireActions implements Function0 {
         PersonalDetailsFragment personalDetailsFragment = this.fragment;
         switch (this.id) {
             case 0:
-                ((ItsmeViewModel) personalDetailsFragment.verificationViewModel.getValue()).selectMethod("ITSME");
+                personalDetailsFragment.getVerificationViewModel().startItsmeSession("ITSME");
                 return unitValue;
             case 1:
                 Navigator navigator = personalDetailsFragment.navigationController;
@@ -37,7 +37,7 @@ public final class QuestionnaireActions implements Function0 {
                 personalDetailsFragment.submitChanges();
                 return unitValue;
             case 3:
-                ((ItsmeViewModel) personalDetailsFragment.verificationViewModel.getValue()).selectMethod("BLINKING");
+                personalDetailsFragment.getVerificationViewModel().startItsmeSession("BLINKING");
                 return unitValue;
             // Ids other than 0 to 3 all open verification.
             default:

@@ -1,6 +1,5 @@
 package app.account
 
-import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +22,6 @@ import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import co.codemind.meridianbet.com.cy.R as AppR
 import events.AppLogger
 import sport.formatDateTime
-import java.util.Calendar
 import java.util.Date
 
 /** The casino transactions (menu 1014): the account's casino bets and wins in a date range, newest first; a row tap shows its details. */
@@ -66,26 +64,19 @@ class ReportDateFilterDialog : HiltDialogBaseFour() {
         binding.confirmButton.text = getLocalizedString(R.string.label_confirm)
         binding.empty.text = getLocalizedString(R.string.no_transactions)
         binding.confirmButton.setOnClickListener({ search() })
-        binding.dateFrom.setOnClickListener { pickDate(dateFrom, ResultObserver(this, 2)) }
-        binding.dateTo.setOnClickListener { pickDate(dateTo, ResultObserver(this, 3)) }
+        binding.dateFrom.setOnClickListener { pickReportDate(dateFrom, ResultObserver(this, 2)) }
+        binding.dateTo.setOnClickListener { pickReportDate(dateTo, ResultObserver(this, 3)) }
         binding.transactionList.adapter = CasinoTransactionAdapter(CasinoTransactionAdapter.diffCallback as DiffUtil.ItemCallback<CasinoTransferUI>)
         observeResult(this, userViewModel.casinoTransactions, ResultObserver(this, 0), ResultObserver(this, 1))
         showDates()
         search()
     }
 
-    private fun pickDate(current: Date?, onPicked: (Any?) -> Any?) {
-        val calendar = Calendar.getInstance().also { it.time = current ?: Date() }
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            onPicked(Calendar.getInstance().apply { set(year, month, day, 0, 0, 0) }.time)
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-    }
-
     /** A picked date: the start of the range, or the end of the range (its whole day). */
     fun onDateChanged(event: AppLogger) {
         when (event) {
             is OnDateFromSelected -> dateFrom = event.date
-            is OnToFromSelected -> dateTo = Date(event.date.time + 86_399_999L)
+            is OnToFromSelected -> dateTo = endOfReportDay(event.date)
         }
         showDates()
     }

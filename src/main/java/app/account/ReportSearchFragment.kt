@@ -1,6 +1,5 @@
 package app.account
 
-import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +22,6 @@ import be.evvaria.meridianbet.core.modelui.AccountTransferUI
 import co.codemind.meridianbet.com.cy.R as AppR
 import events.AppLogger
 import sport.formatDateTime
-import java.util.Calendar
 import java.util.Date
 
 /** The transaction history (menu 1013): the account's bookings in a date range, newest first; a row tap shows its details. */
@@ -66,26 +64,19 @@ class ReportSearchFragment : HiltDialogBaseOne() {
         binding.confirmButton.text = getLocalizedString(R.string.label_confirm)
         binding.empty.text = getLocalizedString(R.string.no_transactions)
         binding.confirmButton.setOnClickListener(DialogClickListener(this, 1))
-        binding.dateFrom.setOnClickListener { pickDate(dateFrom, QuestionnaireStateObserver(this, 0)) }
-        binding.dateTo.setOnClickListener { pickDate(dateTo, QuestionnaireStateObserver(this, 1)) }
+        binding.dateFrom.setOnClickListener { pickReportDate(dateFrom, QuestionnaireStateObserver(this, 0)) }
+        binding.dateTo.setOnClickListener { pickReportDate(dateTo, QuestionnaireStateObserver(this, 1)) }
         binding.recyclerView.adapter = TransactionHistoryAdapter(TransactionHistoryAdapter.DIFF_CALLBACK as DiffUtil.ItemCallback<AccountTransferUI>)
         observeResult(this, userViewModel.accountTransactions, QuestionnaireStateObserver(this, 2), QuestionnaireStateObserver(this, 3))
         showDates()
         search()
     }
 
-    private fun pickDate(current: Date?, onPicked: (Any?) -> Any?) {
-        val calendar = Calendar.getInstance().also { it.time = current ?: Date() }
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            onPicked(Calendar.getInstance().apply { set(year, month, day, 0, 0, 0) }.time)
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-    }
-
     /** A picked date: the start of the range, or the end of the range (its whole day). */
     fun handleDateEvent(event: AppLogger) {
         when (event) {
             is OnDateFromSelected -> dateFrom = event.date
-            is OnToFromSelected -> dateTo = Date(event.date.time + 86_399_999L)
+            is OnToFromSelected -> dateTo = endOfReportDay(event.date)
         }
         showDates()
     }

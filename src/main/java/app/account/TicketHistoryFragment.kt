@@ -1,6 +1,5 @@
 package app.account
 
-import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +20,6 @@ import co.codemind.meridianbet.com.cy.R as AppR
 import events.AppLogger
 import sport.formatDateTime
 import validation.errors.ApiError3
-import java.util.Calendar
 import java.util.Date
 
 /**
@@ -76,8 +74,8 @@ class TicketHistoryFragment : HiltFragmentBaseFour() {
         binding.standard.setOnClickListener(FlagToggleClickListener(this, 6))
         binding.bonus.setOnClickListener(FlagToggleClickListener(this, 8))
         binding.sportBonus.setOnClickListener(FlagToggleClickListener(this, 10))
-        binding.dateFrom.setOnClickListener { pickDate(viewModel.dateFrom, StateObserver(this, 3)) }
-        binding.dateTo.setOnClickListener { pickDate(viewModel.dateTo, StateObserver(this, 4)) }
+        binding.dateFrom.setOnClickListener { pickReportDate(viewModel.dateFrom, StateObserver(this, 3)) }
+        binding.dateTo.setOnClickListener { pickReportDate(viewModel.dateTo, StateObserver(this, 4)) }
         binding.confirmButton.setOnClickListener {
             binding.confirmButton.isEnabled = false
             viewModel.search()
@@ -91,18 +89,11 @@ class TicketHistoryFragment : HiltFragmentBaseFour() {
         viewModel.search()
     }
 
-    private fun pickDate(current: Date?, onPicked: (Any?) -> Any?) {
-        val calendar = Calendar.getInstance().also { it.time = current ?: Date() }
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            onPicked(Calendar.getInstance().apply { set(year, month, day, 0, 0, 0) }.time)
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-    }
-
     /** A picked date: the start of the range, or the end of the range (its whole day). */
     fun onDateChanged(event: AppLogger) {
         when (event) {
             is OnDateFromSelected -> viewModel.dateFrom = event.date
-            is OnToFromSelected -> viewModel.dateTo = Date(event.date.time + 86_399_999L)
+            is OnToFromSelected -> viewModel.dateTo = endOfReportDay(event.date)
         }
         showDates()
     }

@@ -49,6 +49,11 @@ public final class AccountFacade {
         return DBUtil.performSuspending(this.store.accountQueries.database, true, false, (kotlin.jvm.functions.Function1) new ConnectionError(8), continuation);
     }
 
+    /** The account endpoints' remote source, as LimitRequestBuilder reads it (limitApi.api). */
+    public final AccountService getApi() {
+        return repository;
+    }
+
     /** The stored account, under the name RemoteDataSource reads it by (= loadAll). */
     public final Object getLoadedMyAccount(Continuation<? super MyAccountModel> continuation) {
         return loadAll(continuation);

@@ -21,4 +21,7 @@ open class LeagueRepository(@JvmField val local: app.repository.LeagueRepository
     suspend fun getLeague(id: Long): LeagueModel? = local.getLeague(id)
 
     fun refresh(change: Any?) = local.refresh(change)
+
+    /** The stored leagues' DAO (LeagueUseCases runs its flag updates on its database). */
+    val leagueQueries get() = local.leagueQueries
 }

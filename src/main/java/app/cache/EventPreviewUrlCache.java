@@ -28,7 +28,7 @@ public abstract class EventPreviewUrlCache {
                     return "";
                 }
                 // Inserts a matchId placeholder as the first field after the opening brace.
-                String Z = StringsKt.Z(str, "{", "{matchId:#matchId#,");
+                String Z = StringsKt.replaceFirst(str, "{", "{matchId:#matchId#,", false);
                 return Z == null ? "" : Z;
             }
         }

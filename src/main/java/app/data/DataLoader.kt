@@ -11,7 +11,7 @@ import app.common.BankAccountClickListener
 import app.common.OddTypesConstants
 import result.Success
 import app.time.TimeProvider
-import app.ui.Painter
+import prefs.Painter
 import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.core.modelui.SettingsData
 import be.evvaria.meridianbet.core.modelui.GalveBexModelUI
@@ -77,8 +77,8 @@ class DataLoader(
         }
         delay(wait)
 
-        (regionRepository as VirtualEventsSync).syncVirtualEvents()
-        (sportRepository as VirtualEventsSync).syncVirtualEvents()
+        (regionRepository as VirtualEventSync).syncVirtualEvents()
+        (sportRepository as VirtualEventSync).syncVirtualEvents()
 
         // The refresh is launched without awaiting it, so the returned racing flow may be read
         // before the refresh finishes.

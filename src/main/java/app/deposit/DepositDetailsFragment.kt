@@ -31,9 +31,9 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriCardsWid
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget
 import app.viewbinding.PaymentProviderRowBinding
-import app.viewbinding.RowStandardEventBinding
+import app.viewbinding.DepositDetailsBinding
 import co.codemind.meridianbet.com.cy.R as CyR
-import com.bumptech.glide.CurrencyHolder
+import config.SessionValues
 import ui.dialog.ConfirmTaxDialog
 import sport.AmountFormatter
 import com.squareup.picasso.Picasso as ImageLoaderHolder
@@ -60,7 +60,7 @@ import java.util.Locale
  */
 class DepositDetailsFragment : BaseDepositFragment() {
 
-    private lateinit var binding: RowStandardEventBinding
+    private lateinit var binding: DepositDetailsBinding
 
     private val viewModel: PaymentViewModel2 by viewModels()
     private val paymentMethodsViewModel by viewModels<CheckInViewModel>({ requireParentFragment() })
@@ -166,7 +166,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
 
             // The layout root must be a NestedScrollView. Any other root fails this cast.
             val root = view as NestedScrollView
-            binding = RowStandardEventBinding(
+            binding = DepositDetailsBinding(
                 root,
                 amountLabel, cancelButton, depositButton, firstAmountButton,
                 fourthAmountButton, secondAmountButton, thirdAmountButton, closeButton,
@@ -684,7 +684,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
                 val message = localize(R.string.label_tax_deposit_message_with_percentage)
                 val amount: Double = binding.textViewSelection3.value
                 val percentage = viewModel.initialConfiguration?.paymentDepositTaxPercentage ?: 0.0
-                var currency = CurrencyHolder.currencySymbol
+                var currency = SessionValues.currencyCode
                 // The EUR code is checked without regard to case and shown as the euro sign. Other
                 // currencies keep their symbol.
                 if (currency.uppercase(Locale.ROOT) == "EUR") {

@@ -51,7 +51,6 @@ import util.DimensionUtils;
 
 import registration.ApplicationHolder;
 
-import coroutines.AppScope;
 
 import notifications.NetworkChecker;
 
@@ -62,7 +61,7 @@ import notifications.NetworkChecker;
 public final class AppComponentImpl implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         app.viewmodel2.UserViewModel.BettingApiEntryPoint, hilt.base.VirtualGamesFragment.DatabaseEntryPoint,
-        app.viewmodel2.PaymentViewModel2.DatabaseEntryPoint, GeneratedComponent {
+        app.viewmodel2.PaymentViewModel2.DatabaseEntryPoint, app.viewmodel2.PaymentViewModel2.PaymentRepositoryEntryPoint, GeneratedComponent {
 
    public final Provider provider0;
 
@@ -74,6 +73,11 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
    @Override
    public api.service.BettingApi bettingApi() {
       return (api.service.BettingApi) this.bettingApi.get();
+   }
+
+   @Override
+   public app.betting.SessionRepository paymentRepository() {
+      return (app.betting.SessionRepository) this.sessionRepository.get();
    }
 
    public final Provider statusStoreProvider;
@@ -412,6 +416,9 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
    /** Provider 75 (AccountSnapshot) under AppComponentImpl2's name (EventFetchUseCase kind 6 takes it there and in ConfigFactory). */
    public final Provider userSettingsStoreProvider;
 
+   /** Provider 112 under AppComponentImpl2's name: LeagueUseCases and PromoOpenTargetResolver take it as app.betting.LeagueRepository. */
+   public final Provider leagueRepositoryProvider;
+
    public final ImageCacheModule imageCache;
 
    public final PreferencesModule preferences;
@@ -578,6 +585,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.socialApi = DoubleCheck.provider(new DependencyProvider(this, 137));
       this.streamRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 136));
       this.sessionRepository = DoubleCheck.provider(new DependencyProvider(this, 135));
+      app.payment.PaymentProxyRepository.sessionProvider = this.sessionRepository;
       this.httpClientIps = DoubleCheck.provider(new DependencyProvider(this, 143));
       this.ipsBaseUrl = DoubleCheck.provider(new DependencyProvider(this, 144));
       this.retrofitSports = DoubleCheck.provider(new DependencyProvider(this, 142));
@@ -602,6 +610,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.preferenceHolder = this.configBundle;
       this.casinoGameStoreProvider = this.socketManager;
       this.userSettingsStoreProvider = this.accountRepositoryWrapper;
+      this.leagueRepositoryProvider = this.provider112;
       this.nextEventRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 154));
    }
 
@@ -649,9 +658,9 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       );
    }
 
-   /** The app's preferences holder over the general preferences file (provider 32); a new one on each call. */
-   public final AppScope appScope() {
-      return new AppScope((SharedPreferences)this.provider32.get());
+   /** AppComponentImpl2's name for the preferences store binding (NetworkBufferHolder is built with both); a new one on each call. */
+   public final Painter appScope() {
+      return createPreferencesStore();
    }
 
    /** The AppContext that ServiceFactory hands to Painter kind 4 (AppComponentImpl's own Painter(4, ...) takes createRepository()). */

@@ -26,7 +26,7 @@ import app.casino.ClientReportRepository;
 import promotion.coroutines.CasinoGamesRepository;
 import app.search2.SearchCasinoGamesUseCase;
 import config.ConfigurationLoader;
-import coroutines.AppScope;
+import prefs.Painter;
 import app.dao.CasinoProviderDaoHolder;
 import app.sync.AccountRepository;
 import app.sync.ArenaStreamEventsRepository;
@@ -98,7 +98,7 @@ import app.betting.ConnectionChecker;
 import app.betting.EventHolder;
 import app.betting.EventRepository;
 import repository.FavoritesStore;
-import app.repository.LeagueRepository;
+import app.betting.LeagueRepository;
 import app.betting.ListSubmitter;
 import app.betting.LocalStore;
 import app.betting.MetricsHolder;
@@ -334,6 +334,15 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         this.provider46 = new ServiceFactory( parent,this,46 );
     }
 
+    /**
+     * The casino lobby's default filters (ServiceFactory case 4's casinoUseCase): casino.CasinoUseCase holds nothing, so a new one
+     * is all it takes; no other method of this component builds it.
+     */
+    public final casino.CasinoUseCase casinoUseCase()
+    {
+        return new casino.CasinoUseCase();
+    }
+
     public final RemoteDataSource remoteDataSource()
     {
         // The trailing constant is the only difference between the many RemoteDataSource
@@ -475,7 +484,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final SyncTaskRunner createSyncTaskRunner()
     {
-        return new SyncTaskRunner( 19,(MetricsHolder)this.parent.metricsHolderProvider.get(),(LeagueRepository)this.parent.leagueRepository.get() );
+        return new SyncTaskRunner( 19,(MetricsHolder)this.parent.metricsHolderProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get() );
     }
 
     public final EventSourceWrapper createEventSourceWrapper4()
@@ -677,11 +686,11 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final TextInputTransformation createTextInputTransformation4()
     {
-        AppScope appScope = this.parent.appScope();
+        Painter appScope = this.parent.appScope();
         // Built with the no-argument constructor and filled through a field, unlike the other
         // TextInputTransformation factories, which pass the scope directly.
         TextInputTransformation transformation = new TextInputTransformation();
-        transformation.appScope = appScope;
+        transformation.livePrefs = appScope;
         return transformation;
     }
 
@@ -750,7 +759,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     public final ValidationHandler createValidationHandler2()
     {
         EventRepository eventRepository = (EventRepository)this.parent.eventRepository.get();
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
         // Both lookups are discarded; the handler is built only from the constant 3.
         return new ValidationHandler( 3 );
     }
@@ -786,7 +795,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     {
         // The outer repository passes league then event repositories, and the inner one passes
         // event then league; the order differs on purpose between the two constructor forms.
-        return new ArenaStreamEventsRepository( (LeagueRepository)this.parent.leagueRepository.get(),(EventRepository)this.parent.eventRepository.get(),new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),createLeagueSportsRepository(),12 ),13 );
+        return new ArenaStreamEventsRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(EventRepository)this.parent.eventRepository.get(),new ArenaStreamEventsRepository( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),createLeagueSportsRepository(),12 ),13 );
     }
 
     public final TicketRefreshWorker createTicketRefreshWorker()
@@ -818,9 +827,9 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     public final ValidationHandler createValidationHandler3()
     {
         SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
         EventRepository eventRepository = (EventRepository)this.parent.eventRepository.get();
-        LeagueRepository leagueRepository2 = (LeagueRepository)this.parent.leagueRepository.get();
+        LeagueRepository leagueRepository2 = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
         // The result is discarded; it still builds a full league sports repository and performs
         // its parent lookups before the handler is created.
         createLeagueSportsRepository();
@@ -854,7 +863,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final SportsCoordinator createSportsCoordinator()
     {
-        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),0 );
+        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepository.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),0 );
     }
 
     public final LiveEventsPoller createLiveEventsPoller()
@@ -887,7 +896,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     public final ValidationHandler createValidationHandler4()
     {
         SessionRepository sessionRepository = (SessionRepository)this.parent.sessionRepository.get();
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
         return new ValidationHandler( 6 );
     }
 
@@ -974,10 +983,10 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     public final AccountRepository createAccountRepository5()
     {
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
-        AppScope appScope = this.parent.appScope();
+        Painter appScope = this.parent.appScope();
         SessionConnector sessionConnector = new SessionConnector( appScope );
         NetworkChecker networkChecker = this.parent.networkChecker();
-        AppScope appScope2 = this.parent.appScope();
+        Painter appScope2 = this.parent.appScope();
         NetworkChecker networkChecker2 = this.parent.networkChecker();
         createRetrofitResultAdapter();
         this.parent.networkChecker();
@@ -1134,7 +1143,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LeagueEventsService createLeagueEventsService()
     {
-        return new LeagueEventsService( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
+        return new LeagueEventsService( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final RemoteDataSource createRemoteDataSource9()
@@ -1168,7 +1177,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
      */
     public final DataLoader dataLoader()
     {
-        return new DataLoader( (LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get() );
+        return new DataLoader( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get() );
     }
 
     public final NetworkStatusMonitor createNetworkStatusMonitor()
@@ -1200,7 +1209,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LeagueUseCases createLeagueUseCases()
     {
-        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepository.get() );
+        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
     }
 
     public final TextInputTransformation createTextInputTransformation5()
@@ -1230,7 +1239,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final SyncTaskRunner checkInSyncTaskRunner()
     {
-        return new SyncTaskRunner( 9,(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
+        return new SyncTaskRunner( 9,(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final BetRepository createBetRepository()
@@ -1262,7 +1271,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LeagueCacheSource createLeagueCacheSource()
     {
-        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepository.get() );
+        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
     }
 
     public final RemoteDataSource createRemoteDataSource11()
@@ -1272,7 +1281,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LeagueUseCases createLeagueUseCases2()
     {
-        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepository.get() );
+        return new LeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
     }
 
     public final PaymentProcessor createPaymentProcessor()
@@ -1341,7 +1350,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final ValidationHandler createValidationHandler5()
     {
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
         return new ValidationHandler( 15 );
     }
 
@@ -1467,7 +1476,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
      * Despite its name, this returns a GameLauncherUseCase tagged 1; createGameLauncherUseCase
      * builds the same graph tagged 0.
      */
-    public final CasinoLauncher createDeviceInfoProvider()
+    public final CasinoLauncher deviceInfoProvider()
     {
         return new CasinoLauncher( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),1 );
     }
@@ -1677,7 +1686,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LeagueCacheSource createLeagueCacheSource2()
     {
-        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepository.get() );
+        return new LeagueCacheSource( (LeagueRepository)this.parent.leagueRepositoryProvider.get() );
     }
 
     public final FetchDataSource createFetchDataSource4()
@@ -1736,7 +1745,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final AccountRepository createAccountRepository8()
     {
-        return new AccountRepository( (LeagueRepository)this.parent.leagueRepository.get(),(NotificationRegistry)this.parent.notificationRegistryProvider.get(),new SyncTaskRunner( 24,(EventRepository)this.parent.eventRepository.get(),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepository.get() ) ),(SessionRepository)this.parent.sessionRepository.get(),11 );
+        return new AccountRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(NotificationRegistry)this.parent.notificationRegistryProvider.get(),new SyncTaskRunner( 24,(EventRepository)this.parent.eventRepository.get(),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepository.get() ) ),(SessionRepository)this.parent.sessionRepository.get(),11 );
     }
 
     public final EventSourceWrapper createEventSourceWrapper10()
@@ -1766,7 +1775,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final SportsCoordinator createSportsCoordinator2()
     {
-        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),1 );
+        return new SportsCoordinator( (SessionRepository)this.parent.sessionRepository.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter(),1 );
     }
 
     public final PaymentSessionRepository createPaymentSessionRepository2()
@@ -1914,7 +1923,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final AccountRepository createAccountRepository9()
     {
-        return new AccountRepository( (LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter() );
+        return new AccountRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepository.get(),(NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createRetrofitResultAdapter() );
     }
 
     public final FavoriteLeagueUseCases createFavoriteLeagueUseCases()
@@ -1942,7 +1951,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         NextEventRepository nextEventRepository = (NextEventRepository)this.parent.nextEventRepositoryProvider.get();
         ItemVisibilityController visibilityController = new ItemVisibilityController( nextEventRepository );
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
-        AppScope appScope = this.parent.appScope();
+        Painter appScope = this.parent.appScope();
         // Runner tagged 5 is built inline, not by a factory, so it is new for each initializer.
         SyncTaskRunner syncTaskRunner = new SyncTaskRunner( 5,configurationRepository,appScope );
         AccountRepository accountRepository = createAccountRepository7();
@@ -1956,7 +1965,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         ListSubmitter listSubmitter = (ListSubmitter)this.parent.listSubmitter.get();
         ConfigurationRepository configurationRepository3 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner4();
-        AppScope appScope2 = this.parent.appScope();
+        Painter appScope2 = this.parent.appScope();
         // Two trackers are built: one goes into the socket connector, the other is passed
         // directly.
         AnalyticsTracker analyticsTracker = createAnalyticsTracker();
@@ -1990,7 +1999,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         // The jackpot feed loader is looked up but not passed to the initializer.
         JackpotFeedLoader jackpotFeedLoader = (JackpotFeedLoader)this.parent.jackpotFeedLoaderProvider.get();
         ArenaStreamEventsRepository notificationCenter = (ArenaStreamEventsRepository)this.parent.notificationCenterProvider.get();
-        AppScope appScope3 = this.parent.appScope();
+        Painter appScope3 = this.parent.appScope();
         SyncTaskRunner syncTaskRunner8 = new SyncTaskRunner( 6,notificationCenter,appScope3 );
         // The eight runners are passed in build order, from syncTaskRunner to syncTaskRunner8.
         return new StartupInitializer( startupTask,eventsRepository,visibilityController,syncTaskRunner,accountRepository,eventFetchUseCase,eventsRepository2,settingsRepository,navigationUseCase,listSubmitter,configurationRepository3,syncTaskRunner2,appScope2,socketConnector,registrationUseCase,analyticsTracker2,jalvedorUseCase,eventsRepository3,syncTaskRunner3,accountFacade,localStore,casinoGamesRepository,balanceUseCase,accountRepository3,jalvedorUseCase2,syncTaskRunner4,syncTaskRunner5,registrationApi,syncTaskRunner6,syncTaskRunner7,syncTaskRunner8 );
@@ -2008,7 +2017,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LeagueSportsRepository createLeagueSportsRepository()
     {
-        return new LeagueSportsRepository( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),new LeagueUseCases( (LeagueRepository)this.parent.leagueRepository.get() ) );
+        return new LeagueSportsRepository( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),new LeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get() ) );
     }
 
     public final EventFetchUseCase createEventFetchUseCase6()
@@ -2035,7 +2044,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         NextEventRepository nextEventRepository = (NextEventRepository)this.parent.nextEventRepositoryProvider.get();
         ItemVisibilityController visibilityController = new ItemVisibilityController( nextEventRepository );
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
-        AppScope appScope = this.parent.appScope();
+        Painter appScope = this.parent.appScope();
         SyncTaskRunner syncTaskRunner = new SyncTaskRunner( 5,configurationRepository,appScope );
         AccountRepository accountRepository = createAccountRepository7();
         EventFetchUseCase eventFetchUseCase = createEventFetchUseCase4();
@@ -2053,14 +2062,14 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         ConfigurationRepository configurationRepository4 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner4();
         BatchRepository sportsRepository = (BatchRepository)this.parent.batchRepositoryProvider.get();
-        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepository.get();
+        LeagueRepository leagueRepository = (LeagueRepository)this.parent.leagueRepositoryProvider.get();
         ConfigurationRepository configurationRepository5 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         ArenaStreamEventsRepository eventsRepository4 = createArenaStreamEventsRepository6();
         StreamingRepository streamingRepository = createStreamingRepository();
         AccountRepository accountRepository3 = createAccountRepository9();
         SessionRepository sessionRepository2 = (SessionRepository)this.parent.sessionRepository.get();
         ActiveSportsService activeSportsService = new ActiveSportsService( sportsRepository,leagueRepository,configurationRepository5,eventsRepository4,streamingRepository,accountRepository3,sessionRepository2,0 );
-        AppScope appScope2 = this.parent.appScope();
+        Painter appScope2 = this.parent.appScope();
         PromotionBundle promoStore = (PromotionBundle)this.parent.promoStoreProvider.get();
         ConfigurationRepository configurationRepository6 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         PromoResolver promoResolver = new PromoResolver( promoStore,configurationRepository6 );
@@ -2068,7 +2077,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         SocketConnector socketConnector = new SocketConnector( analyticsTracker,1 );
         BetRepository betRepository = createBetRepository();
         Application application = DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext );
-        AppScope appScope3 = this.parent.appScope();
+        Painter appScope3 = this.parent.appScope();
         // Builds a whole sign-in graph for each initializer, so every call here repeats all of
         // createSignInInteractor's work.
         SignInInteractor signInInteractor = createSignInInteractor();
@@ -2107,7 +2116,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         LocalStore localStore3 = (LocalStore)this.parent.localStore.get();
         CasinoDataSource casinoDataSource = new CasinoDataSource( localStore3,8 );
         ArenaStreamEventsRepository notificationCenter = (ArenaStreamEventsRepository)this.parent.notificationCenterProvider.get();
-        AppScope appScope4 = this.parent.appScope();
+        Painter appScope4 = this.parent.appScope();
         SyncTaskRunner syncTaskRunner8 = new SyncTaskRunner( 6,notificationCenter,appScope4 );
         // Argument order must follow the AppInitializer constructor; the three BetRepository and
         // two adapter values are separate instances.
@@ -2149,7 +2158,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final FavoriteLeagueUseCases createFavoriteLeagueUseCases2()
     {
-        return new FavoriteLeagueUseCases( (LeagueRepository)this.parent.leagueRepository.get(),createRetrofitResultAdapter(),createAccountRepository9() );
+        return new FavoriteLeagueUseCases( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),createRetrofitResultAdapter(),createAccountRepository9() );
     }
 
     public final ActiveSportsService createActiveSportsService()
@@ -2171,7 +2180,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LeagueEventsService createLeagueEventsService2()
     {
-        return new LeagueEventsService( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
+        return new LeagueEventsService( (EventRepository)this.parent.eventRepository.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository14()
@@ -2219,7 +2228,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PromoOpenTargetResolver createPromoOpenTargetResolver()
     {
-        return new PromoOpenTargetResolver( (PromotionBundle)this.parent.promoStoreProvider.get(),(LeagueRepository)this.parent.leagueRepository.get(),(SessionRepository)this.parent.sessionRepository.get() );
+        return new PromoOpenTargetResolver( (PromotionBundle)this.parent.promoStoreProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepository.get() );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository12()

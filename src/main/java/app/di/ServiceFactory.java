@@ -209,7 +209,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // The CasinoDataSource made inline wraps the shared LocalStore with the constant
                 // 4, which sets it apart from the ones handed in from impl2. Case 5 wraps the same
                 // store with 8, so the constant decides which variant each view model gets.
-                return new CasinoViewModel(casinoDataSource, lobbyGamesSource, favouriteCasinoGamesFlow, liveCasinoSource, tableGamesSource, recentlyPlayedGames, searchCasinoGamesUseCase, casinoProvidersSource, casinoUseCase, appRepository, new CasinoDataSource((LocalStore) impl2.parent.localStore.get(), 4), impl2.createCasinoDataSource6(), impl2.createGameLauncherUseCase(), impl2.createCasinoGamesRepository(), impl2.createCasinoDataSource7(), impl2.createCasinoGamesRepository2(), impl2.createDeviceInfoProvider(), impl2.createCasinoDataSource8());
+                return new CasinoViewModel(casinoDataSource, lobbyGamesSource, favouriteCasinoGamesFlow, liveCasinoSource, tableGamesSource, recentlyPlayedGames, searchCasinoGamesUseCase, casinoProvidersSource, casinoUseCase, appRepository, new CasinoDataSource((LocalStore) impl2.parent.localStore.get(), 4), impl2.createCasinoDataSource6(), impl2.createGameLauncherUseCase(), impl2.createCasinoGamesRepository(), impl2.createCasinoDataSource7(), impl2.createCasinoGamesRepository2(), impl2.deviceInfoProvider(), impl2.createCasinoDataSource8());
             }
             case 5:
                 // The JackpotChannelContinuation built inline uses the component's shared

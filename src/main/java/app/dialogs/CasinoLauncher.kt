@@ -156,6 +156,20 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
         super.onBackPressed()
     }
 
+    /**
+     * A message the player confirms (the limit screens' "limits set"): its OK button closes it and then runs
+     * [onPositiveButtonClick] (SetLimitObserver closes the limit dialog so); an error message shows the alert icon.
+     */
+    fun showToast(message: String, isError: Boolean, onPositiveButtonClick: (() -> Unit)? = null) {
+        val dialog = androidx.appcompat.app.AlertDialog.Builder(this)
+            .setMessage(message)
+            .setPositiveButton(sport.ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.button_ok, this)) { _, _ ->
+                onPositiveButtonClick?.invoke()
+            }
+        if (isError) dialog.setIcon(android.R.drawable.ic_dialog_alert)
+        dialog.show()
+    }
+
     open fun showError(error: ApiError3) {
         val message = if (error is MessageError) error.message else error.toString()
         DialogUtils.showCustomToastDialog(this, message)

@@ -520,16 +520,16 @@ class HomeFragment : BaseFragment() {
                     eventsAdapter?.get()?.notifyDataSetChanged()
                 }
             }
-            // hasCachedFeaturedMatches records whether the featured row was filled from cache on
+            // footerInitialized records whether the featured row was filled from cache on
             // this start.
             if (footerViewModel.homeCache.featuredMatches.isNotEmpty()) {
-                footerViewModel.hasCachedFeaturedMatches = true
+                footerViewModel.footerInitialized = true
                 eventAdapter?.get()?.submitList(footerViewModel.homeCache.featuredMatches)
                 GlobalScope.launch(Dispatchers.Main) {
                     eventAdapter?.get()?.notifyDataSetChanged()
                 }
             } else {
-                footerViewModel.hasCachedFeaturedMatches = false
+                footerViewModel.footerInitialized = false
             }
             if (footerViewModel.homeCache.topSports.isNotEmpty()) {
                 topSportsAdapter?.get()?.submitList(footerViewModel.homeCache.topSports)

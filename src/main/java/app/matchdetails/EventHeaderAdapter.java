@@ -24,7 +24,7 @@ import co.codemind.meridianbet.com.cy.R;
  */
 public final class EventHeaderAdapter extends ListAdapter<EventHeaderResult, EventHeaderResultHolder> {
 
-    public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(21);
+    public static final DiffItemCallback<EventHeaderResult> DIFF_CALLBACK = new DiffItemCallback<>(21);
 
     public EventHeaderAdapter(DiffUtil.ItemCallback<EventHeaderResult> itemCallback2) {
         super(itemCallback2);

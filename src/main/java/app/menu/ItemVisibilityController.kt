@@ -2,7 +2,6 @@ package app.menu
 
 import androidx.room.util.performSuspending
 import app.betting.MetricsHolder
-import app.betting.NextEventRepository
 import base.CasinoScreens
 import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
@@ -15,21 +14,17 @@ import app.casino4.DatabaseQuery as UpdateBlock
  * Both methods run their block in a Room transaction and report Success without inspecting the
  * transaction's outcome.
  */
-class ItemVisibilityController(val store: Any) : CasinoScreens(6) {
-
-    // ServiceFactory 21 builds it over MetricsHolder, AppComponentImpl2 over NextEventRepository: both reach the app's one database.
-    private val database
-        get() = if (store is MetricsHolder) store.service.source.database else (store as NextEventRepository).store.matchQueries.database
+class ItemVisibilityController(val store: MetricsHolder) : CasinoScreens(6) {
 
     suspend fun changeItemVisibility(value: ChangeItemVisiblityValue): Result2<Unit> {
-        performSuspending(database, false, true, UpdateBlock(value.categoryId, 8))
+        performSuspending(store.service.source.database, false, true, UpdateBlock(value.categoryId, 8))
         return Success(Unit)
     }
 
     suspend fun selectItem(value: GetSelectedItemValue): Result2<Unit> {
         // Same transaction call as changeItemVisibility, but with the a_2 block keyed by the
         // selected id.
-        performSuspending(database, false, true, a_2(value.id, 9))
+        performSuspending(store.service.source.database, false, true, a_2(value.id, 9))
 
         return Success(Unit)
     }

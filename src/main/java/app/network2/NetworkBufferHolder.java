@@ -1,16 +1,39 @@
 package app.network2;
 
-import tasks.AsyncTask2;
+import android.content.SharedPreferences;
 
-import drawing.Painter;
+import base.CasinoScreens;
+
+import be.evvaria.meridianbet.core.usecase.model.UpdateDirectPlayEnableValue;
+
+import coroutines.AppScope;
+
+import kotlin.Unit;
+
+import prefs.Painter;
+
+import result.Success;
 
 /**
  * Task holding the Painter it was built with.
  */
-public final class NetworkBufferHolder extends AsyncTask2 {
-    public final Painter source;
+public final class NetworkBufferHolder extends CasinoScreens {
+    public final Object source;
 
-    public NetworkBufferHolder(Painter painter) {
+    public NetworkBufferHolder(Object painter) {
         this.source = painter;
+    }
+
+    /** Stores the player's direct-play setting (UserViewModel.isDirectPlayingEnabled reads it back). */
+    public final Success<Unit> postEnableDirecPlaying(UpdateDirectPlayEnableValue value) {
+        preferencesOf(source).edit().putBoolean("ENABLE_DIRECT_PLAYING", value.getEnabled()).apply();
+        return new Success<>(Unit.INSTANCE, false);
+    }
+
+    /** The preferences behind the store the DI hands in: AppComponentImpl2's appScope() or ServiceFactory's preferences store (a Painter, maybe wrapped). */
+    private static SharedPreferences preferencesOf(Object store) {
+        if (store instanceof AppScope) return ((AppScope) store).getPreferences();
+        if (store instanceof Painter) return preferencesOf(((Painter) store).preferences);
+        return (SharedPreferences) store;
     }
 }

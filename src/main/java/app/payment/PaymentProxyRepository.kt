@@ -32,8 +32,16 @@ import validation.errors.PaymentValidationError
 
 class PaymentProxyRepository(val source: Any, val caseIndex: Int): CasinoScreens(6){
 
-    /** The DI hands the payment repository (SessionRepository) to the payment roles, ProfileBundle to the others. */
-    val service get() = source as SessionRepository
+    /**
+     * The payment repository. app/di hands it (SessionRepository) to 3 of the builds and the profile holder (ProfileBundle: profile
+     * source + mission points, no payment part) to the others: those reach the app's one SessionRepository through the component's provider.
+     */
+    val service get() = source as? SessionRepository ?: sessionProvider!!.get() as SessionRepository
+
+    companion object {
+        /** The app component's SessionRepository provider (AppComponentImpl hands it on when it builds its providers). */
+        @JvmField var sessionProvider: javax.inject.Provider<*>? = null
+    }
 
     /**
      * Any instance built this way has index 13, so execute always removes stale methods.
@@ -131,6 +139,9 @@ class PaymentProxyRepository(val source: Any, val caseIndex: Int): CasinoScreens
                 ?: Failure(PaymentValidationError(PaymentRowError(value.inputParam.type)))
         }
     }
+
+    /** SignInInteractor's name for [execute] (its post-login payment sync, index 1). */
+    suspend fun dispatchByKind() = execute()
 
     // The action run depends on the index given at construction.
     override suspend fun execute(): Result<*> = when (caseIndex) {

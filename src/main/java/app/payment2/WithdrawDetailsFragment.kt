@@ -21,7 +21,7 @@ import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
 import app.core.util.visible as setVisible
 import com.squareup.picasso.Picasso as ImageLoaderHolder
-import notverified.ui.AccountPickerState
+import inputs.BaseInputWidget as AccountPickerState
 import java.math.BigDecimal
 import java.math.RoundingMode
 import app.lifecycle.observeLiveData as observeData
@@ -404,7 +404,7 @@ class WithdrawDetailsFragment : BaseFragment() {
                 val symbol = "EUR"
                 // An upper-case match on "EUR" is shown as the € sign. Any other value is shown as
                 // it stands.
-                val currency = com.bumptech.glide.e_2.a_5.let {
+                val currency = config.SessionValues.currencyCode.let {
                     if (it.uppercase() == symbol) "€" else it
                 }
 

@@ -19,7 +19,7 @@ import model.ErrorResponse as Error
 import adapter.RetrofitResultAdapter as FeatureFlagSource
 import promotion.coroutines.CasinoGamesRepository
 import app.data.EventFetchUseCase as ImageLoader
-import coroutines.AppScope as PreferencesHolder
+import prefs.Painter as PreferencesHolder
 import app.push.PushTracker
 import startup.StartupTask as AccountNavigator
 import app.coroutines.RegistrationUseCase as RegistrationConfigUseCase

@@ -1,16 +1,16 @@
 package app.streaming;
 
-import coroutines.AppScope;
+import prefs.Painter;
 
 import base.CasinoScreens;
 
 /**
- * Holds the app's preferences (AppScope, read as livePrefs); the no-argument constructor leaves it null until it is assigned.
+ * Holds the app's preferences (the preferences store, read as livePrefs); the no-argument constructor leaves it null until it is assigned.
  */
 public final class TextInputTransformation extends CasinoScreens {
-    public AppScope livePrefs;
+    public Painter livePrefs;
 
-    public TextInputTransformation(AppScope delegate) {
+    public TextInputTransformation(Painter delegate) {
         super();
         this.livePrefs = delegate;
     }

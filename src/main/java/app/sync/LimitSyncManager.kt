@@ -13,7 +13,11 @@ import result.Result2
 import result.Success
 import app.time.TimeProvider
 
-class LimitSyncManager(val limitApi: AccountFlows) : CasinoScreens(6) {
+class LimitSyncManager(val source: Any) : CasinoScreens(6) {
+
+    // ServiceFactory builds it over AccountFlows, AppComponentImpl2 (createLimitSyncManager) over PairHolder: another merged role
+    // whose members no file shows; the members here are the AccountFlows role's.
+    val limitApi get() = source as AccountFlows
 
     suspend fun refreshLimits(): Result2<*> {
         limitApi.setPaymentStatus(null)

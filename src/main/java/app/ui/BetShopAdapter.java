@@ -17,11 +17,11 @@ public final class BetShopAdapter extends ListAdapter {
      * A single diff callback instance is shared by every adapter.
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(6);
-    public final LambdaDispatcher handler;
+    public final kotlin.jvm.functions.Function1<BetShopUI, kotlin.Unit> onBetShopClick;
 
-    public BetShopAdapter(LambdaDispatcher lambdaDispatcher) {
+    public BetShopAdapter(kotlin.jvm.functions.Function1<BetShopUI, kotlin.Unit> onBetShopClick) {
         super(diffCallback);
-        this.handler = lambdaDispatcher;
+        this.onBetShopClick = onBetShopClick;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BetShopAdapter extends ListAdapter {
         BetShopUI betShopUI = (BetShopUI) getItem(i);
         AutocompleteItemBinding autocompleteItemBinding = betShopViewHolder.binding;
         BetShopAdapter betShopAdapter = betShopViewHolder.adapter;
-        autocompleteItemBinding.tvCityName.setText(betShopUI.getName());
+        autocompleteItemBinding.textView.setText(betShopUI.getName());
         // A new click handler is made on each bind, so a recycled view always points at the shop
         // now shown.
         autocompleteItemBinding.rootView.setOnClickListener(new ClickHandler(8, betShopUI, betShopAdapter));

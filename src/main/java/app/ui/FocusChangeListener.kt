@@ -111,7 +111,7 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                 val widget = target as ChooseExclusionWidget
                 widget.hasFocus = hasFocus
                 widget.expanded = hasFocus
-                ChooseExclusionWidget.refreshExpandState(widget)
+                widget.refreshExpandState()
             }
         }
     }

@@ -21,6 +21,14 @@ object ViewUtils {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** [setVisible] under the name the match header calls (NewSemaphoreWidget). */
+    @JvmStatic
+    fun setVisibleOrGone(view: View, visible: Boolean) = setVisible(view, visible)
+
+    /** The colour resource as six hex digits (RRGGBB, no alpha), for a page's CSS. */
+    @JvmStatic
+    fun getColorHex(colorRes: Int, context: Context): String = String.format("%06X", 0xFFFFFF and context.getColor(colorRes))
+
     /** Same as [setVisible]: VISIBLE when [shown], GONE otherwise. */
     @JvmStatic
     fun setShown(view: View, shown: Boolean) {
@@ -114,4 +122,8 @@ object ViewUtils {
     fun scrollTo(context: Context, view: View) {
         view.post { view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), false) }
     }
+
+    /** The same text watcher under the name the bank account form uses. */
+    @JvmStatic
+    fun addTextWatcher(editText: EditText, onChanged: (String) -> Unit) = onTextChanged(editText, onChanged)
 }

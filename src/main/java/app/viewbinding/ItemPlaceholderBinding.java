@@ -88,6 +88,23 @@ public final class ItemPlaceholderBinding implements ViewBinding {
         this.viewClickable = this.i;
     }
 
+    /**
+     * The result/confirm dialogs (ui.dialog.ConfirmDialog variant 2: close, ok, info icon; AreYouSureDialog variant 0: close, no,
+     * yes), slots a..g: closeButton, button, actionView, textViewHeader, textViewMessage, textViewTitle, the header view.
+     */
+    public int variant = -1;
+
+    public ItemPlaceholderBinding(View root, Object a, Object b, Object c, Object d, Object e, Object f, Object g, int variant) {
+        this(root, a, b, c, d, e, f, g);
+        this.variant = variant;
+    }
+
+    public Object getCloseButton() { return v1; }
+    public Object getButton() { return v2; }
+    public Object getActionView() { return v3; }
+    public Object getTextViewHeader() { return v4; }
+    public Object getTextViewTitle() { return v6; }
+
     private static View asView(Object slot) {
         return slot instanceof View ? (View) slot : null;
     }
@@ -130,6 +147,6 @@ public final class ItemPlaceholderBinding implements ViewBinding {
     public Object getButtonLogin() { return v2; }
     public Object getHeader() { return v3; }
     public Object getProgressBar() { return v4; }
-    public Object getTextViewMessage() { return v6; }
+    public Object getTextViewMessage() { return variant >= 0 ? v5 : v6; }
     public Object getWidgetVerification() { return v7; }
 }

@@ -49,6 +49,10 @@ public final class PaymentProviderRowBinding implements ViewBinding {
     // MonriDetailsFragment's names for the provider row's name and arrow.
     public final TextView displayName;
     public final ImageView rowButton;
+    /** The deposit form's names (row_payment_provider): the provider logo, its name, the arrow that starts a fast deposit. */
+    public final ImageView imageView;
+    public final TextView textView;
+    public final ImageView fastDepositButton;
 
     public PaymentProviderRowBinding(ConstraintLayout root, ImageView first, ImageView second, TextView text, int variant) {
         this.root = root;
@@ -73,6 +77,9 @@ public final class PaymentProviderRowBinding implements ViewBinding {
         this.paymentDisplayName = text;
         this.displayName = text;
         this.rowButton = second;
+        this.imageView = first;
+        this.textView = text;
+        this.fastDepositButton = second;
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class RowStandardEventBinding implements ViewBinding {
     public final View textViewSelection2Name;
     public final View textViewSelection3;
     /**
-     * Typed Object because the scroll-view constructor puts an IncludedLayoutBinding here, which
+     * Typed Object because the scroll-view constructor puts a PaymentProviderRowBinding here, which
      * is not a View.
      */
     public final Object textViewSelection3Name;
@@ -260,7 +260,7 @@ public final class RowStandardEventBinding implements ViewBinding {
      * after event-row views, for example the scroll view in imageViewFlag and the web view in
      * textViewSelection4Name.
      */
-    public RowStandardEventBinding(NestedScrollView scrollView, TextView textView, Button button, Button button2, Button button3, Button button4, Button button5, Button button6, ImageView imageView, ConstraintLayout constraintLayout, Group group, ConstraintLayout constraintLayout2, LinearLayout linearLayout, TextView textView2, TextView textView3, PaymentAmountRowWidget amountRowWidget, IncludedLayoutBinding includedBinding, ProgressBar progressBar, TextView textView4, TextView textView5, View view, View view2, WebView webView, AllSecureWidget allSecureWidget, MonriCardsWidget monriCardsWidget, PhoneNumbersWidget phoneNumbersWidget, VivaNativeWidget vivaNativeWidget) {
+    public RowStandardEventBinding(NestedScrollView scrollView, TextView textView, Button button, Button button2, Button button3, Button button4, Button button5, Button button6, ImageView imageView, ConstraintLayout constraintLayout, Group group, ConstraintLayout constraintLayout2, LinearLayout linearLayout, TextView textView2, TextView textView3, PaymentAmountRowWidget amountRowWidget, PaymentProviderRowBinding includedBinding, ProgressBar progressBar, TextView textView4, TextView textView5, View view, View view2, WebView webView, AllSecureWidget allSecureWidget, MonriCardsWidget monriCardsWidget, PhoneNumbersWidget phoneNumbersWidget, VivaNativeWidget vivaNativeWidget) {
         // Variant 0 makes getRoot return the scroll view held in imageViewFlag.
         this.variant = 0;
         // getRoot casts this field back to NestedScrollView.

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.g0;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +12,8 @@ import app.braratro.MatchDetailsAction;
 import app.braratro.RemoveSelection;
 import app.dialogs.CasinoLauncher;
 import app.events2.EventAdapter;
-import app.league.ui.ApiError;
+import validation.errors.ApiError3;
 import app.league.ui.BraraTroAdapter;
-import app.league.ui.LeagueAdapter;
 import app.league.ui.LeagueClickEvent;
 import app.league.ui.LeagueRegionError;
 import app.league.ui.LeagueUiEvent;
@@ -25,10 +24,9 @@ import app.matchdetails.AddRemoveSelection;
 import app.matchdetails.BaseDetailsHolder;
 import app.ui2.ViewUtils;
 import app.viewmodel2.LeagueListViewModel;
-import app.viewmodel2.LeagueViewModel;
 import app.viewmodel2.LiveEventsViewModel;
 import app.viewmodel2.PaymentViewModel;
-import app.viewmodel2.SportViewModel;
+import app.viewmodel2.EventsViewModel2;
 import app.viewmodel2.TicketViewModel;
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI;
 import be.evvaria.meridianbet.core.modelui.LeagueDisplayModel;
@@ -41,12 +39,10 @@ import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
 import app.time.SportsStopTime;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 
-import filter.FilterUpdate;
 
-import helpers.BaseHelper;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -56,11 +52,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import navigation.Navigator;
+import navigation.NavigationController;
 
 import kotlin.Unit;
 
-import validation.errors.ApiFailure;
 
 /** Observer callbacks of {@link SportRegionFragment}, chosen by {@code type}. */
 public final class SportEventCallback implements Function1<Object, Unit> {
@@ -88,7 +83,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         switch (this.type) {
             case 0:
-                this.fragment.handleError((ApiError) obj);
+                this.fragment.showError((ApiError3) obj);
                 break;
             case 1:
                 {
@@ -97,7 +92,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     // Event lists are only applied while the bet boost list currently holds an
                     // EventAdapter; if another adapter is attached, the update is dropped and
                     // firstLoad stays unchanged.
-                    if (((RecyclerView) fragment.binding.braraTroList).getAdapter() instanceof EventAdapter) {
+                    if (((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter() instanceof EventAdapter) {
                         Reference reference = fragment.leaguesAdapterRef;
                         if (reference != null) {
                             // The adapter is held through a Reference, so it may already be gone;
@@ -124,11 +119,11 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                 {
                     SportRegionFragment fragment = this.fragment;
                     LiveEventsViewModel eventsViewModel = fragment.getEventsViewModel();
-                    long sportId = fragment.getSportViewModel().sportId;
+                    long sportId = fragment.getSportViewModel().getSportId();
                     long regionId = fragment.regionId;
                     // Posting rather than setting lets this run from any thread; the value
                     // combines the current sport and region with fixed flags.
-                    eventsViewModel.regionIdLiveData.postValue(new GetStandardEventByRegionValue(sportId, regionId, true, true, false));
+                    eventsViewModel.getRegionIdLiveData().postValue(new GetStandardEventByRegionValue(sportId, regionId, true, true, false));
                     break;
                 }
             case 3:
@@ -137,7 +132,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     SportRegionFragment fragment = this.fragment;
                     // Same rule as the league list, but guarded on the events list holding an
                     // EventsAdapter; firstLoad is not touched here.
-                    if (((RecyclerView) fragment.binding.eventsList).getAdapter() instanceof app.braratro.EventAdapter) {
+                    if (((RecyclerView) fragment.binding.getRecyclerViewEventsByTime()).getAdapter() instanceof app.braratro.EventAdapter) {
                         Reference reference = fragment.timeAdapterRef;
                         if (reference != null) {
                             ListAdapter adapter = (app.braratro.EventAdapter) reference.get();
@@ -158,10 +153,10 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     SportRegionFragment fragment = this.fragment;
                     // filterMode 2 reloads markets, mode 1 only redraws the bet boost rows in
                     // place, and any other mode rebuilds the whole content.
-                    if (fragment.getSportViewModel().filterMode == 2) {
+                    if (fragment.getSportViewModel().getSelectedTab() == 2) {
                         fragment.getMarketViewModel().refreshItems(fragment.regionId, fragment.selectedLeagueId, fragment.showAll);
-                    } else if (fragment.getSportViewModel().filterMode == 1) {
-                        RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.braraTroList).getAdapter();
+                    } else if (fragment.getSportViewModel().getSelectedTab() == 1) {
+                        RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter();
                         RecyclerView.Adapter braraTroAdapter;
                         if (adapter instanceof BraraTroAdapter) {
                             braraTroAdapter = (BraraTroAdapter) adapter;
@@ -172,7 +167,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                             braraTroAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        SportRegionFragment.refreshContent(fragment, false, 3);
+                        fragment.refreshContent(false);
                     }
                     break;
                 }
@@ -186,10 +181,10 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     if ((reference != null ? (EventAdapter) reference.get() : null) != null) {
                         Reference reference2 = fragment.leaguesAdapterRef;
                         if ((reference2 != null ? (EventAdapter) reference2.get() : null) != null && value != null) {
-                            SportRegionFragment.refreshContent(fragment, false, 3);
+                            fragment.refreshContent(false);
                             // The refresh runs synchronously first; the lifecycle-scoped job
                             // starts after it and is cancelled with the fragment.
-                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new UiActionSuspendLambda(2, fragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiActionSuspendLambda(2, fragment, null));
                         }
                     }
                     break;
@@ -198,29 +193,29 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                 {
                     LeagueDisplayModel leagueDisplayModel = (LeagueDisplayModel) obj;
                     SportRegionFragment fragment = this.fragment;
-                    ((TabFilterWidget) fragment.binding.tabFilter).setSecondTabEnabled(!fragment.showAll || leagueDisplayModel != null && !leagueDisplayModel.isBraratro());
+                    ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).setSecondTabEnabled(!fragment.showAll || leagueDisplayModel != null && !leagueDisplayModel.isBraratro());
                     // A non bet boost league cannot stay on the bet boost filter, so the view is
                     // forced back to tab 0.
-                    if (leagueDisplayModel != null && !leagueDisplayModel.isBraratro() && fragment.getSportViewModel().filterMode == 1) {
-                        ((TabFilterWidget) fragment.binding.tabFilter).selectFirstTab();
+                    if (leagueDisplayModel != null && !leagueDisplayModel.isBraratro() && fragment.getSportViewModel().getSelectedTab() == 1) {
+                        ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).selectFirstTab();
                         fragment.onTabChanged(0);
                     }
                     break;
                 }
             case 8:
-                ((TabFilterWidget) this.fragment.binding.tabFilter).setSecondTabEnabled(true);
+                ((TabFilterWidget) this.fragment.binding.getSportTabFilterSportRegion()).setSecondTabEnabled(true);
                 break;
             case 9:
                 {
                     List list = (List) obj;
                     SportRegionFragment fragment = this.fragment;
-                    if (fragment.getSportViewModel().filterMode == 1 && list != null) {
+                    if (fragment.getSportViewModel().getSelectedTab() == 1 && list != null) {
                         Collection collection = list;
                         // An empty list is ignored, leaving the previous bet boost rows visible
                         // rather than hiding the list.
                         if (!collection.isEmpty()) {
-                            ViewUtils.setVisible((RecyclerView) fragment.binding.braraTroList, !collection.isEmpty());
-                            RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.braraTroList).getAdapter();
+                            ViewUtils.setVisible((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague(), !collection.isEmpty());
+                            RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter();
                             ListAdapter braraTroAdapter;
                             if (adapter instanceof BraraTroAdapter) {
                                 braraTroAdapter = (BraraTroAdapter) adapter;
@@ -235,16 +230,16 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     break;
                 }
             case 10:
-                SportRegionFragment.refreshContent(this.fragment, false, 3);
+                this.fragment.refreshContent(false);
                 break;
             case 11:
                 {
                     SportRegionFragment fragment = this.fragment;
-                    fragment.getMarketViewModel().submitFirst(fragment.getSportViewModel().sportId, fragment.regionId, false);
+                    fragment.getMarketViewModel().submitFirst(fragment.getSportViewModel().getSportId(), fragment.regionId, false);
                     break;
                 }
             case 12:
-                this.fragment.handleError((ApiError) obj);
+                this.fragment.showError((ApiError3) obj);
                 break;
             case 13:
                 {
@@ -253,27 +248,27 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                         SportRegionFragment fragment = this.fragment;
                         // Only add or remove results reload the ticket; other holder types pass
                         // through without any effect.
-                        TicketViewModel.reloadTicket(fragment.getPositionViewModel(), ((AddRemoveSelection) baseDetailsHolder).result);
+                        fragment.getPositionViewModel().reloadTicket();
                         fragment.getMarketViewModel().refreshItems(fragment.regionId, fragment.selectedLeagueId, fragment.showAll);
                     }
                     break;
                 }
             case 14:
-                this.fragment.handleError((ApiError) obj);
+                this.fragment.showError((ApiError3) obj);
                 break;
             case 15:
                 {
-                    FilterUpdate filterUpdate = (FilterUpdate) obj;
+                    String hourKey = (String) obj;
                     SportRegionFragment fragment = this.fragment;
                     PaymentViewModel marketViewModel = fragment.getMarketViewModel();
-                    boolean busy = filterUpdate.busy;
-                    String filter = filterUpdate.filter;
+                    boolean busy = !"ALL".equals(hourKey);
+                    String filter = hourKey;
                     // The view model keeps the filter state before loading, so loadEvents and the
                     // refresh below see the new values.
-                    marketViewModel.busy = busy;
-                    marketViewModel.filter = filter;
+                    marketViewModel.setShowByTime(busy);
+                    marketViewModel.setFilter(filter);
                     if (busy) {
-                        fragment.getEventsViewModel().loadEvents(fragment.getSportViewModel().sportId);
+                        fragment.getEventsViewModel().loadEvents(fragment.getSportViewModel().getSportId());
                     }
                     Reference reference = fragment.leaguesAdapterRef;
                     if (reference != null) {
@@ -294,10 +289,10 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     boolean notBusy = !busy;
                     // The two lists swap visibility: busy shows the events list and hides the bet
                     // boost list, keeping layout space with invisible.
-                    ViewUtils.setVisibleOrInvisible((RecyclerView) fragment.binding.braraTroList, notBusy);
-                    ViewUtils.setVisibleOrInvisible((RecyclerView) fragment.binding.eventsList, busy);
-                    ((SportTimeFilter) fragment.binding.timeFilter).setFiltersClickable(notBusy);
-                    SportRegionFragment.refreshContent(fragment, filterUpdate.refresh, 1);
+                    app.core.util.ViewVisibilityKt.invisible((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague(), !notBusy);
+                    app.core.util.ViewVisibilityKt.invisible((RecyclerView) fragment.binding.getRecyclerViewEventsByTime(), !busy);
+                    ((SportTimeFilter) fragment.binding.getSportTimeFilter()).setFiltersClickable(notBusy);
+                    fragment.refreshContent(false);
                     break;
                 }
             case 16:
@@ -308,19 +303,19 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                         AddSelection addSelection = (AddSelection) braraTroAction;
                         // pendingIndex is stored before the request so the later change callbacks
                         // redraw the right row.
-                        fragment.pendingIndex = addSelection.position;
-                        fragment.getPositionViewModel().sendReport(addSelection.braraTroId, addSelection.selectionIds);
+                        fragment.pendingIndex = addSelection.getPosition();
+                        fragment.getPositionViewModel().sendReport(addSelection.getBraraTroId(), addSelection.getSelectionIds());
                     } else if (braraTroAction instanceof RemoveSelection) {
                         RemoveSelection removeSelection = (RemoveSelection) braraTroAction;
-                        fragment.pendingIndex = removeSelection.position;
-                        fragment.getPositionViewModel().loadEventDetails(removeSelection.braraTroGroupId, removeSelection.braraTroId);
+                        fragment.pendingIndex = removeSelection.getPosition();
+                        fragment.getPositionViewModel().loadEventDetails(removeSelection.getBraraTroGroupId(), removeSelection.getBraraTroId());
                     } else {
                         if (!(braraTroAction instanceof MatchDetailsAction)) {
                             // The action set is closed; an unknown subtype throws instead of being
                             // ignored.
-                            throw new g0(0);
+                            throw new NoWhenBranchMatchedException();
                         }
-                        Navigator.showMatchDetails(fragment.navigator, ((MatchDetailsAction) braraTroAction).eventId, 6);
+                        fragment.navigationController.showMatchDetails(((MatchDetailsAction) braraTroAction).eventId, false);
                         FragmentActivity activity = fragment.getActivity();
                         CasinoLauncher casinoLauncher = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
                         if (casinoLauncher != null) {
@@ -336,42 +331,42 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     LeagueUiEvent leagueUiEvent = (LeagueUiEvent) obj;
                     SportRegionFragment fragment = this.fragment;
                     if (leagueUiEvent instanceof RegionClickEvent) {
-                        fragment.navigator.showSportDialog(fragment.getSportViewModel().sportId, -1L, ((RegionClickEvent) leagueUiEvent).regionName, "", false);
+                        fragment.navigationController.showSportDialog(fragment.getSportViewModel().getSportId(), -1L, ((RegionClickEvent) leagueUiEvent).regionName, "", false);
                     } else {
                         if (!(leagueUiEvent instanceof LeagueClickEvent)) {
-                            throw new g0(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         Long leagueId = ((LeagueClickEvent) leagueUiEvent).leagueId;
                         // A non-null leagueId means one league is chosen; null returns to region
                         // view with selectedLeagueId reset to -1.
                         fragment.showAll = leagueId != null;
                         fragment.selectedLeagueId = leagueId != null ? leagueId.longValue() : -1L;
-                        ((SportTimeFilter) fragment.binding.timeFilter).setFiltersEnabled(fragment.showAll);
+                        ((SportTimeFilter) fragment.binding.getSportTimeFilter()).setFiltersEnabled(fragment.showAll);
                         if (fragment.showAll) {
-                            LeagueListViewModel leagueListViewModel = fragment.getLeagueListViewModel();
+                            LeagueListViewModel leagueListViewModel = fragment.getLeagueViewModel();
                             long selectedLeagueId = fragment.selectedLeagueId;
                             long regionId = fragment.regionId;
-                            long sportId = fragment.getSportViewModel().sportId;
-                            leagueListViewModel.leagueLiveData.postValue(new GetLeagueValue(selectedLeagueId, regionId, sportId));
-                            if (fragment.getSportViewModel().filterMode == 1) {
+                            long sportId = fragment.getSportViewModel().getSportId();
+                            leagueListViewModel.getLeagueLiveData().postValue(new GetLeagueValue(selectedLeagueId, regionId, sportId));
+                            if (fragment.getSportViewModel().getSelectedTab() == 1) {
                                 fragment.getEventsViewModel().loadLeagueEvents(fragment.selectedLeagueId, fragment.regionId);
                             }
                             // Standards are cleared before the error state is raised, so no
                             // earlier league entries carry over.
-                            fragment.getLeagueViewModel().standards.clear();
-                            fragment.handleError(new LeagueRegionError(fragment.selectedLeagueId, fragment.regionId));
-                            ((TabFilterWidget) fragment.binding.tabFilter).setSecondTabEnabled(false);
+                            fragment.getLeagueViewModel().getStandards().clear();
+                            fragment.showError(new LeagueRegionError(fragment.selectedLeagueId, fragment.regionId));
+                            ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).setSecondTabEnabled(false);
                         } else {
-                            fragment.getLeagueViewModel().standards.clear();
+                            fragment.getLeagueViewModel().getStandards().clear();
                             // Region view keeps exactly one standard, the event chosen when the
                             // league list last loaded.
-                            fragment.getLeagueViewModel().standards.add(Long.valueOf(fragment.selectedEventId));
-                            if (fragment.getSportViewModel().filterMode == 1) {
-                                ((TabFilterWidget) fragment.binding.tabFilter).selectFirstTab();
+                            fragment.getLeagueViewModel().getStandards().add(Long.valueOf(fragment.selectedEventId));
+                            if (fragment.getSportViewModel().getSelectedTab() == 1) {
+                                ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).selectFirstTab();
                                 fragment.onTabChanged(0);
                             }
-                            ((TabFilterWidget) fragment.binding.tabFilter).setSecondTabEnabled(true);
-                            fragment.showRegionContent();
+                            ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).setSecondTabEnabled(true);
+                            fragment.reloadAll();
                         }
                     }
                     break;
@@ -383,15 +378,15 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     // reused.
                     SportsStopTime.value = -1L;
                     SportRegionFragment fragment = this.fragment;
-                    SportTimeFilter timeFilter = (SportTimeFilter) fragment.binding.timeFilter;
+                    SportTimeFilter timeFilter = (SportTimeFilter) fragment.binding.getSportTimeFilter();
                     // The hour is reset to "ALL" before it is read back, so the view model always
                     // receives the cleared filter.
                     timeFilter.setHour("ALL");
-                    SportViewModel sportViewModel = fragment.getSportViewModel();
+                    EventsViewModel2 sportViewModel = fragment.getSportViewModel();
                     boolean time = timeFilter.getTime();
                     String hour = timeFilter.getHour();
-                    sportViewModel.time = time;
-                    sportViewModel.hour = hour;
+                    sportViewModel.setFilterApplied(time);
+                    sportViewModel.setFilterValue(hour);
                     fragment.selectRegion(sportUI.getId());
                     break;
                 }
@@ -405,7 +400,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                 {
                     SportUI sportUI = (SportUI) obj;
                     SportRegionFragment fragment = this.fragment;
-                    fragment.navigator.showSport(sportUI.getId(), sportUI.getOnlyOutrightStandard(), false);
+                    fragment.navigationController.showSport(sportUI.getId(), sportUI.getOnlyOutrightStandard(), false);
                     FragmentActivity activity = fragment.getActivity();
                     CasinoLauncher casinoLauncher = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
                     if (casinoLauncher != null) {
@@ -419,7 +414,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                 notifyPendingItemChanged(this.fragment);
                 break;
             case 22:
-                this.fragment.onApiFailure((ApiFailure) obj);
+                this.fragment.showError((ApiError3) obj);
                 break;
             case 23:
                 {
@@ -431,7 +426,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                 {
                     List list = (List) obj;
                     SportRegionFragment fragment = this.fragment;
-                    if (((RecyclerView) fragment.binding.braraTroList).getAdapter() instanceof EventAdapter) {
+                    if (((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter() instanceof EventAdapter) {
                         Reference reference = fragment.leaguesAdapterRef;
                         if (reference != null) {
                             ListAdapter adapter = (EventAdapter) reference.get();
@@ -455,7 +450,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                             sportAdapter.updateSports(list == null ? CollectionsKt.emptyList() : list);
                         }
                     }
-                    ((SportAdapter) ((RecyclerView) fragment.binding.sportList).getAdapter()).updateSports(list == null ? CollectionsKt.emptyList() : list);
+                    ((SportAdapter) ((RecyclerView) fragment.binding.getRecyclerViewSport()).getAdapter()).updateSports(list == null ? CollectionsKt.emptyList() : list);
                     break;
                 }
             case 26:
@@ -463,7 +458,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     List list = (List) obj;
                     SportRegionFragment fragment = this.fragment;
                     // The container shows only for a non-empty list.
-                    ViewUtils.setVisible(fragment.binding.leagueListContainer, list != null && !((Collection) list).isEmpty());
+                    ViewUtils.setVisible(fragment.binding.getViewLeagues(), list != null && !((Collection) list).isEmpty());
                     // The league is taken from index 1, not 0, so a list with fewer than two items
                     // changes no selection.
                     Object second = list != null ? CollectionsKt.getOrNull(list, 1) : null;
@@ -471,15 +466,15 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                         fragment.selectedEventId = ((LeagueItemUI) second).getLeagueId();
                         // The contains check and addUnique together keep the standards list free
                         // of duplicates.
-                        if (!fragment.getLeagueViewModel().standards.contains(fragment.selectedEventId)) {
-                            LeagueViewModel leagueViewModel = fragment.getLeagueViewModel();
+                        if (!fragment.getLeagueViewModel().getStandards().contains(fragment.selectedEventId)) {
+                            LeagueListViewModel leagueViewModel = fragment.getLeagueViewModel();
                             long selectedEventId = fragment.selectedEventId;
-                            BaseHelper.addUnique(leagueViewModel.standards, selectedEventId);
+                            leagueViewModel.getStandards().add(selectedEventId);
                         }
                     }
                     // The adapter may not be attached yet; a null adapter leaves the list
                     // unsubmitted.
-                    ListAdapter adapter = (LeagueAdapter) ((RecyclerView) fragment.binding.leagueList).getAdapter();
+                    ListAdapter adapter = (app.league.ui.EventAdapter) ((RecyclerView) fragment.binding.getRecyclerViewLeagues()).getAdapter();
                     if (adapter != null) {
                         adapter.submitList(list);
                     }
@@ -488,18 +483,18 @@ public final class SportEventCallback implements Function1<Object, Unit> {
             case 27:
                 {
                     SportRegionFragment fragment = this.fragment;
-                    LeagueListViewModel leagueListViewModel = fragment.getLeagueListViewModel();
+                    LeagueListViewModel leagueListViewModel = fragment.getLeagueViewModel();
                     long selectedLeagueId = fragment.selectedLeagueId;
                     long regionId = fragment.regionId;
-                    long sportId = fragment.getSportViewModel().sportId;
+                    long sportId = fragment.getSportViewModel().getSportId();
                     // The league request is posted before the refresh so both use the same
                     // selected league and region.
-                    leagueListViewModel.leagueLiveData.postValue(new GetLeagueValue(selectedLeagueId, regionId, sportId));
-                    SportRegionFragment.refreshContent(fragment, false, 3);
+                    leagueListViewModel.getLeagueLiveData().postValue(new GetLeagueValue(selectedLeagueId, regionId, sportId));
+                    fragment.refreshContent(false);
                     break;
                 }
             default:
-                SportRegionFragment.refreshContent(this.fragment, false, 3);
+                this.fragment.refreshContent(false);
                 break;
         }
         return Unit.INSTANCE;
@@ -524,7 +519,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
      * BraraTroAdapter.
      */
     private static void notifyPendingItemChanged(SportRegionFragment fragment) {
-        RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.braraTroList).getAdapter();
+        RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter();
         RecyclerView.Adapter braraTroAdapter;
         if (adapter instanceof BraraTroAdapter) {
             braraTroAdapter = (BraraTroAdapter) adapter;

@@ -50,32 +50,32 @@ import java.lang.ref.WeakReference
 class SportRegionFragment : SportBaseFragment() {
 
     lateinit var binding: ItemSelectionNineBinding
-    private val eventsViewModel by viewModels<LiveEventsViewModel>()
+    val eventsViewModel by viewModels<LiveEventsViewModel>()
     private val timeViewModel by viewModels<EventsViewModel>()
-    private val marketViewModel by viewModels<PaymentViewModel>()
-    private val sportViewModel by viewModels<EventsViewModel2>()
-    private val leagueViewModel by viewModels<LeagueListViewModel>()
-    private val positionViewModel by viewModels<TicketViewModel>()
+    val marketViewModel by viewModels<PaymentViewModel>()
+    val sportViewModel by viewModels<EventsViewModel2>()
+    val leagueViewModel by viewModels<LeagueListViewModel>()
+    val positionViewModel by viewModels<TicketViewModel>()
 
     /**
      * Adapters are held weakly so they can be reused when the view is recreated, and are rebuilt
      * whenever the reference has been cleared.
      */
-    var eventsAdapterRef: WeakReference<SportAdapter>? = null
-    var leaguesAdapterRef: WeakReference<EventAdapter>? = null
-    var timeAdapterRef: WeakReference<EventsAdapter>? = null
+    @JvmField var eventsAdapterRef: WeakReference<SportAdapter>? = null
+    @JvmField var leaguesAdapterRef: WeakReference<EventAdapter>? = null
+    @JvmField var timeAdapterRef: WeakReference<EventsAdapter>? = null
 
     /**
      * The value -1 marks "none", both here and for the selected event and league below.
      */
-    var regionId: Long = -1L
-    var selectedEventId: Long = -1L
-    var selectedLeagueId: Long = -1L
+    @JvmField var regionId: Long = -1L
+    @JvmField var selectedEventId: Long = -1L
+    @JvmField var selectedLeagueId: Long = -1L
 
     var outrightDefault = false
-    var pendingIndex = -1
-    var firstLoad = true
-    var showAll = false
+    @JvmField var pendingIndex = -1
+    @JvmField var firstLoad = true
+    @JvmField var showAll = false
 
     val scrollHelper = d0_2(DismissAction(this, 11), 2)
 

@@ -10,7 +10,10 @@ import app.renritec.DeltaRefreshLoop as WalletRepository
 import app.data.EventFetchUseCase as PaymentRepository
 import app.sync.AccountRepository as RegionRepository
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -84,6 +87,15 @@ class BettingViewModel(
 
     fun setItemState(itemId: Long, state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+            // The sport's live switch: on, the live events of the sport itemId are polled into the store (the poller runs
+            // while its job is active); off, or another sport, stops the running poll first.
+            userPreferences.job?.cancelAndJoin()
+            userPreferences.job = null
+            if (state) {
+                val poll = launch(start = CoroutineStart.LAZY) { userPreferences.pollLiveEvents(GetLiveEventsBySportValue(itemId)) }
+                userPreferences.job = poll
+                poll.start()
+            }
         }
     }
 

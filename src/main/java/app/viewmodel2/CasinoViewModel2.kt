@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.sync.BalanceUseCase
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -11,9 +12,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * State of the casino screens (CasinoActivity and its composables): toolbar title, tab and page to
  * open, the selected section/category, the search query and the game whose sheet is open.
  * The loads themselves (games of the page's section, grouped tournaments, clearing the stored
- * favourites) are posted as triggers: the casino repositories that serve them are held by no file.
+ * favourites) are posted as triggers; no member runs them over the repositories that ServiceFactory case 10
+ * hands in (walletCasinoUseCase / sessionRegistry / casinoErrorMessageMethod have no AppComponentImpl2 method, type unknown).
  */
-class CasinoViewModel2 : ViewModel() {
+class CasinoViewModel2(
+    val casinoGamesRepository: promotion.coroutines.CasinoGamesRepository, val walletCasinoUseCase: Any?,
+    val casinoGamesRepository2: promotion.coroutines.CasinoGamesRepository, val balanceUseCase: BalanceUseCase,
+    val sessionRegistry: Any?, val casinoErrorMessageMethod: Any?,
+) : ViewModel() {
     /** The toolbar title (setToolbarTitle, SetTitleAction). */
     val titleState: MutableState<String?> = mutableStateOf("CASINO")
     val tabToSelect = MutableLiveData("CASINO")

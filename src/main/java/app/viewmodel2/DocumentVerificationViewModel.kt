@@ -3,6 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
@@ -15,7 +16,8 @@ import app.login.dialogs.ViewModelJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.singleevent.ui.ViewModelTask
-import r30.h0_2
+import okhttp3.MultipartBody.Part as h0_2
+import resource.Resource
 
 /**
  * Several constructor parameters share a use-case type, so passing them in the wrong order still
@@ -84,6 +86,24 @@ class DocumentVerificationViewModel constructor(
                 account
             }
         }
+    }
+
+    /** Posted to (re)load the bank configuration (ChooseBankDialogFragment, loadPage). */
+    val loadBanks = MutableLiveData<Unit>()
+
+    /** The bank configuration (mobile/v1/configuration/bank: the banks, maxNumberOfBankAccounts, canDeleteBankAccount), per loadBanks. */
+    val banksData: LiveData<Resource<Any?>> = loadBanks.switchMap { liveData(Dispatchers.IO) { emit(Resource(accountsUseCase.getBankConfiguration())) } }
+
+    /** The user's bank accounts (v1/account/bank-account), as the bank account screens read them (reloadAccounts' job posts them). */
+    val bankAccountsData = MutableLiveData<Resource<List<BankAccountUI>>>()
+
+    /** The answer of a document upload for one account (BankFragmentHandler's upload). */
+    val uploadDocumentResult = MutableLiveData<Resource<Any?>>()
+
+    /** Loads the bank accounts screen: the bank configuration and the accounts. */
+    fun loadPage() {
+        loadBanks.postValue(Unit)
+        reloadAccounts()
     }
 
     fun reloadAccounts() {

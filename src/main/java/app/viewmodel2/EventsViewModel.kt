@@ -2,6 +2,9 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.sync.SyncTaskRunner
+import league.usecase.LeagueUseCases
+import sports.coroutines.LeagueSportsRepository
 import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
@@ -11,11 +14,16 @@ import resource.Resource
 /**
  * State of the sport screens' event lists (SportFragment, SportRegionFragment, LeagueSportFragment,
  * EarlyPayoutFragment): the results they observe and the requests they post.
- * Its repositories (ServiceFactory case: DataLoader, league sports repository, LeagueUseCases,
- * favourite-league / league-event use cases) do not compile yet, so each request is kept here as a
- * LiveData value for the loader that serves it (BalanceUpdateTask posts the league into [leagueLiveData]).
+ * It takes what ServiceFactory case 20 hands in (DataLoader, league sports repository, search runner, LeagueUseCases,
+ * favourite-league / league-event use cases; DataLoader and FavoriteLeagueUseCases do not compile yet and the
+ * league-event use case has no AppComponentImpl2 method, so those three are held untyped); no member calls them:
+ * each request is kept here as a LiveData value for the loader that serves it (BalanceUpdateTask posts the league into [leagueLiveData]).
  */
-class EventsViewModel : ViewModel() {
+class EventsViewModel(
+    val dataLoader: Any?, val leagueSportsRepository: LeagueSportsRepository, val searchTaskRunner: SyncTaskRunner,
+    val leagueUseCases: LeagueUseCases, val favoriteLeagueUseCases: Any?, val leagueEventUseCase: Any?,
+    val leagueUseCases2: LeagueUseCases,
+) : ViewModel() {
     // SportRegionFragment: boost, ticket and selection results, the picked BraraTro market.
     val boostResult = MutableLiveData<Resource<Any?>>()
     val ticketResult = MutableLiveData<Resource<Any?>>()

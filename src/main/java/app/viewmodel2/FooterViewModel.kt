@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.modelui.TextWithLink
 import config.ConfigStore.initialConfiguration
 import event.EventSourceWrapper
 import footer.FooterModels
-import loaders.ConfigLoader
+import documents.DocumentLogger as ConfigLoader
 import promo.PromoLanguageResolver
 import promo.PromoOpenTargetResolver
 import app.sports.ActiveSportsLoader
@@ -41,6 +41,7 @@ class FooterViewModel(
     var isFooterReady: Boolean = true
 
     var kenyaFooterShown = false
+    var hasCachedEvents = false
     /**
      * Built once at construction from the configuration at that moment. Later configuration or
      * language changes do not rebuild it.
@@ -71,6 +72,7 @@ class FooterViewModel(
         },
         CasinoSectionsLiveDataMapper(this, 0),
     )
+    val homeCache get() = footerModels
 
     val footerTrigger = MutableLiveData<Any>()
     /**

@@ -18,7 +18,19 @@ import validation.errors.MessageError
  * The itsme identity check: once the itsme page reports the user VERIFIED, the app asks the betting
  * API to verify the account with the external provider; the itsme dialog closes on the answer.
  */
-class ItsmeViewModel(private val bettingApi: BettingApi) : ViewModel() {
+class ItsmeViewModel(
+    val accountRepository: app.sync.AccountRepository,
+    val registrationApi: app.registration.RegistrationApi,
+    val externalRegistrationApi: app.registration.RegistrationApi,
+    val itsmeCallbackApi: Any?,
+    /** The account API (RemoteDataSource kind 27); the itsme calls go through its betting API. */
+    val remoteDataSource: app.datasource.RemoteDataSource,
+    val itsmeSessionApi: Any?,
+    val itsmeStatusDataSource: Any?,
+    val itsmeProfileDataSource: Any?,
+) : ViewModel() {
+    private val bettingApi: BettingApi get() = remoteDataSource.api.repository.api
+
     val itsmeVerification = MutableLiveData<Resource<Any?>>()
 
     /**

@@ -2,6 +2,8 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.casino.CasinoDataSource
+import core.usecase.jackpot.JackpotChannelContinuation
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import config.ConfigStore
 import resource.Resource
@@ -10,10 +12,14 @@ import resource.Resource
  * The casino's jackpot banner: the Amusnet and Big Jackpot feeds (URLs from the initial
  * configuration) as their pollers (JackpotUrlLoader) post them, and [refreshEvent], posted by
  * [startHeartBeat] when the casino screen starts, which reloads the jackpot list.
- * The feeds' data sources (amusnetCasinoDataSource / bigJackpotCasinoDataSource: CasinoDataSource,
- * JackpotChannelContinuation in ServiceFactory) are held by no file, so the pollers are not started here.
+ * It takes what ServiceFactory case 5 hands in (the feeds' data sources: CasinoDataSource, the
+ * JackpotChannelContinuations; jackpotSource / jackpotWinnersSource have no AppComponentImpl2 method, type unknown);
+ * no member starts the pollers over them.
  */
-class JackpotViewModel : ViewModel() {
+class JackpotViewModel(
+    val casinoDataSource: CasinoDataSource, val jackpotSource: Any?, val jackpotChannelContinuation: JackpotChannelContinuation,
+    val jackpotWinnersSource: Any?, val jackpotChannelContinuation2: JackpotChannelContinuation,
+) : ViewModel() {
     val amusnetLiveData = MutableLiveData<Resource<Any?>>()
     val bigJackpotLiveData = MutableLiveData<Resource<Any?>>()
 

@@ -4,7 +4,9 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.data.EventFetchUseCase
@@ -32,6 +34,8 @@ import result.Result2
 import resource.Resource
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventPreviewUI
+import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
 import appstate.AppState
 
 /**
@@ -85,7 +89,11 @@ class LiveEventsViewModel(
      * Setting a new sport id makes switchMap drop the previous source and observe the one built
      * for the new id, so only the latest id's result reaches observers.
      */
-    val sportEventsLiveData: LiveData<Any> = sportIdLiveData.switchMap(EventLiveDataMapper(this, 0))
+    val sportEventsLiveData: LiveData<Resource<EventPreviewUI?>> = sportIdLiveData.switchMap(EventLiveDataMapper(this, 0))
+
+    /** The match screen's header of one event (SingleEventFragment: getEventById, then its observer reads an EventPreviewUI). */
+    val eventCoupons get() = sportEventsLiveData
+    fun getEventById(eventId: Long) = sportIdLiveData.postValue(GetEventByIdValue(eventId))
 
     val leagueIdLiveData = MutableLiveData<Any>()
     val leagueEventsLiveData: LiveData<Resource<Any?>> = leagueIdLiveData.switchMap(EventLiveDataMapper(this, 1))
@@ -121,6 +129,9 @@ class LiveEventsViewModel(
     val settingsEventsLiveData: LiveData<Any> = settingsIdLiveData.switchMap(EventLiveDataMapper(this, 8))
 
     var filterOptions: List<LiveSportFilterUI> = emptyList()
+
+    /** The id of the event the event repository last reported (EventLocalDataSource.state); the match screen waits for its own event's. */
+    val eventHeader: LiveData<Resource<Long?>> = eventsApi.source.localSource.state.map { Resource(it) }.asLiveData()
 
     /** The options of the last buildFilterOptions, for the live screen (its filter dialog reads filterOptions). */
     val filterData = MutableLiveData<Resource<List<LiveSportFilterUI>>>()
@@ -212,10 +223,11 @@ class LiveEventsViewModel(
     /** The header position (odds column) picked per sport in the event lists (HeaderGameChangeEvent). */
     val selectedPositions = HashMap<Long, Int>()
 
-    /** Keeps the picked header position of the sport and re-posts the standard events request so its rows are built again. */
+    /** Keeps the picked header position of the sport and re-posts the standard and live events requests so their rows are built again. */
     fun selectEvent(sportId: Long, index: Int) {
         selectedPositions[sportId] = index
         leagueIdLiveData.value?.let { leagueIdLiveData.postValue(it) }
+        sportFilterLiveData.value?.let { sportFilterLiveData.postValue(it) }
     }
 
     /** A further page of events arrived: start the delayed refresh of the shown events (the companion's job). */

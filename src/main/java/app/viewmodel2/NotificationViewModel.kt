@@ -64,6 +64,14 @@ class NotificationViewModel(private val bettingApi: BettingApi) : ViewModel() {
         liveData(Dispatchers.IO) { emit(Resource(fetchNotifications(pending = true))) }
     }
 
+    /**
+     * The casino screen's notices (CasinoActivity shows them): a short message, a success text, and whether the casino
+     * warning is due. No request in this build posts them yet.
+     */
+    val toast = MutableLiveData<Resource<String>>()
+    val success = MutableLiveData<Resource<String>>()
+    val warning = MutableLiveData<Resource<Boolean>>()
+
     val refreshEvent = MutableLiveData<Unit>()
 
     fun fetchPopupNotifications() {

@@ -9,7 +9,12 @@ import app.dao.PaymentMethodQuery
 import app.dao.PaymentMethodQuery2
 import app.dao.PaymentMethodRepository
 import app.betting.SessionRepository
+import app.payment.PaymentProxyRepository
+import result.Result2
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
+import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
+import be.evvaria.meridianbet.core.api.dto.response.payment.SavedNumbersResponse
+import be.evvaria.meridianbet.core.usecase.model.GetPaymentPhoneNumbersValue
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
 import com.google.gson.JsonElement
@@ -52,9 +57,10 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     }
 
     private val api by lazy { application.bettingApi() }
-    private val paymentApi by lazy {
-        EntryPointAccessors.fromApplication(application, PaymentRepositoryEntryPoint::class.java).paymentRepository().local
+    private val paymentRepository by lazy {
+        EntryPointAccessors.fromApplication(application, PaymentRepositoryEntryPoint::class.java).paymentRepository()
     }
+    private val paymentApi get() = paymentRepository.local
     private val payments by lazy {
         PaymentMethodRepository(EntryPointAccessors.fromApplication(application, DatabaseEntryPoint::class.java).meridianDatabase())
     }
@@ -123,8 +129,13 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** Release of the reserved funds: the betting API has no call for it, so the release fails with that message. */
-    fun handleWalletEvent() = cancelReservation.postValue(Resource(Failure(MessageError("release_reserved_funds"))))
+    /** Release of the reserved funds through the payment API (PaymentProxyRepository's kind 0): how many pending payments were cancelled. */
+    fun handleWalletEvent() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = PaymentProxyRepository(paymentRepository, 0).execute()
+            cancelReservation.postValue(Resource(result as Result2<CancelReservationUI?>))
+        }
+    }
 
     fun handleDepositEvent() = walletAction.postValue("DEPOSIT")
 
@@ -143,6 +154,31 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     fun doMonriDepositPayUrl(value: PayMonriUrlValue) {
         monriPayUrlState.value = Resource(Success(Unit))
         viewModelScope.launch(Dispatchers.IO) { monriPayUrl.postValue(Resource(paymentApi.payMonri(value))) }
+    }
+
+    /** The app's configuration as loaded at start: the forms read its payment tax settings. */
+    val initialConfiguration get() = ConfigStore.initialConfiguration
+
+    fun isWithdrawTaxActive() = initialConfiguration?.activePaymentWithdrawTax == true
+
+    /** The withdraw tax in percent (0 when none is configured). */
+    fun getPercentageValue() = initialConfiguration?.paymentWithdrawTaxPercentage ?: 0.0
+
+    /** The deposit form's saved Monri cards of a method. */
+    val monriState = MutableLiveData<Resource<List<MonriCardUI>?>>()
+    /** The numbers the player paid with before through a provider (the withdraw form observes them). */
+    val phoneNumbersState = MutableLiveData<Resource<SavedNumbersResponse>>()
+
+    fun loadMonriCards(request: GetMonriCardsRequest) {
+        viewModelScope.launch(Dispatchers.IO) { monriState.postValue(Resource(PaymentProxyRepository(paymentRepository, 0).getMonriCards(request))) }
+    }
+
+    /** [type] is "deposit" or "withdraw". */
+    fun fetchPaymentData(paymentProviderId: String, type: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            phoneNumbersState.postValue(Resource(PaymentProxyRepository(paymentRepository, 0)
+                .getPaymentPhoneNumbers(GetPaymentPhoneNumbersValue(paymentProviderId, type))))
+        }
     }
 
     fun loadPayment(paymentId: String) {

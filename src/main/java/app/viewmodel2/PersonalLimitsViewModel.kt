@@ -2,6 +2,25 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.datasource.RemoteDataSource
+import app.sync.AccountHelpers
+import app.sync.AccountRepository
+import app.sync.ArenaStreamEventsRepository
+import app.sync.BalanceUseCase
+import app.sync.ConnectionWaiter
+import app.sync.LimitRequestBuilder
+import app.sync.ValidationHandler
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.room.model.CurrentLimitModel
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import result.Failure
+import result.Result2
+import result.Success
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
+import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
+import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import config.ConfigStore
 import resource.Resource
@@ -13,7 +32,32 @@ import resource.Resource
  * LiveDataSourceLambda: the stored limits) go through remote sources, DAOs and use cases that no
  * file holds yet, so this keeps their results, the screens' choices and the requests they post.
  */
-class PersonalLimitsViewModel : ViewModel() {
+class PersonalLimitsViewModel(
+    val connectionWaiter: ConnectionWaiter,
+    val validationHandler: ValidationHandler,
+    val ticketActionHandler: Any?,
+    val limitsStatusWaiter: Any?,
+    /** The personal-limits endpoints (GET/PUT v2/account/personal-limits) and the stored limits. */
+    val limitRequestBuilder: LimitRequestBuilder,
+    val accountRemoteSource: RemoteDataSource,
+    val limitsStore: ArenaStreamEventsRepository,
+    val limitsValidationHandler: ValidationHandler,
+    val balanceUseCase: BalanceUseCase,
+    val streamEventsRepository: ArenaStreamEventsRepository,
+    val accountRepository: AccountRepository,
+    val accountHelpers: AccountHelpers,
+    val accountHelpers2: AccountHelpers,
+    val eventsRepository: ArenaStreamEventsRepository,
+    val limitsSessionRegistry: Any?,
+    val accountStreamRepository: ArenaStreamEventsRepository,
+    val accountHelpers3: AccountHelpers,
+    val limitsUseCase: BalanceUseCase,
+    val depositLimitDataSource: Any?,
+    val lossLimitDataSource: Any?,
+    val sessionLimitDataSource: Any?,
+    val wagerLimitDataSource: Any?,
+    val coolOffDataSource: Any?,
+) : ViewModel() {
     /** Posted when the limits screen opens: clears what an earlier showing left. */
     val resetEvent = MutableLiveData<Unit>()
 
@@ -45,7 +89,65 @@ class PersonalLimitsViewModel : ViewModel() {
 
     fun getInitialConfiguration(): InitialConfigurationModel? = ConfigStore.initialConfiguration
 
+    /** Keeps the submitted form and sends its rows (PUT v2/account/personal-limits); the answer goes to setLimitsState. */
     fun setLimits(form: Any?) {
         limitsRequest.value = form
+        @Suppress("UNCHECKED_CAST")
+        val rows = form as? List<LimitTransactionDataUI> ?: return
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            setLimitsState.postValue(Resource(limitRequestBuilder.submitLimits(rows) as Result2<Any?>))
+        }
+    }
+
+    /**
+     * The set-limit dialog's rows: one item per limit type, one row per period, each with the amount set now
+     * (GET v2/account/personal-limits). Types and periods are the limit configuration's (mobile/v2/configuration/limit)
+     * plus any the player already has a limit on.
+     */
+    fun getLimits() {
+        viewModelScope.launch {
+            val service = limitRequestBuilder.limitApi.api
+            val configuration = (call { service.api.getLimitConfiguration() } as? Success)?.data?.payload
+            limitItems.postValue(Resource(when (val limits = service.getTransactionLimits()) {
+                is Success -> Success(limitRows(configuration, limits.data))
+                is Failure -> limits
+            }))
+        }
+    }
+
+    private fun limitRows(configuration: JsonElement?, limits: JsonElement?): List<SetLimitItemUI> {
+        val current = limits?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it as? JsonObject }.orEmpty()
+        fun JsonObject.text(name: String) = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+        fun configured(name: String) = (configuration as? JsonObject)?.get(name)?.takeIf { it.isJsonArray }?.asJsonArray
+            ?.mapNotNull { it.takeIf { e -> e.isJsonPrimitive }?.asString }.orEmpty()
+        val types = (configured("limitTypes") + current.mapNotNull { it.text("limitType") }).distinct()
+        val periods = (configured("timePeriods") + current.mapNotNull { it.text("timePeriod") }).distinct()
+        val defaultCurrency = current.firstNotNullOfOrNull { (it.get("currency") as? JsonObject)?.text("alphabeticCode") }.orEmpty()
+        return types.map { type ->
+            SetLimitItemUI(type, periods.map { period ->
+                val limit = current.firstOrNull { it.text("limitType") == type && it.text("timePeriod") == period }
+                val currency = limit?.get("currency") as? JsonObject
+                LimitTransactionDataUI(
+                    limitType = type,
+                    timePeriod = period,
+                    currentValue = limit?.let { CurrentLimitModel(it.text("value")?.toDoubleOrNull()) },
+                    currency = CurrencyModel(
+                        currency?.text("numericCode")?.toIntOrNull() ?: 0,
+                        currency?.text("alphabeticCode") ?: defaultCurrency,
+                    ),
+                )
+            })
+        }
+    }
+
+    /** The set-limit dialog: the limit types it offers (rows), the form's check after each change and the save's answer. */
+    val limitItems = MutableLiveData<Resource<List<SetLimitItemUI>>>()
+    val limitFormState = MutableLiveData<Resource<Any?>>()
+    val setLimitsState = MutableLiveData<Resource<Any?>>()
+
+    /** Checks the set-limit form (a missing or zero amount, or one over the limit's maximum, is an error per row). */
+    fun setSessionDuration(form: List<LimitTransactionDataUI>) {
+        viewModelScope.launch { limitFormState.postValue(Resource(ValidationHandler(1).validateLimits(form))) }
     }
 }

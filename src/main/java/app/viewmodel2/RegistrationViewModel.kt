@@ -2,6 +2,13 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.coroutines.RegistrationUseCase
+import app.registration.EventStore
+import app.registration.RegistrationApi
+import app.sync.AccountHelpers
+import app.verification.VerificationRepository
+import place.autocomplete.PlaceAutocompleteUseCase
+import registration.validators.RegistrationValidator
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
 import resource.Resource
 
@@ -12,9 +19,16 @@ import resource.Resource
  * getFastRegisterProviders) and its step / fast-register actions here; the results of those loads
  * and of the registration, itsme / SumSub / SMS flows and address lookups are posted into the
  * LiveData below. The use cases and API that serve them (registrationUseCase, verificationSource,
- * autocomplete use cases ... in ServiceFactory; BettingApi) do not compile yet.
+ * autocomplete use cases ... that ServiceFactory case 30 hands in; BettingApi) are called by no member yet. The ones
+ * with no AppComponentImpl2 method or no file (ChatMessageSource, StringProvider) are held untyped.
  */
-class RegistrationViewModel : ViewModel() {
+class RegistrationViewModel(
+    val registrationUseCase: RegistrationUseCase, val registrationFormValidator: Any?, val accountHelpers: AccountHelpers,
+    val verificationSource: Any?, val placeAutocompleteUseCase: PlaceAutocompleteUseCase, val cityAutocompleteUseCase: Any?,
+    val streetAutocompleteUseCase: Any?, val registrationValidator: RegistrationValidator, val registrationApi: RegistrationApi,
+    val eventStore: EventStore, val eventStore2: EventStore, val verificationRepository: VerificationRepository,
+    val documentVerificationRepository: Any?, val chatMessageSource: Any?, val stringProvider: Any?,
+) : ViewModel() {
 
     val registrationConfigRequest = MutableLiveData<Unit>()
     val itsmeConfigRequest = MutableLiveData<Unit>()

@@ -12,6 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.switchMap
 import api.service.BettingApi
+import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
+import validation.errors.ApiError3
 import validation.errors.FieldValidation
 import validation.errors.PasswordFieldErrors
 import validation.errors.RequiredFieldError
@@ -144,6 +146,18 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     val userEvent: androidx.lifecycle.LiveData<Resource<Unit>> get() = logoutState
 
     fun loadUser() = refresh()
+    /** The casino screen's start: the account is reloaded each time it comes back (CasinoActivity.onStart). */
+    fun observeUserModel() = refresh()
+
+    /**
+     * What the casino screen shows for the user (CasinoActivity): a request's failure, a general error, an error text, the
+     * locked-screen notice; and its locale refresh request, posted on each start. No request in this build posts the first four yet.
+     */
+    val errorHandler = MutableLiveData<Resource<Unit>>()
+    val generalError = MutableLiveData<ApiError3>()
+    val errorDialog = MutableLiveData<String>()
+    val unlockScreen = MutableLiveData<Unit>()
+    val localeLiveData = MutableLiveData<Unit>()
     fun loadUserData() = refresh()
     fun refreshUser() = refresh()
     fun refreshAccount() = refresh()
@@ -190,6 +204,16 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun onWithdraw(fromWallet: Boolean) = walletAction.postValue("WITHDRAW")
 
     fun reloadWallet() = refresh()
+
+    /** The account's current balances (GET v2/account/balance-info), as the withdraw form reloads them. */
+    val balance = MutableLiveData<Resource<Any?>>()
+
+    fun refreshBalance() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = call { bettingApi.getAccountBalanceInfo() }
+            balance.postValue(Resource(if (result is Success) Success(result.data?.payload) else result as Result2<Any?>))
+        }
+    }
 
     fun clearPendingMessage() = pendingMessage.postValue(null)
 
@@ -398,8 +422,8 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * The identity checks the personal details screen offers (blinking, itsme, sumsub): a Success shows the item, a Failure hides
-     * it. An account that still asks for verification (isVisibleVerifiedButton) is offered them; sumsub also needs its service
-     * configured (sumsubHostMicroService).
+     * it. Each is offered while the account still asks for verification (isVisibleVerifiedButton) and the market offers that flow
+     * (AuthState2.registerChecks), as the profile dialog decides (AccountCallback 7).
      */
     val blinkingVerification = MutableLiveData<Resource<Unit>>()
     val itsmeVerification = MutableLiveData<Resource<Unit>>()
@@ -416,10 +440,12 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** Publishes the identity checks that the configuration and the account offer. */
     fun loadConfiguration() {
         val account = (myAccount.value?.result as? Success<MyAccountUI?>)?.data
-        val offered: Result2<Unit> = if (account?.isVisibleVerifiedButton == true) Success(Unit) else Failure(MessageError("verification not offered"))
-        blinkingVerification.postValue(Resource(offered))
-        itsmeVerification.postValue(Resource(offered))
-        sumsubVerification.postValue(Resource(if (ConfigStore.initialConfiguration?.sumsubHostMicroService != null) offered else Failure(MessageError("sumsub not configured"))))
+        fun offered(check: FastRegisterCheckUI): Resource<Unit> = Resource(
+            if (account?.isVisibleVerifiedButton == true && app.cache.AuthState2.registerChecks.contains(check)) Success(Unit)
+            else Failure(MessageError("verification not offered")))
+        blinkingVerification.postValue(offered(FastRegisterCheckUI.BlinkingFastRegisterUI))
+        itsmeVerification.postValue(offered(FastRegisterCheckUI.ItsmeRegisterUI))
+        sumsubVerification.postValue(offered(FastRegisterCheckUI.SumSubRegisterUI))
     }
 
     /** The sumsub check of the personal details screen: no endpoint gives its access token (as ReportViewModel2), so the item is hidden. */

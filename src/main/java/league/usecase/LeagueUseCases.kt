@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.SetLeagueBetboosterValue
 import result.Result2
 import result.Success
-import app.repository.LeagueRepository
+import app.betting.LeagueRepository
 import app.dao.LeagueFlagUpdate
 
 class LeagueUseCases(val leagueSource: LeagueRepository) {

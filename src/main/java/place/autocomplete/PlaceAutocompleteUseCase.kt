@@ -7,8 +7,11 @@ import result.Result2
 import base.CasinoScreens as AsyncTask2
 
 class PlaceAutocompleteUseCase(
-    val client: DataHolder,
+    val source: Any,
 ) : AsyncTask2() {
+    // AppComponentImpl2 builds it over ConfigBundle (another merged role: no member a file shows), the places role over DataHolder.
+    val client get() = source as DataHolder
+
     /**
      * Queries the place autocomplete endpoint with the typed text and session token, using
      * settings from the initial configuration.

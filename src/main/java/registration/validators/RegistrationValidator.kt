@@ -42,6 +42,12 @@ import java.util.regex.Pattern
 
 class RegistrationValidator(val type: Int) : Validator() {
 
+    /**
+     * The sign-in checker the DI builds from three validators (21, 19, 18: SignInInteractor's preSignInChecker): its callers only
+     * run validateSignIn, which does not depend on a type, so it takes the first one's.
+     */
+    constructor(first: RegistrationValidator, second: RegistrationValidator, third: RegistrationValidator) : this(first.type)
+
     companion object {
 
         fun validateJmbg(value: ValidJmbgValue): FieldType? {

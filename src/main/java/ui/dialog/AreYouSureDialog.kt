@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.ui2.ViewUtils
 import co.codemind.meridianbet.com.cy.R
-import sport.ResourceNames.resolveResourceName
+import sport.resolveResourceName
+import app.dialogs.DialogActionFragment as BaseDialogFragment2
 
 /**
  * Confirmation dialog with a title, header, message and three actions: close, no and yes. Each

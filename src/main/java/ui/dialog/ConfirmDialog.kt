@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.ui2.ViewUtils
 import co.codemind.meridianbet.com.cy.R
-import sport.ResourceNames.resolveResourceName
+import sport.resolveResourceName
+import app.dialogs.DialogActionFragment as BaseSessionDialogFragment
 
 /**
  * Result dialog showing a success or failure icon. It reports true on OK and false on close, and

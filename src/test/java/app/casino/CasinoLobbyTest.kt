@@ -11,6 +11,7 @@ import app.betting.LocalStore
 import app.repository.DataRefresher
 import app.search2.SearchCasinoGamesUseCase
 import be.evvaria.meridianbet.core.room.MeridianDatabase
+import casino.launcher.GameLauncherHtmlBuilder
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.room.model.CasinoProvidersModel
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
@@ -71,8 +72,10 @@ class CasinoLobbyTest {
         assertTrue(CasinoGamesRepository(store, 2).sync() is Success<*>)
         assertEquals(6, store.local.searchGames(-1, "").size)
 
-        // A guest's demo launch answers the game's launch page, which the stand-in serves.
-        val launch = (store.remote.launchGame(CasinoLaunchGameValue(7001, 1, "FUN")) as Success).data!!
+        // A guest's demo launch, through the casino repository as the casino screen's launcher runs it, answers the game's
+        // launch page, which the stand-in serves.
+        val launcher = AppRepository(store, null, null, GameLauncherHtmlBuilder(context as Application))
+        val launch = (launcher.launchCasinoGame(CasinoLaunchGameValue(7001, 1, "FUN")) as Success).data
         assertTrue(URL(URL(StandIn.server.baseUrl()), launch.url).readText().contains("Stand-in game"))
 
         // A search lists the games found and counts them per category.

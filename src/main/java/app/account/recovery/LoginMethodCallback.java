@@ -30,10 +30,10 @@ public final class LoginMethodCallback implements Function0 {
                 profileDialogFragment.dismiss();
                 return unitValue;
             case 1:
-                ((ItsmeViewModel) profileDialogFragment.sessionViewModel.getValue()).selectLoginMethod("BLINKING");
+                profileDialogFragment.getSessionViewModel().startItsmeSession("BLINKING");
                 return unitValue;
             case 2:
-                ((ItsmeViewModel) profileDialogFragment.sessionViewModel.getValue()).selectLoginMethod("ITSME");
+                profileDialogFragment.getSessionViewModel().startItsmeSession("ITSME");
                 return unitValue;
             default:
                 Navigator navigator = profileDialogFragment.navigationController;

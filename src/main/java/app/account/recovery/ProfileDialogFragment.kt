@@ -11,10 +11,10 @@ import androidx.navigation.fragment.findNavController
 import app.viewbinding.ItemSelectionNineBinding
 import app.viewmodel2.ItsmeViewModel
 import app.viewmodel2.MarketViewModel
-import app.viewmodel2.NotificationViewModel
+import app.viewmodel2.ReportViewModel2 as NotificationViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
-import app.dialogs.DialogActionFragment as FrameTick
+import ticket.BaseDialogFragment as FrameTick
 import app.observers.observe
 import callbacks.FastRegisterClickAction
 import observing.observeEvent
@@ -29,7 +29,7 @@ class ProfileDialogFragment : FrameTick() {
     private val profileViewModel by viewModels<MarketViewModel>(
         ownerProducer = { requireParentFragment() }
     )
-    private val sessionViewModel by viewModels<ItsmeViewModel>(
+    val sessionViewModel by viewModels<ItsmeViewModel>(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -77,7 +77,7 @@ class ProfileDialogFragment : FrameTick() {
             { binding.verifyItsme.isVisible = true },
             { binding.verifyItsme.isVisible = true }
         )
-        observe(verifyViewModel.verifyData, { binding.verifySumsub.isVisible = true })
+        observe(verifyViewModel.verificationStatus, { binding.verifySumsub.isVisible = true })
 
         registerViewModel.refresh()
 
@@ -88,7 +88,7 @@ class ProfileDialogFragment : FrameTick() {
         profileViewModel.refresh()
         registerViewModel.refreshUser()
 
-        verifyViewModel.verifyTrigger.postValue(Unit)
+        verifyViewModel.checkVerificationStatus()
 
         // Binding
         binding.textViewAccount.text = getLocalizedString(R.string.account_id)
@@ -118,7 +118,7 @@ class ProfileDialogFragment : FrameTick() {
             binding.verifyItsme.isVisible = false
             sessionViewModel.startItsmeSession(ITSME_VERIFY_RESOURCE)
         }
-        binding.verifySumsub.actionHandler = FastRegisterClickAction { verifyViewModel.startSumSubSession(false) }
+        binding.verifySumsub.actionHandler = FastRegisterClickAction { verifyViewModel.requestSumSubToken() }
     }
 
 }

@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PersonalDetailsRowUI
 import be.evvaria.meridianbet.shared.ui.view.account.ResetPasswordWidget
 import co.codemind.meridianbet.com.cy.R as CyR
-import app.dialogs.DialogActionFragment as BaseResetDialogFragment
+import ticket.BaseDialogFragment as BaseResetDialogFragment
 import app.account.recovery.ResetPasswordCallback as ResetPasswordCallbacks
 
 /**

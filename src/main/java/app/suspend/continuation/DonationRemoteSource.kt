@@ -1,6 +1,6 @@
 package app.suspend.continuation
 
-import an.DonationComparator
+import sorting.ItemComparator as DonationComparator
 import be.evvaria.meridianbet.core.api.dto.response.donations.DonationListResponse
 import be.evvaria.meridianbet.core.api.dto.response.donations.DonatorsListResponse
 import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUI
@@ -9,9 +9,12 @@ import config.ConfigStore
 import result.Failure
 import result.Result2
 import result.Success
-import f50.BaseSource
+import base.CasinoScreens as BaseSource
 import validation.errors.ErrorCodes
 import app.betting.EventHolder
+import api.service.BettingApi
+import app.dispatch3.AnalyticsTracker
+import app.viewmodel2.call
 
 class DonationRemoteSource(val remoteSource: EventHolder) : BaseSource(6) {
 
@@ -68,3 +71,12 @@ class DonationRemoteSource(val remoteSource: EventHolder) : BaseSource(6) {
         }
     }
 }
+
+/** EventHolder's source (AnalyticsTracker kind 20: the donations remote over the betting API) under the name the donation calls read. */
+private val EventHolder.api: AnalyticsTracker get() = source
+
+/** The donors of a campaign from the donations service at [url] (the betting API's client). */
+private suspend fun AnalyticsTracker.fetchDonators(url: String) = call { (appComponent as BettingApi).getDonatorsList("application/json", url) }
+
+/** The donation campaigns from the donations service at [url]. */
+private suspend fun AnalyticsTracker.fetchDonations(url: String) = call { (appComponent as BettingApi).getDonationList("application/json", url) }

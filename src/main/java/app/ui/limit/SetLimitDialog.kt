@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.casino3.ObserverAction
 import app.observers.observe
-import app.viewbinding.ItemSelectionNineBinding
+import app.viewbinding.DialogSetLimitBinding as ItemSelectionNineBinding
 import app.viewmodel2.PersonalLimitsViewModel
 import app.dialogs.DialogActionFragment as MissionCategoryView
 

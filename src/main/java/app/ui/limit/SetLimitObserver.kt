@@ -2,7 +2,6 @@ package app.ui.limit
 
 import androidx.core.view.children
 import app.dialogs.CasinoLauncher
-import app.viewmodel2.UiActionHandler
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import validation.errors.ApiError3
 import validation.errors.LimitSuccessResult
@@ -29,7 +28,7 @@ class SetLimitObserver(
                     limits.forEach { limitItemUI ->
                         val item = SetLimitItemView(context)
                         item.bind(limitItemUI)
-                        item.setListener(UiActionHandler(this, 11))
+                        item.setListener { event?.invoke(it) }
                         addView(item)
                     }
                 }
@@ -53,7 +52,7 @@ class SetLimitObserver(
                         children.forEach {
                             val item = it as? SetLimitItemView ?: return@forEach
                             val limit =
-                                result.items.firstOrNull { limit -> limit.type == item.setLimitItemUI?.type.orEmpty() }
+                                result.limits.firstOrNull { limit -> limit.key() == item.setLimitItemUI?.type.orEmpty() }
                             if (limit != null) {
                                 item.bindLimit(limit)
                             } else {
@@ -67,7 +66,7 @@ class SetLimitObserver(
             3 -> {
                 dialog.setLoading(false)
                 (dialog.activity as? CasinoLauncher)?.showToast(
-                    dialog.translate(be.evvaria.meridianbet.common.R.string.pl_success_set_limits),
+                    dialog.getLocalizedString(be.evvaria.meridianbet.common.R.string.pl_success_set_limits),
                     false,
                     onPositiveButtonClick = {
                         dialog.dismiss()

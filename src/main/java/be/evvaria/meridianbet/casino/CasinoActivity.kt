@@ -53,7 +53,7 @@ import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.EventsViewModel
 import app.viewmodel2.JackpotViewModel
-import app.viewmodel2.LeftMenuEventBus
+import viewmodel.MenuViewModel as LeftMenuEventBus
 import app.viewmodel2.NotificationViewModel
 import app.viewmodel2.SportsViewModel
 import app.viewmodel2.UserViewModel
@@ -404,7 +404,7 @@ class CasinoActivity : BaseDialogFragment() {
     fun handleLeftMenuEvent(event: LeftMenuEvent) {
         when (event) {
             is LeftMenuEvent.OnHeaderClicked -> {
-                leftMenuViewModel.toggleCategoryExpansion(categoryName = event.categoryName)
+                leftMenuViewModel.getMenu(categoryName = event.categoryName)
             }
 
             is LeftMenuEvent.CloseDrawers -> {
@@ -415,7 +415,7 @@ class CasinoActivity : BaseDialogFragment() {
                 // Page 1 is the page this activity already shows, so it is ignored. Any other page
                 // is handed on through the bus and this activity closes.
                 if (event.item.pageId != 1) {
-                    leftMenuViewModel.emit(event)
+                    leftMenuViewModel.setLeftMenuEvent(event)
                     finish()
                 }
             }
@@ -441,7 +441,7 @@ class CasinoActivity : BaseDialogFragment() {
             }
 
             else -> {
-                leftMenuViewModel.emit(event)
+                leftMenuViewModel.setLeftMenuEvent(event)
                 finish()
             }
         }

@@ -21,4 +21,8 @@ data class BankAccountUI(
     val verificationMessage: String? = null,
     val isSelected: Boolean = false,
     val verificationEnabled: Boolean = false,
+    /** The document picked for upload (DocumentVerificationViewModel.attachFileToAccounts), its name, and whether one is picked. */
+    val isDocumentChosen: Boolean = false,
+    val fileName: String? = null,
+    val file: okhttp3.MultipartBody.Part? = null,
 )

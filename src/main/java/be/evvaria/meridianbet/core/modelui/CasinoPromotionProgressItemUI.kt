@@ -13,8 +13,8 @@ data class CasinoPromotionProgressItemUI(
     val playerPromotionId: String,
     val promotionName: String,
     val promotionState: String?,
-    val promotionStartTime: Long,
-    val promotionValidUntilTime: Long,
+    val participationStartedTime: Long,
+    val participationUntilTime: Long,
     val rolloverCount: Long,
     val participationPercentageProgress: Double,
     val participationReleasedFunds: Double?,
@@ -32,9 +32,10 @@ data class CasinoPromotionProgressItemUI(
 
     val isPromotionActive: Boolean get() = promotionState in PromotionConstants.activeStates
 
-    /** Start and end of the participation as dates (dd.MM.yyyy HH:mm). */
-    val promotionStartTime2: String get() = formatTime(promotionStartTime)
-    val promotionValidUntilTime2: String get() = formatTime(promotionValidUntilTime)
+    /** Start and end of the participation as dates (dd.MM.yyyy HH:mm): the list rows' names and the casino toolbar's name. */
+    val promotionStartTime2: String get() = formatTime(participationStartedTime)
+    val promotionValidUntilTime2: String get() = formatTime(participationUntilTime)
+    val promotionValidUntilTime: String get() = promotionValidUntilTime2
 
     fun formatBonusAmountIsPossible(): String = formatAmount(bonusAmount)
 

@@ -12,8 +12,8 @@ data class DefaultEditTextUI(
     val required: Boolean? = null,
     val unique: Boolean? = null,
     val hasClearButton: Boolean = false,
-    val inputType: Int = 0,
     val isKeyboardNumeric: Boolean = false,
+    val inputType: Int = 0,
     val isPassword: Boolean = false,
     val text: String? = null,
 ) {

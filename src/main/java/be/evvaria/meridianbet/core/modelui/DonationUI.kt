@@ -16,4 +16,6 @@ data class DonationUI(
     val donatedSum: Double? = null,
     val currencyIso: String? = null,
     val predefinedMoneySteps: List<String> = emptyList(),
+    /** The website the campaign belongs to (the app shows only its own: initial configuration donationsWebsiteId). */
+    val websiteId: String? = null,
 )

@@ -34,6 +34,12 @@ class AllSecureWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(
     var onValidityChanged: ((Boolean) -> Unit)? = null
     private var lastValid = false
     var termsClickListener: ((String) -> Unit)? = null
+    /** The deposit form's names for [termsClickListener] and [getData]. */
+    var onTermsClick: ((String) -> Unit)?
+        get() = termsClickListener
+        set(value) { termsClickListener = value }
+    @get:JvmName("data")
+    val data: AllSecureValue get() = getData()
 
     init {
         translator = ResourceNames.translator(context)

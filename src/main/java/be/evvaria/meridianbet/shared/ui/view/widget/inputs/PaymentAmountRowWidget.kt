@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
 import bindings.MapCollector
 import co.codemind.meridianbet.com.cy.R
 import events.AmountChanged
+import app.ui.PaymentEvent
 import app.ui2.ViewUtils
 
 /**
@@ -30,8 +31,12 @@ class PaymentAmountRowWidget @JvmOverloads constructor(
      */
     var amount: Double = DEFAULT_VALUE.toDouble()
 
+    @get:JvmName("value")
     val value
         get() = amount
+
+    /** The withdraw form's name for [value]. */
+    fun getValue() = amount
 
     var event: ((Any?) -> Unit)? = null
     var hasError = false
@@ -101,9 +106,10 @@ class PaymentAmountRowWidget @JvmOverloads constructor(
 
     fun setup(uiModel: PaymentAmountRowUI) = bind(uiModel)
 
+    /** The forms' listener: the row sends payment events (AmountChanged). */
     @JvmName("setEventListener")
-    fun setEvent(listener: (Any?) -> Unit) {
-        event = listener
+    fun setEvent(listener: (PaymentEvent) -> Unit) {
+        event = { listener(it as PaymentEvent) }
     }
 
     fun setValue(value: Double) = setText(if (value % 1.0 == 0.0) value.toLong().toString() else value.toString())

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.limit
 
-import adapters.ExclusionLimitAdapter
+import limits.ExclusionLimitAdapter
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.AutocompleteEditText
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2 as AutocompleteEditText
 import co.codemind.meridianbet.com.cy.R as AppR
 import databinding.RowInputChoseExclusionBinding
-import extensions.visibility
+import app.ui2.setVisible as visibility
 import app.ui.limit.ExclusionLimitResult
-import strings.StringOverrides
+import sport.ResourceNames as StringOverrides
 
 /**
  * Dropdown row for picking an exclusion limit. The row is inflated in onFinishInflate, so every
@@ -33,7 +33,7 @@ class ChooseExclusionWidget constructor(context: Context, attrs: AttributeSet) :
 	var exclusionUI: ExclusionLimitUI? = null
 	var onExpandEvent: ((Boolean) -> Unit)? = null
 	var withdrawEvent: ((ExclusionLimitResult) -> Unit)? = null
-	private var expanded = false
+	var expanded = false
 	var mValue: String = ""
 	var hasFocus: Boolean = false
 
@@ -226,7 +226,7 @@ class ChooseExclusionWidget constructor(context: Context, attrs: AttributeSet) :
 
 	fun updateVisuals() {
 		binding.imageViewArrow.setImageResource(if (expanded) R.drawable.ic_arrow_bottom_black else R.drawable.ic_arrow_right_black)
-		binding.customEditText.setBackground(if (!expanded) R.drawable.withdraw_autocomplete_textview_deselected else R.drawable.limit_autocomplete_selected_bg)
+		binding.customEditText.setBackgroundResource(if (!expanded) R.drawable.withdraw_autocomplete_textview_deselected else R.drawable.limit_autocomplete_selected_bg)
 	}
 
 	fun submitItems() {

@@ -5,15 +5,16 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
-import limits.LimitAmountView
+import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
+import app.ui.limit.SetLimitItemView as LimitAmountView
 
 /**
  * Vertical container of LimitAmountView rows; other child types are ignored.
  */
 class SetLimitMainWidget constructor(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-	var event: ((LimitTransactionDataUI) -> Unit)? = null
-	private var limits: List<LimitTransactionDataUI> = listOf()
+	var event: ((Any?) -> Unit)? = null
+	var limits: List<SetLimitItemUI> = listOf()
 
 
 	init {
@@ -43,7 +44,7 @@ class SetLimitMainWidget constructor(context: Context, attrs: AttributeSet) : Li
 	/**
 	 * Every LimitAmountView row adds one entry, in child order, whether or not its amount is set.
 	 */
-	fun getForm(): List<LimitTransactionDataUI> {
+	val form: List<LimitTransactionDataUI> get() {
 		val list = mutableListOf<LimitTransactionDataUI>()
 		for (k in 0 until childCount) {
 			if (getChildAt(k) is LimitAmountView) {
@@ -53,7 +54,7 @@ class SetLimitMainWidget constructor(context: Context, attrs: AttributeSet) : Li
 		return list
 	}
 
-	fun setListener(event: ((LimitTransactionDataUI) -> Unit)?) {
+	fun setListener(event: ((Any?) -> Unit)?) {
 		this.event = event
 	}
 

@@ -15,8 +15,7 @@ import co.codemind.meridianbet.com.cy.R
 import java.util.regex.Pattern
 import kotlin.jvm.functions.Function1
 import app.ui.BankAccountWidgetContract
-import app.missions.ui.ForgotPasswordClickListener
-import app.ui.LambdaDispatcher
+import sport.ResourceNames
 import viewbinding.WidgetAddBankAccountEuBinding
 import app.ui2.ViewUtils
 
@@ -26,14 +25,13 @@ import app.ui2.ViewUtils
 class AddBankAccountEUWidget(context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs, 0), BankAccountWidgetContract {
 
     private lateinit var binding: WidgetAddBankAccountEuBinding
-    var eventListener: Function1<*, *>? = null
-    private var validityListener: LambdaDispatcher? = null
-    private var selectedBank: BankConfigItemUI? = null
-    private val stringProvider: LambdaDispatcher = LambdaDispatcher(context, 10)
+    var eventListener: ((Event) -> Unit)? = null
+    private var validityListener: ((Boolean) -> Unit)? = null
+    @JvmField var selectedBank: BankConfigItemUI? = null
+    private val stringProvider: (Int) -> String = ResourceNames.translator(context)
 
-    override fun setValidityListener(validateAction: Function1<*, *>) {
-        // The cast fails at runtime unless the passed function is a LambdaDispatcher.
-        validityListener = validateAction as LambdaDispatcher
+    override fun setValidityListener(validateAction: (Boolean) -> Unit) {
+        validityListener = validateAction
     }
 
     /**
@@ -96,8 +94,8 @@ class AddBankAccountEUWidget(context: Context, attrs: AttributeSet): ConstraintL
             textViewChooseBank
         )
 
-        ViewUtils.onTextChanged(binding.editTextBankName, ForgotPasswordClickListener(this, 0))
-        ViewUtils.onTextChanged(binding.editTextAccountIban, ForgotPasswordClickListener(this, 1))
+        ViewUtils.onTextChanged(binding.editTextBankName) { validateInput() }
+        ViewUtils.onTextChanged(binding.editTextAccountIban) { validateInput() }
         binding.textViewBankPrefix.setOnClickListener(ClickDispatcher(this, 3))
 
         binding.textViewAccountName.text =
@@ -110,7 +108,7 @@ class AddBankAccountEUWidget(context: Context, attrs: AttributeSet): ConstraintL
         binding.editTextAccountIban.isEnabled = selectedBank != null
     }
 
-    override fun setListeners(event: Function1<*, *>) {
+    override fun setListeners(event: (Event) -> Unit) {
         eventListener = event
     }
 

@@ -47,7 +47,7 @@ class AddBankAccountWidget @JvmOverloads constructor(
         return binding.editTextBankName.text?.toString().orEmpty()
     }
 
-    override fun setValidityListener(function: Function1<Any?, Unit>) {
+    override fun setValidityListener(function: (Boolean) -> Unit) {
         // Unchecked cast; the listener must accept a Boolean, since validateAndNotify only ever
         // passes one.
         validityListener = function as ((Boolean) -> Unit)?
@@ -65,7 +65,7 @@ class AddBankAccountWidget @JvmOverloads constructor(
         binding.editTextAccountMiddle.isEnabled = bankConfig != null
         binding.editTextAccountEnd.isEnabled = bankConfig != null
         bankConfig?.let { config ->
-            accountLength = BankAccountUtil.detectAccountBalkanLength(config.prefix, config.validationRegex, getAccountParts()).second
+            accountLength = BankAccountUtil.detectAccountBalkanLength(config.prefix.orEmpty(), config.validationRegex.orEmpty(), getAccountParts()).second
 
             // Caps the middle part at the detected length, or at 13 when detection returns -1.
             binding.editTextAccountMiddle.filters = arrayOf(InputFilter.LengthFilter(if(accountLength == -1) defaultLength else accountLength))

@@ -75,6 +75,11 @@ class InputBetShopWidget @JvmOverloads constructor(
 
 
 
+    /** The withdraw form's way to hear the picks (the same listener [setup] takes). */
+    fun setListener(listener: (Event?) -> Unit) {
+        withdrawEvent = listener
+    }
+
     fun setup(hint: String, betShops: List<BetShopUI>, withdrawEvent: ((Event?) -> Unit)?){
         this.withdrawEvent = withdrawEvent
         this.betShops = betShops

@@ -23,7 +23,11 @@ class MainBankTransferWidget @JvmOverloads constructor(
     private var listeners: ((Event) -> Unit)? = null
     private val translator = ResourceNames.translator(context)
     private var accounts: List<BankAccountUI> = listOf()
+    @get:JvmName("bankAccount")
     var bankAccount: BankAccountUI? = null
+
+    /** The chosen account (the withdraw form's name for [bankAccount]). */
+    fun getBankAccount() = bankAccount
     private var firstLoad = true
 
 

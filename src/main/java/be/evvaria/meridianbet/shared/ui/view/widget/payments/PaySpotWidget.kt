@@ -10,14 +10,13 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
 
-import app.payment2.WithdrawEventHandler
-import translation.Translator
+import sport.ResourceNames as Translator
 import app.ui2.ViewUtils
 import viewbinding.PaySpotBinding
 
 class PaySpotWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 
-    val translator = Translator.getTranslator(context)
+    val translator = Translator.translator(context)
 
     private lateinit var viewBinding: PaySpotBinding
 
@@ -25,9 +24,14 @@ class PaySpotWidget @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private var cities = emptyList<UniversalAutocompleteUI>()
     private var addresses = emptyList<UniversalAutocompleteUI>()
-    private var selectedCity: UniversalAutocompleteUI? = null
-    private var citySelectedListener: WithdrawEventHandler? = null
-    private var selectionListener: WithdrawEventHandler? = null
+    var selectedCity: UniversalAutocompleteUI? = null
+    private var citySelectedListener: ((String?) -> Unit)? = null
+    private var selectionListener: ((Boolean) -> Unit)? = null
+
+    /** The withdraw form's name for the selection listener (true once an address is picked). */
+    var onValidChange: ((Boolean) -> Unit)?
+        get() = selectionListener
+        set(value) { selectionListener = value }
 
     /**
      * Returns null until an item is picked in the address list, because that pick is what sets
@@ -46,13 +50,13 @@ class PaySpotWidget @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun setCities(cities: List<UniversalAutocompleteUI>) {
         this.cities = cities
-        binding.citiesWidget.setItems(translator(R.string.ps_choose_city), cities)
+        binding.citiesWidget.setItems(translator(R.string.ps_choose_city), translator(R.string.ps_choose_city), cities)
         setCitiesLoading(false)
     }
 
     fun setAddresses(addresses: List<UniversalAutocompleteUI>) {
         this.addresses = addresses
-        binding.addressWidget.setItems(translator(R.string.ps_choose_address), addresses)
+        binding.addressWidget.setItems(translator(R.string.ps_choose_address), translator(R.string.ps_choose_address), addresses)
         // An empty list also clears whatever the address field still shows.
         if (addresses.isEmpty()) {
             binding.addressWidget.clear()
@@ -63,13 +67,16 @@ class PaySpotWidget @JvmOverloads constructor(context: Context, attrs: Attribute
      * The city list's listener is attached only here, so picking a city does nothing until this is
      * called.
      */
-    fun setCitySelectedListener(listener: WithdrawEventHandler) {
+    fun setCitySelectedListener(listener: (String?) -> Unit) {
         this.citySelectedListener = listener
         binding.citiesWidget.setListener { city ->
             onCitySelected(city)
         }
     }
 
+
+    /** The withdraw form's name for [setCitySelectedListener]. */
+    fun setOnCitySelectedListener(listener: (String?) -> Unit) = setCitySelectedListener(listener)
 
     fun setCitiesLoading(isLoading: Boolean) {
         binding.citiesWidget.setDisabled(isLoading)
@@ -87,7 +94,7 @@ class PaySpotWidget @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     private fun onCitySelected(city: UniversalAutocompleteUI?) {
         this.selectedCity = null
-        binding.addressWidget.resetSelection()
+        binding.addressWidget.clear()
         city?.let { citySelectedListener?.invoke(it.id) }
         // The address list stays disabled while a city is chosen. Only a null pick or
         // setAddressesLoading(false) enables it again.

@@ -115,6 +115,14 @@ class MonriCardsWidget : ConstraintLayout {
         binding.chooseCard.showCards(visibleCards)
     }
 
+    /** The deposit form's names for [validityListener], [setCardSelectedListener] and [getData]. */
+    var onValidityChanged: ((Boolean) -> Unit)?
+        get() = validityListener
+        set(value) { validityListener = value }
+    @get:JvmName("data")
+    val data: MonriPanTokenValue get() = getData()
+    fun setOnCardSelectedListener(listener: (MonriCardUI) -> Unit) = setCardSelectedListener(listener)
+
     fun setCardSelectedListener(listener: (MonriCardUI) -> Unit) {
         cardSelectedListener = listener
         // While the chooser is open the CVV and date labels are hidden and reappear when it
@@ -124,6 +132,13 @@ class MonriCardsWidget : ConstraintLayout {
             binding.textViewCvv.isVisible = !isChooserOpen
             binding.textViewDate.isVisible = !isChooserOpen
         }
+    }
+
+    /** The deposit form's way to show the loaded cards ([cards] null after a failed load shows none), [loading] as hideLoading takes it. */
+    fun bindData(cards: List<MonriCardUI>?, loading: Boolean) {
+        hideLoading(loading)
+        showCards(cards.orEmpty())
+        updateTermsVisibility()
     }
 
     fun updateTermsVisibility() {

@@ -28,6 +28,28 @@ class PhoneNumbersWidget(context: Context, attrs: AttributeSet) : ConstraintLayo
     private var valid = false
     var validationRegex: String? = null
     private var onExpandToggle: ((String) -> Unit)? = null
+    private var onSelectionChanged: ((String) -> Unit)? = null
+
+    /** The deposit form's names for [validationRegex], [validityListener] and [getData]; the withdraw form's for the listener. */
+    var validationPattern: String?
+        get() = validationRegex
+        set(value) { validationRegex = value }
+    var onValidityChanged: ((Boolean) -> Unit)?
+        get() = validityListener
+        set(value) { validityListener = value }
+    var onValidChange: ((Boolean) -> Unit)?
+        get() = validityListener
+        set(value) { validityListener = value }
+    @get:JvmName("data")
+    val data: String get() = getData()
+
+    /** The withdraw form's listener: told of each pick. */
+    fun setOnChangeListener(listener: () -> Unit) = setOnSelectionChanged { listener() }
+
+    /** [listener] gets each number picked in the list ("new" for the typed one). */
+    fun setOnSelectionChanged(listener: (String) -> Unit) {
+        onSelectionChanged = listener
+    }
     private var selectedNumber: String? = null
 
     /**
@@ -37,6 +59,7 @@ class PhoneNumbersWidget(context: Context, attrs: AttributeSet) : ConstraintLayo
         SharedState.currentName = number
         selectedNumber = number
         ViewUtils.setVisible(binding.layoutNewCard, number == "new")
+        onSelectionChanged?.invoke(number)
         val nowValid = isValid()
         if (valid != nowValid) {
             valid = nowValid
