@@ -2,7 +2,7 @@ package ticket2
 
 import android.view.View
 import app.jalvedor.ticket.ShareTicket
-import app.dispatch3.ConfigHolder
+import app.dispatch3.DispatchAdapter
 import app.viewbinding.DialogBankAccountBinding2
 import app.viewbinding.FragmentMakeDonationBinding
 import app.viewbinding.GameRowHolder
@@ -132,7 +132,7 @@ class ViewClickHandler(
                     // try again verification
                     if ((activity as IMVerificationActivity).n) {
                         val verificationActivity = activity as IMVerificationActivity
-                        val completion = ConfigHolder(13, this, verificationData)
+                        val completion = DispatchAdapter(13, this, verificationData)
 
                         // show loading
                         verificationActivity.showLoading()

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.jalvedor.ticket.ViewInflater;
-import app.games.ui.ActionLambda;
+import kotlin.jvm.functions.Function2;
 import app.home2.HomeEventHandler;
 import app.viewbinding.DialogNotVerifiedBinding;
 import app.viewbinding.LeagueBinding;
@@ -30,11 +30,11 @@ public final class TopSportsAdapter extends ListAdapter {
      * Type 5 selects this adapter's item comparison in ItemDiffCallback.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
-    public final ActionLambda imageLoader;
+    public final Function2 imageLoader;
     public final HomeEventHandler onLeagueClick;
     public final HomeEventHandler onSportClick;
 
-    public TopSportsAdapter(ActionLambda actionLambda, HomeEventHandler homeEventHandler, HomeEventHandler homeEventHandler2) {
+    public TopSportsAdapter(Function2 actionLambda, HomeEventHandler homeEventHandler, HomeEventHandler homeEventHandler2) {
         super(DIFF_CALLBACK);
         this.imageLoader = actionLambda;
         this.onLeagueClick = homeEventHandler;

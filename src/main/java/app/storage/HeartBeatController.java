@@ -13,8 +13,6 @@ import dates.DateTimeCompat;
 import prefs.PreferenceKey;
 import prefs.PreferenceStore;
 
-import app.viewmodel2.SuspendTaskBlock;
-
 import text.StringFormatter;
 
 import java.text.SimpleDateFormat;
@@ -157,7 +155,7 @@ public final class HeartBeatController {
                 }
                 // A new day: store the given time as the last used date
                 DataStoreCache dataStoreCache = this.store;
-                CoroutineLauncher.awaitBlocking(EmptyCoroutineContext.INSTANCE, new SuspendTaskBlock(dataStoreCache, millis, null, 17));
+                dataStoreCache.runTransaction(new DatabaseQuery(millis, 0));
                 return true;
             }
         }

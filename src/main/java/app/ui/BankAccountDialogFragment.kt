@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.adapters.BankAccountAdapter
-import app.messaging.AudioManagerProvider
+import observers.observeResource
 import app.owners.OwnerProducer
 import app.galvebex.ViewModelFactory
 import app.ui2.ViewUtils
@@ -112,9 +112,9 @@ class BankAccountDialogFragment : BaseSheetFragment() {
 
         val lazyViewModel = viewModel
 
-        AudioManagerProvider.observeFragment(this, lazyViewModel.value.bankAccountsData, BankAccountCallback(this, 0), null, 28)
-        AudioManagerProvider.observeFragment(this, lazyViewModel.value.deleteAccountResult, BankAccountCallback(this, 1), BankAccountCallback(this, 2), 24)
-        AudioManagerProvider.observeFragment(this, lazyViewModel.value.updateAccountResult, BankAccountCallback(this, 3), BankAccountCallback(this, 4), 24)
+        observeResource(this, lazyViewModel.value.bankAccountsData, BankAccountCallback(this, 0)::invoke)
+        observeResource(this, lazyViewModel.value.deleteAccountResult, BankAccountCallback(this, 1)::invoke, BankAccountCallback(this, 2)::invoke)
+        observeResource(this, lazyViewModel.value.updateAccountResult, BankAccountCallback(this, 3)::invoke, BankAccountCallback(this, 4)::invoke)
         // Applies the layout for whatever currentAccount holds once the view exists. It may have
         // been set before the view was created.
         showSelectedAccount(currentAccount)

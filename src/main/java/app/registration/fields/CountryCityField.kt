@@ -6,8 +6,7 @@ import form.AutocompleteHandler
 import form.CountrySelectedEvent
 import form.EmptyValueEvent
 import form.FieldClickedEvent
-import app.channel.SuspendTask
-import app.limit.period.ClickActionListener
+import kotlinx.coroutines.delay
 import app.dispatch2.BalanceRefreshLambda
 import app.ui.AccountTextWatcher
 import app.ui.FocusChangeListener
@@ -124,7 +123,7 @@ class CountryCityField(
             }
         }
 
-        binding.arrowImage.setOnClickListener(ClickActionListener(3, this, binding))
+        binding.arrowImage.setOnClickListener { onArrowClick(binding) }
 
         binding.inputField.setOnFocusChangeListener(FocusChangeListener(this, 9))
 
@@ -219,7 +218,7 @@ class CountryCityField(
             if (list.size == 1) {
                 // A single allowed country triggers a coroutine on the main thread instead of
                 // waiting for a tap.
-                GlobalScope.launch(Dispatchers.Main, block = SuspendTask(this, list, null, 28))
+                GlobalScope.launch(Dispatchers.Main) { delay(1000L); selectCountry(list[0]) }
             }
         }
     }
