@@ -5,12 +5,14 @@ import app.betting.EventRepository
 import app.dao.EventDaoImpl
 import app.database.queries.QueryDispatcher
 import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.response.StandardEventsResponse
 import be.evvaria.meridianbet.core.api.dto.response.offerEvents
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardByLeagueDeltaValue
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import com.google.gson.JsonElement
+import retrofit2.Response
 import result.Failure
 import result.Result2
 import result.Success
@@ -42,20 +44,19 @@ class Cache(@JvmField val eventRepository: Any?, @JvmField val kind: Int) {
     }
 
     /** Kind 7: the sport's standard events changed since the last answer are stored, the removed ones deleted. */
-    suspend fun fetchStandardDelta(value: FetchStandardDeltaValue): Result2<List<EventModel>?> {
-        val result = call { repository.remoteSource.api.getStandardSportDelta(value.sportId, value.milliseconds, value.eventIds) }
-        if (result is Failure) return result
-        val payload = (result as Success).data?.payload
-        value.milliseconds = serverTime(payload)
-        return Success(applyDelta(payload, favouriteIds()))
-    }
+    suspend fun fetchStandardDelta(value: FetchStandardDeltaValue): Result2<List<EventModel>?> =
+        standardDelta({ value.milliseconds = it }) { repository.remoteSource.api.getStandardSportDelta(value.sportId, value.milliseconds, value.eventIds) }
 
     /** Kind 8: the same for one league. */
-    suspend fun fetchStandardByLeagueDelta(value: FetchStandardByLeagueDeltaValue): Result2<List<EventModel>?> {
-        val result = call { repository.remoteSource.api.getStandardLeagueDelta(value.leagueId, value.sportId, value.milliseconds, value.eventIds) }
+    suspend fun fetchStandardByLeagueDelta(value: FetchStandardByLeagueDeltaValue): Result2<List<EventModel>?> =
+        standardDelta({ value.milliseconds = it }) { repository.remoteSource.api.getStandardLeagueDelta(value.leagueId, value.sportId, value.milliseconds, value.eventIds) }
+
+    /** A standard delta answer applied; [setTime] keeps the server's time for the next request. */
+    private suspend fun standardDelta(setTime: (Long) -> Unit, request: suspend () -> Response<StandardEventsResponse>): Result2<List<EventModel>?> {
+        val result = call(request)
         if (result is Failure) return result
         val payload = (result as Success).data?.payload
-        value.milliseconds = serverTime(payload)
+        setTime(serverTime(payload))
         return Success(applyDelta(payload, favouriteIds()))
     }
 

@@ -11,7 +11,4 @@ class AppScope(val preferences: SharedPreferences) {
     var language: String
         get() = preferences.getString("LANGUAGE", "") ?: ""
         set(value) = preferences.edit().putString("LANGUAGE", value).apply()
-
-    /** Stores the live list's chosen filter/sort option (LiveSportFilterUI.id, read back as "SELECTED_LIVE_FILTER"). */
-    fun setSelectedFilter(id: Int) = preferences.edit().putInt("SELECTED_LIVE_FILTER", id).apply()
 }

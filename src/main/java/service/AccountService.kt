@@ -26,6 +26,7 @@ import java.util.HashMap
 import result.Failure
 import result.Result2
 import result.Success
+import result.map
 import retrofit2.Response
 import retrofit2.Retrofit
 import validation.errors.MessageError
@@ -90,11 +91,11 @@ class AccountService(val api: BettingApi, val configApi: ConfigApi, val accountA
 
     /** The player's personal limits set (PUT v2/account/personal-limits); the answer's payload is the resulting limits. */
     suspend fun setTransactionLimits(limits: List<SetTransactionLimitRequest>?): Result2<JsonElement?> =
-        when (val r = call { api.updatePersonalLimits(limits.orEmpty()) }) { is Success -> Success(r.data?.payload); is Failure -> r }
+        call { api.updatePersonalLimits(limits.orEmpty()) }.map { it?.payload }
 
     /** The player's personal limits (GET v2/account/personal-limits), the payload. */
     suspend fun getTransactionLimits(): Result2<JsonElement?> =
-        when (val r = call { api.getPersonalLimits() }) { is Success -> Success(r.data?.payload); is Failure -> r }
+        call { api.getPersonalLimits() }.map { it?.payload }
 
     private fun auth(key: String) = mapOf("Authorization" to key)
 

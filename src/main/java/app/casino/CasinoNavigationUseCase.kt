@@ -22,8 +22,7 @@ class CasinoNavigationUseCase(@JvmField val part1: Any?, @JvmField val part2: An
      */
     suspend fun fetchAndSaveNavigation(value: FetchAndSaveCasinoNavigationValue): Result2<*> {
         val store = part1 as LocalStore
-        val saved = store.getNav()
-        if (!value.forceFetch && saved.isNotEmpty()) return Success(saved)
+        if (!value.forceFetch) store.getNav().let { saved -> if (saved.isNotEmpty()) return Success(saved) }
         val result = (part2 as ConfigurationRepository).localSource.getCasinoNavigation()
         if (result is Failure) return result
         val items = (result as Success).data.orEmpty()

@@ -177,10 +177,14 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     val initialBalance = MutableLiveData<Resource<Any?>>()
 
     fun setInitialBalanceForAccount() {
-        if (!isLoggedIn) return
+        if (isLoggedIn) loadBalanceInfo(initialBalance)
+    }
+
+    /** Posts the account's balances (GET v2/account/balance-info, the payload) to [target]. */
+    private fun loadBalanceInfo(target: MutableLiveData<Resource<Any?>>) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = call { bettingApi.getAccountBalanceInfo() }
-            initialBalance.postValue(Resource(if (result is Success) Success(result.data?.payload) else result as Result2<Any?>))
+            target.postValue(Resource(if (result is Success) Success(result.data?.payload) else result as Result2<Any?>))
         }
     }
 
@@ -208,12 +212,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** The account's current balances (GET v2/account/balance-info), as the withdraw form reloads them. */
     val balance = MutableLiveData<Resource<Any?>>()
 
-    fun refreshBalance() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = call { bettingApi.getAccountBalanceInfo() }
-            balance.postValue(Resource(if (result is Success) Success(result.data?.payload) else result as Result2<Any?>))
-        }
-    }
+    fun refreshBalance() = loadBalanceInfo(balance)
 
     fun clearPendingMessage() = pendingMessage.postValue(null)
 

@@ -2,8 +2,8 @@ package be.evvaria.meridianbet.core.modelui
 
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import app.util.date.DateFormatter
 import promotion.PromotionConstants
-import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -50,7 +50,7 @@ data class CasinoPromotionProgressItemUI(
     /** The toolbar's progress bar shows only for a running promotion. */
     fun shouldShowPromotionProgressBar(): Boolean = isPromotionActive
 
-    private fun formatTime(time: Long): String = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(Date(time))
+    private fun formatTime(time: Long): String = DateFormatter.format("dd.MM.yyyy HH:mm", Date(time))
 
     private fun formatAmount(value: Double): String =
         if (value == value.roundToInt().toDouble()) value.roundToInt().toString() else String.format(Locale.ROOT, "%.2f", value)

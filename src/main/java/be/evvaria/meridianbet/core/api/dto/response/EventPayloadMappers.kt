@@ -63,8 +63,8 @@ fun mapToModel(result: EventResultPayload): EventResultModel =
     )
 
 /**
- * An event of an offer answer (a sport's live or standard list, a delta) as the stored event, read field by field as
- * SearchResponseV4 reads the search answer's events (a missing or zero order sorts the event last).
+ * An event of an offer or search answer (a sport's live or standard list, a delta, SearchResponseV4's events) as the
+ * stored event (a missing or zero order sorts the event last).
  */
 fun SearchEventPayload.mapToEventModel(): EventModel = EventModel(
     id = eventHeader.eventId,

@@ -1,7 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.search
 
-import be.evvaria.meridianbet.core.api.dto.response.mapToGroup
-import be.evvaria.meridianbet.core.api.dto.response.mapToModel
+import be.evvaria.meridianbet.core.api.dto.response.mapToEventModel
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SearchHeaderUI
@@ -38,66 +37,7 @@ class SearchResponseV4: Mapper<SearchResponseV4, SearchUI> {
         }
 
 
-        // Each event's order becomes 10000 when setEventOrder is null or 0, so such events sort
-        // after ones with a real order; for example orders 3, 0 and null give 3, 10000, 10000.
-        payload.events.forEach {
-            events.add(
-                EventModel(
-                    id = it.eventHeader.eventId,
-                    sportId = it.eventHeader.sport.sportId ?: 0,
-                    leagueId = it.eventHeader.league.leagueId ?: 0,
-                    regionId = it.eventHeader.region.regionId ?: -1,
-                    regionIconName = it.eventHeader.region.iconName,
-                    code = it.eventHeader.code.orEmpty(),
-                    setEventOrder = -1,
-                    // a missing or zero order sorts events last
-                    orderBySportFilter = if ((it.eventHeader.setEventOrder ?: 0) == 0) 10000 else it.eventHeader.setEventOrder
-                        ?: 0,
-                    type = EventModel.detectType(it.eventHeader.offerType.orEmpty()),
-                    sportLabel = it.eventHeader.sport.name.orEmpty(),
-                    leagueLabel = it.eventHeader.league.name.orEmpty(),
-                    regionLabel = it.eventHeader.region.name.orEmpty(),
-                    groups = it.gameTemplateGroup?.let { group ->
-                        listOf(
-                            mapToGroup(
-                                payloadGroup = group,
-                                state = it.eventHeader.state.orEmpty()
-                            )
-                        )
-                    } ?: listOf(),
-                    periodDuration = it.eventHeader.periodDuration,
-                    startTime = it.eventHeader.startTime ?: it.eventHeader.tsStart ?: 0,
-                    homeTeam = if (it.eventHeader.rivals?.isNotEmpty() == true) it.eventHeader.rivals?.get(0) ?: "" else "",
-                    awayTeam = if ((it.eventHeader.rivals?.size
-                            ?: 0) > 1
-                    ) it.eventHeader.rivals?.get(
-                        1
-                    ) ?: "" else "",
-                    selectedGroup = it.gameTemplateGroup?.let { group ->
-                        mapToGroup(
-                            payloadGroup = group,
-                            state = it.eventHeader.state.orEmpty()
-                        )
-                    },
-                    state = it.eventHeader.state.orEmpty(),
-                    statisticsURL = it.eventHeader.statisticsURL,
-                    flags = it.eventHeader.flags.orEmpty(),
-                    matchTime = it.eventHeader.matchTime,
-                    periodDescription = it.eventHeader.periodDescription,
-                    betRadar = it.eventHeader.betradar?.let {
-                        mapToModel(it)
-                    },
-                    results = it.eventHeader.result?.let {
-                        mapToModel(it)
-                    },
-                    favorite = false,
-                    numberOfVisibleSelections = it.eventHeader.numberOfVisibleSelections ?: 0,
-                    topMatch = it.eventHeader.topMatch ?: false,
-                    hasEarlyPayout = it.eventHeader.hasEarlyPayout ?: false,
-                    antepost = it.eventHeader.antepost ?: false
-                )
-            )
-        }
+        payload.events.forEach { events.add(it.mapToEventModel()) }
 
         // throwableDate = false is passed through here just as in SearchResponse, so both versions
         // build event rows the same way.

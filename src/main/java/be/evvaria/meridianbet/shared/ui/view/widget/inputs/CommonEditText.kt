@@ -1,8 +1,7 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.inputs
 
 import android.content.Context
-import android.text.Editable
-import android.text.TextWatcher
+import app.ui2.ViewUtils
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -28,16 +27,11 @@ class CommonEditText(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         addView(label)
         addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(error)
-        input.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                val text = s?.toString().orEmpty()
-                valueEntered = text
-                onTextChanged?.invoke(text)
-                onValueChanged?.invoke()
-            }
-        })
+        ViewUtils.onTextChanged(input) { text ->
+            valueEntered = text
+            onTextChanged?.invoke(text)
+            onValueChanged?.invoke()
+        }
     }
 
     var value: String?
