@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static stubs.Http.err;
+import static stubs.Http.field;
 import static stubs.Http.num;
 import static stubs.Http.o;
 import static stubs.Http.payload;
@@ -62,7 +63,7 @@ final class AccountEndpoints {
         r.add("PUT", b + "v1/account/bank-account/{id}", this::updateBank);
         r.add("DELETE", b + "v1/account/bank-account/{id}", q -> {
             State.Account a = s.account(q); long id = q.varLong("id");
-            if (!a.bankAccounts.removeIf(x -> x.id == id)) throw err(404, "BANK_ACCOUNT_NOT_FOUND", "No bank account " + id);
+            if (!a.bankAccounts.removeIf(x -> x.bankAccountId == id)) throw err(404, "BANK_ACCOUNT_NOT_FOUND", "No bank account " + id);
             return payload(a.bankAccounts);
         });
         r.add("PUT", b + "v1/account/bank-account/{id}/upload-document", q -> { bank(s.account(q), q.varLong("id")); return o("uploaded", q.body.length()); });
@@ -289,19 +290,25 @@ final class AccountEndpoints {
     }
 
     State.BankAccount bank(State.Account a, long id) {
-        for (State.BankAccount x : a.bankAccounts) if (x.id == id) return x;
+        for (State.BankAccount x : a.bankAccounts) if (x.bankAccountId == id) return x;
         throw err(404, "BANK_ACCOUNT_NOT_FOUND", "No bank account " + id);
     }
 
     private Object addBank(Http.Req r) {
         State.Account a = s.account(r);
         JsonObject b = r.obj();
-        String iban = str(b, "iban", "accountNumber", "bankAccountNumber");
-        if (iban == null || iban.replace(" ", "").length() < 8) throw err(400, "INVALID_IBAN", "The account number is not valid");
+        String number = str(b, "bankAccountNumber"), iban = str(b, "iban");
+        String given = number != null ? number : iban;
+        if (given == null || given.replace(" ", "").length() < 8) throw err(400, "INVALID_IBAN", "The account number is not valid");
         State.BankAccount x = new State.BankAccount();
-        x.id = s.nextId(); x.iban = iban; x.bankName = str(b, "bankName", "bank"); x.owner = str(b, "owner", "accountOwner");
-        if (x.owner == null) x.owner = a.firstName + " " + a.lastName;
+        x.bankAccountId = s.nextId(); x.bankAccountNumber = given; x.iban = iban; x.orderIndex = a.bankAccounts.size();
+        Double bankId = num(b, "bankId");
+        if (bankId != null) x.bankId = bankId.longValue();
+        x.bankAccountName = str(b, "bankAccountName");
+        if (x.bankAccountName == null) x.bankAccountName = a.firstName + " " + a.lastName;
         a.bankAccounts.add(x);
+        // the first account, or one sent as primary, becomes the only primary account
+        if (a.bankAccounts.size() == 1 || primary(b)) makePrimary(a, x);
         return payload(x);
     }
 
@@ -309,9 +316,19 @@ final class AccountEndpoints {
         State.BankAccount x = bank(s.account(r), r.varLong("id"));
         JsonObject b = r.obj();
         String v;
-        if ((v = str(b, "iban", "accountNumber", "bankAccountNumber")) != null) x.iban = v;
-        if ((v = str(b, "bankName", "bank")) != null) x.bankName = v;
-        if ((v = str(b, "owner", "accountOwner")) != null) x.owner = v;
+        if ((v = str(b, "bankAccountNumber")) != null) x.bankAccountNumber = v;
+        if ((v = str(b, "iban")) != null) x.iban = v;
+        if ((v = str(b, "bankAccountName")) != null) x.bankAccountName = v;
+        if (primary(b)) makePrimary(s.account(r), x);
         return payload(x);
+    }
+
+    private static boolean primary(JsonObject b) {
+        JsonElement e = field(b, "primary");
+        return e != null && e.isJsonPrimitive() && e.getAsBoolean();
+    }
+
+    private static void makePrimary(State.Account a, State.BankAccount primary) {
+        for (State.BankAccount x : a.bankAccounts) x.primary = x == primary;
     }
 }

@@ -44,7 +44,10 @@ final class ConfigEndpoints {
             return payload(c);
         });
         r.add("GET", b + "mobile/v1/configuration/account-update", q -> payload(o("fields", fields("email", "phone", "firstName", "lastName", "address", "city"))));
-        r.add("GET", b + "mobile/v1/configuration/bank", q -> payload(o("ibanRequired", true, "maxBankAccounts", 3)));
+        // the banks a player may add an account at (prefix + account-number regex, as the add-bank-account forms check them)
+        r.add("GET", b + "mobile/v1/configuration/bank", q -> payload(o("maxNumberOfBankAccounts", 3, "canDeleteBankAccount", true, "listOfBanks", java.util.List.of(
+                o("id", 1, "bankName", "Stand-in Bank", "prefix", "160", "validationRegex", "^[0-9]{13}$"),
+                o("id", 2, "bankName", "Example Savings", "prefix", "205", "validationRegex", "^[0-9]{13}$")))));
         r.add("GET", b + "v1/available_providers", q -> payload(new JsonArray()));
         r.add("GET", b + "v1/translations/{language}", q -> payload(o("language", q.var("language"), "keyGroups", q.q("keyGroups"), "translations", new JsonObject())));
         r.add("GET", b + "v1/egames/exceed-limit", q -> payload(o("exceeded", false, "accountId", s.account(q).id)));

@@ -163,7 +163,7 @@ final class PaymentEndpoints {
         JsonObject b = q.obj();
         BigDecimal amount = amount(b, 10);
         Double bankId = num(b, "bankAccountId", "accountId");
-        if (bankId == null || a.bankAccounts.stream().noneMatch(x -> x.id == bankId.longValue())) throw err(400, "BANK_ACCOUNT_REQUIRED", "Choose one of your bank accounts");
+        if (bankId == null || a.bankAccounts.stream().noneMatch(x -> x.bankAccountId == bankId.longValue())) throw err(400, "BANK_ACCOUNT_REQUIRED", "Choose one of your bank accounts");
         if (!a.verified) throw err(403, "ONLY_VERIFIED_PLAYERS_CAN_WITHDRAW_MONEY", "Verify your identity first");
         if (amount.compareTo(a.balance) > 0) throw err(400, "INSUFFICIENT_FUNDS", "The amount " + amount + " is over the balance " + a.balance);
         String id = "W" + s.nextId();

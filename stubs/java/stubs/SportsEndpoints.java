@@ -32,6 +32,9 @@ final class SportsEndpoints {
         });
         r.add("GET", b + "mobile/v1/standard/outright/{sportId}", q -> { sport(q); return payload(new JsonArray()); });
         r.add("GET", b + "mobile/v1/standard/outright/{sportId}/{regionId}/{leagueId}", q -> { sport(q); return payload(new JsonArray()); });
+        // The offer holds no bet boosts: the bet-boost lists (home, a league's) answer none.
+        r.add("GET", b + "mobile/v1/bet-boost", q -> { s.session(q); return payload(new JsonArray()); });
+        r.add("GET", b + "mobile/v1/bet-boost/league/{leagueId}", q -> { s.session(q); return payload(new JsonArray()); });
         r.add("GET", b + "mobile/v1/standard/top", q -> { s.session(q); return payload(f.eventsJson(top(false))); });
         r.add("GET", b + "mobile/v1/live/top", q -> { s.session(q); return payload(f.eventsJson(top(true))); });
         r.add("GET", b + "mobile/v1/live", q -> { s.session(q); return payload(bySport(true)); });

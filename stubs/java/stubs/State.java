@@ -21,7 +21,7 @@ import java.util.UUID;
 import java.util.function.Consumer;
 
 public final class State {
-    public static final class BankAccount { long id; String iban, bankName, owner; }
+    public static final class BankAccount { long bankAccountId, bankId; String bankAccountNumber, bankAccountName, iban, verificationStatus; boolean primary, verified; int orderIndex; }
     public static final class SavedCard { String id, maskedPan, expiry, brand; }
     public static final class Notification { long id; String title, message; boolean read, deleted; long createdAt; }
     public static final class Transaction { long id; String type; BigDecimal amount; BigDecimal balanceAfter; long time; String ref; }

@@ -7,6 +7,7 @@ import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoResponse
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
+import com.google.gson.JsonObject
 import result.Result2
 import result.map
 import retrofit2.Response
@@ -39,4 +40,12 @@ class EmitSourceHost(val arenaApi: ArenaApi, val socialApi: SocialApi, val retro
     suspend fun payMonri(value: PayMonriUrlValue) = payload { arenaApi.payMonri(value.paymentId, value) }
 
     suspend fun getPayment(paymentId: String) = payload { arenaApi.getPayment(paymentId) }
+
+    suspend fun deposit(body: JsonObject) = payload { arenaApi.deposit(body) }
+
+    suspend fun withdraw(body: JsonObject) = payload { arenaApi.withdraw(body) }
+
+    suspend fun getSavedCards() = payload { arenaApi.getSavedCards() }
+
+    suspend fun deleteSavedCard(id: String) = payload { arenaApi.deleteSavedCard(id) }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.TouchableConstraintLayout
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.PaySpotWidget
@@ -19,7 +20,7 @@ import co.codemind.meridianbet.com.cy.R
 /** View binding of res/layout/fragment_withdraw_details.xml (WithdrawDetailsFragment), with its provider row and amount row. */
 class FragmentWithdrawDetailsBinding(
     private val rootView: View,
-    val contraintLayout: ConstraintLayout,
+    val contraintLayout: TouchableConstraintLayout,
     val paymentProviderRow: ProviderRow,
     val textViewName: TextView,
     val textViewAccountId: TextView,

@@ -23,15 +23,17 @@ class DeltaRepository(val first: Any?, val second: Any?, val third: Any?, val fo
     CasinoScreens(6) {
 
     /** The event (mobile/v2/events/{id}) fetched and stored over its row; a stored favourite stays marked. */
-    suspend fun fetchEventById(request: GetEventByIdRequest): Result2<*> {
-        val repository = first as EventRepository
-        val result = call { repository.remoteSource.api.getSingleEvent(request.eventId) }
-        if (result is Failure) return result
-        val payload = (result as Success).data?.payload ?: return Success(null)
-        val events = repository.localSource.dao as EventDaoImpl
-        val event = Gson().fromJson(payload, SearchEventPayload::class.java).mapToEventModel()
-        event.favorite = event.id in favouriteLiveIds(events)
-        events.insertAll(listOf(event))
-        return Success(event)
-    }
+    suspend fun fetchEventById(request: GetEventByIdRequest): Result2<*> = (first as EventRepository).fetchAndStoreEvent(request.eventId)
+}
+
+/** The event (mobile/v2/events/{id}) fetched and stored over its row; a stored favourite stays marked (also the match screen's load). */
+suspend fun EventRepository.fetchAndStoreEvent(eventId: Long): Result2<*> {
+    val result = call { remoteSource.api.getSingleEvent(eventId) }
+    if (result is Failure) return result
+    val payload = (result as Success).data?.payload ?: return Success(null)
+    val events = localSource.dao as EventDaoImpl
+    val event = Gson().fromJson(payload, SearchEventPayload::class.java).mapToEventModel()
+    event.favorite = event.id in favouriteLiveIds(events)
+    events.insertAll(listOf(event))
+    return Success(event)
 }

@@ -1,7 +1,6 @@
 package fenretia
 
 import app.chat.attach.TextChangeWatcher
-import app.ui.FocusChangeListener
 import app.ui.LambdaDispatcher
 import app.ui2.ViewUtils
 import app.viewbinding.WidgetFenretiaAutocompleteBinding
@@ -43,7 +42,7 @@ class CountryFormField(context: Context) : FormField2(context, null, 0) {
         binding.textViewName.setText(translator.invoke(this.row.hint))
         binding.editTextSelectedValue.addTextChangedListener(TextChangeWatcher(this, 3))
 
-        binding.editTextSelectedValue.setOnFocusChangeListener(FocusChangeListener(this, 8))
+        binding.editTextSelectedValue.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) toggleDropDown() }
 
         binding.editTextSelectedValue.setOnClickListener(d_2(this, 16))
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import inputs.BaseInputWidget;
-import app.ui.LambdaDispatcher;
 
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters;
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI;
@@ -26,8 +25,7 @@ import fj.AutocompleteListHandler;
 import app.viewbinding.PaymentAutocompleteBinding;
 import app.ui2.ViewUtils;
 import app.jalvedor.ticket.ViewInflater;
-import app.dispatch6.WidgetCallback;
-import app.ui.handlers.ClickHandler;
+import kotlin.Unit;
 import app.payment.event.OnValueEntered;
 
 import java.util.ArrayList;
@@ -36,7 +34,6 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 /**
  * Payment input that lets the user pick one value from a fixed list shown in an expandable
@@ -50,15 +47,15 @@ public final class AutocompleteInputWidget extends BaseInputWidget {
     public List list;
     public boolean recyclerVisible;
     public final Function1 event;
-    public final LambdaDispatcher translator;
+    public final Function1 translator;
 
     public AutocompleteInputWidget(Context context, Function1 function1) {
         super(context, null, 0);
         this.event = function1;
         // Starts with an empty parameter; bindView fills type, required flag and regex before it
         // is read.
-        this.inputParamValue = new InputParameters(null, null, false, null, 15, null);
-        this.translator = new LambdaDispatcher(context, 10);
+        this.inputParamValue = new InputParameters();
+        this.translator = ResourceNames.translator(context);
         this.list = CollectionsKt.emptyList();
     }
 
@@ -152,7 +149,7 @@ public final class AutocompleteInputWidget extends BaseInputWidget {
                         // The list adapter is set only once, so a repeated bind reuses it and just
                         // resubmits the list.
                         if (getBinding().recyclerViewValues.getAdapter() == null) {
-                            getBinding().recyclerViewValues.setAdapter(new AutocompleteListHandler(new WidgetCallback(this, 8)));
+                            getBinding().recyclerViewValues.setAdapter(new AutocompleteListHandler(picked -> { onItemSelected(this, picked); return Unit.INSTANCE; }));
                         }
                         RecyclerView.Adapter adapter2 = getBinding().recyclerViewValues.getAdapter();
                         if (adapter2 instanceof AutocompleteListHandler) {
@@ -163,11 +160,11 @@ public final class AutocompleteInputWidget extends BaseInputWidget {
                         if (autocompleteListHandler != null) {
                             autocompleteListHandler.submitList(this.list);
                         }
-                        getBinding().textViewSelectedValue.setOnClickListener(new ClickHandler(3, this.getBinding(), this));
+                        getBinding().textViewSelectedValue.setOnClickListener(view -> toggleList());
                         // Placeholder key is built from the method's lower-cased display name with
                         // spaces turned into underscores, for example "Bank Transfer" gives
                         // "choose_placeholder_bank_transfer".
-                        getBinding().textViewSelectedValue.setText(ResourceNames.applyOverride("choose_placeholder_" + StringsKt.Z(item.getDisplayName().toLowerCase(Locale.ROOT), " ", "_")));
+                        getBinding().textViewSelectedValue.setText(ResourceNames.applyOverride("choose_placeholder_" + item.getDisplayName().toLowerCase(Locale.ROOT).replace(" ", "_")));
                         // Required fields get no suffix; optional ones get the translated optional
                         // label after the name.
                         String optionalText = parameter.getRequired() ? "" : (String) this.translator.invoke(Integer.valueOf(be.evvaria.meridianbet.common.R.string.input_filed_optional));

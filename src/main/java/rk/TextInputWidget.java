@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import inputs.BaseInputWidget;
-import app.ui.LambdaDispatcher;
+import sport.ResourceNames;
 
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters;
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI;
@@ -18,10 +18,11 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2
 
 import co.codemind.meridianbet.com.cy.R;
 
-import fl.FocusChangeHandler;
 import app.viewbinding.PaymentInputParamBinding;
 import app.ui2.ViewUtils;
-import app.dispatch6.WidgetCallback;
+import app.payment.event.OnValueEntered;
+import kotlin.Unit;
+import kotlin.text.Regex;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,13 +34,13 @@ public final class TextInputWidget extends BaseInputWidget {
     public boolean hasError;
     public InputParameters inputParamValue;
     public final Function1 event;
-    public final LambdaDispatcher translator;
+    public final Function1 translator;
 
     public TextInputWidget(Context context, Function1 function1) {
         super(context, null, 0);
         this.event = function1;
-        this.inputParamValue = new InputParameters(null, null, false, null, 15, null);
-        this.translator = new LambdaDispatcher(context, 10);
+        this.inputParamValue = new InputParameters();
+        this.translator = ResourceNames.translator(context);
     }
 
     private final PaymentInputParamBinding getBinding() {
@@ -111,13 +112,27 @@ public final class TextInputWidget extends BaseInputWidget {
                 editText.setUp();
                 // Focus and text-change handlers are attached last, after the initial default text
                 // is set.
-                editText.setOnFocusChangeListener(new FocusChangeHandler(8, this, currentBinding));
-                ViewUtils.doOnTextChanged(editText, new WidgetCallback(this, 9));
+                // Leaving the field marks it when its value breaks the parameter's rule (required, regex).
+                editText.setOnFocusChangeListener((view, hasFocus) -> { if (!hasFocus) setError(!isValueValid()); });
+                // Each edit is kept as the row's value and told to the form.
+                ViewUtils.onTextChanged(editText, text -> {
+                    this.inputParamValue.setValue(text);
+                    this.event.invoke(new OnValueEntered(this.inputParamValue));
+                    return Unit.INSTANCE;
+                });
                 return;
             }
         }
         // Reached only when a required child view is absent from the layout.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /** An empty optional value passes; else it must be there and match the regex, if any. */
+    private boolean isValueValid() {
+        String value = this.inputParamValue.getValue() == null ? "" : this.inputParamValue.getValue();
+        String regex = this.inputParamValue.getRegexValidation();
+        if (value.isEmpty()) return !this.inputParamValue.getRequired();
+        return regex == null || regex.isEmpty() || new Regex(regex).matches(value);
     }
 
     @Override

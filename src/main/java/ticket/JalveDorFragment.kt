@@ -40,6 +40,9 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.StakeUIModel
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget
+import be.evvaria.meridianbet.ui.HomeActivity
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -160,14 +163,14 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
             }
         }
         binding.run {
-            widgetTicketBonus.setListener { handleJalveDorAction(it) }
+            widgetTicketBonus.listener = { widgetTicketBonus.showBonusConstraints() }
             widgetTicketDetails.setListener { handleJalveDorAction(it) }
-            ticketOverviewDialog.setListener { handleJalveDorAction(it) }
+            ticketOverviewDialog.listener = { handleJalveDorAction(if (it == TicketDialogWidget.DIALOG_ACTION.OK) HideOverview else CancelBetRequest) }
             widgetStake.setup("STAKE_FILED")
             widgetStakeByComb.setup("STAKE_BY_COMB_FILED")
             widgetStake.listener = { handleJalveDorAction(it as StakeAction) }
             widgetStakeByComb.listener = { handleJalveDorAction(it as StakeAction) }
-            ticketFastCodeWidget.setListener { handleJalveDorAction(it) }
+            ticketFastCodeWidget.listener = { handleJalveDorAction(if (it == TicketFastCodeWidget.TICKET_FAST_CODE.CLEAR) FastCodeHidden else FastCodeSubmitEvent(ticketFastCodeWidget.getInput().text.toString())) }
             // The panel answers 1 to accept the changed ticket and 0 to decline it.
             ticketAcceptDeclineDialog.listener = { handleJalveDorAction(if (it == 1) SettleRequest else CancelBetRequest) }
         }
@@ -181,10 +184,10 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
             tabSystemsTicket.text = getLocalizedString(R.string.ticket_type_system)
             tabSystemInSystemTicket.text = getLocalizedString(R.string.ticket_type_system_in_system)
         }
-        observeResource(bonusViewModel.accountState, onSuccess = {
+        observeResource(bonusViewModel.myAccount, onSuccess = {
             binding.run {
                 widgetTicketDetails.updateAccountBalances(it)
-                widgetTicketBonus.setAccountTab(it)
+                widgetTicketBonus.selectedTab = widgetTicketDetails.getSelectedAccountTab()
             }
             jalveDorViewModel.setAccountData(it)
         }, onError = {
@@ -194,12 +197,12 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
             binding.ticketOverviewDialog.bindTicket(it)
         })
         observeResource(jalveDorViewModel.filterResultState, onSuccess = {
-            hostActivity?.showFinishedResults()
+            navigationController.openResults()
         }, onError = {
             showError(it)
         })
         observeResource(jalveDorViewModel.casinoState, onSuccess = {
-            hostActivity?.bottomController()?.collapseBottom()
+            (activity as? HomeActivity)?.openOrCloseExpandedBottomBar(false)
         }, onError = {
             showError(it)
         })
@@ -232,7 +235,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         observeResource(jalveDorViewModel.ticketStakeState, onSuccess = {
             binding.widgetStakeByComb.setStakeAmount(it.stakeByComb)
         })
-        observeData(bonusViewModel.balanceState, onSuccess = {
+        observeData(bonusViewModel.balance, onSuccess = {
             binding.run {
                 widgetTicketDetails.setRemainingBonus(it)
                 widgetTicketBonus.setRemainingBonus(it)
@@ -485,7 +488,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     // constraints are shown before any submit, so a bet is submitted only when
                     // neither applies.
                     if (ticketDetails.getSelectedAccountTab() == 1) {
-                        bonusViewModel.openWallet()
+                        navigationController.showDeposit()
                     } else if (widgetTicketBonus.isBonusAvailable) {
                         widgetTicketBonus.showBonusConstraints()
                     } else {

@@ -72,7 +72,7 @@ internal suspend fun turboPayoutDelayedAction(
 
 /**
  * [turboPayoutDelayedAction] as a coroutine block for the launchers that name it by class
- * (TicketEventHandler, the My Bets filter observer); the completion argument is not used.
+ * (the My Bets event handler and filter observer); the completion argument is not used.
  */
 class TurboPayoutDelayedAction(
     val fragment: MyBetsFragment,

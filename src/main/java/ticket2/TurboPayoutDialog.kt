@@ -12,13 +12,14 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import sport.AmountFormatter
 import co.codemind.meridianbet.com.cy.R as AppR
-import com.bumptech.glide.e_2
+import config.SessionValues
 import app.viewbinding.FragmentTurboPayoutNewBinding
-import m6.observeResult
-import m6.observeValue
+import app.lifecycle.observeResult
+import app.lifecycle.observeData as observeValue
 import app.jalvedor.ticket.ViewInflater
 import app.viewmodel2.TicketViewModel
-import app.viewmodel2.TurboViewModel
+import app.viewmodel2.CashOutViewModel as TurboViewModel
+import ticket.BaseDialogFragment as DepositClickListener
 
 class TurboPayoutDialog : DepositClickListener() {
 
@@ -44,6 +45,8 @@ class TurboPayoutDialog : DepositClickListener() {
      * without calling it.
      */
     var callback: ((TicketUI) -> Unit)? = null
+
+    private fun translate(resId: Int) = getLocalizedString(resId)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,9 +96,9 @@ class TurboPayoutDialog : DepositClickListener() {
         binding.textViewPayout.text = translate(R.string.label_payout)
         binding.txtTurboCashTitle.text = translate(R.string.turbo_cash)
         binding.textViewDescription1.text = translate(R.string.turbo_cash_info)
-        binding.variant1.root.findViewById<TextView>(AppR.id.text_view_title).text = translate(R.string.turbo_10)
-        binding.variant2.root.findViewById<TextView>(AppR.id.text_view_title).text = translate(R.string.any_changes)
-        binding.variant3.root.findViewById<TextView>(AppR.id.text_view_title).text = translate(R.string.only_higher)
+        binding.variant1.root.findViewById<TextView>(AppR.id.text_view_title)!!.text = translate(R.string.turbo_10)
+        binding.variant2.root.findViewById<TextView>(AppR.id.text_view_title)!!.text = translate(R.string.any_changes)
+        binding.variant3.root.findViewById<TextView>(AppR.id.text_view_title)!!.text = translate(R.string.only_higher)
         binding.buttonDone.text = translate(R.string.button_accept)
         binding.buttonCancel.text = translate(R.string.button_decline)
         binding.textViewTicketTitleDialog.text = translate(R.string.ticket_id)
@@ -133,7 +136,7 @@ class TurboPayoutDialog : DepositClickListener() {
         // dialog just closes.
         observeResult(
             this,
-            turboViewModel.turboResult,
+            turboViewModel.cashOutResult,
             {
                 binding.content.visibility = View.GONE
                 binding.contentSuccessTurboPayout.visibility = View.VISIBLE
@@ -157,7 +160,7 @@ class TurboPayoutDialog : DepositClickListener() {
     fun updateVariantSelection() {
 
         binding.variant1.root
-            .findViewById<ImageView>(AppR.id.image_view_checkbox)
+            .findViewById<ImageView>(AppR.id.image_view_checkbox)!!
             .setImageResource(
                 if (selectedMode == "UP_TO_10_PERCENTS")
                     R.drawable.ic_turbo_check_on
@@ -165,7 +168,7 @@ class TurboPayoutDialog : DepositClickListener() {
             )
 
         binding.variant1.root
-            .findViewById<TextView>(AppR.id.text_view_title)
+            .findViewById<TextView>(AppR.id.text_view_title)!!
             .setTextColor(requireContext().getColor(
                 if (selectedMode == "UP_TO_10_PERCENTS")
                     R.color.green_button_new
@@ -173,7 +176,7 @@ class TurboPayoutDialog : DepositClickListener() {
             ))
 
         binding.variant2.root
-            .findViewById<ImageView>(AppR.id.image_view_checkbox)
+            .findViewById<ImageView>(AppR.id.image_view_checkbox)!!
             .setImageResource(
                 if (selectedMode == "ALL_CHANGES")
                     R.drawable.ic_turbo_check_on
@@ -181,7 +184,7 @@ class TurboPayoutDialog : DepositClickListener() {
             )
 
         binding.variant2.root
-            .findViewById<TextView>(AppR.id.text_view_title)
+            .findViewById<TextView>(AppR.id.text_view_title)!!
             .setTextColor(requireContext().getColor(
                 if (selectedMode == "ALL_CHANGES")
                     R.color.green_button_new
@@ -189,7 +192,7 @@ class TurboPayoutDialog : DepositClickListener() {
             ))
 
         binding.variant3.root
-            .findViewById<ImageView>(AppR.id.image_view_checkbox)
+            .findViewById<ImageView>(AppR.id.image_view_checkbox)!!
             .setImageResource(
                 if (selectedMode == "JUST_BIGGER")
                     R.drawable.ic_turbo_check_on
@@ -197,7 +200,7 @@ class TurboPayoutDialog : DepositClickListener() {
             )
 
         binding.variant3.root
-            .findViewById<TextView>(AppR.id.text_view_title)
+            .findViewById<TextView>(AppR.id.text_view_title)!!
             .setTextColor(requireContext().getColor(
                 if (selectedMode == "JUST_BIGGER")
                     R.color.green_button_new
@@ -211,7 +214,7 @@ class TurboPayoutDialog : DepositClickListener() {
      */
     fun bindTicketValues() {
 
-        var currencyCode = e_2.a_5
+        var currencyCode = SessionValues.currencyCode
 
         // Only "EUR", in any letter case, becomes the symbol "€"; every other code is shown
         // unchanged.
@@ -222,14 +225,14 @@ class TurboPayoutDialog : DepositClickListener() {
         binding.textViewTicketNumber.text = "#" + ticket.ticketId
         binding.textViewTicketNumberInfo.text = "#" + ticket.ticketId
 
-        ViewInflater.setAmountText(
+        ViewInflater.setJoinedText(
             AmountFormatter.format(ticket.payin),
             " ",
             currencyCode,
             binding.textViewPayinValue
         )
 
-        ViewInflater.setAmountText(
+        ViewInflater.setJoinedText(
             AmountFormatter.format(ticket.maximumPotentialPayout),
             " ",
             currencyCode,
@@ -237,7 +240,7 @@ class TurboPayoutDialog : DepositClickListener() {
         )
 
         // cashOutAmount may be null; the let then passes null instead of a formatted amount.
-        ViewInflater.setAmountText(
+        ViewInflater.setJoinedText(
             ticket.cashOutAmount?.let { AmountFormatter.format(it) },
             " ",
             currencyCode,

@@ -81,7 +81,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         builder.put("app.viewmodel2.FooterViewModel", appComponentImpl2.provider19);
         builder.put("app.viewmodel2.EventsViewModel", appComponentImpl2.provider20);
         builder.put("viewmodel.SourceRepository", appComponentImpl2.provider21);
-        builder.put("app.viewmodel2.MissionsTiersViewModel", appComponentImpl2.provider22);
+        builder.put("app.viewmodel2.MissionsViewModel", appComponentImpl2.provider22);
         builder.put("app.viewmodel2.NotificationViewModel", appComponentImpl2.provider23);
         builder.put("app.viewmodel2.PaymentViewModel2", appComponentImpl2.provider24);
         builder.put("app.viewmodel2.PersonalLimitsViewModel", appComponentImpl2.provider25);

@@ -8,6 +8,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -59,4 +60,20 @@ interface ArenaApi {
     /** One payment: status (PENDING, COMPLETED, CANCELLED) and, while pending, the provider page's redirectUrl. */
     @GET("v1/deposit/{paymentId}")
     suspend fun getPayment(@Path("paymentId") paymentId: String): Response<CasinoResponse<JsonElement>>
+
+    /** Opens a deposit (method, amount, the form's values): the payment with its status and, when the player pays on the provider's page, its redirectUrl. */
+    @POST("v1/deposit")
+    suspend fun deposit(@Body body: JsonObject): Response<CasinoResponse<JsonElement>>
+
+    /** Asks for a withdrawal (method, amount, the bank account and the form's values). */
+    @POST("v1/withdraw")
+    suspend fun withdraw(@Body body: JsonObject): Response<CasinoResponse<JsonElement>>
+
+    /** The player's saved cards (id, maskedPan, expiry, brand). */
+    @GET("v1/saved-cards")
+    suspend fun getSavedCards(): Response<CasinoResponse<JsonElement>>
+
+    /** Forgets a saved card; answers the cards left. */
+    @DELETE("v1/saved-cards/{id}")
+    suspend fun deleteSavedCard(@Path("id") id: String): Response<CasinoResponse<JsonElement>>
 }

@@ -5,8 +5,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.FragmentCallbacks;
-import app.coroutines.usecase.SuspendingLoader;
 import app.dialogs.CasinoLauncher;
 import app.ui.AddBankAccountDialog;
 import app.ui.BankAccountDialogFragment;
@@ -23,14 +21,10 @@ import bankaccount.BankAccountEvent;
 import bankaccount.BankAccountSelection;
 import bankaccount.DocumentSelected;
 import bankaccount.RefreshAccounts;
-import config.ConfigurationHolder;
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherRegistry;
+import config.ConfigStore;
 import okhttp3.MultipartBody;
 import kotlin.Unit;
 import navigation.NavigationController;
-import scheduling.BackgroundDispatcher;
-import scheduling.SchedulerDispatcher;
 import validation.errors.ApiError3;
 
 import java.util.List;
@@ -70,13 +64,12 @@ public final class BankFragmentHandler implements Function1 {
                                 BankAccountSelection bankAccountSelection = (BankAccountSelection) bankAccountEvent;
                                 MultipartBody.Part document = bankAccountSelection.file;
                                 long documentId = bankAccountSelection.documentId;
-                                SchedulerDispatcher scheduler = DispatcherRegistry.scheduler;
                                 // The upload runs on the background dispatcher in the view model
                                 // scope, so it outlives this fragment's view but not the view
                                 // model.
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), BackgroundDispatcher.INSTANCE, null, new SuspendingLoader(viewModel, documentId, document, null, 5), 2);
+                                viewModel.uploadBankAccountDocument(documentId, document);
                             } else {
-                                throw new androidx.fragment.app.g0(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             // A missing adapter skips the refresh silently instead of failing.
@@ -95,7 +88,8 @@ public final class BankFragmentHandler implements Function1 {
                 } else {
                     NavigationController navigator = bankAccountsFragment.navigationController;
                     BankAccountUI bankAccountUI = ((BankAccountClicked) bankAccountEvent).account;
-                    FragmentCallbacks accountPicker = new FragmentCallbacks(bankAccountsFragment, 18);
+                    // The primary account changed on the sheet: the list is loaded again.
+                    kotlin.jvm.functions.Function0<Object> accountPicker = () -> { bankAccountsFragment.getViewModel().reloadAccounts(); return Unit.INSTANCE; };
                     BankAccountDialogFragment bankAccountDialogFragment = new BankAccountDialogFragment();
                     // Not cancelable, so the sheet closes only through its own actions.
                     bankAccountDialogFragment.setCancelable(false);
@@ -169,7 +163,7 @@ public final class BankFragmentHandler implements Function1 {
                 // true and 0 gives false.
                 boolean z = bankAccountsFragment.selectedIndex > 0;
                 bankAccountsFragment.getViewModel();
-                InitialConfigurationModel initialConfig = ConfigurationHolder.initialConfiguration;
+                InitialConfigurationModel initialConfig = ConfigStore.initialConfiguration;
                 String bankTransferStyle = initialConfig != null ? initialConfig.getBankTransferStyleCSS() : null;
                 // A missing configuration or style gives an empty string, so the dialog never gets
                 // null.

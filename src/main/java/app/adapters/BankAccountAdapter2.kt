@@ -18,6 +18,9 @@ class BankAccountAdapter2(
     private val onClick: (BankAccountUI) -> Unit,
 ) : ListAdapter<BankAccountUI, BankAccountAdapter2.AccountViewHolder>(DIFF_CALLBACK) {
 
+    /** The account picked last (the bank account sheet's name for [selectedAccount]). */
+    val selectedItem: BankAccountUI? get() = selectedAccount
+
     class AccountViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {

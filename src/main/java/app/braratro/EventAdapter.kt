@@ -31,10 +31,6 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
     @JvmField
     val inTicketColor = be.evvaria.meridianbet.common.R.color.black
 
-    /** Adapter position of each bound event row, keyed by event id (+10000 for a live event); the home screen redraws a row from it. */
-    @JvmField
-    val positions = HashMap<Long, Int>()
-
     /**
      * View type 0 means an EventRowUI and gets the full row. Every other EventUI is 1 and gets the
      * placeholder layout. onCreateViewHolder depends on exactly these two values.
@@ -218,7 +214,6 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as EventViewHolder).bind(getItem(position))
-        (getItem(position) as? EventRowUI)?.let { positions[it.id + if (it.type == 2) 10000 else 0] = position }
     }
 
     fun bindSelection(

@@ -3,6 +3,7 @@ package app.braratro;
 import app.viewbinding.LeagueBinding;
 
 import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI;
 import be.evvaria.meridianbet.core.modelui.TopLeagueSport;
 import be.evvaria.meridianbet.core.modelui.TopSportsUI;
 
@@ -21,15 +22,14 @@ public final class LeagueViewHolder extends TopSportsViewHolder {
 
     @Override
     public final void bind(TopSportsUI row) {
-        // Other row types are ignored, which also keeps case 6 of ClickHandler from receiving a
-        // non-TopLeagueSport.
+        // Other row types are ignored.
         if (!(row instanceof TopLeagueSport)) {
             return;
         }
         LeagueBinding leagueBinding = this.binding;
-        // Type 6 casts the adapter to TopSportsAdapter and the row to TopLeagueSport, so both must
-        // match those types.
-        leagueBinding.root.setOnClickListener(new ClickHandler(6, this.adapter, row));
+        // A tap opens the league through the adapter's onSportClick.
+        TopLeagueSport league = (TopLeagueSport) row;
+        leagueBinding.root.setOnClickListener(v -> adapter.onSportClick.invoke(new OpenLeagueItemUI(league.getLeagueId(), league.getRegionId(), league.getSportId(), false)));
         // Every league row shows the same flag drawable regardless of the league.
         leagueBinding.flagImage.setImageResource(R.drawable.flag_qatar_icon);
         leagueBinding.nameText.setText(((TopLeagueSport) row).getName());

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
 import app.viewbinding.MissionsBinding2;
 
-import config.ConfigHolder;
+import config.ConfigStore;
 
 import sport.ResourceNames;
 
@@ -40,7 +40,7 @@ public final class MissionsItemBinder extends TopSportsViewHolder {
         View root = binding.root;
         root = binding.root;
         Context context = root.getContext();
-        InitialConfigurationModel initialConfig = ConfigHolder.initialConfiguration;
+        InitialConfigurationModel initialConfig = ConfigStore.initialConfiguration;
         Boolean missionsIconBeautify;
         boolean beautifyIcon;
         // The beautify flag defaults to false when no configuration is loaded or the flag is
@@ -72,8 +72,7 @@ public final class MissionsItemBinder extends TopSportsViewHolder {
         int labelRes = R.string.missions_label;
         resourceNames = ResourceNames.instance;
         label.setText(ResourceNames.resolveResourceName(labelRes, context));
-        // The click goes to ClickDispatcher type 0, which expects the host to be a
-        // TopSportsAdapter.
-        binding.clickArea.setOnClickListener(new ClickDispatcher(host, 0));
+        // The click goes to the host adapter's missions callback (the home opens missions).
+        binding.clickArea.setOnClickListener(v -> host.onLeagueClick.invoke(kotlin.Unit.INSTANCE));
     }
 }

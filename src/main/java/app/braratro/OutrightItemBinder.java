@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.OutrightFirstSport;
+import be.evvaria.meridianbet.core.modelui.SportUI;
 import be.evvaria.meridianbet.core.modelui.TopSportsUI;
 
 import app.viewbinding.OutrightBinding;
@@ -38,6 +39,12 @@ public final class OutrightItemBinder extends TopSportsViewHolder {
         label.setText(ResourceNames.resolveResourceName(labelRes, context));
         // The click handler captures the item and this holder, so it must be re-set on each bind
         // to avoid acting on stale data.
-        binding.clickArea.setOnClickListener(new ClickDispatcher2(host, ui, this, 0));
+        // The tile opens its sport as outright: the adapter's sport callback gets it as a SportUI (outright only) and true;
+        // the list then redraws.
+        OutrightFirstSport sport = (OutrightFirstSport) ui;
+        binding.clickArea.setOnClickListener(v -> {
+            host.imageLoader.invoke(new SportUI(sport.getId(), sport.getName(), sport.getEventCount(), sport.getOnlyOutrightLive(), true, sport.getTotalEventCount()), true);
+            host.notifyDataSetChanged();
+        });
     }
 }

@@ -51,8 +51,10 @@ public final class SportViewHolder extends TopSportsViewHolder {
             string = sportUI.getName();
         }
         ((TextView) dialogNotVerifiedBinding.title).setText(string);
-        // Type 1 on TopSportClickListener selects its sport-row action; the row and this holder
-        // are passed along.
-        dialogNotVerifiedBinding.clickable.setOnClickListener(new TopSportClickListener(this.adapter, row, this, 1));
+        // A tap hands the sport to the adapter's sport callback (not outright), then the list redraws.
+        dialogNotVerifiedBinding.clickable.setOnClickListener(v -> {
+            this.adapter.imageLoader.invoke(row, false);
+            this.adapter.notifyDataSetChanged();
+        });
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.jalvedor.ticket.ViewInflater;
 import kotlin.jvm.functions.Function2;
-import app.home2.HomeEventHandler;
+import kotlin.jvm.functions.Function1;
 import app.viewbinding.DialogNotVerifiedBinding;
 import app.viewbinding.LeagueBinding;
 import app.viewbinding.MissionsBinding2;
@@ -31,10 +31,10 @@ public final class TopSportsAdapter extends ListAdapter {
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
     public final Function2 imageLoader;
-    public final HomeEventHandler onLeagueClick;
-    public final HomeEventHandler onSportClick;
+    public final Function1 onLeagueClick;
+    public final Function1 onSportClick;
 
-    public TopSportsAdapter(Function2 actionLambda, HomeEventHandler homeEventHandler, HomeEventHandler homeEventHandler2) {
+    public TopSportsAdapter(Function2 actionLambda, Function1 homeEventHandler, Function1 homeEventHandler2) {
         super(DIFF_CALLBACK);
         this.imageLoader = actionLambda;
         this.onLeagueClick = homeEventHandler;
@@ -90,7 +90,7 @@ public final class TopSportsAdapter extends ListAdapter {
                                 // The trailing 1 is passed through to MissionsBinding2 as it
                                 // stands.
                                 MissionsBinding2 missionsBinding2 = new MissionsBinding2((ConstraintLayout) missionsView, imageView, textView, backgroundView, clickableView, 1);
-                                return new MissionsViewHolder(this, missionsBinding2);
+                                return new MissionsItemBinder(this, missionsBinding2);
                             }
                         }
                     }
@@ -112,7 +112,7 @@ public final class TopSportsAdapter extends ListAdapter {
                         View outrightClickable = ViewBindings.findChildViewById(outrightView, R.id.view_clickable);
                         if (outrightClickable != null) {
                             OutrightBinding outrightBinding = new OutrightBinding((ConstraintLayout) outrightView, outrightText, outrightBackground, outrightClickable);
-                            return new OutrightViewHolder(this, outrightBinding);
+                            return new OutrightItemBinder(this, outrightBinding);
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.jalvedor.ticket.ViewInflater;
-import app.ui.LambdaDispatcher;
+import kotlin.jvm.functions.Function1;
 import app.ui2.ViewUtils;
 import app.viewbinding.DialogBankAccountBinding2;
 import app.viewbinding.ItemSelectionTripleBinding;
@@ -104,7 +104,7 @@ public final class CasinoPromotionItemViewHolder extends PromotionViewHolder {
             Context itemContext = itemExpanded.getContext();
             // All labels go through the same dispatcher, so each label is resolved from its
             // resource ID.
-            LambdaDispatcher invokeString = new LambdaDispatcher(itemContext, 10);
+            Function1 invokeString = ResourceNames.translator(itemContext);
             statusItem.label.setText((CharSequence) invokeString.invoke(Integer.valueOf(R.string.label_status)));
             startDateItem.label.setText((CharSequence) invokeString.invoke(Integer.valueOf(R.string.label_start_date)));
             validUntilItem.label.setText((CharSequence) invokeString.invoke(Integer.valueOf(R.string.label_valid_until)));

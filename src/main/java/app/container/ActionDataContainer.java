@@ -8,11 +8,11 @@ import kotlin.text.StringsKt;
 
 import app.notification.PushNotificationHandler;
 
-import components.Painter;
+import prefs.Painter;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
-public final class ActionDataContainer extends BaseDataContainer {
+public final class ActionDataContainer extends PushDataContainer {
     public String primary;
     public String secondary;
     public final int variant;
@@ -37,8 +37,8 @@ public final class ActionDataContainer extends BaseDataContainer {
         switch (this.variant) {
             case 0:
                 // payload holds "game&provider" or just the game
-                if (StringsKt.r(str.eventGame, "&")) {
-                    List encodedUrl = StringsKt.f0(str.eventGame, new String[]{"&"}, 0, 6);
+                if (StringsKt.contains(str.eventGame, "&", false)) {
+                    List encodedUrl = StringsKt.split(str.eventGame, new String[]{"&"}, false, 0);
                     // If there are more than two parts, as in "a&b&c", both fields keep their
                     // previous values.
                     if (encodedUrl.size() == 2) {
@@ -62,9 +62,9 @@ public final class ActionDataContainer extends BaseDataContainer {
             case 0:
                 // The values may be null when loadFromPayload has not set them, and hashMapOf
                 // stores those nulls as they are.
-                return MapsKt.hashMapOf(new KeyValue("eventGame", this.primary), new KeyValue("eventGameProvider", this.secondary));
+                return MapsKt.hashMapOf(new Pair("eventGame", this.primary), new Pair("eventGameProvider", this.secondary));
             default:
-                return MapsKt.hashMapOf(new KeyValue("url", this.primary), new KeyValue("targetId", this.secondary));
+                return MapsKt.hashMapOf(new Pair("url", this.primary), new Pair("targetId", this.secondary));
         }
     }
 }

@@ -2,9 +2,6 @@ package app.coroutines
 
 import be.evvaria.meridianbet.core.api.dto.request.SmsActivationRequest
 import app.betting.ConfigBundle
-import app.betting.ListSubmitter
-import app.repository.RegisterConfigSaver
-import be.evvaria.meridianbet.core.room.MeridianDatabase
 import app.cache.AuthState2
 import validation.errors.ErrorCodes
 import result.Failure
@@ -17,14 +14,6 @@ class RegistrationUseCase(
     @JvmField val repository: ConfigBundle,
     @JvmField val kind: Int,
 ) : AsyncTask2() {
-
-    /**
-     * Kinds 0/1 (AppComponentImpl2: the start's registration configuration): the same collector that ListSubmitter holds, and the
-     * registration_configuration row of its database, which ListSubmitter.getConfigurations reads back.
-     */
-    constructor(submitter: ListSubmitter, kind: Int) : this(
-        ConfigBundle(submitter.mapper, RegisterConfigSaver((submitter.source.dao.database as MeridianDatabase).registrationSource())), kind,
-    )
 
     suspend fun sendSmsActivation(
         request: SmsActivationRequest,

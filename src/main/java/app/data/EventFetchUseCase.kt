@@ -1,9 +1,17 @@
 package app.data
 
+import app.betting.EventRepository
+import cache.Cache
+import event.fetchAndStoreEvent
+import result.Result2
+
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
  * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createDeltaRepository, AppComponentImpl2.createEventFetchUseCase, AppComponentImpl2.createEventFetchUseCase2, AppComponentImpl2.createEventFetchUseCase4 ....
  */
 class EventFetchUseCase(@JvmField val kind: Int, @JvmField val part2: Any?, @JvmField val part3: Any?) {
     constructor(source: Any?, kind: Int) : this(kind, source, null)
+
+    /** The event fetched by id and stored over its row (EventCoroutine 5; built over Cache(EventRepository, 16) in createEventFetchUseCase2). */
+    suspend fun fetchEventById(eventId: Long): Result2<*> = ((part2 as Cache).eventRepository as EventRepository).fetchAndStoreEvent(eventId)
 }

@@ -44,6 +44,7 @@ import observing.observe
 import paymentevents.OnAmountConfirmed
 import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
+import app.dialogs.CasinoLauncher
 import app.shared.SharedState
 import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.PaymentViewModel2
@@ -275,6 +276,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
         })
         // The dialog closes on both callbacks of finishState.
         observe(viewModel.finishState, {
+            (activity as? CasinoLauncher)?.openUrl(it.data, true)
             dismiss()
         }, {
             dismiss()
@@ -308,7 +310,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
 
         binding.textViewTeam1.setOnCardSelected {
             updateSubmitButton()
-            viewModel.setData(it.data, true)
+            viewModel.setData(it, true)
         }
 
         binding.viewSeparatorBottom.setOnCardSelected {
@@ -324,7 +326,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
 
         binding.textViewTeam2.setOnCardSelectedListener {
             updateSubmitButton()
-            viewModel.setData(it.data, true)
+            viewModel.setData(it, true)
         }
 
         binding.textViewTeam2.termsCheckedListener = {
@@ -480,7 +482,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
 
         val instructionText = selectedMethod.getInstruction("DEPOSIT")
         binding.textViewSelection4Name.visible(true)
-        ReadMoreUrlHolder(context as ComponentContextWrapper, binding.textViewSelection4Name, instructionText) { url, color ->
+        ReadMoreUrlHolder(context as ComponentContextWrapper, binding.textViewSelection4Name, instructionText) { url ->
         }
 
         // Widgets are built once. The child count check also skips building when the container
@@ -496,11 +498,11 @@ class DepositDetailsFragment : BaseDepositFragment() {
                 inputs.forEach { input ->
                     val view: BaseInputWidget = if (input.valueType == "ENUM") {
                         AutocompleteInputWidget(requireContext()) {
-                            handleEvent(it)
+                            handleEvent(it as PaymentEvent)
                         }
                     } else {
                         TextInputWidget(requireContext()) {
-                            handleEvent(it)
+                            handleEvent(it as PaymentEvent)
                         }
                     }
                     view.bindView(input, selectedMethod)

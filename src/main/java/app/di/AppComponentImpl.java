@@ -585,7 +585,6 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.socialApi = DoubleCheck.provider(new DependencyProvider(this, 137));
       this.streamRemoteSource = DoubleCheck.provider(new DependencyProvider(this, 136));
       this.sessionRepository = DoubleCheck.provider(new DependencyProvider(this, 135));
-      app.payment.PaymentProxyRepository.sessionProvider = this.sessionRepository;
       this.httpClientIps = DoubleCheck.provider(new DependencyProvider(this, 143));
       this.ipsBaseUrl = DoubleCheck.provider(new DependencyProvider(this, 144));
       this.retrofitSports = DoubleCheck.provider(new DependencyProvider(this, 142));

@@ -51,7 +51,7 @@ import fetch.ContinuationSource;
 import app.continuations.FetchDataSource;
 import fetch.NetworkStatusMonitor;
 import games.CasinoGameLoader;
-import app.wire.MultiHolder;
+import app.tracking.EventTracker;
 import jackpot.CasinoGameStore;
 import socket.JackpotFeedLoader;
 import core.usecase.jackpot.JackpotChannelContinuation;
@@ -153,7 +153,6 @@ import status.StatusSource;
 import status.StatusUseCase;
 import app.streaming.StreamingRepository;
 import app.streaming.TextInputTransformation;
-import app.core.AppHelper;
 import app.ticket.TemporaryTicketChecker;
 import tickets.TicketCalculator;
 import tickets.TicketLookup;
@@ -393,7 +392,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PaymentProxyRepository createPaymentProxyRepository()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),3 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),3 );
     }
 
     public final ContinuationSource createContinuationSource()
@@ -515,7 +514,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         ProfileBundle profileBundle = (ProfileBundle)this.parent.profileBundle.get();
         // This proxy repository uses constant 1, unlike the factory methods, so it is built inline
         // instead of by calling one of them.
-        PaymentProxyRepository paymentProxyRepository = new PaymentProxyRepository( profileBundle,1 );
+        PaymentProxyRepository paymentProxyRepository = new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),1 );
         SettingsRepository settingsRepository = createSettingsRepository2();
         ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository9();
         AccountRepository accountRepository = createAccountRepository7();
@@ -656,7 +655,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     {
         // Two identical SyncTaskRunner graphs are built, each tagged 0 with its own
         // LimitSyncManager and ValidationHandler, so they share no state created here.
-        return new JalvedorUseCase( (AccountFacade)this.parent.accountFacade.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),new SyncTaskRunner( 0,new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() ),new ValidationHandler( 0 ) ),new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacade.get(),new SyncTaskRunner( 0,new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() ),new ValidationHandler( 0 ) ),new ValidationHandler( 0 ) ),createRetrofitResultAdapter() );
+        return new JalvedorUseCase( (AccountFacade)this.parent.accountFacade.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),new SyncTaskRunner( 0,new LimitSyncManager( (app.betting.AccountFlows)this.parent.accountFlows.get() ),new ValidationHandler( 0 ) ),new ArenaStreamEventsRepository( (AccountFacade)this.parent.accountFacade.get(),new SyncTaskRunner( 0,new LimitSyncManager( (app.betting.AccountFlows)this.parent.accountFlows.get() ),new ValidationHandler( 0 ) ),new ValidationHandler( 0 ) ),createRetrofitResultAdapter() );
     }
 
     public final DeltaRefreshLoop createDeltaRefreshLoop()
@@ -743,12 +742,12 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PaymentProxyRepository createPaymentProxyRepository2()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),7 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),7 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository3()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),8 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),8 );
     }
 
     public final FetchDataSource createFetchDataSource()
@@ -783,7 +782,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PaymentProxyRepository createPaymentProxyRepository4()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),9 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),9 );
     }
 
     public final FetchDataSource createFetchDataSource2()
@@ -811,12 +810,12 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PaymentProxyRepository createPaymentProxyRepository5()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),5 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),5 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository6()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),10 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),10 );
     }
 
     public final ProfileRepository createProfileRepository()
@@ -848,7 +847,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PaymentProxyRepository createPaymentProxyRepository7()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),11 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),11 );
     }
 
     public final PaymentLocalSource createPaymentLocalSource()
@@ -858,7 +857,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase()
     {
-        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundle.get() );
+        return new PlaceAutocompleteUseCase( (app.betting.DataHolder)this.parent.provider140.get() );
     }
 
     public final SportsCoordinator createSportsCoordinator()
@@ -880,7 +879,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PaymentProxyRepository createPaymentProxyRepository8()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),14 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),14 );
     }
 
     public final RegistrationApi createRegistrationApi2()
@@ -890,7 +889,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase2()
     {
-        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundle.get() );
+        return new PlaceAutocompleteUseCase( (app.betting.DataHolder)this.parent.provider140.get() );
     }
 
     public final ValidationHandler createValidationHandler4()
@@ -1019,12 +1018,12 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PaymentProxyRepository createPaymentProxyRepository9()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),4 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),4 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository10()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),15 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),15 );
     }
 
     public final PromoLanguageResolver createPromoLanguageResolver()
@@ -1053,17 +1052,16 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     }
 
     /**
-     * Despite its name, this returns an AppHelper tagged 17; the ThemeUtil object and the DEFAULT
-     * value are created or read and then dropped.
+     * Despite its name, this returns the launcher-page builder that AppRepository's kind-6 constructor takes as its Bitville
+     * builder (GameLauncherHtmlBuilder); the ThemeUtil object is created and then dropped.
      */
-    public final AppHelper createThemeManager()
+    public final GameLauncherHtmlBuilder createThemeManager()
     {
-        Object defaultHelper = AppHelper.DEFAULT;
         // Requires the application context, so a missing context stops the method before the
         // helper is built.
         Application application = DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext );
         new ThemeUtil( application );
-        return new AppHelper( 17 );
+        return new GameLauncherHtmlBuilder( application );
     }
 
     public final AppRepository createAppRepository3()
@@ -1177,7 +1175,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
      */
     public final DataLoader dataLoader()
     {
-        return new DataLoader( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get() );
+        return new DataLoader( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(app.betting.TimeoutRepository)this.parent.timeoutRepository.get(),(BatchRepository)this.parent.batchRepositoryProvider.get() );
     }
 
     public final NetworkStatusMonitor createNetworkStatusMonitor()
@@ -1266,7 +1264,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase3()
     {
-        return new PlaceAutocompleteUseCase( (ConfigBundle)this.parent.configBundle.get() );
+        return new PlaceAutocompleteUseCase( (app.betting.DataHolder)this.parent.provider140.get() );
     }
 
     public final LeagueCacheSource createLeagueCacheSource()
@@ -1301,7 +1299,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LeftMenuEventEmitter createLeftMenuEventEmitter()
     {
-        return new LeftMenuEventEmitter( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
+        return new LeftMenuEventEmitter( (MetricsHolder)this.parent.metricsHolderProvider.get() );
     }
 
     public final TextInputTransformation createTextInputTransformation6()
@@ -1318,7 +1316,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     {
         // This is the only proxy repository built with a ValidationHandler (tagged 13) instead of
         // a plain constant.
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),new ValidationHandler( 13 ) );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),new ValidationHandler( 13 ) );
     }
 
     public final CasinoDataSource createCasinoDataSource7()
@@ -1390,7 +1388,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LimitSyncManager createLimitSyncManager()
     {
-        return new LimitSyncManager( (PairHolder)this.parent.pairHolderProvider.get() );
+        return new LimitSyncManager( (app.betting.AccountFlows)this.parent.accountFlows.get() );
     }
 
     public final FeatureFlagSource createFeatureFlags()
@@ -1478,7 +1476,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
      */
     public final CasinoLauncher deviceInfoProvider()
     {
-        return new CasinoLauncher( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),1 );
+        return new CasinoLauncher( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),1 );
     }
 
     public final CasinoDataSource createCasinoDataSource9()
@@ -1513,7 +1511,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final AppRepository createAppRepository5()
     {
-        return new AppRepository( (LocalStore)this.parent.localStore.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
+        return new AppRepository( (LocalStore)this.parent.localStore.get(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
     }
 
     public final LeagueRegistry leagueRepository()
@@ -1527,7 +1525,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         // The settings repository is built and dropped; only the profile bundle and constant 0
         // reach the result.
         createSettingsRepository();
-        return new PaymentProxyRepository( profileBundle,0 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),0 );
     }
 
     public final CasinoDataSource createCasinoDataSource10()
@@ -1560,7 +1558,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final CasinoLauncher createGameLauncherUseCase()
     {
-        return new CasinoLauncher( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new AppHelper( 16 ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),0 );
+        return new CasinoLauncher( (LocalStore)this.parent.localStore.get(),(AccountFacade)this.parent.accountFacade.get(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),createThemeManager(),new GameLauncherHtmlBuilder( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ),0 );
     }
 
     public final CasinoDataSource createCasinoDataSource11()
@@ -1575,6 +1573,15 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     public final CasinoStateHolder createCasinoStateHolder()
     {
         return new CasinoStateHolder( (LocalStore)this.parent.localStore.get() );
+    }
+
+    /**
+     * The missions view model's period missions (ServiceFactory case 22's tiersRepository, MissionsViewModel's MissionsUseCase): no
+     * other method of this component builds one; it reads the mission points through the profile bundle, as the repositories beside it.
+     */
+    public final ff.MissionsUseCase tiersRepository()
+    {
+        return new ff.MissionsUseCase( (ProfileBundle)this.parent.profileBundle.get() );
     }
 
     public final MissionRepository missionRewardsRepository()
@@ -1631,7 +1638,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final ItemVisibilityController createItemVisibilityController()
     {
-        return new ItemVisibilityController( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
+        return new ItemVisibilityController( (MetricsHolder)this.parent.metricsHolderProvider.get() );
     }
 
     public final EventFetchUseCase createEventFetchUseCase4()
@@ -1735,7 +1742,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final VirtualEventSync createVirtualEventSync()
     {
-        return new VirtualEventSync( (NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createEventRepository(),(BatchRepository)this.parent.batchRepositoryProvider.get(),3 );
+        return new VirtualEventSync( (NextEventRepository)this.parent.nextEventRepositoryProvider.get(),createEventRepository(),(ListSubmitter)this.parent.listSubmitter.get(),3 );
     }
 
     public final CasinoDataSource createCasinoDataSource16()
@@ -1818,12 +1825,12 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new SyncTaskRunner( 10,(EventHolder)this.parent.eventHolder.get(),createSettingsRepository() );
     }
 
-    public final MultiHolder createMultiHolder()
+    public final EventTracker createMultiHolder()
     {
         BiometricSampleStore sampleStore = (BiometricSampleStore)this.parent.biometricSampleStore.get();
         // Constant 25 and flag false are fixed here; the sample store is set afterwards through a
         // field.
-        MultiHolder multiHolder = new MultiHolder( 25,false );
+        EventTracker multiHolder = new EventTracker( 25,false );
         multiHolder.sampleStore = sampleStore;
         return multiHolder;
     }
@@ -1900,7 +1907,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PaymentProxyRepository createPaymentProxyRepository13()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),12 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),12 );
     }
 
     public final EventStore createEventStore2()
@@ -1949,7 +1956,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         StartupTask startupTask = new StartupTask( connectionChecker,1 );
         ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository2();
         NextEventRepository nextEventRepository = (NextEventRepository)this.parent.nextEventRepositoryProvider.get();
-        ItemVisibilityController visibilityController = new ItemVisibilityController( nextEventRepository );
+        ItemVisibilityController visibilityController = new ItemVisibilityController( (MetricsHolder)this.parent.metricsHolderProvider.get() );
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         Painter appScope = this.parent.appScope();
         // Runner tagged 5 is built inline, not by a factory, so it is new for each initializer.
@@ -1971,7 +1978,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         AnalyticsTracker analyticsTracker = createAnalyticsTracker();
         SocketConnector socketConnector = new SocketConnector( analyticsTracker,1 );
         ListSubmitter listSubmitter2 = (ListSubmitter)this.parent.listSubmitter.get();
-        RegistrationUseCase registrationUseCase = new RegistrationUseCase( listSubmitter2,0 );
+        RegistrationUseCase registrationUseCase = new RegistrationUseCase( (ConfigBundle)this.parent.configBundle.get(),0 );
         AnalyticsTracker analyticsTracker2 = createAnalyticsTracker();
         JalvedorUseCase jalvedorUseCase = createJalvedorUseCase();
         ArenaStreamEventsRepository eventsRepository3 = createArenaStreamEventsRepository7();
@@ -2042,7 +2049,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         ArenaStreamEventsRepository eventsRepository = createArenaStreamEventsRepository2();
         ArenaStreamEventsRepository eventsRepository2 = createArenaStreamEventsRepository14();
         NextEventRepository nextEventRepository = (NextEventRepository)this.parent.nextEventRepositoryProvider.get();
-        ItemVisibilityController visibilityController = new ItemVisibilityController( nextEventRepository );
+        ItemVisibilityController visibilityController = new ItemVisibilityController( (MetricsHolder)this.parent.metricsHolderProvider.get() );
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         Painter appScope = this.parent.appScope();
         SyncTaskRunner syncTaskRunner = new SyncTaskRunner( 5,configurationRepository,appScope );
@@ -2084,7 +2091,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         // The repository tagged 8 wraps the Application, a scope and the sign-in interactor.
         ArenaStreamEventsRepository eventsRepository5 = new ArenaStreamEventsRepository( application,appScope3,signInInteractor,8 );
         ListSubmitter listSubmitter2 = (ListSubmitter)this.parent.listSubmitter.get();
-        RegistrationUseCase registrationUseCase = new RegistrationUseCase( listSubmitter2,0 );
+        RegistrationUseCase registrationUseCase = new RegistrationUseCase( (ConfigBundle)this.parent.configBundle.get(),0 );
         AnalyticsTracker analyticsTracker2 = createAnalyticsTracker();
         JalvedorUseCase jalvedorUseCase = createJalvedorUseCase();
         ArenaStreamEventsRepository eventsRepository6 = createArenaStreamEventsRepository7();
@@ -2185,7 +2192,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PaymentProxyRepository createPaymentProxyRepository14()
     {
-        return new PaymentProxyRepository( (ProfileBundle)this.parent.profileBundle.get(),2 );
+        return new PaymentProxyRepository( (SessionRepository)this.parent.sessionRepository.get(),2 );
     }
 
     public final CasinoDataSource createCasinoDataSource20()
@@ -2195,7 +2202,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final LeftMenuEventEmitter createLeftMenuEventEmitter2()
     {
-        return new LeftMenuEventEmitter( (NextEventRepository)this.parent.nextEventRepositoryProvider.get() );
+        return new LeftMenuEventEmitter( (MetricsHolder)this.parent.metricsHolderProvider.get() );
     }
 
     public final CasinoNavigationUseCase createCasinoNavigationUseCase3()
@@ -2228,7 +2235,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final PromoOpenTargetResolver createPromoOpenTargetResolver()
     {
-        return new PromoOpenTargetResolver( (PromotionBundle)this.parent.promoStoreProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SessionRepository)this.parent.sessionRepository.get() );
+        return new PromoOpenTargetResolver( (PromotionBundle)this.parent.promoStoreProvider.get(),(LeagueRepository)this.parent.leagueRepositoryProvider.get(),(app.betting.TimeoutRepository)this.parent.timeoutRepository.get() );
     }
 
     public final ArenaStreamEventsRepository createArenaStreamEventsRepository12()
@@ -2319,7 +2326,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final RegistrationUseCase createRegistrationUseCase()
     {
-        return new RegistrationUseCase( (ListSubmitter)this.parent.listSubmitter.get(),1 );
+        return new RegistrationUseCase( (ConfigBundle)this.parent.configBundle.get(),1 );
     }
 
     public final AccountRepository createAccountRepository11()
@@ -2394,7 +2401,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.FooterViewModel",this.provider19 );
         builder.put( "app.viewmodel2.EventsViewModel",this.provider20 );
         builder.put( "viewmodel.SourceRepository",this.provider21 );
-        builder.put( "app.viewmodel2.MissionsTiersViewModel",this.provider22 );
+        builder.put( "app.viewmodel2.MissionsViewModel",this.provider22 );
         builder.put( "app.viewmodel2.NotificationViewModel",this.provider23 );
         builder.put( "app.viewmodel2.PaymentViewModel2",this.provider24 );
         builder.put( "app.viewmodel2.PersonalLimitsViewModel",this.provider25 );

@@ -66,7 +66,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.FooterViewModel", present);
       builder.put("app.viewmodel2.EventsViewModel", present);
       builder.put("viewmodel.SourceRepository", present);
-      builder.put("app.viewmodel2.MissionsTiersViewModel", present);
+      builder.put("app.viewmodel2.MissionsViewModel", present);
       builder.put("app.viewmodel2.NotificationViewModel", present);
       builder.put("app.viewmodel2.PaymentViewModel2", present);
       builder.put("app.viewmodel2.PersonalLimitsViewModel", present);

@@ -83,7 +83,6 @@ import app.sports.ActiveSportsService;
 import sports.coroutines.LeagueSportsRepository;
 import startup.StartupCheck;
 import prefs.Painter;
-import app.wire.MultiHolder;
 import app.streaming.StreamingRepository;
 import app.sync.AccountHelpers;
 import app.sync.AccountRepository;
@@ -128,7 +127,7 @@ import app.viewmodel2.LiveEventsViewModel;
 import app.viewmodel2.MainViewModel;
 import app.viewmodel2.MainViewModel2;
 import app.viewmodel2.MainViewModel3;
-import app.viewmodel2.MissionsTiersViewModel;
+import app.viewmodel2.MissionsViewModel;
 import app.viewmodel2.NotificationViewModel;
 import app.viewmodel2.PaymentViewModel;
 import app.viewmodel2.PaymentViewModel2;
@@ -311,7 +310,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 22:
                 // The first MissionRepository is made from the shared ProfileBundle; the second
                 // comes from impl2 and is a separate object.
-                return new MissionsTiersViewModel(new MissionRepository((ProfileBundle) impl2.parent.profileBundle.get()), impl2.createMissionRepository(), impl2.tiersRepository(), impl2.createMissionRepository2(), impl2.createMissionRepository3(), impl2.missionRewardsRepository(), impl2.createAppRepository5());
+                return new MissionsViewModel(new MissionRepository((ProfileBundle) impl2.parent.profileBundle.get()), impl2.createMissionRepository(), impl2.tiersRepository(), impl2.createMissionRepository2(), impl2.createMissionRepository3(), impl2.missionRewardsRepository(), impl2.createAppRepository5());
             case 23:
                 return new NotificationViewModel(impl2.createArenaStreamEventsRepository2(), impl2.notificationSource(), impl2.notificationNavigationUseCase(), impl2.createAppRepository6(), impl2.inboxNotificationSource(), impl2.notificationStore(), impl2.readNotificationStore());
             case 24: {

@@ -156,6 +156,12 @@ open class DialogActionFragment : DialogFragment() {
         }.show(activity.supportFragmentManager, "CUSTOM_TOAST_DIALOG")
     }
 
+    companion object {
+        /** The two-argument form (RegistrationDialogFragment): the message as a plain toast (not an error, no retry). */
+        @JvmStatic
+        fun showCustomToast(fragment: DialogActionFragment, message: String) = fragment.showCustomToast(message, false)
+    }
+
     /**
      * showInline applies only to MessageRequest; useApp and useBrowser only to HtmlUrlRequest,
      * where either flag sends the URL outside the app instead of an in-app dialog.

@@ -1,5 +1,10 @@
 package app.dispatch2
 
+import android.widget.FrameLayout
+import androidx.fragment.app.DialogFragment
+import co.codemind.meridianbet.com.cy.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import socket.SocketManager
@@ -28,6 +33,14 @@ class BalanceRefreshLambda(
                 manager.connectAttempts++
                 manager.initSocket()
                 manager.connect(true)
+            }
+            5 -> {
+                // The bank sheet (ChooseBankDialogFragment) got its long bank list before it was shown: now on the main
+                // thread, open it to the full screen height.
+                val sheet = owner as DialogFragment
+                (sheet.dialog as? BottomSheetDialog)?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
+                    BottomSheetBehavior.from(it).peekHeight = sheet.resources.displayMetrics.heightPixels
+                }
             }
             else -> throw IllegalStateException("BalanceRefreshLambda kind $kind has no body yet")
         }

@@ -24,7 +24,7 @@ import app.dialogs.DialogActionFragment as BaseFragment
 import app.league.ui.HeaderGameChangeEvent
 import app.league.ui.OpenEvent
 import app.league.ui.OpenUrl as OpenUrlEvent
-import app.league.ui.SelectionToggleEvent
+import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.TotalOfferClickEvent
 import app.league.ui.UiEvent
 import app.ui2.DialogUtils
@@ -36,11 +36,13 @@ import config.ConfigStore
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.LiveViewModel
 import app.viewmodel2.SessionViewModel
-import app.viewmodel2.SourceRepository
+import viewmodel.SourceRepository
 import app.viewmodel2.TicketViewModel
 import appstate.AppState
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventPlaceHolderUI
+import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
+import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
 import be.evvaria.meridianbet.core.room.model.BraraTroPlaceHolderUI
 import co.codemind.meridianbet.com.cy.R
@@ -112,31 +114,11 @@ class HomeFragment : BaseFragment() {
     fun onUiEvent(event: UiEvent) {
         when (event) {
             is SelectionToggleEvent -> {
-                // live events are keyed with an offset of 10000 in the adapter's position map
-                val offset = if (event.type == 2) 10000 else 0
-                eventsAdapter?.get()?.let { adapter ->
-                    val key = event.eventId + offset
-                    // The cached position is redrawn once and then dropped, so the next bind
-                    // records it again. A key that is not in the map is skipped without a notify.
-                    if (adapter.positions.containsKey(key)) {
-                        adapter.positions[key]?.let { adapter.notifyItemChanged(it) }
-                        adapter.positions.remove(key)
-                    }
-                }
-                liveEventsViewModel.refreshSelectedOdds()
-                liveEventsViewModel.refreshTicket()
                 // Clearing the loading flag before the toggle lets the paginator ask for the next
                 // page again after a selection change.
                 paginator?.isLoading = false
-                // Type 2 is passed as the live flag. State 1 and state 0 become the two booleans,
-                // so any other state value passes false for both.
-                liveEventsViewModel.toggleSelection(
-                    event.eventId,
-                    event.gameId ?: 0,
-                    event.type == 2,
-                    event.state == 1,
-                    event.state == 0
-                )
+                // The tapped selection goes on the ticket, or off it when it is there already.
+                ticketViewModel.selectionToggle(event.selectionId)
                 eventsAdapter?.get()?.notifyDataSetChanged()
             }
             is OpenEvent -> {
@@ -238,9 +220,9 @@ class HomeFragment : BaseFragment() {
             // home observer is attached.
             if (config.SessionValues.selectedBottomItem == 9 && AppState.isEligibleToSetNumberOfOdds) {
                 footerViewModel.homeUpdates.observe(viewLifecycleOwner, homeObserver)
-                bettingViewModel.subscribeFirst()
-                bettingViewModel.subscribeSecond()
-                bettingViewModel.subscribeThird()
+                bettingViewModel.setFlag(true)
+                bettingViewModel.setFlagSecondary(true)
+                bettingViewModel.setFlagTertiary(true)
                 liveEventsViewModel.loadDefault()
             }
         }
@@ -256,7 +238,7 @@ class HomeFragment : BaseFragment() {
         bettingViewModel.fetchFirst()
         bettingViewModel.fetchSecond()
         bettingViewModel.fetchThird()
-        liveEventsViewModel.loadAll4()
+        liveEventsViewModel.refreshJob?.cancel()
         // The cast assumes the standard events list uses a LinearLayoutManager. The first visible
         // position is saved for the next view.
         footerViewModel.saveScrollPosition(
@@ -339,12 +321,12 @@ class HomeFragment : BaseFragment() {
 
         recyclerViewSport.itemAnimator = null
         if (topSportsAdapter?.get() == null) {
-            topSportsAdapter = WeakReference(TopSportsAdapter({ event ->
-                onUiEvent(event)
-            }, { event ->
-                onUiEvent(event)
-            }, { event ->
-                onUiEvent(event)
+            topSportsAdapter = WeakReference(TopSportsAdapter({ sport, outright ->
+                navigationController.showSport((sport as SportUI).id, sport.onlyOutrightStandard, outright == true); (activity as? CasinoLauncher)?.selectBottomItem(23)
+            }, { _: Any? ->
+                navigationController.showMissions(); (activity as? CasinoLauncher)?.selectBottomItem(53)
+            }, { league: Any? ->
+                (league as OpenLeagueItemUI).let { navigationController.showLeague(it.leagueId, it.regionId, it.sportId, it.outright) }
             }))
         }
         recyclerViewSport.adapter = topSportsAdapter?.get()

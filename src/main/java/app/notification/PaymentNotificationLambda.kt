@@ -57,7 +57,7 @@ class PaymentNotificationLambda(
                 repository.showNotification()
                 // Only a successful transfer refreshes the primary cache, and a failure just
                 // records the count.
-                repository.settingsRepository!!.refresh()
+                repository.settingsRepository!!.refreshSettings()
                 // A random UUID gives each saved count a distinct id, and the boolean records
                 // success or failure.
                 repository.paymentProxyRepository!!.savePaymentCount(

@@ -28,7 +28,7 @@ import app.sync.steps.TranslationSource;
 
 import app.payment.PaymentProxyRepository;
 
-import app.container.BaseDataContainer;
+import app.container.PushDataContainer;
 
 import local.LocalRepository;
 
@@ -60,7 +60,7 @@ public final class PushNotificationHandler {
     public SettingsRepository settingsRepository;
     public SettingsRepository secondarySettingsRepository;
     public PaymentProxyRepository paymentProxyRepository;
-    public BaseDataContainer container;
+    public PushDataContainer container;
     public String title;
     public String body;
     public String imageUrl;
@@ -87,7 +87,7 @@ public final class PushNotificationHandler {
         builder.setSmallIcon(R.drawable.ic_notification);
         PendingIntent contentIntent = createContentIntent();
         builder.setContentIntent(contentIntent);
-        BaseDataContainer baseDataContainer = this.container;
+        PushDataContainer baseDataContainer = this.container;
         // Notifications share the container action type as group key, so they stack under the
         // summary posted in showNotification.
         builder.setGroup((baseDataContainer != null ? baseDataContainer : null).getActionType());
@@ -98,12 +98,12 @@ public final class PushNotificationHandler {
     public final PendingIntent createContentIntent() {
         // A new container is built from the current push fields on every call, so the fields must
         // be set before this runs.
-        this.container = LiveDataObserverHelper.createContainer(this, this.painter);
+        this.container = PushDataContainer.createContainer(this, this.painter);
         this.container.loadFromPayload(this);
         Service service = this.service;
         Intent intent = new Intent(service != null ? service : null, BuildConfigUtil.INSTANCE.getHomeActivityClass());
         Bundle bundle = new Bundle();
-        BaseDataContainer baseDataContainer = this.container;
+        PushDataContainer baseDataContainer = this.container;
         for (Map.Entry entry : (baseDataContainer != null ? baseDataContainer : null).getEventParams().entrySet()) {
             bundle.putString((String) entry.getKey(), (String) entry.getValue());
         }
@@ -115,7 +115,7 @@ public final class PushNotificationHandler {
         // back stack to the home activity.
         intent.addFlags(268468224);
         Service service2 = this.service;
-        BaseDataContainer baseDataContainer2 = this.container;
+        PushDataContainer baseDataContainer2 = this.container;
         // Flag 67108864 makes the pending intent immutable, which newer Android releases require;
         // a fresh request code keeps each intent distinct.
         return PendingIntent.getActivity(service2, (baseDataContainer2 != null ? baseDataContainer2 : null).nextNotificationId(), intent, 67108864);
@@ -222,8 +222,8 @@ public final class PushNotificationHandler {
             }
             NotificationManager notificationManager = (NotificationManager) this.service.getSystemService("notification");
             if (notificationManager != null) {
-                this.container = LiveDataObserverHelper.createContainer(this, this.painter);
-                BaseDataContainer baseDataContainer = this.container;
+                this.container = PushDataContainer.createContainer(this, this.painter);
+                PushDataContainer baseDataContainer = this.container;
                 Painter preferencesHolder = (Painter) baseDataContainer.storage;
                 String actionType = baseDataContainer.getActionType();
                 // The group summary is posted only while its stored flag is still set
@@ -239,7 +239,7 @@ public final class PushNotificationHandler {
                     summaryBuilder.setGroupSummary(true);
                     summaryBuilder.setPriority(0);
                     notificationManager.notify(notificationId, summaryBuilder.build());
-                    BaseDataContainer currentContainer = this.container;
+                    PushDataContainer currentContainer = this.container;
                     Painter storedPreferencesHolder = (Painter) currentContainer.storage;
                     String storedActionType = currentContainer.getActionType();
                     ((SharedPreferences) storedPreferencesHolder.preferences).edit().putBoolean(storedActionType, false).apply();

@@ -12,7 +12,7 @@ class RepositorySyncLambda(
         // the chosen mode throws.
         when (mode) {
             0 -> repository.activeSportsService!!.loadSports()
-            1 -> repository.secondarySettingsRepository!!.refresh()
+            1 -> repository.secondarySettingsRepository!!.refreshSettings()
             else -> repository.translationSource!!.loadTranslations()
         }
     }

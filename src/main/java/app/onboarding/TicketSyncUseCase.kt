@@ -1,15 +1,15 @@
 package app.onboarding
 
-import app.base.CasinoScreens
+import base.CasinoScreens
 import app.betting.AccountFacade
-import app.betting.BankAccountListeners
+import app.betting.ConfigurationRepository as BankAccountListeners
 import app.betting.LocalStore
 import app.betting.SessionRepository
 import app.betting.TicketRepository
 import app.betting.TransactionBundle
 import result.Success
-import app.display.Painter
-import app.notifications.TicketNotifier
+import prefs.Painter
+import local.LocalRepository as TicketNotifier
 import app.sync.ArenaStreamEventsRepository
 
 class TicketSyncUseCase(

@@ -2,7 +2,6 @@ package app.payment
 
 import androidx.room.util.performSuspending
 import androidx.sqlite.execSQL
-import app.betting.ProfileBundle
 import app.betting.SessionRepository
 import app.dao.InsertAllFunction
 import app.dao.PaymentMethodQuery
@@ -30,23 +29,12 @@ import validation.errors.ErrorCodes
 import validation.errors.PaymentRowError
 import validation.errors.PaymentValidationError
 
-class PaymentProxyRepository(val source: Any, val caseIndex: Int): CasinoScreens(6){
-
-    /**
-     * The payment repository. app/di hands it (SessionRepository) to 3 of the builds and the profile holder (ProfileBundle: profile
-     * source + mission points, no payment part) to the others: those reach the app's one SessionRepository through the component's provider.
-     */
-    val service get() = source as? SessionRepository ?: sessionProvider!!.get() as SessionRepository
-
-    companion object {
-        /** The app component's SessionRepository provider (AppComponentImpl hands it on when it builds its providers). */
-        @JvmField var sessionProvider: javax.inject.Provider<*>? = null
-    }
+class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int): CasinoScreens(6){
 
     /**
      * Any instance built this way has index 13, so execute always removes stale methods.
      */
-    constructor(service: Any, handler: ValidationHandler) : this(service, 13)
+    constructor(service: SessionRepository, handler: ValidationHandler) : this(service, 13)
 
      suspend fun getMonriCards(request: GetMonriCardsRequest) = (service.local.getMonriCards(request)).onSuccess {data->data?.let{SharedState.items = it }
 
@@ -183,8 +171,7 @@ class PaymentProxyRepository(val source: Any, val caseIndex: Int): CasinoScreens
 
     /** The payment results not yet seen (payment_count rows, written by savePaymentCount). */
     suspend fun getPaymentCounts(): Result<List<PaymentCountUI>> {
-        val database = (source as? ProfileBundle)?.settings?.missionPointsDao?.database ?: service.remote.eventQueries.database
-        return Success(performSuspending(database, true, false) { connection ->
+        return Success(performSuspending(service.remote.eventQueries.database, true, false) { connection ->
             connection.prepare("SELECT * FROM payment_count").use { statement ->
                 buildList { while (statement.step()) add(PaymentCountUI(statement.getText(0), statement.getLong(1) != 0L)) }
             }

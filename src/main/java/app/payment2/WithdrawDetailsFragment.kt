@@ -197,7 +197,7 @@ class WithdrawDetailsFragment : BaseFragment() {
         binding.widgetMainBankTransfer.setListeners {
             updateSubmitState()
         }
-        binding.contraintLayout.onTouched = {
+        binding.contraintLayout.accountPickerState = {
             binding.widgetBetshopDropDown.clearFocus()
         }
 

@@ -9,7 +9,7 @@ import app.cache.AuthState2
 import app.dialogs.CasinoLauncher
 import app.dialogs.DialogActionFragment
 import app.observers.observe
-import app.observers.observeWithoutSnackBar
+import app.observers.observe as observeWithoutSnackBar
 import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.ItsmeViewModel
 import app.viewmodel2.RegistrationViewModel
@@ -18,9 +18,9 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import co.codemind.meridianbet.com.cy.databinding.FragmentRegisterStepsBinding
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
-import googleapi.ActivityApiClient
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
+import googlesignin.GoogleSignInClient as ActivityApiClient
 
 /**
  * Dialog that hosts the multi-step registration widget; any success from registration, login,
@@ -76,21 +76,13 @@ class RegistrationDialogFragment : InjectedFragmentA() {
 
         // Clears registration state held in AuthState2 from any earlier attempt, so the flags and
         // values the flows set are reset each time the view is created.
-        AuthState2.apply {
-            lastQuery = ""
-            seenIds.clear()
-            seenIds2 = ""
-            sumSubRegister = null
-            itsmeRegister = null
-            sumSubFlow = false
-            itsmeFlow = false
-            userPhone = null
-            userEmail = null
-            verificationCode = null
-            registrationSource = null
-            selectedCountry = null
-            promoCode = null
-        }
+        AuthState2.lastQuery = ""
+        AuthState2.seenIds2.clear()
+        AuthState2.seenIds = false
+        AuthState2.hasSumSub = false
+        AuthState2.hasItsme = false
+        AuthState2.userPhone = null
+        AuthState2.userEmail = null
 
         // Skipped when the fragment is not attached to an activity.
         activity?.let {
@@ -100,13 +92,7 @@ class RegistrationDialogFragment : InjectedFragmentA() {
         // Unchecked cast: the hosting activity must implement CasinoLauncher or this throws
         // ClassCastException.
         val launcher = activity as CasinoLauncher
-        googleApiClient = ActivityApiClient(
-            launcher,
-            launcher,
-            ActivityApiClient.API,
-            com.google.android.gms.common.api.b_2.a,
-            com.google.android.gms.common.api.e_2.c
-        )
+        googleApiClient = ActivityApiClient(launcher)
 
         Firebase.analytics.logEvent("RegistrationStarted", Bundle())
 
@@ -119,7 +105,7 @@ class RegistrationDialogFragment : InjectedFragmentA() {
         observe(registrationViewModel.registrationConfig, { binding.registrationStepsWidget.setConfig(it) })
         // Any auto-login result closes the dialog; on failure the itsme flow flag is reset so a
         // later attempt starts clean.
-        observe(loginViewModel.autoLoginResult, { dismiss() }, { AuthState2.itsmeFlow = false })
+        observe(loginViewModel.autoLoginResult, { dismiss() }, { AuthState2.hasItsme = false })
         observeWithoutSnackBar(registrationViewModel.itsmeConfig, { binding.registrationStepsWidget.setItsmeConfig(it) })
         observeWithoutSnackBar(registrationViewModel.sumSubConfig, { binding.registrationStepsWidget.setSumSubConfig(it) })
         observe(loginViewModel.cookieLoginResult, { dismiss() })
@@ -165,16 +151,16 @@ class RegistrationDialogFragment : InjectedFragmentA() {
             { dismiss() }
         )
 
-        // As with auto-login, failures clear AuthState2.itsmeFlow.
+        // As with auto-login, failures clear AuthState2.hasItsme.
         observe(
             loginViewModel.itsmeVerification,
             { dismiss() },
-            { AuthState2.itsmeFlow = false }
+            { AuthState2.hasItsme = false }
         )
 
         observe(
             loginViewModel.itsmeLogin, { dismiss() }) {
-            AuthState2.itsmeFlow = false
+            AuthState2.hasItsme = false
         }
 
         observe(registrationViewModel.sumSubToken, { dismiss() })

@@ -8,7 +8,7 @@ import result.Success
 import validation.errors.ExceptionError as ExceptionError2
 
 class PromoRepository(
-    private val promoDao: EventDao,
+    val promoDao: EventDao,
     private val promoHeaderDao: BannerDaoHolder
 ) {
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.modelui.SelectionUI
 import co.codemind.meridianbet.com.cy.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
@@ -249,7 +250,7 @@ class SearchFragment : HiltBaseFragment() {
 
             if (searchRecyclerView.adapter == null) {
                 searchRecyclerView.adapter = SearchResultAdapter(
-                    { event -> onSearchEvent(event as UiEvent) },
+                    { event -> onSearchEvent(if (event is SelectionUI) SelectionToggleEvent(event.id) else event as UiEvent) },
                     { league -> onSearchLeagueSelected(league as LeagueClicked) }
                 )
             }

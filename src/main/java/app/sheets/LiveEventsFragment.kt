@@ -328,7 +328,7 @@ class LiveEventsFragment : HiltFragment() {
         // Marking the header hidden lets the scroll listener restore the positions list once the
         // user is back at the top.
         isHidden = true
-        eventsViewModel.liveRepository.socket.unsubscribeFromAll(sportId)
+        eventsViewModel.refreshJob?.cancel(); LiveEventsViewModel.startPolling(eventsViewModel) // the live refresh of the old rows restarts for the reloaded list
         binding.layoutProgress.show(true)
 
         liveViewModel.updateSport(liveViewModel.selectedSportId, true)

@@ -1,15 +1,13 @@
 package app.sports
 
-import androidx.room.util.performSuspending
 import app.betting.BatchRepository
 import base.CasinoScreens
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.SportModel
-import config.initialConfiguration
+import config.ConfigStore.initialConfiguration
 import result.Failure
 import result.Result2
 import result.Success
-import selects.SelectBlock
 
 class ActiveSportsLoader(
     val api: BatchRepository,
@@ -22,7 +20,7 @@ class ActiveSportsLoader(
             return Success(emptyList())
         }
 
-        return when (val response = api.client.fetchActiveSports()) {
+        return when (val response = api.limits.fetchActiveSports()) {
             is Failure -> Failure(response.error)
             is Success -> {
                 val body = response.data.orEmpty()
@@ -47,15 +45,15 @@ class ActiveSportsLoader(
     }
 
     suspend fun syncOutrightSports(): Result2<Unit> {
-        when (val response = api.client.fetchOutrightSports()) {
+        when (val response = api.limits.fetchOutrightSports()) {
             is Failure -> return Failure(response.error)
             is Success -> {
                 val body = response.data.orEmpty()
                 if (body.isEmpty()) return Success()
 
                 // Reads every stored sport so flags can be reset and republished as one list.
-                val local = (performSuspending(api.service.db.database, true, false, SelectBlock(22))
-                        as Collection<SportModel>).toMutableList()
+                val local = api.fetchAll()
+                        .toMutableList()
 
                 // Clearing every sport first means any sport absent from this response ends up
                 // inactive for live.
@@ -71,7 +69,7 @@ class ActiveSportsLoader(
                     local.find { it.id == response.sportId }?.liveActive = true
                 }
 
-                api.service.publish(local)
+                api.saveBatch(local)
                 return Success()
             }
         }
@@ -79,15 +77,15 @@ class ActiveSportsLoader(
     }
 
     suspend fun syncStandardSports(): Result2<Unit> {
-        when (val response = api.client.fetchStandardSports()) {
+        when (val response = api.limits.fetchStandardSports()) {
             is Failure -> return Failure(response.error)
             is Success -> {
                 val body = response.data.orEmpty()
                 if (body.isEmpty()) return Success()
 
                 // Same local read as the outright sync, but this path also adds unknown sports.
-                val local = (performSuspending(api.service.db.database, true, false, SelectBlock(22))
-                        as Collection<SportModel>).toMutableList()
+                val local = api.fetchAll()
+                        .toMutableList()
 
                 // Reset first so only sports in this response stay standard-active and shown.
                 local.forEach { sport ->
@@ -109,12 +107,13 @@ class ActiveSportsLoader(
                                 response.name.orEmpty(),
                                 0,
                                 0,
-                                index,
+                                index.toLong(),
                                 true,
-                                emptyList(),
                                 true,
+                                false,
+                                false,
                                 onlyOutrightStandard = response.containsOnlyOutrightEvents == true,
-                                eventsCount = 0
+                                totalEventCount = 0L
                             )
                         )
                     }
@@ -122,7 +121,7 @@ class ActiveSportsLoader(
 
                 // Publishes reset sports as well as updated and new ones, so stale flags are
                 // replaced too.
-                api.service.publish(local)
+                api.saveBatch(local)
                 return Success()
             }
         }

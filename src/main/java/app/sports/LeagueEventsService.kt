@@ -1,7 +1,19 @@
 package app.sports
 
+import app.betting.EventRepository
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.usecase.model.GetLeagueAndEventsByLeagueValue
+import result.Result2
+import sports.coroutines.fetchLeagueEvents
+
 /**
- * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
- * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createLeagueEventsService, AppComponentImpl2.createLeagueEventsService2.
+ * The league screen's league with its events (LeagueListViewModel's leaguesRepository; built in
+ * AppComponentImpl2.createLeagueEventsService / createLeagueEventsService2 over the app's EventRepository, the leagues'
+ * repository and the SessionRepository).
  */
-class LeagueEventsService(@JvmField val eventRepository: Any?, @JvmField val leagueRepository: Any?, @JvmField val sessionRepository: Any?)
+class LeagueEventsService(@JvmField val eventRepository: Any?, @JvmField val leagueRepository: Any?, @JvmField val sessionRepository: Any?) {
+
+    /** The league's standard events fetched and stored (the league lists follow the stored events); the answer is the league's stored events. */
+    suspend fun fetchLeagueAndEvents(value: GetLeagueAndEventsByLeagueValue): Result2<List<EventModel>> =
+        fetchLeagueEvents(eventRepository as EventRepository, value.sportId, value.regionId, value.leagueId)
+}

@@ -13,11 +13,7 @@ import result.Result2
 import result.Success
 import app.time.TimeProvider
 
-class LimitSyncManager(val source: Any) : CasinoScreens(6) {
-
-    // ServiceFactory builds it over AccountFlows, AppComponentImpl2 (createLimitSyncManager) over PairHolder: another merged role
-    // whose members no file shows; the members here are the AccountFlows role's.
-    val limitApi get() = source as AccountFlows
+class LimitSyncManager(val limitApi: AccountFlows) : CasinoScreens(6) {
 
     suspend fun refreshLimits(): Result2<*> {
         limitApi.setPaymentStatus(null)

@@ -1,5 +1,6 @@
 package app.sync
 
+import app.betting.AccountFacade
 import app.betting.ConfigurationRepository
 import app.betting.ConnectionChecker
 import base.CasinoScreens
@@ -9,6 +10,10 @@ import result.Failure
 import result.Result2
 import result.Success
 import validation.errors.ErrorCodes
+import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.response.braratro.leagueEvents
+import be.evvaria.meridianbet.core.room.model.BraraTroUI
+import be.evvaria.meridianbet.core.usecase.model.FetchBraratroByLeagueValue
 
 /**
  * R8 merged many small sync use cases into this one class: [kind] (the first constructor argument) picks
@@ -58,5 +63,14 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
         // ArenaStreamEventsRepository: kind 14 reloads the pending notifications) runs its job at start.
         6 -> (first as ArenaStreamEventsRepository).invokeSuspend()
         else -> throw IllegalStateException("SyncTaskRunner kind $kind: no job written yet")
+    }
+
+    /**
+     * Kind 1 (AccountFacade + RemoteDataSource; LiveEventsViewModel's sportRepository): a league's bet boosts
+     * (mobile/v1/bet-boost/league/{leagueId}) as the bet-boost list's rows (BraratroRegionLoader.loadBraratroEvents).
+     */
+    suspend fun fetchBraraTroEventsByLeague(value: FetchBraratroByLeagueValue): Result2<List<BraraTroUI>?> {
+        val result = call { (first as AccountFacade).api.api.getBraraTroForLeague(value.leagueId) }
+        return if (result is Success) Success(result.data?.leagueEvents()) else result as Failure
     }
 }

@@ -30,6 +30,10 @@ class BetsRepository(val ticketRepository: TicketRepository, val syncTaskRunner:
         }
     }
 
+    /** Puts these selections on the ticket in one request (a bet boost's picks); the updated ticket. */
+    suspend fun addSelections(selectionIds: List<Long>): Result2<TicketUI?> =
+        ticketCall({ it.payload }) { api.addSelections(selectionIds.map { AddSelectionRequest(it) }) }
+
     /** Places the current ticket with this stake; the payload of the placed ticket (its status). */
     suspend fun submit(stake: Double, acceptChanges: Boolean, walletType: Int): Result2<JsonObject?> =
         when (val r = call { api.submitTicket(SubmitTicketRequest(stake, acceptChanges, walletType)) }) {

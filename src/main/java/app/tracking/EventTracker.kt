@@ -1,4 +1,13 @@
 package app.tracking
 
-/** A dependency of BiometricLoginViewModel; none of its members is called yet, so it has none. */
-class EventTracker
+import app.betting.BiometricSampleStore
+
+/**
+ * A dependency of BiometricLoginViewModel, built by AppComponentImpl2.createMultiHolder (role 25 of the R8-merged
+ * app/wire/MultiHolder.kt): the keystore sample store is set through a field after construction. The view model calls
+ * none of its members yet.
+ */
+class EventTracker(kind: Int, flag: Boolean) {
+    @JvmField
+    var sampleStore: BiometricSampleStore? = null
+}

@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import app.lifecycle.observeData
-import app.notifications.BottomSheetShowListener
+import observers.observeResource as observeData
+import app.ui.BankSheetDialogFragment as BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.viewbinding.DialogBankAccountBinding2
 import app.viewmodel2.DocumentVerificationViewModel
-import app.ui2.setVisible
+import app.ui2.ViewUtils.setVisible
 import sport.ResourceNames
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWidget
@@ -38,7 +40,7 @@ class AddBankAccountDialog : BaseBottomSheetDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogBankAccountBinding2.inflate(inflater, container, false)
         // Set after inflation, when the dialog already exists for this bottom sheet fragment.
-        dialog?.setOnShowListener(BottomSheetShowListener())
+        dialog?.setOnShowListener { (it as BottomSheetDialog).behavior.run { skipCollapsed = true; state = BottomSheetBehavior.STATE_EXPANDED } }
         return binding.root
     }
 
@@ -71,9 +73,14 @@ class AddBankAccountDialog : BaseBottomSheetDialog() {
             primaryText.text = ResourceNames.resolveResourceName(R.string.bank_account_set_primary, requireContext())
             saveButton.text = ResourceNames.resolveResourceName(R.string.ba_bank_accounts_save, requireContext())
             cancelButton.text = ResourceNames.resolveResourceName(R.string.ba_bank_accounts_cancel, requireContext())
-            (addAccountWidget as AccountWidgetBase?)?.setListeners {
+            (addAccountWidget as AccountWidgetBase?)?.setListeners { event ->
+                // The EU form asks for the bank list: the bank sheet opens with the bank chosen so far, and its pick goes to the form.
+                if (event is ChooseBankEvent) ChooseBankDialogFragment().apply {
+                    selectedBankId = event.bankId ?: -1L
+                    onBankSelected = { bank -> (addAccountWidget as AccountWidgetBase?)?.setBank(bank) }
+                }.show(childFragmentManager, "BOTTOM_SHEET_CHOOSE_BANK")
                 // The widget's own completion callback closes the dialog.
-                dismissAllowingStateLoss()
+                else dismissAllowingStateLoss()
             }
             // The image and the text toggle the same state, so either tap flips isActivated and
             // mirrors it into primaryChanged.

@@ -11,13 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.banks.BankAccountAdapter;
-import app.banks.BankAccountItemEvent;
-import app.banks.BankAccountSelectedEvent;
-import app.callbacks.SuccessCallback;
+import app.adapters.BankAccountAdapter2;
+import kotlin.jvm.functions.Function0;
 import app.dialogs.CasinoLauncher;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * The index picks the case: 0 takes the account list, 1 and 3 handle success, 2 and 4 show errors,
@@ -52,25 +50,25 @@ public final class BankAccountCallback implements Function1 {
                         primary = (BankAccountUI) found;
                     }
                     BankAccountDialogFragment fragment = this.fragment;
-                    fragment.primaryAccount = primary;
+                    fragment.selectedAccount = primary;
                     RecyclerView recyclerView = fragment.binding.accountsList;
                     // The adapter is made once, with the primary account found the first time, so
                     // a later primary change does not reach the adapter.
                     if (recyclerView.getAdapter() == null) {
                         // Index 5 falls to the default case, which handles item events from the
                         // adapter.
-                        recyclerView.setAdapter(new BankAccountAdapter(fragment.primaryAccount, new BankAccountCallback(fragment, 5)));
+                        recyclerView.setAdapter(new BankAccountAdapter2(fragment.selectedAccount, new BankAccountCallback(fragment, 5)));
                     }
-                    ListAdapter adapter = (BankAccountAdapter) fragment.binding.accountsList.getAdapter();
+                    ListAdapter adapter = (BankAccountAdapter2) fragment.binding.accountsList.getAdapter();
                     if (adapter != null) {
                         adapter.submitList(list);
                     }
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     BankAccountDialogFragment fragment = this.fragment;
-                    fragment.showProgress(false);
+                    fragment.setLoading(false);
                     fragment.dismiss();
                     // Breaks to the shared return at the end of the method.
                     break;
@@ -79,24 +77,24 @@ public final class BankAccountCallback implements Function1 {
                 {
                     ApiError3 error = (ApiError3) obj;
                     BankAccountDialogFragment fragment = this.fragment;
-                    fragment.showProgress(false);
+                    fragment.setLoading(false);
                     // With no activity attached, the error is dropped after progress is hidden.
                     CasinoLauncher activity = (CasinoLauncher) fragment.getActivity();
                     if (activity != null) {
                         activity.showError(error);
                     }
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     BankAccountDialogFragment fragment = this.fragment;
-                    SuccessCallback callback = fragment.onSuccess;
+                    Function0 callback = fragment.accountPicker;
                     if (callback != null) {
                         // The success callback runs before progress is hidden and the dialog is
                         // dismissed.
                         callback.invoke();
                     }
-                    fragment.showProgress(false);
+                    fragment.setLoading(false);
                     // The selection is cleared so it is not kept after this success.
                     fragment.selectedAccount = null;
                     fragment.dismiss();
@@ -106,24 +104,21 @@ public final class BankAccountCallback implements Function1 {
                 {
                     ApiError3 error = (ApiError3) obj;
                     BankAccountDialogFragment fragment = this.fragment;
-                    fragment.showProgress(false);
+                    fragment.setLoading(false);
                     CasinoLauncher activity = (CasinoLauncher) fragment.getActivity();
                     if (activity != null) {
                         activity.showError(error);
                     }
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    BankAccountItemEvent event = (BankAccountItemEvent) obj;
+                    // The adapter hands the account it now shows as picked; the approve button follows the pick.
                     BankAccountDialogFragment fragment = this.fragment;
-                    if (event instanceof BankAccountSelectedEvent) {
-                        // The account is stored on the fragment before the selection handler runs.
-                        fragment.onAccountSelected(fragment.selectedAccount = ((BankAccountSelectedEvent) event).account);
-                    }
-                    return UnitValue.instance;
+                    fragment.showSelectedAccount(fragment.currentAccount);
+                    return Unit.INSTANCE;
                 }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,7 @@ package app.ui
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.adapters.BankAccountAdapter
-import app.profile.BalanceUpdateTask
-import app.viewmodel2.UpdateAccountAction
+import app.adapters.BankAccountAdapter2 as BankAccountAdapter
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +22,7 @@ class BankAccountClickListener(val dialog: BankAccountDialogFragment, val action
                     val value = lazyViewModel.value
                     // 0L stands in when the confirmed account has no id.
                     val accountId = dialog.currentAccount?.bankAccountId ?: 0L
-                    value.viewModelScope.launch(Dispatchers.IO, block = BalanceUpdateTask(value, accountId, null, 3))
+                    value.deleteBankAccount(accountId)
                 } else {
                     val adapter     = dialog.binding!!.bankAccountsRecycler.adapter as BankAccountAdapter?
                     val selected = adapter?.selectedItem
@@ -50,7 +48,7 @@ class BankAccountClickListener(val dialog: BankAccountDialogFragment, val action
                                 true,
                             )
                             val value = lazyViewModel.value
-                            value.viewModelScope.launch(Dispatchers.IO, block = UpdateAccountAction(value, request, null, 1))
+                            value.updateBankAccount(request)
                         }
                     }
                 }

@@ -10,16 +10,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
-import app.adapters.BankAccountAdapter
+import app.adapters.BankAccountAdapter2 as BankAccountAdapter
 import observers.observeResource
 import app.owners.OwnerProducer
-import app.galvebex.ViewModelFactory
+import app.deposit.ViewModelStoreAndExtrasProvider as ViewModelFactory
+import app.ui.BankSheetDialogFragment as BaseSheetFragment
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui2.ViewUtils
 import app.viewbinding.DialogBankAccountBinding
 import app.viewmodel2.DocumentVerificationViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
-import notverified.ui.AccountPickerState
 import sport.ResourceNames
 
 /**
@@ -28,10 +30,11 @@ import sport.ResourceNames
 class BankAccountDialogFragment : BaseSheetFragment() {
 
     val viewModel: ViewModelLazy<DocumentVerificationViewModel>
-    var binding: DialogBankAccountBinding? = null
-    var selectedAccount: BankAccountUI? = null
-    var currentAccount: BankAccountUI? = null
-    var accountPicker: AccountPickerState? = null
+    @JvmField var binding: DialogBankAccountBinding? = null
+    @JvmField var selectedAccount: BankAccountUI? = null
+    @JvmField var currentAccount: BankAccountUI? = null
+    /** Told when the primary account was changed (BankAccountCallback kind 3), before the sheet closes. */
+    @JvmField var accountPicker: (() -> Any?)? = null
 
     init {
         val fragmentProducer = OwnerProducer(this, 6)
@@ -42,9 +45,9 @@ class BankAccountDialogFragment : BaseSheetFragment() {
         // The view model is only created on the first read of viewModel.value.
         viewModel = ViewModelLazy(
             viewModelClass = DocumentVerificationViewModel::class,
-            storeProducer  = ViewModelFactory(lazy, 10),
+            storeProducer  = ViewModelFactory(lazy, 10) as () -> ViewModelStore,
             factoryProducer = BankAccountFactoryProvider(this, lazy),
-            extrasProducer  = ViewModelFactory(lazy, 11)
+            extrasProducer  = ViewModelFactory(lazy, 11) as () -> CreationExtras
         )
     }
 
@@ -97,7 +100,7 @@ class BankAccountDialogFragment : BaseSheetFragment() {
         val context = requireContext()
         val instance = ResourceNames.instance
 
-        val translate = DepositClickListener(context, 10)
+        val translate = ResourceNames.translator(context)
         (views.bankAccountsText as TextView).text = translate(R.string.ba_bank_accounts) as CharSequence
         (views.titleText as TextView).text = translate(R.string.ba_bank_accounts_title) as CharSequence
         (views.descriptionText as TextView).text = translate(R.string.ba_bank_accounts_desc) as CharSequence

@@ -14,15 +14,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.banks.BankListAdapter;
+import app.adapters.BankListAdapter;
 import app.dispatch2.BalanceRefreshLambda;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineLauncher;
-
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Index 0 handles a chosen bank; any other value applies a bank configuration.
@@ -38,13 +38,13 @@ public final class BankConfigCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         ChooseBankDialogFragment chooseBankDialogFragment = this.owner;
         switch (this.index) {
             case 0:
                 {
                     BankConfigItemUI bankConfigItemUI = (BankConfigItemUI) obj;
-                    BankSelectedCallback callback = chooseBankDialogFragment.onBankSelected;
+                    Function1 callback = chooseBankDialogFragment.onBankSelected;
                     if (callback != null) {
                         callback.invoke(bankConfigItemUI);
                     }
@@ -72,8 +72,8 @@ public final class BankConfigCallback implements Function1 {
                                     .setPeekHeight(chooseBankDialogFragment.getResources().getDisplayMetrics().heightPixels);
                         } else {
                             // the sheet is not shown yet, so the peek height is applied later on the main dispatcher
-                            CoroutineLauncher.launch(AppCoroutineScope.instance, MainDispatcherHolder.dispatcher, null,
-                                    new BalanceRefreshLambda(5, chooseBankDialogFragment, null), 2);
+                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                    new BalanceRefreshLambda(5, chooseBankDialogFragment, null));
                         }
                     }
                     ListAdapter bankListAdapter = (BankListAdapter) ((RecyclerView) chooseBankDialogFragment.binding.bankList).getAdapter();

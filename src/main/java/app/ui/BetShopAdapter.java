@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.core.modelui.BetShopUI;
 
-import app.braratro.ClickHandler;
 import app.braratro.ItemDiffCallback;
 import app.viewbinding.AutocompleteItemBinding;
 
@@ -33,7 +32,7 @@ public final class BetShopAdapter extends ListAdapter {
         autocompleteItemBinding.textView.setText(betShopUI.getName());
         // A new click handler is made on each bind, so a recycled view always points at the shop
         // now shown.
-        autocompleteItemBinding.rootView.setOnClickListener(new ClickHandler(8, betShopUI, betShopAdapter));
+        autocompleteItemBinding.rootView.setOnClickListener(v -> { Long betShopId = betShopUI.getBetShopId(); if (betShopId == null || betShopId.longValue() != -100) betShopAdapter.onBetShopClick.invoke(betShopUI); });
     }
 
     @Override

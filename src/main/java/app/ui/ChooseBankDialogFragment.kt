@@ -12,10 +12,16 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.adapters.BankListAdapter
-import app.messaging.AudioManagerProvider
+import observers.observeResource
 import app.owners.OwnerProducer
-import app.galvebex.ViewModelFactory
+import app.deposit.ViewModelStoreAndExtrasProvider as ViewModelFactory
+import app.ui.BankSheetDialogFragment as BaseDialogFragment
+import app.ui.BankConfigCallback as DismissAction
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.viewbinding.AvailabilityLimitsBinding
+import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
 import app.viewmodel2.DocumentVerificationViewModel
 import co.codemind.meridianbet.com.cy.R
 import sport.ResourceNames
@@ -23,14 +29,16 @@ import sport.ResourceNames
 class ChooseBankDialogFragment : BaseDialogFragment() {
 
     val viewModel: ViewModelLazy<DocumentVerificationViewModel>
-    var binding: AvailabilityLimitsBinding? = null
+    @JvmField var binding: AvailabilityLimitsBinding? = null
     /**
      * Read only when the list adapter is first created. Later changes do not reach an adapter
      * already attached.
      */
     var selectedBankId: Long = -1L
-    var adapter: BankAccountListeners? = null
-    var frame: FrameLayout? = null
+    var adapter: BankListAdapter? = null
+    @JvmField var frame: FrameLayout? = null
+    /** Told of the bank picked in the list (BankConfigCallback kind 0), before the sheet closes. */
+    @JvmField var onBankSelected: ((BankConfigItemUI) -> Unit)? = null
 
     init {
         val fragmentProducer = OwnerProducer(this, 8)
@@ -38,9 +46,9 @@ class ChooseBankDialogFragment : BaseDialogFragment() {
 
         viewModel = ViewModelLazy(
             viewModelClass = DocumentVerificationViewModel::class,
-            storeProducer  = ViewModelFactory(lazy, 12),
+            storeProducer  = ViewModelFactory(lazy, 12) as () -> ViewModelStore,
             factoryProducer = ChooseBankFactoryProvider(this, lazy),
-            extrasProducer  = ViewModelFactory(lazy, 13)
+            extrasProducer  = ViewModelFactory(lazy, 13) as () -> CreationExtras
         )
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -70,7 +78,7 @@ class ChooseBankDialogFragment : BaseDialogFragment() {
                         // If no dialog exists yet, no show listener is attached.
                         val dialog0 = dialog
                         if (dialog0 != null) {
-                            dialog0.setOnShowListener(DialogShowListener(this, 0))
+                            dialog0.setOnShowListener { shown -> (shown as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { frame = it } }
                         }
                         return this.binding!!.root
                     }
@@ -105,7 +113,7 @@ class ChooseBankDialogFragment : BaseDialogFragment() {
         val lazyViewModel = viewModel
         // The observer is registered before loadBanks is posted. postValue hands the trigger to
         // the main thread later.
-        AudioManagerProvider.observeFragment(this, lazyViewModel.value.banksData, DismissAction(this, 1), null, 28)
+        observeResource(this, lazyViewModel.value.banksData, DismissAction(this, 1)::invoke)
 
         val value = lazyViewModel.value
         value.loadBanks.postValue(Unit)

@@ -39,6 +39,13 @@ object ImageLoader {
             .any { runCatching { co.codemind.meridianbet.com.cy.R.drawable::class.java.getField(it) }.isSuccess }
     }
 
+    /** The search rows' names: [isKnownTeam], and [loadIcon] at the rows' 16 dp. */
+    @JvmStatic
+    fun hasTeamLogo(leagueId: Long?, teamName: String?): Boolean = isKnownTeam(leagueId, teamName)
+
+    @JvmStatic
+    fun loadTeamImage(sportId: Long, view: ImageView, iconName: String?, leagueId: Long? = null) = loadIcon(sportId, view, iconName, leagueId, 16)
+
     @SuppressLint("DiscouragedApi")
     private fun show(view: ImageView, candidates: List<String>, iconSize: Int) {
         val context = view.context

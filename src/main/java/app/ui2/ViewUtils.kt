@@ -25,6 +25,9 @@ object ViewUtils {
     @JvmStatic
     fun setVisibleOrGone(view: View, visible: Boolean) = setVisible(view, visible)
 
+    /** The bank account sheet's name for [setVisible]. */
+    fun setDisplayed(view: View, visible: Boolean) = setVisible(view, visible)
+
     /** The colour resource as six hex digits (RRGGBB, no alpha), for a page's CSS. */
     @JvmStatic
     fun getColorHex(colorRes: Int, context: Context): String = String.format("%06X", 0xFFFFFF and context.getColor(colorRes))

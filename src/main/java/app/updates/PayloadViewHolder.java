@@ -1,10 +1,10 @@
 package app.updates;
 
-import callbacks.CallbackBase;
+import base.CasinoScreens;
 
 import app.betting.AccountSnapshot;
 
-public final class PayloadViewHolder extends CallbackBase {
+public final class PayloadViewHolder extends CasinoScreens {
     public final AccountSnapshot payload;
 
     public PayloadViewHolder(AccountSnapshot accountSnapshot) {

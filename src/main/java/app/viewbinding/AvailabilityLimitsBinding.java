@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -33,6 +34,22 @@ public final class AvailabilityLimitsBinding implements ViewBinding {
     public final View point;
     public final TextView textViewName;
     public final TextView textViewValue;
+
+    /** The "choose a bank" sheet (dialog_bottom_choose_bank; variant 8): bankList is BankConfigCallback's name of the recycler. */
+    public RecyclerView recyclerViewBanks;
+    public RecyclerView bankList;
+    public TextView textViewHeader;
+    public View view;
+    public View viewHeader;
+
+    public AvailabilityLimitsBinding(ConstraintLayout root, RecyclerView recyclerViewBanks, TextView textViewHeader, View view, View viewHeader) {
+        this(root, null, null, null, null, 8);
+        this.recyclerViewBanks = recyclerViewBanks;
+        this.bankList = recyclerViewBanks;
+        this.textViewHeader = textViewHeader;
+        this.view = view;
+        this.viewHeader = viewHeader;
+    }
 
     public AvailabilityLimitsBinding(ConstraintLayout root, View first, Object second, View third, View fourth, int variant) {
         this.root = root;

@@ -1,11 +1,17 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import co.codemind.meridianbet.com.cy.R;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter;
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
@@ -44,4 +50,24 @@ public final class DialogBankAccountBinding2 implements ViewBinding {
     public View getViewSeparator2() { return slots[9]; }
     public View getViewSeparator3() { return slots[10]; }
     public View getViewSeparator4() { return slots[11]; }
+
+    /** The add-bank-account sheet (AddBankAccountDialog, layout dialog_add_bank_account): its views in the slots, in this order. */
+    public static DialogBankAccountBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View view = inflater.inflate(R.layout.dialog_add_bank_account, parent, attach);
+        return new DialogBankAccountBinding2((ConstraintLayout) view, view.findViewById(R.id.balkan_widget), view.findViewById(R.id.eu_widget),
+                view.findViewById(R.id.primary_group), view.findViewById(R.id.header_text), view.findViewById(R.id.title_text),
+                view.findViewById(R.id.primary_text), view.findViewById(R.id.save_button), view.findViewById(R.id.cancel_button),
+                view.findViewById(R.id.primary_image), view.findViewById(R.id.progress), null, null);
+    }
+
+    public ConstraintLayout getBalkanWidget() { return (ConstraintLayout) slots[0]; }
+    public ConstraintLayout getEuWidget() { return (ConstraintLayout) slots[1]; }
+    public View getPrimaryGroup() { return slots[2]; }
+    public TextView getHeaderText() { return (TextView) slots[3]; }
+    public TextView getTitleText() { return (TextView) slots[4]; }
+    public TextView getPrimaryText() { return (TextView) slots[5]; }
+    public Button getSaveButton() { return (Button) slots[6]; }
+    public Button getCancelButton() { return (Button) slots[7]; }
+    public ImageView getPrimaryImage() { return (ImageView) slots[8]; }
+    public View getProgress() { return slots[9]; }
 }

@@ -41,6 +41,16 @@ public final class ItemSelectionNineBinding implements ViewBinding {
     public Object widgetRepeatedPassword;
     public Object widgetVerification;
 
+    /** The in-app update dialog (dialog_in_app_update_sdk, ui.dialog.InAppUpdateDialog, variant 0): its views in the slots above, in this order. */
+    public Object getInstallButton() { return buttonCancel; }
+    public Object getRemindMeLaterButton() { return buttonConfirm; }
+    public Object getUpdateButton() { return header; }
+    public Object getProgressText() { return textViewInstructions; }
+    public Object getInAppUpdateText() { return textViewMessage; }
+    public Object getNoMemoryText() { return widgetNewPassword; }
+    public Object getReleaseNotesText() { return widgetRepeatedPassword; }
+    public Object getUpdateAppText() { return widgetVerification; }
+
     public ItemSelectionNineBinding(ConstraintLayout root, Object first, Object second, Object third, Object fourth, Object fifth,
                                     Object sixth, Object seventh, Object eighth, Object ninth, int variant) {
         this(root, null, null, null, null, null, null, null, null, null);

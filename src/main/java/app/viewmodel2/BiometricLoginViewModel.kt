@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.login.AccountUseCase
 import app.login.BiometricUseCase
-import app.login.CredentialsUseCase
+import cache.Cache as CredentialsUseCase
 import app.login.LoginUseCase
 import app.settings.SettingsUseCase
-import app.ticket.TicketSyncUseCase
-import app.ticket.TicketUseCase
+import app.sync.SyncTaskRunner as TicketSyncUseCase
+import app.sync.ArenaStreamEventsRepository as TicketUseCase
 import app.tracking.EventTracker
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties

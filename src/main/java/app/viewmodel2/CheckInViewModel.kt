@@ -2,6 +2,9 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.datasource.RemoteDataSource
 import app.sync.SyncTaskRunner
 import bets.BetRepository
@@ -22,4 +25,30 @@ class CheckInViewModel(
     val registerState = MutableLiveData<Resource<ApiError3>>()
     val oauthState = MutableLiveData<Resource<OAuthModel>>()
     val termsState = MutableLiveData<Resource<OAuthModel>>()
+
+    /**
+     * The payment forms' side (DepositDetailsFragment, WithdrawDetailsFragment): the identity check-in before a payment and
+     * its result, and the player's limits changing. Their producers (the check-in SDK flow, the limits' load) are in no file.
+     */
+    val checkInState = MutableLiveData<Resource<Any?>>()
+    val checkInResultState = MutableLiveData<Resource<Any?>>()
+    val limitsState = MutableLiveData<Resource<Any?>>()
+    val limitErrorState = MutableLiveData<Resource<Any?>>()
+    /** The player's limits as the deposit form asks for them again (getLimitInfo); no screen reads them yet. */
+    val limitInfo = MutableLiveData<Resource<Any?>>()
+
+    /**
+     * The deposit form asks again after the limits changed (limitsState / limitErrorState): the player's personal limits (the
+     * betting API has no per-provider limit call, so [paymentProviderId] does not narrow them). Posting to either state would loop.
+     */
+    fun getLimitInfo(paymentProviderId: String) {
+        viewModelScope.launch(Dispatchers.IO) { limitInfo.postValue(apiCall { remoteDataSource.api.repository.api.getPersonalLimits() }) }
+    }
+
+    /**
+     * A sign-out and an SMS code check finished while the registration dialog is open (RegistrationDialogFragment closes on
+     * either; a wrong code shows its toast). The dialog's own instance: no member of this view model posts them yet.
+     */
+    val logoutResult = MutableLiveData<Resource<Unit>>()
+    val smsCodeVerification = MutableLiveData<Resource<Unit>>()
 }

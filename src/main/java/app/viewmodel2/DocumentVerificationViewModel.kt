@@ -8,14 +8,16 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.usecase.model.ChooseVerificationDocumentValue
+import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import gd.AccountUseCase
-import gd.ChooseDocumentUseCase
+import documents.DocumentLogger as ChooseDocumentUseCase
 import gd.DocumentUseCase
 import gd.VerificationUseCase
-import app.login.dialogs.ViewModelJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.singleevent.ui.ViewModelTask
+import app.viewmodel2.LiveDataSwitcher as DocumentLiveDataMapper
+import result.Result2
+import result.Success
 import okhttp3.MultipartBody.Part as h0_2
 import resource.Resource
 
@@ -35,7 +37,7 @@ class DocumentVerificationViewModel constructor(
     val documentSelectUseCase: AccountUseCase
 ) : ViewModel() {
 
-    val accountsLiveData = MutableLiveData<Any?>()
+    val accountsLiveData = MutableLiveData<Resource<Any?>>()
 
     val documentsLiveData = MutableLiveData<Any?>()
 
@@ -67,7 +69,7 @@ class DocumentVerificationViewModel constructor(
     val accountsResult: LiveData<*> = fileLiveData.switchMap(DocumentLiveDataMapper(this, 1))
 
     fun loadDocuments() {
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, null, 4))
+        viewModelScope.launch(Dispatchers.IO) { documentsLiveData.postValue(Resource(fetchDocuments())) }
     }
 
     /**
@@ -106,7 +108,43 @@ class DocumentVerificationViewModel constructor(
         reloadAccounts()
     }
 
+    /** The withdraw form's name for [documentsResult] (the documents reloaded when a withdraw method is bound). */
+    @Suppress("UNCHECKED_CAST")
+    val documentsState: LiveData<Resource<Any?>> get() = documentsResult as LiveData<Resource<Any?>>
+
+    /** The player's verification status (ViewModelActionCoroutine kind 15 posts it); verificationState is the withdraw form's name. */
+    val verificationStatus = MutableLiveData<Resource<Any?>>()
+    val verificationState get() = verificationStatus
+
+    /** The answer of deleting one bank account (the bank account sheet's confirm). */
+    val deleteAccountResult = MutableLiveData<Resource<Any?>>()
+
+    /** The answer of making the picked account the primary one (the bank account sheet's approve). */
+    val updateAccountResult = MutableLiveData<Resource<Any?>>()
+
+    /** Uploads the document picked for one bank account (BankFragmentHandler's BankAccountSelection) -> uploadDocumentResult. */
+    fun uploadBankAccountDocument(accountId: Long, file: h0_2) {
+        viewModelScope.launch(Dispatchers.IO) { uploadDocumentResult.postValue(Resource(accountsUseCase.uploadBankAccountDocument(accountId, file))) }
+    }
+
+    fun deleteBankAccount(accountId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { deleteAccountResult.postValue(Resource(accountsUseCase.deleteBankAccount(accountId))) }
+    }
+
+    fun updateBankAccount(request: CreateBankAccountValue) {
+        viewModelScope.launch(Dispatchers.IO) { updateAccountResult.postValue(Resource(accountsUseCase.updateBankAccount(request))) }
+    }
+
+    /** The player's bank accounts with their documents (v1/account/bank-account), kept as [documents] for attachFileToAccounts. */
+    suspend fun fetchDocuments(): Result2<List<BankAccountUI>> =
+        accountsUseCase.getBankAccounts().also { if (it is Success) documents = it.data }
+
     fun reloadAccounts() {
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelJob(18, this, null))
+        viewModelScope.launch(Dispatchers.IO) { bankAccountsData.postValue(Resource(fetchDocuments())) }
+    }
+
+    /** Adds an account (the add-bank-account forms' performAddNewBankAccount): the answer goes to accountsLiveData. */
+    fun createBankAccount(request: CreateBankAccountValue) {
+        viewModelScope.launch(Dispatchers.IO) { accountsLiveData.postValue(Resource(accountsUseCase.createBankAccount(request))) }
     }
 }

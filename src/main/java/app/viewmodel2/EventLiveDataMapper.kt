@@ -94,6 +94,7 @@ class EventLiveDataMapper<Y>(
             matchTrackerAvailable = e.matchTrackerAvailable,
             merbetTrackerUrl = null,
             arenaStreamId = e.arenaStreamId?.toLongOrNull(),
+            regionId = e.regionId,
         )
     }
 

@@ -2,6 +2,9 @@ package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.sync.SyncTaskRunner
 import league.usecase.LeagueUseCases
 import sports.coroutines.LeagueSportsRepository
@@ -59,7 +62,14 @@ class EventsViewModel(
     fun loadOutright(sportId: Long, regionId: Long, leagueId: Long, reset: Boolean = false) {
         outrightReset = reset
         outrightRequest.postValue(GetLeagueValue(leagueId, regionId, sportId))
+        isLoading = true
+        viewModelScope.launch(Dispatchers.IO) { LeagueFetchLambda(0, this@EventsViewModel, sportId, leagueId, false, regionId)() }
     }
+
+    // LeagueFetchLambda kind 0's names: the league's events land in [outrightLiveData] (the league screen's list).
+    var isLoading = false
+    val leagueSports get() = leagueSportsRepository
+    val liveData get() = outrightLiveData
 
     fun toggleFavorite(favoriteLeague: FavoriteLeagueValue) {
         favoriteLeagueRequest.postValue(favoriteLeague)

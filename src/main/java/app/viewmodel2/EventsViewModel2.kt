@@ -1,11 +1,13 @@
 package app.viewmodel2
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.casino.AppRepository
+import app.sports.LeagueEventsService
+import sports.coroutines.SportsListRepository
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.LeagueOutrightItemUI
@@ -22,8 +24,18 @@ import result.Success
  * and read, the sport list with the selection, and the outrights of the sport. The events
  * themselves come from the screens' other view models.
  */
-class EventsViewModel2(application: Application) : AndroidViewModel(application) {
-    private val api by lazy { application.bettingApi() }
+class EventsViewModel2(
+    val sportsListRepository: SportsListRepository,
+    val activeSportsLoader: Any?,
+    val sportsSectionLoader: Any?,
+    val appRepository: AppRepository,
+    val topSportsSectionLoader: Any?,
+    val sportsCountCache: Any?,
+    val sportsOrderCache: Any?,
+    val leagueEventsService: LeagueEventsService
+) : ViewModel() {
+    /** The betting API, reached through the events repository's remote source (ServiceFactory case 34's first argument). */
+    private val api get() = sportsListRepository.eventRepository.remoteSource.api
 
     /** -1 while no sport is selected. */
     var sportId = -1L

@@ -1,12 +1,22 @@
 package app.viewmodel2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import result.Success
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoCategoryUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGamesAndCategoryUI
+import be.evvaria.meridianbet.core.modelui.SportUI
+import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI
 import be.evvaria.meridianbet.core.modelui.TextWithLink
 import config.ConfigStore.initialConfiguration
@@ -90,6 +100,53 @@ class FooterViewModel(
     val gamingState = gamingTrigger.switchMap(CasinoSectionsLiveDataMapper(this, 5))
     val copyrightTrigger = MutableLiveData<Any>()
     val copyrightState = copyrightTrigger.switchMap(CasinoSectionsLiveDataMapper(this, 6))
+
+    // The screens' names of the six loads (CasinoSectionsCoroutine: what each variant loads).
+    val loadFeatured get() = termsTrigger
+    @Suppress("UNCHECKED_CAST") val featuredMatches get() = termsState as LiveData<List<EventUI>>
+    val sportsRequest get() = footerTrigger
+    @Suppress("UNCHECKED_CAST") val sports get() = footerState as LiveData<List<SportUI>>
+    val betBoostsRequest get() = rulebookTrigger
+    @Suppress("UNCHECKED_CAST") val betBoosts get() = rulebookState as LiveData<List<BraraTroEventUI>>
+    val earlyPayoutRequest get() = privacyTrigger
+    @Suppress("UNCHECKED_CAST") val earlyPayout get() = privacyState as LiveData<List<SportUI>>
+    val casinoCategoriesRequest get() = gamingTrigger
+    @Suppress("UNCHECKED_CAST") val casinoCategories get() = gamingState as LiveData<List<HomeCasinoCategoryUI>>
+    val casinoGamesRequest get() = copyrightTrigger
+    @Suppress("UNCHECKED_CAST") val casinoGames get() = copyrightState as LiveData<List<HomeCasinoGamesAndCategoryUI>>
+    /** The home casino section is shown while the configuration enables it and a casino load found rows. */
+    val casinoVisible = MutableLiveData<Boolean>()
+
+    /** Home updates pause when the home screen stops and resume with its next refresh, which posts one update. */
+    var isPaused = false
+    val homeUpdates = MutableLiveData<Unit>()
+    var scrollPosition = 0
+
+    /** The player's favourite leagues (mobile/v1/offer/favorite_leagues_sidebar), loaded with each home refresh. */
+    val featuredLeagues = MutableLiveData<List<LeagueItemUI>>()
+
+    fun refreshHome() {
+        isPaused = false
+        homeUpdates.postValue(Unit)
+        // A home update reloads the featured matches and marks the footer for a rebuild (as the home's update handler does).
+        termsTrigger.postValue(Unit)
+        isFooterReady = false
+        viewModelScope.launch(Dispatchers.IO) {
+            val payload = (call { linksRepository.source.remoteSource.api.getFavoriteLeaguesSidebar() } as? Success)?.data?.payload
+            if (payload != null && payload.isJsonArray) featuredLeagues.postValue(payload.asJsonArray.map { it.asJsonObject }.map {
+                LeagueItemUI(it["leagueId"]?.asLong ?: 0L, it["regionId"]?.asLong ?: 0L, it["sportId"]?.asLong ?: 0L, it["name"]?.asString.orEmpty(),
+                    it["eventCount"]?.asInt ?: 0, false, null, true)
+            })
+        }
+    }
+
+    fun onPause() {
+        isPaused = true
+    }
+
+    fun saveScrollPosition(position: Int) {
+        scrollPosition = position
+    }
 
     var footerInitialized = false
     var retryCount = 0

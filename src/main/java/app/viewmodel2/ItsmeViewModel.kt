@@ -51,6 +51,22 @@ class ItsmeViewModel(
         itsmeVerification.postValue(apiCall { bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME")) }.mapData { it?.payload })
     }
 
+    /**
+     * The sign-ins the registration dialog closes on: [autoUserLoggin]'s (the dialog opened from the itsme page's return link,
+     * whose "code" says the identity check is done: the external registration is verified), and the itsme page's login and its
+     * cookie login, which no file posts yet. GUESS from the names; without a return link nothing is asked.
+     */
+    val autoLoginResult = MutableLiveData<Resource<Any?>>()
+    val cookieLoginResult = MutableLiveData<Resource<Any?>>()
+    val itsmeLogin = MutableLiveData<Resource<Any?>>()
+
+    fun autoUserLoggin(activity: android.app.Activity) {
+        activity.intent?.data?.takeIf { it.isHierarchical }?.getQueryParameter("code") ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            autoLoginResult.postValue(apiCall { bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME")) }.mapData { it?.payload })
+        }
+    }
+
     /** The itsme session the profile dialog starts (v1/register_externally): its answer is the provider's page to open. */
     val sessionState = MutableLiveData<Resource<RegisterExternallyUI?>>()
 
@@ -65,6 +81,14 @@ class ItsmeViewModel(
     fun fetchAuthCode(client: GoogleSignInClient) {
         itsmeAuthResult.postValue(Resource(client.serverAuthCode()?.let { Success(it) } ?: Failure(MessageError("no Google account signed in"))))
     }
+
+    /**
+     * What the personal details screen reads once a verification is offered (UserViewModel.blinkingVerification /
+     * itsmeVerification Success): the blinking session's state and the itsme check's answer. Reading them starts nothing
+     * (the items start their flows on click); GUESS by name, no file shows more.
+     */
+    fun getBlinkingStatus() = sessionState
+    fun bcObject() = itsmeVerification
 
     companion object {
         /** The provider the profile dialog's itsme verification starts a session with. */

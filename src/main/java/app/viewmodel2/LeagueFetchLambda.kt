@@ -6,14 +6,18 @@ import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionRequest
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueAndEventsByLeagueValue
 
 /**
- * kind picks the request: 0 needs a SportsViewModel, 1 a PaymentViewModel, any other value a
+ * kind picks the request: 0 needs an EventsViewModel, 1 a PaymentViewModel, any other value a
  * LeagueListViewModel. A model of another type throws ClassCastException at the cast.
  */
 class LeagueFetchLambda(private val kind: Int, private val model: ViewModel, private val sportId: Long, private val regionId: Long, private val liveOnly: Boolean, private val periodId: Long) {
+    /** EventUpdateHandler's form (the league screen): its league, region and first-load flag in the fields the league kinds read. */
+    constructor(model: ViewModel, sportId: Long, leagueId: Long, regionId: Long, initialLoad: Boolean, continuation: Any?, kind: Int) :
+        this(kind, model, sportId, leagueId, initialLoad, regionId)
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> {
-                val m = model as SportsViewModel
+                val m = model as EventsViewModel
                 val d = GetStandardByLeagueRequest(sportId, regionId, periodId, liveOnly)
                 postWrapped(m.leagueSports.fetchStandardsByLeague(d), m.liveData)
                 // Cleared only after the result is posted, so the loading flag stays set until a

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 /**
@@ -8,8 +9,8 @@ import androidx.lifecycle.liveData
 class LiveDataSwitcher(
     private val viewModel: DocumentVerificationViewModel,
     private val dependencyId: Int
-) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = when(dependencyId) {
+) : Function1<Any?, LiveData<Any?>> {
+    override fun invoke(p1: Any?): LiveData<Any?> = when(dependencyId) {
         0 -> liveData(block = DocumentTask(viewModel, p1 as Unit, null, 0))
  
         else -> liveData(block = DocumentTask(viewModel, p1 as Unit, null, 1))

@@ -21,6 +21,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import bets.BetRepository
 import cache.Cache
 import event.DeltaRepository
+import event.fetchAndStoreEvent
 import event.EventSourceWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -79,10 +80,18 @@ class LiveEventsViewModel(
     val sportRepository: SyncTaskRunner,
 ) : ViewModel() {
     var pendingJob: Job? = null
+    /** The event's stream-id fetch (EventCoroutine 6 replaces it). */
+    var eventJob: Job? = null
 
     val _sportSelectionLiveData = MutableLiveData<Any>()
     val _liveEventsLiveData = MutableLiveData<Any>()
     val _liveStatusLiveData = MutableLiveData<Any>()
+    /** A league's bet boosts (loadLeagueEvents; BraratroRegionLoader posts each fetch): SportRegionFragment's bet-boost tab reads the Resource, LeagueSportFragment's list the rows. */
+    val liveStatusLiveData get() = _liveStatusLiveData
+    @Suppress("UNCHECKED_CAST")
+    val leagueEvents get() = _liveStatusLiveData as LiveData<Resource<List<Any?>>>
+    @Suppress("UNCHECKED_CAST")
+    val eventsLiveData: LiveData<List<Any>?> = _liveStatusLiveData.map { ((it as Resource<*>).result as? Success<*>)?.data as List<Any>? }
 
     val sportIdLiveData = MutableLiveData<Any>()
     /**
@@ -94,6 +103,15 @@ class LiveEventsViewModel(
     /** The match screen's header of one event (SingleEventFragment: getEventById, then its observer reads an EventPreviewUI). */
     val eventCoupons get() = sportEventsLiveData
     fun getEventById(eventId: Long) = sportIdLiveData.postValue(GetEventByIdValue(eventId))
+    /**
+     * The match screen's load of its event (refreshEvent): read from the server and stored over its row (eventCoupons follows the
+     * store), then announced on eventHeader (EventRepository's state), which starts the screen's market load.
+     */
+    fun loadEventData(eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (eventsApi.source.fetchAndStoreEvent(eventId) is Success<*>) eventsApi.source.localSource.state.emit(Success(eventId))
+        }
+    }
 
     val leagueIdLiveData = MutableLiveData<Any>()
     val leagueEventsLiveData: LiveData<Resource<Any?>> = leagueIdLiveData.switchMap(EventLiveDataMapper(this, 1))
@@ -108,6 +126,15 @@ class LiveEventsViewModel(
 
     val standardIdLiveData = MutableLiveData<Any>()
     val standardEventsLiveData: LiveData<Any> = standardIdLiveData.switchMap(EventLiveDataMapper(this, 4))
+
+    // The match screen's names of the two region requests (SportGroupObserver / EventDetailAction post a
+    // GetStandardEventByRegionValue) and of their rows (SingleEventFragment's observers 24 / 25 list them).
+    val regionEventsRequest get() = regionIdLiveData
+    val standardEventsRequest get() = standardIdLiveData
+    @Suppress("UNCHECKED_CAST")
+    val eventStatus get() = regionEventsLiveData as LiveData<Resource<List<Any?>>>
+    @Suppress("UNCHECKED_CAST")
+    val eventNotFound get() = standardEventsLiveData as LiveData<Resource<List<Any?>>>
 
     val sportFilterLiveData = MutableLiveData<GetLiveEventsBySportValue>()
     val sportFilterResultLiveData: LiveData<Resource<List<EventUI>>> = sportFilterLiveData.switchMap(EventLiveDataMapper(this, 5))
@@ -191,6 +218,8 @@ class LiveEventsViewModel(
         // a null job is skipped by the safe call.
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch(Dispatchers.IO) {
+            // The league's bet boosts, fetched again every minute until the next load cancels this one (sportId: the league).
+            with(BraratroRegionLoader(sportId, regionId)) { this@LiveEventsViewModel.loadBraratroEvents(this@launch) }
         }
     }
 
@@ -234,6 +263,12 @@ class LiveEventsViewModel(
     fun loadDelayedEvents() {
         startPolling(this)
     }
+
+    /** The home screen's events list (HomeFragment): its default page is every live event of the store, as the live list's sport -1999. */
+    fun loadDefault() = selectSport(-1999L)
+    val pagedEvents get() = sportFilterResultLiveData
+    // The home's top sports redraw on each refresh of the live list.
+    val sportsUpdates get() = refreshLiveData
 
     fun selectSport(sportId: Long) {
         // Posting a new value re-runs the sport filter switchMap for this sport id.

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import ac.DefaultFilters
-import app.casino.GetStandardEvent
-import app.singleevent.ui.ViewModelActionCoroutine
+import app.casino.CasinoDataSource as GetStandardEvent
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import casino.ui.LiveDataSwitchMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class MainViewModel2(
     fun search(text: String) {
         // Runs on the IO dispatcher and is cancelled with viewModelScope when the view model is
         // cleared.
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelActionCoroutine(this, text, 8))
+        viewModelScope.launch(Dispatchers.IO) { eventsUseCase.getNavigations(GetCasinoNavigations(text)).collect { } }
     }
 
     fun release() {

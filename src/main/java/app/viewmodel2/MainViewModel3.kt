@@ -5,6 +5,8 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import filters.DefaultFilters
 import app.casino.CasinoDataSource
+import androidx.lifecycle.liveData
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
 import s1.x_2
 
 class MainViewModel3(
@@ -37,7 +39,7 @@ class MainViewModel3(
     init {
         Transformations.switchMap(
             MutableLiveData<Any?>(),
-            UiActionHandler(this@MainViewModel3, 0)
+            { value: Any? -> liveData<Any?> { regionRepo.getSectionsByPage(value as GetCasinoSectionsByPageValue).collect { emit(it) } } }
         )
     }
 }

@@ -27,7 +27,9 @@ class MarketViewModel(
      */
     fun refresh() { refreshInput.postValue(Unit) }
 
-    val filterInput = MutableLiveData<String>()
+    val filterInput = MutableLiveData<Unit>()
+    /** The profile dialog's name for the same trigger. */
+    val filterTrigger get() = filterInput
 
     /**
      * Both states start only once observed, because switchMap is lazy.

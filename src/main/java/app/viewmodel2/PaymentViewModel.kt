@@ -49,6 +49,9 @@ class PaymentViewModel(
     var loadingMore = false
     val selectedOutrightIds = ArrayList<Long>()
     val selectedSettingIds = ArrayList<Long>()
+    // The by-time list's last page and sport (UpdateDataCoroutine).
+    var regionPage = 0
+    var regionSportId = -1L
 
     // region LiveData
     val statusLive = MutableLiveData<Resource<RegionDisplayModel>>()
@@ -83,6 +86,8 @@ class PaymentViewModel(
     val triggerLive = MutableLiveData<Any>()
 
     val switchedLive = triggerLive.switchMap(LiveDataTransform(this, 5))
+    /** The match screen's name of the regions request (EventDetailAction posts a GetRegionsBySportValue). */
+    val regionsRequest get() = triggerLive
     // endregion
 
     fun submitFirst(first: Long, second: Long, third: Boolean) {
@@ -149,9 +154,18 @@ class PaymentViewModel(
         reloadList(splitX, pendingIds, false)
     }
 
-    /** The region dialog's header: BraratroRegionLoader fetches the region of this pair and posts it. */
+    /** The region dialog's header: BraratroRegionLoader reads the stored region of this pair and posts it to [statusLive]. */
     fun loadBraraTroItemsRegion(regionId: Long, sportId: Long) {
-        viewModelScope.launch(Dispatchers.IO) { BraratroRegionLoader(sportId, regionId)(this@PaymentViewModel) }
+        regionSportId = sportId
+        viewModelScope.launch(Dispatchers.IO) { BraratroRegionLoader(regionId, sportId)(this@PaymentViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { postWrapped(bonusManager.getRegionLeagues(sportId, regionId), headerData) }
     }
+
+    /** The region screen's league strip: the region's row and its leagues' rows. */
+    val headerData = MutableLiveData<Resource<List<EventUI>>>()
+
+    // BraratroRegionLoader's names: the header's LiveData and the stored regions' reader.
+    val regionLiveData get() = statusLive
+    val regionUseCase get() = historyRepository
 
 }

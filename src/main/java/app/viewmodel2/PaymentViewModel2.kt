@@ -18,6 +18,22 @@ import be.evvaria.meridianbet.core.usecase.model.GetPaymentPhoneNumbersValue
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
 import com.google.gson.JsonElement
+import be.evvaria.meridianbet.core.api.dto.request.InputParameters
+import be.evvaria.meridianbet.core.modelui.AllSecureCardUI
+import be.evvaria.meridianbet.core.modelui.BetShopUI
+import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI
+import be.evvaria.meridianbet.core.usecase.model.AllSecureValue
+import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
+import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
+import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue
+import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import payment.PaymentResponseEvent
+import payment.Text
+import payment.UrlImpl
+import payment.coroutines.PaymentProcessor
 import result.map
 import be.evvaria.meridianbet.core.modelui.CancelReservationUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
@@ -61,6 +77,8 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         EntryPointAccessors.fromApplication(application, PaymentRepositoryEntryPoint::class.java).paymentRepository()
     }
     private val paymentApi get() = paymentRepository.local
+    /** The payment repository's calls (release of reserved funds, saved Monri cards, saved phone numbers). */
+    private val proxy by lazy { PaymentProxyRepository(paymentRepository, 0) }
     private val payments by lazy {
         PaymentMethodRepository(EntryPointAccessors.fromApplication(application, DatabaseEntryPoint::class.java).meridianDatabase())
     }
@@ -132,7 +150,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     /** Release of the reserved funds through the payment API (PaymentProxyRepository's kind 0): how many pending payments were cancelled. */
     fun handleWalletEvent() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = PaymentProxyRepository(paymentRepository, 0).execute()
+            val result = proxy.execute()
             cancelReservation.postValue(Resource(result as Result2<CancelReservationUI?>))
         }
     }
@@ -170,13 +188,13 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     val phoneNumbersState = MutableLiveData<Resource<SavedNumbersResponse>>()
 
     fun loadMonriCards(request: GetMonriCardsRequest) {
-        viewModelScope.launch(Dispatchers.IO) { monriState.postValue(Resource(PaymentProxyRepository(paymentRepository, 0).getMonriCards(request))) }
+        viewModelScope.launch(Dispatchers.IO) { monriState.postValue(Resource(proxy.getMonriCards(request))) }
     }
 
     /** [type] is "deposit" or "withdraw". */
     fun fetchPaymentData(paymentProviderId: String, type: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            phoneNumbersState.postValue(Resource(PaymentProxyRepository(paymentRepository, 0)
+            phoneNumbersState.postValue(Resource(proxy
                 .getPaymentPhoneNumbers(GetPaymentPhoneNumbersValue(paymentProviderId, type))))
         }
     }
@@ -184,4 +202,137 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     fun loadPayment(paymentId: String) {
         viewModelScope.launch(Dispatchers.IO) { depositStatus.postValue(Resource(paymentApi.getPayment(paymentId))) }
     }
+
+    // The deposit and withdraw forms (DepositDetailsFragment, WithdrawDetailsFragment): the rows' values, the amount
+    // (checked against the method's range), the provider widget's data and the submit.
+
+    /** The values entered in the form's input rows, by input type (a row sends its value on each change). */
+    private val formInputs = LinkedHashMap<String, InputParameters>()
+    /** The provider widget's data as the form last handed it (saved cards, a picked card or number). */
+    private var formData: Any? = null
+
+    /** The form's input values so far (the deposit form's name; inputParametersState on the withdraw form). */
+    val inputsState = MutableLiveData<Resource<List<InputParameters>>>()
+    val inputParametersState get() = inputsState
+    /** The entered amount, checked against the method's range (amountsState on the withdraw form). */
+    val amountState = MutableLiveData<Resource<Double>>()
+    val amountsState get() = amountState
+    /** The player's saved cards for the AllSecure widget (cardsState) and the Viva native widget (vivaState). */
+    val cardsState = MutableLiveData<Resource<List<AllSecureCardUI>>>()
+    val vivaState = MutableLiveData<Resource<List<VivaNativeCardUI>>>()
+    /** The deposit's answer: the next payment step (the provider's page, or a message). */
+    val finishState = MutableLiveData<Resource<PaymentResponseEvent>>()
+    /** A deposit that could not be opened. */
+    val errorState = MutableLiveData<Resource<Unit>>()
+    /** A deposit whose tax the player already accepted (the form then submits at once); no file posts it. */
+    val taxState = MutableLiveData<Resource<Unit>>()
+    /** The withdrawal's answer (a Success with showLoader while it runs). */
+    val withdrawState = MutableLiveData<Resource<JsonElement?>>()
+    /** The withdraw form's limits, bank accounts and PaySpot places: their loads are in no file (WithdrawEventHandler's, OUT). */
+    val limitsState = MutableLiveData<Resource<Any?>>()
+    val bankAccountsState = MutableLiveData<Resource<Any?>>()
+    val paySpotState = MutableLiveData<Resource<Any?>>()
+    /** The provider of the method on the deposit form. */
+    val providerIdLive = MutableLiveData<String>()
+
+    /** A new form: its rows' values are those of [paymentMethodId]'s parameters as entered from now on. */
+    fun loadInputs(paymentMethodId: String) {
+        formInputs.clear()
+        formData = null
+        inputsState.value = Resource(Success(emptyList()))
+    }
+
+    /** One row's value (the deposit form's name; createOrUpdateItem on the withdraw form, with its bet shop pick). */
+    fun submitInputParameters(paymentMethodId: String?, value: InputParameters?) {
+        value?.type?.let { formInputs[it] = value }
+        inputsState.value = Resource(Success(formInputs.values.toList()))
+    }
+
+    fun createOrUpdateItem(paymentMethodId: String?, value: InputParameters?, betshop: BetShopUI? = null) {
+        betshop?.betShopId?.let { formInputs["BETSHOP_ID"] = InputParameters("BETSHOP_ID", it.toString()) }
+        submitInputParameters(paymentMethodId, value)
+    }
+
+    /** The provider widget's data (and whether it is complete: the widgets' own validity drives the button). */
+    fun setData(data: Any?, valid: Boolean) {
+        formData = data
+    }
+
+    /** The amount against the method's deposit (or withdrawal) range; updateAmount is the withdraw form's name. */
+    fun setAmount(paymentMethodId: String?, amount: Double, isDeposit: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            amountState.postValue(Resource(PaymentProcessor.validate(payments, ValidatePaymentAmountValue(paymentMethodId, amount, isDeposit))))
+        }
+    }
+
+    fun updateAmount(paymentMethodId: String?, amount: Double, isDeposit: Boolean) = setAmount(paymentMethodId, amount, isDeposit)
+
+    /** The saved cards, for the AllSecure widget. */
+    fun loadAllSecureData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            cardsState.postValue(Resource(paymentApi.getSavedCards().map { cards -> savedCards(cards).map { (id, brand, pan) ->
+                AllSecureCardUI(id, brand, pan.take(6), pan.takeLast(4))
+            } }))
+        }
+    }
+
+    /** The saved cards, for the Viva native widget of [method]. */
+    fun loadVivaNativeData(method: PaymentMethodUI) {
+        viewModelScope.launch(Dispatchers.IO) {
+            vivaState.postValue(Resource(paymentApi.getSavedCards().map { cards -> savedCards(cards).map { (id, brand, pan) -> VivaNativeCardUI(id, brand, pan) } }))
+        }
+    }
+
+    /** (id, brand, masked number) of each saved card in the payment API's answer. */
+    private fun savedCards(cards: JsonElement?): List<Triple<String, String?, String>> =
+        (cards as? JsonArray)?.map { it.asJsonObject }?.map { card ->
+            Triple(card.get("id").asString, card.get("brand")?.takeIf { !it.isJsonNull }?.asString, card.get("maskedPan")?.takeIf { !it.isJsonNull }?.asString.orEmpty())
+        }.orEmpty()
+
+    /**
+     * Opens the deposit: the method, the amount, the rows' values and the active provider widget's data. A redirectUrl in
+     * the answer is the provider's page (resolved on the payment host, the arena Retrofit's base URL) -> UrlImpl; else the payment's status as a message.
+     */
+    fun submit(amount: Double, params: List<InputParameters>, paymentMethodId: String, allSecure: AllSecureValue?,
+               monri: MonriPanTokenValue?, phone: String?, viva: VivaNativeValue?) {
+        val body = paymentBody(paymentMethodId, amount, params)
+        phone?.let { body.addProperty("phoneNumber", it) }
+        (monri?.panToken ?: allSecure?.referenceUuid ?: viva?.data?.id)?.let { body.addProperty("savedCardId", it) }
+        allSecure?.let { body.add("allSecure", Gson().toJsonTree(it)) }
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = paymentApi.deposit(body)) {
+                is Success -> {
+                    val payment = result.data?.asJsonObject
+                    val page = payment?.get("redirectUrl")?.takeIf { !it.isJsonNull }?.asString
+                    finishState.postValue(Resource(Success(
+                        if (page != null) UrlImpl(paymentApi.retrofit.baseUrl().resolve(page)?.toString() ?: page)
+                        else Text(payment?.get("status")?.asString)
+                    )))
+                }
+                is Failure -> errorState.postValue(Resource(result))
+                else -> Unit
+            }
+        }
+    }
+
+    /** Asks for the withdrawal: the method, the amount, the rows' values (the bank account as ACCOUNT_BANK_ID) and the picks. */
+    fun submitPayment(paymentMethodId: String, paymentAmount: Double, value: List<InputParameters>, betshop: BetShopUI?, accountId: String?,
+                      phoneNumbers: String?, vivaNativeValue: VivaNativeValue?, paySpotProxyValue: PaySpotProxyValue?) {
+        val body = paymentBody(paymentMethodId, paymentAmount, value)
+        value.firstOrNull { it.type == "ACCOUNT_BANK_ID" }?.value?.toLongOrNull()?.let { body.addProperty("bankAccountId", it) }
+        betshop?.betShopId?.let { body.addProperty("betShopId", it) }
+        phoneNumbers?.let { body.addProperty("phoneNumber", it) }
+        vivaNativeValue?.data?.id?.let { body.addProperty("savedCardId", it) }
+        paySpotProxyValue?.let { body.addProperty("paySpotLocationId", it.id) }
+        withdrawState.value = Resource(Success(null, true))
+        viewModelScope.launch(Dispatchers.IO) { withdrawState.postValue(Resource(paymentApi.withdraw(body))) }
+    }
+
+    /** The request both forms send: the method, the amount and the input rows' values (the form's later values win). */
+    private fun paymentBody(paymentMethodId: String, amount: Double, params: List<InputParameters>) = JsonObject().apply {
+        addProperty("methodId", paymentMethodId)
+        addProperty("amount", amount)
+        add("inputParameters", Gson().toJsonTree((formInputs + params.filter { it.type != null }.associateBy { it.type!! }).values))
+    }
 }
+

@@ -1,7 +1,19 @@
 package app.viewmodel2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.FastRegisterChosen
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterSubmit
+import com.google.gson.JsonElement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import result.Failure
+import result.Success
 import app.coroutines.RegistrationUseCase
 import app.registration.EventStore
 import app.registration.RegistrationApi
@@ -34,11 +46,16 @@ class RegistrationViewModel(
     val itsmeConfigRequest = MutableLiveData<Unit>()
     val sumSubConfigRequest = MutableLiveData<Unit>()
 
-    val registrationConfig = MutableLiveData<Resource<Any?>>()
-    val itsmeConfig = MutableLiveData<Resource<Any?>>()
-    val sumSubConfig = MutableLiveData<Resource<Any?>>()
+    /** The registration form's configuration (mobile/v1/configuration/registration: its payload, with the form's fields). */
+    val registrationConfig: LiveData<Resource<JsonElement?>> = registrationConfigRequest.switchMap {
+        liveData(Dispatchers.IO) { emit(Resource(call { bettingApi.getRegisterConfiguration() }.let { if (it is Success) Success(it.data?.payload) else it as Failure })) }
+    }
+    /** The fast-register providers the server offers (v1/available_providers), for the itsme and the SumSub buttons. */
+    val itsmeConfig: LiveData<Resource<Any?>> = itsmeConfigRequest.switchMap { liveData(Dispatchers.IO) { emit(Resource(registrationApi.loadAccountTypes() as result.Result2<Any?>)) } }
+    val sumSubConfig: LiveData<Resource<Any?>> = sumSubConfigRequest.switchMap { liveData(Dispatchers.IO) { emit(Resource(registrationApi.loadAccountTypes() as result.Result2<Any?>)) } }
 
-    val registrationResponse = MutableLiveData<Resource<Any?>>()
+    /** The new account (v2/account); a refused registration goes to [registerResult] as its Failure. */
+    val registrationResponse = MutableLiveData<Resource<RegistrationResponseUI?>>()
     val loginResult = MutableLiveData<Resource<Any?>>()
     val registerResult = MutableLiveData<Resource<Any?>>()
     val resendCodeResult = MutableLiveData<Resource<Any?>>()
@@ -62,11 +79,37 @@ class RegistrationViewModel(
     val genders = MutableLiveData<Resource<List<Any?>>>()
     val languages = MutableLiveData<Resource<List<Any?>>>()
 
+    private val bettingApi get() = registrationUseCase.repository.config.api
+
+    /** The form's actions: a complete form is sent as the new account, a provider button starts that provider's registration. */
     fun onWidgetAction(action: Any?) {
         widgetAction.value = action
+        when (action) {
+            is RegisterSubmit -> register(action)
+            is FastRegisterChosen -> registerExternally(action.provider)
+        }
     }
 
     fun onFastRegisterAction(action: Any?) {
         fastRegisterAction.value = action
+        if (action is FastRegisterChosen) registerExternally(action.provider)
+    }
+
+    private fun register(form: RegisterSubmit) = viewModelScope.launch(Dispatchers.IO) {
+        val values = form.rows.associateTo(HashMap<String, Any?>()) { (it.id ?: "") to it.value }
+        when (val result = call { bettingApi.createRegistration(values) }) {
+            is Success -> {
+                val payload = result.data?.payload?.takeIf { it.isJsonObject }?.asJsonObject
+                val method = (payload?.get("accountActivationMethod") ?: payload?.get("activationMethod"))?.takeIf { it.isJsonPrimitive }?.asString
+                registrationResponse.postValue(Resource(Success(RegistrationResponseUI(method, values["phone"]?.toString() ?: "", values["password"]?.toString() ?: ""))))
+            }
+            is Failure -> registerResult.postValue(Resource(Failure(result.error)))
+        }
+    }
+
+    /** itsme / SumSub registration through the provider (v1/register_externally): its answer carries the provider's page. */
+    private fun registerExternally(provider: String) = viewModelScope.launch(Dispatchers.IO) {
+        val target = if (provider == "SUMSUB") quickSumSubRegistration else quickItsmeRegistration
+        target.postValue(Resource(registrationApi.registerExternally(provider) as result.Result2<Any?>))
     }
 }

@@ -246,10 +246,26 @@ class TicketViewModel(
     // ... and so does the match screen (SingleEventFragment), which asks for the ticket again when it opens.
     val ticketSelections get() = ticket
     val ticketUpdates get() = ticket
+    val ticketCount get() = ticket
+    /** The answer to putting a bet boost's selections on the ticket ([addSelections]). */
+    val ticketState = MutableLiveData<Resource<TicketUI?>>()
+
+    /**
+     * Puts the bet boost's selections on the ticket, then reloads it. The boost itself ([braraTroId]) is not sent: the
+     * bet-boost route's request carries no field, so the selections go through add-selections.
+     */
+    fun addSelections(braraTroId: String, selectionIds: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            ticketState.postValue(Resource(getSelectionsUseCase.addSelections(selectionIds.mapNotNull { it.toLongOrNull() })))
+            loadTicketTrigger.postValue(Unit)
+        }
+    }
     val refreshRetrofitObservers get() = loadTicketTrigger
     val ticketsRequest get() = loadTicketTrigger
     val stakeLiveData get() = loadTicketTrigger
     val reloadTicket get() = loadTicketTrigger
+    // The region screen asks for the ticket again when it reloads the region (its rows redraw their selections).
+    val clearSelections get() = loadTicketTrigger
 
     fun addSelection(selectionId: String) = selectionToggle(selectionId)
 
@@ -281,7 +297,7 @@ class TicketViewModel(
     var acceptChanges = false
     var walletType = 0
 
-    fun setAccountData(account: MyAccountUI) {
+    fun setAccountData(account: MyAccountUI?) {
         this.account = account
     }
 

@@ -76,6 +76,8 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Posted once a sign-out finished. */
     val logoutState = MutableLiveData<Resource<Unit>>()
+    /** The account's details as the registration dialog waits for them (it closes on a Success): nothing posts them on its instance yet. */
+    val userDetails = MutableLiveData<Resource<MyAccountUI?>>()
 
     val initialDataTrigger = MutableLiveData<Unit>()
     val netProfitTrigger = MutableLiveData<Unit>()

@@ -17,7 +17,7 @@ import app.betting.AccountSource
 import app.betting.CasinoTournamentRepository
 import app.betting.LeagueRepository
 import app.cache.FavouriteCache
-import s1.FeatureFlagSource
+import adapter.RetrofitResultAdapter as FeatureFlagSource
 
 class FavoriteLeagueUseCases(
     val favoriteSource: Any,
@@ -41,8 +41,8 @@ class FavoriteLeagueUseCases(
         // The local cache and the repository change only when the server call succeeds, so a
         // failed request leaves the favourite state as it was.
         if (results is Success) {
-            FavouriteCache.favoriteLeagues[data.leagueId] = data.isFavorite
-            leagueSource.setFavorite(data.leagueId, data.isFavorite)
+            FavouriteCache.flags[data.leagueId] = data.isFavorite
+            leagueSource.update(data.leagueId, data.isFavorite)
             // Launched on GlobalScope so this call does not wait for the save; it outlives the
             // caller's scope. Zeroing the timestamp of the ON_RESUME entry is done only after a
             // successful add or remove.

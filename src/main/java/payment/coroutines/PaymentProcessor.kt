@@ -20,14 +20,19 @@ class PaymentProcessor(val profileBundle: ProfileBundle, val accountFacade: Any?
     constructor(accountFacade: Any?, profileBundle: ProfileBundle) : this(profileBundle, accountFacade)
 
     /** Success(amount) when it is above zero and inside the method's range; a missing bound does not limit. */
-    suspend fun validatePaymentAmount(value: ValidatePaymentAmountValue): Result2<Double> {
-        val repository = PaymentMethodRepository(profileBundle.settings.missionPointsDao.database)
-        val method = performSuspending(repository.database, true, false,
-            PaymentMethodQuery(value.paymentMethodId ?: "", repository, 0)) as PaymentModel?
-            ?: return Failure(ErrorCodes.GENERIC)
-        if (value.amount <= 0.0) return Failure(ErrorCodes.ZERO_AMOUNT)
-        val range = if (value.isDeposit) method.depositAmountRange else method.withdrawalAmountRange
-        if (value.amount < (range?.min ?: 0.0) || value.amount > (range?.max ?: Double.MAX_VALUE)) return Failure(ErrorCodes.INVALID_AMOUNT)
-        return Success(value.amount)
+    suspend fun validatePaymentAmount(value: ValidatePaymentAmountValue): Result2<Double> =
+        validate(PaymentMethodRepository(profileBundle.settings.missionPointsDao.database), value)
+
+    companion object {
+        /** The check itself, on the payment_methods table that [repository] reads (also the payment forms' PaymentViewModel2.setAmount). */
+        suspend fun validate(repository: PaymentMethodRepository, value: ValidatePaymentAmountValue): Result2<Double> {
+            val method = performSuspending(repository.database, true, false,
+                PaymentMethodQuery(value.paymentMethodId ?: "", repository, 0)) as PaymentModel?
+                ?: return Failure(ErrorCodes.GENERIC)
+            if (value.amount <= 0.0) return Failure(ErrorCodes.ZERO_AMOUNT)
+            val range = if (value.isDeposit) method.depositAmountRange else method.withdrawalAmountRange
+            if (value.amount < (range?.min ?: 0.0) || value.amount > (range?.max ?: Double.MAX_VALUE)) return Failure(ErrorCodes.INVALID_AMOUNT)
+            return Success(value.amount)
+        }
     }
 }

@@ -7,10 +7,8 @@ import result.Result2
 import base.CasinoScreens as AsyncTask2
 
 class PlaceAutocompleteUseCase(
-    val source: Any,
+    val client: DataHolder,
 ) : AsyncTask2() {
-    // AppComponentImpl2 builds it over ConfigBundle (another merged role: no member a file shows), the places role over DataHolder.
-    val client get() = source as DataHolder
 
     /**
      * Queries the place autocomplete endpoint with the typed text and session token, using

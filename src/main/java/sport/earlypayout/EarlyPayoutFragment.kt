@@ -8,21 +8,20 @@ import androidx.fragment.app.viewModels
 import app.core.util.PageScrollListener as d0_2
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.SportUI
-import cache.EventCache
 import app.time.SportsStopTime
 import databinding.FragmentEarlyPayoutBinding
 import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
 import app.events2.EventAdapter
-import helpers.toggleItem
+import app.collections.toggle
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.league.ui.CollapseEvent
-import league.ExpandAllEvent
+import app.league.ui.RefreshEvent as ExpandAllEvent
 import app.league.ui.ExpandLeagueEvent
-import league.ExpandedStateEvent
+import app.league.ui.InitThreeLevelEvent as ExpandedStateEvent
 import app.league.ui.FavoriteLeagueClickedEvent
-import league.HeaderClickEvent
+import app.league.ui.HeaderGameChangeEvent as HeaderClickEvent
 import app.league.ui.LeagueOutrightSelectedEvent
 import league.LoadPageEvent
 import app.league.ui.OpenEvent
@@ -39,10 +38,10 @@ import app.viewmodel2.EventsViewModel2
 import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.PaymentViewModel
-import app.viewmodel2.SportsListViewModel
+import viewmodel.SportsOverviewViewModel as SportsListViewModel
 import app.viewmodel2.TicketViewModel
 import app.time.TimeProvider
-import translation.Translations
+import sport.ResourceNames as Translations
 import app.ui2.PlaceholderFactory
 import app.ui2.ViewUtils
 import java.lang.ref.WeakReference
@@ -79,7 +78,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         earlyPayoutViewModel.updateSubscription(earlyPayoutViewModel.sportId, false)
-        eventsViewModel.unsubscribe(earlyPayoutViewModel.sportId)
+        eventsViewModel.loadEvents(earlyPayoutViewModel.sportId)
         // Clearing the last-visit timestamp means the next onStart skips the five-minute stale
         // check, so a later visit keeps whatever state the view model still holds.
         SportsStopTime.value = -1L
@@ -130,10 +129,10 @@ class EarlyPayoutFragment : BaseDialogFragment() {
 
     override fun onStop() {
         super.onStop()
-        betViewModel.cancelUpdates()
+        BettingViewModel.refreshWithDelay(betViewModel)
         // Launches an empty coroutine; it does no work.
         GlobalScope.launch { }
-        betViewModel.setActive(earlyPayoutViewModel.sportId, false)
+        betViewModel.setItemState(earlyPayoutViewModel.sportId, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,7 +140,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
 
         // Event state is wiped only on the first entry; returning views keep the loaded events.
         if (!earlyPayoutViewModel.isInitialized) {
-            eventsViewModel.reset()
+            eventsViewModel.refresh()
         }
 
         arguments?.let {
@@ -169,7 +168,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
             eventsAdapterRef?.get()?.submitList(events)
         })
 
-        observe(filterViewModel.leaguesData, { leagues ->
+        observe(filterViewModel.dataLive, { leagues ->
             (binding.recyclerViewEvents.adapter as? EventAdapter)?.submitList(leagues)
         })
 
@@ -177,7 +176,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
             (binding.recyclerViewEvents.adapter as? EventAdapter)?.submitList(events)
         })
 
-        observe(filterViewModel.reloadData, {
+        observe(filterViewModel.resultLive, {
             refreshContent(false)
         })
 
@@ -186,7 +185,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
         })
 
         observe(sportViewModel.selectedSportData, {}, { sportId ->
-            selectSport(sportId)
+            selectSport(sportId as Long)
         })
 
         observe(sportViewModel.reloadData, {
@@ -260,7 +259,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
             p.adapter = SportEventsAdapter(earlyPayoutViewModel.sportId)
             p.itemAnimator = null
             (p.adapter as? SportEventsAdapter)?.let {
-                it.onItemSelected = {
+                it.eventListener = {
                     refreshContent(false)
                 }
             }
@@ -271,7 +270,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
         if (sportAdapterRef?.get() == null) {
             sportAdapterRef =
                 WeakReference(SportAdapter(earlyPayoutViewModel.sportId, false, false) { sportId ->
-                    selectSport(sportId)
+                    selectSport((sportId as SportUI).id)
                     binding.recyclerViewEvents.scrollToPosition(0)
                 })
         }
@@ -279,7 +278,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
 
         // Before the first load the filter shows "ALL" with no flag, matching the reset done in
         // onStart.
-        binding.sportTimeFilter.bind(
+        binding.sportTimeFilter.setFilter(
             if (earlyPayoutViewModel.isInitialized) earlyPayoutViewModel.timeFilter else "ALL",
             if (earlyPayoutViewModel.isInitialized) earlyPayoutViewModel.timeFilterFlag else null
         ) { filter ->
@@ -308,7 +307,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
                 sportsListViewModel.loadEvents(earlyPayoutViewModel.sportId, !earlyPayoutViewModel.isInitialized || refreshSport, earlyPayoutViewModel.timeFilterFlag, earlyPayoutViewModel.timeFilter)
             }
             1 -> {
-                filterViewModel.reloadList(earlyPayoutViewModel.sportId, filterViewModel.expandedLeagueIds, earlyPayoutViewModel.sportChanged)
+                filterViewModel.reloadList(earlyPayoutViewModel.sportId, filterViewModel.pendingIds, earlyPayoutViewModel.sportChanged)
             }
 
             2 -> {
@@ -322,16 +321,16 @@ class EarlyPayoutFragment : BaseDialogFragment() {
     fun bindSportHeader(sport: SportUI) {
         // Titles come from translation keys built from the sport id, e.g. sport 58 reads
         // "ep_sport_58" and "ep_home_sport_id_58".
-        binding.tvTitle.text = Translations.get("ep_sport_" + sport.id)
-        binding.tvDesc1.text = Translations.get("ep_home_sport_id_" + sport.id)
+        binding.tvTitle.text = Translations.applyOverride("ep_sport_" + sport.id)
+        binding.tvDesc1.text = Translations.applyOverride("ep_home_sport_id_" + sport.id)
         binding.tvDesc2.text = getLocalizedString(R.string.ep_home_sport_desc)
     }
 
     fun selectSport(sportId: Long) {
         // The shared event cache is marked dirty and emptied so no events from the previous sport
         // are reused.
-        EventCache.dirty = true
-        EventCache.items = ArrayList()
+        sportsListViewModel.dirty = true
+        sportsListViewModel.items = ArrayList()
         earlyPayoutViewModel.sportId = sportId
         // Shows 12 placeholder rows while the new sport loads; the second argument is passed
         // through as given.
@@ -344,7 +343,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
         refreshContent(true)
         // Runs after refreshContent so updates are enabled for the sport that was just selected;
         // onStop turns them off again.
-        betViewModel.setActive(earlyPayoutViewModel.sportId, true)
+        betViewModel.setItemState(earlyPayoutViewModel.sportId, true)
     }
 
     fun handleEvent(event: UiEvent) {
@@ -360,52 +359,52 @@ class EarlyPayoutFragment : BaseDialogFragment() {
                 // In league mode expansion is held by the filter view model; the other modes
                 // toggle the id in selectedLeagueIds and reload the leagues with that set.
                 if (earlyPayoutViewModel.displayMode == 1) {
-                    filterViewModel.toggleLeague(event.leagueId, earlyPayoutViewModel.sportId)
+                    filterViewModel.addSelection(event.leagueId, earlyPayoutViewModel.sportId)
                 } else {
-                    val ids = filterViewModel.selectedLeagueIds
-                    toggleItem(ids, event.leagueId)
-                    filterViewModel.loadLeagues(earlyPayoutViewModel.sportId, ids, false)
+                    val ids = filterViewModel.otherIds
+                    ids.toggle(event.leagueId)
+                    filterViewModel.reloadWithKeys(earlyPayoutViewModel.sportId, ids, false)
                 }
             }
             is ExpandAllEvent -> {
                 if (earlyPayoutViewModel.displayMode == 2) {
-                    filterViewModel.expandAllOutrights(earlyPayoutViewModel.sportId)
+                    filterViewModel.toggleSecondFilter(earlyPayoutViewModel.sportId)
                 } else {
-                    filterViewModel.expandAll(earlyPayoutViewModel.sportId)
+                    filterViewModel.toggleFirstFilter(earlyPayoutViewModel.sportId)
                 }
             }
             is CollapseEvent -> {
                 if (earlyPayoutViewModel.displayMode == 2) {
-                    filterViewModel.collapseAllOutrights(earlyPayoutViewModel.sportId)
+                    filterViewModel.toggleFourthFilter(earlyPayoutViewModel.sportId)
                 } else {
-                    filterViewModel.collapseAll(earlyPayoutViewModel.sportId)
+                    filterViewModel.toggleThirdFilter(earlyPayoutViewModel.sportId)
                 }
             }
             is OpenLeagueEvent -> {
-                navigator.openLeague(event.id, event.title, earlyPayoutViewModel.sportId, true)
+                navigationController.showLeague(event.leagueId, event.regionId, earlyPayoutViewModel.sportId, true)
             }
             is OpenRegionEvent -> {
-                navigator.openRegion(event.id, earlyPayoutViewModel.sportId, event.title)
+                navigationController.showRegion(event.regionId, earlyPayoutViewModel.sportId, event.isOutright)
             }
             is HeaderClickEvent -> {
             }
             is LeagueOutrightSelectedEvent -> {
-                navigator.openLeague(event.id, event.title, earlyPayoutViewModel.sportId, false)
+                navigationController.showLeague(event.leagueId, event.regionId, earlyPayoutViewModel.sportId, false)
             }
             is ExpandedStateEvent -> {
                 // Records the expanded state in the set that belongs to the current mode, so it
                 // survives the next reload without toggling.
                 if (earlyPayoutViewModel.displayMode == 1) {
-                    filterViewModel.expandedLeagueIds.add(event.id)
+                    filterViewModel.pendingIds.add(event.regionId)
                 } else {
-                    filterViewModel.selectedLeagueIds.add(event.id)
+                    filterViewModel.otherIds.add(event.regionId)
                 }
             }
             is SelectionToggleEvent -> {
-                payoutViewModel.addSelection(event.selection)
+                payoutViewModel.addSelection(event.selectionId)
             }
             is FavoriteLeagueClickedEvent -> {
-                sportViewModel.toggleFavorite(event.leagueId)
+                sportViewModel.toggleFavorite(event.favoriteLeague)
             }
             else -> {
             }

@@ -26,7 +26,14 @@ class AreYouSureDialog : BaseDialogFragment2() {
     var messageText: String = ""
     var headerText: String = ""
 
-    var listener: notverified.ui.AccountPickerState? = null
+    var listener: Listener? = null
+
+    /** The caller's handler of the three buttons. */
+    interface Listener {
+        fun closeButtonClicked()
+        fun noButtonClicked()
+        fun yesButtonClicked()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

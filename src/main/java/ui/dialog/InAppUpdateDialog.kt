@@ -1,6 +1,7 @@
 package ui.dialog
 
-import action.Action
+import kotlin.jvm.functions.Function0 as Action
+import app.dialogs.DialogActionFragment as DismissAction
 import android.os.Bundle
 import android.text.Html
 import android.text.method.ScrollingMovementMethod
@@ -19,17 +20,17 @@ import app.viewbinding.ItemSelectionNineBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.room.model.NewVersionModel
-import listener.DismissListener
+import kotlin.jvm.functions.Function0 as DismissListener
 
 /**
  * Update prompt. Dismissing is blocked until the user chooses install or remind later, so system
  * back or cancel cannot close it.
  */
 class InAppUpdateDialog(
-    val onInstall: Action,
-    val onRemindLater: Action,
+    val onInstall: Action<Unit>,
+    val onRemindLater: Action<Unit>,
     val isMandatory: Boolean,
-    val onDismiss: DismissListener?
+    val onDismiss: DismissListener<Unit>?
 ) : DismissAction() {
 
     lateinit var binding: ItemSelectionNineBinding
@@ -200,6 +201,6 @@ class InAppUpdateDialog(
 
         // The dismissal is reported with the "DIALOG_LIMITS" tag, but only after a confirmed
         // close.
-        onDismissed("DIALOG_LIMITS")
+        dismissQueuedDialog("DIALOG_LIMITS")
     }
 }

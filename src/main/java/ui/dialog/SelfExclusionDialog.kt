@@ -1,6 +1,6 @@
 package ui.dialog
 
-import action.Action
+import app.dialogs.DialogActionFragment as BaseLimitDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.ui2.ViewUtils
 import co.codemind.meridianbet.com.cy.R
-import sport.ResourceNames.resolveResourceName
+import sport.resolveResourceName
 
 /**
  * Yes/no dialog for self-exclusion. Only cancel closes it. Confirm runs onConfirm and leaves
@@ -22,12 +22,14 @@ class SelfExclusionDialog : BaseLimitDialogFragment() {
 
     lateinit var binding: app.viewbinding.DialogNotVerifiedBinding
 
-    var titleText: String = ""
-    var messageText: String = ""
-    var headerText: String = ""
+    @JvmField var title: String = ""
+    @JvmField var description: String = ""
+    @JvmField var header: String = ""
+    /** Whether "cancel" is offered (SelfExclusionClickListener sets it). */
+    @JvmField var showCancelButton: Boolean = false
 
     var isDangerous: Boolean = false
-    var onConfirm: Action? = null
+    @JvmField var onConfirm: (() -> Any?)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,8 +72,8 @@ class SelfExclusionDialog : BaseLimitDialogFragment() {
         binding.run {
             // Inside binding.run the short names refer to binding views, so the dialog's own text
             // fields need the qualified receiver.
-            headerText.text = this@SelfExclusionDialog.headerText
-            (messageText as TextView).run {
+            tvMessage.text = this@SelfExclusionDialog.header
+            (tvInfoMessage as TextView).run {
                 // A dangerous dialog gets a red header background and an all-caps message.
                 // Otherwise the layout's defaults are kept.
                 if (isDangerous) {
@@ -79,15 +81,15 @@ class SelfExclusionDialog : BaseLimitDialogFragment() {
                     isAllCaps = true
                 }
                 // An empty message hides the message view instead of showing a blank line.
-                ViewUtils.setVisible(this, this@SelfExclusionDialog.messageText.isNotEmpty())
-                text = this@SelfExclusionDialog.messageText
+                ViewUtils.setVisible(this, this@SelfExclusionDialog.description.isNotEmpty())
+                text = this@SelfExclusionDialog.description
             }
-            (this.titleText as TextView).text = this@SelfExclusionDialog.titleText
-            (this@SelfExclusionDialog.binding.cancelButton as Button).text =
+            (btnVerify as TextView).text = this@SelfExclusionDialog.title
+            (this@SelfExclusionDialog.binding.btnCancel as Button).text =
                 be.evvaria.meridianbet.common.R.string.se_dialog_cancel.resolveResourceName(
                     context
                 )
-            (this@SelfExclusionDialog.binding.okButton as Button).text =
+            (this@SelfExclusionDialog.binding.imageClose as Button).text =
                 be.evvaria.meridianbet.common.R.string.se_dialog_ok.resolveResourceName(
                     context
                 )
@@ -95,8 +97,9 @@ class SelfExclusionDialog : BaseLimitDialogFragment() {
 
         // buttons
         binding.run {
-            (okButton as Button).setOnClickListener { clickYes() }
-            (cancelButton as Button).setOnClickListener { clickNo() }
+            (imageClose as Button).setOnClickListener { clickYes() }
+            (btnCancel as Button).setOnClickListener { clickNo() }
+            ViewUtils.setVisible(btnCancel as Button, showCancelButton)
         }
     }
 

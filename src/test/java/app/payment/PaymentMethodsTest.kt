@@ -16,22 +16,21 @@ import be.evvaria.meridianbet.core.room.MeridianDatabase
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonParser
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import payment.UrlImpl
+import result.Failure
 import result.Success
+import validation.errors.ErrorCodes
 import testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +73,17 @@ class PaymentMethodsTest {
         // the Monri screen offers the player's saved cards
         vm.getMonriSelectCards(GetMonriSelectedCardsValue("secret", "token", "customer"))
         val card = ((StandIn.await(vm.monriParams).result as Success).data!!["cards"] as List<*>).single() as MonriCardUI
-        // the pending deposit that the deposit form opens (its submit, in DepositDetailsFragment, is not in the build): made on the server directly
+        // the deposit form checks the amount against the method's range (5..5000) before it submits
+        vm.setAmount("monri", 6000.0, true)
+        assertEquals(ErrorCodes.INVALID_AMOUNT, (StandIn.await(vm.amountState).result as Failure).error)
+        vm.setAmount("monri", 20.0, true)
+        assertEquals(20.0, (StandIn.await(vm.amountState) { it.result is Success }.result as Success).data, 0.0)
+        // the form's submit opens a pending deposit; its next step is the provider's page on the payment host
         val before = balance(app)
-        val pending = app.client.newCall(Request.Builder().url(StandIn.server.baseUrl() + "payment/api/v1/deposit")
-            .post("""{"methodId":"monri","amount":20}""".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        val paymentId = JsonParser.parseString(pending).asJsonObject["payload"].asJsonObject["paymentId"].asString
+        vm.submit(20.0, emptyList(), "monri", null, null, null, null)
+        val page = ((StandIn.await(vm.finishState).result as Success).data as UrlImpl).url
+        assertTrue(page, page.startsWith(StandIn.server.baseUrl() + "stub/payment-page?session="))
+        val paymentId = page.substringAfter("session=")
         // paying it with the saved card books it at once
         vm.doMonriDepositPayUrl(PayMonriUrlValue(paymentId, card.panToken))
         val paid = (StandIn.await(vm.monriPayUrl).result as Success).data!!.asJsonObject

@@ -14,7 +14,9 @@ import app.betting.AccountFacade
 import app.betting.BatchRepository
 import app.betting.ConfigurationRepository
 import app.betting.ConnectionChecker
+import app.betting.ConfigBundle
 import app.betting.ListSubmitter
+import app.repository.RegisterConfigSaver
 import app.betting.LocalStore
 import app.betting.MetricsHolder
 import app.betting.TransactionBundle
@@ -110,7 +112,7 @@ class AppInitializerStartTest {
             CasinoNavigationUseCase(store, configuration, null, 4), submitter, BalanceUseCase(configuration, 5), configuration,
             SyncTaskRunner(3, checker, configuration), ActiveSportsService(sports, null, configuration, null, null, null, null, 0), appScope,
             PromoResolver(null, configuration), SocketConnector(tracker, 1), BetRepository(null), ArenaStreamEventsRepository(app, appScope, null, 8),
-            RegistrationUseCase(submitter, 0), tracker, JalvedorUseCase(null, null, null, null, null), ArenaStreamEventsRepository(null, null, null),
+            RegistrationUseCase(ConfigBundle(submitter.mapper, RegisterConfigSaver(db.registrationSource())), 0), tracker, JalvedorUseCase(null, null, null, null, null), ArenaStreamEventsRepository(null, null, null),
             idle, facade, sports, store, CasinoGamesRepository(store, 2), BalanceUseCase(configuration, 4), AccountRepository(null, null, null),
             JalvedorUseCase(null, null, null, null, null), idle, idle, RegistrationApi(submitter, 1), idle, idle, BetRepository(null),
             RetrofitResultAdapter(checker, 0), ClientReportRepository(TicketStore(db.casinoDatabaseDaos()), 7),

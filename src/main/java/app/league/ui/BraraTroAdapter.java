@@ -23,12 +23,26 @@ import diff.DiffItemCallback;
 
 import kotlin.jvm.functions.Function1;
 
+import app.braratro.AddSelection;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Bet boost list with two row kinds: events (view type 1) and leagues (view type 0).
  */
 public final class BraraTroAdapter extends ListAdapter {
     public static final DiffItemCallback diffCallback = new DiffItemCallback(6);
     public final Function1 onItemClick;
+
+    /**
+     * What a league event row (LeagueBraraTroViewHolder, its listener) reports: the booster picked on the row at
+     * [selectedIndex] goes on the slip, its market as the bet boost, the row's index to redraw it.
+     */
+    public final void onOpenSlip(List<BetBoosterValue> events, int selectedIndex) {
+        if (!events.isEmpty()) {
+            this.onItemClick.invoke(new AddSelection(new ArrayList<>(), String.valueOf(events.get(0).getMarketId()), selectedIndex));
+        }
+    }
 
     public BraraTroAdapter(Function1 function1) {
         super(diffCallback);

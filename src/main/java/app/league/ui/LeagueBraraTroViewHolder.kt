@@ -14,7 +14,7 @@ import sport.AmountFormatter
 import sport.ResourceNames
 
 class LeagueBraraTroViewHolder(
-    private val listener: BraraTroAdapter.EventListener,
+    private val listener: BraraTroAdapter,
     private val binding: HeaderItemBinding,
 ) : BraraTroViewHolder(binding) {
     override fun bind(ui: BraraTroUI, position: Int) {
@@ -81,8 +81,8 @@ class LeagueBraraTroViewHolder(
                         // created.
                         override fun onClick(currentList: List<BetBoosterValue>, selectedIndex: Int) {
                             listener.onOpenSlip(
-                                events = currentList,
-                                selectedIndex = position
+                                currentList,
+                                position
                             )
                         }
                     },

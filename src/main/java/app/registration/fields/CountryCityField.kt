@@ -9,7 +9,6 @@ import form.FieldClickedEvent
 import kotlinx.coroutines.delay
 import app.dispatch2.BalanceRefreshLambda
 import app.ui.AccountTextWatcher
-import app.ui.FocusChangeListener
 import app.ui.LambdaDispatcher
 import app.ui2.ViewUtils
 
@@ -125,7 +124,7 @@ class CountryCityField(
 
         binding.arrowImage.setOnClickListener { onArrowClick(binding) }
 
-        binding.inputField.setOnFocusChangeListener(FocusChangeListener(this, 9))
+        binding.inputField.setOnFocusChangeListener { _, hasFocus -> onFocusChanged(hasFocus) }
 
         // textWatcher is declared below bind but is initialized at construction, before bind can
         // run.

@@ -26,18 +26,16 @@ import ui.betbuilder.BetBuilderEvent
 import ui.betbuilder.ConfirmEvent
 import ui.betbuilder.DismissEvent
 import ui.betbuilder.SelectEvent
-import validation.errors.ApiError
-import validation.errors.ConnectionError
+import validation.errors.ApiError3 as ApiError
+import validation.errors.UnauthorizedError as ConnectionError
 import app.dialogs.CasinoLauncher
-import navigation.Navigator
-import jc.ListUtils
 import app.ui2.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.league.ui.SportAdapter
 import app.matchdetails.BaseDetailsHolder
-import app.matchdetails.CasinoAdapter
+import app.events2.EventAdapter as CasinoAdapter
 import app.matchdetails.GamesRecyclerHolder
 import app.matchdetails.GameGroupsAdapter as GroupAdapter
 import app.matchdetails.MatchSelectionAdapter
@@ -64,7 +62,7 @@ class EventDetailAction(
                 // Only a connection error sends the user to login; any other payload, including
                 // null, is ignored.
                 if (p1 is ConnectionError) {
-                    Navigator.showLogin(viewModel.navigator)
+                    viewModel.navigationController.showLogin()
                 }
             }
             28 -> viewModel.adapterRef?.get()?.notifyDataSetChanged()
@@ -119,7 +117,7 @@ class EventDetailAction(
                 // builder is active.
                 if (viewModel.streamViewModel.isBetBuilderActive) return
                 ((binding.matchesRecycler as RecyclerView).adapter as? MatchSelectionAdapter)
-                    ?.updateMatches(list ?: emptyList())
+                    ?.updateMatches(list ?: emptyList<Any?>())
             }
 
             21 -> {
@@ -128,7 +126,7 @@ class EventDetailAction(
                 // Bet builder matches are dropped whenever bet builder is inactive.
                 if (!viewModel.streamViewModel.isBetBuilderActive) return
                 ((binding.matchesRecycler as RecyclerView).adapter as? MatchSelectionAdapter)
-                    ?.updateMatches(list ?: emptyList())
+                    ?.updateMatches(list ?: emptyList<Any?>())
             }
 
             19 -> {
@@ -160,7 +158,7 @@ class EventDetailAction(
                     dialog.expanded = true
                     dialog.collapse()
                 }
-                viewModel.showErrorDialog(p1 as ApiError?)
+                viewModel.showError(p1 as ApiError)
             }
 
             16 -> {
@@ -291,7 +289,7 @@ class EventDetailAction(
                             braraTroEventId = eventUI.sportId
                             selectedMarketId = eventUI.regionId
                             if (eventUI.isLive) {
-                                selectLiveSport(eventUI.sportId)
+                                braraTroViewModel.sportId = eventUI.sportId
                             }
                             with(binding.regionsRecycler as RecyclerView) {
                                 background = requireContext().getDrawable(
@@ -301,7 +299,7 @@ class EventDetailAction(
                                 // Live events list sports with observer kind 6; other events list
                                 // regions with observer kind 7.
                                 adapter = if (eventUI.isLive) SportAdapter(
-                                    braraTroViewModel.selectedSportId,
+                                    braraTroViewModel.sportId,
                                     false,
                                     true,
                                     SportGroupObserver(
@@ -359,7 +357,7 @@ class EventDetailAction(
             24 -> {
                 val casinoGames = p1 as List<Nothing>?
                 if ((viewModel.binding.overlayLayout as ConstraintLayout).isVisible ||
-                    viewModel.braraTroViewModel.selectedSportId == -1L
+                    viewModel.braraTroViewModel.sportId == -1L
                 ) return
                 with((viewModel.binding.casinoRecycler as RecyclerView).adapter as? CasinoAdapter) {
                     this?.submitList(
@@ -406,7 +404,7 @@ class EventDetailAction(
                 val sports = p1 as List<Nothing>?
                 if ((viewModel.binding.regionsRecycler as RecyclerView).adapter is SportAdapter) {
                     with((viewModel.binding.regionsRecycler as RecyclerView).adapter as? SportAdapter) {
-                        this?.updateSports(sports ?: emptyList())
+                        this?.updateSports(sports ?: emptyList<Any?>())
                     }
                 }
             }
@@ -460,7 +458,7 @@ class EventDetailAction(
                         )
                         // A copy is stored so later changes to the incoming list do not alter the
                         // adapter's betBoosts; null keeps the previous value.
-                        braraTroList?.let { adapterRef?.get()?.betBoosts = ListUtils.copyOf(it) }
+                        braraTroList?.let { adapterRef?.get()?.items = ArrayList(it) }
 
                         adapterRef?.get()?.submitList(
                             braraTroList
@@ -470,8 +468,8 @@ class EventDetailAction(
             }
 
             7 -> {
-                viewModel.showErrorDialog(
-                    p1 as ApiError?
+                viewModel.showError(
+                    p1 as ApiError
                 )
             }
 
@@ -482,14 +480,14 @@ class EventDetailAction(
                     with(viewModel.binding) {
                         ((groupsRecycler as RecyclerView).adapter as? GroupAdapter)?.submitList(emptyList())
                         ((matchesRecycler as RecyclerView).adapter as MatchSelectionAdapter?)?.submitList(
-                            emptyList()
+                            emptyList<Any?>()
                         )
                     }
                 }
                 // Tied to the fragment lifecycle, so the reload stops when the fragment is
                 // destroyed.
                 viewModel.lifecycleScope.launch {
-                    viewModel.reloadEventData()
+                    viewModel.eventViewModel.loadEventData(viewModel.eventId)
                 }
             }
 
@@ -501,7 +499,7 @@ class EventDetailAction(
                     // from an account to none; same-state updates skip the reset.
                     val needsReset =
                         lastIndex == null || (lastIndex.let {
-                            it == -1 && eventChange != null
+                            it == -1L && eventChange != null
                         }) || (lastIndex.let {
                             (it ?: -1) > 0 && eventChange == null
                         })
@@ -515,19 +513,19 @@ class EventDetailAction(
                         (binding.semaphore as NewSemaphoreWidget).apply {
                             val helper = streamingHelper
                             helper?.changedAccount = hasStreaming
-                            isLoggedIn = hasStreaming
+                            streamingEnabled = hasStreaming
 
                             // With streaming available the arena stream is checked when logged in
                             // with a stream id, otherwise the viewer is kicked out; unavailable
                             // helpers are released.
-                            if (helper != null && helper.isAvailable) {
-                                if (eventPreview?.arenaStreamId != null && isLoggedIn) {
+                            if (helper != null && helper.enabled) {
+                                if (eventPreview?.arenaStreamId != null && streamingEnabled) {
                                     onCheckArenaStream?.invoke()
                                 } else {
-                                    streamingHelper?.kickOut()
+                                    streamingHelper?.hide()
                                 }
                             } else {
-                                helper?.release()
+                                helper?.hide()
                             }
                             resetStreamViews()
                         }
@@ -535,12 +533,12 @@ class EventDetailAction(
                         // A logged-in user also reloads markets and score; logged out only the
                         // match reloads.
                         if (eventChange != null) {
-                            eventViewModel.getMatchById(eventId, false)
+                            eventViewModel.loadEventData(eventId)
                             eventViewModel.getMatchMarkets(eventId)
                             eventViewModel.getScoreByMatchId(eventId)
                             if (streamViewModel.isBetBuilderActive) streamViewModel.reloadBetBuilder()
                         } else {
-                            eventViewModel.getMatchById(eventId, false)
+                            eventViewModel.loadEventData(eventId)
                             if (streamViewModel.isBetBuilderActive) streamViewModel.reloadBetBuilder()
                         }
                     }

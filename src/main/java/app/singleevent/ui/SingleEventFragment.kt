@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.PayoutWidgetCallback
 import app.core.util.PageScrollListener as RegionScrollListener
 import app.analytics.EventSelected
 import app.analytics.FullScreenChanged
@@ -17,7 +16,6 @@ import app.analytics.OpenUrl
 import app.braratro.BraraTroAdapter
 import app.ui2.setVisible
 import app.dialogs.CasinoLauncher
-import app.loading.CasinoHeaderLambda
 import app.matchdetails.AddRemoveBetBuilder
 import app.matchdetails.AddRemoveSelection
 import app.matchdetails.BaseDetailsHolder
@@ -59,7 +57,7 @@ class SingleEventFragment : BaseEventFragment() {
      */
     val eventViewModel by viewModels<LiveEventsViewModel>()
     val braraTroViewModel by viewModels<EventsViewModel2>()
-    val streamViewModel by viewModels<BettingViewModel>()
+    val streamViewModel by viewModels<GamesByEventViewModel>()
     val marketViewModel by viewModels<PaymentViewModel>()
     val liveMatchViewModel by viewModels<LiveMatchViewModel>()
     val eventSelectionViewModel by viewModels<TicketViewModel>()
@@ -68,7 +66,7 @@ class SingleEventFragment : BaseEventFragment() {
     var streamingHelper: SingleEventStreamHelper? = null
     var isBetBuilderEnabled: Boolean = false
     var isStreamVisible: Boolean = true
-    var lastIndex: Int? = null
+    var lastIndex: Long? = null
     var lastTimestamp: Long? = null
     var eventId: Long = -1
     var braraTroEventId: Long = -1
@@ -182,7 +180,7 @@ class SingleEventFragment : BaseEventFragment() {
 
             betBuilder.setListener(SingleEventCallback(this@SingleEventFragment, 11))
             betBuilder.onCloseListener = SingleEventCallback(this@SingleEventFragment, 22)
-            earlyPayoutWidget.setListener(PayoutWidgetCallback(19, this@SingleEventFragment, this))
+            earlyPayoutWidget.setListener { handleAction(it) }
             earlyPayoutWidget.onCloseListener = { visible: Boolean -> earlyPayoutWidget.setVisible(visible) }
             switchBetBuilder.setListener(SingleEventHandler(this@SingleEventFragment, 8))
 
@@ -223,7 +221,7 @@ class SingleEventFragment : BaseEventFragment() {
         observeResult(sessionViewModel.myAccount, SingleEventCallback(this, 5))
         observe(
             eventViewModel.eventResult, SingleEventCallback(this, 6),
-            onError = SingleEventCallback(this, 7), onLoading = CasinoHeaderLambda(8)
+            onError = SingleEventCallback(this, 7), onLoading = { }
         )
         observe(eventViewModel.eventTabs, SingleEventCallback(this, 8))
         observe(marketViewModel.marketData, SingleEventCallback(this, 9))
@@ -314,12 +312,12 @@ class SingleEventFragment : BaseEventFragment() {
                 streamViewModel.selectedGroup = action.group
 
                 (binding.rvEventSelections.adapter as? MatchSelectionAdapter)?.submitList(
-                    emptyList()
+                    emptyList<Any?>()
                 )
 
                 // The follow-up work for the selected group runs on the main dispatcher. It is
                 // launched in GlobalScope, so it is not tied to this fragment's lifecycle.
-                GlobalScope.launch(Dispatchers.Main, block = ViewModelActionCoroutine(this, action, null, 0))
+                GlobalScope.launch(Dispatchers.Main) { streamViewModel.selectGroup(action.group) }
             }
 
             is AddRemoveSelection -> {

@@ -14,12 +14,13 @@ import app.analytics.HeaderToggleEvent as ViewState
 import app.betting.ListSubmitter
 import app.league.ui.UiEvent
 import app.league.ui.OpenEvent
-import app.matchdetails.GameGroupAdapter
+import app.viewmodel2.EventCoroutine
+import app.matchdetails.MatchEventsAdapter as GameGroupAdapter
 import app.matchdetails.MatchSelectionAdapter
-import app.matchdetails.PlaceholderAdapter
+import app.matchdetails.GameGroupsAdapter as PlaceholderAdapter
 import app.stream.SourceKey
 import app.ui2.ViewUtils
-import app.dialogs.CashOutDialog
+import app.dialogs.CasinoLauncher as CashOutDialog
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -57,7 +58,7 @@ class SportGroupObserver(
                 } else {
                     (b.selectionList.adapter as MatchSelectionAdapter?)?.isDirty = true
                     b.earlyPayoutInfo.setActive(true)
-                    fragment.collapse()
+                    b.betBuilderDialog.collapse()
                     (fragment.activity as? CashOutDialog)?.resetMarginsToTicketButton()
                 }
             }
@@ -87,7 +88,7 @@ class SportGroupObserver(
             6 -> fragment.onSportSelected((p1 as SportUI).id)
             7 -> {
                 val marketId = p1 as Long?
-                fragment.selectedMarketId = marketId
+                fragment.selectedMarketId = marketId!!
                 val adapter = b.groupList.adapter as? GameGroupAdapter
                 // The group list is emptied before the new market request so stale groups never
                 // show alongside the new market.
@@ -100,8 +101,8 @@ class SportGroupObserver(
                     true,
                 )
                 val eventViewModel = fragment.eventViewModel
-                // selectedMarketId was just set from p1, so a null market id makes the !! throw
-                // here.
+                // selectedMarketId was just set from p1; a null market id already threw at that
+                // assignment.
                 eventViewModel.regionEventsRequest.postValue(
                     GetStandardEventByRegionValue(fragment.braraTroEventId, fragment.selectedMarketId!!, false)
                 )
@@ -115,12 +116,12 @@ class SportGroupObserver(
                 if (active) {
                     fragment.streamViewModel.searchQuery = ""
                     fragment.streamViewModel.clearFilters()
-                    (b.selectionList.adapter as? MatchSelectionAdapter)?.submitList(emptyList())
+                    (b.selectionList.adapter as? MatchSelectionAdapter)?.submitList(emptyList<Any?>())
                     fragment.streamViewModel.reload()
                 } else {
                     fragment.streamViewModel.searchQuery = ""
                     fragment.streamViewModel.clearFilters()
-                    (b.selectionList.adapter as? MatchSelectionAdapter)?.submitList(emptyList())
+                    (b.selectionList.adapter as? MatchSelectionAdapter)?.submitList(emptyList<Any?>())
                     fragment.streamViewModel.eventIdLive.postValue(fragment.eventId)
                     // Runs on GlobalScope, so the delayed header update is not cancelled when the
                     // fragment goes away.
@@ -150,13 +151,13 @@ class SportGroupObserver(
                     val eventViewModel = fragment.eventViewModel
                     val eventId = event.eventId
                     eventViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        EventCoroutine(eventViewModel, eventId, null, 2).run()
+                        EventCoroutine(eventViewModel, eventId, 2).execute()
                     }
                     // Reopens the once-only gate in the index-2 branch for the new event id.
                     fragment.lastTimestamp = null
                     val matchViewModel = fragment.matchViewModel
                     (matchViewModel.dataSource.listSubmitter as ListSubmitter).sink.eventId = eventId
-                    fragment.collapse()
+                    b.betBuilderDialog.collapse()
                     fragment.streamViewModel.selectionLive = emptyList()
                     fragment.streamViewModel.searchQuery = ""
                     val placeholderAdapter = b.placeholderList.adapter as? PlaceholderAdapter
@@ -193,40 +194,40 @@ class SportGroupObserver(
                     }
                     val streaming = semaphore.streamingHelper
                     if (streaming != null) {
-                        streaming.isStreamSelected = false
+                        streaming.enabled = false
                     }
                     semaphore.bettingLayoutsHidden = false
                     if (matchTracker != null) {
-                        matchTracker.isActive = false
+                        matchTracker.expanded = false
                     }
                     if (matchTracker != null) {
                         matchTracker.matchTrackerBackground = true
                     }
                     if (streaming != null) {
-                        ViewUtils.setVisible(streaming.playerView, false)
-                        ViewUtils.setVisible(streaming.controlsView, false)
+                        ViewUtils.setVisible(streaming.streamButton, false)
+                        ViewUtils.setVisible(streaming.streamBadge, false)
                     }
                     val currentStreaming = semaphore.streamingHelper
                     if (currentStreaming != null) {
-                        ViewUtils.setVisible(currentStreaming.channelView, false)
+                        ViewUtils.setVisible(currentStreaming.streamLabel, false)
                     }
                     val streamingToStop = semaphore.streamingHelper
                     if (streamingToStop != null) {
-                        streamingToStop.stopStream()
+                        streamingToStop.hide()
                     }
                     val currentTracker = semaphore.matchTrackerHelper
                     if (currentTracker != null) {
-                        ViewUtils.setVisible(currentTracker.trackerView, false)
+                        ViewUtils.setVisible(currentTracker.webView, false)
                     }
                     // stopStream runs a second time here, followed by clearing all stream keys and
                     // auto-play source.
                     val streamingToReset = semaphore.streamingHelper
                     if (streamingToReset != null) {
-                        streamingToReset.stopStream()
+                        streamingToReset.hide()
                         streamingToReset.itemKey = null
                         streamingToReset.subscribedItemKey = null
                         streamingToReset.tvChannelItemKey = null
-                        streamingToReset.isStreamSelected = false
+                        streamingToReset.enabled = false
                         streamingToReset.autoPlaySourceKey = SourceKey(0)
                     }
                     semaphore.isStreamPlaying = true

@@ -8,9 +8,9 @@ import app.ui2.ImageLoader
 import app.ui2.applyHandicapValue
 import app.ui2.setVisible
 import app.viewbinding.ItemSelectionBinding
-import app.viewbinding.RowCasinoTransactionBinding
+import app.viewbinding.SearchStandardEventBinding as RowCasinoTransactionBinding
 import sport.SportData
-import app.viewmodel2.Translator
+import translations.Translator
 import app.viewmodel2.formatHandicap
 import app.viewmodel2.formatToEventDate
 import app.viewmodel2.formatToHHmm
@@ -19,7 +19,8 @@ import be.evvaria.meridianbet.common.util.TextUtil
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
-import com.ixrevan.sns.internal.features.presentation.country.picker.f_2
+import app.league.ui.OpenEvent
+import app.league.ui.OpenLeagueEvent
 import java.util.Date
 import java.util.Locale
 
@@ -41,7 +42,7 @@ class EventRowViewHolder(
         val root = vb.root
         val team1Logo: ImageView = vb.imageHomeTeam
         val team2Logo: ImageView = vb.imageAwayTeam
-        root.setOnClickListener(f_2(17, event, this))
+        root.setOnClickListener { (onSelectionClick as (Any?) -> Unit)(if (event.awayTeam.isEmpty()) OpenLeagueEvent(event.leagueId, event.regionId) else OpenEvent(event.id)) }
         val streamIcon: ImageView = vb.imageStream
         val icon = vb.imageRegion
         val underText = vb.textOverUnder
@@ -282,3 +283,8 @@ class EventRowViewHolder(
         }
     }
 }
+
+// The selection slot's views under the names bindSelection reads (ItemSelectionBinding: name, price, the tappable box).
+private val ItemSelectionBinding.textName get() = selectionNameText
+private val ItemSelectionBinding.textPrice get() = selectionText
+private val ItemSelectionBinding.layoutSelection get() = contentLayout

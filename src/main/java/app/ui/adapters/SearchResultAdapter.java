@@ -20,8 +20,8 @@ import app.viewbinding.FallbackRowBinding;
 import app.viewbinding.HeaderItemBinding;
 import app.viewbinding.ItemSelectionBinding;
 import app.viewbinding.MyAccountFragmentBinding;
-import app.viewbinding.NotificationBinding;
-import app.viewbinding.RowCasinoTransactionBinding;
+import app.viewbinding.SearchLiveEventBinding;
+import app.viewbinding.SearchStandardEventBinding;
 
 import be.evvaria.meridianbet.core.modelui.EventRowUI;
 import be.evvaria.meridianbet.core.modelui.EventUI;
@@ -122,7 +122,7 @@ public final class SearchResultAdapter extends ListAdapter {
         if (viewType != 1) {
             if (viewType == 2) {
                 View liveView = ViewInflater.inflate(viewGroup, R.layout.row_searched_live_event, viewGroup, false);
-                // Every lookup must succeed before the NotificationBinding can be built. Each else
+                // Every lookup must succeed before the SearchLiveEventBinding can be built. Each else
                 // branch records the ID that failed, so the thrown message names exactly one
                 // missing view.
                 Group groupLock = (Group) ViewBindings.findChildViewById(liveView, R.id.group_lock);
@@ -206,11 +206,11 @@ public final class SearchResultAdapter extends ListAdapter {
                                                                                                                                                                     View overlaySelectionLiveView = ViewBindings.findChildViewById(liveView, R.id.view_overlay_selection_live);
                                                                                                                                                                     if (overlaySelectionLiveView != null) {
                                                                                                                                                                         // The argument order must match the
-                                                                                                                                                                        // NotificationBinding constructor parameters.
+                                                                                                                                                                        // SearchLiveEventBinding constructor parameters.
                                                                                                                                                                         // Several views share a type, so swapping two of
                                                                                                                                                                         // them would still compile but would bind the wrong
                                                                                                                                                                         // views.
-                                                                                                                                                                        NotificationBinding notificationBinding = new NotificationBinding((ConstraintLayout) liveView, groupLock, groupResultHt, groupResultR, flag, flagAway, flagHome, tvIcon, selection1, selection2, selection3, selection4, gameName, label, matchName, redCardTeam1, redCardTeam2, resultFinalAway, resultFinalHome, resultFinalTitle, resultHtAway, resultHtHome, resultHtTitle, selection2HandicapOverUnder, selection2Name, team1, team2, time2, lockView, overlayView, overlaySelectionLiveView);
+                                                                                                                                                                        SearchLiveEventBinding notificationBinding = new SearchLiveEventBinding((ConstraintLayout) liveView, groupLock, groupResultHt, groupResultR, flag, flagAway, flagHome, tvIcon, selection1, selection2, selection3, selection4, gameName, label, matchName, redCardTeam1, redCardTeam2, resultFinalAway, resultFinalHome, resultFinalTitle, resultHtAway, resultHtHome, resultHtTitle, selection2HandicapOverUnder, selection2Name, team1, team2, time2, lockView, overlayView, overlaySelectionLiveView);
                                                                                                                                                                         // Live rows use itemObserver, not leagueObserver.
                                                                                                                                                                         return new EventNavHandler(notificationBinding, observer);
                                                                                                                                                                     }
@@ -519,12 +519,12 @@ public final class SearchResultAdapter extends ListAdapter {
                                                                                                                         View overlaySelectionLiveView = ViewBindings.findChildViewById(standardView, R.id.view_overlay_selection_live);
                                                                                                                         if (overlaySelectionLiveView != null) {
                                                                                                                             // The argument order must match the
-                                                                                                                            // RowCasinoTransactionBinding constructor
+                                                                                                                            // SearchStandardEventBinding constructor
                                                                                                                             // parameters. The views passed for group_result_ht,
                                                                                                                             // guideline, not_available, more_games and the
                                                                                                                             // selection names are only checked for presence
                                                                                                                             // here, not bound.
-                                                                                                                            RowCasinoTransactionBinding rowCasinoTransactionBinding = new RowCasinoTransactionBinding((ConstraintLayout) standardView, groupLock, earlyPayout, arrows, flag, flagAway, flagHome, tvIcon, date, gameName, label, matchName, selection1, selection2, selection2HandicapOverUnder, selection2Name, selection3, selection4, team1, team2, lockView, overlayView, overlaySelectionLiveView);
+                                                                                                                            SearchStandardEventBinding rowCasinoTransactionBinding = new SearchStandardEventBinding((ConstraintLayout) standardView, groupLock, earlyPayout, arrows, flag, flagAway, flagHome, tvIcon, date, gameName, label, matchName, selection1, selection2, selection2HandicapOverUnder, selection2Name, selection3, selection4, team1, team2, lockView, overlayView, overlaySelectionLiveView);
                                                                                                                             return new EventRowViewHolder(rowCasinoTransactionBinding, observer);
                                                                                                                         }
                                                                                                                     }

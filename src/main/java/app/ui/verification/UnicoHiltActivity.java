@@ -2,36 +2,24 @@ package app.ui.verification;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.r_2;
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.HomeActivityComponentImpl;
-import app.dispatch3.AnalyticsTracker;
-import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity;
-import entrypoints.LiveDataObserverHelper;
-import extras.CreationExtras;
-import factories.ViewModelEntryPoint;
-import factories.ViewModelKey;
-import generated.GeneratedComponentOwner;
-import managers.ActivityComponentManager;
-import managers.ActivityComponents;
-import managers.ExtrasHolder;
-import managers.ExtrasViewModel;
-import managers.ExtrasViewModelFactory;
-import maps.ViewModelMap;
-import support.EmojiCompatListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import java.util.Objects;
-
-public abstract class UnicoHiltActivity extends s_2 implements GeneratedComponentOwner {
+public abstract class UnicoHiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponent;
-    public ExtrasHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public UnicoHiltActivity() {
-        addOnContextAvailableListener(new r_2((UnicoActivity) this, 5));
+        // Hilt's inject step: UnicoActivity has no injected fields (no generated injector), so it only marks it done.
+        addOnContextAvailableListener(context -> this.injected = true);
     }
 
     public final ActivityComponentManager componentManager() {
@@ -45,39 +33,34 @@ public abstract class UnicoHiltActivity extends s_2 implements GeneratedComponen
         return this.activityComponent;
     }
 
-    @Override // generated.GeneratedComponentOwner
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        HomeActivityComponentImpl homeActivityComponentImpl = (HomeActivityComponentImpl) (ViewModelEntryPoint) LiveDataObserverHelper.entryPoint(ViewModelEntryPoint.class, this);
-        ViewModelMap viewModelMap = homeActivityComponentImpl.buildViewModelMap();
-        AnalyticsTracker analyticsTracker = new AnalyticsTracker(24, homeActivityComponentImpl.appComponent, homeActivityComponentImpl.activityContext);
-        return new ViewModelKey(viewModelMap, Objects.requireNonNull(defaultViewModelProviderFactory), analyticsTracker);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityComponents activityComponents = componentManager().components;
-        ExtrasHolder extrasHolder = ((ExtrasViewModel) new ViewModelProvider(activityComponents.owner, new ExtrasViewModelFactory(activityComponents.activity)).get(ExtrasViewModel.class)).holder;
-        this.extrasHolder = extrasHolder;
-        if (extrasHolder.extras == null) {
-            CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            EmojiCompatListener.checkState(extrasHolder.fromComponentActivity, "setExtras should only be called for an Activity that extends ComponentActivity");
-            extrasHolder.extras = defaultViewModelCreationExtras;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder extrasHolder = componentManager().getSavedStateHandleHolder();
+            this.extrasHolder = extrasHolder;
+            if (extrasHolder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ExtrasHolder extrasHolder = this.extrasHolder;
+        SavedStateHandleHolder extrasHolder = this.extrasHolder;
         if (extrasHolder != null) {
-            extrasHolder.extras = null;
+            extrasHolder.clear();
         }
     }
 }

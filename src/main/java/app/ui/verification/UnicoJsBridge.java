@@ -4,22 +4,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
-import app.database.queries.MultiLambda;
-import dispatch.DispatchRunnable;
+import kotlin.jvm.functions.Function2;
 
 public final class UnicoJsBridge {
-    public final MultiLambda host;
+    public final Function2<String, String, ?> host;
     public final Handler mainHandler;
 
-    public UnicoJsBridge(MultiLambda multiLambda) {
+    public UnicoJsBridge(Function2<String, String, ?> multiLambda) {
         this.host = multiLambda;
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
     public final void dispatchToMain(String str, String str2) {
         String str3 = str2 == null ? "null" : str2;
-        DispatchRunnable dispatchRunnable = new DispatchRunnable(this, str, str3, 5);
-        this.mainHandler.post(dispatchRunnable);
+        this.mainHandler.post(() -> this.host.invoke(str, str3));
     }
 
     @JavascriptInterface

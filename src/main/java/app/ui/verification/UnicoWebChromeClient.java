@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 
 import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity;
 
-import windowing.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class UnicoWebChromeClient extends WebChromeClient {
             if (insetsController != null) {
                 insetsController.show(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
             }
-            WindowHelper.fitSystemWindows(unicoActivity.getWindow());
+            WindowCompat.setDecorFitsSystemWindows(unicoActivity.getWindow(), true);
             return;
         }
         unicoActivity.getWindow().getDecorView().setSystemUiVisibility(0);
@@ -83,11 +83,11 @@ public final class UnicoWebChromeClient extends WebChromeClient {
         ((FrameLayout) unicoActivity.getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(-1, -1));
         if (Build.VERSION.SDK_INT >= 30) {
             Window window = unicoActivity.getWindow();
-            WindowHelper.extendIntoSystemWindows(window);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowInsetsController insetsController = unicoActivity.getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                WindowHelper.setTransientBehavior(insetsController);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
             return;
         }

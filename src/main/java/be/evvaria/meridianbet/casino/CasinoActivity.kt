@@ -185,12 +185,12 @@ class CasinoActivity : BaseDialogFragment() {
 
         setContent {
             CasinoScaffold(
-                leftMenuEventBus = leftMenuViewModel.leftMenuItemsList,
-                onLeftMenuEvent = { event -> handleLeftMenuEvent(event) },
+                leftMenuEventBus = leftMenuViewModel.expandedBottomBarItems,
+                onLeftMenuEvent = { event: LeftMenuEvent -> handleLeftMenuEvent(event) },
             ) {
                 HomeScreen(
-                    menuEventBus = menuViewModel.menuItemEventBus,
-                    onEvent = { event -> onMenuItemClicked(event) },
+                    menuEventBus = leftMenuViewModel.bottomBarItems,
+                    onEvent = { event: MenuEvent -> onMenuItemClicked(event) },
                     onScrollTop = {
 
                     }, viewModel = casinoGamesViewModel
@@ -458,7 +458,7 @@ class CasinoActivity : BaseDialogFragment() {
         }
         sessionViewModel.startHeartBeat()
         // Configuration is fetched with player stats on start and without them on stop.
-        gameStateViewModel.getCasinoConfiguration(sendPlayerStats = true)
+        gameStateViewModel.setFlag(true)
     }
 
     override fun onStop() {
@@ -469,7 +469,7 @@ class CasinoActivity : BaseDialogFragment() {
             SessionInfo.removeCasinoHeaders()
             CasinoGamesDetailsCache.clear()
             cashierViewModel.clearInMemoryCache()
-            gameStateViewModel.getCasinoConfiguration(sendPlayerStats = false)
+            gameStateViewModel.setFlag(false)
         }
     }
 

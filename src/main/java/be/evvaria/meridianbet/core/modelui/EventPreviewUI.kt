@@ -23,6 +23,8 @@ data class EventPreviewUI(
     val matchTrackerAvailable: Int,
     val merbetTrackerUrl: String?,
     val arenaStreamId: Long?,
+    /** The event's region (the match screen's region strip starts on it). */
+    val regionId: Long = -1,
 ) {
     /** The score as shown (home, away) and which side serves (0 home, 1 away, null none). */
     data class Score(val score: List<String>, val servingIndex: Int?)

@@ -1,5 +1,9 @@
 package be.evvaria.meridianbet.core.room.model
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -23,4 +27,8 @@ data class BraraTroSingleEventRoom(
     var boostPrice: Double?,
     var boosterType: String?,
     var boosterTypeInt: Long,
-)
+) {
+    /** The start as the bet-boost rows show it when it is neither today nor tomorrow (LeagueBraraTroViewHolder). */
+    val dateDDMMHHmm: String
+        get() = SimpleDateFormat("dd.MM HH:mm", Locale.getDefault()).format(Date(startTime ?: 0L))
+}

@@ -33,4 +33,10 @@ data class PromoHeaderRoom(
     var productId: String,
     var provider: String,
     var tableId: String?,
-)
+) {
+    companion object {
+        /** The src of the home slider's promos and of the casino promos (their values are not in the files: 1 and 2 chosen). */
+        const val SOURCE_MAIN_PROMO = 1
+        const val SOURCE_CASINO_PROMO = 2
+    }
+}

@@ -1,4 +1,10 @@
 package be.evvaria.meridianbet.core.api.dto.request
 
-/** Body the betting API takes for this call (Gson writes it as JSON). */
-class UpdateBankAccountRequest
+/** Body the betting API takes for this call (Gson writes it as JSON): the account's bank, name, number, IBAN and primary flag. */
+class UpdateBankAccountRequest(
+    val bankId: Long? = null,
+    val bankAccountName: String? = null,
+    val bankAccountNumber: String? = null,
+    val iban: String? = null,
+    val primary: Boolean = false,
+)

@@ -17,8 +17,8 @@ import viewbinding.FragmentUnicoFlowBinding
 class UnicoActivity : UnicoHiltActivity() {
 
     lateinit var binding: FragmentUnicoFlowBinding
-    var filePathCallback: ValueCallback<Array<Uri>>? = null
-    var cameraImageUri: Uri? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var cameraImageUri: Uri? = null
 
     companion object {
         /**
@@ -27,6 +27,7 @@ class UnicoActivity : UnicoHiltActivity() {
          */
         @JvmField var unicoData: UnicoDataForSdkUI? = null
 
+        @JvmStatic
         fun createImageUri(activity: UnicoActivity): Uri {
             val timeStamp = java.text.SimpleDateFormat(
                 "yyyyMMdd_HHmmss", java.util.Locale.US
@@ -50,14 +51,15 @@ class UnicoActivity : UnicoHiltActivity() {
         }
     }
 
-    // Camera capture launcher
-    val captureLauncher =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) { }
+    // Camera (and microphone) permissions the page asks for (UnicoWebChromeClient.onPermissionRequest)
+    @JvmField val captureLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
-    // File picker launcher
-    val fileLauncher =
-        registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-            filePathCallback?.onReceiveValue(uris.takeIf { it.isNotEmpty() }?.toTypedArray())
+    // File picker launcher: the chooser UnicoWebChromeClient builds (a picked file, or the photo taken into cameraImageUri)
+    @JvmField val fileLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val uris = if (result.resultCode != RESULT_OK) null else result.data?.data?.let { listOf(it) } ?: listOfNotNull(cameraImageUri)
+            filePathCallback?.onReceiveValue(uris?.takeIf { it.isNotEmpty() }?.toTypedArray())
             // A ValueCallback must be answered only once, so it is dropped after delivering the
             // result, or null when nothing was picked.
             filePathCallback = null

@@ -21,13 +21,29 @@ import app.singleevent.ui.EventDetailAction
 class BetBuilderDialog(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
   private val translator = ResourceNames.translator(context)
 
-  var listener: ((Any?) -> Unit)? = null
+  @JvmField var listener: ((Any?) -> Unit)? = null
   var selectionPresenter: EventDetailAction? = null
+  /** Told whether the dialog is open each time it opens or closes (the match screen hides the ticket button while it is). */
+  var onCloseListener: ((Boolean) -> Unit)? = null
+
+  /** The match screen's one handler of the dialog's events: confirm / dismiss ([listener]) and a tapped selection ([selectionPresenter]). */
+  fun setListener(handler: EventDetailAction) {
+    listener = handler
+    selectionPresenter = handler
+  }
+
+  /** Opens the dialog's content. */
+  fun showDialog() {
+    expanded = true
+    ViewUtils.setVisible(binding.groupContent, expanded)
+    updateArrow()
+    onCloseListener?.invoke(expanded)
+  }
 
   private lateinit var binding: WidgetBetBuilderBinding
 
   var expanded: Boolean = false
-  var enabledButton = false
+  @JvmField var enabledButton = false
 
   fun render(ui: BetBuilderUI) {
     enabledButton = ui.isEnabledButton
@@ -51,6 +67,7 @@ class BetBuilderDialog(context: Context, attrs: AttributeSet) : ConstraintLayout
     expanded = false
     ViewUtils.setVisible(binding.groupContent, expanded)
     updateArrow()
+    onCloseListener?.invoke(expanded)
   }
 
   fun updateArrow() {
@@ -92,6 +109,7 @@ class BetBuilderDialog(context: Context, attrs: AttributeSet) : ConstraintLayout
       expanded = !expanded
       ViewUtils.setVisible(binding.groupContent, expanded)
       updateArrow()
+      onCloseListener?.invoke(expanded)
     }
 
     binding.headerBackground2.setOnClickListener(BetBuilderClickListener(this, 1))

@@ -10,6 +10,9 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.viewbinding.TicketBonusBinding
 import app.ui2.setVisible
 import sport.ResourceNames
+import sport.AmountFormatter
+import config.SessionValues
+import com.google.gson.JsonObject
 
 class TicketBonusWidget(
     context: Context,
@@ -80,4 +83,14 @@ class TicketBonusWidget(
     fun setVisibleBonusConstraints(value: Boolean) {
         binding.widgetTicketBonusConstraintsBonusAccount.setVisible(value)
     }
+
+    /** The bonus money left on the account (balance-info payload), as the bonus amount. */
+    fun setRemainingBonus(balances: Any?) {
+        val bonus = bonusBalanceOf(balances) ?: return
+        binding.textViewAmount.text = "${AmountFormatter.normal(bonus)} ${SessionValues.currencyCode}"
+    }
 }
+
+/** bonusBalance of a GET v2/account/balance-info payload, or null when it has none. */
+fun bonusBalanceOf(balances: Any?): Double? =
+    (balances as? JsonObject)?.get("bonusBalance")?.takeIf { !it.isJsonNull }?.asDouble

@@ -257,6 +257,31 @@ class TicketDetailsWidget @JvmOverloads constructor(
         binding.groupPayin.visibility = View.GONE
     }
 
+    /** The bet slip's closing of its keyboard hides the payin row shown while the payment field had focus. */
+    fun hideBonusRow() = hidePayinGroup()
+
+    /** The slip's potential payout, on the payout line and the submit button (a value that is no amount is not shown). */
+    fun setPayout(payout: Any?) {
+        val amount = (payout as? Number)?.toDouble() ?: return
+        val currency = if (SessionValues.currencyCode.uppercase(Locale.ROOT) == "EUR") "\u20ac" else SessionValues.currencyCode
+        binding.potentialPayout.text = "${AmountFormatter.normal(amount)} $currency"
+        binding.buttonSubmit.updatePayoutText(AmountFormatter.normal(amount))
+    }
+
+    /** A free-bet or offer ticket of the slip: its potential payout is what the slip shows. */
+    fun setOfferType(ticket: TicketUI) = setPayout(ticket.maximumPotentialPayout)
+
+    /** The bonus money left on the account (balance-info payload) on the bonus account tab. */
+    fun setRemainingBonus(balances: Any?) {
+        val bonus = bonusBalanceOf(balances) ?: return
+        binding.accountTabs.setBonusAccountText(translator(R.string.bonus_label), AmountFormatter.normal(bonus))
+    }
+
+    /** No wallet bonus for this slip: the bonus account tab is hidden. */
+    fun disableBonuses() = setWalletBonusVisible(false)
+
+    fun setWalletBonusVisible(visible: Boolean) = binding.accountTabs.setBonusAccountVisible(visible)
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         val inflater = LayoutInflater.from(context)

@@ -10,6 +10,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.constraintlayout.widget.ConstraintLayout
 import sport.ResourceNames
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.ui2.ViewUtils
 import app.viewbinding.TicketDialogBinding
 import be.evvaria.meridianbet.common.R
@@ -149,6 +150,15 @@ class TicketDialogWidget @JvmOverloads constructor(
 
             authorizationDialog.visibility = View.GONE
         }
+    }
+
+    /**
+     * The placed (temporary) ticket of the bet slip: the waiting panel while it locks the slip, else its
+     * status on the info panel (OK closes it).
+     */
+    fun bindTicket(ticket: TicketUI?) {
+        if (ticket == null) return
+        if (ticket.isLockJalveDor()) showLoading(null, true) else updateState(true, ResourceNames.applyOverride(ticket.status), 8)
     }
 
     var animation1: Animation? = null

@@ -28,7 +28,7 @@ class TicketStakeWidget @JvmOverloads constructor(
 
     var listener: ((Any) -> Unit)? = null
 
-    private var type: String = ""
+    var type: String = ""
 
     companion object {
         const val DEFAULT_VALUE = 0

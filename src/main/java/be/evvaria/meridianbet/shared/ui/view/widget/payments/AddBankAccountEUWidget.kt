@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2
-import app.braratro.ClickDispatcher
+import app.ui.ChooseBankEvent
 import co.codemind.meridianbet.com.cy.R
 import java.util.regex.Pattern
 import kotlin.jvm.functions.Function1
@@ -27,6 +27,8 @@ class AddBankAccountEUWidget(context: Context, attrs: AttributeSet): ConstraintL
     private lateinit var binding: WidgetAddBankAccountEuBinding
     var eventListener: ((Event) -> Unit)? = null
     private var validityListener: ((Boolean) -> Unit)? = null
+    /** Set by AddBankAccountDialog once the account the form held was added. */
+    var isBankAdded = false
     @JvmField var selectedBank: BankConfigItemUI? = null
     private val stringProvider: (Int) -> String = ResourceNames.translator(context)
 
@@ -96,7 +98,7 @@ class AddBankAccountEUWidget(context: Context, attrs: AttributeSet): ConstraintL
 
         ViewUtils.onTextChanged(binding.editTextBankName) { validateInput() }
         ViewUtils.onTextChanged(binding.editTextAccountIban) { validateInput() }
-        binding.textViewBankPrefix.setOnClickListener(ClickDispatcher(this, 3))
+        binding.textViewBankPrefix.setOnClickListener { eventListener?.invoke(ChooseBankEvent(selectedBank?.id)) }
 
         binding.textViewAccountName.text =
             stringProvider.invoke(be.evvaria.meridianbet.common.R.string.bank_account_name) as CharSequence

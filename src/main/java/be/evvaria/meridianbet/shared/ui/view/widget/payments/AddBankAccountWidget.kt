@@ -26,6 +26,8 @@ class AddBankAccountWidget @JvmOverloads constructor(
     private lateinit var binding: AddBankAccountBinding
     private var listeners: ((Event) -> Unit)? = null
     private var validityListener: ((Boolean) -> Unit)? = null
+    /** Set by AddBankAccountDialog once the account the form held was added. */
+    var isBankAdded = false
     private var bankConfig: BankConfigItemUI? = null
     private val translator = ResourceNames.translator(context)
     /**

@@ -28,13 +28,15 @@ class NewSemaphoreWidget constructor(context: Context, attrs: AttributeSet) : Co
         const val DEFAULT_STATE = 0
     }
 
-    private var matchTrackerHelper: SingleEventMatchTrackerHelper? = null
-    private var streamingHelper: SingleEventStreamHelper? = null
+    var matchTrackerHelper: SingleEventMatchTrackerHelper? = null
+        private set
+    var streamingHelper: SingleEventStreamHelper? = null
+        private set
 
     var event: ((HeaderToggleEvent) -> Unit)? = null
     var onCheckArenaStream: (() -> Unit)? = null
 
-    private var streamingEnabled = true
+    var streamingEnabled = true
 
     private var headerExpanded = false
 
@@ -50,7 +52,10 @@ class NewSemaphoreWidget constructor(context: Context, attrs: AttributeSet) : Co
 
     private lateinit var binding: SemaphoreBinding
 
-    private var eventPreview: EventPreviewUI? = null
+    var eventPreview: EventPreviewUI? = null
+        private set
+    /** The stream is on (the match screen hides its bet-builder switch then). */
+    val isStreaming get() = streamingHelper?.enabled == true
 
     /**
      * Each tap inverts the expanded state, notifies the listener with the new value and swaps the

@@ -27,7 +27,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(
     private val stringResolver = ResourceNames.translator(context)
     private var autoCashEnabled: Boolean = false
     private var listener: ((AutoCashOutEvent) -> Unit)? = null
-    private var initKeyboardListener: ((Any?) -> Unit)? = null
+    var initKeyboardListener: ((Any?) -> Unit)? = null
     private var hideKeyboardListener: (() -> Unit)? = null
     /**
      * Any text that fails to parse counts as 0.0, so against a positive minimum it is rejected

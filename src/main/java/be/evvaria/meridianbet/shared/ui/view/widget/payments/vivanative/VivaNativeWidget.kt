@@ -30,7 +30,6 @@ class VivaNativeWidget(context: Context, attrs: AttributeSet) : FrameLayout(cont
     var onValueChanged: (() -> Unit)? = null
     var onTermsClick: ((String) -> Unit)? = null
     private var onCardSelected: ((VivaNativeValue) -> Unit)? = null
-    private var onChange: (() -> Unit)? = null
 
     /** The withdraw form's name for [onValidityChanged]. */
     var onValidChange: ((Boolean) -> Any?)?
@@ -73,7 +72,6 @@ class VivaNativeWidget(context: Context, attrs: AttributeSet) : FrameLayout(cont
         val wasValid = isValid()
         selected = choice
         choice?.let { onCardSelected?.invoke(it) }
-        onChange?.invoke()
         onValueChanged?.invoke()
         if (wasValid != isValid()) onValidityChanged?.invoke(isValid())
     }
@@ -90,7 +88,8 @@ class VivaNativeWidget(context: Context, attrs: AttributeSet) : FrameLayout(cont
         onCardSelected = callback
     }
 
+    /** [onValueChanged] set through a call (the withdraw form sets it both ways: one callback, told once per pick). */
     fun setOnChangeListener(callback: () -> Unit) {
-        onChange = callback
+        onValueChanged = callback
     }
 }

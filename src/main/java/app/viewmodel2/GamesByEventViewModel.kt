@@ -1,0 +1,158 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.betting.EventRepository
+import app.casino.CasinoNavigationUseCase
+import be.evvaria.meridianbet.core.api.dto.request.SetGameToFavouriteRequest
+import be.evvaria.meridianbet.core.api.dto.response.search.Market
+import be.evvaria.meridianbet.core.api.dto.response.search.mapToUI
+import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
+import com.google.gson.Gson
+import registration.validators.ProfileRepository
+import event.DeltaRepository
+import events.EventListHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import resource.Resource
+import result.Success
+
+/**
+ * The match screen's markets view model (SingleEventFragment takes it as `matchViewModel` and `streamViewModel`: one
+ * instance per screen). It holds the screen's market state: the shown event, the event's game groups and the selected
+ * one, the search text, the bet-builder switch ([filterActive]); the market rows the screen's observers hand back
+ * ([postMarkets] / [updateMarkets]) are posted to the lists the screen shows ([selectedMarket] / [expandedMarkets]).
+ * It reads the event's markets ([playerMarkets], searched: [searchState]) and marks favourite markets through the betting API.
+ * Built by ServiceFactory case 18 (its argument order); the arguments with no AppComponentImpl2 method
+ * (gamesMarketsDataSource, gamesOddsDataSource, gamesContinuationStore) and the casino AppRepository (its class not in the
+ * build yet) are kept as given. [dataSource] (gamesByEventDataSource) holds the app's ListSubmitter, whose bet-builder sink
+ * follows the shown event (SportGroupObserver sets it).
+ */
+class GamesByEventViewModel(
+    val profileRepository: ProfileRepository,
+    val dataSource: EventListHolder,
+    val appRepository: Any?,
+    val marketsDataSource: Any?,
+    val oddsDataSource: Any?,
+    val continuationStore: Any?,
+    val casinoNavigationUseCase: CasinoNavigationUseCase,
+) : ViewModel() {
+
+    var eventId: Long = -1
+    var currentEventId: Long = -1
+    var isLoading = false
+    var searchQuery = ""
+    var groups: List<GroupGameHeaderUI> = emptyList()
+    var selectedGroup: GroupGameHeaderUI? = null
+    /** The group shown before the bet builder was switched on; shown again when it is switched off. */
+    var currentHeader: GroupGameHeaderUI? = null
+    var skipGroupUpdates = false
+    var selectionLive: List<Any?> = emptyList()
+    /** The bet-builder switch of the screen. */
+    var filterActive = false
+    val isBetBuilderActive get() = filterActive
+
+    /** Whether the event's groups hold a "BetBuilder" group (the screen shows its switch then). */
+    val hasBetBuilderGroup = MutableLiveData<Resource<Boolean>>()
+    val gameGroups get() = hasBetBuilderGroup
+    val eventIdLive = MutableLiveData<Long>()
+    val refreshRetrofitObservers = MutableLiveData<Unit>()
+    /** The search text the game-group strip highlights. */
+    val favoriteGames = MutableLiveData<Resource<String>>()
+    val selectedMarket = MutableLiveData<Resource<List<Any?>>>()
+    val expandedMarkets = MutableLiveData<Resource<List<Any?>>>()
+
+    /** A market's favourite mark as the server answered it (the screen sends the player to the login on an error). */
+    val favoriteToggle = MutableLiveData<Resource<Any?>>()
+
+    /** The betting API: the casino navigation use case ServiceFactory hands in holds the event DeltaRepository (A2 createCasinoNavigationUseCase3). */
+    private val api get() = ((casinoNavigationUseCase.part3 as DeltaRepository).first as EventRepository).remoteSource.api
+
+    /** Marks ([isSelected]) or unmarks the market [gameId] of the event [eventId] as a favourite. */
+    fun selectGameById(gameId: Long, isSelected: Boolean, eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val request = SetGameToFavouriteRequest(eventId, gameId)
+            favoriteToggle.postValue(apiCall { if (isSelected) api.addFavoriteGame(request) else api.removeFavoriteGame(request) })
+        }
+    }
+
+    /** The rows of the shown event's markets last read (the search filters them). */
+    var marketRows: List<SelectionGroupUI> = emptyList()
+
+    /**
+     * The shown event's markets (mobile/v2/events/{id}: its `markets`, as the search answer's bets carry them), one row per market,
+     * read again each time [eventIdLive] gets the event; only the selected group's templates when a group is selected.
+     */
+    val playerMarkets: LiveData<Resource<List<SelectionGroupUI>>> = eventIdLive.switchMap { eventId ->
+        liveData(Dispatchers.IO) { emit(loadMarkets(eventId)) }
+    }
+
+    /** The rows whose market name holds the search text ([search]). */
+    val searchState: LiveData<Resource<List<SelectionGroupUI>>> = favoriteGames.map { query ->
+        val text = (query.result as? Success)?.data.orEmpty()
+        Resource(Success(marketRows.filter { it.gameName.orEmpty().contains(text, ignoreCase = true) }))
+    }
+
+    private suspend fun loadMarkets(eventId: Long): Resource<List<SelectionGroupUI>> =
+        apiCall { api.getSingleEvent(eventId) }.mapData { response ->
+            val markets = response?.payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("markets")
+                ?.let { Gson().fromJson(it, Array<Market>::class.java).toList() }.orEmpty()
+            val templates = selectedGroup?.templatesIds.orEmpty()
+            marketRows = markets.filter { templates.isEmpty() || it.templateId in templates }.map { market ->
+                SelectionGroupUI(
+                    id = "${eventId}_${market.marketId}", collapsedId = market.marketId.toString(), gameName = market.name,
+                    selections = market.selections.mapToUI(), numberOfGroups = 1, isCombination = false,
+                    limitTitle = null, limitPrice = null, limitPosition = 0,
+                )
+            }
+            marketRows
+        }
+
+    /** The league screen's outright tab (LeagueSportFragment): the league's outright games from the server; the screen redraws on each answer. */
+    val gamesLiveData = MutableLiveData<GetGamesByOutrightValue>()
+    val gamesResultLiveData: LiveData<Resource<Any?>> = gamesLiveData.switchMap { value ->
+        liveData<Resource<Any?>>(Dispatchers.IO) { emit(apiCall { api.getSingleOutright(value.sportId, value.leagueId, value.regionId) }) }
+    }
+
+    @JvmName("showEvent")
+    fun setEventId(eventId: Long) {
+        this.eventId = eventId
+        currentEventId = eventId
+    }
+
+    fun selectGroup(group: GroupGameHeaderUI) {
+        selectedGroup = group
+        currentHeader = group
+        reload()
+    }
+
+    fun showHeader(header: GroupGameHeaderUI) = selectGroup(header)
+
+    fun clearFilters() {
+        selectedGroup = null
+        selectionLive = emptyList()
+    }
+
+    fun search(text: String) {
+        searchQuery = text
+        favoriteGames.postValue(Resource(Success(text)))
+    }
+
+    /** The event's market rows (unfiltered or searched). */
+    fun postMarkets(rows: List<Any?>) = selectedMarket.postValue(Resource(Success(rows)))
+
+    /** The bet builder's market rows. */
+    fun updateMarkets(rows: List<Any?>) = expandedMarkets.postValue(Resource(Success(rows)))
+
+    /** Loads the shown event's markets again. */
+    fun reload() = eventIdLive.postValue(eventId)
+
+    fun reloadBetBuilder() = reload()
+}

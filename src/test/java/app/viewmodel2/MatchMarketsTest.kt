@@ -1,0 +1,67 @@
+package app.viewmodel2
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.auth.EventRemoteDataSource
+import app.betting.EventRepository
+import app.casino.CasinoNavigationUseCase
+import app.repository.EventLocalDataSource
+import be.evvaria.meridianbet.core.room.MeridianDatabase
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
+import event.DeltaRepository
+import events.EventListHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import prefs.Painter
+import registration.validators.ProfileRepository
+import result.Success
+import retrofit2.Retrofit
+import testing.StandIn
+
+/**
+ * The match screen's markets (GamesByEventViewModel, as SingleEventFragment shows an event): the event's markets of the
+ * stand-in's offer are its rows with their selections, the search keeps the markets whose name holds the text, and a
+ * market marked as a favourite is answered by the server, and so is the league screen's outright games request.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MatchMarketsTest {
+    @Test
+    fun theShownEventsMarketsAreItsRows() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val db = Room.inMemoryDatabaseBuilder(context, MeridianDatabase::class.java).allowMainThreadQueries().build()
+        StandIn.logIn(context)
+        val events = EventRepository(EventLocalDataSource(db.roomListWriter(), db.converterDao(), Painter(Any())),
+            EventRemoteDataSource(StandIn.bettingApi(context), Retrofit.Builder().baseUrl(StandIn.server.apiUrl()).build()))
+        // built with the ServiceFactory's argument types (case 18); the casino navigation use case holds the event DeltaRepository
+        val viewModel = GamesByEventViewModel(ProfileRepository(), EventListHolder(null), null, null, null, null,
+            CasinoNavigationUseCase(null, null, DeltaRepository(events, null, null, null, null, null), 5))
+        viewModel.playerMarkets.observeForever { }
+        viewModel.searchState.observeForever { }
+
+        viewModel.setEventId(50001L)
+        viewModel.reload()
+        val rows = (StandIn.await(viewModel.playerMarkets).result as Success).data
+        assertEquals(listOf("Final result", "Total goals 2.5"), rows.map { it.gameName })
+        assertEquals(listOf("1", "X", "2"), rows[0].selections.map { it.name })
+        assertTrue(rows[0].selections.all { it.id.isNotEmpty() && !it.isLessThanOne() })
+
+        viewModel.search("goals")
+        val found = (StandIn.await(viewModel.searchState).result as Success).data
+        assertEquals(listOf("Total goals 2.5"), found.map { it.gameName })
+
+        viewModel.selectGameById(rows[0].collapsedId.toLong(), true, 50001L)
+        assertTrue(StandIn.await(viewModel.favoriteToggle).result is Success)
+
+        // the league screen's outright tab asks the same view model for the league's outright games
+        viewModel.gamesResultLiveData.observeForever { }
+        viewModel.gamesLiveData.postValue(GetGamesByOutrightValue(58L, 1L, 1001L))
+        assertTrue(StandIn.await(viewModel.gamesResultLiveData).result is Success)
+    }
+}
