@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: the casino API (sections, games, search, launch, favourites, recently played, jackpots, a simple game round) and the promotion, from stubs/data/casino.json.
+// Stand-in for the app's servers: the casino API (sections, games, search, launch, favourites, recently played, jackpots, a simple game round, tournaments) and the promotion, from stubs/data/casino.json.
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -39,6 +39,9 @@ final class CasinoEndpoints {
         r.add("DELETE", c + "v1/favourites/{id}", q -> fav(q, false, (double) q.varLong("id")));
         r.add("GET", c + "v1/recently-played", q -> { State.Account a = s.account(q); return payload(gamesAndProviders(list(new LinkedHashSet<>(a.recentlyPlayed), a))); });
         r.add("GET", c + "v1/jackpots", q -> payload(s.casino.getAsJsonArray("jackpots")));
+        r.add("GET", b + "v1/casino/tournaments", q -> payload(tournaments(q)));
+        r.add("POST", b + "v1/casino/tournaments/join", this::joinTournament);
+        r.add("GET", b + "v1/casino/tournaments/{id}", q -> payload(tournamentRow(tournament((double) q.varLong("id")), s.maybeAccount(q))));
         r.add("POST", b + "v2/client-report/casino-transaction", q -> {
             State.Account a = s.account(q); JsonArray out = new JsonArray();
             for (State.Transaction t : a.transactions) if (t.type.startsWith("CASINO")) {
@@ -292,5 +295,64 @@ final class CasinoEndpoints {
         BigDecimal win = ++rounds % 3 == 0 ? State.money(bet * 2) : State.money(0);
         if (win.signum() > 0) s.book(a, "CASINO_WIN", win, String.valueOf(id));
         return payload(o("gameId", id, "bet", State.money(bet), "win", win, "balance", a.balance));
+    }
+
+    /** Who joined which tournament (tournament id -> account ids, in joining order). */
+    final java.util.Map<Long, Set<Long>> tournamentPlayers = new java.util.HashMap<>();
+
+    /** The tournaments of casino.json (providerId 0 or absent = all), each with its leader board and the caller's part in it. */
+    private JsonArray tournaments(Http.Req q) {
+        State.Account me = s.maybeAccount(q);
+        String provider = q.q("providerId");
+        long providerId = provider == null ? 0 : Long.parseLong(provider);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.casino.getAsJsonArray("tournaments")) {
+            JsonObject t = e.getAsJsonObject();
+            if (providerId != 0 && t.get("providerId").getAsLong() != providerId) continue;
+            out.add(tournamentRow(t, me));
+        }
+        return out;
+    }
+
+    /** A tournament of casino.json as the app reads it: its leader board (each joined player's stakes on the tournament's games, highest first) and the caller's part. */
+    private JsonObject tournamentRow(JsonObject t, State.Account me) {
+        long id = t.get("id").getAsLong();
+        Set<Long> joined = tournamentPlayers.getOrDefault(id, new LinkedHashSet<>());
+        Set<String> games = new LinkedHashSet<>();
+        for (JsonElement g : t.getAsJsonArray("games")) games.add(g.getAsString());
+        java.util.List<JsonObject> players = new java.util.ArrayList<>();
+        for (long accountId : joined) {
+            State.Account a = s.accounts.get(accountId);
+            BigDecimal points = BigDecimal.ZERO;
+            for (State.Transaction tr : a.transactions) if (tr.type.equals("CASINO_BET") && games.contains(tr.ref)) points = points.add(tr.amount.abs());
+            players.add(o("accountId", a.id, "name", a.username, "points", points));
+        }
+        players.sort((x, y) -> y.get("points").getAsBigDecimal().compareTo(x.get("points").getAsBigDecimal()));
+        JsonArray board = new JsonArray();
+        for (int i = 0; i < players.size(); i++) { players.get(i).addProperty("position", i + 1); board.add(players.get(i)); }
+        JsonObject row = t.deepCopy();
+        row.remove("pin");
+        row.addProperty("isPlayerJoined", me != null && joined.contains(me.id));
+        row.addProperty("isPlayerBlocked", false);
+        row.add("players", board);
+        return row;
+    }
+
+    private JsonObject tournament(Double id) {
+        for (JsonElement e : s.casino.getAsJsonArray("tournaments")) if (id != null && e.getAsJsonObject().get("id").getAsLong() == id.longValue()) return e.getAsJsonObject();
+        throw err(404, "TOURNAMENT_NOT_FOUND", "No such tournament");
+    }
+
+    /** The caller joins a tournament that has not finished; a tournament with a pin takes only that pin. */
+    private Object joinTournament(Http.Req q) {
+        State.Account a = s.account(q);
+        JsonObject body = q.obj();
+        Double id = num(body, "tournamentId", "id");
+        JsonObject t = tournament(id);
+        if (t.get("status").getAsString().equals("FINISHED")) throw err(400, "TOURNAMENT_FINISHED", "The tournament has finished");
+        String pin = t.get("pin").getAsString(), given = body.has("pin") && !body.get("pin").isJsonNull() ? body.get("pin").getAsString() : "";
+        if (!pin.isEmpty() && !pin.equals(given)) throw err(400, "WRONG_PIN", "The tournament pin is wrong");
+        tournamentPlayers.computeIfAbsent(id.longValue(), k -> new LinkedHashSet<>()).add(a.id);
+        return o("tournamentId", id.longValue(), "accountId", a.id);
     }
 }

@@ -35,6 +35,7 @@ public final class StandInServer {
         new ConfigEndpoints(state).register(router, API);
         new AccountEndpoints(state).register(router, API);
         new SportsEndpoints(state).register(router, API);
+        new VirtualEndpoints(State.read(dataDir.resolve("offer.json")).getAsJsonArray("virtuals")).register(router, API);
         TicketEndpoints tickets = new TicketEndpoints(state);
         tickets.register(router, API);
         new NotificationEndpoints(state).register(router, API);

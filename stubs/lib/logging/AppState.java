@@ -11,6 +11,11 @@ public final class AppState {
     private AppState() {
     }
 
+    /** The SDK's logger set up before the app's first notification channel is made; here it says so in the log. */
+    public static void init() {
+        log(Log.DEBUG, "logger ready");
+    }
+
     /** Logs [message] at the android.util.Log [level] (Log.VERBOSE .. Log.ERROR). */
     public static void log(int level, String message) {
         Log.println(level, TAG, String.valueOf(message));

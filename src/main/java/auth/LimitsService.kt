@@ -5,9 +5,8 @@ import app.viewmodel2.call
 import be.evvaria.meridianbet.core.api.dto.response.ActiveSportItem
 import be.evvaria.meridianbet.core.api.dto.response.ActiveSportResponse
 import com.google.gson.Gson
-import result.Failure
 import result.Result2
-import result.Success
+import result.map
 import retrofit2.Response
 import retrofit2.Retrofit
 
@@ -27,8 +26,5 @@ class LimitsService(val api: BettingApi, val retrofit: Retrofit) {
     suspend fun fetchStandardSports(): Result2<List<ActiveSportItem>?> = sports { api.getActiveStandardSports() }
 
     private suspend fun sports(request: suspend () -> Response<ActiveSportResponse>): Result2<List<ActiveSportItem>?> =
-        when (val result = call(request)) {
-            is Success -> Success(result.data?.payload?.let { Gson().fromJson(it, Array<ActiveSportItem>::class.java).toList() })
-            is Failure -> result
-        }
+        call(request).map { it?.payload?.let { Gson().fromJson(it, Array<ActiveSportItem>::class.java).toList() } }
 }

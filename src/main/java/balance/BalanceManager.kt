@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import result.Failure
 import result.Result2
 import result.Success
+import result.map
 
 /**
  * A sport's regions with their leagues (PaymentViewModel's balanceManager / bonusManager: the sport screen's outrights and
@@ -31,8 +32,8 @@ class BalanceManager(@JvmField val eventRepository: Any?, @JvmField val outright
     suspend fun getStandardRegions(value: GetStandardRegionsValue): Result2<List<EventUI>> {
         val repository = eventRepository as EventRepository
         val api = repository.remoteSource.api
-        val result = if (outright) call { api.getSportOutrights(value.sportId) }.let { if (it is Success) Success(it.data?.payload) else it }
-        else call { api.getSportSidebar() }.let { if (it is Success) Success(sportRegions(it.data?.payload, value.sportId)) else it }
+        val result = if (outright) call { api.getSportOutrights(value.sportId) }.map { it?.payload }
+        else call { api.getSportSidebar() }.map { sportRegions(it?.payload, value.sportId) }
         if (result is Failure) return result
         val regions = ((result as Success).data as JsonElement?)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
         store(repository.localSource.dao as EventDaoImpl, regions, value.sportId)

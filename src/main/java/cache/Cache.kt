@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardByLeagueDeltaValue
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateFavoriteEventValue
 import com.google.gson.JsonElement
 import retrofit2.Response
 import result.Failure
@@ -61,6 +62,16 @@ class Cache(@JvmField val eventRepository: Any?, @JvmField val kind: Int) {
     }
 
     private suspend fun favouriteIds(): List<Long> = favouriteLiveIds(events)
+
+    /** The stored event's favourite mark switched (on becomes off, anything else on); the favourite live events are read from it. */
+    suspend fun execute(value: UpdateFavoriteEventValue) {
+        performSuspending(events.db, false, true) { connection ->
+            connection.prepare("UPDATE event SET favorite = case favorite when 1 then 0 else 1 end WHERE id = ?").use { statement ->
+                statement.bindLong(1, value.eventId)
+                statement.step()
+            }
+        }
+    }
 
     /** Stores a delta's events (a row of the same id replaced) and deletes its "removedEventIds". */
     private suspend fun applyDelta(payload: JsonElement?, favourites: List<Long>): List<EventModel> {

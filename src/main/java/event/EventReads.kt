@@ -1,6 +1,7 @@
 package event
 
 import androidx.room.util.performSuspending
+import app.betting.EventRepository
 import app.dao.EventDaoImpl
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
@@ -16,8 +17,11 @@ import result.Success
  * Reads of the stored events (the `event` table behind the wrapped EventRepository's local source) that the sport
  * screens' view models run: [sql] selects whole event rows, its `?` bound to [args] in order.
  */
-suspend fun EventSourceWrapper.events(sql: String, vararg args: Long): List<EventModel> {
-    val dao = source.localSource.dao as EventDaoImpl
+suspend fun EventSourceWrapper.events(sql: String, vararg args: Long): List<EventModel> = source.events(sql, *args)
+
+/** The stored events of [sql] (whole event rows, its `?` bound to [args] in order) from the repository's local source. */
+suspend fun EventRepository.events(sql: String, vararg args: Long): List<EventModel> {
+    val dao = localSource.dao as EventDaoImpl
     return performSuspending(dao.db, true, false) { dao.query(it, sql, *args) }
 }
 

@@ -32,11 +32,11 @@ class AccountUseCase(val api: BettingApi) {
             UpdateBankAccountRequest(value.bankId, value.bankAccountName, value.bankAccountNumber, value.iban, value.primary)) }
             .map { it?.payload }
 
-    /** Answers the accounts left. */
     /** The document picked for one bank account (PUT v1/account/bank-account/{id}/upload-document). */
     suspend fun uploadBankAccountDocument(accountId: Long, file: okhttp3.MultipartBody.Part): Result2<Any?> =
         call { api.uploadBankAccountDocument(accountId, file) }
 
+    /** Answers the accounts left. */
     suspend fun deleteBankAccount(accountId: Long): Result2<List<BankAccountUI>> = call { api.deleteBankAccount(accountId) }.map { accounts(it?.payload) }
 
     private fun accounts(payload: JsonElement?): List<BankAccountUI> =

@@ -1,7 +1,16 @@
 package local
 
+import app.betting.ProfileUpdater
+import be.evvaria.meridianbet.core.usecase.model.LogDeleteDepositValue
+
 /**
- * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl, AppComponentImpl2.createAuthRepository, AppComponentImpl2.createPaymentFlowCoordinator, ConfigFactory ....
+ * A part of the app's dependency graph that is built from its inputs and handed on.
+ * Built in AppComponentImpl, AppComponentImpl2.createAuthRepository, AppComponentImpl2.createPaymentFlowCoordinator, ConfigFactory ....
  */
-class LocalRepository(@JvmField val profileUpdater: Any?)
+class LocalRepository(@JvmField val profileUpdater: Any?) {
+
+    /** Drops the finished payment from the stored deposit analytics (ProfileUpdater.updateName runs DatabaseQuery 9: DELETE by depositId). */
+    suspend fun logDeleteDeposit(value: LogDeleteDepositValue) {
+        (profileUpdater as ProfileUpdater).updateName(value.paymentId)
+    }
+}

@@ -3,6 +3,8 @@ package payments
 import androidx.room.util.performSuspending
 import app.betting.EventRepository
 import app.dao.EventDaoImpl
+import app.storage.DatabaseQuery
+import be.evvaria.meridianbet.core.room.model.RegionModel
 import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
 import be.evvaria.meridianbet.core.usecase.model.GetRegionValue
 import result.Result2
@@ -14,17 +16,10 @@ import result.Success
  */
 class PaymentRepository(@JvmField val eventRepository: Any?) {
 
-    /** The stored region [GetRegionValue.regionId] (of the sport, unless 0): its name, empty when it is not stored. */
+    /** The stored region [GetRegionValue.regionId]: its name, empty when it is not stored. */
     suspend fun fetchHistory(value: GetRegionValue): Result2<RegionDisplayModel> {
         val events = (eventRepository as EventRepository).localSource.dao as EventDaoImpl
-        val name = performSuspending(events.db, true, false) { connection ->
-            connection.prepare("SELECT name FROM region WHERE id = ? AND (? = 0 OR sportId = ?) LIMIT 1").use { statement ->
-                statement.bindLong(1, value.regionId)
-                statement.bindLong(2, value.sportId)
-                statement.bindLong(3, value.sportId)
-                if (statement.step()) statement.getText(0) else ""
-            }
-        }
+        val name = (performSuspending(events.db, true, false, DatabaseQuery(value.regionId, 12)) as RegionModel?)?.name.orEmpty()
         return Success(RegionDisplayModel(name))
     }
 

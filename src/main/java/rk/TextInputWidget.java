@@ -109,7 +109,7 @@ public final class TextInputWidget extends BaseInputWidget {
                 // a trailing space.
                 currentBinding.textviewTitle.setText(parameter.getTranslate() + " " + optionalText);
                 SharedCustomEditText2 editText = currentBinding.editText;
-                editText.setUp();
+                editText.setup();
                 // Focus and text-change handlers are attached last, after the initial default text
                 // is set.
                 // Leaving the field marks it when its value breaks the parameter's rule (required, regex).
@@ -152,9 +152,9 @@ public final class TextInputWidget extends BaseInputWidget {
         this.hasError = error;
         SharedCustomEditText2 sharedCustomEditText2 = currentBinding.editText;
         if (error) {
-            sharedCustomEditText2.showErrorState();
+            sharedCustomEditText2.setErrorState();
         } else {
-            sharedCustomEditText2.showNormalState();
+            sharedCustomEditText2.setDefaultState();
         }
         // The title turns red with the field on error and returns to the primary text colour
         // otherwise.

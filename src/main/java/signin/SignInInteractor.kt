@@ -28,6 +28,7 @@ import registration.validators.RegistrationValidator
 import bankaccount.BankAccountListenerHolder as AccountStorage
 import base.CasinoScreens
 import util.ListUtils
+import kotlinx.coroutines.launch
 
 class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChecker: RegistrationValidator, val postLoginSyncer: PaymentProxyRepository, val accountLoader: SettingsRepository, val notificationRegistrar: ArenaStreamEventsRepository, val settingsSyncer: AccountRepository, val deviceRegistrar: BetRepository, val profileSync: BalanceUseCase, val favouritesSync: JalvedorUseCase, accountHelpers: AccountHelpers, val balanceRefresher: SyncTaskRunner, val walletRefresher: SyncTaskRunner, val bonusSyncer: JalvedorUseCase, val pushTokenUploader: VerificationRepository, val inboxSyncer: SyncTaskRunner, val tutorialState: AccountRepository, val sessionTracker: CardHolder, val subscriptionSyncer: GroupHeaderState, val consentSyncer: AccountRepository, val credentialVault: AppRepository, val onboardingHandler: OnboardingHandler, val pushSubscriber: PushSubscriber) : CasinoScreens(6) {
     /**
@@ -94,7 +95,7 @@ class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChec
         inboxSyncer.dispatchTask()
         subscriptionSyncer.sync()
         consentSyncer.sync()
-        y20.g0.f(y20.g1_2.d, null, app.launcher.DelayedActionSuspend(9, this, null), 3)
+        kotlinx.coroutines.GlobalScope.launch(block = app.launcher.DelayedActionSuspend(9, this, null))
         pushTokenUploader.notifyNonVerifiedUser()
         sessionTracker.cardModel.clear()
         pushSubscriber.subscribe()

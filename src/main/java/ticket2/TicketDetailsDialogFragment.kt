@@ -63,7 +63,7 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
         )
     }
 
-    fun getTicketDetailsViewModel(): TicketViewModel = ticketDetailsViewModel
+    @JvmName("ticketDetailsViewModel") fun getTicketDetailsViewModel(): TicketViewModel = ticketDetailsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -85,7 +85,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         builder.put("app.viewmodel2.NotificationViewModel", appComponentImpl2.provider23);
         builder.put("app.viewmodel2.PaymentViewModel2", appComponentImpl2.provider24);
         builder.put("app.viewmodel2.PersonalLimitsViewModel", appComponentImpl2.provider25);
-        builder.put("viewmodel.ProfileController", appComponentImpl2.provider26);
+        builder.put("app.viewmodel2.MarketViewModel", appComponentImpl2.provider26);
         builder.put("app.viewmodel2.PayoutTicketViewModel", appComponentImpl2.provider27);
         builder.put("app.viewmodel2.BettingViewModel2", appComponentImpl2.provider28);
         builder.put("app.viewmodel2.PaymentViewModel", appComponentImpl2.provider29);

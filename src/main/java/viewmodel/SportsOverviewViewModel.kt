@@ -65,12 +65,11 @@ class SportsOverviewViewModel(
         sortByTime = byTime
     }
 
-    /** The first page of the sport's matches for the time filter; [force] drops the rows shown so far. */
+    /** The first page of the sport's matches for the time filter, in place of the rows shown so far (forced or not). */
     fun loadEvents(sportId: Long, force: Boolean, byTime: Boolean?, timeFilter: String?) {
         this.sportId = sportId
         this.timeFilter = timeFilter
         sortByTime = byTime
-        if (force) dirty = true
         postSport()
         load(0, replace = true)
     }

@@ -648,6 +648,16 @@ interface BettingApi {
     @HTTP(method = "DELETE", path = "v1/favorites/leagues", hasBody = true)
     suspend fun removeFavoriteLeague(@Body request: FavoriteLeagueRequest): Response<UnitValue>
 
+    /** The casino tournaments of a betshop (providerId 0 = every provider); isPlayerJoined is the signed-in player's. */
+    @GET("v1/casino/tournaments")
+    suspend fun getCasinoTournaments(@Query("betshopId") betshopId: Int, @Query("providerId") providerId: Int): Response<be.evvaria.meridianbet.core.api.dto.response.CasinoTournamentsResponse>
+
+    @GET("v1/casino/tournaments/{id}")
+    suspend fun getCasinoTournament(@Path("id") id: Int, @Query("betshopId") betshopId: Int, @Query("accountId") accountId: Int): Response<be.evvaria.meridianbet.core.api.dto.response.CasinoTournamentResponse>
+
+    @POST("v1/casino/tournaments/join")
+    suspend fun joinCasinoTournament(@Body request: be.evvaria.meridianbet.core.usecase.model.JoinCasinoTournamentValue): Response<UnitValue>
+
     /**
      * NOTIFICATIONS
      */

@@ -83,7 +83,7 @@ public final class BankFragmentHandler implements Function1 {
                         // what the later selection refers to, so the id must be set before a
                         // result can be handled.
                         bankAccountsFragment.documentPicker.launch("*/*");
-                        bankAccountsFragment.getViewModel().selectedDocumentId = ((DocumentSelected) bankAccountEvent).documentId;
+                        bankAccountsFragment.getViewModel().setSelectedDocumentId(((DocumentSelected) bankAccountEvent).documentId);
                     }
                 } else {
                     NavigationController navigator = bankAccountsFragment.navigationController;
@@ -95,7 +95,7 @@ public final class BankFragmentHandler implements Function1 {
                     bankAccountDialogFragment.setCancelable(false);
                     bankAccountDialogFragment.accountPicker = accountPicker;
                     bankAccountDialogFragment.currentAccount = bankAccountUI;
-                    bankAccountDialogFragment.show(navigator.secondaryFragmentManager, "BOTTOM_SHEET_CHOOSE_BANK_ACCOUNT");
+                    bankAccountDialogFragment.show(navigator.getSecondaryFragmentManager(), "BOTTOM_SHEET_CHOOSE_BANK_ACCOUNT");
                 }
                 return unitValue;
             case 1:
@@ -172,9 +172,9 @@ public final class BankFragmentHandler implements Function1 {
                 }
                 AddBankAccountDialog addBankAccountDialog = new AddBankAccountDialog();
                 addBankAccountDialog.setCancelable(false);
-                addBankAccountDialog.showOneTime = z;
-                addBankAccountDialog.bankAccountType = bankTransferStyle;
-                addBankAccountDialog.show(createNavigator.secondaryFragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT");
+                addBankAccountDialog.setShowPrimaryOption(z);
+                addBankAccountDialog.setBankAccountType(bankTransferStyle);
+                addBankAccountDialog.show(createNavigator.getSecondaryFragmentManager(), "BOTTOM_SHEET_CREATE_BANK_ACCOUNT");
                 return unitValue;
             default:
                 ApiError3 loadError = (ApiError3) obj;

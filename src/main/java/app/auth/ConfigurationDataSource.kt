@@ -49,6 +49,13 @@ class ConfigurationDataSource(private val bettingApi: BettingApi, retrofit: Retr
 
     suspend fun removeFavoriteLeague(request: FavoriteLeagueRequest): Result2<Unit?> = call { bettingApi.removeFavoriteLeague(request) }
 
+    /** One casino tournament with its leader board (FavoriteLeagueUseCases.getCasinoTournament, over the favourites store). */
+    suspend fun getCasinoTournament(request: be.evvaria.meridianbet.core.api.dto.request.GetCasinoTournamentRequest): Result2<be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI?> =
+        call { bettingApi.getCasinoTournament(request.id, request.betshopId, request.accountId) }.let { if (it is Success) Success(it.data?.payload) else it as Failure }
+
+    /** The player joins a casino tournament (bets.BetRepository.joinTournament, over the favourites store the DI hands it). */
+    suspend fun joinCasinoTournament(value: be.evvaria.meridianbet.core.usecase.model.JoinCasinoTournamentValue): Result2<Unit?> = call { bettingApi.joinCasinoTournament(value) }
+
     private fun <R, T> read(result: Result2<R?>, payload: (R) -> JsonElement?, type: Class<T>): Result2<T?> = when (result) {
         is Success -> Success(result.data?.let(payload)?.let { gson.fromJson(it, type) })
         else -> result as Failure

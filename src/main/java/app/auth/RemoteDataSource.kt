@@ -2,6 +2,7 @@ package app.auth
 
 import java.util.ArrayList
 import be.evvaria.meridianbet.core.api.dto.request.AddVirtualGameOnTicketRequest
+import be.evvaria.meridianbet.core.api.dto.response.VirtualEventItem
 
 import retrofit2.Retrofit
 
@@ -32,7 +33,7 @@ class RemoteDataSource(
         }
     }
 
-    suspend fun fetchList(): Result2<Unit> {
+    suspend fun fetchList(): Result2<List<VirtualEventItem>?> {
         return try {
             ResponseErrorMapper(service.getActiveKeno()).toErrorResult()
         } catch (ex: Exception) {
@@ -40,7 +41,7 @@ class RemoteDataSource(
         }
     }
 
-    suspend fun fetchSummary(): Result2<Unit> {
+    suspend fun fetchSummary(): Result2<List<VirtualEventItem>?> {
         return try {
             ResponseErrorMapper(service.getActiveLuckySix()).toErrorResult()
         } catch (ex: Exception) {
@@ -59,7 +60,7 @@ class RemoteDataSource(
         }
     }
 
-    suspend fun fetchProfile(): Result2<Unit> {
+    suspend fun fetchProfile(): Result2<List<VirtualEventItem>?> {
         return try {
             ResponseErrorMapper(service.getActiveVirtualDogs()).toErrorResult()
         } catch (ex: Exception) {
@@ -67,7 +68,7 @@ class RemoteDataSource(
         }
     }
 
-    suspend fun fetchHistory(): Result2<Unit> {
+    suspend fun fetchHistory(): Result2<List<VirtualEventItem>?> {
         return try {
             ResponseErrorMapper(service.getActiveVirtualHorses()).toErrorResult()
         } catch (ex: Exception) {

@@ -4,6 +4,9 @@ import androidx.room.util.performSuspending
 import app.auth.ConfigurationDataSource
 import app.dao.LeagueFlagUpdate
 import be.evvaria.meridianbet.core.room.model.LeagueModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import result.Success
 
 /**
  * The leagues' repository (built by DependencyProvider 112 as LeagueHolder; FavoriteLeagueUseCases, DataLoader and
@@ -21,6 +24,10 @@ open class LeagueRepository(@JvmField val local: app.repository.LeagueRepository
     suspend fun getLeague(id: Long): LeagueModel? = local.getLeague(id)
 
     fun refresh(change: Any?) = local.refresh(change)
+
+    /** The league's name with the region and sport names the caller read (DataLoader.fetchLeagueName); "" for an unknown league. */
+    fun getLeagueDetails(leagueId: Long, regionName: String, sportName: String): Flow<Success<Triple<String, String, String>>> =
+        flow { emit(Success(Triple(getLeague(leagueId)?.name ?: "", regionName, sportName))) }
 
     /** The stored leagues' DAO (LeagueUseCases runs its flag updates on its database). */
     val leagueQueries get() = local.leagueQueries

@@ -41,12 +41,12 @@ public final class CasinoPromotionHeaderViewHolder extends PromotionViewHolder {
             // separate from the status text below.
             boolean isPromotionActive = CollectionsKt.contains(PromotionConstants.activeStates, headerUI.getPromotionState());
 
-            ConstraintLayout itemHeader = binding.rootView;
-            ConstraintLayout itemCollapsed = binding.rootView;
+            ConstraintLayout itemHeader = binding.root;
+            ConstraintLayout itemCollapsed = binding.root;
 
-            TextView textViewStatus = binding.textViewStatus;
+            TextView textViewStatus = binding.getTextViewStatus();
             Context context = itemHeader.getContext();
-            binding.textViewTitle.setText(headerUI.getPromotionName());
+            binding.getTextViewTitle().setText(headerUI.getPromotionName());
             String statusString = headerUI.getPromotionStatus();
             // A null status is treated as empty, so it shows the inactive label.
             if (statusString == null) statusString = "";
@@ -58,11 +58,11 @@ public final class CasinoPromotionHeaderViewHolder extends PromotionViewHolder {
             Context itemContext = itemCollapsed.getContext();
             // The expanded flag picks the header background, so it must be rebound on every bind
             // to survive view recycling.
-            binding.headerLayout.setBackground(headerUI.isExpanded() ? itemContext.getDrawable(R.drawable.background_casino_promotion_header_expanded) :
+            binding.getHeaderLayout().setBackground(headerUI.isExpanded() ? itemContext.getDrawable(R.drawable.background_casino_promotion_header_expanded) :
                     itemContext.getDrawable(R.drawable.background_casino_promotion_header_closed));
-            binding.viewStatus.getBackground().setTint(itemContext.getColor(isPromotionActive ? R.color.casino_progress_promotion_active_status_bckg : R.color.casino_progress_promotion_inactive_status_bckg));
+            binding.getViewStatus().getBackground().setTint(itemContext.getColor(isPromotionActive ? R.color.casino_progress_promotion_active_status_bckg : R.color.casino_progress_promotion_inactive_status_bckg));
             textViewStatus.setTextColor(itemContext.getColor(isPromotionActive ? R.color.casino_promotion_active_text_color_status : R.color.casino_promotion_inactive_text_color_status));
-            binding.imageViewStatusIcon.setImageDrawable(itemContext.getDrawable(isPromotionActive ? R.drawable.background_casino_promotion_progres_report_active : R.drawable.background_casino_promotion_progres_report_inactive));
+            binding.getImageViewStatusIcon().setImageDrawable(itemContext.getDrawable(isPromotionActive ? R.drawable.background_casino_promotion_progres_report_active : R.drawable.background_casino_promotion_progres_report_inactive));
             // The click handler gets both the row model and the adapter, so expansion is driven
             // from this header row.
             itemCollapsed.setOnClickListener(new ClickHandler(21, headerUI, adapter));

@@ -40,16 +40,16 @@ public final class CasinoPromotionItemViewHolder extends PromotionViewHolder {
         if (progress instanceof CasinoPromotionProgressItemUI) {
             CasinoPromotionProgressItemUI item = (CasinoPromotionProgressItemUI) progress;
 
-            View itemCollapsed = binding.rootView;
-            Button quitButton = binding.quitButton;
-            View itemExpanded = binding.rootView;
+            View itemCollapsed = binding.root;
+            Button quitButton = binding.getQuitButton();
+            View itemExpanded = binding.root;
 
-            ItemSelectionTripleBinding progressItem = binding.progressItem;
-            ItemSelectionTripleBinding rolloverItem = binding.rolloverItem;
-            ItemSelectionTripleBinding bonusItem = binding.bonusItem;
-            ItemSelectionTripleBinding validUntilItem = binding.validUntilItem;
-            ItemSelectionTripleBinding startDateItem = binding.startDateItem;
-            ItemSelectionTripleBinding statusItem = binding.statusItem;
+            ItemSelectionTripleBinding progressItem = binding.getProgressItem();
+            ItemSelectionTripleBinding rolloverItem = binding.getRolloverItem();
+            ItemSelectionTripleBinding bonusItem = binding.getBonusItem();
+            ItemSelectionTripleBinding validUntilItem = binding.getValidUntilItem();
+            ItemSelectionTripleBinding startDateItem = binding.getStartDateItem();
+            ItemSelectionTripleBinding statusItem = binding.getStatusItem();
 
             Context context = itemCollapsed.getContext();
 
@@ -81,8 +81,8 @@ public final class CasinoPromotionItemViewHolder extends PromotionViewHolder {
             String bonusPrice = item.formatBonusAmountIsPossible();
             CurrencyModel currency = item.getCurrency();
             String currencyText = currency != null ? currency.getAlphabeticCode() : null;
-            // A missing currency passes a null code to setAmountText.
-            ViewInflater.setAmountText(bonusPrice, " ", currencyText, bonusPriceText);
+            // A missing currency passes a null code to setJoinedText.
+            ViewInflater.setJoinedText(bonusPrice, " ", currencyText, bonusPriceText);
 
             // Rollover is shown as a multiplier, e.g. 3 gives "3x".
             rolloverItem.value.setText(item.getRolloverCount() + "x");
@@ -90,15 +90,15 @@ public final class CasinoPromotionItemViewHolder extends PromotionViewHolder {
 
             // Unlike the bonus amount, this is plain concatenation, so the currency text appears
             // even when it is empty.
-            binding.releasedFundsText.setText(item.formatParticipationReleasedFundsIfPossible() + " " + item.showShowCurrency());
+            binding.getReleasedFundsText().setText(item.formatParticipationReleasedFundsIfPossible() + " " + item.showShowCurrency());
 
             boolean isExpanded = item.isExpanded();
             boolean isPromotionActive = item.isPromotionActive();
 
-            ViewUtils.setVisible(binding.detailsGroup, isExpanded);
+            ViewUtils.setVisible(binding.getDetailsGroup(), isExpanded);
             // Actions such as quit are shown only when the row is expanded and the promotion is
             // active.
-            ViewUtils.setVisible(binding.actionsGroup, isExpanded && isPromotionActive);
+            ViewUtils.setVisible(binding.getActionsGroup(), isExpanded && isPromotionActive);
 
 
             Context itemContext = itemExpanded.getContext();
@@ -112,7 +112,7 @@ public final class CasinoPromotionItemViewHolder extends PromotionViewHolder {
             rolloverItem.label.setText((CharSequence) invokeString.invoke(Integer.valueOf(R.string.label_rollover)));
             progressItem.label.setText((CharSequence) invokeString.invoke(Integer.valueOf(R.string.label_progress)));
 
-            binding.achievedWinLabel.setText((CharSequence) invokeString.invoke(Integer.valueOf(R.string.label_achived_win)));
+            binding.getAchievedWinLabel().setText((CharSequence) invokeString.invoke(Integer.valueOf(R.string.label_achived_win)));
 
             quitButton.setText((CharSequence) invokeString.invoke(Integer.valueOf(R.string.label_quit)));
 

@@ -95,7 +95,7 @@ class DataLoader(
 
     suspend fun loadSettings(): Flow<*> {
         val preferences = (leagueRepository as Painter).preferences as SharedPreferences
-        val count = (sportRepository as TransactionBundle).filters.count().toInt()
+        val count = (sportRepository as TransactionBundle).filters.countNotifications().toInt()
         // Without a loaded account the settings carry account id 0.
         val accountId = (regionRepository as AccountFacade).loadAll()?.accountId ?: 0
         val settings = SettingsData(

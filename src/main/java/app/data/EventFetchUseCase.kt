@@ -4,6 +4,9 @@ import app.betting.EventRepository
 import cache.Cache
 import event.fetchAndStoreEvent
 import result.Result2
+import result.Success
+import app.viewmodel2.call
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
@@ -14,4 +17,10 @@ class EventFetchUseCase(@JvmField val kind: Int, @JvmField val part2: Any?, @Jvm
 
     /** The event fetched by id and stored over its row (EventCoroutine 5; built over Cache(EventRepository, 16) in createEventFetchUseCase2). */
     suspend fun fetchEventById(eventId: Long): Result2<*> = ((part2 as Cache).eventRepository as EventRepository).fetchAndStoreEvent(eventId)
+
+    /** The casino tournaments of the value's betshop and provider (CasinoTournamentsCoroutine; built over Cache(EventRepository, 9) in createEventFetchUseCase). */
+    suspend fun getTournaments(value: GetCasinoTournamentsValue): Result2<*> {
+        val result = call { ((part2 as Cache).eventRepository as EventRepository).remoteSource.api.getCasinoTournaments(value.betshopId, value.providerId) }
+        return if (result is Success) Success<Any?>(result.data?.payload ?: emptyList<Any>()) else result
+    }
 }

@@ -45,6 +45,9 @@ import paymentevents.OnAmountConfirmed
 import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
 import app.dialogs.CasinoLauncher
+import validation.errors.ApiError3
+import app.galviren.SecureCardDeleteDialog
+import app.phonenumbers.PhoneNumberDeleteDialog
 import app.shared.SharedState
 import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.PaymentViewModel2
@@ -64,7 +67,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
     private lateinit var binding: DepositDetailsBinding
 
     private val viewModel: PaymentViewModel2 by viewModels()
-    private val paymentMethodsViewModel by viewModels<CheckInViewModel>({ requireParentFragment() })
+    private val paymentMethodsViewModel by viewModels<CheckInViewModel>({ requireActivity() })
 
     private val amountButtons = ArrayList<Button>()
 
@@ -256,13 +259,19 @@ class DepositDetailsFragment : BaseDepositFragment() {
         }, {
             binding.viewSeparatorBottom.bindData(null, false)
         })
-        // Loaded cards are passed to the view model as the current data, with the same flag used
-        // by the card selection callbacks.
+        // Loaded cards go to the AllSecure card chooser (nothing else hands them to it) and to the view model as the current
+        // data, with the same flag used by the card selection callbacks.
         observe(viewModel.cardsState, {
             it.data?.let { cards ->
+                binding.textViewTeam1.updateSavedCards(cards)
                 viewModel.setData(cards, true)
             }
         }, {
+        })
+        // The numbers paid with before (fetchPaymentData) go to the phone numbers widget (nothing else hands them to it).
+        observe(viewModel.phoneNumbersState, {
+            binding.viewOverlaySelectionLive.hideProgress(false)
+            binding.viewOverlaySelectionLive.setNumbers(it.data.orEmpty(), false)
         })
         observe(viewModel.amountState, {
         }, {
@@ -273,6 +282,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
             setLoading(false)
         }, {
             setLoading(false)
+            (it.error as? ApiError3)?.let { error -> showError(error) }
         })
         // The dialog closes on both callbacks of finishState.
         observe(viewModel.finishState, {
@@ -324,6 +334,15 @@ class DepositDetailsFragment : BaseDepositFragment() {
         binding.textViewTeam1.onTermsClick = {
         }
 
+        // A saved card's delete button asks first; once the card is gone the saved cards load again.
+        binding.textViewTeam1.onCardDelete = { card ->
+            SecureCardDeleteDialog().apply {
+                selectedCard = card
+                paymentMethod = selectedMethod
+                listener = CardSelectedCallback { viewModel.loadAllSecureData() }
+            }.show(childFragmentManager, "SecureCardDeleteDialog")
+        }
+
         binding.textViewTeam2.setOnCardSelectedListener {
             updateSubmitButton()
             viewModel.setData(it, true)
@@ -331,6 +350,16 @@ class DepositDetailsFragment : BaseDepositFragment() {
 
         binding.textViewTeam2.termsCheckedListener = {
             updateSubmitButton()
+        }
+
+        // A saved number's delete button asks first; once it is gone the numbers load again.
+        binding.viewOverlaySelectionLive.setOnExpandToggleListener { number ->
+            PhoneNumberDeleteDialog().apply {
+                phoneNumber = number
+                subtitle = "deposit"
+                paymentMethod = selectedMethod
+                onConfirm = { selectedMethod?.let { viewModel.fetchPaymentData(it.paymentProviderId, "deposit") } }
+            }.show(childFragmentManager, "DeletePhoneNumberBottomSheet")
         }
 
         binding.viewOverlaySelectionLive.setOnSelectionChanged {

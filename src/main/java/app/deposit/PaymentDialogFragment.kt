@@ -3,6 +3,7 @@ package app.deposit
 import androidx.lifecycle.ViewModelProvider
 import app.dialogs.DialogActionFragment
 import app.dialogs.FullScreenDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
@@ -18,6 +19,11 @@ open class PaymentDialogFragment : DialogActionFragment() {
     fun translate(resId: Int): String = getLocalizedString(resId)
 
     fun localize(resId: Int): String = getLocalizedString(resId)
+
+    /** A failed request's message under the sheet's [title] (the payment delete dialogs), as a snackbar. */
+    fun showSnackbarError(title: String, message: String) {
+        Snackbar.make(requireView(), if (message.isEmpty()) title else "$title: $message", Snackbar.LENGTH_LONG).show()
+    }
 }
 
 /** Full-screen counterpart of [PaymentDialogFragment] (AckrillaDetailsFragment's BaseFullScreenDialogFragment). */

@@ -775,6 +775,158 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new AnalyticsTracker( 15,new AuthApiClient( (BettingApi)this.parent.bettingApi.get(),(Retrofit)this.parent.retrofit.get() ),new ResourceHandler( (CasinoProviderDaoHolder)this.parent.casinoProviderDaoHolder.get(),16 ) );
     }
 
+    /**
+     * The ticket screen's status checker (ServiceFactory case 37's ticketStatusChecker): ServiceFactory builds the same class inline
+     * over the ticket repository (its only constructor) for the two checkers beside it.
+     */
+    public final ticket.TicketStatusChecker ticketStatusChecker()
+    {
+        return new ticket.TicketStatusChecker( (TicketRepository)this.parent.ticketRepository.get() );
+    }
+
+    /**
+     * The league list's use case (ServiceFactory case 36's leagueListEventUseCase, a LeagueEventUseCase local there): the class holds
+     * nothing, so a new one is all it takes; no other method of this component builds it.
+     */
+    public final league.LeagueEventUseCase leagueListEventUseCase()
+    {
+        return new league.LeagueEventUseCase();
+    }
+
+    /**
+     * The home view model's two payload holders (ServiceFactory case 19's payloadViewHolder / footerPayloadViewHolder, FooterViewModel's
+     * PayloadViewHolder parameters): the class's one constructor takes the account snapshot, which only provider 75 builds.
+     */
+    public final app.updates.PayloadViewHolder payloadViewHolder()
+    {
+        return new app.updates.PayloadViewHolder( (app.betting.AccountSnapshot)this.parent.accountRepositoryWrapper.get() );
+    }
+
+    public final app.updates.PayloadViewHolder footerPayloadViewHolder()
+    {
+        return new app.updates.PayloadViewHolder( (app.betting.AccountSnapshot)this.parent.accountRepositoryWrapper.get() );
+    }
+
+    /*
+     * ServiceFactory names with no method before (14:15): each builds the class that the receiving view model's parameter names, with
+     * that class's only constructor (single: case 18; sports: case 29; payments: case 0).
+     */
+    /** Case 18's event source: the app's ListSubmitter, as ServiceFactory case 42 builds it inline. */
+    public final events.EventListHolder gamesByEventDataSource()
+    {
+        return new events.EventListHolder( (ListSubmitter)this.parent.listSubmitter.get() );
+    }
+
+    public final payments.PaymentRepository regionListLoader()
+    {
+        return new payments.PaymentRepository( (EventRepository)this.parent.eventRepository.get() );
+    }
+
+    public final tickets.TicketUseCase regionMissionTierRepository()
+    {
+        return new tickets.TicketUseCase( (EventRepository)this.parent.eventRepository.get() );
+    }
+
+    public final balance.BalanceManager regionSource()
+    {
+        return new balance.BalanceManager( (EventRepository)this.parent.eventRepository.get(),true );
+    }
+
+    public final payments.PaymentRepository cityListLoader()
+    {
+        return new payments.PaymentRepository( (EventRepository)this.parent.eventRepository.get() );
+    }
+
+    public final balance.BalanceManager citySource()
+    {
+        return new balance.BalanceManager( (EventRepository)this.parent.eventRepository.get(),false );
+    }
+
+    public final gd.AccountUseCase documentUseCase()
+    {
+        return new gd.AccountUseCase( (api.service.BettingApi)this.parent.bettingApi.get() );
+    }
+
+    public final gd.AccountUseCase accountDetailUseCase()
+    {
+        return new gd.AccountUseCase( (api.service.BettingApi)this.parent.bettingApi.get() );
+    }
+
+    public final gd.AccountUseCase verifyUseCase()
+    {
+        return new gd.AccountUseCase( (api.service.BettingApi)this.parent.bettingApi.get() );
+    }
+
+    public final gd.AccountUseCase resubmitUseCase()
+    {
+        return new gd.AccountUseCase( (api.service.BettingApi)this.parent.bettingApi.get() );
+    }
+
+    public final gd.DocumentUseCase documentRepository()
+    {
+        return new gd.DocumentUseCase();
+    }
+
+    public final gd.DocumentUseCase uploadRepository()
+    {
+        return new gd.DocumentUseCase();
+    }
+
+    public final gd.VerificationUseCase documentMapper()
+    {
+        return new gd.VerificationUseCase();
+    }
+
+    public final gd.VerificationUseCase accountDetailMapper()
+    {
+        return new gd.VerificationUseCase();
+    }
+
+    /**
+     * The market view model's data loader (ServiceFactory case 26's profileDataLoader, MarketViewModel's first parameter): MarketSwitchMapper
+     * reads its settings (DataLoader.loadSettings), the role whose three objects are the preferences store, the account facade and the
+     * transaction bundle.
+     */
+    public final DataLoader profileDataLoader()
+    {
+        return new DataLoader( this.parent.appScope(),(AccountFacade)this.parent.accountFacade.get(),(TransactionBundle)this.parent.transactionBundle.get() );
+    }
+
+    /*
+     * BiometricLoginViewModel's (ServiceFactory case 2) parameters with no method before: each builds the class the view model's
+     * parameter names, with its one constructor over the only providers of its arguments (the log-in repository DP 43, the keystore
+     * sample store DP 41, the application context as DP 42 hands it to SettingsRepositoryHelper).
+     */
+    public final app.login.LoginUseCase biometricStore()
+    {
+        return new app.login.LoginUseCase( (app.auth.AuthRepository)this.parent.authRepository.get() );
+    }
+
+    public final app.login.BiometricUseCase loginSettings()
+    {
+        return new app.login.BiometricUseCase( (app.betting.BiometricSampleStore)this.parent.biometricSampleStore.get(),new app.repository.SettingsRepositoryHelper( DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext ) ) );
+    }
+
+    public final app.login.AccountUseCase loginRepository()
+    {
+        return new app.login.AccountUseCase();
+    }
+
+    public final app.login.AccountUseCase savedLoginRepository()
+    {
+        return new app.login.AccountUseCase();
+    }
+
+    public final app.login.AccountUseCase biometricLoginRepository()
+    {
+        return new app.login.AccountUseCase();
+    }
+
+    public final app.settings.SettingsUseCase errorMessageHandler()
+    {
+        return new app.settings.SettingsUseCase();
+    }
+
     public final TemporaryTicketChecker createTemporaryTicketChecker()
     {
         return new TemporaryTicketChecker( (TicketRepository)this.parent.ticketRepository.get() );
@@ -2405,7 +2557,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.NotificationViewModel",this.provider23 );
         builder.put( "app.viewmodel2.PaymentViewModel2",this.provider24 );
         builder.put( "app.viewmodel2.PersonalLimitsViewModel",this.provider25 );
-        builder.put( "viewmodel.ProfileController",this.provider26 );
+        builder.put( "app.viewmodel2.MarketViewModel",this.provider26 );
         builder.put( "app.viewmodel2.PayoutTicketViewModel",this.provider27 );
         builder.put( "app.viewmodel2.BettingViewModel2",this.provider28 );
         builder.put( "app.viewmodel2.PaymentViewModel",this.provider29 );

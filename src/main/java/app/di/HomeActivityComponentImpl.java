@@ -70,7 +70,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.NotificationViewModel", present);
       builder.put("app.viewmodel2.PaymentViewModel2", present);
       builder.put("app.viewmodel2.PersonalLimitsViewModel", present);
-      builder.put("viewmodel.ProfileController", present);
+      builder.put("app.viewmodel2.MarketViewModel", present);
       builder.put("app.viewmodel2.PayoutTicketViewModel", present);
       builder.put("app.viewmodel2.BettingViewModel2", present);
       builder.put("app.viewmodel2.PaymentViewModel", present);

@@ -34,7 +34,6 @@ import app.casino.CasinoNavigationUseCase;
 import casino.CasinoUseCase;
 import app.casino.ClientReportRepository;
 import chat.ChatMessageSource;
-import data.DataCache;
 import app.data.DataLoader;
 import app.data.EventFetchUseCase;
 import app.data.NextEventStartFinder;
@@ -133,7 +132,7 @@ import app.viewmodel2.PaymentViewModel;
 import app.viewmodel2.PaymentViewModel2;
 import app.viewmodel2.PayoutTicketViewModel;
 import app.viewmodel2.PersonalLimitsViewModel;
-import viewmodel.ProfileController;
+import app.viewmodel2.MarketViewModel;
 import app.viewmodel2.RegistrationViewModel;
 import app.viewmodel2.ReportViewModel;
 import app.viewmodel2.ResultViewModel;
@@ -329,7 +328,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 return new PersonalLimitsViewModel(impl2.createConnectionWaiter4(), new ValidationHandler(2), impl2.ticketActionHandler(), impl2.limitsStatusWaiter(), impl2.createLimitRequestBuilder(), new RemoteDataSource((AccountFacade) app.accountFacade.get(), 2), new ArenaStreamEventsRepository((AccountFacade) app.accountFacade.get(), new SyncTaskRunner(0, new LimitSyncManager((AccountFlows) app.accountFlows.get()), new ValidationHandler(0)), new ValidationHandler(0)), new ValidationHandler(1), impl2.createBalanceUseCase2(), impl2.createArenaStreamEventsRepository5(), impl2.createAccountRepository6(), new AccountHelpers(), new AccountHelpers(), impl2.createArenaStreamEventsRepository6(), impl2.limitsSessionRegistry(), impl2.createArenaStreamEventsRepository7(), new AccountHelpers(), impl2.createBalanceUseCase3(), impl2.depositLimitDataSource(), impl2.lossLimitDataSource(), impl2.sessionLimitDataSource(), impl2.wagerLimitDataSource(), impl2.coolOffDataSource());
             }
             case 26:
-                return new ProfileController(impl2.profileDataLoader(), impl2.createNetworkBufferHolder(), impl2.createNetworkBufferHolder2(), impl2.createNetworkBufferHolder3(), impl2.createEventStore());
+                return new MarketViewModel(impl2.profileDataLoader(), impl2.createNetworkBufferHolder(), impl2.createNetworkBufferHolder2(), impl2.createNetworkBufferHolder3(), impl2.createEventStore());
             case 27:
                 return new PayoutTicketViewModel(impl2.payoutResultRepository(), impl2.createStateHolder2());
             case 28:
@@ -586,9 +585,9 @@ public final class ServiceFactory implements javax.inject.Provider {
                         new EventRepositoryHolder((NextEventRepository) app.nextEventRepositoryProvider.get()),
                         new EventRepositoryHolder((NextEventRepository) app.nextEventRepositoryProvider.get()),
                         new EventRepositoryHolder((NextEventRepository) app.nextEventRepositoryProvider.get()),
-                        new DataCache((NextEventRepository) app.nextEventRepositoryProvider.get(), impl2.createVirtualEventSync(), 0),
+                        new NextEventStartFinder((NextEventRepository) app.nextEventRepositoryProvider.get(), impl2.createVirtualEventSync(), 0),
                         new AccountRepository((NextEventRepository) app.nextEventRepositoryProvider.get(), impl2.createSyncTaskRunner7(), (ListSubmitter) app.listSubmitter.get(), impl2.createTemporaryTicketChecker(), 16),
-                        new DataCache((NextEventRepository) app.nextEventRepositoryProvider.get(), impl2.createVirtualEventSync(), 1),
+                        new NextEventStartFinder((NextEventRepository) app.nextEventRepositoryProvider.get(), impl2.createVirtualEventSync(), 1),
                         new SyncTaskRunner(20, (NextEventRepository) app.nextEventRepositoryProvider.get(), new EventRepositoryHolder((NextEventRepository) app.nextEventRepositoryProvider.get())),
                         new NextEventLoader((NextEventRepository) app.nextEventRepositoryProvider.get()),
                         impl2.createVirtualEventSync(),

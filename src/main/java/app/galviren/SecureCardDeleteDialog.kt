@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.deposit.CardSelectedCallback
-import app.lifecycle.observeFragment
+import observers.observeResource as observeFragment
+import app.deposit.PaymentDialogFragment as SecureCardDialogBase
 import app.viewbinding.MissionsBinding
-import app.viewmodel2.PaymentSubmitHandler
+import app.viewmodel2.PaymentViewModel2 as PaymentSubmitHandler
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.AllSecureCardUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
@@ -82,8 +83,8 @@ class SecureCardDeleteDialog: SecureCardDialogBase() {
             listener?.onCardDeleted(AtomicReference(Unit))
             dismiss()
         }, {
-            showSnackbarError( ResourceNames.resolveResourceName(R.string.app_name, requireContext()), it?.message.orEmpty())
-        }, 24)
+            showSnackbarError( ResourceNames.resolveResourceName(R.string.app_name, requireContext()), it?.errorMessage.orEmpty())
+        })
 
     }
 

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI;
 import kotlin.jvm.functions.Function1;
 
 import unit.UnitValue;
-import app.viewmodel2.MissionsTiersViewModel;
+import app.viewmodel2.MissionsViewModel;
 import app.viewmodel2.UserViewModel;
 
 /**
@@ -43,7 +43,7 @@ public final class HomeStateObserver implements Function1 {
                 // Compares the previously stored flag with the view model's current login state
                 // before overwriting it. Any mismatch triggers one tier refresh.
                 if (missionsFragment.initialized != ((UserViewModel) missionsFragment.missionsViewModel.getValue()).isLoggedIn()) {
-                    ((MissionsTiersViewModel) missionsFragment.shopViewModel.getValue()).triggerRefresh();
+                    ((MissionsViewModel) missionsFragment.shopViewModel.getValue()).triggerRefresh();
                 }
                 // initialized records whether an account value is present. It is the baseline for
                 // the next comparison.

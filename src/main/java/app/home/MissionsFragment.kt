@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 
 import app.dialogs.CasinoLauncher
 import app.viewbinding.MissionsBinding
-import app.viewmodel2.MissionsTiersViewModel
+import app.viewmodel2.MissionsViewModel as MissionsTiersViewModel
 import app.viewmodel2.SessionViewModel
 import app.observers.observe
 

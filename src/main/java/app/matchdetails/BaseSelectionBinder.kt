@@ -29,7 +29,7 @@ abstract class BaseSelectionBinder(val parentAdapter: MatchSelectionAdapter, val
      * Expanded is the default; a group counts as collapsed when its collapsedId is in
      * expandedGroupIds, despite that set's name. Any other item leaves expanded unchanged.
      */
-    override fun bind(prevItem: MatchDetailsUI, item: MatchDetailsUI, header: MatchDetailsUI?) {
+    override fun bind(prevItem: MatchDetailsUI?, item: MatchDetailsUI, header: MatchDetailsUI?) {
         expanded = when (item) {
             is SelectionGroupUI -> !parentAdapter.expandedGroupIds.contains(item.collapsedId)
             is SelectionPlayerMarketGroupUI -> !parentAdapter.expandedGroupIds.contains(item.collapsedId)

@@ -29,6 +29,18 @@ class GameGroupsAdapter(val onAction: (BaseDetailsHolder) -> Any?) :
     var selectedTitle: String? = null
         private set
 
+    /** The markets search text (the strip's search input); the chips show it in bold. Cleared when another event opens. */
+    var searchQuery: String = ""
+    /** Set by the match screen when another event opens (loading, not yet changed); nothing reads them. */
+    var isLoading = false
+    var isDirty = false
+
+    /** The search text the chips show in bold (the search row itself, position 0, is not redrawn). */
+    fun highlightQuery(query: String) {
+        searchQuery = query
+        if (itemCount > 1) notifyItemRangeChanged(1, itemCount - 1)
+    }
+
     /** Shows the chip of [title] selected (the match screen picks its default group so). */
     fun setSelectedTitle(title: String?) {
         selectedTitle = title

@@ -35,15 +35,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.viewbinding.DialogBankAccountBinding2;
+import databinding.SelectionGroupSingleBinding;
 import app.viewbinding.EventPlaceholderBinding;
 import app.viewbinding.FakeFirstItemBinding;
-import app.viewbinding.FragmentMakeDonationBinding;
+import databinding.SelectionGroupPlayerMarketBinding;
 import app.viewbinding.ItemPlaceholderBinding;
-import app.viewbinding.NotificationBinding;
+import databinding.SelectionGroupExtendedBinding;
 import app.viewbinding.ScreenVariantBinding;
-import viewbinding.SelectionThreeBinding;
-import app.viewbinding.SumsubBinding;
+import databinding.SelectionGroupTripleBinding;
+import databinding.SelectionGroupDoubleBinding;
 
 import app.jalvedor.ticket.ViewInflater;
 
@@ -79,6 +79,12 @@ public final class MatchSelectionAdapter extends ListAdapter {
     public final HashMap positionsByGroupId;
     public final HashMap expandedPositions;
     public final LinkedHashSet collapsedGroupIds;
+    /** Set by the single event screen (SingleEventFragment) for its list. */
+    public boolean isSingleEvent;
+
+    /** The single event screen's names for the recorded positions and the collapsed groups, both cleared when another event opens. */
+    public final HashMap getItemCache() { return positionsByGroupId; }
+    public final LinkedHashSet getGroupCache() { return expandedGroupIds; }
 
     public static final int selectionTextInTicketColor = R.color.selection_text_in_ticket;
 
@@ -290,7 +296,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                                                 View view5 = ViewBindings.findChildViewById(view, missingId);
                                                                                                                 if (view5 != null) {
                                                                                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                                                                                    FragmentMakeDonationBinding binding = new FragmentMakeDonationBinding(rootLayout, group, guideline, guideline2, guideline3, imageView, imageView2, imageView3, imageView4, group2, group3, group4, textView, textView2, textView4, textView5, textView6, textView7, textView8, textView9, textView10, view2, view3, view4, view5);
+                                                                                                                    SelectionGroupPlayerMarketBinding binding = new SelectionGroupPlayerMarketBinding(rootLayout, group, guideline, guideline2, guideline3, imageView, imageView2, imageView3, imageView4, group2, group3, group4, textView, textView2, textView4, textView5, textView6, textView7, textView8, textView9, textView10, view2, view3, view4, view5);
                                                                                                                     // The final argument picks the variant for this
                                                                                                                     // layout. The values are 4 here, 3 for type 5, 2 for
                                                                                                                     // type 4, 1 for type 3 and 0 for type 2.
@@ -382,7 +388,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                 if (view4 != null) {
                                                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                     ScreenVariantBinding binding = new ScreenVariantBinding(rootLayout, group12, guideline4, guideline5, imageView2, imageView3, imageView4, group2, group3, textView, textView4, textView5, textView6, textView7, view2, view3, view4);
-                                                                                    PlayerMarketViewHolder holderBinder = new PlayerMarketViewHolder(this, binding);
+                                                                                    SelectionPlayerMarketViewHolder holderBinder = new SelectionPlayerMarketViewHolder(this, binding);
                                                                                     return holderBinder;
                                                                                 }
                                                                             }
@@ -566,7 +572,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                                                                     View view8 = ViewBindings.findChildViewById(view, missingId);
                                                                                                                                     if (view8 != null) {
                                                                                                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                                                                                                        NotificationBinding binding6 = new NotificationBinding(rootLayout, group2, guideline6, guideline7, guideline8, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, group4, group5, group6, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, view5, view6, view7, view8);
+                                                                                                                                        SelectionGroupExtendedBinding binding6 = new SelectionGroupExtendedBinding(rootLayout, group2, guideline6, guideline7, guideline8, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, group4, group5, group6, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, view5, view6, view7, view8);
                                                                                                                                         SelectionGroupViewHolderBinder holderBinder = new SelectionGroupViewHolderBinder(this, binding6, 3);
                                                                                                                                         return holderBinder;
                                                                                                                                     }
@@ -689,7 +695,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                                                             View view12 = ViewBindings.findChildViewById(view, missingId);
                                                                                                                             if (view12 != null) {
                                                                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                                                                                                SelectionThreeBinding binding7 = new SelectionThreeBinding(rootLayout, group3, guideline9, guideline10, guideline11, imageView19, imageView20, imageView21, imageView22, imageView23, imageView24, group7, group8, group9, textView21, textView22, textView23, textView24, textView25, textView26, textView27, textView28, textView29, textView30, textView31, view9, view10, view11, view12);
+                                                                                                                                SelectionGroupTripleBinding binding7 = new SelectionGroupTripleBinding(rootLayout, group3, guideline9, guideline10, guideline11, imageView19, imageView20, imageView21, imageView22, imageView23, imageView24, group7, group8, group9, textView21, textView22, textView23, textView24, textView25, textView26, textView27, textView28, textView29, textView30, textView31, view9, view10, view11, view12);
                                                                                                                                 SelectionGroupViewHolderBinder holderBinder = new SelectionGroupViewHolderBinder(this, binding7, 2);
                                                                                                                                 return holderBinder;
                                                                                                                             }
@@ -786,7 +792,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                             View view15 = ViewBindings.findChildViewById(view, missingId);
                                                                                             if (view15 != null) {
                                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                                                                SumsubBinding binding8 = new SumsubBinding(rootLayout, group12, guideline12, guideline13, imageView25, imageView26, imageView27, imageView28, group15, group16, textView32, textView33, textView34, textView35, textView36, textView37, textView38, textView39, view13, view14, view15);
+                                                                                                SelectionGroupDoubleBinding binding8 = new SelectionGroupDoubleBinding(rootLayout, group12, guideline12, guideline13, imageView25, imageView26, imageView27, imageView28, group15, group16, textView32, textView33, textView34, textView35, textView36, textView37, textView38, textView39, view13, view14, view15);
                                                                                                 SelectionGroupViewHolderBinder holderBinder = new SelectionGroupViewHolderBinder(this, binding8, 1);
                                                                                                 return holderBinder;
                                                                                             }
@@ -852,7 +858,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                             View view17 = ViewBindings.findChildViewById(view, missingId);
                                                             if (view17 != null) {
                                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                                DialogBankAccountBinding2 binding9 = new DialogBankAccountBinding2(rootLayout, group16, guideline14, imageView29, imageView30, group17, textView40, textView41, textView42, textView43, textView44, view16, view17);
+                                                                SelectionGroupSingleBinding binding9 = new SelectionGroupSingleBinding(rootLayout, group16, guideline14, imageView29, imageView30, group17, textView40, textView41, textView42, textView43, textView44, view16, view17);
                                                                 SelectionGroupViewHolderBinder holderBinder = new SelectionGroupViewHolderBinder(this, binding9, 0);
                                                                 return holderBinder;
                                                             }

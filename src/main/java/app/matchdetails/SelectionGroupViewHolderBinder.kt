@@ -11,12 +11,16 @@ import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI
 
-import app.viewbinding.FragmentMakeDonationBinding
+import databinding.SelectionGroupPlayerMarketBinding as FragmentMakeDonationBinding
 import databinding.SelectionGroupDoubleBinding
 import databinding.SelectionGroupExtendedBinding
 import databinding.SelectionGroupSingleBinding
 import databinding.SelectionGroupTripleBinding
 import app.ui2.ViewUtils
+
+/** The game a row of the market list belongs to: a game header's or a selection group's game name. */
+private val MatchDetailsUI.name: String?
+    get() = when (this) { is GameHeaderUI -> gameName; is SelectionGroupUI -> gameName; else -> null }
 
 /**
  * Binds one selection-group row; layoutType picks the binding class, 0 single, 1 double, 2 triple,
@@ -33,7 +37,7 @@ class SelectionGroupViewHolderBinder(
      * Each branch calls super.bind first, because that sets expanded, which every visibility rule
      * below reads.
      */
-    override fun bind(prevItem: MatchDetailsUI, item: MatchDetailsUI, header: MatchDetailsUI?) {
+    override fun bind(prevItem: MatchDetailsUI?, item: MatchDetailsUI, header: MatchDetailsUI?) {
         when (layoutType) {
             // Single selection group
             0 -> {

@@ -32,7 +32,7 @@ import app.container.PushDataContainer;
 
 import local.LocalRepository;
 
-import evdenor.PushLogger;
+import logging.AppState;
 
 import runnables.NotificationRunnable;
 
@@ -216,7 +216,7 @@ public final class PushNotificationHandler {
                 if (channelManager == null) {
                     Log.d("createNotification", "createNotificationChannel: NotificationManager = null. Exit.");
                 } else if (NotificationChannels.getDefaultChannel(channelManager) == null) {
-                    PushLogger.init();
+                    AppState.init();
                     channelManager.createNotificationChannel(NotificationChannels.createDefaultChannel());
                 }
             }

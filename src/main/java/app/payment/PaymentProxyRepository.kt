@@ -142,7 +142,7 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
       * A null response yields a default CancelReservationUI rather than a failure; a null count
       * becomes 0.
       */
-     private suspend fun getLastCancelPayment() = (service.local.getLastCancelPayment()).map {
+     suspend fun getLastCancelPayment() = (service.local.getLastCancelPayment()).map {
         if (it == null) CancelReservationUI() else CancelReservationUI(
             it.numberOfPaymentsCancelled ?: 0,
             it.amountByCurrency

@@ -298,7 +298,7 @@ class WithdrawDetailsFragment : BaseFragment() {
     }
 
 
-    fun getWithdrawViewModel() = withdrawViewModel
+    @JvmName("withdrawViewModel") fun getWithdrawViewModel() = withdrawViewModel
 
     fun handleEvent(event: PaymentEvent) {
         when (event) {

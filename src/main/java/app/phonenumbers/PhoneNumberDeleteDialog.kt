@@ -12,9 +12,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.lifecycle.observeFragment
+import observers.observeResource as observeFragment
+import app.deposit.PaymentDialogFragment as PhoneNumberDialogBase
 import app.viewbinding.MissionsBinding
-import app.viewmodel2.PaymentSubmitHandler
+import app.viewmodel2.PaymentViewModel2 as PaymentSubmitHandler
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import sport.ResourceNames
@@ -70,15 +71,16 @@ class PhoneNumberDeleteDialog: PhoneNumberDialogBase() {
         (this.binding.confirmButton as Button).setOnClickListener {
             // Confirm only starts the delete. The dialog stays open until deletePhoneNumberResult
             // reports back.
-            factoryPromise.value.deletePhoneNumber(phoneNumber)
+            factoryPromise.value.deletePhoneNumber(phoneNumber, paymentMethod?.paymentProviderId, subtitle)
         }
 
-        // On success the dialog only closes. On failure it stays open and shows the error message,
+        // On success the opener is told (onConfirm) and the dialog closes. On failure it stays open and shows the error message,
         // or empty text when the error has none.
         observeFragment(this, factoryPromise.value.deletePhoneNumberResult, {
+            onConfirm?.invoke(Unit)
             this.dismiss()
         }, {
-            showSnackbarError( ResourceNames.resolveResourceName(R.string.app_name, requireContext()), it?.message.orEmpty())
-        }, 24)
+            showSnackbarError( ResourceNames.resolveResourceName(R.string.app_name, requireContext()), it?.errorMessage.orEmpty())
+        })
     }
 }

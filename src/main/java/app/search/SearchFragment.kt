@@ -24,10 +24,10 @@ import app.search.viewbinding.SearchFragmentBinding
 import app.viewmodel2.FooterViewModel as FeaturedViewModel
 import app.viewmodel2.LeagueViewModel
 import app.viewmodel2.MatchesViewModel
-import app.viewmodel2.SearchResultsViewModel
+import app.viewmodel2.SearchViewModel as SearchResultsViewModel
 import app.viewmodel2.SearchViewModel
 import app.viewmodel2.SportsViewModel
-import app.viewmodel2.TopLeaguesViewModel
+import app.viewmodel2.PaymentViewModel as TopLeaguesViewModel
 import app.ui.adapters.LeagueClicked
 import app.league.ui.AntepostClickEvent
 import app.league.ui.OpenEvent
@@ -59,7 +59,7 @@ class SearchFragment : HiltBaseFragment() {
     private fun localizedString(resId: Int) = getLocalizedString(resId)
 
     val searchViewModel : SearchViewModel by viewModels()
-    private val leagueViewModel : LeagueViewModel by viewModels()
+    private val leagueViewModel : app.viewmodel2.TicketViewModel by viewModels()
     private val topLeaguesVm: TopLeaguesViewModel by viewModels()
     private val matchVm: MatchesViewModel by viewModels()
     private val sportVm : SportsViewModel by viewModels()
@@ -71,8 +71,8 @@ class SearchFragment : HiltBaseFragment() {
     var sportId : Long = -1L
     private val searchVM : SearchResultsViewModel by viewModels()
     /**
-     * Same type, same owner and default key as leagueViewModel, so both delegates resolve to the
-     * same LeagueViewModel instance.
+     * The screen's LeagueViewModel: the top leagues and the league events handed to onSearchEvent
+     * (leagueViewModel is the ticket's view model, whose selections the rows toggle).
      */
     private val leagueEventsViewModel : LeagueViewModel by viewModels()
 
@@ -98,7 +98,7 @@ class SearchFragment : HiltBaseFragment() {
 
             }
             is SelectionToggleEvent -> {
-                leagueViewModel.toggleSelection(event.selectionId)
+                leagueViewModel.selectionToggle(event.selectionId)
 
             }
             is OpenLeagueEvent -> {
@@ -325,6 +325,7 @@ class SearchFragment : HiltBaseFragment() {
         // Both signals go to the same LeagueViewModel whose events feed onSearchEvent above.
         leagueEventsViewModel.refreshSelections.postValue(Unit)
         leagueEventsViewModel.loadTopLeagues.postValue(Unit)
+        observeLiveData(leagueEventsViewModel.topLeagues, { leagues -> (ui.recyclerTopLeagues.adapter as? TopLeaguesAdapter)?.submitList(leagues) })
 
         val icon =
             requireContext().getDrawable(CommonR.drawable.search_icon_left_menu)

@@ -1,5 +1,6 @@
 package app.sync
 
+import event.fetchAndStoreEvent
 import base.CasinoScreens
 
 /**
@@ -23,4 +24,7 @@ class AccountRepository(val first: Any?, val second: Any?, val third: Any?, val 
     /** The live screen's region updates (BettingViewModel.regionRepository): the sport they run for (-1 = none) and their job. */
     var activeSportId: Long = -1L
     var updatesJob: kotlinx.coroutines.Job? = null
+
+    /** One event (mobile/v2/events/{id}) fetched and stored over its row, through the event repository this holder gets second (DI kind 3). */
+    suspend fun fetchEvent(eventId: Long): result.Result2<*> = (second as app.betting.EventRepository).fetchAndStoreEvent(eventId)
 }

@@ -1,5 +1,6 @@
 package app.sync
 
+import event.fetchAndStoreEvent
 import android.app.Application
 import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.auth.AuthenticationManager
@@ -46,6 +47,9 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
 
     /** The fourth object of the kind-less four-argument form (ServiceFactory's AccountHelpers). */
     var fourth: Any? = null
+
+    /** One event (mobile/v2/events/{id}) fetched and stored over its row, through the event repository this holder gets second (DI kind 13). */
+    suspend fun fetchEventStream(eventId: Long): result.Result2<*> = (second as app.betting.EventRepository).fetchAndStoreEvent(eventId)
 
     /**
      * Kind 6: a socket message. A balance change ("account-balance-update", its data the balances JSON) replaces the

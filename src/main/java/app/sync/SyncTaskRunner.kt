@@ -9,6 +9,7 @@ import config.ConfigStore
 import result.Failure
 import result.Result2
 import result.Success
+import result.map
 import validation.errors.ErrorCodes
 import app.viewmodel2.call
 import be.evvaria.meridianbet.core.api.dto.response.braratro.leagueEvents
@@ -70,7 +71,6 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
      * (mobile/v1/bet-boost/league/{leagueId}) as the bet-boost list's rows (BraratroRegionLoader.loadBraratroEvents).
      */
     suspend fun fetchBraraTroEventsByLeague(value: FetchBraratroByLeagueValue): Result2<List<BraraTroUI>?> {
-        val result = call { (first as AccountFacade).api.api.getBraraTroForLeague(value.leagueId) }
-        return if (result is Success) Success(result.data?.leagueEvents()) else result as Failure
+        return call { (first as AccountFacade).api.api.getBraraTroForLeague(value.leagueId) }.map { it?.leagueEvents() }
     }
 }

@@ -30,6 +30,9 @@ class BetsRepository(val ticketRepository: TicketRepository, val syncTaskRunner:
         }
     }
 
+    /** Takes the selection off the ticket (the removal toggleSelection starts with). */
+    suspend fun removeSelection(selectionId: Long): Result2<Any?> = call { api.removeSelection(AddSelectionRequest(selectionId)) }
+
     /** Puts these selections on the ticket in one request (a bet boost's picks); the updated ticket. */
     suspend fun addSelections(selectionIds: List<Long>): Result2<TicketUI?> =
         ticketCall({ it.payload }) { api.addSelections(selectionIds.map { AddSelectionRequest(it) }) }

@@ -26,7 +26,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 {
                     // Loading is shown before the event goes out, even when no listener is set.
                     widget.setLoading(true);
-                    Function1 function1 = widget.event;
+                    Function1 function1 = widget.getEvent();
                     if (function1 != null) {
                         function1.invoke(WalletOtherEvent.instance);
                     }
@@ -35,7 +35,7 @@ public final class WalletClickListener implements View.OnClickListener {
             case 1:
                 {
                     widget.setActionsEnabled(true);
-                    Function1 function1 = widget.event;
+                    Function1 function1 = widget.getEvent();
                     if (function1 != null) {
                         function1.invoke(WalletWithdrawEvent.instance);
                     }
@@ -43,7 +43,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Function1 function1 = widget.event;
+                    Function1 function1 = widget.getEvent();
                     if (function1 != null) {
                         function1.invoke(WalletDefaultEvent.instance);
                     }

@@ -25,6 +25,13 @@ object ViewUtils {
     @JvmStatic
     fun setVisibleOrGone(view: View, visible: Boolean) = setVisible(view, visible)
 
+    /** [setVisible] under the names the market rows use for a group of views and for a text (SelectionGroupViewHolderBinder). */
+    @JvmStatic
+    fun setGroupVisible(view: View, visible: Boolean) = setVisible(view, visible)
+
+    @JvmStatic
+    fun setTextVisible(view: View, visible: Boolean) = setVisible(view, visible)
+
     /** The bank account sheet's name for [setVisible]. */
     fun setDisplayed(view: View, visible: Boolean) = setVisible(view, visible)
 

@@ -70,4 +70,24 @@ public final class DialogBankAccountBinding2 implements ViewBinding {
     public Button getCancelButton() { return (Button) slots[7]; }
     public ImageView getPrimaryImage() { return (ImageView) slots[8]; }
     public View getProgress() { return slots[9]; }
+    /** A casino promotion row (PromotionListAdapter, layout row_casino_promotion_progress_item), slots 1-11 in this order. */
+    public static DialogBankAccountBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.row_casino_promotion_progress_item, parent, false);
+        return new DialogBankAccountBinding2((ConstraintLayout) view, view.findViewById(R.id.quit_button), view.findViewById(R.id.progress_item),
+                view.findViewById(R.id.rollover_item), view.findViewById(R.id.bonus_item), view.findViewById(R.id.valid_until_item),
+                view.findViewById(R.id.start_date_item), view.findViewById(R.id.status_item), view.findViewById(R.id.released_funds_text),
+                view.findViewById(R.id.details_group), view.findViewById(R.id.actions_group), view.findViewById(R.id.achieved_win_label), null);
+    }
+
+    public Button getQuitButton() { return (Button) slots[0]; }
+    public ItemSelectionTripleBinding getProgressItem() { return ItemSelectionTripleBinding.bind(slots[1]); }
+    public ItemSelectionTripleBinding getRolloverItem() { return ItemSelectionTripleBinding.bind(slots[2]); }
+    public ItemSelectionTripleBinding getBonusItem() { return ItemSelectionTripleBinding.bind(slots[3]); }
+    public ItemSelectionTripleBinding getValidUntilItem() { return ItemSelectionTripleBinding.bind(slots[4]); }
+    public ItemSelectionTripleBinding getStartDateItem() { return ItemSelectionTripleBinding.bind(slots[5]); }
+    public ItemSelectionTripleBinding getStatusItem() { return ItemSelectionTripleBinding.bind(slots[6]); }
+    public TextView getReleasedFundsText() { return (TextView) slots[7]; }
+    public View getDetailsGroup() { return slots[8]; }
+    public View getActionsGroup() { return slots[9]; }
+    public TextView getAchievedWinLabel() { return (TextView) slots[10]; }
 }

@@ -81,4 +81,11 @@ public final class EventHeaderBinding implements ViewBinding {
         return (be.evvaria.meridianbet.shared.ui.view.widget.custom.LiveHeaderViewBackground) progressBar;
     }
     public androidx.recyclerview.widget.RecyclerView getPositionsList() { return (androidx.recyclerview.widget.RecyclerView) resetPasswordButton; }
+    // Casino promotion header row (row_casino_promotion_progress_title, variant 9; casino5.PromotionListAdapter), slots 1-5:
+    // imageViewStatusIcon, headerLayout (the root again), textViewStatus, textViewTitle, viewStatus.
+    public android.widget.ImageView getImageViewStatusIcon() { return (android.widget.ImageView) emailEditText; }
+    public ConstraintLayout getHeaderLayout() { return (ConstraintLayout) header; }
+    public android.widget.TextView getTextViewStatus() { return (android.widget.TextView) progressBar; }
+    public android.widget.TextView getTextViewTitle() { return (android.widget.TextView) resetPasswordButton; }
+    public ConstraintLayout getViewStatus() { return (ConstraintLayout) txtForgotPassExplanation; }
 }

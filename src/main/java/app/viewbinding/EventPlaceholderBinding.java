@@ -48,6 +48,13 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, 0);
     }
 
+    /** A game's header in a match's market list (MatchSelectionAdapter view type 1, row_game_header_new): slot 1 the game's name, slot 2 the expand arrow. */
+    public static EventPlaceholderBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(co.codemind.meridianbet.com.cy.R.layout.row_game_header_new, parent, false);
+        return new EventPlaceholderBinding((ViewGroup) view, view.findViewById(co.codemind.meridianbet.com.cy.R.id.txt_game_name),
+                view.findViewById(co.codemind.meridianbet.com.cy.R.id.image_expanded), null, null, null, null, null, null);
+    }
+
     @Override
     public View getRoot() {
         return root;

@@ -20,6 +20,8 @@ public final class ItemSelectionTripleBinding implements ViewBinding {
     public final TextView name;
     public final TextView price;
     public final ImageView lock;
+    /** The label/value rows (casino promotion details) read the name and price views as label and value. */
+    public final TextView label, value;
 
     public ItemSelectionTripleBinding(ConstraintLayout rootView, FrameLayout area, TextView name, TextView price, ImageView lock) {
         this.rootView = rootView;
@@ -27,6 +29,8 @@ public final class ItemSelectionTripleBinding implements ViewBinding {
         this.name = name;
         this.price = price;
         this.lock = lock;
+        this.label = name;
+        this.value = price;
     }
 
     @Override

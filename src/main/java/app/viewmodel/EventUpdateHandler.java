@@ -173,7 +173,7 @@ public final class EventUpdateHandler implements Function1 {
                     owner.pendingPosition = addSelection.position;
                     TicketViewModel ticketViewModel = owner.getSportViewModel();
                     List selectionIds = addSelection.selectionIds;
-                    ticketViewModel.sendReport(addSelection.braraTroId, selectionIds);
+                    ticketViewModel.addSelections(addSelection.braraTroId, selectionIds);
                 } else if (action instanceof RemoveSelection) {
                     RemoveSelection removeSelection = (RemoveSelection) action;
                     owner.pendingPosition = removeSelection.position;

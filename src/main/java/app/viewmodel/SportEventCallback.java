@@ -304,7 +304,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                         // pendingIndex is stored before the request so the later change callbacks
                         // redraw the right row.
                         fragment.pendingIndex = addSelection.getPosition();
-                        fragment.getPositionViewModel().sendReport(addSelection.getBraraTroId(), addSelection.getSelectionIds());
+                        fragment.getPositionViewModel().addSelections(addSelection.getBraraTroId(), addSelection.getSelectionIds());
                     } else if (braraTroAction instanceof RemoveSelection) {
                         RemoveSelection removeSelection = (RemoveSelection) braraTroAction;
                         fragment.pendingIndex = removeSelection.getPosition();

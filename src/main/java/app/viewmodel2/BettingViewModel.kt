@@ -17,6 +17,8 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 class BettingViewModel(
     val leagueRepository: GroupRepository,
@@ -26,7 +28,7 @@ class BettingViewModel(
     val paymentRepository: PaymentRepository,
     val sessionPreferences: PaymentRepository,
     val userPreferences: SettingsRepository,
-    val settingsRepository: AnalyticsRepository,
+    val settingsRepository: TicketRepository,
     val analyticsRepository: AnalyticsRepository,
     val profileRepository: GroupRepository,
     val notificationRepository: GroupRepository,
@@ -134,6 +136,17 @@ class BettingViewModel(
     /** Direct play (the ticket details while shown): on, the shown ticket's report is fetched until it settles; off, that stops. */
     fun handleDirectPlayEnabled(enabled: Boolean, model: FetchAndSaveTicketReportByIdModel) {
         viewModelScope.launch(Dispatchers.IO) { DirectPlayUpdateJob(1, enabled, model, this@BettingViewModel).execute() }
+    }
+
+    /** The match screen's full-screen mode: the shown match is fetched into the store every 3 s (its rows follow the store) until stopLiveUpdates. */
+    fun loadGames(eventId: Long) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) { while (isActive) { paymentRepository.fetchEventById(eventId); delay(3000) } }
+    }
+
+    fun stopLiveUpdates() {
+        loadJob?.cancel()
+        loadJob = null
     }
 
     suspend fun fetchTicketReportByTicketId(model: FetchAndSaveTicketReportByIdModel, scope: CoroutineScope) {

@@ -11,10 +11,9 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoCategoryUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGamesAndCategoryUI
 import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
-import be.evvaria.meridianbet.core.room.model.BraraTroSingleEventRoom
+import be.evvaria.meridianbet.core.api.dto.response.braratro.events
 import be.evvaria.meridianbet.core.room.model.HomeCasinoCategoryModel
 import be.evvaria.meridianbet.core.room.model.HomeCasinoGameModel
-import com.google.gson.Gson
 import config.ConfigStore
 import dao.TopSportsQuery
 import event.EventSourceWrapper
@@ -131,12 +130,6 @@ class CasinoSectionsCoroutine(
                 })
             }
 
-    private suspend fun betBoosts(events: EventSourceWrapper): List<BraraTroEventUI>? {
-        val result = call { events.source.remoteSource.api.getBraraTroHome() }
-        val payload = (result as? Success)?.data?.payload ?: return null
-        if (!payload.isJsonArray) return emptyList()
-        return Gson().fromJson(payload, Array<BraraTroSingleEventRoom>::class.java).map {
-            BraraTroEventUI(it.marketId, it.eventId, it.leagueName, it.rivals, it.startPrice, it.boostPrice, it.boosterType)
-        }
-    }
+    private suspend fun betBoosts(events: EventSourceWrapper): List<BraraTroEventUI>? =
+        (call { events.source.remoteSource.api.getBraraTroHome() } as? Success)?.data?.events()
 }

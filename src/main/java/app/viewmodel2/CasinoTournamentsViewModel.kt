@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import bets.BetRepository
-import config.initialConfiguration
+import config.ConfigStore.initialConfiguration
 import app.data.EventFetchUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,6 +24,10 @@ class CasinoTournamentsViewModel(
     val winnersLiveData = MutableLiveData<Any>()
     val detailsLiveData = MutableLiveData<Any>()
     val statusLiveData = MutableLiveData<Any>()
+    // CasinoTournamentsCoroutine's names: the loaded tournaments, a join's result, the join's repository.
+    val _data get() = tournamentsLiveData
+    val _transactionResultData get() = statusLiveData
+    val betRepository get() = configRepository
 
     val activeTournamentsState = mutableStateOf<List<Any>>(emptyList())
     val finishedTournamentsState = mutableStateOf<List<Any>>(emptyList())
@@ -50,7 +54,7 @@ class CasinoTournamentsViewModel(
 
     fun loadTournamentPage(first: Int, size: Int) {
         // first and size are passed on unchanged, with no range check here.
-        viewModelScope.launch(Dispatchers.IO, block = CasinoTournamentsCoroutine(first, size, null, this))
+        viewModelScope.launch(Dispatchers.IO) { CasinoTournamentsCoroutine.forLoadTournaments(this@CasinoTournamentsViewModel, first, size).run() }
     }
 
     fun getUpcomingTournaments(): List<Any> {

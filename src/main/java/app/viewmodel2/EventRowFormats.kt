@@ -14,4 +14,4 @@ fun Double.formatHandicap(): String = AmountFormatter.formatAmount(this)
 fun Date.formatToEventDate(): String = SimpleDateFormat("dd.MM", Locale.getDefault()).format(this)
 
 /** The start's time ("HH:mm"). */
-fun Date.formatToHHmm(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(this)
+fun Date.formatToHHmm(): String = AmountFormatter.formatTime(this)

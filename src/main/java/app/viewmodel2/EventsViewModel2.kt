@@ -3,7 +3,9 @@ package app.viewmodel2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.casino.AppRepository
 import app.sports.LeagueEventsService
@@ -53,6 +55,8 @@ class EventsViewModel2(
         @JvmName("setInitializedValue") set(value) { initialized = value }
     var loadFromStart = true
     var pendingRefresh = false
+    /** The match screen's name of the same flag (DelayedUpdateCoroutine: the stream is looked up again while a refresh is pending). */
+    val shouldRefreshValue get() = pendingRefresh
     var setUp = false
     var needsReload = false
     var reloadRequired = false
@@ -88,7 +92,6 @@ class EventsViewModel2(
     val listLiveData = MutableLiveData<Resource<Any?>>()
     /** The next page's rows that getNextData asked for (nothing maps the server's events to rows yet: no producer). */
     val scrollLiveData = MutableLiveData<Resource<List<EventUI>>>()
-    val matchEvents = MutableLiveData<Resource<List<Any>>>()
 
     fun setFirstLoad(first: Boolean) {
         loadFromStart = first
@@ -116,12 +119,19 @@ class EventsViewModel2(
         this.sportId = sportId
         filterLiveData.postValue(Resource(Success(forward)))
         viewModelScope.launch(Dispatchers.IO) {
-            filterData.postValue(apiCall { api.getActiveStandardSports() }.mapData { response ->
-                response?.payload?.takeIf { it.isJsonArray }?.asJsonArray
-                    ?.map { com.google.gson.Gson().fromJson(it, SportUI::class.java) }.orEmpty()
-                    .map { it.copy(isSelected = it.id == sportId) }
-            })
+            filterData.postValue(apiCall { api.getActiveStandardSports() }.mapData { response -> sportsOf(response?.payload) })
         }
+    }
+
+    /** The active sports of an answer (standard or live), the selected sport marked. */
+    private fun sportsOf(payload: com.google.gson.JsonElement?): List<SportUI> =
+        payload?.takeIf { it.isJsonArray }?.asJsonArray?.map { com.google.gson.Gson().fromJson(it, SportUI::class.java) }.orEmpty()
+            .map { it.copy(isSelected = it.id == sportId) }
+
+    /** The match screen's live sports strip (EventDetailAction posts liveSportsRequest for a live event; its observer lists matchEvents). */
+    val liveSportsRequest = MutableLiveData<Unit>()
+    val matchEvents: LiveData<Resource<List<SportUI>>> = liveSportsRequest.switchMap {
+        liveData(Dispatchers.IO) { emit(apiCall { api.getActiveLiveSports() }.mapData { response -> sportsOf(response?.payload) }) }
     }
 
     fun selectSport(sportId: Long, forward: Boolean) = updateSport(sportId, forward)

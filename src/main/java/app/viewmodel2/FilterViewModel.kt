@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import app.filter.FilterRepository
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue as FilterModel
 import kotlinx.coroutines.flow.flow
 
 class FilterViewModel(

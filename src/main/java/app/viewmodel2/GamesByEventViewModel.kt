@@ -13,7 +13,12 @@ import be.evvaria.meridianbet.core.api.dto.request.SetGameToFavouriteRequest
 import be.evvaria.meridianbet.core.api.dto.response.search.Market
 import be.evvaria.meridianbet.core.api.dto.response.search.mapToUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
+import be.evvaria.meridianbet.core.modelui.BetBuilderUI
+import be.evvaria.meridianbet.core.modelui.SelectionUI
+import be.evvaria.meridianbet.core.api.dto.request.betbuilder.BetBuilderRequest
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
+import be.evvaria.meridianbet.core.modelui.GameHeaderUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
 import com.google.gson.Gson
 import registration.validators.ProfileRepository
@@ -90,29 +95,37 @@ class GamesByEventViewModel(
      * The shown event's markets (mobile/v2/events/{id}: its `markets`, as the search answer's bets carry them), one row per market,
      * read again each time [eventIdLive] gets the event; only the selected group's templates when a group is selected.
      */
-    val playerMarkets: LiveData<Resource<List<SelectionGroupUI>>> = eventIdLive.switchMap { eventId ->
+    val playerMarkets: LiveData<Resource<List<MatchDetailsUI>>> = eventIdLive.switchMap { eventId ->
         liveData(Dispatchers.IO) { emit(loadMarkets(eventId)) }
     }
 
     /** The rows whose market name holds the search text ([search]). */
-    val searchState: LiveData<Resource<List<SelectionGroupUI>>> = favoriteGames.map { query ->
+    val searchState: LiveData<Resource<List<MatchDetailsUI>>> = favoriteGames.map { query ->
         val text = (query.result as? Success)?.data.orEmpty()
-        Resource(Success(marketRows.filter { it.gameName.orEmpty().contains(text, ignoreCase = true) }))
+        Resource(Success(withHeaders(marketRows.filter { it.gameName.orEmpty().contains(text, ignoreCase = true) })))
     }
 
-    private suspend fun loadMarkets(eventId: Long): Resource<List<SelectionGroupUI>> =
+    /** The market template of each row's game (collapsedId), for its header row. */
+    private val templateOf = HashMap<String, Long?>()
+
+    /** Each market row under its game's header row (the market list draws the name and collapses the game's rows on a tap). */
+    private fun withHeaders(rows: List<SelectionGroupUI>): List<MatchDetailsUI> =
+        rows.flatMap { listOf(GameHeaderUI(it.collapsedId, it.gameName.orEmpty(), templateOf[it.collapsedId] ?: 0L, false), it) }
+
+    private suspend fun loadMarkets(eventId: Long): Resource<List<MatchDetailsUI>> =
         apiCall { api.getSingleEvent(eventId) }.mapData { response ->
             val markets = response?.payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("markets")
                 ?.let { Gson().fromJson(it, Array<Market>::class.java).toList() }.orEmpty()
             val templates = selectedGroup?.templatesIds.orEmpty()
             marketRows = markets.filter { templates.isEmpty() || it.templateId in templates }.map { market ->
+                templateOf[market.marketId.toString()] = market.templateId
                 SelectionGroupUI(
                     id = "${eventId}_${market.marketId}", collapsedId = market.marketId.toString(), gameName = market.name,
                     selections = market.selections.mapToUI(), numberOfGroups = 1, isCombination = false,
                     limitTitle = null, limitPrice = null, limitPosition = 0,
                 )
             }
-            marketRows
+            withHeaders(marketRows)
         }
 
     /** The league screen's outright tab (LeagueSportFragment): the league's outright games from the server; the screen redraws on each answer. */
@@ -155,4 +168,38 @@ class GamesByEventViewModel(
     fun reload() = eventIdLive.postValue(eventId)
 
     fun reloadBetBuilder() = reload()
+
+    /** The bet builder's market rows: the shown event's markets (the screen lists them while its bet-builder switch is on). */
+    val loadingState get() = playerMarkets
+    /** The event's game groups (searchResults) and those of its bet builder (marketGroups): no route or payload field serves them, nothing posts them yet. */
+    val searchResults = MutableLiveData<Resource<List<GroupGameHeaderUI>>>()
+    val marketGroups = MutableLiveData<Resource<List<GroupGameHeaderUI>>>()
+
+    /** The bet builder's picks (by selection id) with their prices; no route of the stand-in answers v1/betbuilder, so it is kept here. */
+    private val picks = LinkedHashMap<String, Pair<BetBuilderRequest, Double>>()
+    /** Whether the bet builder holds picks (the screen shows its dialog then). */
+    val selections = MutableLiveData<Resource<Boolean>>()
+    val betBuilderState = MutableLiveData<Resource<BetBuilderUI>>()
+
+    /** A tapped selection goes into the bet builder, or out of it when it is picked already. */
+    fun uiActionCreatePlaceBetBuilder(selection: SelectionUI) {
+        val gameName = marketRows.firstOrNull { row -> row.selections.orEmpty().any { it.id == selection.id } }?.gameName
+        if (picks.remove(selection.id) == null) picks[selection.id] = BetBuilderRequest(selection.id, selection.id, selection.event_id,
+            selection.gameId, selection.marketId, null, null, null, gameName, selection.name, null, null) to selection.priceValue
+        fetchRequirements()
+    }
+
+    /** A pick tapped in the bet builder's dialog is taken out. */
+    fun doAction(id: String) {
+        picks.remove(id)
+        fetchRequirements()
+    }
+
+    /** The bet builder as its dialog shows it: the picks, their prices multiplied, placeable from two picks on. */
+    fun fetchRequirements() {
+        val list = picks.values.toList()
+        betBuilderState.postValue(Resource(Success(BetBuilderUI(if (list.isEmpty()) 0.0 else list.fold(1.0) { total, it -> total * it.second },
+            list.size, list.map { it.first }, list.size > 1))))
+        selections.postValue(Resource(Success(list.isNotEmpty())))
+    }
 }

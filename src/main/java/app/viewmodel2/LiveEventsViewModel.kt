@@ -38,6 +38,14 @@ import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI
 import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
 import appstate.AppState
+import androidx.lifecycle.liveData
+import app.cache.StreamSourceCache
+import app.cache.SubscriptionCache
+import be.evvaria.meridianbet.core.modelui.ArenaLiveStreamUI
+import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
+import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
+import be.evvaria.meridianbet.core.api.dto.response.braratro.events
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue
 
 /**
  * Live-events screen state. Each id LiveData feeds a switchMap, and the number passed to
@@ -123,6 +131,9 @@ class LiveEventsViewModel(
 
     val regionIdLiveData = MutableLiveData<Any>()
     val regionEventsLiveData: LiveData<Any> = regionIdLiveData.switchMap(EventLiveDataMapper(this, 3))
+    /** The region screen's name of the same rows: the region's events that its header load requested arrived (SportEventCallback 10 refreshes then). */
+    @Suppress("UNCHECKED_CAST")
+    val leagueHeader get() = regionEventsLiveData as LiveData<Resource<Any?>>
 
     val standardIdLiveData = MutableLiveData<Any>()
     val standardEventsLiveData: LiveData<Any> = standardIdLiveData.switchMap(EventLiveDataMapper(this, 4))
@@ -317,6 +328,64 @@ class LiveEventsViewModel(
 
     fun observeEvents(sportId: Long) {
         viewModelScope.async(Dispatchers.IO) {
+        }
+    }
+
+    // ---- The match screen (SingleEventFragment): its match, streams and bet boosts (GUESSES in /tmp/h/single/notes.md) ----
+    /** The shown match (setEventById / selectEvent / loadEventState post it, clearMatch drops it): its stream and bet boosts follow it. */
+    val matchId = MutableLiveData<Long?>()
+    /** The screen's refresh tick (refreshEvent): eventResult answers each one, and the screen reloads the match on it. */
+    val refreshTrigger = MutableLiveData<Unit>()
+    val eventResult: LiveData<Resource<Any?>> = refreshTrigger.map { Resource(Success(null)) }
+    /** The match whose arena stream is asked for (the stream check of the match header posts it). */
+    val matchTrackerLive = MutableLiveData<Long>()
+    /** The markets reload after a login (getMatchMarkets): the match fetched and stored again. */
+    val eventMarkets = MutableLiveData<Resource<Any?>>()
+
+    fun setEventById(eventId: Long, refresh: Boolean) { if (refresh || matchId.value != eventId) matchId.postValue(eventId) }
+    fun selectEvent(eventId: Long) = setEventById(eventId, true)
+    fun loadEventState(eventId: Long) = matchId.postValue(eventId)
+    fun clearMatch() {
+        eventJob?.cancel()
+        matchId.value = null
+    }
+    fun loadEventDetails(eventId: Long) = loadEventData(eventId)
+    fun loadEvent(eventId: Long) = getEventById(eventId)
+    fun loadSelections(eventId: Long) = loadEventData(eventId)
+    fun startUpdates(eventId: Long, refresh: Boolean) = setEventById(eventId, refresh)
+    fun setSelectedSubMarket(eventId: Long) = getEventById(eventId)
+    fun getScoreByMatchId(eventId: Long) = getEventById(eventId)
+    fun getMatchMarkets(eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { eventMarkets.postValue(Resource(eventsApi.source.fetchAndStoreEvent(eventId) as Result2<Any?>)) }
+    }
+    /** On, the shown match's streams are looked up again (the stream was closed). */
+    fun setStream(enabled: Boolean) { if (enabled) matchId.value?.let { matchId.postValue(it) } }
+
+    /** The tracker provider's stream of the match: its stream id among its sport's subscriptions (StreamingRepository.fetchStreamIds). */
+    val eventStream: LiveData<Resource<BetRadarStreamUI?>> = matchId.switchMap { id ->
+        liveData(Dispatchers.IO) {
+            val e = id?.let { eventsApi.source.localSource.getEventById(it) }
+            // both fetches throw when the configuration is missing (StreamingRepository): the stream is then not shown
+            if (e != null) runCatching { analytics.fetchStreamIds(FetchAndSaveBetRadarStreamingValue(e.sportId)) }
+            val streamId = e?.let { (SubscriptionCache.subscriptions[it.sportId] as Map<*, *>?)?.get(it.betRadar?.betRadarId) }
+            emit(Resource(Success(streamId?.let { BetRadarStreamUI(it.toString()) })))
+        }
+    }
+    /** The arena stream of the match: its source among the streaming info (StreamingRepository.fetchStreamingInfo). */
+    val matchTracker: LiveData<Resource<ArenaLiveStreamUI?>> = matchTrackerLive.switchMap { id ->
+        liveData(Dispatchers.IO) {
+            runCatching { analytics.fetchStreamingInfo() }
+            val source = eventsApi.source.localSource.getEventById(id)?.arenaStreamId?.toLongOrNull()?.let { StreamSourceCache.sources.get(it) }
+            emit(Resource(Success(source?.url?.let { ArenaLiveStreamUI(it) })))
+        }
+    }
+    /** The match's bet boosts (the screen's BraraTroAdapter rows): its league's (mobile/v1/bet-boost/league/{leagueId}) on this match. */
+    @Suppress("UNCHECKED_CAST")
+    val eventTabs: LiveData<Resource<List<BraraTroEventUI>?>> = matchId.switchMap { id ->
+        liveData(Dispatchers.IO) {
+            val e = id?.let { eventsApi.source.localSource.getEventById(it) } ?: return@liveData
+            val result = call { eventsApi.source.remoteSource.api.getBraraTroForLeague(e.leagueId) }
+            emit(Resource(if (result is Success) Success(result.data?.events()?.filter { it.eventId == id }) else result as Result2<List<BraraTroEventUI>?>))
         }
     }
 }

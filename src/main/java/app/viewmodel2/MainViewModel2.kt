@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import ac.DefaultFilters
+import filters.DefaultFilters
 import app.casino.CasinoDataSource as GetStandardEvent
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
-import casino.ui.LiveDataSwitchMapper
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s1.FilterState
-import s1.createFilterState
+import androidx.compose.runtime.MutableState as FilterState
+import androidx.compose.runtime.mutableStateOf as createFilterState
 
 class MainViewModel2(
     val eventsUseCase: GetStandardEvent,
@@ -21,14 +21,14 @@ class MainViewModel2(
     /**
      * Built once from DefaultFilters when the view model is created.
      */
-    val filterState: FilterState = createFilterState(DefaultFilters)
+    val filterState: FilterState<DefaultFilters> = createFilterState(DefaultFilters)
 
     init {
         val sportsLiveData = MutableLiveData<Any?>()
         val leagueLiveData = MutableLiveData<Any?>()
         // The mapped results are not kept.
-        sportsLiveData.switchMap(LiveDataSwitchMapper(this, 1))
-        leagueLiveData.switchMap(LiveDataSwitchMapper(this, 2))
+        sportsLiveData.switchMap { eventsUseCase.getNavigations(it as GetCasinoNavigations).asLiveData() }
+        leagueLiveData.switchMap { leaguesUseCase.getNavigations(it as GetCasinoNavigations).asLiveData() }
     }
 
     fun search(text: String) {

@@ -1,13 +1,13 @@
 package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import filters.DefaultFilters
 import app.casino.CasinoDataSource
 import androidx.lifecycle.liveData
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
-import s1.x_2
+import androidx.compose.runtime.mutableStateOf
 
 class MainViewModel3(
     val regionRepo: CasinoDataSource,
@@ -19,11 +19,11 @@ class MainViewModel3(
 
     init {
         // State created without being kept.
-        x_2.l(listOf<Any>())
+        mutableStateOf(listOf<Any>())
     }
 
-    val regionsState = x_2.l(listOf<Any>())
-    val eventsState = x_2.l(DefaultFilters.filters)
+    val regionsState = mutableStateOf(listOf<Any>())
+    val eventsState = mutableStateOf(DefaultFilters.filters)
 
     /**
      * Calls onCleared directly so owners can clear state without the ViewModel being destroyed.
@@ -37,8 +37,7 @@ class MainViewModel3(
      * not triggered from here.
      */
     init {
-        Transformations.switchMap(
-            MutableLiveData<Any?>(),
+        MutableLiveData<Any?>().switchMap(
             { value: Any? -> liveData<Any?> { regionRepo.getSectionsByPage(value as GetCasinoSectionsByPageValue).collect { emit(it) } } }
         )
     }

@@ -4,6 +4,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
+import be.evvaria.meridianbet.core.modelui.RegionUI
+import result.Result2
 import androidx.lifecycle.viewModelScope
 import app.sync.AccountRepository
 import app.sync.SyncTaskRunner
@@ -88,6 +93,12 @@ class PaymentViewModel(
     val switchedLive = triggerLive.switchMap(LiveDataTransform(this, 5))
     /** The match screen's name of the regions request (EventDetailAction posts a GetRegionsBySportValue). */
     val regionsRequest get() = triggerLive
+    /** Those regions as the match screen's region strip takes them (EventDetailAction 9: RegionUI rows). */
+    val marketData: LiveData<Resource<List<RegionUI>>> = switchedLive.map { res ->
+        val result = (res as Resource<*>).result
+        Resource(if (result is Success<*>) Success((result.data as List<*>?).orEmpty().filterIsInstance<NewRegionItemUI>()
+            .map { RegionUI(it.id.toLong(), it.name, it.iconName, it.sportId) }) else result as Result2<List<RegionUI>>)
+    }
     // endregion
 
     fun submitFirst(first: Long, second: Long, third: Boolean) {

@@ -10,11 +10,11 @@ import app.dao.PaymentMethodQuery2
 import app.dao.PaymentMethodRepository
 import app.betting.SessionRepository
 import app.payment.PaymentProxyRepository
-import result.Result2
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import be.evvaria.meridianbet.core.api.dto.response.payment.SavedNumbersResponse
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentPhoneNumbersValue
+import be.evvaria.meridianbet.core.usecase.model.DeletePaymentPhoneNumbersValue
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
 import com.google.gson.JsonElement
@@ -149,10 +149,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
 
     /** Release of the reserved funds through the payment API (PaymentProxyRepository's kind 0): how many pending payments were cancelled. */
     fun handleWalletEvent() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = proxy.execute()
-            cancelReservation.postValue(Resource(result as Result2<CancelReservationUI?>))
-        }
+        viewModelScope.launch(Dispatchers.IO) { cancelReservation.postValue(Resource(proxy.getLastCancelPayment())) }
     }
 
     fun handleDepositEvent() = walletAction.postValue("DEPOSIT")
@@ -235,11 +232,12 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     /** The provider of the method on the deposit form. */
     val providerIdLive = MutableLiveData<String>()
 
-    /** A new form: its rows' values are those of [paymentMethodId]'s parameters as entered from now on. */
+    /** A new deposit form: no values entered yet, and the method with its input parameters loads (depositState binds the form). */
     fun loadInputs(paymentMethodId: String) {
         formInputs.clear()
         formData = null
         inputsState.value = Resource(Success(emptyList()))
+        loadPaymentMethod(paymentMethodId)
     }
 
     /** One row's value (the deposit form's name; createOrUpdateItem on the withdraw form, with its bet shop pick). */
@@ -333,6 +331,26 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         addProperty("methodId", paymentMethodId)
         addProperty("amount", amount)
         add("inputParameters", Gson().toJsonTree((formInputs + params.filter { it.type != null }.associateBy { it.type!! }).values))
+    }
+
+    /** The saved-card delete dialog's answer (the cards left). */
+    val deleteCardResult = MutableLiveData<Resource<JsonElement?>>()
+
+    /** Forgets a saved card (SecureCardDeleteDialog's confirm). */
+    fun deleteCard(card: AllSecureCardUI?) {
+        card ?: return
+        viewModelScope.launch(Dispatchers.IO) { deleteCardResult.postValue(Resource(paymentApi.deleteSavedCard(card.referenceUuid))) }
+    }
+
+    /** The phone-number delete dialog's answer (the numbers left). */
+    val deletePhoneNumberResult = MutableLiveData<Resource<SavedNumbersResponse>>()
+
+    /** Forgets a number paid with before through [paymentProviderId] on the [type] ("deposit"/"withdraw") form. */
+    fun deletePhoneNumber(number: String?, paymentProviderId: String?, type: String) {
+        number ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            deletePhoneNumberResult.postValue(Resource(proxy.deletePaymentPhoneNumbers(DeletePaymentPhoneNumbersValue(number, paymentProviderId.orEmpty(), type))))
+        }
     }
 }
 

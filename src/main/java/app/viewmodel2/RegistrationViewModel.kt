@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
+import result.map
 import app.coroutines.RegistrationUseCase
 import app.registration.EventStore
 import app.registration.RegistrationApi
@@ -48,11 +49,11 @@ class RegistrationViewModel(
 
     /** The registration form's configuration (mobile/v1/configuration/registration: its payload, with the form's fields). */
     val registrationConfig: LiveData<Resource<JsonElement?>> = registrationConfigRequest.switchMap {
-        liveData(Dispatchers.IO) { emit(Resource(call { bettingApi.getRegisterConfiguration() }.let { if (it is Success) Success(it.data?.payload) else it as Failure })) }
+        liveData(Dispatchers.IO) { emit(Resource(call { bettingApi.getRegisterConfiguration() }.map { it?.payload })) }
     }
     /** The fast-register providers the server offers (v1/available_providers), for the itsme and the SumSub buttons. */
     val itsmeConfig: LiveData<Resource<Any?>> = itsmeConfigRequest.switchMap { liveData(Dispatchers.IO) { emit(Resource(registrationApi.loadAccountTypes() as result.Result2<Any?>)) } }
-    val sumSubConfig: LiveData<Resource<Any?>> = sumSubConfigRequest.switchMap { liveData(Dispatchers.IO) { emit(Resource(registrationApi.loadAccountTypes() as result.Result2<Any?>)) } }
+    val sumSubConfig: LiveData<Resource<Any?>> get() = itsmeConfig
 
     /** The new account (v2/account); a refused registration goes to [registerResult] as its Failure. */
     val registrationResponse = MutableLiveData<Resource<RegistrationResponseUI?>>()

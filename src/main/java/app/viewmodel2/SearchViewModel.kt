@@ -38,6 +38,11 @@ class SearchViewModel(private val bettingApi: BettingApi) : ViewModel() {
         load(term)
     }
 
+    /** The last search run again (SearchFragment's searchVM.run() when its view is made again): fresh results. */
+    fun run() {
+        if (query.isNotBlank()) load(query)
+    }
+
     fun clearResults() {
         query = ""
         searchResults.postValue(emptyList())

@@ -216,6 +216,8 @@ class TicketViewModel(
     val ticketPlacedEvent = MutableLiveData<Resource<Any?>>()
     /** Set once the server's ticket was emptied; the activity then clears and reloads it. */
     val ticketCleared = MutableLiveData<Any?>()
+    /** The status of the ticket just placed (the region screen redraws its rows: the slip was emptied). */
+    val placeResult = MutableLiveData<Resource<String>>()
 
     fun resetPlacementState() = ticketPlacedEvent.postValue(Resource(Success(null)))
 
@@ -255,8 +257,21 @@ class TicketViewModel(
      * bet-boost route's request carries no field, so the selections go through add-selections.
      */
     fun addSelections(braraTroId: String, selectionIds: List<String>) {
+        selectionsByBoost[braraTroId] = selectionIds.mapNotNull { it.toLongOrNull() }
         viewModelScope.launch(Dispatchers.IO) {
             ticketState.postValue(Resource(getSelectionsUseCase.addSelections(selectionIds.mapNotNull { it.toLongOrNull() })))
+            loadTicketTrigger.postValue(Unit)
+        }
+    }
+
+    /** The selections each bet boost put on the ticket ([addSelections]), so that removing the boost takes them off again. */
+    private val selectionsByBoost = HashMap<String, List<Long>>()
+
+    /** Takes the bet boost's selections off the ticket again (BraraTroAction RemoveSelection), then reloads it. */
+    fun removeSelection(braraTroGroupId: Int, braraTroId: String) {
+        val ids = selectionsByBoost.remove(braraTroId) ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            ids.forEach { getSelectionsUseCase.removeSelection(it) }
             loadTicketTrigger.postValue(Unit)
         }
     }

@@ -48,6 +48,7 @@ class ValueTask(private val viewModel: TicketViewModel, private val values: List
             else -> Success(payload)
         }))
         if (status != null) viewModel.ticketCleared.postValue(Unit)
+        if (status != null) viewModel.placeResult.postValue(Resource(Success(status)))
         viewModel.loadSlip()
     }
 }

@@ -4,13 +4,13 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
 import be.evvaria.meridianbet.core.usecase.model.JoinCasinoTournamentValue
 import kotlinx.coroutines.delay
-import model.CasinoCategory
+import casino.tabs.events.CasinoCategory
 import result.Success
 import app.constants.CounterMap
 import app.constants.SizeConfig
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.CasinoViewModel
-import viewmodel.LiveDataResults
+import app.viewmodel2.postWrapped
 
 /**
  * Suspend bodies run for the casino view models.
@@ -46,7 +46,7 @@ internal class CasinoTournamentsCoroutine private constructor(
                 val vm = receiver as CasinoTournamentsViewModel
                 val _data = vm._data
                 val result = vm.tournamentRepository.getTournaments(GetCasinoTournamentsValue(casinoId, tournamentId))
-                LiveDataResults.postWrapped(result, _data)
+                postWrapped(result, _data)
             }
             else -> {
                 val vm = receiver as CasinoTournamentsViewModel
@@ -55,7 +55,7 @@ internal class CasinoTournamentsCoroutine private constructor(
                 )
                 // The join result is posted before the reload, so observers get it even if the
                 // reload fails.
-                LiveDataResults.postWrapped(result, vm._transactionResultData)
+                postWrapped(result, vm._transactionResultData)
                 // Here casinoId holds the providerId passed to forJoinTournament.
                 val tournamentsResult = vm.tournamentRepository.getTournaments(
                     GetCasinoTournamentsValue(CasinoTournamentsViewModel.getBetshopId(), casinoId)
@@ -70,7 +70,7 @@ internal class CasinoTournamentsCoroutine private constructor(
                     // If the joined tournament is absent from the reloaded list, the previous
                     // selection is kept.
                     if (selected != null) {
-                        vm.selectedTournamentState.setValue(selected)
+                        vm.selectedTournamentState.value = selected
                     }
                 }
             }

@@ -13,8 +13,8 @@ import validation.errors.NotLoggedIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.betting.AccountSource
-import app.betting.CasinoTournamentRepository
+import app.betting.AccountFacade as AccountSource
+import app.betting.LeagueRepository as CasinoTournamentRepository
 import app.betting.LeagueRepository
 import app.cache.FavouriteCache
 import adapter.RetrofitResultAdapter as FeatureFlagSource
@@ -63,7 +63,7 @@ class FavoriteLeagueUseCases(
         val isUserSignedIn: Boolean = featureFlagSource.deviceStorage.isConnected()
         // When no account model is available this is null, and a player is marked as the current
         // user only where the player's accountId is also null.
-        val givenAccountId = (accountSource as AccountSource).myAccountModel()?.accountId
+        val givenAccountId = (accountSource as AccountSource).loadAll()?.accountId
         val response = (favoriteSource as CasinoTournamentRepository).api.getCasinoTournament(
             GetCasinoTournamentRequest(
                 betshopId = data.betshopId,

@@ -1,9 +1,9 @@
 package sports.coroutines
 
-import androidx.room.util.performSuspending
 import app.betting.EventRepository
 import app.dao.EventDaoImpl
 import app.viewmodel2.call
+import event.events
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest
 import be.evvaria.meridianbet.core.api.dto.response.offerEvents
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -34,9 +34,6 @@ class LeagueSportsRepository(@JvmField val eventRepository: Any?, @JvmField val 
 suspend fun fetchLeagueEvents(repository: EventRepository, sportId: Long, regionId: Long, leagueId: Long): Result2<List<EventModel>> {
     val result = call { repository.remoteSource.api.getLeagueEvents(sportId, regionId, leagueId, 0) }
     if (result is Failure) return result
-    val events = repository.localSource.dao as EventDaoImpl
-    events.insertAll(offerEvents((result as Success).data?.payload))
-    return Success(performSuspending(events.db, true, false) {
-        events.query(it, "SELECT * FROM event WHERE type = 1 AND leagueId = ? ORDER BY startTime", leagueId)
-    })
+    (repository.localSource.dao as EventDaoImpl).insertAll(offerEvents((result as Success).data?.payload))
+    return Success(repository.events("SELECT * FROM event WHERE type = 1 AND leagueId = ? ORDER BY startTime", leagueId))
 }

@@ -1,9 +1,9 @@
 package sports.coroutines
 
-import androidx.room.util.performSuspending
 import app.betting.EventRepository
 import app.dao.EventDaoImpl
 import app.viewmodel2.call
+import event.events
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionRequest
 import be.evvaria.meridianbet.core.api.dto.response.offerEvents
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -30,11 +30,9 @@ class RegionSportsRepository(@JvmField val eventRepository: Any?) {
                 if (request.filter == "ALL") "" else request.filter)
         }
         if (result is Failure) return result
-        val events = repository.localSource.dao as EventDaoImpl
-        events.insertAll(offerEvents((result as Success).data?.payload))
-        val stored = performSuspending(events.db, true, false) {
-            events.query(it, "SELECT * FROM event WHERE type = 1 AND sportId = ? AND regionId = ? ORDER BY startTime", request.sportId, request.regionId)
-        }.filter { leagueId == -1L || it.leagueId == leagueId }
+        (repository.localSource.dao as EventDaoImpl).insertAll(offerEvents((result as Success).data?.payload))
+        val stored = repository.events("SELECT * FROM event WHERE type = 1 AND sportId = ? AND regionId = ? ORDER BY startTime", request.sportId, request.regionId)
+            .filter { leagueId == -1L || it.leagueId == leagueId }
         return Success(EventListHelper.mapEventsToUI(stored, sortByOrder = false, groupByLeague = false, throwableDate = false))
     }
 }

@@ -73,6 +73,9 @@ class PaymentMethodsTest {
         // the Monri screen offers the player's saved cards
         vm.getMonriSelectCards(GetMonriSelectedCardsValue("secret", "token", "customer"))
         val card = ((StandIn.await(vm.monriParams).result as Success).data!!["cards"] as List<*>).single() as MonriCardUI
+        // the deposit form opens for one method: its inputs load with the method it binds
+        vm.loadInputs("monri")
+        assertEquals("monri", (StandIn.await(vm.depositState).result as Success).data!!.id)
         // the deposit form checks the amount against the method's range (5..5000) before it submits
         vm.setAmount("monri", 6000.0, true)
         assertEquals(ErrorCodes.INVALID_AMOUNT, (StandIn.await(vm.amountState).result as Failure).error)

@@ -1,5 +1,7 @@
 package app.viewmodel2
 
+import be.evvaria.meridianbet.core.modelui.GameHeaderUI
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import android.app.Application
 import android.content.Context
 import androidx.room.Room
@@ -47,21 +49,34 @@ class MatchMarketsTest {
 
         viewModel.setEventId(50001L)
         viewModel.reload()
-        val rows = (StandIn.await(viewModel.playerMarkets).result as Success).data
+        val shown = (StandIn.await(viewModel.playerMarkets).result as Success).data
+        // each market row comes under its game's header row
+        assertEquals(listOf("Final result", "Final result", "Total goals 2.5", "Total goals 2.5"), shown.map { (it as? GameHeaderUI)?.gameName ?: (it as SelectionGroupUI).gameName })
+        val rows = shown.filterIsInstance<SelectionGroupUI>()
         assertEquals(listOf("Final result", "Total goals 2.5"), rows.map { it.gameName })
         assertEquals(listOf("1", "X", "2"), rows[0].selections.map { it.name })
         assertTrue(rows[0].selections.all { it.id.isNotEmpty() && !it.isLessThanOne() })
 
         viewModel.search("goals")
         val found = (StandIn.await(viewModel.searchState).result as Success).data
-        assertEquals(listOf("Total goals 2.5"), found.map { it.gameName })
+        assertEquals(listOf("Total goals 2.5"), found.filterIsInstance<SelectionGroupUI>().map { it.gameName })
 
         viewModel.selectGameById(rows[0].collapsedId.toLong(), true, 50001L)
         assertTrue(StandIn.await(viewModel.favoriteToggle).result is Success)
 
+        // two picks in the bet builder: shown, placeable, their prices multiplied; a pick taken out again leaves one
+        viewModel.uiActionCreatePlaceBetBuilder(rows[0].selections[0])
+        viewModel.uiActionCreatePlaceBetBuilder(rows[1].selections[1])
+        val builder = (StandIn.await(viewModel.betBuilderState) { (it.result as Success).data.selections.size == 2 }.result as Success).data
+        assertEquals(2, builder.selections.size)
+        assertTrue(builder.isEnabledButton)
+        assertEquals(rows[0].selections[0].priceValue * rows[1].selections[1].priceValue, builder.totalPrice, 1e-9)
+        viewModel.doAction(rows[0].selections[0].id)
+        assertEquals(1, (StandIn.await(viewModel.betBuilderState) { (it.result as Success).data.selections.size < 2 }.result as Success).data.selections.size)
+
         // the league screen's outright tab asks the same view model for the league's outright games
         viewModel.gamesResultLiveData.observeForever { }
-        viewModel.gamesLiveData.postValue(GetGamesByOutrightValue(58L, 1L, 1001L))
+        viewModel.gamesLiveData.postValue(GetGamesByOutrightValue(58L, 101L, 1001L))
         assertTrue(StandIn.await(viewModel.gamesResultLiveData).result is Success)
     }
 }

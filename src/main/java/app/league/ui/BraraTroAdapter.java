@@ -24,7 +24,6 @@ import diff.DiffItemCallback;
 import kotlin.jvm.functions.Function1;
 
 import app.braratro.AddSelection;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,7 +39,7 @@ public final class BraraTroAdapter extends ListAdapter {
      */
     public final void onOpenSlip(List<BetBoosterValue> events, int selectedIndex) {
         if (!events.isEmpty()) {
-            this.onItemClick.invoke(new AddSelection(new ArrayList<>(), String.valueOf(events.get(0).getMarketId()), selectedIndex));
+            this.onItemClick.invoke(new AddSelection(events.get(0).getSelectionIds(), String.valueOf(events.get(0).getMarketId()), selectedIndex));
         }
     }
 

@@ -32,6 +32,12 @@ class ChoosePlayerMarketDialog : BaseBottomSheetDialogFragment() {
     var headerText: String = ""
     var selections: List<PlayerMarketSelectionsModel?> = listOf()
     var query: String = ""
+    /** The player market the sheet was opened for (SingleEventFragment's ChoosePlayerMarket): its ids; its names are the sheet's two lines. */
+    var marketId: String = ""
+    var gameId: Long = 0
+    var regionId: Long = 0
+    var marketName: String by this::gameText
+    var selectionName: String by this::headerText
     /** Gets the selection the user picks (SingleEventFragment hands it on as its ChoosePlayerMarket action). */
     var onSelectionListener: (PlayerMarketSelectionsModel) -> Unit = {}
 

@@ -43,7 +43,6 @@ import app.ui2.DialogUtils
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import com.google.android.material.appbar.AppBarLayout
-import casino.ui.SelectionCallback
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -340,7 +339,7 @@ class SingleEventFragment : BaseEventFragment() {
                     marketName = action.marketName
                     selectionName = action.selectionName
                     regionId = action.regionId
-                    onSelectionListener = SelectionCallback(4, action, this@SingleEventFragment)
+                    onSelectionListener = { handleAction(AddRemoveSelection(it.id)) }
                 }.show(parentFragmentManager, "ChoosePlayerMarketBottomSheet")
             }
 
@@ -368,6 +367,7 @@ class SingleEventFragment : BaseEventFragment() {
      * This switches the shown event. A progress indicator appears and the match events list is
      * emptied, so the previous event's rows don't stay on screen while the new event loads.
      */
+    @JvmName("showEvent")
     fun setEventId(eventId: Long) {
         binding.layoutProgress.setVisible(true)
         // braraTroViewModel.matchId is set here. handleViewState later reads it when entering full
@@ -390,5 +390,25 @@ class SingleEventFragment : BaseEventFragment() {
         matchViewModel.fetchRequirements()
         binding.betBuilder.showDialog()
         (activity as? CasinoLauncher)?.showTicketButton(true)
+    }
+
+    /** Set by nothing yet: the bet-boost list shows while false (EventDetailAction 8). */
+    var braraTroHidden: Boolean = false
+
+    /** The live sports strip's pick (SportGroupObserver 6): the sport is marked and the strip asked for again. */
+    fun onSportSelected(sportId: Long) {
+        braraTroViewModel.sportId = sportId
+        braraTroViewModel.liveSportsRequest.postValue(Unit)
+    }
+
+    /** After the markets reload (EventDetailAction 23) the event lists under the match (observers 24 / 25) are asked for again. */
+    fun reloadCasinoGames() {
+        eventViewModel.regionEventsRequest.value?.let { eventViewModel.regionEventsRequest.postValue(it) }
+        eventViewModel.standardEventsRequest.value?.let { eventViewModel.standardEventsRequest.postValue(it) }
+    }
+
+    /** The bet-boost rows are drawn afresh once a boost's selections went on the ticket or the bet builder was confirmed. */
+    fun clearBraraTro() {
+        adapterRef?.get()?.notifyDataSetChanged()
     }
 }

@@ -10,4 +10,7 @@ class SingleEventMatchTrackerHelper(val webView: WebView) {
     var visible = false
     var loaded = false
     var expanded = false
+    /** Reset by the match screen on an event switch (SportGroupObserver); nothing reads them yet. */
+    var isMatchEnded = false
+    var matchTrackerBackground = false
 }

@@ -1,6 +1,7 @@
 package app.singleevent.ui
 
 import android.view.View
+import app.stream.SourceKey
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -24,6 +25,12 @@ class SingleEventStreamHelper(
     var betRadarStream: BetRadarStreamUI? = null
     var arenaStream: ArenaLiveStreamUI? = null
     var enabled = false
+    /** The account state seen last (EventDetailAction 5) and the stream keys of the shown event (SportGroupObserver clears them on an event switch); nothing reads them yet. */
+    var changedAccount = false
+    var itemKey: String? = null
+    var subscribedItemKey: String? = null
+    var tvChannelItemKey: String? = null
+    var autoPlaySourceKey: SourceKey? = null
 
     fun refresh() {
         if (!enabled) return

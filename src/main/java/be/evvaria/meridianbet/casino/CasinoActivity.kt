@@ -397,7 +397,7 @@ class CasinoActivity : BaseDialogFragment() {
         notifications.forEach { notificationDialogHandler?.enqueue(it) }
     }
 
-    fun getCasinoViewModel(): CasinoViewModel2 {
+    @JvmName("casinoViewModel") fun getCasinoViewModel(): CasinoViewModel2 {
         return casinoViewModel
     }
 

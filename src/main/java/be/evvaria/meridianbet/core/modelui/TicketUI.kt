@@ -49,13 +49,11 @@ data class TicketUI(
     val ticketItems: List<TicketItemUI>,
     val bonusDefinitionsUI: BonusDefinitionsUI?,
     val bonusConstrainsForBonusAccount: BonusConstrainsForBonusAccount?,
-) {
     /** A free-bet or offer ticket (the server's freeBetOrOfferType flag); the bet slip shows it apart. */
-    var freeBetOrOfferType: Boolean = false
-
+    val freeBetOrOfferType: Boolean = false,
     /** The placed ticket still locks the bet slip (the server's lockJalveDor flag, set while it awaits a decision). */
-    var lockJalveDor: Boolean = false
-
+    val lockJalveDor: Boolean = false,
+) {
     fun isFreeBetOrOfferType() = freeBetOrOfferType
 
     fun isLockJalveDor() = lockJalveDor

@@ -31,7 +31,7 @@ fun BraraTroHomeResponse.leagueEvents(): List<BraraTroUI> {
     val rows = ArrayList<BraraTroUI>()
     rows.add(BraraTroLeague(leagueId, first.leagueName.orEmpty(), first.regionName, FavouriteCache.isFavourite(leagueId)))
     markets.groupBy { it.eventId }.values.forEach { event ->
-        rows.add(LeagueBraraTroEvent(event[0], event.map { BetBoosterValue(it.marketId, it.eventId, it.boosterType, it.startPrice, it.boostPrice) }))
+        rows.add(LeagueBraraTroEvent(event[0], event.map { BetBoosterValue(it.marketId, it.eventId, it.boosterType, it.startPrice, it.boostPrice, it.selections.orEmpty().mapNotNull { s -> s.id?.toString() }) }))
     }
     return rows
 }

@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.allsecure
 
+import dk.AllSecureCardCallback
 import android.content.Context
 import android.text.InputFilter
 import android.text.InputType
@@ -23,6 +24,10 @@ class AllSecureWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
     private var chooseCardCallback: ((AllSecureCardUI) -> Unit)? = null
     private lateinit var binding: AllSecureBinding
+    /** A saved card's delete button in the chooser: the form asks before the card is forgotten. */
+    var onCardDelete: AllSecureCardCallback?
+        get() = binding.chooseCard.onCardDelete
+        set(value) { binding.chooseCard.onCardDelete = value }
     private val translator: (Int) -> String
 
     private var selectedCard: AllSecureCardUI? = null

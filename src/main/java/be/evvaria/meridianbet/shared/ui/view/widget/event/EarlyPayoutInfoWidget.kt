@@ -55,6 +55,9 @@ class EarlyPayoutInfoWidget(context: Context, attrs: AttributeSet?) : Constraint
         itemsView.text = items.joinToString("\n")
     }
 
+    /** The screen shows the card after [setItems]: an inactive card (the bet builder is open) stays hidden. */
+    override fun setVisibility(visibility: Int) = super.setVisibility(if (active) visibility else GONE)
+
     fun setActive(active: Boolean) {
         this.active = active
         ViewUtils.setVisible(this, active && items.isNotEmpty())

@@ -34,11 +34,4 @@ class SharedCustomEditText2(context: Context, attrs: AttributeSet?) : AppCompatE
         hasError = true
         setBackgroundResource(R.drawable.payment_row_red)
     }
-
-    /** The payment rows' names (rk.TextInputWidget) for [setup], [setErrorState] and [setDefaultState]. */
-    fun setUp() = setup()
-
-    fun showErrorState() = setErrorState()
-
-    fun showNormalState() = setDefaultState()
 }

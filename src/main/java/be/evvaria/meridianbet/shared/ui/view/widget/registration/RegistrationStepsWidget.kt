@@ -59,7 +59,7 @@ class RegistrationStepsWidget(context: Context, attrs: AttributeSet?) : LinearLa
         for (field in list.sortedBy { it.get("order")?.takeIf { o -> o.isJsonPrimitive }?.asInt ?: 0 }) {
             val id = field.get("fieldId")?.takeIf { it.isJsonPrimitive }?.asString ?: continue
             val required = field.get("required")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
-            val label = TextView(context).apply { text = if (required) "$id *" else id }
+            val label = TextView(context).apply { text = ResourceNames.applyOverride(id) + if (required) " *" else "" }
             val input = EditText(context).apply {
                 tag = id
                 if (id.contains("password", ignoreCase = true)) inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

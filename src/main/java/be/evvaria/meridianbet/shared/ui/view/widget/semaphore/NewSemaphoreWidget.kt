@@ -52,6 +52,11 @@ class NewSemaphoreWidget constructor(context: Context, attrs: AttributeSet) : Co
 
     private lateinit var binding: SemaphoreBinding
 
+    /** The header state the match screen resets on an event switch (SportGroupObserver); nothing reads it yet. */
+    var sportSemaphore: String? = null
+    var bettingLayoutsHidden = false
+    var isStreamPlaying = false
+    var isMarketHandlingEnabled = false
     var eventPreview: EventPreviewUI? = null
         private set
     /** The stream is on (the match screen hides its bet-builder switch then). */

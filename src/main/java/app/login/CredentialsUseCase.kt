@@ -1,4 +1,0 @@
-package app.login
-
-/** A dependency of BiometricLoginViewModel; none of its members is called yet, so it has none. */
-class CredentialsUseCase

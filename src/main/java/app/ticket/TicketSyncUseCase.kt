@@ -1,4 +1,0 @@
-package app.ticket
-
-/** A dependency of BiometricLoginViewModel; none of its members is called yet, so it has none. */
-class TicketSyncUseCase

@@ -1,7 +1,0 @@
-package data
-
-/**
- * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in ServiceFactory case 42.
- */
-class DataCache(@JvmField val nextEventRepository: Any?, @JvmField val virtualEventSync: Any?, @JvmField val kind: Int)

@@ -1,0 +1,9 @@
+package filters
+
+/**
+ * The casino lobby's starting filter selection (MainViewModel3.eventsState, MainViewModel2.filterState): no filter chosen.
+ * No file names a default filter, so the plainest one is the empty selection.
+ */
+object DefaultFilters {
+    val filters: List<Any> = emptyList()
+}
