@@ -1,8 +1,8 @@
 package fj
 
-import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.TextView
+import app.adapters.textRow
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -16,11 +16,7 @@ class AutocompleteListHandler(@JvmField val onItemClick: (AutocompleteUI) -> Any
     class ValueViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ValueViewHolder {
-        val textView = TextView(parent.context)
-        textView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, parent.resources.displayMetrics).toInt()
-        textView.setPadding(padding, padding, padding, padding)
-        return ValueViewHolder(textView)
+        return ValueViewHolder(textRow(parent))
     }
 
     override fun onBindViewHolder(holder: ValueViewHolder, position: Int) {

@@ -1,6 +1,5 @@
 package app.adapters
 
-import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
@@ -24,11 +23,7 @@ class BankAccountAdapter2(
     class AccountViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
-        val textView = TextView(parent.context)
-        textView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, parent.resources.displayMetrics).toInt()
-        textView.setPadding(padding, padding, padding, padding)
-        return AccountViewHolder(textView)
+        return AccountViewHolder(textRow(parent))
     }
 
     override fun onBindViewHolder(holder: AccountViewHolder, position: Int) {

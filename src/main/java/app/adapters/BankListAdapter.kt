@@ -1,6 +1,5 @@
 package app.adapters
 
-import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
@@ -21,11 +20,7 @@ class BankListAdapter(
     class BankViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankViewHolder {
-        val textView = TextView(parent.context)
-        textView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, parent.resources.displayMetrics).toInt()
-        textView.setPadding(padding, padding, padding, padding)
-        return BankViewHolder(textView)
+        return BankViewHolder(textRow(parent))
     }
 
     override fun onBindViewHolder(holder: BankViewHolder, position: Int) {
