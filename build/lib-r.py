@@ -24,9 +24,31 @@ for d in sys.argv[3:]:
         continue
     done.add(package)
     types = {}
-    for key in read(symbols):
+    lib = read(symbols)
+    for key in lib:
         if key in app:
             types.setdefault(key[0], []).append(key)
+    # styleable entries of framework attrs that Debian's older framework-res lacks (android:lStar ...): aapt dropped
+    # them from the app's arrays; the library reads them, so they go back in with the framework's id, in order
+    extra = {}
+    for (t, name), (kind, value) in lib.items():
+        if t != 'styleable' or kind != 'int' or (t, name) in app or '_android_' not in name:
+            continue
+        array = name.split('_android_')[0]
+        if ('styleable', array) not in app or ('styleable', array) not in lib:
+            continue
+        ids = [int(v, 16) for v in lib[('styleable', array)][1].strip('{} ').split(',')]
+        extra.setdefault(array, []).append((name, ids[int(value)]))
+    for array, adds in extra.items():
+        ids = [int(v, 16) for v in app[('styleable', array)][1].strip('{} ').split(',') if v.strip()]
+        old = list(ids)
+        ids = sorted(ids + [i for _, i in adds])
+        for key in [k for k in types['styleable'] if k[1].startswith(array + '_') and app[k][0] == 'int']:
+            app[key] = ('int', str(ids.index(old[int(app[key][1])])))
+        app[('styleable', array)] = ('int[]', '{ ' + ', '.join('0x%08x' % i for i in ids) + ' }')
+        for name, i in adds:
+            app[('styleable', name)] = ('int', str(ids.index(i)))
+            types['styleable'].append(('styleable', name))
     lines = ['package %s;' % package, '', 'public final class R {']
     for t in sorted(types):
         lines.append('  public static final class %s {' % t)

@@ -28,7 +28,9 @@ final class PaymentEndpoints {
             m.add(method(a, "card", "Card", "CARD", true, false, "", 0));
             m.add(method(a, "monri", "Monri card", "MONRI", true, false, "", 1));
             m.add(method(a, "mobile", "Mobile money", "MOBILE", true, true, "PHONE_NUMBER", 2));
-            m.add(method(a, "bank", "Bank transfer", "BANK", false, true, "", 3));
+            JsonObject bank = method(a, "bank", "Bank transfer", "BANK", false, true, "", 3);
+            bank.addProperty("bankTransferType", "BANK_TRANSFER_EU"); // the withdraw form's bank account picker and its add-account form
+            m.add(bank);
             return payload(m);
         });
         // Releases the reserved funds: every pending withdrawal of the account is cancelled (refunded); answers how many and how much.

@@ -41,6 +41,8 @@ public final class State {
         Integer sessionMinutes; long pausedUntil, excludedUntil; boolean active = true, tacAccepted = true;
         boolean phoneVerified = true; String pushToken; Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
         List<Leg> slip = new ArrayList<>(); Integer systemSize;
+        /** System in system: the stake share of each system size played (read only while systemSize is set). */
+        Map<Integer, Double> systemStakes;
     }
     public static final class Token { String access, refresh; Long accountId; long expiresAt, refreshExpiresAt; }
 
@@ -52,6 +54,8 @@ public final class State {
     public final JsonObject registration;
     public final JsonObject seed;
     final Map<Long, Account> accounts = new LinkedHashMap<>();
+    /** The guest sessions' bet slips, by access token. */
+    final Map<String, Account> guests = new LinkedHashMap<>();
     final Map<String, Token> byAccess = new LinkedHashMap<>(), byRefresh = new LinkedHashMap<>();
     final Map<String, Ticket> tickets = new LinkedHashMap<>();
     final Map<String, String> smsCodes = new LinkedHashMap<>();   // key: phone or "reset:<accountId>" -> code
@@ -128,6 +132,15 @@ public final class State {
         Account a = accounts.get(t.accountId);
         if (a == null || !a.active) throw Http.err(401, "UNAUTHORIZED", "Account is not active");
         return a;
+    }
+
+    /** The account whose bet slip the request builds: the player's, else the guest session's own (a guest builds a ticket; submitting needs a login). */
+    Account slipOwner(Http.Req r) {
+        Account a = maybeAccount(r);
+        if (a != null) return a;
+        Token t = session(r);
+        if (t == null) throw Http.err(401, "UNAUTHORIZED", "A session token is required");
+        return guests.computeIfAbsent(t.access, k -> new Account());
     }
 
     /** Account if logged in, else null (guest). */

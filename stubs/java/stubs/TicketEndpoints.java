@@ -25,22 +25,22 @@ final class TicketEndpoints {
     TicketEndpoints(State s) { this.s = s; this.f = s.offer; }
 
     void register(Http.Router r, String b) {
-        r.add("GET", b + "v2/create-ticket/get-current-ticket", q -> slipJson(s.account(q)));
-        r.add("GET", b + "v2/create-ticket/next", q -> slipJson(s.account(q)));
-        r.add("POST", b + "v1/temporary-ticket/create-temporary-ticket", q -> slipJson(s.account(q)));
-        r.add("POST", b + "v3/create-ticket/add-selection", q -> { State.Account a = s.account(q); add(a, q.obj()); return slipJson(a); });
+        r.add("GET", b + "v2/create-ticket/get-current-ticket", q -> slipJson(s.slipOwner(q)));
+        r.add("GET", b + "v2/create-ticket/next", q -> slipJson(s.slipOwner(q)));
+        r.add("POST", b + "v1/temporary-ticket/create-temporary-ticket", q -> slipJson(s.slipOwner(q)));
+        r.add("POST", b + "v3/create-ticket/add-selection", q -> { State.Account a = s.slipOwner(q); add(a, q.obj()); return slipJson(a); });
         r.add("POST", b + "v1/create-ticket/add-selections", q -> {
-            State.Account a = s.account(q);
+            State.Account a = s.slipOwner(q);
             if (!q.json().isJsonArray()) throw err(400, "BAD_REQUEST", "A list of selections is expected");
             for (JsonElement e : q.json().getAsJsonArray()) add(a, e.getAsJsonObject());
             return slipJson(a);
         });
         r.add("PUT", b + "v2/create-ticket/remove-selection", this::remove);
-        r.add("DELETE", b + "v1/create-ticket", q -> { State.Account a = s.account(q); int n = a.slip.size(); a.slip.clear(); a.systemSize = null; return payload(o("removed", n)); });
+        r.add("DELETE", b + "v1/create-ticket", q -> { State.Account a = s.slipOwner(q); int n = a.slip.size(); a.slip.clear(); a.systemSize = null; return payload(o("removed", n)); });
         r.add("PUT", b + "v3/create-ticket/set-system", this::setSystem);
-        r.add("PUT", b + "v2/create-ticket/remove-system", q -> { State.Account a = s.account(q); a.systemSize = null; return slipJson(a); });
-        r.add("PUT", b + "v2/create-ticket/set-pay-in", q -> slipJson(s.account(q)));
-        r.add("PUT", b + "v1/create-ticket/set-split-number/{number}", q -> slipJson(s.account(q)));
+        r.add("PUT", b + "v2/create-ticket/remove-system", q -> { State.Account a = s.slipOwner(q); a.systemSize = null; return slipJson(a); });
+        r.add("PUT", b + "v2/create-ticket/set-pay-in", q -> slipJson(s.slipOwner(q)));
+        r.add("PUT", b + "v1/create-ticket/set-split-number/{number}", q -> slipJson(s.slipOwner(q)));
         r.add("GET", b + "v1/create-ticket/accept", q -> { s.account(q); return o(); });
         r.add("GET", b + "v1/create-ticket/reject", q -> { s.account(q).slip.clear(); return o(); });
         r.add("POST", b + "v1/create-ticket/submit-ticket", this::submit);
@@ -82,7 +82,7 @@ final class TicketEndpoints {
     }
 
     private Object remove(Http.Req q) {
-        State.Account a = s.account(q);
+        State.Account a = s.slipOwner(q);
         Double selId = num(q.obj(), "selectionId", "id", "betId");
         Double eventId = num(q.obj(), "eventId");
         boolean removed = a.slip.removeIf(l -> (selId != null && l.selectionId == selId.longValue()) || (selId == null && eventId != null && l.eventId == eventId.longValue()));
@@ -92,7 +92,18 @@ final class TicketEndpoints {
     }
 
     private Object setSystem(Http.Req q) {
-        State.Account a = s.account(q);
+        State.Account a = s.slipOwner(q);
+        a.systemStakes = null;
+        // The app's body: {"systemType", "combinations": {size: stake, ...}, "amount"}; several sizes = system in system.
+        JsonElement c = Http.field(q.obj(), "combinations");
+        if (c != null && c.isJsonObject() && c.getAsJsonObject().size() > 0) {
+            Map<Integer, Double> m = new java.util.TreeMap<>();
+            for (Map.Entry<String, JsonElement> e : c.getAsJsonObject().entrySet()) m.put(Integer.parseInt(e.getKey()), e.getValue().getAsDouble());
+            for (int k : m.keySet()) if (k < 1 || k >= a.slip.size()) throw err(400, "INVALID_SYSTEM", "A system needs 1 <= size < number of selections");
+            a.systemSize = m.keySet().iterator().next();
+            if (m.size() > 1) a.systemStakes = m;
+            return slipJson(a);
+        }
         Double k = num(q.obj(), "system", "systemSize", "minimum", "combination", "size");
         if (k == null || k < 1 || k >= a.slip.size()) throw err(400, "INVALID_SYSTEM", "A system needs 1 <= size < number of selections");
         a.systemSize = k.intValue();
@@ -107,8 +118,10 @@ final class TicketEndpoints {
     private Object slipJson(State.Account a) {
         refreshPrices(a.slip);
         double odds = product(a.slip);
+        int combinations = 0;
+        for (int k : systems(a).keySet()) combinations += choose(a.slip.size(), k);
         return payload(o("selections", a.slip, "totalOdds", round(odds), "system", a.systemSize, "numberOfSelections", a.slip.size(),
-                "balance", a.balance, "currency", a.currency));
+                "numberOfCombinations", a.systemSize == null ? 1 : combinations, "balance", a.balance, "currency", a.currency));
     }
 
     static double product(List<State.Leg> legs) { double p = 1; for (State.Leg l : legs) p *= l.price; return legs.isEmpty() ? 0 : p; }
@@ -123,6 +136,23 @@ final class TicketEndpoints {
         for (double p : sums) total += perCombo * p;
         return State.money(total);
     }
+    /** The system sizes played with their stake weights: one size (weight 1), or the system-in-system sizes as set. */
+    static Map<Integer, Double> systems(State.Account a) {
+        Map<Integer, Double> m = new java.util.TreeMap<>();
+        if (a.systemSize == null) return m;
+        if (a.systemStakes == null) { m.put(a.systemSize, 1.0); return m; }
+        for (Map.Entry<Integer, Double> e : a.systemStakes.entrySet()) if (e.getKey() < a.slip.size()) m.put(e.getKey(), e.getValue());
+        return m;
+    }
+    /** System in system: the stake is shared by the sizes' weights (equally when none is given), each share paid as its system. */
+    static BigDecimal payout(BigDecimal stake, List<State.Leg> legs, Map<Integer, Double> systems) {
+        double weights = 0; for (double w : systems.values()) weights += w;
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<Integer, Double> e : systems.entrySet())
+            total = total.add(payout(stake.multiply(BigDecimal.valueOf(weights > 0 ? e.getValue() / weights : 1.0 / systems.size())), legs, e.getKey()));
+        return State.money(total.doubleValue());
+    }
+    static int choose(int n, int k) { long c = 1; for (int i = 1; i <= k; i++) c = c * (n - k + i) / i; return (int) c; }
     private static void combos(List<State.Leg> legs, int k, int start, double acc, int depth, List<Double> out) {
         if (depth == k) { out.add(acc); return; }
         for (int i = start; i < legs.size(); i++) combos(legs, k, i + 1, acc * legs.get(i).price, depth + 1, out);
@@ -148,7 +178,7 @@ final class TicketEndpoints {
         refreshPrices(a.slip);
         State.Ticket t = new State.Ticket();
         t.id = "T" + (100000 + ++ticketSeq); t.accountId = a.id; t.legs = new ArrayList<>(a.slip); t.stake = stake;
-        t.totalOdds = round(product(t.legs)); t.payout = payout(stake, t.legs, a.systemSize); t.placedAt = System.currentTimeMillis();
+        t.totalOdds = round(product(t.legs)); t.payout = a.systemStakes != null && a.systemSize != null ? payout(stake, t.legs, systems(a)) : payout(stake, t.legs, a.systemSize); t.placedAt = System.currentTimeMillis();
         s.book(a, "BET", stake.negate(), t.id);
         s.tickets.put(t.id, t);
         a.missionPoints += stake.intValue();

@@ -11,6 +11,9 @@ import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import be.evvaria.meridianbet.core.modelui.RegionItemUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
+import be.evvaria.meridianbet.core.room.MeridianDatabase
+import be.evvaria.meridianbet.core.room.model.LeagueModel
+import be.evvaria.meridianbet.core.room.model.RegionModel
 import be.evvaria.meridianbet.core.usecase.model.GetStandardRegionsValue
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -30,13 +33,9 @@ class BalanceManager(@JvmField val eventRepository: Any?, @JvmField val outright
 
     /** The rows: a row per region, in the answer's order; the leagues of the regions in [GetStandardRegionsValue.expandedRegionIds] follow their region. */
     suspend fun getStandardRegions(value: GetStandardRegionsValue): Result2<List<EventUI>> {
-        val repository = eventRepository as EventRepository
-        val api = repository.remoteSource.api
-        val result = if (outright) call { api.getSportOutrights(value.sportId) }.map { it?.payload }
-        else call { api.getSportSidebar() }.map { sportRegions(it?.payload, value.sportId) }
+        val result = regions(value.sportId)
         if (result is Failure) return result
-        val regions = ((result as Success).data as JsonElement?)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
-        store(repository.localSource.dao as EventDaoImpl, regions, value.sportId)
+        val regions = (result as Success).data
         val rows = ArrayList<EventUI>()
         regions.forEachIndexed { index, region ->
             val regionId = region.get("regionId").asLong
@@ -53,22 +52,31 @@ class BalanceManager(@JvmField val eventRepository: Any?, @JvmField val outright
     }
 
     /**
-     * One region with its leagues from the sidebar (the region screen's league strip, PaymentViewModel.headerData): the region's
-     * row, then a row per league; the region is stored with them.
+     * One region with its leagues from the same regions read (the region screen's league strip, PaymentViewModel.headerData): the
+     * region's row, then a row per league.
      */
     suspend fun getRegionLeagues(sportId: Long, regionId: Long): Result2<List<EventUI>> {
-        val repository = eventRepository as EventRepository
-        val result = call { repository.remoteSource.api.getSportSidebar() }
+        val result = regions(sportId)
         if (result is Failure) return result
-        val region = sportRegions((result as Success).data?.payload, sportId)?.takeIf { it.isJsonArray }?.asJsonArray
-            ?.map { it.asJsonObject }?.firstOrNull { it.get("regionId").asLong == regionId } ?: return Success(emptyList())
-        store(repository.localSource.dao as EventDaoImpl, listOf(region), sportId)
+        val region = (result as Success).data.firstOrNull { it.get("regionId").asLong == regionId } ?: return Success(emptyList())
         return Success(listOf<EventUI>(RegionItemUI(regionId.toString(), region.text("name"), R.drawable.ic_arrow_grey_down)) +
             leagues(region).map { league ->
                 val leagueId = league.get("leagueId").asLong
                 LeagueItemUI(leagueId, regionId, sportId, league.text("name"), league.get("eventCount")?.asInt ?: 0, false, null,
                     FavouriteCache.isFavourite(leagueId))
             })
+    }
+
+    /** The sport's regions ([outright]: its outrights, else the sidebar's), stored with their leagues. */
+    private suspend fun regions(sportId: Long): Result2<List<JsonObject>> {
+        val repository = eventRepository as EventRepository
+        val api = repository.remoteSource.api
+        val result = if (outright) call { api.getSportOutrights(sportId) }.map { it?.payload }
+        else call { api.getSportSidebar() }.map { sportRegions(it?.payload, sportId) }
+        return result.map { payload ->
+            (payload as JsonElement?)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+                .also { store(repository.localSource.dao as EventDaoImpl, it, sportId) }
+        }
     }
 
     /** The regions of the sport [sportId] in a sidebar payload (a list of sports). */
@@ -82,38 +90,19 @@ class BalanceManager(@JvmField val eventRepository: Any?, @JvmField val outright
 
     /** The regions and their leagues stored (a row of the same keys replaced), in the answer's order. */
     private suspend fun store(events: EventDaoImpl, regions: List<JsonObject>, sportId: Long) {
-        performSuspending(events.db, false, true) { connection ->
-            connection.prepare("INSERT OR REPLACE INTO region (id, name, sportId, iconName, orderNumber, outrightOrder, isOutright) VALUES (?, ?, ?, ?, ?, ?, ?)").use { statement ->
-                regions.forEachIndexed { index, region ->
-                    statement.bindLong(1, region.get("regionId").asLong)
-                    statement.bindText(2, region.text("name"))
-                    statement.bindLong(3, sportId)
-                    statement.bindText(4, region.text("iconName"))
-                    statement.bindLong(5, if (outright) 0L else index.toLong())
-                    statement.bindLong(6, if (outright) index.toLong() else 0L)
-                    statement.bindLong(7, if (outright) 1L else 0L)
-                    statement.step()
-                    statement.reset()
+        val db = events.db as MeridianDatabase
+        performSuspending(db, false, true) { connection ->
+            db.notificationDaoHolder().dao.insert(connection, regions.mapIndexed { index, region ->
+                RegionModel(region.get("regionId").asLong, region.text("name"), sportId, region.text("iconName"),
+                    if (outright) 0 else index, if (outright) index else 0, outright)
+            })
+            db.sportDao().runner.insert(connection, regions.flatMap { region ->
+                leagues(region).mapIndexed { index, league ->
+                    val leagueId = league.get("leagueId").asLong
+                    LeagueModel(leagueId, league.text("name"), league.get("eventCount")?.asInt ?: 0, region.get("regionId").asLong, sportId,
+                        if (outright) 0 else index, false, if (outright) index else 0, outright, FavouriteCache.isFavourite(leagueId), false)
                 }
-            }
-            connection.prepare("INSERT OR REPLACE INTO league (id, name, eventCount, regionId, sportId, orderNumber, isLoading, outrightOrder, isOutright, favoriteLeague, isBetbooster) VALUES (?, ?, ?, ?, ?, ?, 0, ?, ?, ?, 0)").use { statement ->
-                regions.forEach { region ->
-                    leagues(region).forEachIndexed { index, league ->
-                        val leagueId = league.get("leagueId").asLong
-                        statement.bindLong(1, leagueId)
-                        statement.bindText(2, league.text("name"))
-                        statement.bindLong(3, league.get("eventCount")?.asLong ?: 0L)
-                        statement.bindLong(4, region.get("regionId").asLong)
-                        statement.bindLong(5, sportId)
-                        statement.bindLong(6, if (outright) 0L else index.toLong())
-                        statement.bindLong(7, if (outright) index.toLong() else 0L)
-                        statement.bindLong(8, if (outright) 1L else 0L)
-                        statement.bindLong(9, if (FavouriteCache.isFavourite(leagueId)) 1L else 0L)
-                        statement.step()
-                        statement.reset()
-                    }
-                }
-            }
+            })
         }
     }
 }

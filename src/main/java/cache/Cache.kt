@@ -5,6 +5,7 @@ import app.betting.EventRepository
 import app.dao.EventDaoImpl
 import app.database.queries.QueryDispatcher
 import app.viewmodel2.call
+import event.fetchAndStoreEvent
 import be.evvaria.meridianbet.core.api.dto.response.StandardEventsResponse
 import be.evvaria.meridianbet.core.api.dto.response.offerEvents
 import be.evvaria.meridianbet.core.room.model.EventModel
@@ -72,6 +73,9 @@ class Cache(@JvmField val eventRepository: Any?, @JvmField val kind: Int) {
             }
         }
     }
+
+    /** Kind 2: the event fetched by id and stored over its row (EventCoroutine 3), as EventCoroutine 0, 1 and 5 do through their holders. */
+    suspend fun executeForEvent(eventId: Long): Result2<*> = repository.fetchAndStoreEvent(eventId)
 
     /** Stores a delta's events (a row of the same id replaced) and deletes its "removedEventIds". */
     private suspend fun applyDelta(payload: JsonElement?, favourites: List<Long>): List<EventModel> {

@@ -1,6 +1,7 @@
 package databinding
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -41,6 +42,26 @@ class FragmentWithdrawDetailsBinding(
     val buttonWithdraw: Button,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
+
+    // The payment method's part of the form, under the names WithdrawEventHandler binds it by (same views as above where both name one).
+    val fieldsContainer get() = linearLayoutInputParams
+    val bankTransferWidget get() = widgetMainBankTransfer
+    val betShopWidget get() = widgetBetshopDropDown
+    val phoneNumbersWidget get() = widgetPhoneNumbers
+    val vivaNativeWidget get() = widgetVivaNative
+    val paySpotWidget get() = widgetPayspot
+    val firstStepButton get() = btnFirstAmount
+    val secondStepButton get() = btnSecondAmount
+    val thirdStepButton get() = btnThirdAmount
+    val fourthStepButton get() = btnFourthAmount
+    val nameText: TextView = rootView.findViewById(R.id.name_text)!!
+    val accountIdText: TextView = rootView.findViewById(R.id.account_id_text)!!
+    val instructionWebView: WebView = rootView.findViewById(R.id.instruction_web_view)!!
+    val amountPlaceholder = AmountPlaceholder(withdrawAmountRow.editText, rootView.findViewById(R.id.min_amount_text)!!,
+        rootView.findViewById(R.id.max_amount_text)!!, rootView.findViewById(R.id.balance_text)!!)
+
+    /** The amount input with the method's limits and the player's balance. */
+    class AmountPlaceholder(val amountRow: PaymentAmountRowWidget, val minAmountText: TextView, val maxAmountText: TextView, val balanceText: TextView)
 
     /** The chosen provider: logo, name and the back button. */
     class ProviderRow(val buttonBack: ImageView, val imageViewProvider: ImageView, val textViewProviderName: TextView)

@@ -31,6 +31,7 @@ suspend fun EventRepository.fetchAndStoreEvent(eventId: Long): Result2<*> {
     val result = call { remoteSource.api.getSingleEvent(eventId) }
     if (result is Failure) return result
     val payload = (result as Success).data?.payload ?: return Success(null)
+    localSource.lastEvent = eventId to payload
     val events = localSource.dao as EventDaoImpl
     val event = Gson().fromJson(payload, SearchEventPayload::class.java).mapToEventModel()
     event.favorite = event.id in favouriteLiveIds(events)

@@ -8,6 +8,7 @@ import app.dialogs.CasinoLauncher
 import app.viewbinding.FragmentKenoBinding
 import keno.ui.DepositClickListener
 import keno.ui.HiltFragmentBaseAlt
+import keno.ui.TagClickListener
 import navigation.NavigationController
 import widgets.SelectionView
 
@@ -43,9 +44,9 @@ class KenoFragment : HiltFragmentBaseAlt() {
         for (i in 0 until binding.gameSelectionView.childCount) {
             binding.gameSelectionView.getChildAt(i).setOnClickListener(DepositClickListener(this, i, 1))
         }
-        // keno.ui.TagClickListener does this too (and opens the other games), but it waits on
-        // KenoOtherFragment, which no file holds yet.
-        binding.buttonPlay.setOnClickListener { navigator.showKenoBalls(numberSelections, gameSelections, it.tag) }
+        // The ball board with the two selections, and keno's other games (keno.ui.KenoOtherFragment).
+        binding.buttonPlay.setOnClickListener(TagClickListener(this, 0))
+        binding.buttonOtherGames.setOnClickListener(TagClickListener(this, 3))
         binding.numberSelectionView.select(numberSelections - 1)
         binding.gameSelectionView.select(gameSelections - 1)
     }

@@ -35,6 +35,7 @@ import app.jalvedor.ticket.TicketDividerType
 import app.jalvedor.ticket.TicketFooterType
 import app.jalvedor.ticket.TicketHeaderType
 import app.jalvedor.ticket.TicketItemsAdapter
+import app.jalvedor.ticket.CollapsibleSelectionAdapter
 
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.StakeUIModel
@@ -208,6 +209,8 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         })
         observeResource(jalveDorViewModel.resultSource, onSuccess = { result ->
             binding.run {
+                // The slip's selections, one row each (the regular ticket's items).
+                (ticketItemsList.adapter as? TicketItemsAdapter)?.submitList(result.find { !it.isFreeBetOrOfferType() }?.ticketItems.orEmpty())
                 // An empty result list leaves both the ticket type and the offer type untouched.
                 // Otherwise the first regular ticket sets the type and the first free bet or offer
                 // ticket sets the offer type, and each is applied only if one is found.
@@ -249,6 +252,8 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
             binding.buttonSubmit.isEnabled = false
         })
         observeResource(jalveDorViewModel.tournamentState, onSuccess = {})
+        // The systems of the chosen ticket type fill the combinations list; a chosen one goes to the ticket.
+        jalveDorViewModel.combinations.observe(viewLifecycleOwner) { rows -> (binding.combinationsList.adapter as? CombinationsAdapter)?.run { systemType = jalveDorViewModel.selectedTicketType; selectedKeys.clear(); onPlay = jalveDorViewModel::playSystemInSystem; submitList(rows) } }
         observeResource(jalveDorViewModel.refreshState, onSuccess = {}, onError = {
             showError(it)
         }, onSpecialError = {
@@ -586,6 +591,8 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 RefreshRequest -> {
                     jalveDorViewModel.refreshTickets()
                 }
+                // A slip row's remove button: the selection comes off the ticket.
+                is CollapsibleSelectionAdapter -> jalveDorViewModel.selectionToggle(action.itemId)
             }
         }
     }

@@ -22,7 +22,7 @@ import registration.validators.ProfileRepository
  * The home screen's sources (HomeFragment: [sourcesRequest] asks, [sources] answers; DI case 21 builds it from the
  * menu and configuration pieces below, kept as given). No file says more of what the sources are: the plainest
  * reading taken here is the app's stored navigation items (the configuration's navigation, read through the
- * [configurationWaiter]'s repository), the visible ones in their order. [balanceSource] has no DI provider method yet.
+ * [configurationWaiter]'s repository), the visible ones in their order.
  */
 class SourceRepository(
     val statsFeed: StatsFeed,
@@ -35,7 +35,7 @@ class SourceRepository(
     val leftMenuEventEmitter2: LeftMenuEventEmitter,
     val itemVisibility2: ItemVisibilityController,
     val cache: Cache,
-    val balanceSource: Any?,
+    val balanceSource: app.betting.AccountSnapshot?,
     val connectionWaiter2: ConnectionWaiter,
     val remoteDataSource: RemoteDataSource,
     val connectionWaiter3: ConnectionWaiter,

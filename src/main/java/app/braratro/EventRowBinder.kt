@@ -108,7 +108,7 @@ class EventRowBinder(
             val calendar = Calendar.getInstance()
             val today = calendar.time
             val sdf: DateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-            val formattedDate = sdf.format(ui.time)
+            val formattedDate = sdf.format(Date(ui.startTime))
             val formattedNow = sdf.format(today)
 
             // This moves the calendar forward one day after "today" was read, so the order of

@@ -1,11 +1,11 @@
 package app.continuations;
 
-import app.helpers.BaseHelper;
+import base.CasinoScreens;
 
 /**
  * Wraps a single value of any type; it may be null.
  */
-public final class ErrorMessageMethod extends BaseHelper {
+public final class ErrorMessageMethod extends CasinoScreens {
 
     public final Object value;
 

@@ -419,6 +419,18 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
    /** Provider 112 under AppComponentImpl2's name: LeagueUseCases and PromoOpenTargetResolver take it as app.betting.LeagueRepository. */
    public final Provider leagueRepositoryProvider;
 
+   /**
+    * The names ServiceFactory / AppComponentImpl2 read the four providers by that nothing else reads (148, 149, 99, 145): which name
+    * is which provider no reader shows (see di notes, s7).
+    */
+   public final Provider loginStateHolder;
+
+   public final Provider chatMessageSource;
+
+   public final Provider stringProvider;
+
+   public final Provider notificationRegistryProvider;
+
    public final ImageCacheModule imageCache;
 
    public final PreferencesModule preferences;
@@ -610,6 +622,10 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       this.casinoGameStoreProvider = this.socketManager;
       this.userSettingsStoreProvider = this.accountRepositoryWrapper;
       this.leagueRepositoryProvider = this.provider112;
+      this.loginStateHolder = this.provider148;
+      this.chatMessageSource = this.provider149;
+      this.stringProvider = this.provider99;
+      this.notificationRegistryProvider = this.provider145;
       this.nextEventRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 154));
    }
 
@@ -659,6 +675,11 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    /** AppComponentImpl2's name for the preferences store binding (NetworkBufferHolder is built with both); a new one on each call. */
    public final Painter appScope() {
+      return createPreferencesStore();
+   }
+
+   /** The settings store the start-up ArenaStreamEventsRepository kinds 7/20 take third (kinds 8/27 take the preferences store there). */
+   public final Painter eventSettings() {
       return createPreferencesStore();
    }
 

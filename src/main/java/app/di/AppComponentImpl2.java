@@ -71,7 +71,7 @@ import app.menu.StatsFeed;
 import missions.MissionDataSource;
 import missions.MissionRepository;
 import notifications.NetworkChecker;
-import notifications.NotificationRegistry;
+import app.betting.SectionTitleEffect;
 import paymentmethods.PaymentMethodSource;
 import payments.PaymentFlowCoordinator;
 import payments.PaymentLocalSource;
@@ -882,6 +882,380 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new gd.VerificationUseCase();
     }
 
+    /*
+     * ServiceFactory names with no method before (s7, lead's ruling w): each returns the existing class that does the job its name
+     * names, mostly through this component's own providers of that class that nothing called (the variant constant of a provider
+     * built several times is not known from any reader: each name takes the next one in file order).
+     */
+    /** FeedViewModel's (case 1) continuation loaders and store: the continuation providers over the sports batch repository. */
+    public final ContinuationSource continuationLoader()
+    {
+        return createContinuationSource();
+    }
+
+    public final ContinuationSource archiveContinuationLoader()
+    {
+        return createContinuationSource2();
+    }
+
+    public final ContinuationProvider continuationStore()
+    {
+        return createContinuationProvider();
+    }
+
+    /** The feed's error-message holder: app.continuations.ErrorMessageMethod (one value) over the feed's batch repository. */
+    public final app.continuations.ErrorMessageMethod errorMessageMethod()
+    {
+        return new app.continuations.ErrorMessageMethod( this.parent.batchRepositoryProvider.get() );
+    }
+
+    /** FilterViewModel's (case 3) filter repository over the casino banners DAO (DP 58), the table its reader queries. */
+    public final app.filter.FilterRepository missionTierRepository()
+    {
+        return new app.filter.FilterRepository( this.parent.bannerDao.get() );
+    }
+
+    /** The casino screens' sources (cases 5, 6, 8, 9): the casino data source (jackpot channel, navigations, sections, games). */
+    public final CasinoDataSource jackpotSource()
+    {
+        return createCasinoDataSource10();
+    }
+
+    public final CasinoDataSource jackpotWinnersSource()
+    {
+        return createCasinoDataSource12();
+    }
+
+    public final CasinoDataSource casinoHomeSource()
+    {
+        return createCasinoDataSource13();
+    }
+
+    public final CasinoDataSource casinoHomeBannersSource()
+    {
+        return createCasinoDataSource14();
+    }
+
+    public final CasinoStateHolder categoryTrackingSource()
+    {
+        return createCasinoStateHolder();
+    }
+
+    public final CasinoDataSource categorySource()
+    {
+        return createCasinoDataSource15();
+    }
+
+    public final CasinoDataSource categoryGamesSource()
+    {
+        return createCasinoDataSource16();
+    }
+
+    public final CasinoDataSource categoryFiltersSource()
+    {
+        return createCasinoDataSource17();
+    }
+
+    public final CasinoDataSource sectionsSource()
+    {
+        return createCasinoDataSource18();
+    }
+
+    public final CasinoDataSource sectionItemsSource()
+    {
+        return createCasinoDataSource19();
+    }
+
+    public final CasinoDataSource sectionBannersSource()
+    {
+        return createCasinoDataSource20();
+    }
+
+    /** SportsViewModel's (case 7) stores its switch maps read: the sports (sport table), regions (region table) and events. */
+    public final BatchRepository sportsUseCase()
+    {
+        return (BatchRepository)this.parent.batchRepositoryProvider.get();
+    }
+
+    public final app.betting.TimeoutRepository sportsMenuUseCase()
+    {
+        return (app.betting.TimeoutRepository)this.parent.timeoutRepository.get();
+    }
+
+    public final EventRepository sportsFilterUseCase()
+    {
+        return (EventRepository)this.parent.eventRepository.get();
+    }
+
+    /** CasinoViewModel2's (case 10) wallet holder, casino session state and error-message holder. */
+    public final MissionDataSource walletCasinoUseCase()
+    {
+        return createMissionDataSource2();
+    }
+
+    public final CasinoStateHolder sessionRegistry()
+    {
+        return createCasinoStateHolder2();
+    }
+
+    public final app.continuations.ErrorMessageMethod casinoErrorMessageMethod()
+    {
+        return new app.continuations.ErrorMessageMethod( this.parent.localStore.get() );
+    }
+
+    /** ItsmeViewModel's (case 16) external-registration APIs and account sources. */
+    public final RegistrationApi itsmeCallbackApi()
+    {
+        return createRegistrationApi3();
+    }
+
+    public final RegistrationApi itsmeSessionApi()
+    {
+        return createRegistrationApi4();
+    }
+
+    public final RemoteDataSource itsmeStatusDataSource()
+    {
+        return createRemoteDataSource9();
+    }
+
+    public final RemoteDataSource itsmeProfileDataSource()
+    {
+        return createRemoteDataSource10();
+    }
+
+    /** GamesByEventViewModel's (case 18) markets and odds sources (the event repository, its odds deltas) and continuation store. */
+    public final EventSourceWrapper gamesMarketsDataSource()
+    {
+        return createEventSourceWrapper();
+    }
+
+    public final DeltaRepository gamesOddsDataSource()
+    {
+        return createDeltaRepository();
+    }
+
+    public final ContinuationProvider gamesContinuationStore()
+    {
+        return createContinuationProvider2();
+    }
+
+    /** EventsViewModel's (case 20) league-event use case, as leagueListEventUseCase builds it. */
+    public final league.LeagueEventUseCase leagueEventUseCase()
+    {
+        return new league.LeagueEventUseCase();
+    }
+
+    /** SourceRepository's (case 21) balance source: the account snapshot (DP 75) that holds the balances. */
+    public final app.betting.AccountSnapshot balanceSource()
+    {
+        return (app.betting.AccountSnapshot)this.parent.accountRepositoryWrapper.get();
+    }
+
+    /** NotificationViewModel's (case 23) sources: the notification repository (TransactionBundle) and the navigation use case. */
+    public final TransactionReportSource notificationSource()
+    {
+        return createTransactionReportSource();
+    }
+
+    public final CasinoNavigationUseCase notificationNavigationUseCase()
+    {
+        return createCasinoNavigationUseCase4();
+    }
+
+    public final TransactionReportSource inboxNotificationSource()
+    {
+        return createTransactionReportSource2();
+    }
+
+    public final TransactionReportProvider notificationStore()
+    {
+        return createTransactionReportProvider();
+    }
+
+    public final TransactionReportProvider readNotificationStore()
+    {
+        return createTransactionReportProvider2();
+    }
+
+    /** PaymentViewModel2's (case 24) payment repositories and withdrawal processor. */
+    public final PaymentSessionRepository paymentPhoneRepository()
+    {
+        return createPaymentSessionRepository();
+    }
+
+    public final PaymentLocalSource paymentMethodRepository()
+    {
+        return createPaymentLocalSource();
+    }
+
+    public final PaymentFlowCoordinator paymentRepository()
+    {
+        return createPaymentFlowCoordinator();
+    }
+
+    public final PaymentSessionRepository depositPhoneRepository()
+    {
+        return createPaymentSessionRepository2();
+    }
+
+    public final PaymentLocalSource withdrawalRepository()
+    {
+        return createPaymentLocalSource2();
+    }
+
+    public final PaymentSessionRepository payoutPhoneRepository()
+    {
+        return createPaymentSessionRepository3();
+    }
+
+    public final PaymentProcessor withdrawalProcessor()
+    {
+        return createPaymentProcessor2();
+    }
+
+    public final PaymentSessionRepository paymentHistoryPhoneRepository()
+    {
+        return createPaymentSessionRepository4();
+    }
+
+    /** PersonalLimitsViewModel's (case 25) ticket action handler (as case 37 builds it), status waiter, session handler, limit sources. */
+    public final sync.TicketActionHandler ticketActionHandler()
+    {
+        return new sync.TicketActionHandler( (TicketRepository)this.parent.ticketRepository.get(),(ConnectionChecker)this.parent.connectionChecker.get(),createArenaStreamEventsRepository13(),(AccountFacade)this.parent.accountFacade.get(),createActiveSportsService() );
+    }
+
+    public final ConnectionWaiter limitsStatusWaiter()
+    {
+        return createConnectionWaiter5();
+    }
+
+    public final SessionHandler limitsSessionRegistry()
+    {
+        return createSessionHandler();
+    }
+
+    public final RemoteDataSource depositLimitDataSource()
+    {
+        return createRemoteDataSource11();
+    }
+
+    public final RemoteDataSource lossLimitDataSource()
+    {
+        return createRemoteDataSource12();
+    }
+
+    public final RemoteDataSource sessionLimitDataSource()
+    {
+        return createRemoteDataSource13();
+    }
+
+    public final RemoteDataSource wagerLimitDataSource()
+    {
+        return createRemoteDataSource14();
+    }
+
+    public final RemoteDataSource coolOffDataSource()
+    {
+        return createRemoteDataSource15();
+    }
+
+    /** RegistrationViewModel's (case 30) form validator, verification, address autocompletes and document verification. */
+    public final RegistrationValidator registrationFormValidator()
+    {
+        return createRegistrationValidator2();
+    }
+
+    public final VerificationOrchestrator verificationSource()
+    {
+        return createVerificationOrchestrator();
+    }
+
+    public final PlaceAutocompleteUseCase cityAutocompleteUseCase()
+    {
+        return createPlaceAutocompleteUseCase2();
+    }
+
+    public final PlaceAutocompleteUseCase streetAutocompleteUseCase()
+    {
+        return createPlaceAutocompleteUseCase3();
+    }
+
+    public final VerificationRepository documentVerificationRepository()
+    {
+        return createVerificationRepository();
+    }
+
+    /** EventsViewModel2's (case 34) sports section loaders and caches over the sports batch repository. */
+    public final SportsOrchestrator sportsSectionLoader()
+    {
+        return createSportsOrchestrator();
+    }
+
+    public final SportsOrchestrator topSportsSectionLoader()
+    {
+        return createSportsOrchestrator2();
+    }
+
+    public final FetchDataSource sportsCountCache()
+    {
+        return createFetchDataSource2();
+    }
+
+    public final FetchDataSource sportsOrderCache()
+    {
+        return createFetchDataSource3();
+    }
+
+    /** MainViewModel3's (case 40) sign-in handler. */
+    public final SignInInteractor signInActionHandler()
+    {
+        return createSignInInteractor();
+    }
+
+    /*
+     * The void calls ServiceFactory makes before building a view model: each creates the shared object the case then reads (as
+     * ServiceFactory's own discarded `.get()` lines do), so it exists before the view model's dependencies are fetched.
+     */
+    public final void warmUpCasino()
+    {
+        this.parent.localStore.get();
+    }
+
+    public final void prepareLiveStreams()
+    {
+        this.parent.eventRepository.get();
+    }
+
+    public final void prepareEvents()
+    {
+        this.parent.eventRepository.get();
+    }
+
+    public final void warmUpPayments()
+    {
+        this.parent.eventRepository.get();
+    }
+
+    public final void warmUpLive()
+    {
+        this.parent.eventRepository.get();
+    }
+
+    public final void warmUpLeague()
+    {
+        this.parent.eventRepository.get();
+    }
+
+    public final void prepareLeagueList()
+    {
+        this.parent.eventRepository.get();
+    }
+
+    public final void warmUpTickets()
+    {
+        this.parent.ticketRepository.get();
+    }
     /**
      * The market view model's data loader (ServiceFactory case 26's profileDataLoader, MarketViewModel's first parameter): MarketSwitchMapper
      * reads its settings (DataLoader.loadSettings), the role whose three objects are the preferences store, the account facade and the
@@ -1904,7 +2278,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final AccountRepository createAccountRepository8()
     {
-        return new AccountRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(NotificationRegistry)this.parent.notificationRegistryProvider.get(),new SyncTaskRunner( 24,(EventRepository)this.parent.eventRepository.get(),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepository.get() ) ),(SessionRepository)this.parent.sessionRepository.get(),11 );
+        return new AccountRepository( (LeagueRepository)this.parent.leagueRepositoryProvider.get(),(SectionTitleEffect)this.parent.notificationRegistryProvider.get(),new SyncTaskRunner( 24,(EventRepository)this.parent.eventRepository.get(),new SearchHistorySource( (BatchRepository)this.parent.batchRepositoryProvider.get(),(SearchRepository)this.parent.searchRepository.get() ) ),(SessionRepository)this.parent.sessionRepository.get(),11 );
     }
 
     public final EventSourceWrapper createEventSourceWrapper10()

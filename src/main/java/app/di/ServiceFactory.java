@@ -13,7 +13,7 @@ import app.betting.ConnectionChecker;
 import app.betting.EventRepository;
 import app.betting.ListSubmitter;
 import app.betting.LocalStore;
-import betting.LoginStateHolder;
+import app.repository.LocalAccountStore;
 import app.betting.MetricsHolder;
 import app.betting.NextEventRepository;
 import betting.PreferenceHolder;
@@ -22,7 +22,7 @@ import app.betting.ProfileUpdater;
 import app.betting.SearchRepository;
 import app.betting.SessionRepository;
 import app.betting.SportDependencies;
-import betting.StringProvider;
+import app.betting.ConfigHolder;
 import app.betting.TicketRepository;
 import app.betting.TransactionBundle;
 import app.betting.WalletHolder;
@@ -33,7 +33,7 @@ import app.casino.CasinoDataSource;
 import app.casino.CasinoNavigationUseCase;
 import casino.CasinoUseCase;
 import app.casino.ClientReportRepository;
-import chat.ChatMessageSource;
+import app.betting.AccountHolder;
 import app.data.DataLoader;
 import app.data.EventFetchUseCase;
 import app.data.NextEventStartFinder;
@@ -318,7 +318,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // constant 1 and the SessionRepository, which case 40 also builds the same way.
                 // The ChatMessageSource comes from the component field directly, not through
                 // impl2.parent.
-                return new PaymentViewModel2(new PaymentProxyRepository((SessionRepository) app.sessionRepository.get(), 1), impl2.paymentPhoneRepository(), impl2.createVerificationRepository(), impl2.paymentMethodRepository(), impl2.createPaymentProxyRepository(), impl2.createAccountRepository3(), impl2.createArenaStreamEventsRepository4(), new ValidationHandler(9), impl2.paymentRepository(), impl2.createValidationHandler(), impl2.createPaymentProxyRepository2(), impl2.depositPhoneRepository(), impl2.createPaymentProcessor(), impl2.withdrawalRepository(), impl2.createStateHolder(), impl2.createSyncTaskRunner14(), impl2.createLimitSyncManager(), impl2.payoutPhoneRepository(), impl2.createPaymentProxyRepository3(), impl2.createPaymentProxyRepository4(), impl2.createPaymentProxyRepository5(), impl2.createPaymentProxyRepository6(), impl2.createPaymentProxyRepository7(), impl2.createPaymentProxyRepository8(), impl2.createPaymentProxyRepository9(), impl2.createPaymentProxyRepository10(), impl2.createAccountRepository4(), impl2.createValidationHandler2(), impl2.withdrawalProcessor(), impl2.createPaymentProxyRepository11(), impl2.createPaymentProxyRepository12(), impl2.paymentHistoryPhoneRepository(), new EventFetchUseCase(3, (SessionRepository) app.sessionRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(app.applicationContextModule)), impl2.createPaymentProxyRepository13(), impl2.createPaymentProxyRepository14(), (ChatMessageSource) impl.chatMessageSource.get());
+                return new PaymentViewModel2(new PaymentProxyRepository((SessionRepository) app.sessionRepository.get(), 1), impl2.paymentPhoneRepository(), impl2.createVerificationRepository(), impl2.paymentMethodRepository(), impl2.createPaymentProxyRepository(), impl2.createAccountRepository3(), impl2.createArenaStreamEventsRepository4(), new ValidationHandler(9), impl2.paymentRepository(), impl2.createValidationHandler(), impl2.createPaymentProxyRepository2(), impl2.depositPhoneRepository(), impl2.createPaymentProcessor(), impl2.withdrawalRepository(), impl2.createStateHolder(), impl2.createSyncTaskRunner14(), impl2.createLimitSyncManager(), impl2.payoutPhoneRepository(), impl2.createPaymentProxyRepository3(), impl2.createPaymentProxyRepository4(), impl2.createPaymentProxyRepository5(), impl2.createPaymentProxyRepository6(), impl2.createPaymentProxyRepository7(), impl2.createPaymentProxyRepository8(), impl2.createPaymentProxyRepository9(), impl2.createPaymentProxyRepository10(), impl2.createAccountRepository4(), impl2.createValidationHandler2(), impl2.withdrawalProcessor(), impl2.createPaymentProxyRepository11(), impl2.createPaymentProxyRepository12(), impl2.paymentHistoryPhoneRepository(), new EventFetchUseCase(3, (SessionRepository) app.sessionRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(app.applicationContextModule)), impl2.createPaymentProxyRepository13(), impl2.createPaymentProxyRepository14(), (AccountHolder) impl.chatMessageSource.get());
             }
             case 25: {
                 AppComponentImpl app = impl2.parent;
@@ -341,7 +341,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // RegistrationValidator(17) is built here; cases 40 and 42 use other constants for
                 // the same type. The ChatMessageSource and StringProvider come from the component
                 // field.
-                return new RegistrationViewModel(impl2.createRegistrationUseCase(), impl2.registrationFormValidator(), new AccountHelpers(), impl2.verificationSource(), impl2.createPlaceAutocompleteUseCase(), impl2.cityAutocompleteUseCase(), impl2.streetAutocompleteUseCase(), new RegistrationValidator(17), impl2.createRegistrationApi2(), impl2.createEventStore2(), impl2.createEventStore3(), impl2.createVerificationRepository2(), impl2.documentVerificationRepository(), (ChatMessageSource) impl.chatMessageSource.get(), (StringProvider) impl.stringProvider.get());
+                return new RegistrationViewModel(impl2.createRegistrationUseCase(), impl2.registrationFormValidator(), new AccountHelpers(), impl2.verificationSource(), impl2.createPlaceAutocompleteUseCase(), impl2.cityAutocompleteUseCase(), impl2.streetAutocompleteUseCase(), new RegistrationValidator(17), impl2.createRegistrationApi2(), impl2.createEventStore2(), impl2.createEventStore3(), impl2.createVerificationRepository2(), impl2.documentVerificationRepository(), (AccountHolder) impl.chatMessageSource.get(), (ConfigHolder) impl.stringProvider.get());
             case 31: {
                 DeltaSyncWorker deltaSyncWorker = impl2.createDeltaSyncWorker();
                 DeltaSyncWorker oddsDeltaSyncWorker = impl2.createDeltaSyncWorker2();
@@ -549,12 +549,12 @@ public final class ServiceFactory implements javax.inject.Provider {
                 RegistrationRequest confirmRequest = new RegistrationRequest((AccountFacade) app.accountFacade.get(), 3);
                 StartupCheck connectionStartupCheck = new StartupCheck((ConnectionChecker) app.connectionChecker.get(), 2);
                 RemoteDataSource consentDataSource = new RemoteDataSource((AccountFacade) app.accountFacade.get(), 28);
-                LoginStateHolder loginStateHolder = (LoginStateHolder) app.loginStateHolder.get();
+                LocalAccountStore loginStateHolder = (LocalAccountStore) app.loginStateHolder.get();
                 // The state holder is set through the field right after construction, so the
                 // repository is never handed on without it.
                 LoginRepository loginRepository = new LoginRepository();
                 loginRepository.loginStateHolder = loginStateHolder;
-                LoginStateHolder biometricLoginStateHolder = (LoginStateHolder) app.loginStateHolder.get();
+                LocalAccountStore biometricLoginStateHolder = (LocalAccountStore) app.loginStateHolder.get();
                 // A second, separate LoginRepository set up the same way for biometric login;
                 // whether both hold the same state holder depends on the provider.
                 LoginRepository biometricLoginRepository = new LoginRepository();
@@ -596,10 +596,10 @@ public final class ServiceFactory implements javax.inject.Provider {
                         new NextEventLoader((NextEventRepository) app.nextEventRepositoryProvider.get()),
                         new EventRepositoryHolder((NextEventRepository) app.nextEventRepositoryProvider.get()),
                         new SyncTaskRunner(28, (NextEventRepository) app.nextEventRepositoryProvider.get(), new EventRepositoryHolder((NextEventRepository) app.nextEventRepositoryProvider.get())),
-                        new NextEventStartFinder((NextEventRepository) app.nextEventRepositoryProvider.get()),
+                        new NextEventLoader((NextEventRepository) app.nextEventRepositoryProvider.get()),
                         new TicketActionHandler((NextEventRepository) app.nextEventRepositoryProvider.get(), impl2.createSyncTaskRunner7(), (ListSubmitter) app.listSubmitter.get(), impl2.createTemporaryTicketChecker()),
                         new RegistrationValidator(16),
-                        new NextEventStartFinder((NextEventRepository) app.nextEventRepositoryProvider.get()),
+                        new NextEventLoader((NextEventRepository) app.nextEventRepositoryProvider.get()),
                         new DataLoader((NextEventRepository) app.nextEventRepositoryProvider.get(), new VirtualEventSync((NextEventRepository) app.nextEventRepositoryProvider.get(), impl2.createEventRepository(), (ListSubmitter) app.listSubmitter.get(), 1), new VirtualEventSync((NextEventRepository) app.nextEventRepositoryProvider.get(), impl2.createEventRepository(), (ListSubmitter) app.listSubmitter.get(), 0)),
                         new EventRepositoryHolder((NextEventRepository) app.nextEventRepositoryProvider.get()),
                         new EventListHolder((ListSubmitter) app.listSubmitter.get()),

@@ -20,7 +20,6 @@ import app.dialog.CasinoHomeEvent as CasinoAction
 import app.dialog.CasinoCategoryEvent as CasinoCategoryAction
 import app.dialog.CasinoGameEvent as CasinoPlayAction
 import app.dialogs.CasinoLauncher
-import app.dialogs.DialogActionFragment as BaseFragment
 import app.league.ui.HeaderGameChangeEvent
 import app.league.ui.OpenEvent
 import app.league.ui.OpenUrl as OpenUrlEvent

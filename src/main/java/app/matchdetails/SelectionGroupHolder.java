@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.limit.period.ClickActionListener;
 import app.viewbinding.DialogBankAccountBinding2;
 import app.viewbinding.ItemSelectionNineBinding;
 import app.viewbinding.ItemSelectionSixBinding;
@@ -49,7 +48,7 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
                     ItemSelectionTripleBinding itemSelectionTripleBinding = (ItemSelectionTripleBinding) this.selectionBinding;
                     // The triple layout shows only the first selection; an empty selection list
                     // throws IndexOutOfBoundsException.
-                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionTripleBinding.c, itemSelectionTripleBinding.d, itemSelectionTripleBinding.e}), (SelectionUI) selectionGroupUI.getSelections().get(0));
+                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionTripleBinding.name, itemSelectionTripleBinding.price, itemSelectionTripleBinding.area}), (SelectionUI) selectionGroupUI.getSelections().get(0));
                 }
                 return;
             case 1:
@@ -57,11 +56,11 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
                 checkCollapsed(next, model, previous);
                 if (model instanceof SelectionGroupUI) {
                     SelectionGroupUI selectionGroupUI2 = (SelectionGroupUI) model;
-                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionSixBinding.c, itemSelectionSixBinding.e, itemSelectionSixBinding.g}), (SelectionUI) selectionGroupUI2.getSelections().get(0));
+                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionSixBinding.name1, itemSelectionSixBinding.price1, itemSelectionSixBinding.background1}), (SelectionUI) selectionGroupUI2.getSelections().get(0));
                     // Further slots are filled only when the list has enough entries; unused slots
                     // keep whatever a recycled view last showed.
                     if (selectionGroupUI2.getSelections().size() > 1) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionSixBinding.d, itemSelectionSixBinding.f, itemSelectionSixBinding.h}), (SelectionUI) selectionGroupUI2.getSelections().get(1));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionSixBinding.name2, itemSelectionSixBinding.price2, itemSelectionSixBinding.background2}), (SelectionUI) selectionGroupUI2.getSelections().get(1));
                     }
                 }
                 return;
@@ -70,12 +69,12 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
                 checkCollapsed(next, model, previous);
                 if (model instanceof SelectionGroupUI) {
                     SelectionGroupUI selectionGroupUI3 = (SelectionGroupUI) model;
-                    bindSelectionOptions(CollectionsKt.listOf(new View[]{(TextView) itemSelectionNineBinding.f, (TextView) itemSelectionNineBinding.j, itemSelectionNineBinding.c}), (SelectionUI) selectionGroupUI3.getSelections().get(0));
+                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionNineBinding.getSelectionName(0), itemSelectionNineBinding.getSelectionPrice(0), itemSelectionNineBinding.getBackground(0)}), (SelectionUI) selectionGroupUI3.getSelections().get(0));
                     if (selectionGroupUI3.getSelections().size() > 1) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{(TextView) itemSelectionNineBinding.g, (TextView) itemSelectionNineBinding.k, itemSelectionNineBinding.e}), (SelectionUI) selectionGroupUI3.getSelections().get(1));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionNineBinding.getSelectionName(1), itemSelectionNineBinding.getSelectionPrice(1), itemSelectionNineBinding.getBackground(1)}), (SelectionUI) selectionGroupUI3.getSelections().get(1));
                     }
                     if (selectionGroupUI3.getSelections().size() > 2) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{(TextView) itemSelectionNineBinding.i, (TextView) itemSelectionNineBinding.d, (View) itemSelectionNineBinding.h}), (SelectionUI) selectionGroupUI3.getSelections().get(2));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionNineBinding.getSelectionName(2), itemSelectionNineBinding.getSelectionPrice(2), itemSelectionNineBinding.getBackground(2)}), (SelectionUI) selectionGroupUI3.getSelections().get(2));
                     }
                 }
                 return;
@@ -86,15 +85,15 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
                 checkCollapsed(next, model, previous);
                 if (model instanceof SelectionGroupUI) {
                     SelectionGroupUI selectionGroupUI4 = (SelectionGroupUI) model;
-                    bindSelectionOptions(CollectionsKt.listOf(new View[]{(TextView) dialogBankAccountBinding2.f, (TextView) dialogBankAccountBinding2.m, dialogBankAccountBinding2.e}), (SelectionUI) selectionGroupUI4.getSelections().get(0));
+                    bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(0), dialogBankAccountBinding2.getSelectionPrice(0), dialogBankAccountBinding2.getBackground(0)}), (SelectionUI) selectionGroupUI4.getSelections().get(0));
                     if (selectionGroupUI4.getSelections().size() > 1) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{(TextView) dialogBankAccountBinding2.g, (TextView) dialogBankAccountBinding2.c, (View) dialogBankAccountBinding2.i}), (SelectionUI) selectionGroupUI4.getSelections().get(1));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(1), dialogBankAccountBinding2.getSelectionPrice(1), dialogBankAccountBinding2.getBackground(1)}), (SelectionUI) selectionGroupUI4.getSelections().get(1));
                     }
                     if (selectionGroupUI4.getSelections().size() > 2) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{(TextView) dialogBankAccountBinding2.h, (TextView) dialogBankAccountBinding2.d, (View) dialogBankAccountBinding2.j}), (SelectionUI) selectionGroupUI4.getSelections().get(2));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(2), dialogBankAccountBinding2.getSelectionPrice(2), dialogBankAccountBinding2.getBackground(2)}), (SelectionUI) selectionGroupUI4.getSelections().get(2));
                     }
                     if (selectionGroupUI4.getSelections().size() > 3) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{(TextView) dialogBankAccountBinding2.l, (TextView) dialogBankAccountBinding2.n, (View) dialogBankAccountBinding2.k}), (SelectionUI) selectionGroupUI4.getSelections().get(3));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(3), dialogBankAccountBinding2.getSelectionPrice(3), dialogBankAccountBinding2.getBackground(3)}), (SelectionUI) selectionGroupUI4.getSelections().get(3));
                     }
                 }
                 return;
@@ -133,7 +132,7 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
         // attached only when both clickable and active, otherwise removed so recycled views do not
         // keep an old listener.
         if (selectionUI.getClickable() && selectionUI.isActive()) {
-            ((View) views.get(2)).setOnClickListener(new ClickActionListener(28, selectionUI, this.adapter));
+            ((View) views.get(2)).setOnClickListener(v -> { if (!selectionUI.isLessThanOne()) this.adapter.clickHandler.invoke(new AddRemoveSelection(selectionUI.getId())); });
             return;
         }
         ((View) views.get(2)).setOnClickListener(null);

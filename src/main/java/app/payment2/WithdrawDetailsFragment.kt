@@ -30,12 +30,13 @@ import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.DocumentVerificationViewModel
 import app.viewmodel2.PaymentViewModel2
 import app.viewmodel2.UserViewModel
+import app.ui.BankAccountValidEvent
 
 class WithdrawDetailsFragment : BaseFragment() {
 
     private val withdrawViewModel: PaymentViewModel2 by viewModels()
-    private val userViewModel: DocumentVerificationViewModel by viewModels()
-    private val bankViewModel: CheckInViewModel by viewModels()
+    val userViewModel: DocumentVerificationViewModel by viewModels()
+    val bankViewModel: CheckInViewModel by viewModels()
     private val betShopViewModel: UserViewModel by viewModels()
 
     val amountButtons = ArrayList<Button>()
@@ -123,12 +124,12 @@ class WithdrawDetailsFragment : BaseFragment() {
 
         // Each view model state updates the form through success, error and loading callbacks
         observeResource(this, userViewModel.documentsState, {
-            updateSubmitState()
+            WithdrawEventHandler(this, 5)(it); updateSubmitState()
         }, {
             setLoading(false)
         })
         observeResource(this, withdrawViewModel.paymentMethodState, {
-            updateSubmitState()
+            WithdrawEventHandler(this, 16)(it); updateSubmitState()
         })
         observeData(this, betShopViewModel.balance, {
             updateSubmitState()
@@ -139,9 +140,9 @@ class WithdrawDetailsFragment : BaseFragment() {
             setLoading(false)
         })
         observeResource(this, withdrawViewModel.amountsState, {
-            updateSubmitState()
+            WithdrawEventHandler(this, 18)(Unit)
         }, {
-            setLoading(false)
+            setLoading(false); WithdrawEventHandler(this, 19)(it)
         })
         // During a withdrawal the loading state hides both buttons, which blocks a second tap.
         // Success closes the screen, and an error restores the buttons.
@@ -149,7 +150,7 @@ class WithdrawDetailsFragment : BaseFragment() {
             setLoading(false)
             dismiss()
         }, {
-            setLoading(false)
+            WithdrawEventHandler(this, 23)(it)
         }, {
             setLoading(true)
         })
@@ -177,7 +178,7 @@ class WithdrawDetailsFragment : BaseFragment() {
             setLoading(false)
         })
         observeResource(this, withdrawViewModel.phoneNumbersState, {
-            updateSubmitState()
+            WithdrawEventHandler(this, 6)(it); updateSubmitState()
         })
         observeResource(this, withdrawViewModel.paySpotState, {
             updateSubmitState()
@@ -195,7 +196,7 @@ class WithdrawDetailsFragment : BaseFragment() {
             updateSubmitState()
         }
         binding.widgetMainBankTransfer.setListeners {
-            updateSubmitState()
+            if (it is BankAccountValidEvent) canWithdraw = it.isValid else WithdrawEventHandler(this, 2)(null); updateSubmitState()
         }
         binding.contraintLayout.accountPickerState = {
             binding.widgetBetshopDropDown.clearFocus()

@@ -9,14 +9,14 @@ import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget
 
-import app.actions.DialogRequest
-import app.base.ComponentContextWrapper
-import validation.errors.ApiError2
+import payment.PaymentResponseEvent as DialogRequest
+import android.content.Context as ComponentContextWrapper
+import validation.errors.ApiError as ApiError2
 import validation.errors.ApiError3
 import validation.errors.PaymentValidationError
 import rk.TextInputWidget
 import app.ui.PaymentEvent
-import app.ui.InputWidgetBase
+import inputs.BaseInputWidget as InputWidgetBase
 
 /**
  * Observer and widget callbacks of [WithdrawDetailsFragment]; [index] selects which one this instance handles.
@@ -28,16 +28,16 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 val url = value as String
                 owner.activity?.let { activity ->
                     val headers = HashMap<String, String>()
-                    app.htmldialog.DeepLinkDialogFragment().apply {
+                    web.ShowHtmlUrlDialog().apply {
                         this.url = url
                         title = null
-                        isHtml = false
+                        htmlContent = null
                         isFullScreen = false
-                        showToolbar = false
-                        onDismiss = null
+                        showTitle = false
+                        callback = null
                         postData = null
                         this.headers = headers
-                        shouldOverrideUrlLoading = app.registration.fields.WidgetEventHandler(activity, 12)
+                        eventHandler = { link -> app.ui2.DialogUtils.openUrlInChrome(activity, link as String) }
                     }.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
                 }
             }
@@ -48,14 +48,14 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 // The primary option is offered only when accounts already exist; handler 5 keeps
                 // selectedIndex equal to the account count.
                 val showPrimary = owner.selectedIndex > 0
-                val styleCss = owner.userViewModel.getInitialConfiguration()?.bankTransferStyleCSS.orEmpty()
+                val transferType = owner.accountId.orEmpty()
                 // This throws if the fragment has no navigation controller when the add-account
                 // dialog is requested.
                 val fragmentManager = navigationController!!.secondaryFragmentManager
                 app.ui.AddBankAccountDialog().apply {
                     isCancelable = false
                     showPrimaryOption = showPrimary
-                    bankAccountType = styleCss
+                    bankAccountType = transferType
                     show(fragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT")
                 }
             }
@@ -86,19 +86,19 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 owner.updateSubmitState()
             }
             5 -> {
-                val accounts = value as List<app.singleevent.shared.model.BankAccountUI>?
+                val accounts = value as List<be.evvaria.meridianbet.core.modelui.BankAccountUI>?
                 owner.selectedIndex = accounts?.size ?: 0
                 (owner.binding.bankTransferWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget).setAccounts(accounts.orEmpty())
             }
             6 -> {
-                val numbers = value as List<be.evvaria.meridianbet.core.modelui.PhoneNumberUI>?
-                (owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget).setLoading(false)
+                val numbers = value as List<String>?
+                (owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget).hideProgress(false)
                 (owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget).setNumbers(numbers.orEmpty(), true)
                 app.ui2.ViewUtils.setVisible(owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget, true)
             }
             7 -> {
                 val error = value as ApiError3
-                (owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget).setLoading(false)
+                (owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget).hideProgress(false)
                 owner.showError(error)
             }
             8 -> {
@@ -106,19 +106,19 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 when (event) {
                     // A cancel and an error both end loading and show a message; a success leaves
                     // loading on while the view model continues with the app id.
-                    app.checkin.CheckInCanceled -> {
+                    app.checkin.CheckInGetIdEventCanceled -> {
                         owner.setLoading(false)
-                        owner.showError(validation.errors.MessageError(sport.ResourceNames.getResourceString("check_in_canceled")))
+                        owner.showError(validation.errors.MessageError(sport.ResourceNames.applyOverride("check_in_canceled")))
                     }
                     is app.checkin.CheckInGetIdEventError -> {
                         owner.setLoading(false)
                         owner.showError(validation.errors.MessageError(event.message))
                     }
                     is app.checkin.CheckInGetIdEventSuccess -> {
-                        owner.bankViewModel.onCheckInSuccess(event.appId)
+                        owner.bankViewModel.checkInResultState.postValue(resource.Resource(result.Success(event.appId)))
                     }
                     // Idle and null need no action, and listing them keeps the when exhaustive.
-                    app.checkin.CheckInIdle -> {}
+                    app.checkin.CheckInGetIdEventNone -> {}
                     null -> {}
                 }
             }
@@ -148,17 +148,17 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 (owner.activity as? app.dialogs.CasinoLauncher)?.showError(error)
             }
             14 -> {
-                val cities = value as List<app.singleevent.shared.model.BetShopCityUI>?
+                val cities = value as List<be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI>?
                 (owner.binding.paySpotWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.PaySpotWidget).setCities(cities.orEmpty())
             }
             15 -> {
-                val payLocations = value as List<be.evvaria.meridianbet.common.models.paysport.PaysportProxyPayLocationUI>?
+                val payLocations = value as List<be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI>?
                 (owner.binding.paySpotWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.PaySpotWidget).setAddresses(payLocations.orEmpty())
                 (owner.binding.paySpotWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.PaySpotWidget).setAddressesLoading(false)
             }
             16 -> {
                 val result = value as PaymentMethodUI?
-                owner.paymentMethod = result
+                owner.selectedPaymentMethod = result
                 if (result != null) {
                     app.ui2.ViewUtils.setVisible(owner.binding.bankTransferWidget as MainBankTransferWidget, result.visibleBankTransferWidget())
                     (owner.binding.bankTransferWidget as MainBankTransferWidget).setBankTransferType(result.bankTransferType)
@@ -166,10 +166,10 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                     // Posting Unit makes observers of the document id reload for the newly
                     // selected method.
                     owner.userViewModel.documentIdLiveData.postValue(Unit)
-                    owner.amountValid = result.allowDecimalsForWithdraw
+                    owner.isAmountValid = result.allowDecimalsForWithdraw
                     owner.minAmount = result.withdrawalAmountRange?.max ?: 0.0
                     owner.maxAmount = result.withdrawalAmountRange?.min ?: 0.0
-                    val retailBetShopWidget = owner.binding.betShopWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget
+                    val retailBetShopWidget = owner.binding.betShopWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
                     val betShops = ArrayList<BetShopUI>()
                     for (next in result.retailBetshopPaymentInfos) {
                         val city = next.city.orEmpty()
@@ -192,7 +192,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                         // the raw street and city are still passed separately.
                         betShops.add(BetShopUI(next.betshopId, next.companyId, next.marketId, city + displayName + street, next.street, next.phone, next.fax, next.city, next.currency, next.paymentType, next.min))
                     }
-                    retailBetShopWidget.setBetShops(betShops)
+                    retailBetShopWidget.setup("", betShops) { owner.updateSubmitState() }
                     app.ui2.ViewUtils.setVisible(retailBetShopWidget, result.showRetail())
                     (owner.binding.amountPlaceholder.amountRow as be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget).setAllowDecimals(result.allowDecimalsForWithdraw)
                     app.ui2.ViewUtils.setVisible(owner.binding.amountPlaceholder.minAmountText as android.widget.TextView, owner.maxAmount > 0.0)
@@ -212,10 +212,10 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                     app.ui2.ViewUtils.setVisible(fourthStepButton, steps.size > 3)
                     // Labels are set on hidden buttons too, so valueAt must handle indexes past
                     // the end of steps.
-                    firstStepButton.text = "${WithdrawDetailsFragment.valueAt(0, steps)} ${sport.AmountFormatter.formatCurrency(result.currency.alphabeticCode)}"
-                    (owner.binding.secondStepButton as android.widget.Button).text = "${WithdrawDetailsFragment.valueAt(1, steps)} ${sport.AmountFormatter.formatCurrency(result.currency.alphabeticCode)}"
-                    buttonThirdStep.text = "${WithdrawDetailsFragment.valueAt(2, steps)} ${sport.AmountFormatter.formatCurrency(result.currency.alphabeticCode)}"
-                    fourthStepButton.text = "${WithdrawDetailsFragment.valueAt(3, steps)} ${sport.AmountFormatter.formatCurrency(result.currency.alphabeticCode)}"
+                    firstStepButton.text = "${WithdrawDetailsFragment.amountAt(0, steps)} ${sport.AmountFormatter.formatCurrency(result.currency.alphabeticCode)}"
+                    (owner.binding.secondStepButton as android.widget.Button).text = "${WithdrawDetailsFragment.amountAt(1, steps)} ${sport.AmountFormatter.formatCurrency(result.currency.alphabeticCode)}"
+                    buttonThirdStep.text = "${WithdrawDetailsFragment.amountAt(2, steps)} ${sport.AmountFormatter.formatCurrency(result.currency.alphabeticCode)}"
+                    fourthStepButton.text = "${WithdrawDetailsFragment.amountAt(3, steps)} ${sport.AmountFormatter.formatCurrency(result.currency.alphabeticCode)}"
                     // Each button is given the whole steps list and its own index, in the same
                     // order as the labels.
                     firstStepButton.setOnClickListener(CashOutDialog(owner, steps, 0))
@@ -230,7 +230,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                         owner.context as ComponentContextWrapper?,
                         owner.binding.instructionWebView as android.webkit.WebView,
                         instruction,
-                        CallbackFactory(owner, 0)
+                        WithdrawEventHandler(owner, 0)
                     )
                     // Input rows are only added once per fragment
                     if (!owner.hasBankAccount) {
@@ -252,7 +252,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                                     // Enum-valued parameters get an autocomplete widget and all
                                     // others a text input; both report back through the same
                                     // callback.
-                                    val inputWidget: InputWidgetBase = if (inputParams[i].valueType == "ENUM") rk.AutocompleteInputWidget(owner.requireContext(), CallbackFactory(owner, 1)) else TextInputWidget(owner.requireContext(), CallbackFactory(owner, 1))
+                                    val inputWidget: InputWidgetBase = if (inputParams[i].valueType == "ENUM") rk.AutocompleteInputWidget(owner.requireContext(), WithdrawEventHandler(owner, 1)) else TextInputWidget(owner.requireContext(), WithdrawEventHandler(owner, 1))
                                     inputWidget.bindView(inputParams[i], result)
                                     (owner.binding.fieldsContainer as android.widget.LinearLayout).addView(inputWidget)
                                     if (i == size) break
@@ -271,14 +271,14 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                         app.ui2.ViewUtils.setVisible(widget, true)
                         widget.showNewNumberHint(result)
                         widget.validationPattern = result.paymentInputWithdrawParams.firstOrNull { it.type == "SOURCE_OF_FUNDS" }?.regexValidation
-                        owner.getWithdrawViewModel().loadPaymentInputs(result.paymentProviderId, "withdraw")
+                        owner.getWithdrawViewModel().fetchPaymentData(result.paymentProviderId, "withdraw")
                         owner.hasPhoneNumbers = true
                         widget.onValidChange = WithdrawEventHandler(owner, 26)
                     }
                     if (result.isVivaNative()) {
                         val vivaNativeWidget = owner.binding.vivaNativeWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget
                         vivaNativeWidget.bind(result)
-                        owner.getWithdrawViewModel().loadVivaPayMethods(result)
+                        owner.getWithdrawViewModel().loadVivaNativeData(result)
                         owner.hasVivaNative = true
                         vivaNativeWidget.onValidChange = WithdrawEventHandler(owner, 27)
                     }
@@ -297,20 +297,20 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 // With a null account this shows the literal text "null null".
                 owner.binding.nameText.text = "${result?.firstName} ${result?.lastName}"
                 owner.binding.accountIdText.text = result?.accountId.toString()
-                (owner.binding.amountPlaceholder.balanceText as android.widget.TextView).text = result?.balances?.getDisplayBalance(result.isBalanceHidden()).orEmpty()
+                (owner.binding.amountPlaceholder.balanceText as android.widget.TextView).text = result?.balances?.getDisplayBalance(result.isBalanceHidden).orEmpty()
             }
             18 -> {
                 value as Unit?
-                (owner.binding.amountPlaceholder.amountRow as be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget).setError(false)
+                (owner.binding.amountPlaceholder.amountRow as be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget).updateError(false)
                 owner.updateSubmitState()
             }
             19 -> {
                 val error = value as ApiError3?
-                (owner.binding.amountPlaceholder.amountRow as be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget).setError(true)
+                (owner.binding.amountPlaceholder.amountRow as be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget).updateError(true)
                 owner.updateSubmitState()
             }
             20 -> {
-                val items = value as List<app.singleevent.shared.model.BankAccountUI>?
+                val items = value as List<be.evvaria.meridianbet.core.modelui.VivaNativeCardUI>?
                 (owner.binding.vivaNativeWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget).setItems(items.orEmpty(), true)
                 app.ui2.ViewUtils.setVisible(owner.binding.vivaNativeWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget, true)
             }
@@ -333,33 +333,33 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 if (error is ApiError2) {
                     // Only this error code opens the verification dialog; other structured errors
                     // show their message, and unstructured ones go through showError.
-                    if (error.errorResponse.errorCode() == "ONLY_VERIFIED_BANK_ACCOUNT_CAN_WITHDRAW_MONEY") {
-                        val activity = owner.getHostActivity()
+                    if (error.error.code == "ONLY_VERIFIED_BANK_ACCOUNT_CAN_WITHDRAW_MONEY") {
+                        val activity = owner.hostActivity
                         // When there is no host activity, the verification error is not shown at
                         // all.
                         if (activity != null) {
-                            // The first error argument, if it is a string, becomes the dialog
-                            // message; otherwise the message is empty.
-                            val type = (error.errorResponse.arguments()?.getOrNull(0) as String?).orEmpty()
+                            // The error's first message text becomes the dialog message; with
+                            // none the message is empty.
+                            val type = error.error.messages?.getOrNull(0).orEmpty()
                             solrara.VerificationNeededDialog().apply {
                                 message = type
-                                onConfirm = DefaultFormatter(owner, 1)
+                                navigator = owner.navigationController
                             }.show(activity.supportFragmentManager, "LIMIT_SESSION_DURATION_DIALOG")
                         }
                     } else {
-                        owner.showMessage(error.errorResponse.errorMessage(owner.requireContext(), error), true)
+                        owner.showMessage(error.error.message.orEmpty(), true)
                     }
                 } else {
                     owner.showError(error)
                 }
             }
             24 -> {
-                val numbers = value as List<be.evvaria.meridianbet.core.modelui.PhoneNumberUI>?
+                val numbers = value as List<String>?
                 (owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget).setNumbers(numbers.orEmpty(), true)
                 app.ui2.ViewUtils.setVisible(owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget, true)
             }
             25 -> {
-                val items = value as List<app.singleevent.shared.model.BankAccountUI>?
+                val items = value as List<be.evvaria.meridianbet.core.modelui.VivaNativeCardUI>?
                 (owner.binding.vivaNativeWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget).setItems(items.orEmpty(), true)
                 app.ui2.ViewUtils.setVisible(owner.binding.vivaNativeWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget, true)
             }

@@ -7,6 +7,7 @@ import app.dao.ConverterDao_Impl
 import app.dao.EventDaoImpl
 import app.dao.RoomListWriter
 import be.evvaria.meridianbet.core.room.model.EventModel
+import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.MutableStateFlow
 import prefs.Painter
 import result.Success
@@ -24,6 +25,8 @@ class EventLocalDataSource(
     @JvmField val settings: Painter,
 ) {
     @JvmField val state = MutableStateFlow<Success<Long?>>(Success(null))
+    /** The payload of the event last fetched (fetchAndStoreEvent), by its id, until the match screen's markets load reads it. */
+    @JvmField var lastEvent: Pair<Long, JsonElement>? = null
 
     /** The stored event of [id], or null (none stored, or the read failed). */
     suspend fun getEventById(id: Long): EventModel? =

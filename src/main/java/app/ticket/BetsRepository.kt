@@ -5,6 +5,8 @@ import app.sync.SyncTaskRunner
 import app.viewmodel2.call
 import be.evvaria.meridianbet.core.api.dto.request.AddSelectionRequest
 import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
+import be.evvaria.meridianbet.core.api.dto.request.SystemTicketRequestV3
+import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import com.google.gson.JsonObject
 import result.Failure
@@ -49,4 +51,11 @@ class BetsRepository(val ticketRepository: TicketRepository, val syncTaskRunner:
 
     /** Plays a placed ticket's selections (by its id or code) again on the current ticket. */
     suspend fun replay(ticketId: String): Result2<TicketUI?> = ticketCall({ it.payload }) { api.replayTicket(ticketId) }
+
+    /** Makes the current ticket a system (the sizes chosen on the slip and their stakes); the updated ticket. */
+    suspend fun playSystemInSystem(value: PlaySystemInSystemValue): Result2<TicketUI?> =
+        ticketCall({ it.payload }) { api.setSystemTicket(SystemTicketRequestV3(value.systemType, value.combinations, value.amount)) }
+
+    /** Makes the current ticket a plain multi bet again. */
+    suspend fun removeSystem(): Result2<TicketUI?> = ticketCall({ it.payload }) { api.removeSystem() }
 }

@@ -12,8 +12,8 @@ import retrofit2.Response
 
 /**
  * The server's ticket JSON as TicketUI, field by name. The server names some fields otherwise: its
- * `selections` become the ticket's items, `totalOdds` the price, `placedAt` the time, `potentialPayout` the maximum payout; a ticket without
- * an id or status (the bet slip) gets empty ones.
+ * `selections` become the ticket's items (each with its event, market and selection names and price), `totalOdds` the price,
+ * `placedAt` the time, `potentialPayout` the maximum payout; a ticket without an id or status (the bet slip) gets empty ones.
  */
 internal fun JsonElement?.toTicketUI(): TicketUI? {
     val json = this?.takeIf { it.isJsonObject }?.asJsonObject?.deepCopy() ?: return null
@@ -25,7 +25,10 @@ internal fun JsonElement?.toTicketUI(): TicketUI? {
     if (json.get("timestamp") == null) json.add("timestamp", json.get("placedAt"))
     if (json.get("maximumPotentialPayout") == null) json.add("maximumPotentialPayout", json.get("potentialPayout"))
     val items = json.remove("ticketItems").let { json.get("selections") }?.takeIf { it.isJsonArray }?.asJsonArray
-        ?.mapNotNull { it.takeIf { it.isJsonObject }?.asJsonObject?.get("selectionId")?.asString?.let(::TicketItemSelectionUI) }
+        ?.mapNotNull { item -> item.takeIf { it.isJsonObject }?.asJsonObject?.let { o -> o.get("selectionId")?.asString?.let { id ->
+            fun text(name: String) = o.get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+            TicketItemSelectionUI(id, text("eventName"), text("marketName"), text("selectionName"), text("price"))
+        } } }
     return Gson().fromJson(json, TicketUI::class.java).copy(ticketItems = items.orEmpty())
 }
 

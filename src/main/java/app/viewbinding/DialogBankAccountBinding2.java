@@ -38,6 +38,11 @@ public final class DialogBankAccountBinding2 implements ViewBinding {
         return root;
     }
 
+    /** MatchDetailsAdapter's four-column market row (row_game_multibet_selection_4), slots 1-12: background_1..4, selection_name_1..4, selection_price_1..4. */
+    public View getBackground(int column) { return slots[column]; }
+    public TextView getSelectionName(int column) { return (TextView) slots[4 + column]; }
+    public TextView getSelectionPrice(int column) { return (TextView) slots[8 + column]; }
+
     public ImageView getImageViewYellowLine1() { return (ImageView) slots[0]; }
     public ImageView getImageViewYellowLine2() { return (ImageView) slots[1]; }
     public ImageView getImageViewYellowLine3() { return (ImageView) slots[2]; }

@@ -13,19 +13,21 @@ import co.codemind.meridianbet.com.cy.R;
 
 import widgets.SelectionView;
 
-/** Binding of fragment_keno: the two option rows and the play button. */
+/** Binding of fragment_keno: the two option rows, the play button and the other-games button. */
 public final class FragmentKenoBinding implements ViewBinding {
     public final LinearLayout root;
     public final SelectionView numberSelectionView;
     public final SelectionView gameSelectionView;
     public final Button buttonPlay;
+    public final Button buttonOtherGames;
 
     public FragmentKenoBinding(LinearLayout root, SelectionView numberSelectionView, SelectionView gameSelectionView,
-            Button buttonPlay) {
+            Button buttonPlay, Button buttonOtherGames) {
         this.root = root;
         this.numberSelectionView = numberSelectionView;
         this.gameSelectionView = gameSelectionView;
         this.buttonPlay = buttonPlay;
+        this.buttonOtherGames = buttonOtherGames;
     }
 
     @Override
@@ -38,7 +40,8 @@ public final class FragmentKenoBinding implements ViewBinding {
         return new FragmentKenoBinding((LinearLayout) view,
                 (SelectionView) required(view, R.id.number_selection_view),
                 (SelectionView) required(view, R.id.game_selection_view),
-                (Button) required(view, R.id.button_play));
+                (Button) required(view, R.id.button_play),
+                (Button) required(view, R.id.button_other_games));
     }
 
     private static View required(View root, int id) {

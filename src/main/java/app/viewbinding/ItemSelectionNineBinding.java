@@ -89,6 +89,15 @@ public final class ItemSelectionNineBinding implements ViewBinding {
         this.textViewTime = ninth;
     }
 
+    /** MatchDetailsAdapter's three-column market row (row_game_multibet_selection_3, variant 7): per column its area, name and price. */
+    public View getBackground(int column) { return (View) (column == 0 ? buttonCancel : column == 1 ? buttonConfirm : header); }
+    public android.widget.TextView getSelectionName(int column) {
+        return (android.widget.TextView) (column == 0 ? progressBar : column == 1 ? textViewInstructions : textViewMessage);
+    }
+    public android.widget.TextView getSelectionPrice(int column) {
+        return (android.widget.TextView) (column == 0 ? widgetNewPassword : column == 1 ? widgetRepeatedPassword : widgetVerification);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

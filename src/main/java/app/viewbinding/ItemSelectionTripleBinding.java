@@ -33,6 +33,11 @@ public final class ItemSelectionTripleBinding implements ViewBinding {
         this.value = price;
     }
 
+    /** MatchDetailsAdapter's one-column market row (row_game_multibet_selection_1, variant 4): its area (a FrameLayout), name and price; no lock. */
+    public ItemSelectionTripleBinding(ConstraintLayout rootView, View area, TextView name, TextView price, int variant) {
+        this(rootView, (FrameLayout) area, name, price, null);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -308,7 +308,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     } else if (braraTroAction instanceof RemoveSelection) {
                         RemoveSelection removeSelection = (RemoveSelection) braraTroAction;
                         fragment.pendingIndex = removeSelection.getPosition();
-                        fragment.getPositionViewModel().loadEventDetails(removeSelection.getBraraTroGroupId(), removeSelection.getBraraTroId());
+                        fragment.getPositionViewModel().removeSelection(removeSelection.getBraraTroGroupId(), removeSelection.getBraraTroId());
                     } else {
                         if (!(braraTroAction instanceof MatchDetailsAction)) {
                             // The action set is closed; an unknown subtype throws instead of being

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * open, the selected section/category, the search query and the game whose sheet is open.
  * The loads themselves (games of the page's section, grouped tournaments, clearing the stored
  * favourites) are posted as triggers; no member runs them over the repositories that ServiceFactory case 10
- * hands in (walletCasinoUseCase / sessionRegistry / casinoErrorMessageMethod have no AppComponentImpl2 method, type unknown).
+ * hands in (walletCasinoUseCase / sessionRegistry / casinoErrorMessageMethod: the DI's wallet, casino state and error holders).
  */
 class CasinoViewModel2(
-    val casinoGamesRepository: promotion.coroutines.CasinoGamesRepository, val walletCasinoUseCase: Any?,
+    val casinoGamesRepository: promotion.coroutines.CasinoGamesRepository, val walletCasinoUseCase: missions.MissionDataSource?,
     val casinoGamesRepository2: promotion.coroutines.CasinoGamesRepository, val balanceUseCase: BalanceUseCase,
-    val sessionRegistry: Any?, val casinoErrorMessageMethod: Any?,
+    val sessionRegistry: casino.CasinoStateHolder?, val casinoErrorMessageMethod: app.continuations.ErrorMessageMethod?,
 ) : ViewModel() {
     /** The toolbar title (setToolbarTitle, SetTitleAction). */
     val titleState: MutableState<String?> = mutableStateOf("CASINO")

@@ -34,7 +34,7 @@ class CheckInViewModel(
     val checkInResultState = MutableLiveData<Resource<Any?>>()
     val limitsState = MutableLiveData<Resource<Any?>>()
     val limitErrorState = MutableLiveData<Resource<Any?>>()
-    /** The player's limits as the deposit form asks for them again (getLimitInfo); no screen reads them yet. */
+    /** The player's limits (their payload) as the deposit form asks for them again (getLimitInfo); the form's reader of them is in no file. */
     val limitInfo = MutableLiveData<Resource<Any?>>()
 
     /**
@@ -42,7 +42,7 @@ class CheckInViewModel(
      * betting API has no per-provider limit call, so [paymentProviderId] does not narrow them). Posting to either state would loop.
      */
     fun getLimitInfo(paymentProviderId: String) {
-        viewModelScope.launch(Dispatchers.IO) { limitInfo.postValue(apiCall { remoteDataSource.api.repository.api.getPersonalLimits() }) }
+        viewModelScope.launch(Dispatchers.IO) { limitInfo.postValue(Resource(remoteDataSource.api.repository.getTransactionLimits())) }
     }
 
     /**

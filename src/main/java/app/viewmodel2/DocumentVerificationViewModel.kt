@@ -54,7 +54,7 @@ class DocumentVerificationViewModel constructor(
      */
     var selectedDocumentId = -1L
 
-    val documentIdLiveData = MutableLiveData<String?>()
+    val documentIdLiveData = MutableLiveData<Unit>()
     /**
      * Each new value in documentIdLiveData swaps the source of documentsResult through the
      * mapper's case 0.

@@ -28,12 +28,12 @@ import result.Success
  */
 class EventsViewModel2(
     val sportsListRepository: SportsListRepository,
-    val activeSportsLoader: Any?,
-    val sportsSectionLoader: Any?,
+    val activeSportsLoader: app.sports.ActiveSportsLoader?,
+    val sportsSectionLoader: sports.SportsOrchestrator?,
     val appRepository: AppRepository,
-    val topSportsSectionLoader: Any?,
-    val sportsCountCache: Any?,
-    val sportsOrderCache: Any?,
+    val topSportsSectionLoader: sports.SportsOrchestrator?,
+    val sportsCountCache: app.continuations.FetchDataSource?,
+    val sportsOrderCache: app.continuations.FetchDataSource?,
     val leagueEventsService: LeagueEventsService
 ) : ViewModel() {
     /** The betting API, reached through the events repository's remote source (ServiceFactory case 34's first argument). */

@@ -21,6 +21,7 @@ import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import registration.validators.ProfileRepository
 import event.DeltaRepository
 import events.EventListHolder
@@ -35,18 +36,17 @@ import result.Success
  * one, the search text, the bet-builder switch ([filterActive]); the market rows the screen's observers hand back
  * ([postMarkets] / [updateMarkets]) are posted to the lists the screen shows ([selectedMarket] / [expandedMarkets]).
  * It reads the event's markets ([playerMarkets], searched: [searchState]) and marks favourite markets through the betting API.
- * Built by ServiceFactory case 18 (its argument order); the arguments with no AppComponentImpl2 method
- * (gamesMarketsDataSource, gamesOddsDataSource, gamesContinuationStore) and the casino AppRepository (its class not in the
- * build yet) are kept as given. [dataSource] (gamesByEventDataSource) holds the app's ListSubmitter, whose bet-builder sink
+ * Built by ServiceFactory case 18 (its argument order); the markets / odds sources, the continuation store
+ * (gamesMarketsDataSource, gamesOddsDataSource, gamesContinuationStore) and the casino AppRepository are kept as given. [dataSource] (gamesByEventDataSource) holds the app's ListSubmitter, whose bet-builder sink
  * follows the shown event (SportGroupObserver sets it).
  */
 class GamesByEventViewModel(
     val profileRepository: ProfileRepository,
     val dataSource: EventListHolder,
-    val appRepository: Any?,
-    val marketsDataSource: Any?,
-    val oddsDataSource: Any?,
-    val continuationStore: Any?,
+    val appRepository: app.casino.AppRepository?,
+    val marketsDataSource: event.EventSourceWrapper?,
+    val oddsDataSource: event.DeltaRepository?,
+    val continuationStore: fetch.ContinuationProvider?,
     val casinoNavigationUseCase: CasinoNavigationUseCase,
 ) : ViewModel() {
 
@@ -78,7 +78,8 @@ class GamesByEventViewModel(
     val favoriteToggle = MutableLiveData<Resource<Any?>>()
 
     /** The betting API: the casino navigation use case ServiceFactory hands in holds the event DeltaRepository (A2 createCasinoNavigationUseCase3). */
-    private val api get() = ((casinoNavigationUseCase.part3 as DeltaRepository).first as EventRepository).remoteSource.api
+    private val events get() = (casinoNavigationUseCase.part3 as DeltaRepository).first as EventRepository
+    private val api get() = events.remoteSource.api
 
     /** Marks ([isSelected]) or unmarks the market [gameId] of the event [eventId] as a favourite. */
     fun selectGameById(gameId: Long, isSelected: Boolean, eventId: Long) {
@@ -93,7 +94,7 @@ class GamesByEventViewModel(
 
     /**
      * The shown event's markets (mobile/v2/events/{id}: its `markets`, as the search answer's bets carry them), one row per market,
-     * read again each time [eventIdLive] gets the event; only the selected group's templates when a group is selected.
+     * read each time [eventIdLive] gets the event (first from the screen's own event load: [loadMarkets]); only the selected group's templates when a group is selected.
      */
     val playerMarkets: LiveData<Resource<List<MatchDetailsUI>>> = eventIdLive.switchMap { eventId ->
         liveData(Dispatchers.IO) { emit(loadMarkets(eventId)) }
@@ -112,9 +113,11 @@ class GamesByEventViewModel(
     private fun withHeaders(rows: List<SelectionGroupUI>): List<MatchDetailsUI> =
         rows.flatMap { listOf(GameHeaderUI(it.collapsedId, it.gameName.orEmpty(), templateOf[it.collapsedId] ?: 0L, false), it) }
 
+    /** The payload the screen's event load (LiveEventsViewModel.loadEventData) fetched for this event, taken once; else fetched here. */
     private suspend fun loadMarkets(eventId: Long): Resource<List<MatchDetailsUI>> =
-        apiCall { api.getSingleEvent(eventId) }.mapData { response ->
-            val markets = response?.payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("markets")
+        (events.localSource.lastEvent?.takeIf { it.first == eventId }?.let { events.localSource.lastEvent = null; Resource(Success<JsonElement?>(it.second)) }
+            ?: apiCall { api.getSingleEvent(eventId) }.mapData { it?.payload }).mapData { payload ->
+            val markets = payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("markets")
                 ?.let { Gson().fromJson(it, Array<Market>::class.java).toList() }.orEmpty()
             val templates = selectedGroup?.templatesIds.orEmpty()
             marketRows = markets.filter { templates.isEmpty() || it.templateId in templates }.map { market ->

@@ -22,12 +22,12 @@ class ItsmeViewModel(
     val accountRepository: app.sync.AccountRepository,
     val registrationApi: app.registration.RegistrationApi,
     val externalRegistrationApi: app.registration.RegistrationApi,
-    val itsmeCallbackApi: Any?,
+    val itsmeCallbackApi: app.registration.RegistrationApi?,
     /** The account API (RemoteDataSource kind 27); the itsme calls go through its betting API. */
     val remoteDataSource: app.datasource.RemoteDataSource,
-    val itsmeSessionApi: Any?,
-    val itsmeStatusDataSource: Any?,
-    val itsmeProfileDataSource: Any?,
+    val itsmeSessionApi: app.registration.RegistrationApi?,
+    val itsmeStatusDataSource: app.datasource.RemoteDataSource?,
+    val itsmeProfileDataSource: app.datasource.RemoteDataSource?,
 ) : ViewModel() {
     private val bettingApi: BettingApi get() = remoteDataSource.api.repository.api
 
@@ -48,8 +48,11 @@ class ItsmeViewModel(
     }
 
     suspend fun verifyTokenSST() {
-        itsmeVerification.postValue(apiCall { bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME")) }.mapData { it?.payload })
+        itsmeVerification.postValue(verifyItsme())
     }
+
+    /** The account's external registration verified with itsme; its answer's payload. */
+    private suspend fun verifyItsme() = apiCall { bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME")) }.mapData { it?.payload }
 
     /**
      * The sign-ins the registration dialog closes on: [autoUserLoggin]'s (the dialog opened from the itsme page's return link,
@@ -63,7 +66,7 @@ class ItsmeViewModel(
     fun autoUserLoggin(activity: android.app.Activity) {
         activity.intent?.data?.takeIf { it.isHierarchical }?.getQueryParameter("code") ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            autoLoginResult.postValue(apiCall { bettingApi.verifyExternalRegistration(RegisterExternallyRequest("ITSME")) }.mapData { it?.payload })
+            autoLoginResult.postValue(verifyItsme())
         }
     }
 

@@ -13,12 +13,12 @@ import resource.Resource
  * configuration) as their pollers (JackpotUrlLoader) post them, and [refreshEvent], posted by
  * [startHeartBeat] when the casino screen starts, which reloads the jackpot list.
  * It takes what ServiceFactory case 5 hands in (the feeds' data sources: CasinoDataSource, the
- * JackpotChannelContinuations; jackpotSource / jackpotWinnersSource have no AppComponentImpl2 method, type unknown);
+ * JackpotChannelContinuations; jackpotSource / jackpotWinnersSource are two more casino data sources);
  * no member starts the pollers over them.
  */
 class JackpotViewModel(
-    val casinoDataSource: CasinoDataSource, val jackpotSource: Any?, val jackpotChannelContinuation: JackpotChannelContinuation,
-    val jackpotWinnersSource: Any?, val jackpotChannelContinuation2: JackpotChannelContinuation,
+    val casinoDataSource: CasinoDataSource, val jackpotSource: CasinoDataSource?, val jackpotChannelContinuation: JackpotChannelContinuation,
+    val jackpotWinnersSource: CasinoDataSource?, val jackpotChannelContinuation2: JackpotChannelContinuation,
 ) : ViewModel() {
     val amusnetLiveData = MutableLiveData<Resource<Any?>>()
     val bigJackpotLiveData = MutableLiveData<Resource<Any?>>()

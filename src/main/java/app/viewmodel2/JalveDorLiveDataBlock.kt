@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import app.dao.getRegions
+import event.events
 
 class JalveDorLiveDataBlock(private val kind: Int, private val scope: SportsViewModel, private val label: Unit) {
     /**
@@ -15,21 +17,21 @@ class JalveDorLiveDataBlock(private val kind: Int, private val scope: SportsView
     suspend operator fun invoke(liveScope: LiveDataScope<Any>) {
         when (kind) {
             0 -> {
-                val dao = scope.regionRepository.localSource.dao
+                val dao = scope.regionRepository.timer.regionDatabase
                 val regions = flow<Any> { emit(dao.getRegions()) }.flowOn(Dispatchers.IO)
                 // The map is an identity step and leaves each value unchanged.
                 liveScope.emitSource(regions.map { it }.asLiveData())
             }
 
             1 -> {
-                val dao = scope.sportRepository.localSource.dao
-                val sports = flow<Any> { emit(dao.getSports()) }.flowOn(Dispatchers.IO)
+                val dao = scope.sportsRepository
+                val sports = flow<Any> { emit(dao.fetchAll()) }.flowOn(Dispatchers.IO)
                 liveScope.emitSource(sports.map { it }.asLiveData())
             }
 
             else -> {
-                val dao = scope.eventRepository.localSource.dao
-                val events = flow<Any> { emit(dao.getEvents()) }.flowOn(Dispatchers.IO)
+                val dao = scope.settingsRepository
+                val events = flow<Any> { emit(dao.events("SELECT * FROM event")) }.flowOn(Dispatchers.IO)
                 liveScope.emitSource(events.map { it }.asLiveData())
             }
         }

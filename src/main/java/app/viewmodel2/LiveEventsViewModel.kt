@@ -224,13 +224,13 @@ class LiveEventsViewModel(
         }
     }
 
-    fun loadLeagueEvents(sportId: Long, regionId: Long) {
-        // Cancels the previous league load so only the latest sport and region pair keeps running;
+    fun loadLeagueEvents(leagueId: Long, regionId: Long) {
+        // Cancels the previous league load so only the latest league and region pair keeps running;
         // a null job is skipped by the safe call.
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch(Dispatchers.IO) {
-            // The league's bet boosts, fetched again every minute until the next load cancels this one (sportId: the league).
-            with(BraratroRegionLoader(sportId, regionId)) { this@LiveEventsViewModel.loadBraratroEvents(this@launch) }
+            // The league's bet boosts, fetched again every minute until the next load cancels this one.
+            with(BraratroRegionLoader(leagueId, regionId)) { this@LiveEventsViewModel.loadBraratroEvents(this@launch) }
         }
     }
 

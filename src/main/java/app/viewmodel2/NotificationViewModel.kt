@@ -26,6 +26,17 @@ import result.Success
  */
 class NotificationViewModel(private val bettingApi: BettingApi) : ViewModel() {
 
+    /**
+     * ServiceFactory case 23's arguments (the view model's DI key): the notifications' API is the betting API that its notification
+     * source's bundle reaches (TransactionBundle.transactions, DP 133 -> 134); the other sources are kept by the DI only.
+     */
+    constructor(
+        streamEventsRepository: app.sync.ArenaStreamEventsRepository, notificationSource: transactions.TransactionReportSource,
+        navigationUseCase: app.casino.CasinoNavigationUseCase, appRepository: app.casino.AppRepository,
+        inboxNotificationSource: transactions.TransactionReportSource, notificationStore: transactions.TransactionReportProvider,
+        readNotificationStore: transactions.TransactionReportProvider,
+    ) : this((notificationSource.transactionBundle as app.betting.TransactionBundle).transactions.api)
+
     @JvmField
     val notificationList = ArrayList<NotificationsUI>()
 

@@ -165,10 +165,10 @@ class PaymentViewModel(
         reloadList(splitX, pendingIds, false)
     }
 
-    /** The region dialog's header: BraratroRegionLoader reads the stored region of this pair and posts it to [statusLive]. */
+    /** The region dialog's header: BraratroRegionLoader (no league) reads the stored region and posts it to [statusLive]. */
     fun loadBraraTroItemsRegion(regionId: Long, sportId: Long) {
         regionSportId = sportId
-        viewModelScope.launch(Dispatchers.IO) { BraratroRegionLoader(regionId, sportId)(this@PaymentViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { BraratroRegionLoader(0L, regionId)(this@PaymentViewModel) }
         viewModelScope.launch(Dispatchers.IO) { postWrapped(bonusManager.getRegionLeagues(sportId, regionId), headerData) }
     }
 

@@ -25,6 +25,9 @@ import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI
 import be.evvaria.meridianbet.core.usecase.model.AllSecureValue
 import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
 import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
+import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue
+import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
+import result.Result2
 import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue
 import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
 import com.google.gson.Gson
@@ -58,6 +61,28 @@ import validation.errors.MessageError
  * limits check that must pass before a deposit.
  */
 class PaymentViewModel2(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * ServiceFactory case 24's arguments (the view model's DI key): the application is the context its EventFetchUseCase kind 3 holds
+     * (ApplicationContextModule's); the payment API and database are reached as the default-factory form reaches them, so the
+     * repositories here are kept by the DI only.
+     */
+    constructor(
+        proxy: PaymentProxyRepository, paymentPhoneRepository: payments.PaymentSessionRepository,
+        verificationRepository: app.verification.VerificationRepository, paymentMethodRepository: payments.PaymentLocalSource,
+        proxy2: PaymentProxyRepository, accountRepository: app.sync.AccountRepository, streamEvents: app.sync.ArenaStreamEventsRepository,
+        validationHandler: app.sync.ValidationHandler, paymentRepository: payments.PaymentFlowCoordinator,
+        validationHandler2: app.sync.ValidationHandler, proxy3: PaymentProxyRepository, depositPhoneRepository: payments.PaymentSessionRepository,
+        paymentProcessor: payment.coroutines.PaymentProcessor, withdrawalRepository: payments.PaymentLocalSource,
+        stateHolder: app.sync.StateHolder, syncTaskRunner: app.sync.SyncTaskRunner, limitSyncManager: app.sync.LimitSyncManager,
+        payoutPhoneRepository: payments.PaymentSessionRepository, proxy4: PaymentProxyRepository, proxy5: PaymentProxyRepository,
+        proxy6: PaymentProxyRepository, proxy7: PaymentProxyRepository, proxy8: PaymentProxyRepository, proxy9: PaymentProxyRepository,
+        proxy10: PaymentProxyRepository, proxy11: PaymentProxyRepository, accountRepository2: app.sync.AccountRepository,
+        validationHandler3: app.sync.ValidationHandler, withdrawalProcessor: payment.coroutines.PaymentProcessor,
+        proxy12: PaymentProxyRepository, proxy13: PaymentProxyRepository, paymentHistoryPhoneRepository: payments.PaymentSessionRepository,
+        contextUseCase: app.data.EventFetchUseCase, proxy14: PaymentProxyRepository, proxy15: PaymentProxyRepository,
+        chatMessageSource: app.betting.AccountHolder,
+    ) : this(dagger.hilt.android.internal.Contexts.getApplication(contextUseCase.part3 as android.content.Context))
     /** How this default-factory view model reaches the app database. */
     @EntryPoint
     @InstallIn(SingletonComponent::class)
@@ -205,8 +230,6 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
 
     /** The values entered in the form's input rows, by input type (a row sends its value on each change). */
     private val formInputs = LinkedHashMap<String, InputParameters>()
-    /** The provider widget's data as the form last handed it (saved cards, a picked card or number). */
-    private var formData: Any? = null
 
     /** The form's input values so far (the deposit form's name; inputParametersState on the withdraw form). */
     val inputsState = MutableLiveData<Resource<List<InputParameters>>>()
@@ -225,7 +248,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     val taxState = MutableLiveData<Resource<Unit>>()
     /** The withdrawal's answer (a Success with showLoader while it runs). */
     val withdrawState = MutableLiveData<Resource<JsonElement?>>()
-    /** The withdraw form's limits, bank accounts and PaySpot places: their loads are in no file (WithdrawEventHandler's, OUT). */
+    /** The withdraw form's limits and bank accounts (their loads are in no file; the form takes its accounts from DocumentVerificationViewModel) and PaySpot places (handleIntent). */
     val limitsState = MutableLiveData<Resource<Any?>>()
     val bankAccountsState = MutableLiveData<Resource<Any?>>()
     val paySpotState = MutableLiveData<Resource<Any?>>()
@@ -235,7 +258,6 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     /** A new deposit form: no values entered yet, and the method with its input parameters loads (depositState binds the form). */
     fun loadInputs(paymentMethodId: String) {
         formInputs.clear()
-        formData = null
         inputsState.value = Resource(Success(emptyList()))
         loadPaymentMethod(paymentMethodId)
     }
@@ -251,9 +273,8 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         submitInputParameters(paymentMethodId, value)
     }
 
-    /** The provider widget's data (and whether it is complete: the widgets' own validity drives the button). */
+    /** The provider widget's data (and whether it is complete): nothing keeps it, the form hands the widgets' values to [submit] itself. */
     fun setData(data: Any?, valid: Boolean) {
-        formData = data
     }
 
     /** The amount against the method's deposit (or withdrawal) range; updateAmount is the withdraw form's name. */
@@ -352,5 +373,13 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
             deletePhoneNumberResult.postValue(Resource(proxy.deletePaymentPhoneNumbers(DeletePaymentPhoneNumbersValue(number, paymentProviderId.orEmpty(), type))))
         }
     }
-}
 
+    /** The withdraw form's PaySpot requests (WithdrawEventHandler): a method's cities, or one city's places -> paySpotState. */
+    fun handleIntent(value: Any) {
+        viewModelScope.launch(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            paySpotState.postValue(Resource((if (value is FetchPaySpotProxyCitiesValue) proxy.fetchPaySpotProxyCities(value)
+                else proxy.fetchPaySpotProxyLocations(value as FetchPaySpotProxyLocationsValue)) as Result2<Any?>))
+        }
+    }
+}

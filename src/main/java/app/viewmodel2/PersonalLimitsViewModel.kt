@@ -35,8 +35,8 @@ import resource.Resource
 class PersonalLimitsViewModel(
     val connectionWaiter: ConnectionWaiter,
     val validationHandler: ValidationHandler,
-    val ticketActionHandler: Any?,
-    val limitsStatusWaiter: Any?,
+    val ticketActionHandler: sync.TicketActionHandler?,
+    val limitsStatusWaiter: ConnectionWaiter?,
     /** The personal-limits endpoints (GET/PUT v2/account/personal-limits) and the stored limits. */
     val limitRequestBuilder: LimitRequestBuilder,
     val accountRemoteSource: RemoteDataSource,
@@ -48,15 +48,15 @@ class PersonalLimitsViewModel(
     val accountHelpers: AccountHelpers,
     val accountHelpers2: AccountHelpers,
     val eventsRepository: ArenaStreamEventsRepository,
-    val limitsSessionRegistry: Any?,
+    val limitsSessionRegistry: session.SessionHandler?,
     val accountStreamRepository: ArenaStreamEventsRepository,
     val accountHelpers3: AccountHelpers,
     val limitsUseCase: BalanceUseCase,
-    val depositLimitDataSource: Any?,
-    val lossLimitDataSource: Any?,
-    val sessionLimitDataSource: Any?,
-    val wagerLimitDataSource: Any?,
-    val coolOffDataSource: Any?,
+    val depositLimitDataSource: RemoteDataSource?,
+    val lossLimitDataSource: RemoteDataSource?,
+    val sessionLimitDataSource: RemoteDataSource?,
+    val wagerLimitDataSource: RemoteDataSource?,
+    val coolOffDataSource: RemoteDataSource?,
 ) : ViewModel() {
     /** Posted when the limits screen opens: clears what an earlier showing left. */
     val resetEvent = MutableLiveData<Unit>()

@@ -32,15 +32,14 @@ import resource.Resource
  * getFastRegisterProviders) and its step / fast-register actions here; the results of those loads
  * and of the registration, itsme / SumSub / SMS flows and address lookups are posted into the
  * LiveData below. The use cases and API that serve them (registrationUseCase, verificationSource,
- * autocomplete use cases ... that ServiceFactory case 30 hands in; BettingApi) are called by no member yet. The ones
- * with no AppComponentImpl2 method or no file (ChatMessageSource, StringProvider) are held untyped.
+ * autocomplete use cases ... that ServiceFactory case 30 hands in; BettingApi) are called by no member yet.
  */
 class RegistrationViewModel(
-    val registrationUseCase: RegistrationUseCase, val registrationFormValidator: Any?, val accountHelpers: AccountHelpers,
-    val verificationSource: Any?, val placeAutocompleteUseCase: PlaceAutocompleteUseCase, val cityAutocompleteUseCase: Any?,
-    val streetAutocompleteUseCase: Any?, val registrationValidator: RegistrationValidator, val registrationApi: RegistrationApi,
+    val registrationUseCase: RegistrationUseCase, val registrationFormValidator: RegistrationValidator?, val accountHelpers: AccountHelpers,
+    val verificationSource: verification.VerificationOrchestrator?, val placeAutocompleteUseCase: PlaceAutocompleteUseCase, val cityAutocompleteUseCase: PlaceAutocompleteUseCase?,
+    val streetAutocompleteUseCase: PlaceAutocompleteUseCase?, val registrationValidator: RegistrationValidator, val registrationApi: RegistrationApi,
     val eventStore: EventStore, val eventStore2: EventStore, val verificationRepository: VerificationRepository,
-    val documentVerificationRepository: Any?, val chatMessageSource: Any?, val stringProvider: Any?,
+    val documentVerificationRepository: VerificationRepository?, val chatMessageSource: app.betting.AccountHolder?, val stringProvider: app.betting.ConfigHolder?,
 ) : ViewModel() {
 
     val registrationConfigRequest = MutableLiveData<Unit>()

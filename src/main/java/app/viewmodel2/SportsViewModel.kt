@@ -11,15 +11,17 @@ import tasks.ViewModelTask
 import app.casino.AppRepository
 import app.casino.CasinoDataSource
 import app.casino.CasinoNavigationUseCase
-import usecase.QueryUseCase
+import app.betting.BatchRepository
+import app.betting.EventRepository
+import app.betting.TimeoutRepository
 
 /**
  * Exposes sports, region and token streams that each reload whenever their Unit input is posted.
  */
 class SportsViewModel(
 
-    val sportsRepository: QueryUseCase, val leagueRepository: AppRepository, val regionRepository: QueryUseCase,
-    val eventRepository: CasinoDataSource, val betRepository: CasinoNavigationUseCase, val settingsRepository: QueryUseCase,
+    val sportsRepository: BatchRepository, val leagueRepository: AppRepository, val regionRepository: TimeoutRepository,
+    val eventRepository: CasinoDataSource, val betRepository: CasinoNavigationUseCase, val settingsRepository: EventRepository,
 ) : ViewModel() {
 
     val sportInput = MutableLiveData<Unit>()

@@ -24,6 +24,9 @@ internal suspend fun TicketViewModel.loadSlip(): result.Result2<Any?> {
     val ticket = (result as? Success)?.data
     resultSource.postValue(Resource(if (result is Success) Success(listOfNotNull(ticket)) else result as result.Failure))
     if (ticket != null) {
+        // A system tab lists the systems again when the number of selections changed.
+        val n = ticket.ticketItems.size
+        if (selectedTicketType != 0 && combinations.value?.firstOrNull()?.title?.substringAfter('/') != "$n") combinations.postValue(systemRows(n))
         sortedTickets.postValue(Resource(Success(StakeUIModel(ticket.stakeByComb))))
         ticketStakeState.postValue(Resource(Success(ticket)))
     }

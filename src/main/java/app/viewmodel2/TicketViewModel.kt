@@ -11,6 +11,8 @@ import app.common.ClickThrottle
 import app.core.Action
 import resource.Resource
 import result.Success
+import app.input.keyboard.InputValueModel
+import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import app.time.TimeProvider
 import app.sports.ActiveSportsService
 import app.sync.AccountRepository
@@ -264,6 +266,12 @@ class TicketViewModel(
         }
     }
 
+    /** The match's bet builder as its dialog shows it (GamesByEventViewModel's picks; the match screen hands it over on the dialog's button). */
+    var betBuilder: be.evvaria.meridianbet.core.modelui.BetBuilderUI? = null
+
+    /** The bet builder's picks go on the ticket through add-selections, as a bet boost's do ([addSelections]). */
+    fun enqueue() = addSelections("", betBuilder?.selections.orEmpty().mapNotNull { it.selectionId })
+
     /** The selections each bet boost put on the ticket ([addSelections]), so that removing the boost takes them off again. */
     private val selectionsByBoost = HashMap<String, List<Long>>()
 
@@ -326,8 +334,36 @@ class TicketViewModel(
         setTicketValue()
     }
 
-    // The type tab only redraws the slip: a system ticket is set on the server by its own request.
-    fun setTicketType(type: Int) = setTicketValue()
+    /** The systems the slip offers for its ticket type: "k/n" with the number of combinations each makes (CombinationsAdapter's rows). */
+    val combinations = MutableLiveData<List<InputValueModel>>()
+
+    /** The slip's ticket type tab (0 multi bet, 1 system, 2 system in system). */
+    var selectedTicketType = 0
+
+    // The type tab: a multi bet takes the system off the ticket; a system lists every k of the ticket's n selections
+    // (1 <= k < n) for the slip to choose from; then the slip reloads.
+    fun setTicketType(type: Int) {
+        selectedTicketType = type
+        viewModelScope.launch(Dispatchers.IO) {
+            if (type == 0) getTicketsUseCase.removeSystem()
+            combinations.postValue(if (type == 0) emptyList() else systemRows((getTicketsUseCase.fetch() as? Success)?.data?.ticketItems?.size ?: 0))
+            setTicketValue()
+        }
+    }
+
+    /** Every k of [n] selections (1 <= k < n) as a row "k/n" with the number of combinations it makes. */
+    fun systemRows(n: Int) = (1 until n).map { k -> InputValueModel("", (1..k).fold(1L) { c, i -> c * (n - k + i) / i }.toInt(), "$k/$n") }
+
+    /** Sets the systems chosen on the slip on the ticket (their stakes, the slip's stake as the amount), then reloads the slip. */
+    fun playSystemInSystem(value: PlaySystemInSystemValue) {
+        if (value.amount == 0.0) value.amount = stake
+        viewModelScope.launch(Dispatchers.IO) {
+            // With every system dropped again the ticket is a plain multi bet.
+            val answer = if (value.combinations.isEmpty()) getTicketsUseCase.removeSystem() else getTicketsUseCase.playSystemInSystem(value)
+            (answer as? result.Failure)?.let { resultSource.postValue(Resource(it)) }
+            setTicketValue()
+        }
+    }
 
     fun updateStake(value: Double) {
         stake = value

@@ -1,6 +1,6 @@
 package keno.ui;
 
-import static checks.Preconditions.checkState;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,20 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.ErrorHandlingFragment;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import owners.GeneratedComponentOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for KenoOtherFragment, with the same one-time wrapper and injection rules as the other
  * bases.
  */
-public abstract class HiltFragmentBaseSecond extends ErrorHandlingFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBaseSecond extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     // When set, getContext() returns the wrapper even if the parent context is gone.
     public boolean hasParentContext = false;
@@ -35,8 +36,8 @@ public abstract class HiltFragmentBaseSecond extends ErrorHandlingFragment imple
     public final void initComponentContext() {
         if (componentContext == null) {
             Context appContext = super.getContext();
-            componentContext = new ComponentContextWrapper(appContext, this);
-            hasParentContext = com.bumptech.glide.e_2.v(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +48,7 @@ public abstract class HiltFragmentBaseSecond extends ErrorHandlingFragment imple
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new GeneratedComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,11 +68,11 @@ public abstract class HiltFragmentBaseSecond extends ErrorHandlingFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 
-    public volatile GeneratedComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -93,15 +94,15 @@ public abstract class HiltFragmentBaseSecond extends ErrorHandlingFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
         // The clone gives inflated views a context tied to this fragment's component.
-        return lf.cloneInContext(new ComponentContextWrapper(lf, this));    }
+        return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));    }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapperContext = componentContext;
+        ContextWrapper wrapperContext = componentContext;
         // Retaining the fragment across activities trips this check, because the wrapper's owner
         // no longer matches.
-        checkState(wrapperContext == null || GeneratedComponentManager.ownerOf(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {

@@ -5,4 +5,6 @@ package keno.ui;
  * nothing is injected.
  */
 public interface KenoOtherFragment_GeneratedInjector {
+    default void injectKenoOtherFragment(KenoOtherFragment fragment) {
+    }
 }

@@ -13,17 +13,17 @@ import app.viewmodel2.GalveBexViewModel;
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI;
 import be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue;
 
-import common.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import constants.KenoDefaults;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatchers.CoroutineDispatchers;
-import dispatchers.DispatcherType;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.HashMap;
 import java.util.List;
@@ -95,10 +95,10 @@ public final class ResultCallback2 implements Function1 {
                     ((GalveBexViewModel) galveBexViewModel$delegate.getValue()).kenoOtherGamesValue.postValue(new GetKenoOtherGamesValue(longValue, KenoDefaults.games));
                     GalveBexViewModel galveBexViewModel = (GalveBexViewModel) galveBexViewModel$delegate.getValue();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(galveBexViewModel);
-                    DispatcherType dispatcherType = DispatcherProvider.defaultScheduler;
+                    CoroutineDispatcher dispatcherType = Dispatchers.getDefault();
                     // Loads on the default dispatcher in viewModelScope, so it is cancelled with
                     // the view model.
-                    CoroutineLauncher.launch(viewModelScope, CoroutineDispatchers.Default, null, new LoadGamesContinuation(galveBexViewModel, longValue, null, 0), 2);
+                    BuildersKt.launch(viewModelScope, dispatcherType, CoroutineStart.DEFAULT, new LoadGamesContinuation(galveBexViewModel, longValue, null, 0));
                 }
                 return Unit.INSTANCE;
             default:
@@ -107,7 +107,7 @@ public final class ResultCallback2 implements Function1 {
                 // Only add and remove clicks reload the ticket, and other holders are ignored.
                 if (details instanceof AddRemoveSelection) {
                     Lazy ticketViewModel$delegate = this.fragment.ticketViewModel;
-                    TicketViewModel.reloadTicket((TicketViewModel) ticketViewModel$delegate.getValue(), ((AddRemoveSelection) details).selectionId);
+                    ((TicketViewModel) ticketViewModel$delegate.getValue()).selectionToggle(((AddRemoveSelection) details).getSelectionId());
                 }
                 return unitValue2;
         }

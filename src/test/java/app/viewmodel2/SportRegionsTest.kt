@@ -56,7 +56,7 @@ class SportRegionsTest {
         assertEquals("101", (rows[rows.indexOf(leagues[0]) - 1] as NewRegionItemUI).id)
 
         // the region header reads the stored region
-        assertEquals("England", (PaymentRepository(events).fetchHistory(GetRegionValue(101, 58)) as Success).data.displayName)
+        assertEquals("England", (PaymentRepository(events).fetchHistory(GetRegionValue(0, 101)) as Success).data.displayName)
 
         // the region's events by time: only England's football events
         val byTime = (RegionSportsRepository(events).fetchStandardsByRegion(GetStandardByRegionRequest(58, 101, false, false, "ALL", 0)) as Success).data

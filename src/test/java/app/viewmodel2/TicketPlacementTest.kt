@@ -16,6 +16,8 @@ import app.ticket.BetsRepository
 import app.ticket.CashOutRepository
 import app.ticket.TemporaryTicketChecker
 import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
+import kotlinx.coroutines.runBlocking
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import event.DeltaRepository
@@ -59,6 +61,33 @@ class TicketPlacementTest {
             runner, account, report(11), report(12), account, account, cashOut, checker, checker, cashOut, stream, report(3), report(2),
             checker, LimitSyncManager(app.betting.AccountFlows()), StateHolder(null), report(3), runner, report(10), stream, report(6), runner,
             bets(0), runner, runner, stream, checker, report(5), DeltaRepository(null, null, null, null, null, null), status, report(5), checker)
+    }
+
+    @Test
+    fun aSystemChosenOnTheSlipIsPlacedAsASystemTicket() {
+        StandIn.logIn(ApplicationProvider.getApplicationContext())
+        val viewModel = viewModel()
+        viewModel.clearAll()
+        StandIn.await(viewModel.refreshState)
+        // One selection of each of three events on the slip.
+        val top = JsonParser.parseString(URL("${StandIn.server.apiUrl()}mobile/v1/featured-matches").readText()).asJsonObject.getAsJsonArray("payload")
+        val ids = (0 until 3).map { top[it].asJsonObject.getAsJsonArray("markets")[0].asJsonObject.getAsJsonArray("selections")[0].asJsonObject.get("selectionId").asLong }
+        runBlocking { viewModel.getTicketsUseCase.addSelections(ids) }
+
+        // The system tab lists 1/3 and 2/3 with their combinations; the slip's choice of 2/3 goes to the ticket.
+        viewModel.setTicketType(1)
+        val rows = StandIn.await(viewModel.combinations) { it.isNotEmpty() }
+        assertEquals(listOf("1/3" to 3, "2/3" to 3), rows.map { it.title to it.numberOfAllCombination })
+        viewModel.updateStake(3.0)
+        viewModel.playSystemInSystem(PlaySystemInSystemValue(1, hashMapOf("2" to 0.0)))
+        StandIn.await(viewModel.resultSource) { (it.result as? Success)?.data?.firstOrNull()?.numberOfCombinations == 3 }
+        viewModel.submitBet(false, 0)
+
+        // A 2/3 system pays a third of the stake on each pair of selections.
+        val ticket = ((StandIn.await(viewModel.ticketPlacedEvent).result as Success).data as JsonObject).getAsJsonObject("ticket")
+        val prices = ticket.getAsJsonArray("selections").map { it.asJsonObject.get("price").asDouble }
+        val expected = 1.0 * (prices[0] * prices[1] + prices[0] * prices[2] + prices[1] * prices[2])
+        assertEquals(Math.round(expected * 100) / 100.0, ticket.get("payout").asDouble, 0.001)
     }
 
     @Test

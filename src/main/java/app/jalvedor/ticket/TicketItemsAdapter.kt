@@ -11,8 +11,8 @@ import be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI
 
 /**
  * The item list of a ticket (bet slip, My Bets, shared ticket). [background] highlights the
- * prices, [simpleTicket] draws the rows in the dark theme; the rows' clicks reach [callback].
- * Only virtual-game rows carry fields to show; a sports selection row stays as inflated.
+ * prices (a placed ticket's list), [simpleTicket] draws the rows in the dark theme; the rows' clicks reach [callback].
+ * A sports selection row (TicketItemSelectionUI) can be taken off only where the prices are not highlighted (the bet slip).
  */
 class TicketItemsAdapter(
     val background: Boolean,
@@ -20,8 +20,10 @@ class TicketItemsAdapter(
     val callback: (StakeAction) -> Unit,
 ) : ListAdapter<TicketItemUI, TicketItemViewHolder>(TicketItemDiff) {
 
+    override fun getItemViewType(position: Int): Int = if (getItem(position) is TicketItemSelectionUI) 1 else 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketItemViewHolder =
-        TicketVirtualItemViewHolder(
+        if (viewType == 1) TicketSelectionItemViewHolder(parent, simpleTicket, !background, callback) else TicketVirtualItemViewHolder(
             background,
             simpleTicket,
             RowTicketVirtualItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),

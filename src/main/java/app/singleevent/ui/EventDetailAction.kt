@@ -395,6 +395,7 @@ class EventDetailAction(
                     }
 
                     is DismissEvent -> {
+                        viewModel.eventSelectionViewModel.betBuilder = (viewModel.matchViewModel.betBuilderState.value?.result as? Success)?.data
                         viewModel.eventSelectionViewModel.enqueue()
                     }
                 }

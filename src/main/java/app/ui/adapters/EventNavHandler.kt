@@ -1,11 +1,9 @@
 package app.ui.adapters
 
-import app.league.ui.AddRemoveSelection
 import app.league.ui.OpenEvent
 import app.ui2.ImageLoader
 import app.ui2.applyHandicapValue
 import app.ui2.setVisible
-import app.viewbinding.ItemSelectionBinding
 import app.viewbinding.SearchLiveEventBinding
 import app.viewmodel2.formatHandicap
 import be.evvaria.meridianbet.common.util.TextUtil
@@ -16,13 +14,13 @@ import translations.Translator
 /**
  * Binds one live event row of the search results (row_searched_live_event): teams with the searched text in bold, the
  * running time and period, the half-time ("HT") and current scores, the region flag and stream icon, and up to four selections
- * of the shown game (over/under and handicap games show their line in the middle, as the standard row does). A tap on the
- * row opens the event, a tap on a selection puts it on or takes it off the ticket (both to [onEvent]).
+ * of the shown game (over/under and handicap games show their line in the middle, as the standard row does; the slots are bound
+ * as the standard row's, SelectionSlotHolder). A tap on the row opens the event, a tap on a selection hands it on (both to [onEvent]).
  */
 class EventNavHandler(
     val binding: SearchLiveEventBinding,
     val onEvent: (Any?) -> Unit,
-) : BaseEventHolder(binding) {
+) : SelectionSlotHolder(binding, onEvent) {
 
     override fun bind(event: EventUI, bonusPosition: Int) {
         if (event !is EventRowUI) return
@@ -54,10 +52,10 @@ class EventNavHandler(
         b.textViewResultFinalAway.text = current?.values?.getOrNull(1).orEmpty()
 
         val line = event.selectedGroup?.isOverUnderOrHandicap() ?: false
-        bindSelection(b.selection1, 0, event)
-        bindSelection(b.selection2, 1, event)
-        bindSelection(b.selection3, if (line) 1 else 2, event)
-        bindSelection(b.selection4, 3, event)
+        bindSelection(b.selection1, b.selection1.selectionNameText, 0, event)
+        bindSelection(b.selection2, b.selection2.selectionNameText, 1, event)
+        bindSelection(b.selection3, b.selection3.selectionNameText, if (line) 1 else 2, event)
+        bindSelection(b.selection4, b.selection4.selectionNameText, 3, event)
         b.textViewSelection2Name.setVisible(line)
         b.textViewSelection2HandicapOverUnder.setVisible(line && event.selectedGroup?.isAvailable() == true)
         if (line) {
@@ -69,14 +67,5 @@ class EventNavHandler(
         b.groupLock.setVisible(!event.selectionsAvailable())
         b.viewLock.setVisible(!event.selectionsAvailable())
         b.viewOverlay.setVisible(!event.activeEvent())
-    }
-
-    /** One selection slot: shown when the game has a selection at [position] and is available; its name and price. */
-    private fun bindSelection(slot: ItemSelectionBinding, position: Int, event: EventRowUI) {
-        val selection = event.selectedGroup?.selections?.getOrNull(position)
-        slot.root.setVisible(selection != null && event.selectedGroup?.isAvailable() == true && !event.antepost)
-        slot.selectionNameText.text = selection?.name.orEmpty()
-        slot.selectionText.text = selection?.price.orEmpty()
-        slot.contentLayout.setOnClickListener(if (selection == null) null else { _ -> onEvent(AddRemoveSelection(selection.id)) })
     }
 }

@@ -8,6 +8,7 @@ import app.ui2.ImageLoader
 import app.ui2.applyHandicapValue
 import app.ui2.setVisible
 import app.viewbinding.ItemSelectionBinding
+import androidx.viewbinding.ViewBinding
 import app.viewbinding.SearchStandardEventBinding as RowCasinoTransactionBinding
 import sport.SportData
 import translations.Translator
@@ -31,9 +32,7 @@ import java.util.Locale
 class EventRowViewHolder(
     val binding: RowCasinoTransactionBinding,
     onSelectionClick: (SelectionUI?) -> Unit
-) : BaseEventHolder(binding) {
-
-    val onSelectionClick: (SelectionUI?) -> Unit = onSelectionClick
+) : SelectionSlotHolder(binding, onSelectionClick) {
 
     override fun bind(event: EventUI, bonusPosition: Int) {
         // Rows of any other event type are left exactly as they were last bound.
@@ -184,6 +183,10 @@ class EventRowViewHolder(
             !event.selectionsAvailable()
         )
     }
+}
+
+/** The selection slots of the search list's event rows (standard: EventRowViewHolder; live: EventNavHandler), their taps to [onSelectionClick]. */
+abstract class SelectionSlotHolder(binding: ViewBinding, @JvmField val onSelectionClick: (SelectionUI?) -> Unit) : BaseEventHolder(binding) {
 
     /**
      * Gives a highlight background only when the selection's id is in NotificationState.seenKeys;

@@ -30,6 +30,9 @@ data class SelectionUI(
     val isActive: Boolean
         get() = enabled && !blocked
 
+    /** A drawable shown in place of the name (SelectionGroupHolder); null shows the name. No producer sets one yet. */
+    var iconInsteadName: Int? = null
+
     /** The odd is below 1 (no price yet), so a click does nothing. */
     fun isLessThanOne(): Boolean = (price.toDoubleOrNull() ?: priceValue) < 1.0
 }

@@ -60,7 +60,7 @@ class NumericTicketKeyboardWidget(context: Context, attributeSet: AttributeSet) 
             R.id.button_clear
         )
         keys.forEach { keyId ->
-            findViewById<View>(keyId).apply {
+            findViewById<View>(keyId)!!.apply {
                 setOnClickListener(keyClickListener)
                 // Delete gets no entry in keyValues. Send and clear do get one, from their tags. A
                 // key with no tag is stored as the string "null".

@@ -75,6 +75,14 @@ class MainBankTransferWidget @JvmOverloads constructor(
     }
 
 
+    /** The withdraw method's bank transfer type (WithdrawEventHandler kind 16 hands it; the add-account dialog gets it from the form). */
+    var transferType: String? = null
+        private set
+
+    fun setBankTransferType(type: String?) {
+        transferType = type
+    }
+
     fun setListeners(event: (Event) -> Unit) {
         listeners = event
     }

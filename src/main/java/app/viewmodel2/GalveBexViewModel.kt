@@ -1,0 +1,70 @@
+package app.viewmodel2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.datasource.RemoteDataSource
+import app.sync.AccountRepository
+import be.evvaria.meridianbet.core.api.dto.response.VirtualEventItem
+import be.evvaria.meridianbet.core.modelui.GameHeaderUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
+import be.evvaria.meridianbet.core.modelui.SelectionUI
+import be.evvaria.meridianbet.core.room.model.GameModel
+import be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue
+import event.DeltaRepository
+import kotlinx.coroutines.Dispatchers
+import result.Success
+
+/**
+ * The virtual games' view model (ServiceFactory case 35 builds it with these arguments). Here: keno's other games, the markets of the
+ * active keno draw that the keno other-games screen (KenoOtherFragment, keno.ui.ResultCallback2) lists.
+ */
+class GalveBexViewModel(
+    val eventRepository: DeltaRepository,
+    val remoteDataSource: RemoteDataSource,
+    val accountRepository: AccountRepository,
+) : ViewModel() {
+
+    /** The betting API, as the account facade the remote source holds reaches it. */
+    private val api get() = remoteDataSource.api.api.api
+
+    /** The active keno draws as the server sends them (mobile/v1/keno/active), with their games. */
+    private suspend fun activeKeno(): List<VirtualEventItem> {
+        val response = (call { api.getActiveKeno() } as? Success)?.data ?: return emptyList()
+        return response.map(response)
+    }
+
+    /** The keno draw the other-games screen shows: the active one. */
+    val kenoEventId: LiveData<Long?> = liveData(Dispatchers.IO) { emit(activeKeno().firstOrNull()?.galveBexModel?.id) }
+
+    /** The draw and templates whose games the screen asks for (ResultCallback2 posts it, then starts [loadGames]). */
+    @JvmField
+    val kenoOtherGamesValue = MutableLiveData<GetKenoOtherGamesValue>()
+
+    /** The games of the keno draw last loaded. */
+    private val kenoGames = MutableLiveData<List<GameModel>>()
+
+    /** The asked draw's games, each under its game's header row (the list collapses a game's rows on a tap of its header). */
+    val kenoOtherGames: LiveData<List<MatchDetailsUI>> = kenoOtherGamesValue.switchMap { value ->
+        kenoGames.map { games ->
+            games.filter { it.eventId == value.eventId && (value.games.isEmpty() || it.templateId in value.games) }.flatMap { game ->
+                val id = game.gameId.toString()
+                listOf(GameHeaderUI(id, game.gameName, game.templateId, false), SelectionGroupUI(
+                    "${game.eventId}_$id", id, game.gameName, game.selections.map { s ->
+                        SelectionUI(s.id, s.name, s.eventId, s.price.toString(), s.state, s.inTicket, s.price, s.displayOrder,
+                            s.state == "ACTIVE", false, s.gameId, s.gameId, false)
+                    }, 1, false, null, null, 0,
+                ))
+            }
+        }
+    }
+
+    /** Loads the keno draw [eventId]'s games from the server (LoadGamesContinuation). */
+    suspend fun loadGames(eventId: Long) {
+        kenoGames.postValue(activeKeno().firstOrNull { it.galveBexModel.id == eventId }?.gameModel.orEmpty())
+    }
+}

@@ -1,0 +1,58 @@
+package be.evvaria.meridianbet
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.home2.HomeFragment
+import be.evvaria.meridianbet.ui.HomeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StandInServer
+
+/** The program's start: MeridianApp launches HomeActivity, which passes its splash to the home screen, fed by the stand-in on 127.0.0.1:8089 (res/raw/meridian_config.json). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class StartTest {
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theAppStartsOnTheHomeScreenWithTheServersOffer() {
+        val server = StandInServer.start(8089, 8090)
+        try {
+            // Android starts the manifest's content providers with the process; Robolectric leaves that to the test
+            val context = ApplicationProvider.getApplicationContext<MeridianApp>()
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+            }
+            val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val teams = listOf("Northbridge FC", "Eastport United", "Riverside Athletic", "Hillcrest Town")
+            var shown = emptyList<String>()
+            val until = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val home = activity.supportFragmentManager.findFragmentById(activity.mainContent)
+                shown = texts(activity.window.decorView)
+                if (home is HomeFragment && shown.any { it in teams }) return
+                Thread.sleep(50)
+            }
+            val home = activity.supportFragmentManager.findFragmentById(activity.mainContent)
+            assertTrue("main content: $home", home is HomeFragment)
+            assertTrue("no served event on the home screen: $shown", shown.any { it in teams })
+        } finally {
+            server.stop()
+        }
+    }
+}
