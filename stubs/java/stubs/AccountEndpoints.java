@@ -47,7 +47,7 @@ final class AccountEndpoints {
                 "pauseDurations", List.of("1d", "7d", "30d"), "sessionDurations", List.of(30, 60, 120, 240))));
         r.add("GET", b + "v2/account/personal-limits", q -> payload(limitsJson(s.account(q))));
         r.add("PUT", b + "v2/account/personal-limits", this::setLimits);
-        r.add("GET", b + "v1/account/personal-limits/session-timer", q -> payload(o("sessionDuration", s.account(q).sessionMinutes)));
+        r.add("GET", b + "v1/account/personal-limits/session-timer", q -> payload(o("sessionDuration", sessionTypes.getOrDefault(s.account(q), null))));
         r.add("PUT", b + "v1/account/personal-limits/session-timer", this::setSession);
         r.add("PUT", b + "v1/account/personal-limits/self-exclusion", q -> exclude(q, true));
         r.add("PUT", b + "v1/account/personal-limits/timeout", q -> exclude(q, false));
@@ -214,11 +214,14 @@ final class AccountEndpoints {
         return payload(limitsJson(a));
     }
 
+    /** The session-duration limit per account, as the app names it (e.g. ONE_HOUR); UNLIMITED_ACCESS removes it. */
+    private final java.util.Map<State.Account, String> sessionTypes = new java.util.HashMap<>();
+
     private Object setSession(Http.Req r) {
         State.Account a = s.account(r);
-        Double v = num(r.obj(), "sessionDuration", "duration", "value", "minutes");
-        a.sessionMinutes = v == null ? null : v.intValue();
-        return payload(o("sessionDuration", a.sessionMinutes));
+        String t = str(r.obj(), "sessionDuration");
+        if (t == null || t.equals("UNLIMITED_ACCESS")) sessionTypes.remove(a); else sessionTypes.put(a, t);
+        return payload(o("sessionDuration", sessionTypes.get(a)));
     }
 
     /** Self-exclusion logs the player out and deactivates the account until the period ends; timeout only blocks money actions. */

@@ -123,7 +123,7 @@ public final class Offer {
                 "topMatch", e.id % 2 == 1, "hasEarlyPayout", false, "lastChanged", e.changedAt);
         if (e.live) {
             h.addProperty("matchTime", e.matchTime + "'");
-            if (e.score != null) h.add("result", o("home", e.score[0], "away", e.score[1]));
+            if (e.score != null) h.add("result", o("score", List.of(e.score[0], e.score[1])));
         }
         return h;
     }

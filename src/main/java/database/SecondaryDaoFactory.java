@@ -13,8 +13,8 @@ import app.dao.PaymentMethodRepository;
 import app.dao.PaymentMethodStore;
 import app.dao.PaymentProviderDao;
 import app.dao.RegistrationSource;
-import app.dao.ScanDao;
-import dao.SettingsDao;
+import app.dao.ScanDao_Impl;
+import app.dao.ConverterDao_Impl;
 import app.dao.SportDao;
 import app.dao.SportEventDao;
 
@@ -40,7 +40,7 @@ public final class SecondaryDaoFactory implements Function0 {
             case 0: {
                 // The version read is unused; it does not influence which object is created.
                 int version = MeridianDatabase_Impl.VERSION;
-                return new ScanDao(database);
+                return new ScanDao_Impl(database);
             }
             case 1: {
                 int version = MeridianDatabase_Impl.VERSION;
@@ -76,7 +76,7 @@ public final class SecondaryDaoFactory implements Function0 {
             }
             case 9: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new SettingsDao(database);
+                return new ConverterDao_Impl(database);
             }
             case 10: {
                 int version = MeridianDatabase_Impl.VERSION;

@@ -2,7 +2,7 @@ package solrara;
 
 import android.view.View;
 
-import app.payment2.PaymentCallback;
+import navigation.NavigationController;
 
 /**
  * Click handler for the verification dialog's buttons. kind 0 runs the callback and then closes;
@@ -23,10 +23,10 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 VerificationNeededDialog verificationNeededDialog = this.dialog;
-                PaymentCallback paymentCallback = verificationNeededDialog.navigator;
-                // With no callback set, the dialog still closes.
-                if (paymentCallback != null) {
-                    paymentCallback.invoke();
+                NavigationController navigator = verificationNeededDialog.getNavigator();
+                // With no navigator set, the dialog still closes.
+                if (navigator != null) {
+                    navigator.showVerification();
                 }
                 verificationNeededDialog.dismiss();
                 break;

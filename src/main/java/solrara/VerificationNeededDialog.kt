@@ -93,9 +93,7 @@ class VerificationNeededDialog : BaseHiltFragmentG() {
         buttonClose.text = getLocalizedString(R.string.label_dialog_close)
         message.text = this@VerificationNeededDialog.message
 
-        buttonVerify.setOnClickListener {
-            dismiss()
-        }
+        buttonVerify.setOnClickListener(DialogDismissClickListener(this@VerificationNeededDialog, 0))
         buttonClose.setOnClickListener {
             dismiss()
         }

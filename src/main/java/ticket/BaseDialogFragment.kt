@@ -14,8 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 
 /**
- * Hilt base of the ticket screens (the bet slip JalveDorFragment, TicketDetailsDialogFragment,
- * MyBetsFragment, EarlyPayoutFragment): it wraps the context in the fragment component's and hands
+ * Hilt base of the screens whose view models come from the DI map (the bet slip JalveDorFragment,
+ * TicketDetailsDialogFragment, MyBetsFragment, EarlyPayoutFragment; HomeFragment, SingleEventFragment,
+ * the sports, live, limit and login screens under their Hilt base names): it wraps the context in the fragment component's and hands
  * `by viewModels()` the Hilt view-model factory. The screens take no injected fields, so the
  * component is only built, never cast to an injector.
  */

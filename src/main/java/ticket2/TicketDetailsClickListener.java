@@ -33,7 +33,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                Resource resource = (Resource) this.dialog.getTicketDetailsViewModel().ticketState.getValue();
+                Resource resource = (Resource) this.dialog.ticketDetailsViewModel().getTicketState().getValue();
                 if (resource != null) {
                     Result2 result = resource.getResult();
                     if (result instanceof Success) {

@@ -3,7 +3,6 @@ package viewmodel;
 import android.os.Looper;
 
 import app.analytics2.ImageKt;
-import app.util.StringHelpers;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -22,7 +21,7 @@ public final class CloseableRegistry {
         if (Thread.currentThread() == ImageKt.worker) {
             Iterator it = this.closeables.iterator();
             if (it.hasNext()) {
-                throw StringHelpers.castFailure(it);
+                it.next().getClass(); throw new ClassCastException();
             }
             return;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.HomeActivityComponentImpl;
 import app.dispatch3.AnalyticsTracker;
-import app.support.SubtitleCodecFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -20,7 +20,7 @@ public final class ViewModelKey implements ViewModelProvider.Factory {
     /**
      * MapViewModelFactory reads this extras key to find an assisted creation callback.
      */
-    public static final SubtitleCodecFactory CREATION_CALLBACK_KEY = new SubtitleCodecFactory(23);
+    public static final CreationExtras.Key CREATION_CALLBACK_KEY = HiltViewModelFactory.CREATION_CALLBACK_KEY;
     public final MapViewModelFactory assistedFactory;
     public final Map viewModelKeys;
     public final ViewModelProvider.Factory delegateFactory;

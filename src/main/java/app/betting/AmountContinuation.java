@@ -1,18 +1,19 @@
 package app.betting;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for LeagueRepository.update, with fields that are saved across suspension.
  */
-public final class AmountContinuation extends BaseContinuation {
+public final class AmountContinuation extends ContinuationImpl {
     public long amount;
     public boolean flag;
     public Object result;
     public int state;
     public final LeagueRepository owner;
 
-    public AmountContinuation(LeagueRepository leagueRepository, BaseContinuation continuation) {
+    public AmountContinuation(LeagueRepository leagueRepository, Continuation continuation) {
         super(continuation);
         this.owner = leagueRepository;
     }

@@ -16,8 +16,8 @@ public final class PaymentMethodsSuspendContinuation extends ContinuationImpl {
     public final RoomListWriter writer;
 
     public PaymentMethodsSuspendContinuation(RoomListWriter repository, ContinuationImpl completion) {
-        this.writer = repository;
         super(completion);
+        this.writer = repository;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class PaymentMethodsSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        // The null list is a placeholder; on resume the real list comes from the spilled fields.
-        return RoomListWriter.replaceItems(this.writer, null, this);
+        // The list is passed from the spilled field.
+        return this.writer.replaceItems(this.spilledItems, this);
     }
 }

@@ -17,8 +17,8 @@ public final class ReplacePaymentMethodsContinuation extends ContinuationImpl {
     public final RoomListWriter writer;
 
     public ReplacePaymentMethodsContinuation(RoomListWriter repository, ContinuationImpl completion) {
-        this.writer = repository;
         super(completion);
+        this.writer = repository;
     }
 
     @Override
@@ -26,8 +26,7 @@ public final class ReplacePaymentMethodsContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        // The null and 0L arguments are placeholders; on resume the real values come from the
-        // spilled fields.
-        return RoomListWriter.replaceItemsIfChanged(this.writer, null, 0L, this);
+        // The list and timestamp are passed from the spilled fields.
+        return this.writer.replaceItemsIfChanged(this.spilledItems, this.spilledLong, this);
     }
 }

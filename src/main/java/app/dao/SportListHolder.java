@@ -24,8 +24,7 @@ public final class SportListHolder extends ContinuationImpl {
         this.resumeValue = obj;
         // Sign bit marks the call as a resumption.
         this.labelBits |= Integer.MIN_VALUE;
-        // The null list and 0 offset are placeholders; the real values are restored from this
-        // object.
-        return RoomListWriter.replaceItemsAt(this.owner, null, 0L, this);
+        // The list and offset are passed from this object's own fields.
+        return this.owner.replaceItemsAt(this.items, this.offset, this);
     }
 }

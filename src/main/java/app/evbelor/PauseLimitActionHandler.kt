@@ -1,11 +1,10 @@
 package app.evbelor
 
-import app.dialogs.CashOutDialog
-import app.toast.ToastRetryLambda
+import app.dialogs.CasinoLauncher as CashOutDialog
 import app.ui.limit.ExclusionLimitResult
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.common.R
-import com.google.android.gms.internal.measurement.d4_2
+import config.SessionValues
 import validation.errors.ApiError3
 
 /**
@@ -13,7 +12,7 @@ import validation.errors.ApiError3
  * ApiError3.
  */
 internal class PauseLimitActionHandler(
-        private val fragment: SessionDurationDialogFragment,
+        private val fragment: SessionDurationLimitsFragment,
         private val type: Int
 ) : Function1<Any?, Unit> {
 
@@ -22,26 +21,26 @@ internal class PauseLimitActionHandler(
             0 -> {
                 // Unchecked cast: type 0 must only receive ExclusionLimitResult.
                 val limits = result as ExclusionLimitResult
-                fragment.limitViewModel.selectedLimitId = limits.limit?.id
+                fragment.viewModel.selectedLimitId = limits.limit?.id
                 // A null selected id disables the save button.
-                fragment.binding.buttonSet.isEnabled = fragment.limitViewModel.selectedLimitId
-                        ?.let { it != d4_2.j ?: "UNLIMITED_ACCESS" }
+                fragment.binding.buttonSet.isEnabled = fragment.viewModel.selectedLimitId
+                        ?.let { it != SessionValues.sessionLimitType ?: "UNLIMITED_ACCESS" }
                         ?: false
                 // Clearing is disabled only for the "UNLIMITED_ACCESS" id.
                 fragment.binding.buttonCancel.isEnabled =
-                        fragment.limitViewModel.selectedLimitId != "UNLIMITED_ACCESS"
+                        fragment.viewModel.selectedLimitId != "UNLIMITED_ACCESS"
             }
             1 -> {
                 val dialog = fragment
                 // Success and failure both restore the save button and hide progress, so the user
                 // can act again.
-                ViewUtils.setVisibleIf(dialog.binding.buttonSet, true)
-                ViewUtils.setVisibleIf(dialog.binding.progressBar, false)
+                ViewUtils.setVisible(dialog.binding.buttonSet, true)
+                ViewUtils.setVisible(dialog.binding.progressBar, false)
                 val activity = dialog.activity as? CashOutDialog
                 activity?.showToast(
                         message = fragment.getLocalizedString(R.string.pl_session_duration_successfully_set),
                         isError = false,
-                        retry = ToastRetryLambda(fragment, 19),
+                        onPositiveButtonClick = { activity.restart() },
                 )
             }
             else -> {
@@ -49,8 +48,8 @@ internal class PauseLimitActionHandler(
                 // throws.
                 val error = result as ApiError3
                 val dialog = fragment
-                ViewUtils.setVisibleIf(dialog.binding.buttonSet, true)
-                ViewUtils.setVisibleIf(dialog.binding.progressBar, false)
+                ViewUtils.setVisible(dialog.binding.buttonSet, true)
+                ViewUtils.setVisible(dialog.binding.progressBar, false)
                 dialog.showError(error)
             }
         }

@@ -14,12 +14,14 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.config.LimitConfig
-import app.lifecycle.observeResult
+import observers.observeResource as observeResult
 import app.viewbinding.ExclusionItemViewHolder
 import app.viewbinding.HeaderItemBinding
-import app.viewbinding.ToolbarHeaderBinding
+import app.viewbinding.BottomBarItemBinding as ToolbarHeaderBinding
 import app.viewmodel2.PersonalLimitsViewModel
 import app.viewmodel2.UserViewModel
+import config.SessionValues
+import ticket.BaseDialogFragment as MissionCategoryView
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
@@ -188,29 +190,31 @@ class SessionDurationLimitsFragment : MissionCategoryView() {
         (binding.headerItem.arrow as ImageView).setImageResource(be.evvaria.meridianbet.common.R.drawable.ic_payment_arrow_down)
 
 
-        binding.buttonCancel.setOnClickListener(
-            com.ixrevan.sns.internal.features.presentation.country.picker.f_2(23, this, binding)
-        )
+        binding.buttonCancel.setOnClickListener {
+            viewModel.selectedLimitId = "UNLIMITED_ACCESS"
+            binding.sessionDurationWidget.setSelected("UNLIMITED_ACCESS")
+            binding.buttonCancel.isEnabled = false
+        }
         // The widget is initialised before setup and setSelected, which both use it.
-        binding.sessionDurationWidget.initialize()
+        binding.sessionDurationWidget.refreshExpandState()
         binding.buttonSet.setOnClickListener(SessionDurationClickListener(this, 2))
         // Each option becomes an ExclusionLimitUI whose label key is "label_" plus the lowercased
         // option, e.g. "UNLIMITED_ACCESS" gives "label_unlimited_access".
-        binding.sessionDurationWidget.setup(
+        binding.sessionDurationWidget.bind(
             "", LimitConfig.sessionDurationOptions.map {
                 ExclusionLimitUI(it, 0L, "label_${it.lowercase()}")
-            }, SessionDurationHandler(this, 0))
+            }, PauseLimitActionHandler(this, 0))
         // Falls back to "UNLIMITED_ACCESS" when no previous selection is stored, so the widget
         // always starts with a value selected.
         binding.sessionDurationWidget.setSelected(
-            com.google.android.gms.internal.measurement.d4_2.j ?: "UNLIMITED_ACCESS"
+            SessionValues.sessionLimitType ?: "UNLIMITED_ACCESS"
         )
         // One handler is passed for success and one for failure; both are tied to this fragment's
         // view lifecycle.
         observeResult(
             viewModel.sessionDurationResult,
-            SessionDurationHandler(this, 1),
-            SessionDurationHandler(this, 2)
+            PauseLimitActionHandler(this, 1),
+            PauseLimitActionHandler(this, 2)
         )
     }
 }

@@ -4,16 +4,16 @@ import app.sync.SyncTaskRunner;
 
 import result.Result2;
 
-import e00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReplayContinuation extends c_2 {
+public final class ReplayContinuation extends ContinuationImpl {
     public final SyncTaskRunner owner;
     public long stateLong;
     public Result2 stateRef;
     public Object result;
     public int labelBits;
 
-    public ReplayContinuation(SyncTaskRunner owner, c_2 completion) {
+    public ReplayContinuation(SyncTaskRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -20,6 +20,7 @@ import app.dialog.CasinoHomeEvent as CasinoAction
 import app.dialog.CasinoCategoryEvent as CasinoCategoryAction
 import app.dialog.CasinoGameEvent as CasinoPlayAction
 import app.dialogs.CasinoLauncher
+import ticket.BaseDialogFragment as BaseFragment
 import app.league.ui.HeaderGameChangeEvent
 import app.league.ui.OpenEvent
 import app.league.ui.OpenUrl as OpenUrlEvent

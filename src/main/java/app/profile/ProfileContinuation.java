@@ -5,12 +5,12 @@ import app.sync.ArenaStreamEventsRepository;
 /**
  * Suspend-state holder for handleSocketResponse with only the resumed value saved.
  */
-public final class ProfileContinuation extends e00.c_2 {
+public final class ProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public final ArenaStreamEventsRepository profileRepository;
     public int state;
 
-    public ProfileContinuation(ArenaStreamEventsRepository profileRepository, e00.c_2 continuation) {
+    public ProfileContinuation(ArenaStreamEventsRepository profileRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.profileRepository = profileRepository;
     }

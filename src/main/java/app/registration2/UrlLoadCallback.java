@@ -43,7 +43,7 @@ public final class UrlLoadCallback implements Function1 {
                         WebView webView = (WebView) webViewDialog.binding.webView;
                         webView.loadUrl(str);
                     }
-                    ((ItsmeViewModel) webViewDialog.viewModel.getValue()).pageLoadState
+                    webViewDialog.getViewModel().getError()
                             .postValue(new Resource(new Success(null, false)));
                 }
                 break;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Full-screen web dialog with JavaScript enabled; it loads the office list when it opens.
  */
 class WebViewDialog : InjectedFragmentE() {
-    private val viewModel: ItsmeViewModel by viewModels()
+    val viewModel: ItsmeViewModel by viewModels()
 
     lateinit var binding: WebViewLayoutBinding
     var handler: ((Any?) -> Unit)? = null

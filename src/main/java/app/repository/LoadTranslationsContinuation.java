@@ -1,7 +1,7 @@
 package app.repository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.dispatch5.ResourceHandler;
+import app.resources.ResourceHandler;
 
 /**
  * Continuation for ResourceHandler.loadTranslations. The label field holds the resume point, and

@@ -1,7 +1,7 @@
 package app.sheets
 
 import be.evvaria.meridianbet.core.modelui.SportUI
-import app.dialogs.DialogActionFragment as HiltFragment
+import ticket.BaseDialogFragment as HiltFragment
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -3,17 +3,17 @@ package app.storage;
 import android.content.Context;
 import android.os.Build;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.datastore.DataStoreCache;
 import app.datastore.LoadDataCoroutine;
 
-import dates.DateTimeCompat;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import prefs.PreferenceKey;
-import prefs.PreferenceStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import text.StringFormatter;
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -37,20 +37,20 @@ public final class HeartBeatController {
      * Preference keys read and written through the store; GLOBAL_KEY is the one that DatabaseQuery
      * key 0 writes.
      */
-    public static final PreferenceKey GLOBAL_KEY = new PreferenceKey("fire-global");
-    public static final PreferenceKey COUNT_KEY = new PreferenceKey("fire-count");
-    public static final PreferenceKey LAST_USED_DATE_KEY = new PreferenceKey("last-used-date");
+    public static final Preferences.Key GLOBAL_KEY = PreferencesKeys.longKey("fire-global");
+    public static final Preferences.Key COUNT_KEY = PreferencesKeys.longKey("fire-count");
+    public static final Preferences.Key LAST_USED_DATE_KEY = PreferencesKeys.stringKey("last-used-date");
 
     public HeartBeatController(Context context, String persistenceKey) {
         // The backing store name joins the fixed prefix with the given key, so each persistence
         // key has its own store.
-        this.store = new DataStoreCache(context, StringFormatter.concat("FirebaseHeartBeat", persistenceKey));
+        this.store = new DataStoreCache(context, "FirebaseHeartBeat" + persistenceKey);
     }
     /**
      * Gathers the stored day sets as HeartBeatUsage entries, leaving out today's date, and then
      * records the current time under GLOBAL_KEY.
      */
-    public final ArrayList collectHeartBeats() {
+    public final ArrayList collectHeartBeats() throws InterruptedException {
         ArrayList arrayList;
         DataStoreCache store;
         synchronized (this) {
@@ -58,7 +58,7 @@ public final class HeartBeatController {
             String today = formatDate(System.currentTimeMillis());
             store = this.store;
             LoadDataCoroutine loadData = new LoadDataCoroutine(store,null,0);
-            Map storedValues = (Map) CoroutineLauncher.awaitBlocking(EmptyCoroutineContext.INSTANCE, loadData);
+            Map storedValues = (Map) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loadData);
             for (Map.Entry entry : (Set<Map.Entry>) storedValues.entrySet()) {
                 // Only set-valued entries hold days; entries holding any other value, such as the
                 // stored times, are skipped.
@@ -68,9 +68,9 @@ public final class HeartBeatController {
                     hashSet.remove(today);
                     // A key whose only day is today adds nothing to the result.
                     if (!hashSet.isEmpty()) {
-                        String keyName = ((PreferenceKey) entry.getKey()).name;
+                        String keyName = ((Preferences.Key) entry.getKey()).getName();
                         ArrayList uniqueTimestamps = new ArrayList(hashSet);
-                        arrayList.add(new HeartBeatUsage(keyName,uniqueTimestamps));
+                        arrayList.add(HeartBeatResult.create(keyName,uniqueTimestamps));
                     }
                 }
             }
@@ -79,7 +79,7 @@ public final class HeartBeatController {
             Function1 transactionBlock = new DatabaseQuery(System.currentTimeMillis(),0);
             // The monitor is re-entrant, so this nested lock on the same object cannot deadlock.
             synchronized (this) {
-                this.store.edit(transactionBlock);
+                this.store.runTransaction(transactionBlock);
             }
         }
         return arrayList;
@@ -93,9 +93,9 @@ public final class HeartBeatController {
         if (Build.VERSION.SDK_INT >= 26) {
             Instant instant = new Date(millis).toInstant();
             ZoneOffset zoneOffset = ZoneOffset.UTC;
-            LocalDateTime localDateTime = DateTimeCompat.atUtc(instant).toLocalDateTime();
+            LocalDateTime localDateTime = instant.atOffset(zoneOffset).toLocalDateTime();
             DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
-            return DateTimeCompat.formatIsoDate(localDateTime);
+            return dateTimeFormatter.format(localDateTime);
         }
         return new SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(new Date(millis));
     }
@@ -103,13 +103,13 @@ public final class HeartBeatController {
      * Returns a key carrying the name of the first set-valued entry that contains the value, or
      * null when no set contains it.
      */
-    public final synchronized PreferenceKey findKeyForValue(PreferenceStore preferences, String value) {
-        for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+    public final synchronized Preferences.Key findKeyForValue(MutablePreferences preferences, String value) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) preferences.asMap()).entrySet()) {
             if (entry.getValue() instanceof Set) {
                 for (String storedValue : (Set<String>) entry.getValue()) {
                     if (value.equals(storedValue)) {
-                        String keyName = ((PreferenceKey) entry.getKey()).name;
-                        return new PreferenceKey(keyName);
+                        String keyName = ((Preferences.Key) entry.getKey()).getName();
+                        return PreferencesKeys.stringSetKey(keyName);
                     }
                 }
             }
@@ -120,8 +120,8 @@ public final class HeartBeatController {
      * Removes one value from the set that holds it. When the set becomes empty the whole key is
      * dropped instead of being stored as an empty set.
      */
-    public final synchronized void removeValue(PreferenceStore preferences, String value) {
-        PreferenceKey findKeyForValue = findKeyForValue(preferences, value);
+    public final synchronized void removeValue(MutablePreferences preferences, String value) {
+        Preferences.Key findKeyForValue = findKeyForValue(preferences, value);
         if (findKeyForValue == null) {
             return;
         }
@@ -132,9 +132,7 @@ public final class HeartBeatController {
         HashSet hashSet = new HashSet(collection);
         hashSet.remove(value);
         if (hashSet.isEmpty()) {
-            // The underlying map is made mutable before it is changed directly.
-            preferences.ensureMutable();
-            preferences.preferencesMap.remove(findKeyForValue);
+            preferences.remove(findKeyForValue);
         } else {
             preferences.set(findKeyForValue, hashSet);
         }
@@ -143,10 +141,10 @@ public final class HeartBeatController {
      * Returns false when the stored last time and the given time fall on the same day. Otherwise
      * it stores the given time and returns true.
      */
-    public final boolean isSameDayAsLastUsed(long millis) {
+    public final boolean isSameDayAsLastUsed(long millis) throws InterruptedException {
         synchronized (this) {
             LoadDataCoroutine loadData = new LoadDataCoroutine(this.store,null,1);
-            long longValue = ((Number) CoroutineLauncher.awaitBlocking(EmptyCoroutineContext.INSTANCE, loadData)).longValue();
+            long longValue = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loadData)).longValue();
             synchronized (this) {
                 // Days are compared as formatted strings, so two times on the same day match
                 // whatever their hours are.

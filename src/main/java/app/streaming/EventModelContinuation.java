@@ -21,10 +21,10 @@ public final class EventModelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks resumption; loadEvent then reuses this frame, keeping its saved id
+        // The sign bit marks resumption; fetchEvent then reuses this frame, keeping its saved id
         // and event.
         this.state |= Integer.MIN_VALUE;
-        // 0L is a placeholder; on resumption the real id is read back from the id field.
-        return repository.loadEvent(0L, this);
+        // Resumes with the saved id.
+        return repository.fetchEvent(this.id, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.streaming;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StreamingClearContinuation extends BaseContinuation {
+public final class StreamingClearContinuation extends ContinuationImpl {
     public Object result;
     public final StreamingRepository repository;
     public int state;
 
-    public StreamingClearContinuation(StreamingRepository repository, BaseContinuation completion) {
+    public StreamingClearContinuation(StreamingRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -2,16 +2,16 @@ package app.streaming;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StreamingTimestampContinuation extends BaseContinuation {
+public final class StreamingTimestampContinuation extends ContinuationImpl {
     public Object result;
     public long timestamp;
     public final StreamingRepository repository;
     public int state;
     public FetchAndSaveBetRadarStreamingValue value;
 
-    public StreamingTimestampContinuation(StreamingRepository repository, BaseContinuation completion) {
+    public StreamingTimestampContinuation(StreamingRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -22,8 +22,7 @@ public final class StreamingTimestampContinuation extends BaseContinuation {
         // The sign bit flags a resumed call so fetchStreamIds reuses this frame along with the
         // saved timestamp and value.
         this.state |= Integer.MIN_VALUE;
-        // The null argument is not used on resumption; the state needed for the call is kept in
-        // this frame's fields.
-        return repository.fetchStreamIds(null, this);
+        // Resumes with the saved value.
+        return repository.fetchStreamIds(this.value, this);
     }
 }

@@ -2,15 +2,15 @@ package app.streaming;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StreamingValueContinuation extends BaseContinuation {
+public final class StreamingValueContinuation extends ContinuationImpl {
     public Object result;
     public final StreamingRepository repository;
     public int state;
     public FetchAndSaveBetRadarStreamingValue value;
 
-    public StreamingValueContinuation(StreamingRepository repository, BaseContinuation completion) {
+    public StreamingValueContinuation(StreamingRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -21,8 +21,7 @@ public final class StreamingValueContinuation extends BaseContinuation {
         // The sign bit marks resumption; the callee reuses this frame, restoring value and its
         // label instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        // Passes null because on resumption the value argument comes from the saved field, not
-        // from this call.
-        return repository.fetchAndSaveStreamingValue(null, this);
+        // Resumes with the saved value.
+        return repository.fetchAndSaveStreamingValue(this.value, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import format.StringFormatter;
+import unnamed.TextJoiner;
 
 /**
  * Menu action carrying a menuId; two instances are equal exactly when their ids match.
@@ -32,6 +32,6 @@ public final class OpenLocationOnSportAction extends LeftMenuAction {
 
     @Override
     public final String toString() {
-        return StringFormatter.wrap(this.menuId, "OnOpenLocationOnSport(menuId=", ")");
+        return TextJoiner.wrap(this.menuId, "OnOpenLocationOnSport(menuId=", ")");
     }
 }

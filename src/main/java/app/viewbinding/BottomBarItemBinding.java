@@ -45,6 +45,11 @@ public final class BottomBarItemBinding implements ViewBinding {
         return iconView;
     }
 
+    /** The same title under the name the personal-limit dialogs read (binding.header.title). */
+    public TextView getTitle() {
+        return nameView;
+    }
+
     /** The retail payout screen's names of the same two header views. */
     public TextView getTextViewTitle() {
         return nameView;

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.deposit.DetailsScreen as PaymentHostFragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 
 import be.evvaria.meridianbet.common.R
 
-import app.dialogs.DialogActionFragment as BaseDialogFragment
+import ticket.BaseDialogFragment as BaseDialogFragment
 
 import java.lang.ref.WeakReference
 

@@ -261,7 +261,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     String hourKey = (String) obj;
                     SportRegionFragment fragment = this.fragment;
                     PaymentViewModel marketViewModel = fragment.getMarketViewModel();
-                    boolean busy = !"ALL".equals(hourKey);
+                    boolean busy = ((SportTimeFilter) fragment.binding.getSportTimeFilter()).getTime();
                     String filter = hourKey;
                     // The view model keeps the filter state before loading, so loadEvents and the
                     // refresh below see the new values.
@@ -291,7 +291,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     // boost list, keeping layout space with invisible.
                     app.core.util.ViewVisibilityKt.invisible((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague(), !notBusy);
                     app.core.util.ViewVisibilityKt.invisible((RecyclerView) fragment.binding.getRecyclerViewEventsByTime(), !busy);
-                    ((SportTimeFilter) fragment.binding.getSportTimeFilter()).setFiltersClickable(notBusy);
+                    if (busy || !"ALL".equals(hourKey)) ((SportTimeFilter) fragment.binding.getSportTimeFilter()).setFiltersClickable(notBusy);
                     fragment.refreshContent(false);
                     break;
                 }

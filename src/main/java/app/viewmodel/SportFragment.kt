@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.dialogs.DialogActionFragment as MissionCategoryView
+import ticket.BaseDialogFragment as MissionCategoryView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

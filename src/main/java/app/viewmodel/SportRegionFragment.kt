@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.dialogs.DialogActionFragment as SportBaseFragment
+import ticket.BaseDialogFragment as SportBaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -22,6 +22,6 @@ class ViewModelFactoryResolver(
             }
         }
         // Used when the resolved owner cannot supply a non-null default factory.
-        return owner.getDefaultViewModelProviderFactory()
+        return owner.defaultViewModelProviderFactory
     }
 }

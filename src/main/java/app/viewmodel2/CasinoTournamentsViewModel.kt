@@ -29,15 +29,15 @@ class CasinoTournamentsViewModel(
     val _transactionResultData get() = statusLiveData
     val betRepository get() = configRepository
 
-    val activeTournamentsState = mutableStateOf<List<Any>>(emptyList())
-    val finishedTournamentsState = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val activeTournamentsState = mutableStateOf<List<Any>>(emptyList())
+    @JvmField val finishedTournamentsState = mutableStateOf<List<Any>>(emptyList())
     val upcomingTournamentsState = mutableStateOf<List<Any>>(emptyList())
     /**
      * The selected tournament starts as an empty UI model, not null, so readers need no null check
      * before the first load.
      */
     val selectedTournamentState = mutableStateOf<Any>(CasinoTournamentsUI.empty())
-    val loadingState = mutableStateOf<Boolean>(false)
+    @JvmField val loadingState = mutableStateOf<Boolean>(false)
 
     var cachedTournaments: List<Any> = emptyList()
     var cachedWinners: List<Any> = emptyList()

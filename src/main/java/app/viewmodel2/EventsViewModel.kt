@@ -18,11 +18,11 @@ import resource.Resource
  * State of the sport screens' event lists (SportFragment, SportRegionFragment, LeagueSportFragment,
  * EarlyPayoutFragment): the results they observe and the requests they post.
  * It takes what ServiceFactory case 20 hands in (DataLoader, league sports repository, search runner, LeagueUseCases,
- * favourite-league / league-event use cases; DataLoader does not compile yet, so it is held untyped); no member calls them:
+ * favourite-league / league-event use cases); no member calls them:
  * each request is kept here as a LiveData value for the loader that serves it (BalanceUpdateTask posts the league into [leagueLiveData]).
  */
 class EventsViewModel(
-    val dataLoader: Any?, val leagueSportsRepository: LeagueSportsRepository, val searchTaskRunner: SyncTaskRunner,
+    val dataLoader: app.data.DataLoader?, val leagueSportsRepository: LeagueSportsRepository, val searchTaskRunner: SyncTaskRunner,
     val leagueUseCases: LeagueUseCases, val favoriteLeagueUseCases: league.usecase.FavoriteLeagueUseCases?, val leagueEventUseCase: league.LeagueEventUseCase?,
     val leagueUseCases2: LeagueUseCases,
 ) : ViewModel() {

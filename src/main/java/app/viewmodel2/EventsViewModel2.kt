@@ -19,6 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import resource.Resource
 import result.Success
+import app.dao.EventDaoImpl
+import be.evvaria.meridianbet.core.api.dto.response.offerEvents
+import helper.EventListHelper
 
 /**
  * The state a sport screen keeps across its views (sport page, region page, league page, early
@@ -90,8 +93,22 @@ class EventsViewModel2(
     val resetData = MutableLiveData<Resource<Unit>>()
     /** Posted when a fetch of the sport's lists ended (the outrights here). */
     val listLiveData = MutableLiveData<Resource<Any?>>()
-    /** The next page's rows that getNextData asked for (nothing maps the server's events to rows yet: no producer). */
-    val scrollLiveData = MutableLiveData<Resource<List<EventUI>>>()
+    /**
+     * The sport page's matches (GET mobile/v1/standard/sport/{sportId}: the time filter; by start time when it counts from now,
+     * else by league): each headerLiveData (the page starting, a new time filter, the paginator's next page) loads that page
+     * (0 when the list starts over), stores its events like the other offer lists, and emits their rows, which the page adds.
+     */
+    val scrollLiveData: LiveData<Resource<List<EventUI>>> = headerLiveData.switchMap {
+        liveData(Dispatchers.IO) {
+            val time = timeFilter.takeUnless { it == null || it == "ALL" }.orEmpty()
+            val fetched = apiCall { api.getStandardSportEventsPaged(sportId, if (loadFromStart) 0 else page, if (fromFilter == true) "time" else "league", time) }
+                .mapData { offerEvents(it?.payload) }
+            (fetched.result as? Success)?.data?.let { (sportsListRepository.eventRepository.localSource.dao as EventDaoImpl).insertAll(it) }
+            loadFromStart = false
+            isLoadingMore = false
+            emit(fetched.mapData { EventListHelper.mapEventsToUI(it, sortByOrder = false, groupByLeague = fromFilter != true, throwableDate = false) })
+        }
+    }
 
     fun setFirstLoad(first: Boolean) {
         loadFromStart = first

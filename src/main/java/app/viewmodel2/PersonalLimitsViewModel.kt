@@ -23,6 +23,8 @@ import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import config.ConfigStore
+import config.SessionValues
+import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import resource.Resource
 
 /**
@@ -149,5 +151,21 @@ class PersonalLimitsViewModel(
     /** Checks the set-limit form (a missing or zero amount, or one over the limit's maximum, is an error per row). */
     fun setSessionDuration(form: List<LimitTransactionDataUI>) {
         viewModelScope.launch { limitFormState.postValue(Resource(ValidationHandler(1).validateLimits(form))) }
+    }
+
+    /** The session length picked in SessionDurationLimitsFragment (one of LimitConfig.sessionDurationOptions). */
+    var selectedLimitId: String? = null
+
+    /**
+     * Sets the picked session length as the account's session-duration limit (PUT v1/account/personal-limits/session-timer);
+     * once the server has it, the session is timed by it (SessionValues.sessionLimitType). The answer goes to sessionDurationResult.
+     */
+    fun saveSessionDuration() {
+        val type = selectedLimitId ?: return
+        viewModelScope.launch {
+            val result = call { limitRequestBuilder.limitApi.api.api.updateSessionDuration(SetSessionDurationRequest(type)) }
+            if (result is Success) SessionValues.sessionLimitType = type
+            sessionDurationResult.postValue(Resource(if (result is Success) Success<Any?>(type) else result))
+        }
     }
 }

@@ -4,18 +4,18 @@ package casino.actions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import stateholders.ClearableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * Runs a stored clear on a ClearableState as a no-argument callback; every variant does the same
+ * Runs a stored clear on a snapshot state list as a no-argument callback; every variant does the same
  * thing.
  */
 public final class ClearAction implements Function0 {
     // Selects which of the merged bodies runs.
     public final int variant;
-    public final ClearableState state;
+    public final SnapshotStateList state;
 
-    public ClearAction(ClearableState clearableState, int i10) {
+    public ClearAction(SnapshotStateList clearableState, int i10) {
         this.variant = i10;
         this.state = clearableState;
     }

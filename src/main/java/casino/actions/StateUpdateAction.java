@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 
-import stateholders.ClearableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.viewmodel2.CasinoTournamentsViewModel;
 
@@ -17,9 +17,9 @@ public final class StateUpdateAction implements Function0 {
     public final int variant;
     public final Function0 field;
     public final CasinoTournamentsViewModel viewModel;
-    public final ClearableState vm;
+    public final SnapshotStateList vm;
 
-    public StateUpdateAction(CasinoTournamentsViewModel casinoTournamentsViewModel, ClearableState clearableState, Function0 function0, int i10) {
+    public StateUpdateAction(CasinoTournamentsViewModel casinoTournamentsViewModel, SnapshotStateList clearableState, Function0 function0, int i10) {
         this.variant = i10;
         this.viewModel = casinoTournamentsViewModel;
         this.vm = clearableState;

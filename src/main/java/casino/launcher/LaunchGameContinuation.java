@@ -1,21 +1,22 @@
 package casino.launcher;
 
 import be.evvaria.meridianbet.core.room.model.CurrencyModel;
+import launcher.CasinoLauncher;
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for launch; it holds the launch value and currency across suspension.
  */
-public final class LaunchGameContinuation extends BaseContinuation {
+public final class LaunchGameContinuation extends ContinuationImpl {
     public CasinoLaunchGameValue launchValue;
     public CurrencyModel params;
     public Object result;
-    public final ForgotPasswordClickListener this$0;
+    public final CasinoLauncher this$0;
     public int transactionIdentifier;
 
-    public LaunchGameContinuation(ForgotPasswordClickListener forgotPasswordClickListener, BaseContinuation baseContinuation) {
+    public LaunchGameContinuation(CasinoLauncher forgotPasswordClickListener, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.this$0 = forgotPasswordClickListener;
     }
@@ -25,8 +26,8 @@ public final class LaunchGameContinuation extends BaseContinuation {
         this.result = obj;
         // Sets the sign bit of the label so launch sees a resumed call instead of a fresh one.
         this.transactionIdentifier |= Integer.MIN_VALUE;
-        // The null argument relies on launch reading its inputs from this continuation once
+        // launch takes the stored launch value again once
         // resumed.
-        return this.this$0.launch(null, this);
+        return this.this$0.launch(launchValue, this);
     }
 }

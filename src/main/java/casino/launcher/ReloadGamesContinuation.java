@@ -2,17 +2,17 @@ package casino.launcher;
 
 import app.casino.AppRepository;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for launchCasinoGame; it holds only the resume result.
  */
-public final class ReloadGamesContinuation extends BaseContinuation {
+public final class ReloadGamesContinuation extends ContinuationImpl {
     public Object result;
     public final AppRepository this$0;
     public int transactionIdentifier;
 
-    public ReloadGamesContinuation(AppRepository appRepository, BaseContinuation baseContinuation) {
+    public ReloadGamesContinuation(AppRepository appRepository, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.this$0 = appRepository;
     }

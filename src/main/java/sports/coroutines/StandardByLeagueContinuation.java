@@ -32,7 +32,7 @@ public final class StandardByLeagueContinuation extends ContinuationImpl {
 		this.result = result;
 		// marks this continuation as being resumed
 		this.label |= Integer.MIN_VALUE;
-		// The null request is a placeholder; the saved request field is used on resume.
-		return owner.loadStandardByLeague(null, this);
+		// Resumes with the saved request.
+		return owner.fetchStandardsByLeague(this.request, this);
 	}
 }

@@ -31,7 +31,7 @@ public final class StandardByRegionContinuation extends ContinuationImpl {
 		this.result = result;
 		// marks this continuation as being resumed
 		this.label |= Integer.MIN_VALUE;
-		// The null request is not read on resume; the stored request field is used instead.
-		return owner.loadStandardByRegion(null, this);
+		// Resumes with the stored request (the region load takes no league: -1).
+		return owner.fetchStandardsByRegion(this.request, -1L, this);
 	}
 }

@@ -3,7 +3,7 @@ package app.account.recovery;
 import android.view.View;
 
 /**
- * Index 0 only closes; any other index tells the register view model before closing.
+ * Index 0 only closes; any other index (the sign-out button) signs out through the register view model before closing.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int index;
@@ -23,7 +23,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 // The view model is told first, while the fragment is still attached.
-                profileDialogFragment.getRegisterViewModel().onCloseClicked();
+                profileDialogFragment.getRegisterViewModel().logout();
                 profileDialogFragment.dismiss();
                 return;
         }

@@ -4,9 +4,9 @@ import app.viewmodel2.ItsmeViewModel;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import navigation.Navigator;
+import navigation.NavigationController;
 
 /**
  * Index picks the action: 0 closes, 1 and 2 pick a login method, and any higher value opens
@@ -21,7 +21,7 @@ public final class LoginMethodCallback implements Function0 {
         this.owner = profileDialogFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ProfileDialogFragment profileDialogFragment = this.owner;
         Unit unitValue = Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class LoginMethodCallback implements Function0 {
                 profileDialogFragment.getSessionViewModel().startItsmeSession("ITSME");
                 return unitValue;
             default:
-                Navigator navigator = profileDialogFragment.navigationController;
+                NavigationController navigator = profileDialogFragment.navigationController;
                 // Whether or not the navigator was set, the call below goes through a null
                 // reference if it is null.
                 if (navigator == null) {

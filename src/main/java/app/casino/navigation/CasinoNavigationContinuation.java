@@ -1,7 +1,7 @@
 package app.casino.navigation;
 
 import app.casino.CasinoNavigationUseCase;
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationValue;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Continuation for fetchAndSaveCasinoNavigation. It keeps the fetched lists, the mapped copy and
  * the iteration position across suspension points.
  */
-public final class CasinoNavigationContinuation extends BaseContinuation {
+public final class CasinoNavigationContinuation extends ContinuationImpl {
     public final CasinoNavigationUseCase repository;
     public FetchAndSaveCasinoNavigationValue value;
     public List items;
@@ -25,7 +25,7 @@ public final class CasinoNavigationContinuation extends BaseContinuation {
     public int suspendState;
     public Object result;
 
-    public CasinoNavigationContinuation(CasinoNavigationUseCase repository, BaseContinuation cont) {
+    public CasinoNavigationContinuation(CasinoNavigationUseCase repository, ContinuationImpl cont) {
         super(cont);
         this.repository = repository;
     }
@@ -36,6 +36,6 @@ public final class CasinoNavigationContinuation extends BaseContinuation {
         // The sign bit flags a resumption, so the callee reuses this object instead of starting a
         // new state machine.
         this.suspendState |= Integer.MIN_VALUE;
-        return repository.fetchAndSaveCasinoNavigation(null, this);
+        return repository.fetchAndSaveNavigation(value, this);
     }
 }

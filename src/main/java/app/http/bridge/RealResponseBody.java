@@ -1,12 +1,10 @@
 package app.http.bridge;
 
-import media.MediaTypes;
-
 import okio.BufferedSource;
 import okio.RealBufferedSource;
 
-import okhttp.MediaType;
-import okhttp.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 /**
  * The length comes from the codec rather than from the stream, and the source is returned as
@@ -34,7 +32,7 @@ public final class RealResponseBody extends ResponseBody {
         MediaType mediaType = null;
         if (contentTypeString != null) {
             try {
-                mediaType = MediaTypes.parse(contentTypeString);
+                mediaType = MediaType.parse(contentTypeString);
             } catch (IllegalArgumentException e) {
                 // an unparseable content type is reported as null
             }

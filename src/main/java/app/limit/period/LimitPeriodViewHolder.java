@@ -12,7 +12,7 @@ public final class LimitPeriodViewHolder extends RecyclerView.ViewHolder {
     public final MissionsHistoryBinding binding;
 
     public LimitPeriodViewHolder(LimitPeriodAdapter adapter, MissionsHistoryBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

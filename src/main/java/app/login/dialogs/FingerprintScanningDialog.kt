@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.core.os.bundleOf
-import app.dialogs.DialogActionFragment as BaseLimitDialogFragment
+import ticket.BaseDialogFragment as BaseLimitDialogFragment
 import androidx.viewbinding.ViewBindings
 import app.biometric.PromptInfoFactory
 import app.observers.observe

@@ -36,6 +36,7 @@ import app.viewbinding.BottomBarItemBinding
 import android.widget.Button
 import app.dialogs.CasinoLauncher
 import app.dialogs.DialogActionFragment
+import ticket.BaseDialogFragment as BaseFragment
 import app.ui2.ViewUtils
 import app.viewmodel2.BiometricLoginViewModel
 import app.viewmodel2.CheckInViewModel
@@ -50,7 +51,7 @@ import java.util.HashMap
 import java.util.Locale
 import javax.crypto.Cipher
 
-class LoginFragment : DialogActionFragment() {
+class LoginFragment : BaseFragment() {
     lateinit var binding: ScreenVariantBinding
     lateinit var biometricPrompt: BiometricPrompt
     lateinit var biometricHelper: PromptInfoFactory

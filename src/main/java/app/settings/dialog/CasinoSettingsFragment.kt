@@ -13,7 +13,7 @@ import app.viewmodel2.BiometricLoginViewModel
 import app.viewmodel2.UserViewModel
 import app.viewmodel2.SessionViewModel as LoginViewModel
 import app.login.dialogs.FingerprintLoginDialog as BiometricLoginDialog
-import app.dialogs.DialogActionFragment as BaseSettingsFragment
+import ticket.BaseDialogFragment as BaseSettingsFragment
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil

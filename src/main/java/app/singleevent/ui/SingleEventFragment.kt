@@ -1,6 +1,6 @@
 package app.singleevent.ui
 
-import app.dialogs.DialogActionFragment as BaseEventFragment
+import ticket.BaseDialogFragment as BaseEventFragment
 import app.singleevent.ui.EventDetailAction as SingleEventCallback
 import app.singleevent.ui.SportGroupObserver as SingleEventHandler
 import android.os.Bundle

@@ -11,7 +11,7 @@ import app.casino3.ObserverAction
 import app.observers.observe
 import app.viewbinding.DialogSetLimitBinding as ItemSelectionNineBinding
 import app.viewmodel2.PersonalLimitsViewModel
-import app.dialogs.DialogActionFragment as MissionCategoryView
+import ticket.BaseDialogFragment as MissionCategoryView
 
 class SetLimitDialog : MissionCategoryView() {
 

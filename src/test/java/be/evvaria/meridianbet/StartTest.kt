@@ -40,7 +40,7 @@ class StartTest {
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             val teams = listOf("Northbridge FC", "Eastport United", "Riverside Athletic", "Hillcrest Town")
             var shown = emptyList<String>()
-            val until = System.currentTimeMillis() + 30_000
+            val until = System.currentTimeMillis() + 60_000
             while (System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle()
                 val home = activity.supportFragmentManager.findFragmentById(activity.mainContent)

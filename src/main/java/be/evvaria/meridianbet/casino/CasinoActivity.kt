@@ -118,6 +118,7 @@ class CasinoActivity : BaseDialogFragment() {
             }
         }
 
+        initNavigationController()
         initBase()
 
         // Extras are optional. With no bundle every lookup below falls back: the title and tab

@@ -17,7 +17,7 @@ data class CasinoTournamentsUI(
     val rewards: List<String> = emptyList(),
     val games: List<Long> = emptyList(),
     val players: List<CasinoTournamentPlayerUI> = emptyList(),
-    var ctaStatus: String = "",
+    @get:JvmName("getCTAStatus") var ctaStatus: String = "",
 ) {
     companion object {
         /** The screen's selection before any tournament is loaded. */

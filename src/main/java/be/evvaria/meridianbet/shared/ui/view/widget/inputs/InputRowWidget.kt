@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings
 import bindings.InputRowBinding
 import be.evvaria.meridianbet.common.R
 import listeners.InputTextWatcher
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2 as CustomEditText
 
 /**
  * Custom view whose input row is inflated in onFinishInflate, so the binding, hint setup and
