@@ -12,8 +12,7 @@ import validation.errors.MessageError
 /**
  * Observes a request's results for as long as [this] owner (a fragment: its view) lives. A Success
  * that asks for the loader (showLoader) is the request still running and goes to [onSpecialError];
- * any other Success hands its data to [onSuccess], unless it holds none (Success(null): the empty
- * state a LiveData starts from or is reset to); a Failure hands its error to [onError] (an error
+ * any other Success hands its data to [onSuccess]; a Failure hands its error to [onError] (an error
  * that is no ApiError3 arrives as its text).
  */
 @JvmName("observeResourceOf")
@@ -35,7 +34,7 @@ fun <T> observeResource(
     val lifecycleOwner = if (owner is Fragment) owner.viewLifecycleOwner else owner
     liveData.observe(lifecycleOwner) { resource ->
         when (val result = resource?.result) {
-            is Success -> if (result.showLoader) onLoading() else result.data?.let(onSuccess)
+            is Success -> if (result.showLoader) onLoading() else onSuccess(result.data)
             is Failure -> onError(result.error as? ApiError3 ?: MessageError(result.error.toString()))
             else -> Unit
         }

@@ -10,6 +10,7 @@ import app.renritec.DeltaRefreshLoop as WalletRepository
 import app.data.EventFetchUseCase as PaymentRepository
 import app.sync.AccountRepository as RegionRepository
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -38,8 +39,7 @@ class BettingViewModel(
 ) : ViewModel() {
 
     /**
-     * Each job slot lets a caller cancel or replace one running task; nothing in this class
-     * assigns them.
+     * Each job slot lets a caller cancel or replace one running task.
      */
     var loadJob: Job? = null
 
@@ -69,6 +69,7 @@ class BettingViewModel(
      */
     fun fetchFirst() {
         viewModelScope.launch(Dispatchers.IO) {
+            sessionJob?.cancel()
         }
     }
 
@@ -84,6 +85,7 @@ class BettingViewModel(
 
     fun fetchThird() {
         viewModelScope.launch(Dispatchers.IO) {
+            braratroJob?.cancel()
         }
     }
 
@@ -103,6 +105,8 @@ class BettingViewModel(
 
     fun setFlag(state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+            sessionJob?.cancel()
+            sessionJob = if (state) launch { leagueRepository.syncSettings() } else null
         }
     }
 
@@ -120,6 +124,8 @@ class BettingViewModel(
      */
     fun refreshRangeDelayed(first: Long, second: Long, state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+            refreshJob?.cancel()
+            refreshJob = if (state) launch { delay(second); bonusRepository.syncStandard(FetchStandardDeltaValue(first)) } else null
         }
     }
 
@@ -130,6 +136,8 @@ class BettingViewModel(
 
     fun setFlagTertiary(state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+            braratroJob?.cancel()
+            braratroJob = if (state) launch { braratroRepository.saveArenaEvents(null) } else null
         }
     }
 

@@ -304,8 +304,12 @@ class TicketViewModel(
 
     // The bet slip (JalveDorFragment): the current ticket, its stake and its placing.
     val resultSource = MutableLiveData<Resource<List<TicketUI>>>()
+    // The stake by combination: sortedTickets without its empty start (Success(null): no stake yet), which the slip's
+    // observer can't take.
     @Suppress("UNCHECKED_CAST")
-    val marketState get() = sortedTickets as MutableLiveData<Resource<StakeUIModel>>
+    val marketState: LiveData<Resource<StakeUIModel>> = MediatorLiveData<Resource<StakeUIModel>>().apply {
+        addSource(sortedTickets) { if ((it.result as? Success<*>)?.let { r -> r.data == null && !r.showLoader } != true) value = it as Resource<StakeUIModel> }
+    }
     val ticketStakeState = MutableLiveData<Resource<TicketUI>>()
     val loadingState = MutableLiveData<Resource<Boolean>>()
     val filterResultState = MutableLiveData<Resource<Any?>>()

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * Runs a stored clear on a snapshot state list as a no-argument callback; every variant does the same
+ * Runs a stored clear on a ClearableState as a no-argument callback; every variant does the same
  * thing.
  */
 public final class ClearAction implements Function0 {

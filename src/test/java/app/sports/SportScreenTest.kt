@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
 
-/** Browsing a sport from the start: the home screen opens football (as its sports bar does), whose matches list shows the stand-in's football matches. */
+/** Browsing a sport from the start: the home screen opens football (as its sports bar does), whose matches list shows the stand-in's football matches */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SportScreenTest {

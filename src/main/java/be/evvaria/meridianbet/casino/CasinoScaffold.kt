@@ -66,7 +66,7 @@ fun HomeScreen(
     viewModel: CasinoViewModel,
 ) {
     val menu by menuEventBus.observeAsState()
-    LaunchedEffect(Unit) { viewModel.loadSection(10) }
+    LaunchedEffect(Unit) { viewModel.refresh(); viewModel.loadSection(50) }
     val games = (viewModel.favoriteGamesState.value + viewModel.recentGamesState.value).filterIsInstance<model.GameInfo>().distinctBy { it.id }
     LazyColumn {
         items(items(menu)) { item ->

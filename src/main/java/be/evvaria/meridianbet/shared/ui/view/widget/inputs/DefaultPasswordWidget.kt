@@ -91,12 +91,12 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * Each call inflates and attaches a layout and replaces binding, so it runs on construction
-     * and again if the framework finishes an XML inflation.
+     * Inflates and attaches the layout once: on construction; the framework's call after an XML
+     * inflation finds it there.
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding = DefaultPasswordBinding.inflate(LayoutInflater.from(context), this, true)
+        if (!::binding.isInitialized) binding = DefaultPasswordBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     init {
