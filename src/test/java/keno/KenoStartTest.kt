@@ -1,7 +1,5 @@
 package keno
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import be.evvaria.meridianbet.MeridianApp
@@ -16,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
+import testing.startContentProviders
 
 /** Keno from the start: the app's navigation opens the keno screen; the picked count of numbers and of draws go to the ball board, and "other games" opens keno's other games. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +25,7 @@ class KenoStartTest {
         val server = StandInServer.start(8089, 8090)
         try {
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             home.mNavigationController.showKeno()

@@ -1,7 +1,5 @@
 package app.casino
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.StandInServer
+import testing.startContentProviders
 
 /**
  * The casino from the start: HomeActivity's casino entry (navigateToCasino) opens CasinoActivity, which draws its lobby;
@@ -51,9 +50,7 @@ class CasinoStartTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     private fun startHome(context: MeridianApp): HomeActivity {
-        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-        }
+        startContentProviders(context)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return home

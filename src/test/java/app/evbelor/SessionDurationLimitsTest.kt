@@ -1,7 +1,5 @@
 package app.evbelor
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import api.service.AuthHeaderInterceptor
@@ -27,6 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import result.Success
 import stubs.StandInServer
 import testing.StandIn
+import testing.startContentProviders
 
 /** The session duration limit: a signed-in player picks a session length in the personal limits' dialog and the server keeps it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +36,7 @@ class SessionDurationLimitsTest {
         val server = StandInServer.start(8089, 8090)
         try {
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             val until = System.currentTimeMillis() + 30_000
             while (System.currentTimeMillis() < until &&

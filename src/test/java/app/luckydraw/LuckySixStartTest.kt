@@ -1,7 +1,5 @@
 package app.luckydraw
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
+import testing.startContentProviders
 
 /** The lucky six board from the start: the app's navigation opens it, and taps on its balls pick and drop numbers. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +25,7 @@ class LuckySixStartTest {
         val server = StandInServer.start(8089, 8090)
         try {
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             home.mNavigationController.showLuckySix()

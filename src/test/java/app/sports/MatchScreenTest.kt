@@ -1,11 +1,6 @@
 package app.sports
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.home2.HomeFragment
 import app.singleevent.ui.SingleEventFragment
@@ -19,17 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
+import testing.startContentProviders
+import testing.texts
 
 /** Opening a match from the start (as a match row does): the match screen shows its teams and its markets with their odds from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MatchScreenTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun idleUntil(activity: HomeActivity, done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until && !done()) {
@@ -43,9 +34,7 @@ class MatchScreenTest {
         val server = StandInServer.start(8089, 8090)
         try {
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             val content = { activity.supportFragmentManager.findFragmentById(activity.mainContent) }
             idleUntil(activity) { content() is HomeFragment }

@@ -1,12 +1,9 @@
 package app.sports
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.SearchResultAdapter
 import androidx.test.core.app.ApplicationProvider
@@ -22,17 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
+import testing.startContentProviders
+import testing.texts
 
 /** Searching from the start: the home screen's search opens the search sheet; typing a team's name lists its match, and emptying the search field changes nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SearchScreenTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
@@ -52,9 +45,7 @@ class SearchScreenTest {
         val server = StandInServer.start(8089, 8090)
         try {
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             idleUntil { activity.supportFragmentManager.findFragmentById(activity.mainContent) is HomeFragment }
 

@@ -1,11 +1,8 @@
 package app.sports
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.home2.HomeFragment
@@ -20,17 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
+import testing.startContentProviders
+import testing.texts
 
 /** Browsing a sport from the start: the home screen opens football (as its sports bar does), whose matches list shows the stand-in's football matches */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SportScreenTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Every list scrolled to its end (the sport page puts its loading rows above the first page). */
     private fun scrollLists(view: View) {
         if (view is RecyclerView) view.adapter?.itemCount?.takeIf { it > 0 }?.let { view.scrollToPosition(it - 1) }
@@ -50,9 +43,7 @@ class SportScreenTest {
         val server = StandInServer.start(8089, 8090)
         try {
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             val content = { activity.supportFragmentManager.findFragmentById(activity.mainContent) }
             idleUntil(activity) { content() is HomeFragment }

@@ -1,11 +1,6 @@
 package app.viewmodel
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.home2.HomeFragment
@@ -19,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
+import testing.startContentProviders
+import testing.texts
 
 /**
  * A league's screen and a sport's region dialog, each opened from the started app the way the sport screens open them
@@ -28,20 +25,12 @@ import stubs.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class RegionScreensTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Starts the app to its home screen, opens a screen with [open] and waits until the fragment tagged [tag] shows [expected]. */
     private fun openFromStart(tag: String, expected: String, open: (HomeActivity) -> Unit) {
         val server = StandInServer.start(8089, 8090)
         try {
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             var shown = emptyList<String>()
             var opened = false

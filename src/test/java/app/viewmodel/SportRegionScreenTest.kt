@@ -1,11 +1,6 @@
 package app.viewmodel
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.home2.HomeFragment
 import be.evvaria.meridianbet.MeridianApp
@@ -18,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
+import testing.startContentProviders
+import testing.texts
 
 /**
  * A region of a sport, opened the way the sport screen opens it (NavigationController.showRegion) from the started app: the
@@ -26,12 +23,6 @@ import stubs.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SportRegionScreenTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun idleUntil(seconds: Int, done: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < until) {
@@ -47,9 +38,7 @@ class SportRegionScreenTest {
         val server = StandInServer.start(8089, 8090)
         try {
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             assertTrue(idleUntil(30) { activity.supportFragmentManager.findFragmentById(activity.mainContent) is HomeFragment })
 

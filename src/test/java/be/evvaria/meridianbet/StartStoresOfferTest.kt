@@ -1,12 +1,7 @@
 package be.evvaria.meridianbet
 
-import android.content.ContentProvider
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import be.evvaria.meridianbet.ui.HomeActivity
 import org.junit.Assert.assertEquals
@@ -18,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
+import testing.startContentProviders
+import testing.texts
 
 /**
  * The start stores the server's offer in the app's Room database (meridian.db): the active sports and the initial
@@ -26,12 +23,6 @@ import stubs.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class StartStoresOfferTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun rows(context: Context, sql: String): List<String> =
         context.openOrCreateDatabase("meridian.db", Context.MODE_PRIVATE, null).use { db ->
             db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
@@ -42,9 +33,7 @@ class StartStoresOfferTest {
         val server = StandInServer.start(8089, 8090)
         try {
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             val offer = listOf("Basketball", "Football", "Tennis")
             var sports = emptyList<String>()

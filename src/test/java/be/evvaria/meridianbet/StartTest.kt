@@ -1,14 +1,9 @@
 package be.evvaria.meridianbet
 
-import android.content.ContentProvider
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.home2.HomeFragment
 import be.evvaria.meridianbet.ui.HomeActivity
 import org.junit.Assert.assertTrue
@@ -21,27 +16,20 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import stubs.StandInServer
+import testing.startContentProviders
+import testing.texts
 
 /** The program's start: MeridianApp launches HomeActivity, which passes its splash to the home screen, fed by the stand-in on 127.0.0.1:8089 (res/raw/meridian_config.json). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theAppStartsOnTheHomeScreenWithTheServersOffer() {
         val server = StandInServer.start(8089, 8090)
         try {
-            // Android starts the manifest's content providers with the process; Robolectric leaves that to the test
             val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
-            }
+            startContentProviders(context)
             val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             val teams = listOf("Northbridge FC", "Eastport United", "Riverside Athletic", "Hillcrest Town")
             var shown = emptyList<String>()
