@@ -73,7 +73,12 @@ final class AccountEndpoints {
         return o("accountId", a.id, "id", a.id, "username", a.username, "email", a.email, "phone", a.phone, "mobilePhone", a.phone,
                 "firstName", a.firstName, "lastName", a.lastName, "birthDate", a.birthDate, "address", a.address, "city", a.city,
                 "currency", a.currency, "balance", s.balanceJson(a), "verified", a.verified, "tacAccepted", a.tacAccepted,
-                "active", a.active, "tier", a.tier, "missionPoints", a.missionPoints, "phoneVerified", a.phoneVerified);
+                "active", a.active, "tier", a.tier, "missionPoints", a.missionPoints, "phoneVerified", a.phoneVerified,
+                // the account as the app stores it (its my_account row): the names and balances it reads
+                "nickname", a.username, "loyaltyCardNumber", "", "street", a.address, "postalCode", "", "notificationLanguage", "en",
+                "country", "", "passportNumber", "", "birthdate", a.birthDate, "accountActivationMethod", "EMAIL",
+                "balances", o("standardBalanceAmount", a.balance, "bonusBalanceAmount", a.bonusBalance, "casinoPromoBalanceAmount", 0,
+                        "reservedMoneyAmount", 0, "currency", o("numericCode", "EUR".equals(a.currency) ? 978 : 0, "alphabeticCode", a.currency)));
     }
 
     private Object update(Http.Req r) {

@@ -77,7 +77,10 @@ final class CasinoEndpoints {
         });
         // the promotion
         r.add("GET", b + "mobile/v1/promotions", q -> payload(java.util.List.of(promoJson(s.maybeAccount(q)))));
-        r.add("GET", "/promo/home", q -> payload(promoJson(s.maybeAccount(q))));
+        // the home slider (initial configuration androidHomePageSlider): the promotion as its banner
+        r.add("GET", "/promo/home", q -> payload(java.util.List.of(o("primaryKey", "promo-" + promo().get("id").getAsString(),
+                "imageUrl", origin + promo().get("imageUrl").getAsString(), "linkId", promo().get("id").getAsString(), "title", promo().get("title").getAsString(),
+                "subtitleUp", promo().get("description").getAsString(), "subtitleDown", promo().get("button").getAsString(), "provider", ""))));
         r.add("POST", b + "mobile/v1/promotions/{id}/join", q -> {
             State.Account a = s.account(q);
             if (q.varLong("id") != promo().get("id").getAsLong()) throw err(404, "PROMOTION_NOT_FOUND", "No promotion " + q.var("id"));

@@ -19,11 +19,15 @@ final class ConfigEndpoints {
         });
         r.add("GET", b + "mobile/v1/configuration/navigation", q -> {
             JsonArray items = new JsonArray();
-            String[][] nav = {{"HOME", "Home"}, {"SPORTS", "Sports"}, {"LIVE", "Live"}, {"CASINO", "Casino"}, {"PROMOTIONS", "Promotions"}};
-            for (int i = 0; i < nav.length; i++) items.add(o("itemId", String.valueOf(i + 1), "caption", nav[i][1], "imageSvg", "", "imagePdf", "",
-                    "isTab", true, "type", nav[i][0], "sportId", 0, "regionId", 0, "regionIconName", "", "leagueId", 0, "categoryId", "",
-                    "categoryOrder", 0, "categoryTitle", "", "categoryDisplay", "", "itemOrder", i + 1, "isVisible", true, "pageId", 0,
-                    "index", i, "isSelected", i == 0, "isPreselected", i == 0, "flags", new JsonArray(), "titleForFavoriteLeague", ""));
+            for (int i = 0; i < s.navigation.size(); i++) {
+                JsonObject row = o("itemId", String.valueOf(i + 1), "imageSvg", "", "imagePdf", "", "isTab", false, "sportId", 0, "regionId", 0,
+                        "regionIconName", "", "leagueId", 0, "categoryId", "", "categoryOrder", 0, "categoryTitle", "", "categoryDisplay", "",
+                        "itemOrder", i + 1, "isVisible", true, "index", i, "isSelected", false, "isPreselected", false, "flags", new JsonArray());
+                s.navigation.get(i).getAsJsonObject().entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+                row.add("isPreselected", row.get("isSelected"));
+                row.add("titleForFavoriteLeague", row.get("caption"));
+                items.add(row);
+            }
             return payload(items);
         });
         r.add("GET", b + "mobile/v1/configuration/my-account-navigation", q -> {

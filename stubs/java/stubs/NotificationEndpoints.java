@@ -18,8 +18,9 @@ final class NotificationEndpoints {
     NotificationEndpoints(State s) { this.s = s; }
 
     void register(Http.Router r, String b) {
-        r.add("GET", b + "v2/notification/pending", q -> list(s.account(q), false));
-        r.add("GET", b + "v2/notification/history", q -> list(s.account(q), true));
+        // A guest session (the casino asks for its popups too) has no notifications.
+        r.add("GET", b + "v2/notification/pending", q -> list(s.maybeAccount(q), false));
+        r.add("GET", b + "v2/notification/history", q -> list(s.maybeAccount(q), true));
         r.add("POST", b + "v2/notification/pending", this::changeState);
         r.add("POST", b + "v1/notification/pending/mark-seen", this::markSeen);
         r.add("PUT", b + "v1/account/push-notification-subscription", q -> { s.account(q).pushToken = str(q.obj(), "token", "firebaseToken", "pushToken"); return o(); });
@@ -42,6 +43,7 @@ final class NotificationEndpoints {
 
     private Object list(State.Account a, boolean history) {
         JsonArray out = new JsonArray();
+        if (a == null) return payload(o("notifications", out, "unread", 0));
         for (State.Notification n : a.notifications)
             if (!n.deleted && (history || !n.read))
                 out.add(o("id", n.id, "notificationId", n.id, "title", n.title, "message", n.message, "read", n.read,

@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: the payment API (payment methods, deposits through the stand-in payment page or a saved card, withdrawals to a bank account, cancelling a pending withdrawal, saved cards).
+// Stand-in for the app's servers: the payment API (payment methods, deposits through the stand-in payment page or a saved card, withdrawals to a bank account or a PaySpot place, cancelling a pending withdrawal, saved cards, the PaySpot proxy's cities and pay-out places).
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -31,7 +31,23 @@ final class PaymentEndpoints {
             JsonObject bank = method(a, "bank", "Bank transfer", "BANK", false, true, "", 3);
             bank.addProperty("bankTransferType", "BANK_TRANSFER_EU"); // the withdraw form's bank account picker and its add-account form
             m.add(bank);
+            JsonObject paySpot = method(a, "payspot", "PaySpot", "PAYSPOT_PROXY", false, true, "", 4);
+            paySpot.add("paymentClientParameters", o("getCitiesUrl", "/stub/payspot/cities", "getLocationByCity", "/stub/payspot/locations?cityId="));
+            m.add(paySpot);
             return payload(m);
+        });
+        // The PaySpot proxy that the PaySpot method's client parameters point at: its cities, and one city's pay-out places.
+        r.add("GET", "/stub/payspot/cities", q -> {
+            JsonArray out = new JsonArray();
+            for (String city : PAYSPOT_PLACES.keySet()) out.add(o("id", city, "name", city));
+            return payload(out);
+        });
+        r.add("GET", "/stub/payspot/locations", q -> {
+            List<String> places = PAYSPOT_PLACES.get(q.q("cityId"));
+            if (places == null) throw err(404, "CITY_NOT_FOUND", "No PaySpot city " + q.q("cityId"));
+            JsonArray out = new JsonArray();
+            for (String place : places) out.add(o("id", q.q("cityId") + "/" + place, "name", place));
+            return payload(out);
         });
         // Releases the reserved funds: every pending withdrawal of the account is cancelled (refunded); answers how many and how much.
         r.add("POST", p + "v1/withdrawals/cancel-pending", q -> {
@@ -89,6 +105,9 @@ final class PaymentEndpoints {
         });
     }
 
+    /** PaySpot's pay-out places by city. */
+    private static final Map<String, List<String>> PAYSPOT_PLACES = Map.of("Belgrade", List.of("Knez Mihailova 10", "Nemanjina 4"), "Novi Sad", List.of("Zmaj Jovina 22"));
+
     /** The phone numbers used with one provider and direction (query paymentProviderId, type), per account. */
     private final Map<String, List<String>> phoneNumbers = new HashMap<>();
     private List<String> phones(State.Account a, Http.Req q) {
@@ -98,7 +117,7 @@ final class PaymentEndpoints {
     /** One payment method row as the app stores it (payment_methods). */
     private JsonObject method(State.Account a, String id, String name, String provider, boolean deposit, boolean withdrawal, String accountType, int position) {
         JsonObject range = o("min", deposit ? 5 : 10, "max", 5000, "steps", new double[]{10, 20, 50, 100});
-        return o("id", id, "accountId", String.valueOf(a.id), "paymentProviderId", provider, "displayName", name, "image", "",
+        return o("id", id, "accountId", String.valueOf(a.id), "paymentProviderId", provider, "displayName", name, "image", casino.origin + "/stub/static/payment-" + id + ".png",
                 "currency", o("numericCode", 978, "alphabeticCode", a.currency), "deposit", deposit, "withdrawal", withdrawal,
                 "paymentInputDepositParams", new JsonArray(), "paymentInputWithdrawParams", new JsonArray(), "paymentAccountType", accountType,
                 "visible", true, "instructions", new JsonArray(), "retailBetshopPaymentInfos", new JsonArray(), "depositAmountRange", range,
@@ -165,12 +184,15 @@ final class PaymentEndpoints {
         JsonObject b = q.obj();
         BigDecimal amount = amount(b, 10);
         Double bankId = num(b, "bankAccountId", "accountId");
-        if (bankId == null || a.bankAccounts.stream().noneMatch(x -> x.bankAccountId == bankId.longValue())) throw err(400, "BANK_ACCOUNT_REQUIRED", "Choose one of your bank accounts");
+        // A PaySpot withdrawal is paid out at one of PaySpot's places instead of to a bank account.
+        String place = str(b, "paySpotLocationId");
+        if (place != null && PAYSPOT_PLACES.entrySet().stream().noneMatch(c -> c.getValue().stream().anyMatch(p -> place.equals(c.getKey() + "/" + p)))) throw err(400, "PAYSPOT_LOCATION_REQUIRED", "Choose one of PaySpot's places");
+        if (place == null && (bankId == null || a.bankAccounts.stream().noneMatch(x -> x.bankAccountId == bankId.longValue()))) throw err(400, "BANK_ACCOUNT_REQUIRED", "Choose one of your bank accounts");
         if (!a.verified) throw err(403, "ONLY_VERIFIED_PLAYERS_CAN_WITHDRAW_MONEY", "Verify your identity first");
         if (amount.compareTo(a.balance) > 0) throw err(400, "INSUFFICIENT_FUNDS", "The amount " + amount + " is over the balance " + a.balance);
         String id = "W" + s.nextId();
         s.book(a, "WITHDRAW", amount.negate(), id);
-        JsonObject x = o("paymentId", id, "accountId", a.id, "direction", "WITHDRAW", "amount", amount, "status", "PENDING", "bankAccountId", bankId.longValue());
+        JsonObject x = o("paymentId", id, "accountId", a.id, "direction", "WITHDRAW", "amount", amount, "status", "PENDING", "bankAccountId", bankId == null ? null : bankId.longValue(), "paySpotLocationId", place);
         s.paymentSessions.put(id, x);
         return payload(x);
     }

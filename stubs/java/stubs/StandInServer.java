@@ -45,6 +45,7 @@ public final class StandInServer {
         PaymentEndpoints payments = new PaymentEndpoints(state, casino);
         payments.register(router, PAYMENT);
         new VendorEndpoints(state, payments, tickets).register(router);
+        new DonationEndpoints(state, State.read(dataDir.resolve("donations.json")).getAsJsonArray("campaigns")).register(router, "/donations/");
 
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 50);
@@ -53,6 +54,7 @@ public final class StandInServer {
         http.setExecutor(pool);
         http.start();
         casino.origin = "http://" + loopback.getHostAddress() + ":" + http.getAddress().getPort();
+        state.configuration.addProperty("androidHomePageSlider", casino.origin + "/promo/home");
         socket = new SocketServer(state, lock, socketPort);
         state.onBalance = socket::balanceChanged;
 

@@ -1,6 +1,7 @@
 // Stand-in for the app's servers: the in-memory state (accounts, tokens, balances, tickets, notifications, mission points, favourites), seeded from stubs/data/*.json.
 package stubs;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -52,6 +53,8 @@ public final class State {
     public final JsonObject configuration;
     /** The registration configuration (stubs/data/configuration.json "registration"). */
     public final JsonObject registration;
+    /** The navigation items (stubs/data/configuration.json "navigation"). */
+    public final JsonArray navigation;
     public final JsonObject seed;
     final Map<Long, Account> accounts = new LinkedHashMap<>();
     /** The guest sessions' bet slips, by access token. */
@@ -74,6 +77,7 @@ public final class State {
         casino = read(dataDir.resolve("casino.json"));
         configuration = read(dataDir.resolve("configuration.json")).getAsJsonObject("initial");
         registration = read(dataDir.resolve("configuration.json")).getAsJsonObject("registration");
+        navigation = read(dataDir.resolve("configuration.json")).getAsJsonArray("navigation");
         seed = read(dataDir.resolve("accounts.json"));
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
             Account a = Http.GSON.fromJson(e, Account.class);

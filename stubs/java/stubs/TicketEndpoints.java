@@ -7,9 +7,11 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static stubs.Http.err;
 import static stubs.Http.num;
@@ -28,11 +30,12 @@ final class TicketEndpoints {
         r.add("GET", b + "v2/create-ticket/get-current-ticket", q -> slipJson(s.slipOwner(q)));
         r.add("GET", b + "v2/create-ticket/next", q -> slipJson(s.slipOwner(q)));
         r.add("POST", b + "v1/temporary-ticket/create-temporary-ticket", q -> slipJson(s.slipOwner(q)));
-        r.add("POST", b + "v3/create-ticket/add-selection", q -> { State.Account a = s.slipOwner(q); add(a, q.obj()); return slipJson(a); });
+        r.add("POST", b + "v3/create-ticket/add-selection", q -> { State.Account a = s.slipOwner(q); add(a, q.obj(), new HashSet<>()); return slipJson(a); });
         r.add("POST", b + "v1/create-ticket/add-selections", q -> {
             State.Account a = s.slipOwner(q);
             if (!q.json().isJsonArray()) throw err(400, "BAD_REQUEST", "A list of selections is expected");
-            for (JsonElement e : q.json().getAsJsonArray()) add(a, e.getAsJsonObject());
+            Set<Long> batch = new HashSet<>();
+            for (JsonElement e : q.json().getAsJsonArray()) add(a, e.getAsJsonObject(), batch);
             return slipJson(a);
         });
         r.add("PUT", b + "v2/create-ticket/remove-selection", this::remove);
@@ -64,8 +67,11 @@ final class TicketEndpoints {
         r.add("GET", b + "v1/recommended-tickets", this::recommended);
     }
 
-    /** Adds a selection; one selection per event (a second one from the same event replaces the first). */
-    private void add(State.Account a, JsonObject j) {
+    /**
+     * Adds a selection. A selection replaces what the slip held of its event, except for the other picks of the same
+     * list ([batch]: the events it added so far): a bet builder's or bet boost's picks of one event stand together.
+     */
+    private void add(State.Account a, JsonObject j, Set<Long> batch) {
         Double eventId = num(j, "eventId", "matchId");
         if (eventId != null) f.event(eventId.longValue());
         Double selId = num(j, "selectionId", "id", "betId");
@@ -74,7 +80,8 @@ final class TicketEndpoints {
         Offer.Event e = sel.market.event;
         if (eventId != null && eventId.longValue() != e.id) throw err(400, "SELECTION_NOT_IN_EVENT", "The selection belongs to another event");
         if (e.finished) throw err(400, "EVENT_NOT_AVAILABLE", "The event is no longer in the offer");
-        a.slip.removeIf(l -> l.eventId == e.id);
+        boolean first = batch.add(e.id);
+        a.slip.removeIf(l -> first ? l.eventId == e.id : l.selectionId == sel.id);
         State.Leg l = new State.Leg();
         l.selectionId = sel.id; l.eventId = e.id; l.eventName = e.home + " - " + e.away; l.marketName = sel.market.name;
         l.selectionName = sel.name; l.price = sel.price;
@@ -164,7 +171,8 @@ final class TicketEndpoints {
         JsonElement list = Http.field(b, "selections", "bets");
         if (list != null && list.isJsonArray() && list.getAsJsonArray().size() > 0) {
             a.slip.clear();
-            for (JsonElement e : list.getAsJsonArray()) add(a, e.getAsJsonObject());
+            Set<Long> batch = new HashSet<>();
+            for (JsonElement e : list.getAsJsonArray()) add(a, e.getAsJsonObject(), batch);
         }
         if (a.slip.isEmpty()) throw err(400, "TICKET_EMPTY", "The ticket has no selections");
         for (State.Leg l : a.slip) if (f.event(l.eventId).finished) throw err(400, "EVENT_NOT_AVAILABLE", "Event " + l.eventId + " is no longer in the offer");
@@ -195,14 +203,16 @@ final class TicketEndpoints {
     JsonObject ticketJson(State.Ticket t) {
         return o("ticketId", t.id, "id", t.id, "status", t.status, "stake", t.stake, "payin", t.stake, "totalOdds", t.totalOdds,
                 "potentialPayout", t.payout, "payout", t.payout, "cashedOut", t.cashedOut, "placedAt", t.placedAt, "selections", t.legs,
-                "cashOutAvailable", "ACTIVE".equals(t.status), "autoCashOut", autoCashOut.get(t.id));
+                "cashOutAvailable", "ACTIVE".equals(t.status), "cashOutAmount", "ACTIVE".equals(t.status) ? cashOutValue(t) : null,
+                "autoCashOut", autoCashOut.get(t.id));
     }
 
     private Object ticketPayload(State.Ticket t) { return payload(ticketJson(t)); }
 
     private Object replay(State.Account a, State.Ticket t) {
         a.slip.clear();
-        for (State.Leg l : t.legs) if (!f.event(l.eventId).finished) { JsonObject j = o("selectionId", l.selectionId); add(a, j); }
+        Set<Long> batch = new HashSet<>();
+        for (State.Leg l : t.legs) if (!f.event(l.eventId).finished) { JsonObject j = o("selectionId", l.selectionId); add(a, j, batch); }
         return slipJson(a);
     }
 

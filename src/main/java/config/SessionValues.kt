@@ -15,6 +15,8 @@ object SessionValues {
     /** The SumSub applicant of the running verification (`com.bumptech.glide.e_2.e`), sent with the SumSub reset/documents calls. */
     @JvmField var applicantId: String? = null
     @JvmField var automaticCashOut: Boolean = false
+    /** The stored time of the last face-recognition check (`com.bumptech.glide.e_2.c`), read by the check-in sign-in; nothing sets it yet. */
+    @JvmField var faceRecognitionTime: Long? = null
     @JvmField var registrationConfiguration: Any? = null
     @JvmField var selectedBottomItem: Int = 0
     @JvmField var sessionLimitType: String? = null

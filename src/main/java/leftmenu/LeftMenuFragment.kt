@@ -29,6 +29,7 @@ import app.viewbinding.EvbeLorBinding
 import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.UserViewModel
+import viewmodel.MenuViewModel
 
 class LeftMenuFragment : BaseDialogFragment() {
 
@@ -40,6 +41,7 @@ class LeftMenuFragment : BaseDialogFragment() {
     private val mainViewModel: LeftMenuEventBus by viewModels(ownerProducer = { requireActivity() })
     private val userViewModel: UserViewModel by viewModels(ownerProducer = { requireActivity() })
     private val liveEventsViewModel: LiveEventsViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val menuViewModel: MenuViewModel by viewModels(ownerProducer = { requireActivity() })
     /**
      * Set by the host. While null, menu item clicks and close requests reach no one and the drawer
      * stays open.
@@ -79,6 +81,7 @@ class LeftMenuFragment : BaseDialogFragment() {
         // Only marks that a menu state has arrived at least once. The value itself is not used
         // here.
         observeData(mainViewModel.menuState, { isLoaded = true })
+        observeData(menuViewModel.leftMenuItems, { (binding.recyclerViewLeftItems.adapter as HeaderClickListener?)?.submitList(it) })
         observeEvent(userViewModel.logoutState, { exitToHomeScreen() })
         observeData(mainViewModel.helpAndPromotion, { helpAndPromoUI = it })
 

@@ -366,6 +366,8 @@ class MyBetsFragment : BaseDialogFragment() {
         myBetsViewModel.filterTicketsByType(
             filterType = selectedTab
         )
+        // The report of the selected tab is asked for again with the filter observer attached (the list fills from it).
+        lifecycleScope.launch { turboPayoutDelayedAction(3, this@MyBetsFragment) }
     }
 
     private fun searchTicket(groupId: String, fetchByGroupId: Boolean, silent: Boolean) {

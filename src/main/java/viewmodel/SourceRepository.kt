@@ -1,10 +1,14 @@
 package viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import app.dao.LeagueAction
 import app.datasource.RemoteDataSource
@@ -13,20 +17,32 @@ import app.menu.LeftMenuEventEmitter
 import app.menu.StatsFeed
 import app.sync.BalanceUseCase
 import app.sync.ConnectionWaiter
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import be.evvaria.meridianbet.core.modelui.NavigationHeaderUI
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
+import be.evvaria.meridianbet.core.modelui.NavigationUI
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
+import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
 import cache.Cache
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import registration.validators.ProfileRepository
+import resource.Resource
+import result.Success
 
 /**
- * The home screen's sources (HomeFragment: [sourcesRequest] asks, [sources] answers; DI case 21 builds it from the
- * menu and configuration pieces below, kept as given). No file says more of what the sources are: the plainest
- * reading taken here is the app's stored navigation items (the configuration's navigation, read through the
- * [configurationWaiter]'s repository), the visible ones in their order.
+ * The app's menus (DI case 21 builds it from the menu pieces below, kept as given; MenuViewModel is its other name): the
+ * stored navigation items (the server's navigation, stored at the start) make the bottom bar (the items marked isTab: the
+ * first five on the bar, the others in its expanded bar), the left menu (the other items under their category headers)
+ * and the home screen's sources (HomeFragment: [sourcesRequest] asks, [sources] answers: the visible items in their order).
+ * A navigation item's pageId is the app's menu id (HomeActivity.onMenuItemClicked).
  */
 class SourceRepository(
     val statsFeed: StatsFeed,
-    val itemVisibility: ItemVisibilityController,
+    val itemController: ItemVisibilityController,
     val statsFeed2: StatsFeed,
     val balanceUseCase: BalanceUseCase,
     val configurationWaiter: ConnectionWaiter,
@@ -40,11 +56,80 @@ class SourceRepository(
     val remoteDataSource: RemoteDataSource,
     val connectionWaiter3: ConnectionWaiter,
 ) : ViewModel() {
+    private val dao get() = configurationWaiter.client.remoteSource.navigationItemDao
+
+    private suspend fun navigation() = performSuspending(dao.database, true, false, LeagueAction(dao, 5)).sortedBy { it.itemOrder }
+
     val sourcesRequest = MutableLiveData<Unit>()
     val sources: LiveData<List<NavigationItemModel>> = sourcesRequest.switchMap {
-        liveData(Dispatchers.IO) {
-            val dao = configurationWaiter.client.remoteSource.navigationItemDao
-            emit(performSuspending(dao.database, true, false, LeagueAction(dao, 5)).filter { it.isVisible }.sortedBy { it.itemOrder })
-        }
+        liveData(Dispatchers.IO) { emit(navigation().filter { it.isVisible }) }
+    }
+
+    val loadMenuTrigger = MutableLiveData<Unit>()
+    val loadBottomBarTrigger = MutableLiveData<Unit>()
+    val loadExpandedBarTrigger = MutableLiveData<Unit>()
+    val loadLeftMenuTrigger = MutableLiveData<Unit>()
+
+    private fun tabs(trigger: LiveData<Unit>) = trigger.switchMap {
+        liveData(Dispatchers.IO) { emit(navigation().filter { it.isTab && it.isVisible }.map { it.toBottomBarItem() }) }
+    }
+
+    val bottomBarItems = MediatorLiveData<Resource<List<BottomBarItemUI>>>().apply {
+        addSource(tabs(loadBottomBarTrigger)) { value = Resource(Success(it.take(5))) }
+    }
+    val expandedBottomBarItems = MediatorLiveData<Resource<List<BottomBarItemUI>>>().apply {
+        addSource(tabs(loadExpandedBarTrigger)) { value = Resource(Success(it.drop(5))) }
+    }
+
+    /** The left menu: each category's header (collapsed while its items are hidden) and its items, again on each change of the stored items. */
+    val leftMenuItems: LiveData<Resource<List<NavigationUI>>> = loadLeftMenuTrigger.switchMap {
+        createFlow(dao.database, false, arrayOf("navigation_item")) { LeagueAction(dao, 5)(it) }.map { rows ->
+            Resource(Success(rows.filter { !it.isTab }.sortedWith(compareBy({ it.categoryOrder }, { it.itemOrder })).groupBy { it.categoryId }
+                .flatMap { (categoryId, items) ->
+                    listOf(NavigationHeaderUI(categoryId, items[0].categoryTitle, items[0].countFavoriteLeagues, items.none { it.isVisible })) +
+                        items.map { NavigationItemUI(it.itemId, it.caption, it.sportId, it.regionId, it.regionIconName, it.leagueId, it.isVisible,
+                            it.titleForFavoriteLeague, it.pageId.toInt(), it.type, it.externalUrl, it.gameId) }
+                }))
+        }.asLiveData(Dispatchers.IO)
+    }
+
+    /** A left menu event waiting for the activity; cleared once handled. */
+    val leftMenuEvent = MutableLiveData<Resource<LeftMenuEvent?>>()
+
+    fun setLeftMenuEvent(event: LeftMenuEvent?) = leftMenuEvent.postValue(Resource(Success(event)))
+
+    /** Shows or hides the items of the left menu category [categoryName] (its header was tapped). */
+    fun getMenu(categoryName: String) {
+        viewModelScope.launch(Dispatchers.IO) { itemController.changeItemVisibility(ChangeItemVisiblityValue(categoryName)) }
+    }
+
+    private fun items(liveData: MutableLiveData<Resource<List<BottomBarItemUI>>>): List<BottomBarItemUI> =
+        (liveData.value?.result as? Success<List<BottomBarItemUI>>)?.data ?: emptyList()
+
+    /** Marks the bottom bar item with this id as the selected one. */
+    fun selectMenuItem(itemId: Int) {
+        val list = items(bottomBarItems)
+        if (list.isEmpty()) return
+        bottomBarItems.postValue(Resource(Success(list.map { it.copy(isSelected = it.id == itemId) })))
+    }
+
+    /**
+     * Puts the expanded bar's tab with itemId tabId on the bottom bar in place of the long-pressed
+     * item (selectedId at index), and the replaced item into the expanded bar in its place.
+     */
+    fun swapBottomBarItem(selectedId: String, index: Int, tabId: String) {
+        val bottom = items(bottomBarItems).toMutableList()
+        val expanded = items(expandedBottomBarItems).toMutableList()
+        val expandedIndex = expanded.indexOfFirst { it.itemId == tabId }
+        if (index !in bottom.indices || expandedIndex < 0 || bottom[index].itemId != selectedId) return
+        val replaced = bottom[index]
+        bottom[index] = expanded[expandedIndex]
+        expanded[expandedIndex] = replaced
+        bottomBarItems.postValue(Resource(Success(bottom.toList())))
+        expandedBottomBarItems.postValue(Resource(Success(expanded.toList())))
     }
 }
+
+/** A bottom bar tab of a navigation item: its menu id (pageId), caption and the server's image; the icon is the plain menu icon. */
+private fun NavigationItemModel.toBottomBarItem() =
+    BottomBarItemUI(pageId.toInt(), itemId, caption, R.drawable.ic_menu_item, imageSvg, type, internalUrl, gameId, isSelected)

@@ -1,54 +1,41 @@
 package keno
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.ui.HomeActivity
 import keno.ui.KenoOtherFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StandInServer
-import testing.startContentProviders
+import testing.startApp
 
 /** Keno from the start: the app's navigation opens the keno screen; the picked count of numbers and of draws go to the ball board, and "other games" opens keno's other games. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class KenoStartTest {
     @Test
-    fun theKenoScreenOpensTheBallBoardAndTheOtherGames() {
-        val server = StandInServer.start(8089, 8090)
-        try {
-            val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            startContentProviders(context)
-            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            home.mNavigationController.showKeno()
-            shadowOf(Looper.getMainLooper()).idle()
+    fun theKenoScreenOpensTheBallBoardAndTheOtherGames() = startApp {
+        activity.mNavigationController.showKeno()
+        shadowOf(Looper.getMainLooper()).idle()
 
-            val keno = home.supportFragmentManager.findFragmentByTag("KENO_FRAGMENT") as KenoFragment
-            keno.binding.numberSelectionView.getChildAt(2).performClick()
-            keno.binding.gameSelectionView.getChildAt(1).performClick()
-            assertEquals(3, keno.numberSelections)
-            assertEquals(2, keno.gameSelections)
+        val keno = fragment("KENO_FRAGMENT") as KenoFragment
+        keno.binding.numberSelectionView.getChildAt(2).performClick()
+        keno.binding.gameSelectionView.getChildAt(1).performClick()
+        assertEquals(3, keno.numberSelections)
+        assertEquals(2, keno.gameSelections)
 
-            keno.binding.buttonPlay.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val board = home.supportFragmentManager.findFragmentByTag("KENO_BALLS_FRAGMENT")!!
-            assertEquals(3, board.requireArguments().getInt("NUMBER_SELECTION"))
-            assertEquals(2, board.requireArguments().getInt("GAME_SELECTION"))
+        keno.binding.buttonPlay.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val board = fragment("KENO_BALLS_FRAGMENT")!!
+        assertEquals(3, board.requireArguments().getInt("NUMBER_SELECTION"))
+        assertEquals(2, board.requireArguments().getInt("GAME_SELECTION"))
 
-            home.supportFragmentManager.popBackStackImmediate()
-            keno.binding.buttonOtherGames.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(home.supportFragmentManager.findFragmentByTag("KENO_OTHER_FRAGMENT") is KenoOtherFragment)
-        } finally {
-            server.stop()
-        }
+        activity.supportFragmentManager.popBackStackImmediate()
+        keno.binding.buttonOtherGames.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment("KENO_OTHER_FRAGMENT") is KenoOtherFragment)
     }
 }

@@ -1,14 +1,12 @@
 package testing
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import api.service.AuthHeaderInterceptor
 import api.service.BettingApi
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.StandInServer
@@ -29,14 +27,9 @@ object StandIn {
         AuthenticationManager.login("demo", "demo1234", context, "en")
     }
 
-    /** Runs the main looper until [data] holds a value that [accepted] takes, for at most ten seconds. */
+    /** Runs the main looper until [data] holds a value that [accepted] takes, for at most 30 seconds (idleUntil's). */
     fun <T> await(data: LiveData<T>, accepted: (T) -> Boolean = { true }): T {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            data.value?.let { if (accepted(it)) return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no value came")
+        if (!idleUntil { data.value?.let(accepted) == true }) throw AssertionError("no value came")
+        return data.value!!
     }
 }

@@ -3,10 +3,65 @@ package testing
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
+import androidx.test.core.app.ApplicationProvider
+import app.home2.HomeFragment
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.ui.HomeActivity
+import config.ConfigStore
+import java.net.URI
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.StandInServer
+
+/** The app as a user finds it after the start: the stand-in it talks to, MeridianApp and HomeActivity on its home screen. */
+class StartedApp(val server: StandInServer, val context: MeridianApp, val activity: HomeActivity) {
+    /** The screen in the activity's main content. */
+    val content get() = activity.supportFragmentManager.findFragmentById(activity.mainContent)
+
+    fun fragment(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)
+
+    /** The texts that the activity's window shows. */
+    fun shown() = texts(activity.window.decorView)
+}
+
+/**
+ * Starts the app as Android does: the stand-in on the ports that res/raw/meridian_config.json names (as MeridianApp read it),
+ * the manifest's content providers, HomeActivity built; waits until the splash has passed to the home screen, runs [test]
+ * and stops the stand-in.
+ */
+fun startApp(test: StartedApp.() -> Unit) {
+    // Android starts each app in a new process; Robolectric keeps library statics from the tests before: lifecycle's shared
+    // AndroidViewModelFactory would hand an earlier test's Application (its API client, its stored token) to every AndroidViewModel.
+    AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    val config = ConfigStore.meridianConfig!!
+    val server = StandInServer.start(URI(config.hostUrl).port, URI(config.socketUrl).port)
+    try {
+        val context = ApplicationProvider.getApplicationContext<MeridianApp>()
+        startContentProviders(context)
+        val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+        assertTrue("home screen: ${app.content}", idleUntil(60) { app.content is HomeFragment })
+        app.test()
+    } finally {
+        server.stop()
+    }
+}
+
+/** Runs the main looper until [done] holds, for at most [seconds]; tells whether it held. */
+fun idleUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
+    val until = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(50)
+    }
+    return done()
+}
 
 /** Starts the manifest's content providers (Firebase, Picasso): Android starts them with the process, Robolectric leaves that to the test. */
 fun startContentProviders(context: Context) {

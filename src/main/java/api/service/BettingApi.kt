@@ -895,6 +895,10 @@ interface BettingApi {
         @Url url: String,
     ): Response<DonationListResponse>
 
+    /** A donation to a campaign of the donations service (its address, with the campaign, amount and anonymity, set per call). */
+    @POST
+    suspend fun makeDonation(@Url url: String): Response<EmptyResponse>
+
     /**
      * CLIENT REPORT TICKET
      */

@@ -56,6 +56,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         MyAccountUI()
         set(value) {
             field = value
+            fillForm(value)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -213,7 +214,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
             // The tags set here name the inputs, and setupEmailWidget compares tags, so the two
             // must agree.
             val emailInputs = property as HeaderItemBinding
-            (emailInputs.newValueWidget as DefaultEditTextWidget).tag = "NEW_EMAIL"
+            (emailInputs.newValueWidget as DefaultEditTextWidget).tag = "newValue"
             (emailInputs.repeatNewValueWidget as DefaultEditTextWidget).tag = "REPEAT_NEW_EMAIL"
         }
 
@@ -259,6 +260,8 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         // collectFormValues read initialConfiguration, which stays null until it arrives.
         accountViewModel.loadConfiguration()
         accountViewModel.getMyAccountValue.postValue(GetMyAccountValue(true))
+        // The form shows the account once it has come.
+        observe(accountViewModel.myAccount, onDataLoaded = { account -> if (account != null && myAccount.accountId == 0L) myAccount = account })
 
         // A local copy lets the click listeners below use the binding without going back through
         // the fragment property each time.
@@ -370,6 +373,29 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         map["newsletterSms"] = binding.switchCompatNewsletterSms.isChecked
         map["newsletterPush"] = binding.switchCompatNewsletterPush.isChecked
         return map
+    }
+
+    /** Shows the account in the form: each field under its tag (the key that collectFormValues sends it by), the change-email inputs and the newsletter switches. */
+    private fun fillForm(account: MyAccountUI) {
+        val fields = mapOf("firstName" to (R.string.first_name to account.firstName), "lastName" to (R.string.last_name to account.lastName),
+            "dateOfBirth" to (R.string.date_of_birth to account.birthdate), "gender" to (R.string.gender to account.gender),
+            "emailAddress" to (R.string.email to account.email), "phone" to (R.string.phone to account.phone),
+            "personalId" to (R.string.personal_id to account.personalId), "passport" to (R.string.passport to account.passportNumber),
+            "country" to (R.string.country to account.country), "city" to (R.string.city to account.city),
+            "postalCode" to (R.string.postal_code to account.postalCode), "address" to (R.string.address to account.street),
+            "language" to (R.string.language to account.notificationLanguage))
+        for (i in 0 until binding.constraintLayoutWidgets.childCount) {
+            val widget = binding.constraintLayoutWidgets.getChildAt(i) as? BaseRegistrationField ?: continue
+            val (hint, value) = fields[widget.tag] ?: continue
+            widget.bindModel(DefaultEditTextUI(widget.tag.toString(), hint))
+            value?.let { widget.setValue(it) }
+        }
+        val emailInputs = binding.changeEmail.property as HeaderItemBinding
+        listOf(emailInputs.oldValueWidget, emailInputs.newValueWidget, emailInputs.repeatNewValueWidget)
+            .forEach { setupEmailWidget(it as DefaultEditTextWidget, account) }
+        binding.switchCompatNewsletterEmail.isChecked = account.newsletterEmail
+        binding.switchCompatNewsletterSms.isChecked = account.newsletterSms
+        binding.switchCompatNewsletterPush.isChecked = account.newsletterPush
     }
 
     fun submitChanges() {

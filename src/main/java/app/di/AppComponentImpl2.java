@@ -1207,7 +1207,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return createFetchDataSource3();
     }
 
-    /** MainViewModel3's (case 40) sign-in handler. */
+    /** SessionViewModel's (case 40) sign-in handler. */
     public final SignInInteractor signInActionHandler()
     {
         return createSignInInteractor();
@@ -2914,7 +2914,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.MainViewModel2",this.provider6 );
         builder.put( "app.viewmodel2.SportsViewModel",this.provider7 );
         builder.put( "app.viewmodel2.CasinoCategoryTracker",this.provider8 );
-        builder.put( "viewmodel.SectionsSource",this.provider9 );
+        builder.put( "app.viewmodel2.MainViewModel3",this.provider9 );
         builder.put( "app.viewmodel2.CasinoViewModel2",this.provider10 );
         builder.put( "app.viewmodel2.CasinoTournamentsViewModel",this.provider11 );
         builder.put( "app.viewmodel2.CheckInViewModel",this.provider12 );
@@ -2945,7 +2945,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.TicketViewModel",this.provider37 );
         builder.put( "app.viewmodel2.CashOutViewModel",this.provider38 );
         builder.put( "app.viewmodel2.MainViewModel",this.provider39 );
-        builder.put( "app.viewmodel2.MainViewModel3",this.provider40 );
+        builder.put( "app.viewmodel2.SessionViewModel",this.provider40 );
         builder.put( "app.viewmodel2.GalveBexViewModel2",this.provider41 );
         builder.put( "viewmodel.VirtualEventsViewModel",this.provider42 );
         builder.put( "viewmodel.LeagueViewModel",this.provider43 );

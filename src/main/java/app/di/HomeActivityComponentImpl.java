@@ -53,7 +53,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.MainViewModel2", present);
       builder.put("app.viewmodel2.SportsViewModel", present);
       builder.put("app.viewmodel2.CasinoCategoryTracker", present);
-      builder.put("viewmodel.SectionsSource", present);
+      builder.put("app.viewmodel2.MainViewModel3", present);
       builder.put("app.viewmodel2.CasinoViewModel2", present);
       builder.put("app.viewmodel2.CasinoTournamentsViewModel", present);
       builder.put("app.viewmodel2.CheckInViewModel", present);
@@ -84,7 +84,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.TicketViewModel", present);
       builder.put("app.viewmodel2.CashOutViewModel", present);
       builder.put("app.viewmodel2.MainViewModel", present);
-      builder.put("app.viewmodel2.MainViewModel3", present);
+      builder.put("app.viewmodel2.SessionViewModel", present);
       builder.put("app.viewmodel2.GalveBexViewModel2", present);
       builder.put("viewmodel.VirtualEventsViewModel", present);
       builder.put("viewmodel.LeagueViewModel", present);

@@ -126,6 +126,7 @@ import app.viewmodel2.LiveEventsViewModel;
 import app.viewmodel2.MainViewModel;
 import app.viewmodel2.MainViewModel2;
 import app.viewmodel2.MainViewModel3;
+import app.viewmodel2.SessionViewModel;
 import app.viewmodel2.MissionsViewModel;
 import app.viewmodel2.NotificationViewModel;
 import app.viewmodel2.PaymentViewModel;
@@ -136,7 +137,6 @@ import app.viewmodel2.MarketViewModel;
 import app.viewmodel2.RegistrationViewModel;
 import app.viewmodel2.ReportViewModel;
 import app.viewmodel2.ResultViewModel;
-import viewmodel.SectionsSource;
 import viewmodel.SourceRepository;
 import viewmodel.SportsOverviewViewModel;
 import app.viewmodel2.SportsViewModel;
@@ -227,7 +227,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 8:
                 return new CasinoCategoryTracker(impl2.categoryTrackingSource(), impl2.categorySource(), impl2.categoryGamesSource(), impl2.categoryFiltersSource());
             case 9:
-                return new SectionsSource(impl2.sectionsSource(), impl2.sectionItemsSource(), impl2.sectionBannersSource());
+                return new MainViewModel3(impl2.sectionsSource(), impl2.sectionItemsSource(), impl2.sectionBannersSource());
             case 10:
                 // Both the CasinoGamesRepository and the BalanceUseCase are built here over shared
                 // component objects with the constant 4, separate from any instance impl2 would
@@ -562,7 +562,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // The final inline arguments build two more EventStore objects and a
                 // PushSubscriber with a different argument order and the constant 2; these are
                 // separate from the locals of the same types.
-                return new MainViewModel3(signInInteractor, signInStreamEventsRepository, startupCheck, multiHolder, cardHolder, activeSportsService, pushSubscriber, eventStore, webViewLoader, featureFlagSource, settingsRepository, configEventFetchUseCase, nestedProfileRepository, preferenceProfileRepository, registrationApi, networkBufferHolder, translationSource, appRepository, registrationInteractor, fullRegistrationUseCase, quickRegistrationUseCase, registrationSettingsRepository, registrationConfigLoader, registrationBalanceUseCase, preferencesCardHolder, accountNavigationUseCase, registrationFieldSource, addressValidator, contactValidator, configBalanceUseCase, flowsStateHolder, flowsStreamEventsRepository, sessionSyncTaskRunner, leagueRepository, resultRepository, accountDataSource, submitRequest, confirmRequest, connectionStartupCheck, consentDataSource, loginRepository, biometricLoginRepository, new RemoteDataSource((AccountFacade) app.accountFacade.get(), 9), new RegistrationRequest((AccountFacade) app.accountFacade.get(), 0), new EventStore((AccountFacade) app.accountFacade.get()), new EventStore((AccountFacade) app.accountFacade.get()), new VerificationRepository((AccountFacade) app.accountFacade.get(), 3), new PushSubscriber((AccountFacade) app.accountFacade.get(), impl2.createFeatureFlags(), 2));
+                return new SessionViewModel(signInInteractor, signInStreamEventsRepository, startupCheck, multiHolder, cardHolder, activeSportsService, pushSubscriber, eventStore, webViewLoader, featureFlagSource, settingsRepository, configEventFetchUseCase, nestedProfileRepository, preferenceProfileRepository, registrationApi, networkBufferHolder, translationSource, appRepository, registrationInteractor, fullRegistrationUseCase, quickRegistrationUseCase, registrationSettingsRepository, registrationConfigLoader, registrationBalanceUseCase, preferencesCardHolder, accountNavigationUseCase, registrationFieldSource, addressValidator, contactValidator, configBalanceUseCase, flowsStateHolder, flowsStreamEventsRepository, sessionSyncTaskRunner, leagueRepository, resultRepository, accountDataSource, submitRequest, confirmRequest, connectionStartupCheck, consentDataSource, loginRepository, biometricLoginRepository, new RemoteDataSource((AccountFacade) app.accountFacade.get(), 9), new RegistrationRequest((AccountFacade) app.accountFacade.get(), 0), new EventStore((AccountFacade) app.accountFacade.get()), new EventStore((AccountFacade) app.accountFacade.get()), new VerificationRepository((AccountFacade) app.accountFacade.get(), 3), new PushSubscriber((AccountFacade) app.accountFacade.get(), impl2.createFeatureFlags(), 2));
             }
             case 41: {
                 AppComponentImpl app = impl2.parent;

@@ -14,7 +14,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, final int i) {
-        final FooterViewModel viewModel = this.this$0.getViewModel();
-        viewModel.retryCount = i;
+        final FooterViewModel viewModel = this.this$0.getFooterViewModel();
+        viewModel.setRetryCount(i);
     }
 }

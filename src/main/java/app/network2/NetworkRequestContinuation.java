@@ -1,6 +1,7 @@
 package app.network2;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.DataLoader;
 
@@ -8,13 +9,13 @@ import app.data.DataLoader;
  * Resumes DataLoader.loadSettings and keeps savedInt across suspension along with the state label
  * and result.
  */
-public final class NetworkRequestContinuation extends BaseContinuation {
+public final class NetworkRequestContinuation extends ContinuationImpl {
     public int savedInt;
     public int state;
     public Object result;
     public final DataLoader owner;
 
-    public NetworkRequestContinuation(DataLoader dataLoader, BaseContinuation continuationImpl) {
+    public NetworkRequestContinuation(DataLoader dataLoader, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = dataLoader;
     }

@@ -134,6 +134,7 @@ class WithdrawDetailsFragment : BaseFragment() {
         observeData(this, betShopViewModel.balance, {
             updateSubmitState()
         })
+        observeResource(this, betShopViewModel.myAccount, WithdrawEventHandler(this, 17))
         observeResource(this, withdrawViewModel.inputParametersState, {
             updateSubmitState()
         }, {
@@ -183,6 +184,8 @@ class WithdrawDetailsFragment : BaseFragment() {
         observeResource(this, withdrawViewModel.paySpotState, {
             updateSubmitState()
         })
+        observeResource(this, withdrawViewModel.paySpotProxyCities, WithdrawEventHandler(this, 14), WithdrawEventHandler(this, 13))
+        observeResource(this, withdrawViewModel.paySpotProxyLocations, WithdrawEventHandler(this, 15), WithdrawEventHandler(this, 13))
 
         binding.buttonWithdraw.setOnClickListener { confirmWithdraw() }
         binding.buttonCancel.setOnClickListener { dismiss() }
@@ -212,7 +215,7 @@ class WithdrawDetailsFragment : BaseFragment() {
             updateSubmitState()
         }
         binding.widgetPayspot.setOnCitySelectedListener {
-            updateSubmitState()
+            WithdrawEventHandler(this, 9)(it); updateSubmitState()
         }
 
         // Loading starts only after all observers are registered, so no result is emitted before

@@ -57,6 +57,8 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                     showPrimaryOption = showPrimary
                     bankAccountType = transferType
                     show(fragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT")
+                    // The form's accounts load again once the sheet is gone, so an account it added is listed.
+                    lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) owner.userViewModel.documentIdLiveData.postValue(Unit) })
                 }
             }
             3 -> {

@@ -63,6 +63,9 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
         // The notification center (the DI's NotificationCenter, which AppRepository's callers show to be an
         // ArenaStreamEventsRepository: kind 14 reloads the pending notifications) runs its job at start.
         6 -> (first as ArenaStreamEventsRepository).invokeSuspend()
+        // Kind 26 (LocalStore + RetrofitResultAdapter), one of the syncs after a log-in (SignInInteractor, which reads no result):
+        // no file shows its job.
+        26 -> Failure("SyncTaskRunner kind 26: no sync job a file shows")
         else -> throw IllegalStateException("SyncTaskRunner kind $kind: no job written yet")
     }
 

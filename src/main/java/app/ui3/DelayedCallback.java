@@ -1,8 +1,7 @@
 package app.ui3;
 
-import base.UnitValue;
-
-import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,6 +33,6 @@ public final class DelayedCallback implements Function0 {
                 this.callback.invoke(this.argument);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

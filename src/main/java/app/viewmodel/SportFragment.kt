@@ -474,13 +474,16 @@ class SportFragment : MissionCategoryView() {
                 with(binding) {
                     standardEventViewModel.loadDelayedEvents()
                     eventsAdapterRef?.get()?.let { adapter ->
-                        adapter.submitList(adapter.currentList + data)
+                        // The first page after the list started over (refreshContent) replaces the placeholder rows.
+                        adapter.submitList((if (scrollTo?.isDataLoadedOnce == true) adapter.currentList else emptyList()) + data)
                         scrollTo?.isDataLoadedOnce = true
                     }
                 }
             })
 
-            observeDataTroughLiveData(bettingViewModel.successLive, {
+            observeDataTroughLiveData(bettingViewModel.successLive, { rows ->
+                // The competitions tab's regions (reloadList, StandardRegionsLambda case 1; the region dialog reads them here too).
+                (binding.recyclerViewEvents.adapter as? EventAdapter)?.submitList(rows)
                 sportViewModel.needsReload = true
                 scrollTo?.lastSubmitList = true
                 scrollTo?.onDataLoaded()

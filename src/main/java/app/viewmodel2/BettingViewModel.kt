@@ -75,6 +75,8 @@ class BettingViewModel(
 
     fun fetchItem(itemId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
+            // The live screen's sport (as it shows, comes back or switches): its live events are polled until its onStop.
+            setItemState(itemId, true)
         }
     }
 

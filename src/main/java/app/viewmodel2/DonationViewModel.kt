@@ -8,6 +8,7 @@ import app.suspend.continuation.DonationRemoteSource
 import app.sync.SyncTaskRunner
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import be.evvaria.meridianbet.core.modelui.DonatorsUI
+import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.Result2
@@ -51,6 +52,11 @@ class DonationViewModel(
         }
     }
 
-    /** The donations service takes no donations through this API: the donation is not made. */
-    fun donate(donationId: Long, amount: String, isAnonymous: Boolean) = donationResult.postValue(false)
+    /** Donates [amount] to campaign [donationId] once the player's balance covers it (validateDonation); true when it went through. */
+    fun donate(donationId: Long, amount: String, isAnonymous: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val value = MakeDonationValue(amount.toDoubleOrNull() ?: 0.0, isAnonymous, "")
+            donationResult.postValue(remoteDataSource.validateDonation(value) is Success && donationRemoteSource.makeDonation(donationId, value) is Success)
+        }
+    }
 }

@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
 import resource.Resource
+import result.Success
 
 /**
  * State of the sport screens' event lists (SportFragment, SportRegionFragment, LeagueSportFragment,
@@ -26,11 +27,11 @@ class EventsViewModel(
     val leagueUseCases: LeagueUseCases, val favoriteLeagueUseCases: league.usecase.FavoriteLeagueUseCases?, val leagueEventUseCase: league.LeagueEventUseCase?,
     val leagueUseCases2: LeagueUseCases,
 ) : ViewModel() {
-    // SportRegionFragment: boost, ticket and selection results, the picked BraraTro market.
+    // SportRegionFragment: boost, ticket and selection results; selectionResult is the picked BraraTro (bet boost): the screen
+    // reloads its league and list on it.
     val boostResult = MutableLiveData<Resource<Any?>>()
     val ticketResult = MutableLiveData<Resource<Any?>>()
     val selectionResult = MutableLiveData<Resource<Any?>>()
-    val selectedBraraTro = MutableLiveData<Any?>()
 
     // LeagueSportFragment: the league's outrights.
     /** Outright request: the league with its region and sport; true in [outrightReset] starts from the first page. */
@@ -55,7 +56,7 @@ class EventsViewModel(
     val reloadData = MutableLiveData<Resource<Unit>>()
 
     fun selectBraraTro(id: Any?) {
-        selectedBraraTro.value = id
+        selectionResult.value = Resource(Success(id))
     }
 
     fun loadOutright(sportId: Long, regionId: Long, leagueId: Long, reset: Boolean = false) {

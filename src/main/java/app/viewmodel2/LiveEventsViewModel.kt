@@ -28,6 +28,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import mapping.EventMapper
 import resource.Resource as Event
 import result.Success
@@ -208,6 +210,9 @@ class LiveEventsViewModel(
                 val alreadyRunning = viewModel.refreshJob?.isActive == true
                 if (!alreadyRunning) {
                     viewModel.refreshJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        // The home's live refresh: every live event polled into the store (the lists follow it), each 10 s
+                        // as the first commit's MatchRefresher waits, until the home stops (HomeFragment.onStop cancels it).
+                        while (isActive) { viewModel.eventMapper.getLiveEventsBySport(GetLiveEventsBySportValue(-1999L)); delay(10_000L) }
                     }
                 }
             }
@@ -275,8 +280,8 @@ class LiveEventsViewModel(
         startPolling(this)
     }
 
-    /** The home screen's events list (HomeFragment): its default page is every live event of the store, as the live list's sport -1999. */
-    fun loadDefault() = selectSport(-1999L)
+    /** The home screen's events list (HomeFragment): its default page is every live event of the store, as the live list's sport -1999, polled while the home shows (startPolling). */
+    fun loadDefault() { selectSport(-1999L); startPolling(this) }
     val pagedEvents get() = sportFilterResultLiveData
     // The home's top sports redraw on each refresh of the live list.
     val sportsUpdates get() = refreshLiveData

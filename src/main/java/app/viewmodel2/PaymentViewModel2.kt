@@ -22,6 +22,7 @@ import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.AllSecureCardUI
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI
+import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import be.evvaria.meridianbet.core.usecase.model.AllSecureValue
 import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
 import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
@@ -248,7 +249,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     val taxState = MutableLiveData<Resource<Unit>>()
     /** The withdrawal's answer (a Success with showLoader while it runs). */
     val withdrawState = MutableLiveData<Resource<JsonElement?>>()
-    /** The withdraw form's limits and bank accounts (their loads are in no file; the form takes its accounts from DocumentVerificationViewModel) and PaySpot places (handleIntent). */
+    /** The withdraw form's limits and bank accounts (their loads are in no file; the form takes its accounts from DocumentVerificationViewModel); nothing posts paySpotState (the PaySpot lists are below). */
     val limitsState = MutableLiveData<Resource<Any?>>()
     val bankAccountsState = MutableLiveData<Resource<Any?>>()
     val paySpotState = MutableLiveData<Resource<Any?>>()
@@ -374,12 +375,21 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** The withdraw form's PaySpot requests (WithdrawEventHandler): a method's cities, or one city's places -> paySpotState. */
+    /** The withdraw form's PaySpot lists (handleIntent): a method's cities, and one city's pay-out places. */
+    val paySpotProxyCities = MutableLiveData<Resource<List<UniversalAutocompleteUI>>>()
+    val paySpotProxyLocations = MutableLiveData<Resource<List<UniversalAutocompleteUI>>>()
+
+    /** The withdraw form's PaySpot requests (WithdrawEventHandler): a method's cities, or one city's places. */
     fun handleIntent(value: Any) {
         viewModelScope.launch(Dispatchers.IO) {
-            @Suppress("UNCHECKED_CAST")
-            paySpotState.postValue(Resource((if (value is FetchPaySpotProxyCitiesValue) proxy.fetchPaySpotProxyCities(value)
-                else proxy.fetchPaySpotProxyLocations(value as FetchPaySpotProxyLocationsValue)) as Result2<Any?>))
+            if (value is FetchPaySpotProxyCitiesValue) paySpotProxyCities.postValue(Resource(autocompleteRows(proxy.fetchPaySpotProxyCities(value))))
+            else paySpotProxyLocations.postValue(Resource(autocompleteRows(proxy.fetchPaySpotProxyLocations(value as FetchPaySpotProxyLocationsValue))))
         }
+    }
+
+    /** A PaySpot list as the form's autocomplete rows: the payload's items by their id and name (GUESS: no file gives the fields). */
+    @Suppress("UNCHECKED_CAST")
+    private fun autocompleteRows(result: Result2<*>) = (result as Result2<Any?>).map { payload ->
+        (payload as? JsonArray)?.map { val item = it.asJsonObject; UniversalAutocompleteUI(item.get("id").asString, item.get("name")?.asString.orEmpty(), item) }.orEmpty()
     }
 }

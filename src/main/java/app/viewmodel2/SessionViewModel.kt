@@ -1,42 +1,92 @@
 package app.viewmodel2
 
-import android.app.Application
 import android.os.Bundle
 import analytics.Analytics
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AccountStore
-import app.auth.AuthRepository
+import app.betting.AccountFacade
+import app.betting.ConnectionChecker
+import app.sync.ArenaStreamEventsRepository
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.OAuthModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import config.ConfigStore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import registration.ApplicationHolder
+import registration.validators.RegistrationValidator
 import resource.Resource
 import result.Failure
+import result.Result2
 import result.Success
 import validation.errors.ApiError3
+import validation.errors.ErrorCodes
 
 /**
- * The login session of the login screen, the home screens and the session-duration dialog:
- * signs in through the auth repository, keeps the signed-in session and counts down the session
- * limit. An AndroidViewModel so that the default view model factory can create it (it is none of
- * the Hilt map's keys).
+ * The login view model (ServiceFactory case 40, the sign-in / registration graph) of the login screen, the home screens and
+ * the session-duration dialog: signs in through the SignInInteractor (SignInCheckLambda: log-in, then the post-login syncs),
+ * keeps the signed-in session and counts down the session limit.
  */
-class SessionViewModel(application: Application) : AndroidViewModel(application) {
-    private val authRepository = AuthRepository(application)
+class SessionViewModel(
+    val signInInteractor: signin.SignInInteractor, val arenaRepository: ArenaStreamEventsRepository, startupCheck: startup.StartupCheck,
+    multiHolder: app.di.MultiHolder, cardHolder: app.profile.CardHolder, activeSportsService: app.sports.ActiveSportsService,
+    pushSubscriber: app.datasource.PushSubscriber, eventStore: app.registration.EventStore, webViewLoader: app.storage.WebViewLoader,
+    featureFlagSource: flags.FeatureFlagSource, settingsRepository: app.registration.SettingsRepository,
+    configEventFetchUseCase: app.data.EventFetchUseCase, nestedProfileRepository: registration.validators.ProfileRepository,
+    preferenceProfileRepository: registration.validators.ProfileRepository, registrationApi: app.registration.RegistrationApi,
+    networkBufferHolder: app.network2.NetworkBufferHolder, translationSource: app.sync.steps.TranslationSource,
+    val appRepository: app.casino.AppRepository, registrationInteractor: registration.RegistrationInteractor,
+    fullRegistrationUseCase: app.coroutines.RegistrationUseCase, quickRegistrationUseCase: app.coroutines.RegistrationUseCase,
+    registrationSettingsRepository: app.registration.SettingsRepository, registrationConfigLoader: registration.RegistrationConfigLoader,
+    registrationBalanceUseCase: app.sync.BalanceUseCase, preferencesCardHolder: app.profile.CardHolder,
+    accountNavigationUseCase: app.casino.CasinoNavigationUseCase, registrationFieldSource: registration.RegistrationFieldSource,
+    addressValidator: RegistrationValidator, contactValidator: RegistrationValidator,
+    configBalanceUseCase: app.sync.BalanceUseCase, flowsStateHolder: app.sync.StateHolder,
+    flowsStreamEvents: ArenaStreamEventsRepository, sessionSyncTaskRunner: app.sync.SyncTaskRunner,
+    leagueRepository: results.LeagueRepository, resultRepository: results.ResultRepository,
+    accountDataSource: app.datasource.RemoteDataSource, submitRequest: registration.RegistrationRequest,
+    confirmRequest: registration.RegistrationRequest, connectionStartupCheck: startup.StartupCheck,
+    consentDataSource: app.datasource.RemoteDataSource, loginRepository: login.LoginRepository,
+    biometricLoginRepository: login.LoginRepository, remoteDataSource: app.datasource.RemoteDataSource,
+    registrationRequest: registration.RegistrationRequest, eventStore2: app.registration.EventStore,
+    eventStore3: app.registration.EventStore, verificationRepository: app.verification.VerificationRepository,
+    pushSubscriber2: app.datasource.PushSubscriber,
+) : ViewModel() {
 
     /** The log-ins saved on this device (the login screen offers them to choose from). */
-    val accountStore = AccountStore(application)
+    val accountStore = AccountStore((registrationInteractor.applicationHolder as ApplicationHolder).applicationContext)
 
     /** Errors of a sign-in that the login screen handles itself (SMS, field errors, ...). */
     val signInState = MutableLiveData<Resource<ApiError3>>()
 
-    /** The signed-in session; a Failure sends the login screen back. */
-    val sessionState = MutableLiveData<Resource<OAuthModel?>>()
+    /** The signed-in player; a Failure sends the login screen back. */
+    val sessionState = MutableLiveData<Resource<SignInValue?>>()
+
+    /** The sign-in's result (SignInCheckLambda posts it): a success is the session, an error goes to signInState. */
+    val signInLiveData = object : MutableLiveData<Resource<*>>() {
+        override fun postValue(value: Resource<*>?) {
+            super.postValue(value)
+            when (val result = value?.result) {
+                is Success -> {
+                    pendingSignInValue = null
+                    sessionState.postValue(Resource(Success(result.data as SignInValue?)))
+                }
+                is Failure -> {
+                    val error = result.error
+                    if (error is ApiError3) signInState.postValue(Resource(Success(error)))
+                    else signInState.postValue(Resource(result))
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /** The result of a fast-register (check-in) sign-in. */
+    val fastRegisterLiveData = MutableLiveData<Resource<*>>()
 
     /** Whether the limits step after a sign-in succeeded. */
     val limitsState = MutableLiveData<Resource<Boolean>>()
@@ -55,21 +105,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun isLoggedIn(): Boolean = (sessionState.value?.result as? Success<*>)?.data != null
 
     fun signIn(signInValue: SignInValue) {
-        viewModelScope.launch {
-            when (val result = authRepository.login(signInValue)) {
-                is Success -> {
-                    pendingSignInValue = null
-                    sessionState.postValue(Resource(result))
-                }
-                is Failure -> {
-                    // A sign-in that needs the limits step first is kept to be resent after it.
-                    if (signInValue.limit) pendingSignInValue = signInValue
-                    val error = result.error
-                    if (error is ApiError3) signInState.postValue(Resource(Success(error)))
-                    else signInState.postValue(Resource(result))
-                }
-            }
-        }
+        // A sign-in that needs the limits step first is kept to be resent after it.
+        if (signInValue.limit) pendingSignInValue = signInValue
+        viewModelScope.launch(Dispatchers.IO, block = SignInCheckLambda(null, false, this, signInValue))
     }
 
     fun registeredUser(credentials: SignInValue) = signIn(credentials)
@@ -121,4 +159,21 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             }
         }
     }
+}
+
+/**
+ * The fast-register (check-in) sign-in of SignInCheckLambda, over this repository's sign-in objects (ServiceFactory case 40:
+ * the validator, the connection checker and the account facade): the sign-in checked and logged in, then the player's account
+ * loaded and stored.
+ */
+suspend fun ArenaStreamEventsRepository.signIn(signInValue: SignInValue): Result2<*> {
+    val validation = (first as RegistrationValidator).validateSignIn(signInValue)
+    if (validation is Failure) return validation
+    val login = (second as ConnectionChecker).authRepository.login(signInValue)
+    if (login is Failure) return login
+    val facade = third as AccountFacade
+    val result = facade.repository.getMyAccount()
+    val account = (result as? Success)?.data ?: return if (result is Failure) result else Failure(ErrorCodes.GENERIC)
+    facade.updateAccount(account)
+    return Success(signInValue)
 }

@@ -3,8 +3,8 @@ package app.viewmodel2
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import app.cache.AuthState2
-import config.LazyKt
-import com.bumptech.glide.e_2
+import config.ConfigStore
+import config.SessionValues
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.Date
@@ -20,8 +20,8 @@ class SignInCheckLambda(
         timestamp?.let { delay(it) }
         // Recheck period is given in hours; a missing stored time counts as 0.
         val showFastRegister =
-            AuthState2.checkInFlags.contains(FastRegisterCheckUI.CheckInRegisterUI) && (LazyKt.currentInitialConfiguration?.checkInConfig?.faceRecognitionRecheckPeriod?.let { interval ->
-                (e_2.c ?: 0L) - Date().time < (interval * 3600000) && !forceCheck
+            AuthState2.registerChecks.contains(FastRegisterCheckUI.CheckInRegisterUI) && (ConfigStore.initialConfiguration?.checkInConfig?.faceRecognitionRecheckPeriod?.let { interval ->
+                (SessionValues.faceRecognitionTime ?: 0L) - Date().time < (interval * 3600000) && !forceCheck
             } ?: false)
 
         // Fast register is used only with the check-in flag set, a configured period, a stored

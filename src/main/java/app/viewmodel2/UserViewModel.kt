@@ -8,7 +8,16 @@ import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import app.dao.ConnectionError
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import mappers.Mappers
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.switchMap
 import api.service.BettingApi
@@ -70,8 +79,14 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     private val bettingApi by lazy { EntryPointAccessors.fromApplication(application, BettingApiEntryPoint::class.java).bettingApi() }
     private val preferences = application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
 
-    /** The account; a Success with null data means signed out. */
-    val myAccount = MutableLiveData<Resource<MyAccountUI?>>()
+    private val database by lazy { EntryPointAccessors.fromApplication(application, PaymentViewModel2.DatabaseEntryPoint::class.java).meridianDatabase() }
+
+    /** The account: the stored my_account row while it is observed; a Success with null data means signed out. */
+    val myAccount = MediatorLiveData<Resource<MyAccountUI?>>().apply {
+        addSource(flow { emitAll(createFlow(database, false, arrayOf("my_account")) { ConnectionError(8)(it) as MyAccountModel? }) }.asLiveData()) {
+            value = Resource(Success(it?.let { account -> Mappers.toMyAccountUI(account, hashMapOf()) }))
+        }
+    }
     val userLiveData get() = myAccount
 
     /** Posted once a sign-out finished. */
@@ -228,10 +243,11 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** The ticket settings' direct playing switch, as the settings loader reads it. */
     fun isDirectPlayingEnabled(): Boolean = preferences.getBoolean("ENABLE_DIRECT_PLAYING", false)
 
-    /** Signs out on the auth server (which logs in as guest again) and clears the account. */
+    /** Signs out on the auth server (which logs in as guest again) and clears the account and its stored row. */
     fun signOut() {
         viewModelScope.launch {
             val result = authRepository.logout()
+            performSuspending(database, false, true) { it.prepare("DELETE FROM my_account").use { s -> s.step() } }
             myAccount.postValue(Resource(Success(null)))
             logoutState.postValue(Resource(result))
         }

@@ -2,7 +2,6 @@ package app.casino
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import api.service.AuthHeaderInterceptor
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import promotion.coroutines.CasinoGamesRepository
 import result.Success
@@ -37,12 +35,6 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CasinoLaunchTest {
-    private fun waitFor(check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(20) }
-        throw AssertionError("timeout")
-    }
-
     @Test
     fun theHomeScreensLaunchesGoThroughTheCasinoViewModelsLaunchersToTheGamesAddress() {
         val context: Context = ApplicationProvider.getApplicationContext()
@@ -62,19 +54,16 @@ class CasinoLaunchTest {
             CasinoGamesRepository(store, 0), ds(1), CasinoGamesRepository(store, 1), launcher(1), ds(14))
         // a home tile's "play for fun": the demo launcher, the game in FUN mode
         vm.launchDemoGame(HomeCasinoGameUI(7001, 1))
-        waitFor { vm.launchCasinoGame.value != null }
-        val demo = (vm.launchCasinoGame.value!!.resource as Success).data!!
+        val demo = (StandIn.await(vm.launchCasinoGame).resource as Success).data!!
         assertTrue(demo.url.contains("demo=true"))
         assertTrue(URL(URL(StandIn.server.baseUrl()), demo.url).readText().contains("Stand-in game"))
         // a signed-in player's real-money launch from the home screen
         vm.launchCasinoGame.value = null
         vm.launchGame(7001, "MOBILE_HOMEPAGE")
-        waitFor { vm.launchCasinoGame.value != null }
-        assertTrue((vm.launchCasinoGame.value!!.resource as Success).data!!.url.contains("demo=false"))
+        assertTrue((StandIn.await(vm.launchCasinoGame).resource as Success).data!!.url.contains("demo=false"))
         // a mission's game: the mission stream (HomeActivity opens it from there)
         vm.launchGameFromMission(7001, "REAL", "MISSION", "MAIN")
-        waitFor { vm.launchMissionGame.value != null }
-        assertTrue((vm.launchMissionGame.value!!.resource as Success).data!!.url.contains("demo=false"))
+        assertTrue((StandIn.await(vm.launchMissionGame).resource as Success).data!!.url.contains("demo=false"))
         db.close()
     }
 }

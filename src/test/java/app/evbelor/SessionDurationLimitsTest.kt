@@ -1,13 +1,10 @@
 package app.evbelor
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import api.service.AuthHeaderInterceptor
 import api.service.BettingApi
-import app.home2.HomeFragment
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.auth.AuthenticationManager
-import be.evvaria.meridianbet.ui.HomeActivity
 import config.SessionValues
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -16,34 +13,22 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import result.Success
-import stubs.StandInServer
 import testing.StandIn
-import testing.startContentProviders
+import testing.startApp
 
 /** The session duration limit: a signed-in player picks a session length in the personal limits' dialog and the server keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SessionDurationLimitsTest {
     @Test
-    fun aPickedSessionLengthIsSetOnTheServer() {
-        val server = StandInServer.start(8089, 8090)
-        try {
-            val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            startContentProviders(context)
-            val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            val until = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < until &&
-                activity.supportFragmentManager.findFragmentById(activity.mainContent) !is HomeFragment) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+    fun aPickedSessionLengthIsSetOnTheServer() = try {
+        startApp {
             runBlocking { AuthenticationManager.login("demo", "demo1234", context, "en") }
 
             // the personal limits list's row 1022 opens it so (PersonalLimitEventHandler)
@@ -63,9 +48,8 @@ class SessionDurationLimitsTest {
                 .addConverterFactory(GsonConverterFactory.create()).build().create(BettingApi::class.java)
             val kept = runBlocking { api.getSessionDuration() }.body()!!.payload!!.asJsonObject.get("sessionDuration").asString
             assertEquals("ONE_HOUR", kept)
-        } finally {
-            SessionValues.sessionLimitType = null
-            server.stop()
         }
+    } finally {
+        SessionValues.sessionLimitType = null
     }
 }

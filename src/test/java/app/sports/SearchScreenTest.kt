@@ -1,25 +1,19 @@
 package app.sports
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.SearchResultAdapter
-import androidx.test.core.app.ApplicationProvider
-import app.home2.HomeFragment
 import app.search.SearchFragment
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.ui.HomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StandInServer
-import testing.startContentProviders
+import testing.idleUntil
+import testing.startApp
 import testing.texts
 
 /** Searching from the start: the home screen's search opens the search sheet; typing a team's name lists its match, and emptying the search field changes nothing. */
@@ -32,41 +26,23 @@ class SearchScreenTest {
         else -> null
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
-    fun aTeamsNameFindsItsMatch() {
-        val server = StandInServer.start(8089, 8090)
-        try {
-            val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            startContentProviders(context)
-            val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            idleUntil { activity.supportFragmentManager.findFragmentById(activity.mainContent) is HomeFragment }
+    fun aTeamsNameFindsItsMatch() = startApp {
+        activity.mNavigationController.showSearch { }
+        val search = { fragment("SEARCH_FRAGMENT") as SearchFragment? }
+        idleUntil { search()?.view != null }
+        val sheet = search()!!.requireView()
+        (find(sheet) { it is EditText } as EditText).setText("Northbridge")
+        // the search results' list (the sheet's other list shows suggested matches)
+        val results = find(sheet) { it is RecyclerView && it.adapter is SearchResultAdapter }!!
+        idleUntil { texts(results).any { "Eastport" in it } }
+        val shown = texts(results)
+        assertTrue("the match of the team searched for is not listed: $shown", shown.any { "Eastport" in it })
+        assertTrue("another match listed: $shown", shown.none { "Real Costa" in it })
 
-            activity.mNavigationController.showSearch { }
-            val search = { activity.supportFragmentManager.findFragmentByTag("SEARCH_FRAGMENT") as SearchFragment? }
-            idleUntil { search()?.view != null }
-            val sheet = search()!!.requireView()
-            (find(sheet) { it is EditText } as EditText).setText("Northbridge")
-            // the search results' list (the sheet's other list shows suggested matches)
-            val results = find(sheet) { it is RecyclerView && it.adapter is SearchResultAdapter }!!
-            idleUntil { texts(results).any { "Eastport" in it } }
-            val shown = texts(results)
-            assertTrue("the match of the team searched for is not listed: $shown", shown.any { "Eastport" in it })
-            assertTrue("another match listed: $shown", shown.none { "Real Costa" in it })
-
-            // an empty search changes nothing
-            (find(sheet) { it is EditText } as EditText).setText("")
-            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-            assertTrue("an empty search changed the results: ${texts(results)}", texts(results).any { "Eastport" in it })
-        } finally {
-            server.stop()
-        }
+        // an empty search changes nothing
+        (find(sheet) { it is EditText } as EditText).setText("")
+        idleUntil(2) { false }
+        assertTrue("an empty search changed the results: ${texts(results)}", texts(results).any { "Eastport" in it })
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CasinoTabs")
+
 package app.casino.footer
 
 import androidx.compose.foundation.background
@@ -27,9 +29,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
-import sport.Translator
+import translations.Translator
 import app.viewmodel2.CasinoViewModel2
-import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
+import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import app.theme.MeridianV4Typography
 
 @Composable

@@ -271,7 +271,7 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private fun onLoginSuccess(session: OAuthModel?) {
+    private fun onLoginSuccess(session: SignInValue?) {
         dismiss()
     }
 

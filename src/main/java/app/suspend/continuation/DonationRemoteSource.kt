@@ -12,6 +12,7 @@ import result.Success
 import base.CasinoScreens as BaseSource
 import validation.errors.ErrorCodes
 import app.betting.EventHolder
+import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import api.service.BettingApi
 import app.dispatch3.AnalyticsTracker
 import app.viewmodel2.call
@@ -25,7 +26,7 @@ class DonationRemoteSource(val remoteSource: EventHolder) : BaseSource(6) {
     suspend fun getDonators(donationsId: Long): Result2<*> {
 
         val res1 = try {
-            val url = "https://donors.example/api/get_donators?donations_id=$donationsId"
+            val url = "${donationsHost()}api/get_donators?donations_id=$donationsId"
             remoteSource.api.fetchDonators(url)
         } catch (e: Exception) {
             return Failure(ErrorCodes.requestFailed)
@@ -50,7 +51,7 @@ class DonationRemoteSource(val remoteSource: EventHolder) : BaseSource(6) {
         // donations whose websiteId is empty.
         val websiteId: String = ConfigStore.initialConfiguration?.donationsWebsiteId ?: ""
         val res = try {
-            remoteSource.api.fetchDonations("https://donors.example/api/get_donations")
+            remoteSource.api.fetchDonations("${donationsHost()}api/get_donations")
         } catch (e: Exception) {
             return Failure(ErrorCodes.requestFailed)
         }
@@ -70,7 +71,17 @@ class DonationRemoteSource(val remoteSource: EventHolder) : BaseSource(6) {
             Success(mappedList)
         }
     }
+
+    /** A donation of the player's money to campaign [donationsId] (the donations service books it on the balance). */
+    suspend fun makeDonation(donationsId: Long, value: MakeDonationValue): Result2<*> = try {
+        remoteSource.api.sendDonation("${donationsHost()}api/make_donation?donations_id=$donationsId&amount=${value.amount}&anonymous=${value.anonymous}")
+    } catch (e: Exception) {
+        Failure(ErrorCodes.requestFailed)
+    }
 }
+
+/** The donations service's address (meridian_config.json donationsHostUrl). */
+private fun donationsHost() = ConfigStore.meridianConfig?.donationsHostUrl.orEmpty()
 
 /** EventHolder's source (AnalyticsTracker kind 20: the donations remote over the betting API) under the name the donation calls read. */
 private val EventHolder.api: AnalyticsTracker get() = source
@@ -80,3 +91,6 @@ private suspend fun AnalyticsTracker.fetchDonators(url: String) = call { (appCom
 
 /** The donation campaigns from the donations service at [url]. */
 private suspend fun AnalyticsTracker.fetchDonations(url: String) = call { (appComponent as BettingApi).getDonationList("application/json", url) }
+
+/** Sends a donation to the donations service at [url]. */
+private suspend fun AnalyticsTracker.sendDonation(url: String) = call { (appComponent as BettingApi).makeDonation(url) }

@@ -10,6 +10,8 @@ data class MeridianConfig(
     val casinoHostUrl: String = "",
     val casinoTournamentsHostUrl: String = "",
     val paymentHostUrl: String = "",
+    /** The donations service (DonationRemoteSource: its campaigns, donors and donations). */
+    val donationsHostUrl: String = "",
     val socketUrl: String = "",
     val authHostUrl: String = "",
     val authBaseSecret: String = "",

@@ -21,4 +21,16 @@ data class MyAccountUI(
     val isVisibleVerifiedButton: Boolean = false,
     val isDisabledVerifiedButton: Boolean = false,
     val isVisibleVerifiedProfileCircle: Boolean = false,
+    /** The rest of the personal details form (PersonalDetailsFragment). */
+    val phone: String? = null,
+    val birthdate: String? = null,
+    val gender: String? = null,
+    val street: String? = null,
+    val country: String? = null,
+    val personalId: String? = null,
+    val passportNumber: String? = null,
+    val notificationLanguage: String? = null,
+    val newsletterEmail: Boolean = false,
+    val newsletterSms: Boolean = false,
+    val newsletterPush: Boolean = false,
 )

@@ -1,0 +1,46 @@
+package app.account
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.auth.data.remote.calls.SuccessAuthState
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import co.codemind.meridianbet.com.cy.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import result.Failure
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.idleUntil
+import testing.startApp
+
+/** Change password: a signed-in player opens it from the menu (item 37), types the old and the new password and saves; the server takes the new one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class ChangePasswordTest {
+    @Test
+    fun aSavedNewPasswordIsTheOneTheServerTakes() = startApp {
+        runBlocking { AuthenticationManager.login("demo", "demo1234", context, "en") }
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(37))
+        assertTrue(idleUntil { fragment("CHANGE_PASSWORD_FRAGMENT")?.view != null })
+        val dialog = fragment("CHANGE_PASSWORD_FRAGMENT") as ChangePasswordFragment
+        val save = dialog.requireView().findViewById<Button>(R.id.button_save)!!
+        fun saveWith(old: String) {
+            listOf(R.id.widget_old_password to old, R.id.widget_new_password to "secret99", R.id.widget_repeated_password to "secret99")
+                .forEach { (field, text) -> dialog.requireView().findViewById<View>(field)!!.findViewById<EditText>(R.id.input_field)!!.setText(text) }
+            assertTrue("save stays disabled", idleUntil { save.isEnabled })
+            save.performClick()
+        }
+        // a wrong current password: the server refuses it and the dialog stays open
+        saveWith("wrong-one")
+        assertTrue(idleUntil { dialog.changePasswordViewModel.value.userDataState.value?.result is Failure })
+        assertTrue(dialog.isAdded)
+        saveWith("demo1234")
+        assertTrue("the dialog stays open", idleUntil { fragment("CHANGE_PASSWORD_FRAGMENT") == null })
+        assertTrue(runBlocking { AuthenticationManager.login("demo", "secret99", context, "en") } is SuccessAuthState<*>)
+    }
+}

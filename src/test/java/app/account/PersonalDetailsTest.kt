@@ -1,0 +1,45 @@
+package app.account
+
+import android.view.View
+import android.widget.EditText
+import app.login.dialogs.LoginFragment
+import app.viewmodel2.UserViewModel
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import co.codemind.meridianbet.com.cy.R
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.idleUntil
+import testing.startApp
+
+/** Personal details: a player who logged in opens them from the menu (item 1006), sees the account, changes the first name and saves it on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class PersonalDetailsTest {
+    @Test
+    fun theFormShowsTheAccountAndSavesAChange() = startApp {
+        activity.findViewById<View>(R.id.button_login)!!.performClick()
+        assertTrue(idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+        val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+        login.requireView().findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+        login.requireView().findViewById<EditText>(R.id.input_field)!!.setText("demo1234")
+        login.binding.card.performClick()
+        assertTrue("logged in", idleUntil { fragment("LOGIN_FRAGMENT") == null })
+
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
+        assertTrue(idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
+        val form = fragment("PERSONAL_DETAILS_FRAGMENT")!!.requireView()
+        val firstName = form.findViewById<View>(R.id.name_widget)!!.findViewById<EditText>(R.id.custom_edit_text)!!
+        assertTrue("the account's name: ${firstName.text}", idleUntil { firstName.text.toString() == "Demo" })
+        firstName.setText("Dana")
+        form.findViewById<View>(R.id.btn_save)!!.performClick()
+        assertTrue("the form stays open", idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT") == null })
+        val api = EntryPointAccessors.fromApplication(context, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()
+        assertTrue(runBlocking { api.getMyAccount() }.body()!!.payload.toString().contains("\"firstName\":\"Dana\""))
+    }
+}

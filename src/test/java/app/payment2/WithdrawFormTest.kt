@@ -1,0 +1,102 @@
+package app.payment2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.login.dialogs.LoginFragment
+import app.ui.AddBankAccountDialog
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteInputWidget
+import co.codemind.meridianbet.com.cy.R
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.StartedApp
+import testing.idleUntil
+import testing.startApp
+import testing.texts
+
+/** From the start, logged in: a withdrawal through PaySpot, on the form that shows the player's name, account and balance. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class WithdrawFormTest {
+    private fun StartedApp.logIn() {
+        activity.findViewById<View>(R.id.button_login)!!.performClick()
+        assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+        val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+        login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+        login.view!!.findViewById<EditText>(R.id.input_field)!!.setText("demo1234")
+        login.binding.card.performClick()
+        assertTrue("logged in", idleUntil { fragment("LOGIN_FRAGMENT") == null })
+    }
+
+    /** The view showing [text] or the nearest of its parents that takes a tap. */
+    private fun tapTarget(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> generateSequence(root as View) { it.parent as? View }.first { it.hasOnClickListeners() }
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { tapTarget(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Picks [name] in the PaySpot list [id] of the form, once it is listed, as a tap on its row does. */
+    private fun pick(form: View, id: Int, name: String) {
+        val input = form.findViewById<View>(id)!!.findViewById<UniversalAutocompleteInputWidget>(R.id.input)!!
+        assertTrue("$name listed", idleUntil { input.list.any { it.name == name } })
+        UniversalAutocompleteInputWidget.selectItem(input, input.list.first { it.name == name })
+    }
+
+    private fun StartedApp.withdrawals() = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
+        .url("${server.baseUrl()}payment/api/v1/withdrawals").header("Authorization", "Bearer " + be.evvaria.meridianbet.auth.AuthenticationManager
+            .getAccessToken(context)).build()).execute().body!!.string()).asJsonObject.getAsJsonArray("payload")
+
+    /** The withdraw screen, then the form of the method named [method]. */
+    private fun StartedApp.openForm(method: String): WithdrawDetailsFragment {
+        activity.mNavigationController.showWithdraw()
+        assertTrue("withdraw methods", idleUntil { fragment("WITHDRAW_FRAGMENT")?.view?.let { tapTarget(it, method) } != null })
+        tapTarget(fragment("WITHDRAW_FRAGMENT")!!.view!!, method)!!.performClick()
+        assertTrue("withdraw form", idleUntil { (fragment("WITHDRAW_DETAILS_FRAGMENT") as? WithdrawDetailsFragment)?.view != null })
+        return fragment("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment
+    }
+
+    @Test
+    fun aPaySpotWithdrawalIsPaidOutAtTheChosenPlace() = startApp {
+        logIn()
+        val form = openForm("PaySpot")
+        assertTrue("the player: ${texts(form.view!!)}", idleUntil { texts(form.view!!).containsAll(listOf("Demo Player", "1")) })
+
+        pick(form.view!!, R.id.widget_payspot_cities, "Belgrade")
+        pick(form.view!!, R.id.widget_payspot_address, "Nemanjina 4")
+        form.binding.withdrawAmountRow.editText.setText("30")
+        assertTrue("withdraw enabled", idleUntil { form.binding.buttonWithdraw.isEnabled })
+        form.binding.buttonWithdraw.performClick()
+
+        assertTrue("form closed", idleUntil { fragment("WITHDRAW_DETAILS_FRAGMENT") == null })
+        val paid = withdrawals().single().asJsonObject
+        assertEquals("Belgrade/Nemanjina 4", paid["paySpotLocationId"].asString)
+        assertEquals(30.0, paid["amount"].asDouble, 0.0)
+    }
+
+    @Test
+    fun anAccountAddedFromTheFormIsListedOnIt() = startApp {
+        logIn()
+        val form = openForm("Bank transfer")
+        assertTrue("the player's account", idleUntil { form.selectedIndex == 1 })
+        form.view!!.findViewById<View>(R.id.text_view_add_new_account)!!.performClick()
+        assertTrue("add-account sheet", idleUntil { fragment("BOTTOM_SHEET_CREATE_BANK_ACCOUNT")?.view != null })
+        val sheet = fragment("BOTTOM_SHEET_CREATE_BANK_ACCOUNT") as AddBankAccountDialog
+        // The bank as the bank list's pick hands it to the form, then the account's name and IBAN typed.
+        (sheet.addAccountWidget as AddBankAccountEUWidget).setBank(BankConfigItemUI(1, "First Bank"))
+        sheet.view!!.findViewById<EditText>(R.id.edit_text_bank_name)!!.setText("Savings")
+        sheet.view!!.findViewById<EditText>(R.id.edit_text_account_iban)!!.setText("CY17002001280000001200527600")
+        sheet.view!!.findViewById<View>(R.id.save_button)!!.performClick()
+        assertTrue("the new account listed", idleUntil { fragment("BOTTOM_SHEET_CREATE_BANK_ACCOUNT") == null && form.selectedIndex == 2 })
+    }
+}
