@@ -1,13 +1,11 @@
 package app.casino
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import api.service.AuthHeaderInterceptor
 import api.service.RegistrationApi
 import be.evvaria.meridianbet.auth.AuthenticationManager
@@ -28,10 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.idleUntil
+import testing.startApp
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import stubs.StandInServer
-import testing.startContentProviders
 
 /**
  * The casino from the start: HomeActivity's casino entry (navigateToCasino) opens CasinoActivity, which draws its lobby;
@@ -40,21 +38,16 @@ import testing.startContentProviders
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class CasinoStartTest {
-    private fun composeTexts(view: View): List<String> = when (view) {
-        is RootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+    /** The Compose nodes that a view tree draws. */
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun startHome(context: MeridianApp): HomeActivity {
-        startContentProviders(context)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return home
-    }
+    private fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.texts() }
 
     /** Opens the casino the way the home screen does and waits until its lobby shows [wanted] (any text when null). */
     private fun openCasino(home: HomeActivity, wanted: String?): Pair<CasinoActivity, List<String>> {
@@ -62,55 +55,37 @@ class CasinoStartTest {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(CasinoActivity::class.java.name, intent.component?.className)
         val casino = Robolectric.buildActivity(CasinoActivity::class.java, intent).setup().get()
-        var shown = emptyList<String>()
-        val until = System.currentTimeMillis() + 10_000
-        while ((if (wanted == null) shown.isEmpty() else wanted !in shown) && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shown = composeTexts(casino.window.decorView)
-            Thread.sleep(50)
-        }
-        return casino to shown
+        idleUntil(10) { composeTexts(casino.window.decorView).let { if (wanted == null) it.isNotEmpty() else wanted in it } }
+        return casino to composeTexts(casino.window.decorView)
     }
 
     @Test
-    fun theCasinoOpensFromTheHomeScreen() {
-        val server = StandInServer.start(8089, 8090)
-        try {
-            val home = startHome(ApplicationProvider.getApplicationContext())
-            val (casino, shown) = openCasino(home, null)
-            assertFalse(casino.isFinishing)
-            // The casino's screens open through its own navigation controller (its dialogs read it when they show).
-            assertNotNull(casino.mNavigationController)
-            assertTrue("the lobby is drawn", shown.isNotEmpty())
-        } finally {
-            server.stop()
-        }
+    fun theCasinoOpensFromTheHomeScreen() = startApp {
+        val (casino, shown) = openCasino(activity, null)
+        assertFalse(casino.isFinishing)
+        // The casino's screens open through its own navigation controller (its dialogs read it when they show).
+        assertNotNull(casino.mNavigationController)
+        assertTrue("the lobby is drawn", shown.isNotEmpty())
+        // A guest's casino asks for nothing that needs a player: no error notice is shown.
+        assertEquals(null, (casino.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? solrara.CustomToastDialog)?.message)
     }
 
     @Test
-    fun aSignedInPlayersFavouriteGamesShowInTheLobby() {
-        val server = StandInServer.start(8089, 8090)
-        try {
-            val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-            // Robolectric's network has no capabilities until a test gives it some; the favourites fetch asks for the internet one.
-            val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-            val home = startHome(context)
-            runBlocking {
-                AuthenticationManager.init("http://127.0.0.1:8089", "base-secret", "android-client")
-                AuthenticationManager.login("demo", "demo1234", context, "en")
-                // The player marked Golden Pyramid (7002) as a favourite elsewhere: only the server knows it.
-                val casinoApi = Retrofit.Builder().baseUrl("http://127.0.0.1:8089/casino/api/")
-                    .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build())
-                    .addConverterFactory(GsonConverterFactory.create()).build().create(RegistrationApi::class.java)
-                assertTrue(casinoApi.setGameFavourite(AddRemoveCasinoGameToFavouritesRequest(7002, 1)).isSuccessful)
-            }
-            val (_, shown) = openCasino(home, "Golden Pyramid")
-            assertTrue("the lobby lists the favourite: $shown", "Golden Pyramid" in shown)
-        } finally {
-            server.stop()
+    fun aSignedInPlayersFavouriteGamesShowInTheLobby() = startApp {
+        // Robolectric's network has no capabilities until a test gives it some; the favourites fetch asks for the internet one.
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        runBlocking {
+            AuthenticationManager.login("demo", "demo1234", context, "en")
+            // The player marked Golden Pyramid (7002) as a favourite elsewhere: only the server knows it.
+            val casinoApi = Retrofit.Builder().baseUrl(server.baseUrl() + "casino/api/")
+                .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(RegistrationApi::class.java)
+            assertTrue(casinoApi.setGameFavourite(AddRemoveCasinoGameToFavouritesRequest(7002, 1)).isSuccessful)
         }
+        val (casino, _) = openCasino(activity, "Golden Pyramid")
+        assertTrue("the lobby lists the favourite", idleUntil(10) { "Golden Pyramid" in composeTexts(casino.window.decorView) })
     }
 }
