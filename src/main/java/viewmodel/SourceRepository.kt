@@ -25,6 +25,7 @@ import be.evvaria.meridianbet.core.modelui.NavigationUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
+import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 import cache.Cache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
@@ -70,8 +71,11 @@ class SourceRepository(
     val loadExpandedBarTrigger = MutableLiveData<Unit>()
     val loadLeftMenuTrigger = MutableLiveData<Unit>()
 
+    /** The stored navigation items, again on each change of the table (the start's load, a category shown or hidden, a selection). */
+    private fun rows() = createFlow(dao.database, false, arrayOf("navigation_item")) { LeagueAction(dao, 5)(it) }
+
     private fun tabs(trigger: LiveData<Unit>) = trigger.switchMap {
-        liveData(Dispatchers.IO) { emit(navigation().filter { it.isTab && it.isVisible }.map { it.toBottomBarItem() }) }
+        rows().map { rows -> rows.filter { it.isTab && it.isVisible }.sortedBy { it.itemOrder }.map { it.toBottomBarItem() } }.asLiveData(Dispatchers.IO)
     }
 
     val bottomBarItems = MediatorLiveData<Resource<List<BottomBarItemUI>>>().apply {
@@ -83,7 +87,7 @@ class SourceRepository(
 
     /** The left menu: each category's header (collapsed while its items are hidden) and its items, again on each change of the stored items. */
     val leftMenuItems: LiveData<Resource<List<NavigationUI>>> = loadLeftMenuTrigger.switchMap {
-        createFlow(dao.database, false, arrayOf("navigation_item")) { LeagueAction(dao, 5)(it) }.map { rows ->
+        rows().map { rows ->
             Resource(Success(rows.filter { !it.isTab }.sortedWith(compareBy({ it.categoryOrder }, { it.itemOrder })).groupBy { it.categoryId }
                 .flatMap { (categoryId, items) ->
                     listOf(NavigationHeaderUI(categoryId, items[0].categoryTitle, items[0].countFavoriteLeagues, items.none { it.isVisible })) +
@@ -106,16 +110,14 @@ class SourceRepository(
     private fun items(liveData: MutableLiveData<Resource<List<BottomBarItemUI>>>): List<BottomBarItemUI> =
         (liveData.value?.result as? Success<List<BottomBarItemUI>>)?.data ?: emptyList()
 
-    /** Marks the bottom bar item with this id as the selected one. */
+    /** Marks the navigation item of menu id [itemId] as the selected one (the bottom bar follows). */
     fun selectMenuItem(itemId: Int) {
-        val list = items(bottomBarItems)
-        if (list.isEmpty()) return
-        bottomBarItems.postValue(Resource(Success(list.map { it.copy(isSelected = it.id == itemId) })))
+        viewModelScope.launch(Dispatchers.IO) { itemController.selectItem(GetSelectedItemValue(itemId)) }
     }
 
     /**
      * Puts the expanded bar's tab with itemId tabId on the bottom bar in place of the long-pressed
-     * item (selectedId at index), and the replaced item into the expanded bar in its place.
+     * item (selectedId at index), and the replaced item into the expanded bar in its place (until the stored items change).
      */
     fun swapBottomBarItem(selectedId: String, index: Int, tabId: String) {
         val bottom = items(bottomBarItems).toMutableList()

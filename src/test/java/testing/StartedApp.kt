@@ -28,6 +28,17 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
 
     /** The texts that the activity's window shows. */
     fun shown() = texts(activity.window.decorView)
+
+    /** Logs the demo player in as a user does: the toolbar's log-in button, the login screen, its button. */
+    fun logIn() {
+        activity.findViewById<View>(co.codemind.meridianbet.com.cy.R.id.button_login)!!.performClick()
+        assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+        val login = fragment("LOGIN_FRAGMENT") as app.login.dialogs.LoginFragment
+        login.requireView().findViewById<android.widget.EditText>(co.codemind.meridianbet.com.cy.R.id.custom_edit_text)!!.setText("demo")
+        login.requireView().findViewById<android.widget.EditText>(co.codemind.meridianbet.com.cy.R.id.input_field)!!.setText("demo1234")
+        login.binding.card.performClick()
+        assertTrue("logged in", idleUntil { fragment("LOGIN_FRAGMENT") == null })
+    }
 }
 
 /**
@@ -45,7 +56,8 @@ fun startApp(test: StartedApp.() -> Unit) {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
         startContentProviders(context)
         val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
-        assertTrue("home screen: ${app.content}", idleUntil(60) { app.content is HomeFragment })
+        val home = idleUntil(60) { app.content is HomeFragment }
+        assertTrue("home screen: ${app.content}", home)
         app.test()
     } finally {
         server.stop()

@@ -3,6 +3,8 @@ package app.launcher
 import api.service.TokenAuthenticator
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import kotlin.coroutines.Continuation
+import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
+import signin.SignInInteractor
 import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -15,7 +17,7 @@ import kotlinx.coroutines.withContext
  * (the completion argument of the merged lambda is always null). Their bodies are the private functions of
  * DelayedActionSuspend.kt, which stays out of the build (it also holds Compose pointer-input internals); the kinds
  * whose caller compiles are written here: 2 = TokenAuthenticator's re-authentication as guest after the server
- * refused the refresh token (the local session ended first); 5 and 6 = the report screens' search button enabled again.
+ * refused the refresh token (the local session ended first); 9 = the post-log-in syncs; 5 and 6 = the report screens' search button enabled again.
  */
 class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
@@ -34,6 +36,11 @@ class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continua
                     (target as Fragment).view?.findViewById<View>(co.codemind.meridianbet.com.cy.R.id.confirm_button)?.isEnabled = true
                 }
             }
+            // 9 = the syncs after a log-in (SignInInteractor.signIn). Left out, as no file shows their job: the balance refresh
+            // (its kind-3 runner, ConnectionChecker + ConfigurationRepository, holds no account API), the device registration (no
+            // file reads a push token), the bonus sync (no file names a bonus call) and the account refresh (its AccountRepository
+            // holds no AccountFacade).
+            9 -> (target as SignInInteractor).walletRefresher.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
             else -> throw IllegalStateException("DelayedActionSuspend kind $kind: its caller is not in the build")
         }
     }

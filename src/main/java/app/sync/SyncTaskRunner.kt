@@ -15,6 +15,8 @@ import app.viewmodel2.call
 import be.evvaria.meridianbet.core.api.dto.response.braratro.leagueEvents
 import be.evvaria.meridianbet.core.room.model.BraraTroUI
 import be.evvaria.meridianbet.core.usecase.model.FetchBraratroByLeagueValue
+import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 
 /**
  * R8 merged many small sync use cases into this one class: [kind] (the first constructor argument) picks
@@ -75,5 +77,18 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
      */
     suspend fun fetchBraraTroEventsByLeague(value: FetchBraratroByLeagueValue): Result2<List<BraraTroUI>?> {
         return call { (first as AccountFacade).api.api.getBraraTroForLeague(value.leagueId) }.map { it?.leagueEvents() }
+    }
+
+    /**
+     * Kind 12 (AccountFacade + PairHolder; SignInInteractor's walletRefresher): the account's lifetime net result
+     * (v1/account/kpi: what it won less what it staked). GUESS: the payload's "totalWon" and "totalStake", as the stand-in serves them.
+     */
+    suspend fun fetchLifetimeNetProfit(value: FetchLifetimeNetProfitValue): Result2<LifetimeNetProfitUI?> {
+        return call { (first as AccountFacade).api.api.getAccountKpi() }.map { response ->
+            val payload = response?.payload?.takeIf { it.isJsonObject }?.asJsonObject
+            val won = payload?.get("totalWon")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
+            val staked = payload?.get("totalStake")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
+            LifetimeNetProfitUI(lifetimeNetProfit = won - staked, showDialog = value.showDialog)
+        }
     }
 }

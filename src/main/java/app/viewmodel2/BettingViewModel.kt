@@ -9,6 +9,7 @@ import app.renritec.TicketRefreshWorker as TicketRepository
 import app.renritec.DeltaRefreshLoop as WalletRepository
 import app.data.EventFetchUseCase as PaymentRepository
 import app.sync.AccountRepository as RegionRepository
+import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
@@ -117,6 +118,9 @@ class BettingViewModel(
      */
     fun refreshRange(first: Long, second: Long, state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+            // The match screen's event first: fetched into the store again and again (every 5 s live, 15 s else) while on.
+            pollJob?.cancel()
+            pollJob = if (state) launch { ticketRepository.refreshEvent(GetEventByIdRequest(first)) } else null
         }
     }
 

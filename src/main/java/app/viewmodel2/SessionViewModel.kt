@@ -39,7 +39,7 @@ class SessionViewModel(
     configEventFetchUseCase: app.data.EventFetchUseCase, nestedProfileRepository: registration.validators.ProfileRepository,
     preferenceProfileRepository: registration.validators.ProfileRepository, registrationApi: app.registration.RegistrationApi,
     networkBufferHolder: app.network2.NetworkBufferHolder, translationSource: app.sync.steps.TranslationSource,
-    val appRepository: app.casino.AppRepository, registrationInteractor: registration.RegistrationInteractor,
+    appRepository: app.casino.AppRepository, registrationInteractor: registration.RegistrationInteractor,
     fullRegistrationUseCase: app.coroutines.RegistrationUseCase, quickRegistrationUseCase: app.coroutines.RegistrationUseCase,
     registrationSettingsRepository: app.registration.SettingsRepository, registrationConfigLoader: registration.RegistrationConfigLoader,
     registrationBalanceUseCase: app.sync.BalanceUseCase, preferencesCardHolder: app.profile.CardHolder,

@@ -2,7 +2,6 @@ package app.account
 
 import android.view.View
 import android.widget.EditText
-import app.login.dialogs.LoginFragment
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -23,13 +22,7 @@ import testing.startApp
 class PersonalDetailsTest {
     @Test
     fun theFormShowsTheAccountAndSavesAChange() = startApp {
-        activity.findViewById<View>(R.id.button_login)!!.performClick()
-        assertTrue(idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
-        val login = fragment("LOGIN_FRAGMENT") as LoginFragment
-        login.requireView().findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
-        login.requireView().findViewById<EditText>(R.id.input_field)!!.setText("demo1234")
-        login.binding.card.performClick()
-        assertTrue("logged in", idleUntil { fragment("LOGIN_FRAGMENT") == null })
+        logIn()
 
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
         assertTrue(idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })

@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.login.dialogs.LoginFragment
 import app.ui.AddBankAccountDialog
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteInputWidget
@@ -25,20 +25,13 @@ import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** From the start, logged in: a withdrawal through PaySpot, on the form that shows the player's name, account and balance. */
+/**
+ * From the start, logged in: a withdrawal through PaySpot, on the form that shows the player's name, account and balance; a bank
+ * account added from the form is listed on it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class WithdrawFormTest {
-    private fun StartedApp.logIn() {
-        activity.findViewById<View>(R.id.button_login)!!.performClick()
-        assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
-        val login = fragment("LOGIN_FRAGMENT") as LoginFragment
-        login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
-        login.view!!.findViewById<EditText>(R.id.input_field)!!.setText("demo1234")
-        login.binding.card.performClick()
-        assertTrue("logged in", idleUntil { fragment("LOGIN_FRAGMENT") == null })
-    }
-
     /** The view showing [text] or the nearest of its parents that takes a tap. */
     private fun tapTarget(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> generateSequence(root as View) { it.parent as? View }.first { it.hasOnClickListeners() }
@@ -53,9 +46,10 @@ class WithdrawFormTest {
         UniversalAutocompleteInputWidget.selectItem(input, input.list.first { it.name == name })
     }
 
+    /** The player's withdrawals on the server. */
     private fun StartedApp.withdrawals() = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
-        .url("${server.baseUrl()}payment/api/v1/withdrawals").header("Authorization", "Bearer " + be.evvaria.meridianbet.auth.AuthenticationManager
-            .getAccessToken(context)).build()).execute().body!!.string()).asJsonObject.getAsJsonArray("payload")
+        .url("${server.baseUrl()}payment/api/v1/withdrawals").header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
+        .build()).execute().body!!.string()).asJsonObject.getAsJsonArray("payload")
 
     /** The withdraw screen, then the form of the method named [method]. */
     private fun StartedApp.openForm(method: String): WithdrawDetailsFragment {

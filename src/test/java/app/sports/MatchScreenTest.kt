@@ -9,8 +9,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
+import testing.texts
 
-/** Opening a match from the start (as a match row does): the match screen shows its teams and its markets with their odds from the stand-in. */
+/**
+ * Opening a match from the start (as a match row does): the match screen shows its teams and its markets with their odds from the
+ * stand-in; a live match's header follows the server while the screen is shown.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MatchScreenTest {
@@ -24,5 +28,15 @@ class MatchScreenTest {
         assertTrue("match screen: ${fragment("MATCH_DETAILS_FRAGMENT")}", fragment("MATCH_DETAILS_FRAGMENT") is SingleEventFragment)
         assertTrue("the match's teams or markets not shown: $shown", opened(shown))
         assertTrue("the home win's odds not shown: $shown", "1.85" in shown)
+    }
+
+    @Test
+    fun aLiveMatchFollowsTheServer() = startApp {
+        activity.mNavigationController.showMatchDetails(50002)
+        val header = { (fragment("MATCH_DETAILS_FRAGMENT") as? SingleEventFragment)?.takeIf { it.view != null }?.let { texts(it.binding.semaphoreView) }.orEmpty() }
+        assertTrue("live match header: ${header()}", idleUntil { header().any { "Riverside Athletic" in it } })
+        // the stand-in moves the live match's clock and odds every 5 s: the screen's refresh brings them
+        val first = header()
+        assertTrue("the live match header did not change: $first", idleUntil(20) { header() != first })
     }
 }

@@ -17,7 +17,7 @@ import testing.startApp
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SportScreenTest {
-    /** Every list scrolled to its end (the sport page puts its loading rows above the first page). */
+    /** Every list scrolled to its end. */
     private fun scrollLists(view: View) {
         if (view is RecyclerView) view.adapter?.itemCount?.takeIf { it > 0 }?.let { view.scrollToPosition(it - 1) }
         if (view is ViewGroup) (0 until view.childCount).forEach { scrollLists(view.getChildAt(it)) }

@@ -100,7 +100,7 @@ class SingleEventFragment : BaseEventFragment() {
         super.onStart()
         eventViewModel.setEventById(eventId, shouldRefresh)
         // refresh the live data of the event every 3 seconds
-        liveMatchViewModel.refreshRangeDelayed(eventId, 3000L, true)
+        liveMatchViewModel.refreshRange(eventId, 3000L, true)
     }
 
     /**
@@ -109,7 +109,7 @@ class SingleEventFragment : BaseEventFragment() {
      */
     override fun onStop() {
         super.onStop()
-        BettingViewModel.refreshWithDelay(liveMatchViewModel)
+        BettingViewModel.refreshDefault(liveMatchViewModel)
         liveMatchViewModel.stopLiveUpdates()
     }
 

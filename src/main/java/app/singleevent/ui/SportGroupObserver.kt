@@ -248,7 +248,7 @@ class SportGroupObserver(
                     fragment.isStreamVisible = true
                     fragment.eventViewModel.startUpdates(fragment.eventId, fragment.isBetBuilderEnabled)
                     // Polls the stream for the new event every 3000 ms.
-                    fragment.liveMatchViewModel.refreshRangeDelayed(fragment.eventId, 3000L, true)
+                    fragment.liveMatchViewModel.refreshRange(fragment.eventId, 3000L, true)
                     fragment.refreshEvent()
                 }
             }

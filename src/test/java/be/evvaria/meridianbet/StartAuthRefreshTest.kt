@@ -1,7 +1,6 @@
 package be.evvaria.meridianbet
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import dagger.hilt.android.EntryPointAccessors
@@ -17,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StandInServer
+import testing.startApp
 
 /**
  * The started app's own API client (MeridianApp's component: auth header interceptor + token authenticator, auth set up from
@@ -27,27 +26,23 @@ import stubs.StandInServer
 @Config(application = MeridianApp::class)
 class StartAuthRefreshTest {
     @Test
-    fun theAppsCallsCarryTheTokenAndAnExpiredOneIsRefreshed() = runBlocking {
-        val server = StandInServer.start(8089, 8090)
-        try {
-            val app = ApplicationProvider.getApplicationContext<MeridianApp>()
-            val api = EntryPointAccessors.fromApplication(app, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()
-            AuthenticationManager.login("demo", "demo1234", app, "en")
-            val token = AuthenticationManager.getAccessToken(app)
+    fun theAppsCallsCarryTheTokenAndAnExpiredOneIsRefreshed() = startApp {
+        runBlocking {
+            val api = EntryPointAccessors.fromApplication(context, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()
+            AuthenticationManager.login("demo", "demo1234", context, "en")
+            val token = AuthenticationManager.getAccessToken(context)
             assertNotNull(token)
             assertTrue(api.getMyAccount().body()?.payload.toString().contains("demo"))
 
             // the token's lifetime passes, on the server and in the app's store: the app refreshes it before the next call
             OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "stub/admin/expire-tokens")
                 .post(ByteArray(0).toRequestBody()).build()).execute().close()
-            app.getSharedPreferences("meridian_auth", Context.MODE_PRIVATE).edit().putLong("expires_at", 0L).commit()
+            context.getSharedPreferences("meridian_auth", Context.MODE_PRIVATE).edit().putLong("expires_at", 0L).commit()
 
             val again = api.getMyAccount()
             assertEquals(200, again.code())
             assertTrue(again.body()?.payload.toString().contains("demo"))
-            assertNotEquals(token, AuthenticationManager.getAccessToken(app))
-        } finally {
-            server.stop()
+            assertNotEquals(token, AuthenticationManager.getAccessToken(context))
         }
     }
 }

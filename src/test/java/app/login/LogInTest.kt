@@ -1,0 +1,40 @@
+package app.login
+
+import android.view.View
+import android.widget.EditText
+import app.login.dialogs.LoginFragment
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
+import co.codemind.meridianbet.com.cy.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.idleUntil
+import testing.startApp
+import testing.texts
+
+/** Log in and out from the start: the toolbar's log-in button, the login screen, the player's balance in the toolbar, the log-out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class LogInTest {
+    @Test
+    fun aPlayerLogsInAndOut() = startApp {
+        val loginButton = activity.findViewById<View>(R.id.button_login)!!
+        val balanceButton = activity.findViewById<View>(R.id.button_deposit)!!
+        loginButton.performClick()
+        assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+        val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+        login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+        login.view!!.findViewById<EditText>(R.id.input_field)!!.setText("demo1234")
+        login.binding.card.performClick()
+
+        assertTrue("balance: ${texts(balanceButton)}", idleUntil { balanceButton.isShown && texts(balanceButton).any { "100.00" in it } })
+        assertTrue(!loginButton.isShown && fragment("LOGIN_FRAGMENT") == null)
+
+        // the profile dialog's log-out, as HomeActivity handles it (the dialogs that send it are not in the build yet)
+        activity.onOddsItemClicked(ProfileDialogEvent.OnLogoutButtonClicked)
+        assertTrue("guest again", idleUntil { loginButton.isShown && !balanceButton.isShown })
+    }
+}
