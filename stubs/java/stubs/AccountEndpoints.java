@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: the account API (my account, balances, registration, passwords with SMS codes, personal details, limits, session timer, pause, self-exclusion, transaction reports, bank accounts).
+// Stand-in for the app's servers: the account API (my account, balances, registration, passwords with SMS codes, personal details, limits, session timer, pause, self-exclusion, transaction reports, bank accounts) and the back office's account deactivation form.
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -40,6 +40,16 @@ final class AccountEndpoints {
         r.add("PUT", b + "v1/account/face-recognition-completed", q -> { s.account(q).verified = true; return o(); });
         // An external identity check (itsme, ...) that the provider's page reported done: the account counts as verified.
         r.add("POST", b + "v1/verify_externally", q -> { State.Account a = s.account(q); a.verified = true; return payload(o("accountId", a.id, "provider", str(q.obj(), "provider"), "verified", true)); });
+        // The Unico identity check's process and status that the check's page reported through the app: APPROVED verifies the account.
+        r.add("PUT", b + "v2/account/unico", q -> {
+            State.Account a = s.account(q);
+            String status = str(q.obj(), "unicoStatus");
+            if (status == null || status.isBlank()) throw err(400, "INVALID_STATUS", "The Unico status is missing");
+            a.unicoProcessId = str(q.obj(), "unicoProcessId");
+            a.unicoStatus = status;
+            if ("APPROVED".equals(status)) a.verified = true;
+            return o();
+        });
         r.add("PUT", b + "v2/account/check-in", q -> { s.account(q); return o(); });
         r.add("PATCH", b + "v1/account/default-payin", q -> { s.account(q); return o(); });
         // limits and responsible gaming
@@ -67,6 +77,26 @@ final class AccountEndpoints {
             return payload(a.bankAccounts);
         });
         r.add("PUT", b + "v1/account/bank-account/{id}/upload-document", q -> { bank(s.account(q), q.varLong("id")); return o("uploaded", q.body.length()); });
+        // the back office (meridian_config's backofficeUrl): the deactivation questionnaire and the form that deactivates
+        r.add("GET", "/backoffice/account/account-deactivation-questionnaire", q -> o(
+                "questionnaireMessage", "Before you go, please tell us why you are leaving.",
+                "deactivationMessage", "Your account has been deactivated.",
+                "items", List.of(o("id", 1, "question", "Why do you deactivate your account?", "answers", List.of("I play too much", "I found another site", "Other")),
+                        o("id", 2, "question", "What could we do better?"))));
+        r.add("POST", "/backoffice/account/deactivate-with-form", this::deactivate);
+    }
+
+    /** The answered deactivation form (template SelfDeactivationPlayer) for the account it names: every question needs an answer. */
+    private Object deactivate(Http.Req r) {
+        JsonObject mail = r.obj().getAsJsonObject("mail_data");
+        String id = mail == null ? null : str(mail, "account_ID");
+        State.Account a = id == null ? null : s.accounts.get(Long.parseLong(id));
+        if (a == null || !a.active) throw err(404, "ACCOUNT_NOT_FOUND", "No active account " + id);
+        for (String k : mail.keySet())
+            if (k.startsWith("question") && (str(mail, "answer" + k.substring(8)) == null || str(mail, "answer" + k.substring(8)).isEmpty()))
+                throw err(400, "ANSWER_REQUIRED", "Question " + k.substring(8) + " has no answer");
+        a.active = false;
+        return o("deactivated", true);
     }
 
     JsonObject accountJson(State.Account a) {
@@ -74,6 +104,7 @@ final class AccountEndpoints {
                 "firstName", a.firstName, "lastName", a.lastName, "birthDate", a.birthDate, "address", a.address, "city", a.city,
                 "currency", a.currency, "balance", s.balanceJson(a), "verified", a.verified, "tacAccepted", a.tacAccepted,
                 "active", a.active, "tier", a.tier, "missionPoints", a.missionPoints, "phoneVerified", a.phoneVerified,
+                "unicoStatus", a.unicoStatus, "unicoProcessId", a.unicoProcessId,
                 // the account as the app stores it (its my_account row): the names and balances it reads
                 "nickname", a.username, "loyaltyCardNumber", "", "street", a.address, "postalCode", "", "notificationLanguage", "en",
                 "country", "", "passportNumber", "", "birthdate", a.birthDate, "accountActivationMethod", "EMAIL",

@@ -71,6 +71,13 @@ final class AuthEndpoints {
         long now = System.currentTimeMillis();
         if (!a.active) throw oauth(400, "account_deactivated", "The account is deactivated");
         if (a.excludedUntil > now) throw oauth(400, "self_excluded", "The account is self-excluded");
+        // A phone that no SMS code has activated yet: a new code is sent, and the app asks for it before the login.
+        if (!a.phoneVerified) {
+            s.newSmsCode("phone:" + a.phone);
+            throw new Http.ApiException(400, "SMS", "The phone number is not activated") {
+                @Override JsonObject body() { return Http.o("error", "SMS", "error_description", getMessage(), "activationMethod", "SMS"); }
+            };
+        }
         return tokenJson(s.issue(a.id), "account");
     }
 

@@ -48,7 +48,7 @@ final class NotificationEndpoints {
             if (!n.deleted && (history || !n.read))
                 out.add(o("id", n.id, "notificationId", n.id, "title", n.title, "message", n.message, "read", n.read,
                         "state", n.read ? "READ" : "UNREAD", "createdAt", n.createdAt,
-                        "headline", n.title, "body", n.message, "type", "INFO", "status", n.read ? "SEEN" : "NEW"));
+                        "headline", n.title, "body", n.message, "type", n.type == null ? "INFO" : n.type, "status", n.read ? "SEEN" : "NEW"));
         return payload(o("notifications", out, "unread", a.notifications.stream().filter(n -> !n.read && !n.deleted).count()));
     }
 

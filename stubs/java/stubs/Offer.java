@@ -22,6 +22,7 @@ public final class Offer {
     public static final class Event {
         long id, leagueId; String home, away; long startTime; boolean live; int[] score; int matchTime;
         List<Market> markets = new ArrayList<>(); long changedAt; boolean finished;
+        JsonArray groups; // the event's game groups (name, market templates): a "BetBuilder" group offers its bet builder
     }
 
     final Map<Long, Sport> sports = new LinkedHashMap<>();
@@ -30,6 +31,8 @@ public final class Offer {
     final Map<Long, Event> events = new LinkedHashMap<>();
     final Map<Long, Selection> selections = new LinkedHashMap<>();
     private final Random random = new Random(7);
+    /** Where the stand-in serves an event's statistics page (SportsEndpoints), set once the port is known. */
+    String statisticsBase;
 
     Offer(JsonObject data, long now) {
         for (JsonElement e : data.getAsJsonArray("sports")) { Sport s = Http.GSON.fromJson(e, Sport.class); sports.put(s.id, s); }
@@ -44,6 +47,7 @@ public final class Offer {
             ev.startTime = now + j.get("startInMinutes").getAsLong() * 60_000L - (ev.live ? 40 * 60_000L : 0);
             if (j.has("score")) ev.score = Http.GSON.fromJson(j.get("score"), int[].class);
             if (j.has("matchTime")) ev.matchTime = j.get("matchTime").getAsInt();
+            if (j.has("groups")) ev.groups = j.getAsJsonArray("groups");
             ev.changedAt = now;
             for (JsonElement me : j.getAsJsonArray("markets")) {
                 JsonObject mj = me.getAsJsonObject();
@@ -121,6 +125,7 @@ public final class Offer {
                 "state", e.finished ? "FINISHED" : "ACTIVE", "offerType", e.live ? "LIVE_BET" : "STANDARD_BET",
                 "numberOfVisibleSelections", e.markets.stream().mapToInt(m -> m.selections.size()).sum(),
                 "topMatch", e.id % 2 == 1, "hasEarlyPayout", false, "lastChanged", e.changedAt);
+        if (statisticsBase != null) h.addProperty("statisticsURL", statisticsBase + e.id);
         if (e.live) {
             h.addProperty("matchTime", e.matchTime + "'");
             if (e.score != null) h.add("result", o("score", List.of(e.score[0], e.score[1])));
@@ -131,7 +136,9 @@ public final class Offer {
     JsonObject eventJson(Event e) {
         JsonArray markets = new JsonArray();
         e.markets.forEach(m -> markets.add(marketJson(m)));
-        return o("eventHeader", headerJson(e), "gameTemplateGroup", marketJson(e.markets.get(0)), "markets", markets);
+        JsonObject j = o("eventHeader", headerJson(e), "gameTemplateGroup", marketJson(e.markets.get(0)), "markets", markets);
+        if (e.groups != null) j.add("groups", e.groups);
+        return j;
     }
 
     JsonArray eventsJson(List<Event> list) {

@@ -28,6 +28,10 @@ final class PaymentEndpoints {
             m.add(method(a, "card", "Card", "CARD", true, false, "", 0));
             m.add(method(a, "monri", "Monri card", "MONRI", true, false, "", 1));
             m.add(method(a, "mobile", "Mobile money", "MOBILE", true, true, "PHONE_NUMBER", 2));
+            m.add(method(a, "allsecure", "Saved card", "ALL_SECURE", true, false, "", 5)); // the deposit form's saved cards (AllSecure widget)
+            JsonObject crypto = method(a, "crypto", "Crypto", "COINSPAID", true, false, "", 6); // the crypto deposit details: the account's address and tag
+            crypto.add("paymentClientParameters", o("address", "stub-btc-" + a.id, "tag", String.valueOf(a.id)));
+            m.add(crypto);
             JsonObject bank = method(a, "bank", "Bank transfer", "BANK", false, true, "", 3);
             bank.addProperty("bankTransferType", "BANK_TRANSFER_EU"); // the withdraw form's bank account picker and its add-account form
             m.add(bank);

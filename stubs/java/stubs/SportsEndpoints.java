@@ -49,6 +49,8 @@ final class SportsEndpoints {
         r.add("GET", b + "v1/delta/featured-matches", q -> delta(q, top(null)));
         r.add("GET", b + "mobile/v2/events/{eventId}", q -> { s.session(q); return payload(f.eventJson(f.event(q.varLong("eventId")))); });
         r.add("GET", b + "mobile/v4/search", this::search);
+        // an event's statistics page (its header's statisticsURL): the teams, league and each market's odds with their implied chances
+        r.add("GET", "/stub/statistics/{eventId}", q -> Http.Reply.html(statistics(f.event(q.varLong("eventId")))));
         r.add("POST", b + "v1/favorites/leagues", q -> favLeague(q, true));
         r.add("DELETE", b + "v1/favorites/leagues", q -> favLeague(q, false));
         r.add("POST", b + "v1/favorites/games", q -> favEvent(q, true));
@@ -140,6 +142,20 @@ final class SportsEndpoints {
                 leagues.add(o("leagueId", l.id, "name", l.name, "regionId", rg.id, "regionName", rg.name, "sportId", rg.sportId));
         }
         return payload(o("sports", sports, "events", f.eventsJson(hits), "leagues", leagues, "term", term));
+    }
+
+    private String statistics(Offer.Event e) {
+        StringBuilder h = new StringBuilder("<html><body><h1 id='teams'>").append(e.home).append(" - ").append(e.away).append("</h1><p id='league'>")
+                .append(f.sportOf(e).name).append(" / ").append(f.regionOf(e).name).append(" / ").append(f.leagues.get(e.leagueId).name).append("</p>");
+        for (Offer.Market m : e.markets) {
+            double sum = 0;
+            for (Offer.Selection x : m.selections) sum += 1 / x.price;
+            h.append("<h2>").append(m.name).append("</h2><ul>");
+            for (Offer.Selection x : m.selections)
+                h.append(String.format(Locale.ROOT, "<li>%s: %.2f (%.0f%%)</li>", x.name, x.price, 100 / x.price / sum));
+            h.append("</ul>");
+        }
+        return h.append("</body></html>").toString();
     }
 
     private Object favouriteSidebar(Http.Req q) {

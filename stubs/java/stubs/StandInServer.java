@@ -55,6 +55,8 @@ public final class StandInServer {
         http.start();
         casino.origin = "http://" + loopback.getHostAddress() + ":" + http.getAddress().getPort();
         state.configuration.addProperty("androidHomePageSlider", casino.origin + "/promo/home");
+        state.configuration.addProperty("unicoHostMicroService", casino.origin + "/stub/unico/");
+        state.offer.statisticsBase = casino.origin + "/stub/statistics/";
         socket = new SocketServer(state, lock, socketPort);
         state.onBalance = socket::balanceChanged;
 

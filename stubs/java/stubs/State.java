@@ -24,7 +24,7 @@ import java.util.function.Consumer;
 public final class State {
     public static final class BankAccount { long bankAccountId, bankId; String bankAccountNumber, bankAccountName, iban, verificationStatus; boolean primary, verified; int orderIndex; }
     public static final class SavedCard { String id, maskedPan, expiry, brand; }
-    public static final class Notification { long id; String title, message; boolean read, deleted; long createdAt; }
+    public static final class Notification { long id; String title, message, type; boolean read, deleted; long createdAt; }
     public static final class Transaction { long id; String type; BigDecimal amount; BigDecimal balanceAfter; long time; String ref; }
     public static final class Limit { String limitType, timePeriod; double value; String currency; }
     public static final class Leg { long selectionId, eventId; String eventName, marketName, selectionName; double price; }
@@ -40,7 +40,7 @@ public final class State {
         List<Notification> notifications = new ArrayList<>(); List<Transaction> transactions = new ArrayList<>();
         List<Limit> limits = new ArrayList<>(); List<Long> recentlyPlayed = new ArrayList<>();
         Integer sessionMinutes; long pausedUntil, excludedUntil; boolean active = true, tacAccepted = true;
-        boolean phoneVerified = true; String pushToken; Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
+        boolean phoneVerified = true; String pushToken, unicoProcessId, unicoStatus; Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
         List<Leg> slip = new ArrayList<>(); Integer systemSize;
         /** System in system: the stake share of each system size played (read only while systemSize is set). */
         Map<Integer, Double> systemStakes;

@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: plain stand-ins for vendor SDK servers (payment page, identity verification, chat, push, analytics, IP lookup, game page, images) and test hooks (/stub/sms, /stub/admin/*).
+// Stand-in for the app's servers: plain stand-ins for vendor SDK servers (payment page, identity verification, the Unico check page, chat, push, analytics, IP lookup, game page, images) and test hooks (/stub/sms, /stub/admin/*).
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -57,6 +57,13 @@ final class VendorEndpoints {
             x.addProperty("status", result);
             if ("APPROVED".equals(result)) s.accounts.get(x.get("accountId").getAsLong()).verified = true;
             return x;
+        });
+        // Unico identity check page (the initial configuration's unicoHostMicroService; the app adds the account's data as the
+        // query): a new check process; its Done button reports the process and the approved check through the app's AndroidApp bridge.
+        r.add("GET", "/stub/unico", q -> {
+            String process = "UP" + s.nextId();
+            return Http.Reply.html("<html><body><h1>Stand-in Unico check</h1><p id='process'>" + process + "</p><button id='done' onclick=\"AndroidApp.onNewProcess('"
+                    + process + "');AndroidApp.onNewStatus('APPROVED')\">Done</button></body></html>");
         });
         // live chat
         r.add("GET", "/stub/chat", q -> Http.Reply.html("<html><body><h1>Stand-in chat</h1><p id='count'>" + chat.size() + " messages</p></body></html>"));

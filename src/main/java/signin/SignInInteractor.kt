@@ -55,9 +55,9 @@ class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChec
                 bundle.putString("error_message_login", errStr)
                 analytics.logEvent("LoginFailed", bundle)
             }
-            // An API error with code "SMS" is turned into SmsRequiredError so the caller can ask
-            // for a code instead of showing the raw error.
-            if ((loginRes.error as? validation.errors.ApiError)?.error?.code == "SMS") {
+            // An API error with code "SMS" (the login's refusal names it as its activation method) is turned into
+            // SmsRequiredError so the caller can ask for a code instead of showing the raw error.
+            if ((loginRes.error as? validation.errors.ApiError)?.error?.code == "SMS" || (loginRes.error as? validation.errors.DataError)?.data?.activationMethod == "SMS") {
                 return Failure(validation.errors.SmsRequiredError)
             }
             return Failure(loginRes.error)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 
 import analytics.Analytics
@@ -319,6 +320,11 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         }
 
         jalveDorViewModel.reloadPendingTickets()
+        // The slip reads the ticket again each time its drawer opens, so what the other screens put on it shows.
+        val drawer = requireActivity().findViewById<View>(co.codemind.meridianbet.com.cy.R.id.drawer_right)
+        (drawer?.parent as? DrawerLayout)?.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) { if (drawerView == drawer && view != null) jalveDorViewModel.reloadPendingTickets() }
+        })
     }
 
     private fun handleTicketState(state: ApiError3) {
@@ -421,6 +427,8 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     // edits.
                     stakeByComb.clearInput()
                     jalveDorViewModel.updateStake(newValue)
+                    // The possible payout of the typed stake: the stake times the ticket's total odds.
+                    (jalveDorViewModel.ticketStakeState.value?.result as? Success)?.data?.let { ticketDetails.setPayout(newValue * it.maximumPrice) }
                     // The same input text is parsed a second time for the combinations adapter. If
                     // the list holds another adapter type, the safe cast skips the update.
                     combinationsList.adapter.let { adapter ->

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import app.home2.HomeFragment
@@ -14,6 +15,8 @@ import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigStore
 import java.net.URI
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +53,11 @@ fun startApp(test: StartedApp.() -> Unit) {
     // Android starts each app in a new process; Robolectric keeps library statics from the tests before: lifecycle's shared
     // AndroidViewModelFactory would hand an earlier test's Application (its API client, its stored token) to every AndroidViewModel.
     AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    // Compose's main dispatcher is static too: Robolectric's reset drops the frames it had asked for, so it would wait for them forever.
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+    listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(dispatcher, false) }
+    listOf("toRunTrampolined", "toRunOnFrame").forEach { (field(it).get(dispatcher) as MutableList<*>).clear() }
     val config = ConfigStore.meridianConfig!!
     val server = StandInServer.start(URI(config.hostUrl).port, URI(config.socketUrl).port)
     try {
@@ -68,7 +76,8 @@ fun startApp(test: StartedApp.() -> Unit) {
 fun idleUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
     val until = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idle()
+        // the clock moves on as the time passes (a frame each round): delayed posts, debounces and Compose's frames run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         if (done()) return true
         Thread.sleep(50)
     }

@@ -322,6 +322,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         }
         // on deactivate
         binding.textViewDeactivate.setOnClickListener {
+            QuestionnaireActions(this, 1).invoke()
         }
         // on Itsme
         binding.verifyItsme.actionHandler = FastRegisterClickAction {

@@ -1,8 +1,8 @@
 package app.account;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import app.account.deactivation.AccountDeactivationDialog;
-import navigation.Navigator;
+import navigation.NavigationController;
 import kotlin.Unit;
 import app.viewmodel2.ItsmeViewModel;
 
@@ -28,10 +28,10 @@ public final class QuestionnaireActions implements Function0 {
                 personalDetailsFragment.getVerificationViewModel().startItsmeSession("ITSME");
                 return unitValue;
             case 1:
-                Navigator navigator = personalDetailsFragment.navigationController;
+                NavigationController navigator = personalDetailsFragment.navigationController;
                 // Shown through the navigator's fragment manager under a fixed tag, so the dialog
                 // can be found again by that tag.
-                new AccountDeactivationDialog().show(navigator.fragmentManager, "FRAGMENT_QUESTIONARY");
+                new AccountDeactivationDialog().show(navigator.getFragmentManager(), "FRAGMENT_QUESTIONARY");
                 return unitValue;
             case 2:
                 personalDetailsFragment.submitChanges();
@@ -41,7 +41,7 @@ public final class QuestionnaireActions implements Function0 {
                 return unitValue;
             // Ids other than 0 to 3 all open verification.
             default:
-                Navigator verificationNavigator = personalDetailsFragment.navigationController;
+                NavigationController verificationNavigator = personalDetailsFragment.navigationController;
                 verificationNavigator.showVerification();
                 return unitValue;
         }

@@ -53,7 +53,7 @@ import config.ConfigStore as StringUtils
 class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6) {
 
     override suspend fun execute(): Result2<Any?> {
-        val usersBaseURL = if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"
+        val usersBaseURL = StringUtils.meridianConfig?.backofficeUrl ?: if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"
         return when (type) {
             // Viber button availability
             0 -> {
@@ -383,7 +383,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
             }
         }
 
-        val usersBaseURL = if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"
+        val usersBaseURL = StringUtils.meridianConfig?.backofficeUrl ?: if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"
         val result = api.repository.sendDeactivationForm("${usersBaseURL}/account/deactivate-with-form", request)
 
         return when (result) {

@@ -41,7 +41,7 @@ import inputs.BaseInputWidget
 import rk.AutocompleteInputWidget
 import rk.TextInputWidget
 import observing.observe
-import paymentevents.OnAmountConfirmed
+import events.AmountChanged as OnAmountConfirmed
 import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
 import app.dialogs.CasinoLauncher
@@ -273,8 +273,13 @@ class DepositDetailsFragment : BaseDepositFragment() {
             binding.viewOverlaySelectionLive.hideProgress(false)
             binding.viewOverlaySelectionLive.setNumbers(it.data.orEmpty(), false)
         })
+        // The amount row is flagged while the amount is outside the method's range.
         observe(viewModel.amountState, {
+            binding.textViewSelection3.updateError(false)
+            updateSubmitButton()
         }, {
+            binding.textViewSelection3.updateError(true)
+            updateSubmitButton()
         })
         // Loading ends on both outcomes, so the deposit and cancel buttons come back after an
         // error.
@@ -553,6 +558,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
         // Each active provider widget calls updateSubmitButton whenever its validity changes, so
         // the deposit button follows it.
         if (selectedMethod.isAllSecure()) {
+            binding.textViewTeam1.visible(true)
             binding.textViewTeam1.bindPaymentMethod(selectedMethod)
             viewModel.loadAllSecureData()
             allSecureActive = true

@@ -171,7 +171,7 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
     }
 
     open fun showError(error: ApiError3) {
-        val message = if (error is MessageError) error.message else error.toString()
+        val message = error.errorMessage ?: error.toString()
         DialogUtils.showCustomToastDialog(this, message)
     }
 

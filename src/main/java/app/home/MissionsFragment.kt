@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 
 import app.dialogs.CasinoLauncher
 import app.viewbinding.MissionsBinding
-import app.viewmodel2.MissionsViewModel as MissionsTiersViewModel
-import app.viewmodel2.SessionViewModel
+import app.viewmodel2.MissionsTiersViewModel
+import app.viewmodel2.UserViewModel
 import app.observers.observe
 
 import be.evvaria.meridianbet.common.R
@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 
 class MissionsFragment : HiltHomeFragmentBase() {
     private val shopViewModel by viewModels<MissionsTiersViewModel>()
-    private val missionsViewModel by viewModels<SessionViewModel>()
+    private val missionsViewModel by viewModels<UserViewModel>()
 
     private lateinit var binding: MissionsBinding
     /**
@@ -116,7 +116,7 @@ class MissionsFragment : HiltHomeFragmentBase() {
                 }
             )
             (activity as CasinoLauncher).showTicketButton(false)
-            missionsViewModel.initialize()
+            missionsViewModel.loadUser()
             shopViewModel.triggerRefresh()
 
             // Listeners are attached after the initial selectTab(0), so the first selection never
@@ -136,12 +136,9 @@ class MissionsFragment : HiltHomeFragmentBase() {
                     showPoints(shopViewModel.userPointsPerTier.formatedMissionPoints)
                 })
 
-            observe(missionsViewModel.sessionState,
-                onLoading = {
-                },
-                onDataLoaded = {
-                }
-            )
+            observe(missionsViewModel.myAccount, onDataLoaded = {
+                showPoints(shopViewModel.userPointsPerTier.formatedMissionPoints)
+            })
         }
     }
 

@@ -4,6 +4,7 @@ import app.sync.AccountHelpers as SignInHelper
 import be.evvaria.meridianbet.core.api.dto.request.ForgotPasswordRequest
 import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
 import be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest
+import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.modelui.HideErrorModelUI
 import be.evvaria.meridianbet.core.modelui.RegisterExternallyUI
 import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
@@ -123,6 +124,8 @@ class RegistrationApi(private val api: Any, private val kind: Int) : CasinoScree
         if (result is Success) {
             // Null data clears the cache to an empty list.
             AuthState2.cache = result.data ?: listOf()
+            // The verification flows that the app offers (NavigationController.showVerification) are the offered providers.
+            AuthState2.registerChecks = AuthState2.cache.mapNotNull { p -> REGISTER_CHECKS.entries.firstOrNull { p.toString().contains(it.key, true) }?.value }
         }
         return result
     }
@@ -141,3 +144,10 @@ class RegistrationApi(private val api: Any, private val kind: Int) : CasinoScree
         }
     }
 }
+
+/** The provider names of the fast-register providers list, by the check each one offers. */
+private val REGISTER_CHECKS = mapOf(
+    "BLINKING" to FastRegisterCheckUI.BlinkingFastRegisterUI, "UNICO" to FastRegisterCheckUI.UnicoRegisterUI,
+    "SUMSUB" to FastRegisterCheckUI.SumSubRegisterUI, "ITSME" to FastRegisterCheckUI.ItsmeRegisterUI,
+    "CHECKIN" to FastRegisterCheckUI.CheckInRegisterUI,
+)

@@ -143,13 +143,15 @@ class AppInitializer(
             return result
 
         StartupFlag.isStarting = false
-        // These four steps run one after another in a single coroutine, and its Deferred is never
+        // These steps run one after another in a single coroutine, and its Deferred is never
         // awaited. Their results are dropped, and startup reports Success whatever they return.
         GlobalScope.async(Dispatchers.IO) {
             fetchAccountNavigation()
             fetchSelectedItem()
             fetchRegistrationData()
             loadTranslations()
+            // The fast-register providers, which also name the verification flows offered (AuthState2.registerChecks)
+            syncUseCase.loadAccountTypes()
         }
         // Runs without waiting for the background steps above. The currency it writes to SessionValues.currencyCode
         // can differ from what loadConfiguration read when it built the big jackpot URL.

@@ -68,6 +68,8 @@ public final class BankAccountCallback implements Function1 {
             case 1:
                 {
                     BankAccountDialogFragment fragment = this.fragment;
+                    // The account is gone: the screen that opened the sheet loads its list again.
+                    if (fragment.accountPicker != null) fragment.accountPicker.invoke();
                     fragment.setLoading(false);
                     fragment.dismiss();
                     // Breaks to the shared return at the end of the method.

@@ -33,7 +33,7 @@ class BankAccountDialogFragment : BaseSheetFragment() {
     @JvmField var binding: DialogBankAccountBinding? = null
     @JvmField var selectedAccount: BankAccountUI? = null
     @JvmField var currentAccount: BankAccountUI? = null
-    /** Told when the primary account was changed (BankAccountCallback kind 3), before the sheet closes. */
+    /** Told when the primary account was changed (BankAccountCallback kind 3) or the account deleted (kind 1), before the sheet closes. */
     @JvmField var accountPicker: (() -> Any?)? = null
 
     init {

@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import android.app.Application
 import api.service.BettingApi
+import app.network.errors.ResponseErrorMapper
 import dagger.hilt.android.EntryPointAccessors
 import resource.Resource
 import result.Failure
@@ -14,11 +15,11 @@ import validation.errors.MessageError
 internal fun Application.bettingApi(): BettingApi =
     EntryPointAccessors.fromApplication(this, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()
 
-/** One betting API call: the body, or the error body's text. */
+/** One betting API call: the body, or the refusal as the app's error mapper reads it. */
 internal suspend fun <T> call(request: suspend () -> Response<T>): Result2<T?> = try {
     val response = request()
     if (response.isSuccessful) Success(response.body())
-    else Failure(MessageError(response.errorBody()?.string() ?: response.message()))
+    else ResponseErrorMapper(response).toErrorResult()
 } catch (e: Exception) {
     Failure(MessageError(e.message ?: e.toString()))
 }

@@ -117,14 +117,17 @@ class GamesByEventViewModel(
     private suspend fun loadMarkets(eventId: Long): Resource<List<MatchDetailsUI>> =
         (events.localSource.lastEvent?.takeIf { it.first == eventId }?.let { events.localSource.lastEvent = null; Resource(Success<JsonElement?>(it.second)) }
             ?: apiCall { api.getSingleEvent(eventId) }.mapData { it?.payload }).mapData { payload ->
-            val markets = payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("markets")
-                ?.let { Gson().fromJson(it, Array<Market>::class.java).toList() }.orEmpty()
-            val templates = selectedGroup?.templatesIds.orEmpty()
+            val event = payload?.takeIf { it.isJsonObject }?.asJsonObject
+            // The event's game groups, as the server gives them (the screen's group strip; a "BetBuilder" group offers the bet builder).
+            event?.get("groups")?.let { searchResults.postValue(Resource(Success(Gson().fromJson(it, Array<GroupGameHeaderUI>::class.java).toList()))) }
+            val markets = event?.get("markets")?.let { Gson().fromJson(it, Array<Market>::class.java).toList() }.orEmpty()
+            // With the bet-builder switch on, the bet builder's markets, whose selections go to the bet builder (custom bets).
+            val templates = (if (filterActive) groups.find { it.groupName == "BetBuilder" } else selectedGroup)?.templatesIds.orEmpty()
             marketRows = markets.filter { templates.isEmpty() || it.templateId in templates }.map { market ->
                 templateOf[market.marketId.toString()] = market.templateId
                 SelectionGroupUI(
                     id = "${eventId}_${market.marketId}", collapsedId = market.marketId.toString(), gameName = market.name,
-                    selections = market.selections.mapToUI(), numberOfGroups = 1, isCombination = false,
+                    selections = market.selections.mapToUI().map { it.copy(priceValue = it.price.toDoubleOrNull() ?: 0.0, isCustomBet = filterActive) }, numberOfGroups = 1, isCombination = false,
                     limitTitle = null, limitPrice = null, limitPosition = 0,
                 )
             }
@@ -174,7 +177,7 @@ class GamesByEventViewModel(
 
     /** The bet builder's market rows: the shown event's markets (the screen lists them while its bet-builder switch is on). */
     val loadingState get() = playerMarkets
-    /** The event's game groups (searchResults) and those of its bet builder (marketGroups): no route or payload field serves them, nothing posts them yet. */
+    /** The event's game groups (searchResults, from the event's payload) and those of its bet builder (marketGroups: nothing posts them yet). */
     val searchResults = MutableLiveData<Resource<List<GroupGameHeaderUI>>>()
     val marketGroups = MutableLiveData<Resource<List<GroupGameHeaderUI>>>()
 

@@ -400,7 +400,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun resetPassword(code: String, accountId: Int, password: String, repeatedPassword: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = call { bettingApi.resetPassword(be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest(code, accountId.toLong(), password, repeatedPassword)) }
-            val wrongCode = result is Failure && (result.error as? MessageError)?.message?.contains("WRONG_CODE") == true
+            val wrongCode = result is Failure && (result.error as? validation.errors.ApiErrors)?.errors?.any { it.code == "WRONG_CODE" } == true
             (if (wrongCode) verifyResetPasswordCodeLiveData else resetPasswordWithPhoneNumber)
                 .postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
         }

@@ -2,7 +2,7 @@ package validation.errors
 
 import vb.ErrorData
 
-/** A server error with its structured fields. */
+/** A server error with its structured fields; its text is the server's description (an OAuth error_description) or else its message. */
 data class DataError(val data: ErrorData) : ApiError3() {
-    override val errorMessage: String? get() = data.message
+    override val errorMessage: String? get() = data.title ?: data.message
 }

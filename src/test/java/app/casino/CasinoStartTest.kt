@@ -1,19 +1,27 @@
 package app.casino
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import co.codemind.meridianbet.com.cy.R as AppR
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import api.service.AuthHeaderInterceptor
 import api.service.RegistrationApi
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.core.api.dto.request.AddRemoveCasinoGameToFavouritesRequest
+import be.evvaria.meridianbet.core.modelui.LeftSideBarItemUI
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.ui.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +29,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -49,13 +58,21 @@ class CasinoStartTest {
 
     private fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.texts() }
 
+    /**
+     * Android starts each app in a new process; Robolectric keeps Compose's main-thread dispatcher from the tests before, and
+     * the looper reset between tests drops the dispatch that it had posted, so it would wait for good: it starts empty here.
+     */
+    /** [idleUntil] with the clock moved on a frame each time: Compose recomposes and runs its effects on the Choreographer's frames. */
+    private fun framesUntil(seconds: Int, done: () -> Boolean) =
+        idleUntil(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
+
     /** Opens the casino the way the home screen does and waits until its lobby shows [wanted] (any text when null). */
     private fun openCasino(home: HomeActivity, wanted: String?): Pair<CasinoActivity, List<String>> {
         home.navigateToCasino(1, null, null)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(CasinoActivity::class.java.name, intent.component?.className)
         val casino = Robolectric.buildActivity(CasinoActivity::class.java, intent).setup().get()
-        idleUntil(10) { composeTexts(casino.window.decorView).let { if (wanted == null) it.isNotEmpty() else wanted in it } }
+        framesUntil(10) { composeTexts(casino.window.decorView).let { if (wanted == null) it.isNotEmpty() else wanted in it } }
         return casino to composeTexts(casino.window.decorView)
     }
 
@@ -68,6 +85,55 @@ class CasinoStartTest {
         assertTrue("the lobby is drawn", shown.isNotEmpty())
         // A guest's casino asks for nothing that needs a player: no error notice is shown.
         assertEquals(null, (casino.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? solrara.CustomToastDialog)?.message)
+    }
+
+    @Test
+    fun aPlayerOpensAGameOfTheLobbysSections() = startApp {
+        val (casino, _) = openCasino(activity, "Blackjack Table")
+        val wanted = listOf("Top games", "Slots", "Live casino", "Ocean Treasure")
+        assertTrue("the casino page's sections and their games", framesUntil(10) { composeTexts(casino.window.decorView).containsAll(wanted) })
+        val oceanTreasure = { nodes(casino.window.decorView).first { "Ocean Treasure" in it.texts() && SemanticsActions.OnClick in it.config } }
+        // A guest is asked to log in for real play.
+        oceanTreasure().config[SemanticsActions.OnClick].action!!()
+        assertTrue("the log-in opens", framesUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null })
+        assertEquals(null, shadowOf(casino).peekNextStartedActivity())
+        val login = casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as app.login.dialogs.LoginFragment
+        login.requireView().findViewById<EditText>(AppR.id.custom_edit_text)!!.setText("demo")
+        login.requireView().findViewById<EditText>(AppR.id.input_field)!!.setText("demo1234")
+        login.binding.card.performClick()
+        assertTrue("logged in", framesUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null })
+        oceanTreasure().config[SemanticsActions.OnClick].action!!()
+        assertTrue("the game screen opens", framesUntil(10) { shadowOf(casino).peekNextStartedActivity() != null })
+        val game = shadowOf(casino).nextStartedActivity
+        assertEquals(CasinoGameActivity::class.java.name, game.component?.className)
+        assertTrue(game.getStringExtra("urltoshow")!!.contains("/stub/casino-game/7006?demo=false"))
+    }
+
+    @Test
+    fun aSearchListsTheLobbysGamesThatHoldTheText() = startApp {
+        val (casino, _) = openCasino(activity, "Ocean Treasure")
+        nodes(casino.window.decorView).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("ocean"))
+        // Ocean Treasure is a game of the Slots section: the search lists it once more, and no other game.
+        assertTrue("the game found", framesUntil(10) { composeTexts(casino.window.decorView).count { it == "Ocean Treasure" } == 2 })
+        assertEquals(1, composeTexts(casino.window.decorView).count { it == "Golden Pyramid" })
+    }
+
+    @Test
+    fun theLobbyShowsTheJackpotsOfTheFeed() = startApp {
+        val (casino, _) = openCasino(activity, null)
+        assertTrue("the jackpots", framesUntil(10) { composeTexts(casino.window.decorView).let { t -> listOf("Mega pot ", "Mini pot ").all { p -> t.any { it.startsWith(p) } } } })
+    }
+
+    @Test
+    fun aRefusedLaunchShowsTheServersMessage() = startApp {
+        runBlocking { AuthenticationManager.login("demo", "demo1234", context, "en") }
+        val (casino, _) = openCasino(activity, null)
+        // A side bar entry of a game that the casino server doesn't know: it refuses the launch with its error.
+        casino.handleLeftMenuEvent(LeftMenuEvent.OnLeftSideBarOpenCasinoGame(LeftSideBarItemUI(gameId = 9999)))
+        assertTrue("the server's message", framesUntil(10) {
+            (casino.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? solrara.CustomToastDialog)?.message == "No casino game 9999"
+        })
     }
 
     @Test
@@ -86,6 +152,7 @@ class CasinoStartTest {
             assertTrue(casinoApi.setGameFavourite(AddRemoveCasinoGameToFavouritesRequest(7002, 1)).isSuccessful)
         }
         val (casino, _) = openCasino(activity, "Golden Pyramid")
-        assertTrue("the lobby lists the favourite", idleUntil(10) { "Golden Pyramid" in composeTexts(casino.window.decorView) })
+        // Golden Pyramid is a game of the Slots section too: the favourites show it once more.
+        assertTrue("the lobby lists the favourite", framesUntil(10) { composeTexts(casino.window.decorView).count { it == "Golden Pyramid" } == 2 })
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import app.login.dialogs.LoginFragment
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,8 +32,24 @@ class LogInTest {
         assertTrue("balance: ${texts(balanceButton)}", idleUntil { balanceButton.isShown && texts(balanceButton).any { "100.00" in it } })
         assertTrue(!loginButton.isShown && fragment("LOGIN_FRAGMENT") == null)
 
-        // the profile dialog's log-out, as HomeActivity handles it (the dialogs that send it are not in the build yet)
-        activity.onOddsItemClicked(ProfileDialogEvent.OnLogoutButtonClicked)
-        assertTrue("guest again", idleUntil { loginButton.isShown && !balanceButton.isShown })
+        // the toolbar's profile opens the profile dialog, whose sign-out button logs out
+        activity.findViewById<View>(R.id.layout_profile_image)!!.performClick()
+        assertTrue("profile dialog", idleUntil { fragment("PROFILE_DIALOG_FRAGMENT")?.view != null })
+        fragment("PROFILE_DIALOG_FRAGMENT")!!.view!!.findViewById<View>(R.id.logout_button)!!.performClick()
+        assertTrue("guest again", idleUntil { loginButton.isShown && !balanceButton.isShown && fragment("PROFILE_DIALOG_FRAGMENT") == null })
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersError() = startApp {
+        activity.findViewById<View>(R.id.button_login)!!.performClick()
+        assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+        val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+        login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+        login.view!!.findViewById<EditText>(R.id.input_field)!!.setText("wrong-password")
+        login.binding.card.performClick()
+
+        val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.let { texts(it) }.orEmpty() }
+        assertTrue("error: ${toast()}", idleUntil { "Bad credentials" in toast() })
+        assertTrue("still on the login screen", fragment("LOGIN_FRAGMENT") != null)
     }
 }

@@ -1,5 +1,6 @@
 package app.sports
 
+import android.view.View
 import app.singleevent.ui.SingleEventFragment
 import be.evvaria.meridianbet.MeridianApp
 import org.junit.Assert.assertTrue

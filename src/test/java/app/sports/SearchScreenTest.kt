@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapters.LeagueItemViewHolder
 import app.ui.adapters.SearchResultAdapter
 import app.search.SearchFragment
 import be.evvaria.meridianbet.MeridianApp
@@ -16,7 +17,7 @@ import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** Searching from the start: the home screen's search opens the search sheet; typing a team's name lists its match, and emptying the search field changes nothing. */
+/** Searching from the start: the home screen's search opens the search sheet; typing a team's name lists its match, and emptying the search field changes nothing; typing a league's name lists the league. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SearchScreenTest {
@@ -44,5 +45,20 @@ class SearchScreenTest {
         (find(sheet) { it is EditText } as EditText).setText("")
         idleUntil(2) { false }
         assertTrue("an empty search changed the results: ${texts(results)}", texts(results).any { "Eastport" in it })
+    }
+
+    @Test
+    fun aLeaguesNameFindsTheLeague() = startApp {
+        activity.mNavigationController.showSearch { }
+        val search = { fragment("SEARCH_FRAGMENT") as SearchFragment? }
+        idleUntil { search()?.view != null }
+        val sheet = search()!!.requireView()
+        (find(sheet) { it is EditText } as EditText).setText("Primera")
+        val results = find(sheet) { it is RecyclerView && it.adapter is SearchResultAdapter } as RecyclerView
+        // the results' league rows (their matches are listed above them)
+        val leagues = { (0 until results.childCount).map { results.getChildAt(it) }.filter { results.getChildViewHolder(it) is LeagueItemViewHolder }.flatMap { texts(it) } }
+        idleUntil { "Primera Liga" in leagues() }
+        assertTrue("the league searched for is not listed: ${texts(results)}", "Primera Liga" in leagues())
+        assertTrue("another league listed: ${leagues()}", "Premier Division" !in leagues())
     }
 }

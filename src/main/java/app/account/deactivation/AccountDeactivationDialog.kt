@@ -5,20 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.viewbinding.EventPlaceholderBinding
+import app.viewbinding.FragmentAccountDeactivationBinding
 import app.viewmodel2.BettingViewModel2
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
-import m6.observe
+import app.observers.observe
+import validation.errors.ApiError3
 
 /**
- * Confirmation dialog for account deactivation. It can request a deactivation code for the user,
- * and on any result it logs out and returns to the login screen.
+ * The account deactivation questionnaire (personal details' "deactivate"): the back office's questions, sent with their
+ * answers; once the account is deactivated its message shows and the player is logged out.
  */
-class AccountDeactivationDialog : BaseDialogFragment() {
-    private val accountViewModel by viewModels<BettingViewModel2>()
-    private val userViewModel by viewModels<UserViewModel>()
-    private lateinit var binding: EventPlaceholderBinding
+class AccountDeactivationDialog : HiltFragment() {
+    @JvmField val accountViewModel = viewModels<BettingViewModel2>()
+    @JvmField val userViewModel = viewModels<UserViewModel>()
+    lateinit var binding: FragmentAccountDeactivationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,45 +33,30 @@ class AccountDeactivationDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = EventPlaceholderBinding.inflate(inflater, container)
+        binding = FragmentAccountDeactivationBinding.inflate(inflater, container)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.okButton.text = getLocalizedString(R.string.deactivation_ok)
+        binding.confirmButton.text = getLocalizedString(R.string.deactivation_ok)
         binding.cancelButton.text = getLocalizedString(R.string.deactivation_cancel)
-        binding.deactivateItem.label.text =
-            getLocalizedString(R.string.label_deactivate_account)
-        binding.deactivateItem.button.setOnClickListener {
-            // requireArguments throws if the dialog was shown without arguments. getLong returns 0
-            // when "userId" is absent.
-            userViewModel.deactivationCodeRequest(requireArguments().getLong("userId"))
-        }
-        binding.cancelButton.setOnClickListener {
+        binding.titleText.text = getLocalizedString(R.string.label_deactivate_account)
+        binding.cancelButton.setOnClickListener(SubmitClickListener(this, 1))
+        // Sends the answers once every question has one (SubmitClickListener).
+        binding.confirmButton.setOnClickListener(SubmitClickListener(this, 2))
+
+        observe(accountViewModel.value.questionnaire, { QuestionnaireUiBinder(this, 0).invoke(it) })
+        // A deactivated account shows its message and logs out; an error shows and the form can be sent again.
+        observe(accountViewModel.value.deactivationState, {
+            QuestionnaireUiBinder(this, 1).invoke(it)
+            userViewModel.value.logout()
             dismiss()
-        }
-        binding.okButton.setOnClickListener {
-            accountViewModel.deactivation()
-        }
-
-        // Both outcomes log out and leave for the login screen; only the message shown there
-        // differs.
-        observe(accountViewModel.deactivationResult, {
-            val message = if (it.deactivated) {
-                getLocalizedString(R.string.user_deactivated)
-            } else {
-                getLocalizedString(R.string.error_message)
-            }
-            (activity as MainActivity).userViewModel.logout()
-            // The logout and this navigation cast to or need a host activity, so the dialog must
-            // be attached to MainActivity when a result arrives.
-            requireActivity().goToLoginScreen(message)
+        }, {
+            binding.progressBar.visibility = View.GONE
+            binding.confirmButton.visibility = View.VISIBLE
+            showError(it as ApiError3)
         })
-
-        observe(accountViewModel.deactivationError, {
-            requireActivity().showError(binding.root, it)
-        })
-        accountViewModel.deactivation()
+        accountViewModel.value.getDeactivationQuestionnaire()
     }
 }

@@ -13,13 +13,13 @@ import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWid
 
 import java.util.List;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.dialogs.DialogActionFragment;
 import resource.Resource;
 import result.Success;
-import scheduling.CoroutineDispatchers;
-import scheduling.DispatcherType;
 import app.ui2.ViewUtils;
 import app.viewmodel2.BettingViewModel2;
 import app.viewmodel2.SuspendLiveDataBlock;
@@ -58,10 +58,10 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // before any result the request posts.
                     accountViewModel.deactivationState.postValue(new Resource(new Success(null, true)));
                     // Reading the default dispatcher makes sure the dispatchers are set up.
-                    DispatcherType defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The request runs on the view model's scope on the IO dispatcher, so leaving
                     // the dialog does not cancel it.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountViewModel), CoroutineDispatchers.IO, null, new SuspendLiveDataBlock(accountViewModel, values, obj, null, 12), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendLiveDataBlock(accountViewModel, values, obj, null, 12));
                     ((Button) accountDeactivationDialog.binding.confirmButton).setVisibility(4);
                     ViewUtils.setVisible((ProgressBar) accountDeactivationDialog.binding.progressBar, true);
                 } else {

@@ -22,23 +22,20 @@ import app.viewmodel2.ItsmeViewModel.Companion.ITSME_VERIFY_RESOURCE
 
 class ProfileDialogFragment : FrameTick() {
     private lateinit var binding: ItemSelectionNineBinding
-    /**
-     * All four view models are scoped to the parent fragment, so this dialog shares their state
-     * with it and dismissing the dialog does not clear them.
-     */
+    /** All four view models are scoped to this dialog (it is shown from the activity, with no parent fragment). */
     private val profileViewModel by viewModels<MarketViewModel>(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { this }
     )
     val sessionViewModel by viewModels<ItsmeViewModel>(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { this }
     )
 
     val registerViewModel: UserViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { this }
     )
 
     private val verifyViewModel by viewModels<NotificationViewModel>(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { this }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,18 +97,7 @@ class ProfileDialogFragment : FrameTick() {
         // Action Handlers
         binding.imageViewClose.setOnClickListener { dismiss() }
 
-        // The dialog is dismissed before navigating. Popping back to the settings screen is tried
-        // first, and it is only pushed as a new destination when it is not already on the back
-        // stack.
-        binding.logoutButton.setOnClickListener {
-            dismiss()
-            findNavController().apply {
-                if (!popBackStack(R.id.settingsFragment, false)){
-                    navigate(R.id.settingsFragment)
-                }
-            }
-            registerViewModel.logout()
-        }
+        binding.logoutButton.setOnClickListener(ButtonClickListener(this, 1))
         binding.verifyBlinking.actionHandler = FastRegisterClickAction { findNavController().navigate(R.id.fastRegisterFragment) }
         // The button is hidden while a session starts. The session-state observer shows it again.
         binding.verifyItsme.actionHandler = FastRegisterClickAction {

@@ -169,6 +169,8 @@ class CasinoActivity : BaseDialogFragment() {
             }
         }
         casinoGamesViewModel.errorHandler.observe(this) { showError(it as ApiError3) }
+        // A game started from the lobby opens in the game screen, at its address or on the page that opens it.
+        observeResult(casinoGamesViewModel.launchGameState, { openGameActivity(it.url, it.html) })
         userViewModel.generalError.observe(this) { showError(it as ApiError3) }
         userViewModel.errorDialog.observe(this) { showErrorDialog(title = it) }
         userViewModel.unlockScreen.observe(this) { showUnlockScreenDialog() }

@@ -4,20 +4,38 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import co.codemind.meridianbet.com.cy.R as AppR
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodel2.CasinoViewModel
+import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.JackpotViewModel
+import socket.connectJackpotSocket
+import app.viewmodel2.toCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
@@ -42,7 +60,7 @@ fun CasinoScaffold(
     Column {
         Text("\u2630", Modifier.clickable { open = !open }.padding(12.dp))
         if (open) {
-            items(menu).forEach { item ->
+        items(menu).forEach { item ->
                 Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable {
                     open = false
                     onLeftMenuEvent(LeftMenuEvent.MenuItemClicked(item.id))
@@ -54,9 +72,14 @@ fun CasinoScaffold(
 }
 
 /**
- * The lobby: the casino menu's items (a tap sends MenuItemClicked(id)), then the player's favourite and recently played
- * games of [viewModel] (loaded when the lobby is shown; a tap starts the game from the lobby). [onScrollTop] is kept for
- * the caller; the list has no scroll-to-top control.
+ * The lobby: a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
+ * the jackpots with their amounts (the jackpot feed, connected when the lobby is shown),
+ * the casino menu's items (a tap sends MenuItemClicked(id)), the player's favourite and recently played games of
+ * [viewModel] (loaded when the lobby is shown), then the sections of the casino page with their games, fetched from the
+ * casino server into the store when the lobby is shown (the page the casino was opened on, else the casino's first page).
+ * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
+ * a guest's tap opens the log-in instead.
+ * [onScrollTop] is kept for the caller; the list has no scroll-to-top control.
  */
 @Composable
 fun HomeScreen(
@@ -66,14 +89,64 @@ fun HomeScreen(
     viewModel: CasinoViewModel,
 ) {
     val menu by menuEventBus.observeAsState()
+    val casino = viewModel<CasinoViewModel2>()
+    val store = viewModel.casinoRepository.repository.local
+    val pages by remember { store.getCasinoNavigations("casino") }.collectAsState(emptyList())
+    // 0 and -1: the opener chose no page.
+    val pageId = casino.getPageId().takeIf { it > 0 } ?: pages.firstOrNull()?.casinoPageId?.toInt() ?: 0
+    val sections by remember(pageId) { store.getSectionsByPage(pageId) }.collectAsState(emptyList())
     LaunchedEffect(Unit) { viewModel.refresh(); viewModel.loadSection(50) }
+    LaunchedEffect(pageId) {
+        val lobby = viewModel.casinoRepository
+        withContext(Dispatchers.IO) {
+            if (pageId > 0 && lobby.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId)) is Success) {
+                store.getSectionsByPage(pageId).first().forEach {
+                    lobby.fetchGamesBySectionAndPage(FetchCasinoGamesBySectionAndPageValue(it.sectionId.toInt(), pageId, 0, SECTION_GAMES))
+                }
+            }
+        }
+    }
+    val activity = LocalContext.current as CasinoActivity
+    val account by activity.userViewModel.userLiveData.observeAsState()
+    val open = { game: CasinoGameUI ->
+        // Real play needs a player: a guest is asked to log in first.
+        if ((account?.result as? Success<*>)?.data == null) activity.mNavigationController.showLogin()
+        else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
+    }
     val games = (viewModel.favoriteGamesState.value + viewModel.recentGamesState.value).filterIsInstance<model.GameInfo>().distinctBy { it.id }
-    LazyColumn {
-        items(items(menu)) { item ->
+    // The jackpot feed (its socket publishes the pools on the casino's jackpot channel), connected while the lobby shows.
+    val feed = viewModel<JackpotViewModel>().jackpotChannelContinuation.jackpotChannel
+    val pools by feed.api.repository.local.jackpotChannel.collectAsState()
+    LaunchedEffect(Unit) { feed.connectJackpotSocket() }
+    var query by remember { mutableStateOf("") }
+    val found by viewModel.searchResults.observeAsState()
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        TextField(query, { query = it; viewModel.onSearchQueryChanged(it) }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(AppR.string.search_header)) }, singleLine = true)
+        if (query.isNotBlank()) {
+            (((found as? Resource<*>)?.result as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoGameUI>().forEach { game ->
+                Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable { open(game) }.padding(12.dp))
+            }
+        }
+        (pools as? Success<List<ExpanseJackpotUI>>)?.data.orEmpty().forEach { Text("${it.templateName} ${it.amount}", Modifier.padding(12.dp)) }
+        items(menu).forEach { item ->
             Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable { onEvent(MenuEvent.MenuItemClicked(item.id)) }.padding(12.dp))
         }
-        items(games) { game ->
-            Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable { viewModel.playGame(game.id, "LOBBY") }.padding(12.dp))
+        games.forEach { game ->
+            Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable {
+                open(CasinoGameUI(game.id, game.name, images = game.images, casinoProviderId = game.type, casinoProviderName = game.studio))
+            }.padding(12.dp))
+        }
+        sections.forEach { section ->
+            val sectionGames by remember(section.sectionId) { store.getGamesBySectionId(section.sectionId.toInt(), SECTION_GAMES) }
+                .collectAsState(emptyList())
+            Text(section.sectionName, Modifier.padding(12.dp), fontWeight = FontWeight.Bold)
+            sectionGames.forEach { game ->
+                Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable { open(game.toCasinoGameUI()) }.padding(12.dp))
+            }
         }
     }
 }
+
+/** How many games of a section the lobby shows. */
+private const val SECTION_GAMES = 20

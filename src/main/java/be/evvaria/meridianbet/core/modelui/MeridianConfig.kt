@@ -12,6 +12,8 @@ data class MeridianConfig(
     val paymentHostUrl: String = "",
     /** The donations service (DonationRemoteSource: its campaigns, donors and donations). */
     val donationsHostUrl: String = "",
+    /** The back office's account forms (RemoteDataSource: the self-exclusion and deactivation questionnaires, the deactivation form). */
+    val backofficeUrl: String? = null,
     val socketUrl: String = "",
     val authHostUrl: String = "",
     val authBaseSecret: String = "",

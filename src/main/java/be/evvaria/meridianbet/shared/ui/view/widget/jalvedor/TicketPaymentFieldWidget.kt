@@ -38,6 +38,8 @@ class TicketPaymentFieldWidget(
         val root = LayoutInflater.from(context).inflate(co.codemind.meridianbet.com.cy.R.layout.widget_ticket_payment_field, this, false)
         addView(root)
         binding = TicketPaymentFieldBinding.bind(root)
+        // Typed stakes reach the slip from the start, not only after a first differing setData.
+        binding.editTextPayment.addTextChangedListener(inputWatcher)
     }
 
     fun getInput(): EditText {
@@ -70,8 +72,7 @@ class TicketPaymentFieldWidget(
         // text is not replaced and the cursor does not move.
         val current = AmountFormatter.format(binding.editTextPayment.text.toString().replace(',', '.').toDoubleOrNull())
         if (current == name) return
-        // The watcher is detached so this programmatic change does not reach it. Attaching it
-        // afterwards also means the first call with a differing value is what installs it.
+        // The watcher is detached so this programmatic change does not reach it.
         binding.editTextPayment.removeTextChangedListener(inputWatcher)
 
         binding.editTextPayment.setText(name)

@@ -15,6 +15,7 @@ import app.cache.EventPreviewUrlCache
 import app.matchdetails.EventHeaderAdapter
 import app.analytics.HeaderToggleEvent
 import app.analytics.FullScreenChanged
+import app.analytics.OpenUrl
 import app.singleevent.ui.SingleEventMatchTrackerHelper
 import app.singleevent.ui.SingleEventStreamHelper
 import sport.SportData
@@ -112,6 +113,7 @@ class NewSemaphoreWidget constructor(context: Context, attrs: AttributeSet) : Co
                 visibilityCheckPending = false
             }
             imageViewStatistic.setOnClickListener {
+                eventPreview?.statisticsUrl?.let { event?.invoke(OpenUrl(it)) }
             }
 
             // The adapter is only created when absent, so repeated inflation keeps the existing

@@ -1,0 +1,39 @@
+package app.notification
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.core.os.bundleOf
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.ui.HomeActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.idleUntil
+import testing.startApp
+import web.ShowHtmlUrlDialog
+
+/** A push from the start: the messaging service is handed a message as Firebase hands it; its notification's tap opens the page in the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class PushMessageTest {
+    @Test
+    fun aTappedPushOpensItsPageInTheApp() = startApp {
+        val url = server.baseUrl() + "promo/cup-final"
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("type" to "PUSH", "title" to "Cup final", "body" to "Bet now", "url" to url, "target" to "IN")))
+
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Cup final" }
+        shown.contentIntent.send()
+        val tapped = shadowOf(context as Application).nextStartedActivity
+        val opened = Robolectric.buildActivity(HomeActivity::class.java, tapped).setup().get()
+        val page = { opened.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") as ShowHtmlUrlDialog? }
+        assertTrue("page: ${page()?.url}", idleUntil(60) { page()?.url == url })
+    }
+}

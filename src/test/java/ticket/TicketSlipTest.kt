@@ -1,0 +1,147 @@
+package ticket
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import be.evvaria.meridianbet.MeridianApp
+import co.codemind.meridianbet.com.cy.R
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.StartedApp
+import testing.idleUntil
+import testing.startApp
+import java.time.Duration
+
+/**
+ * From the start, logged in: an odd tapped on a match's page lands on the slip (its drawer), a typed stake and a quick amount
+ * show the payout from the odd, the row's remove button empties the slip, a stake over the balance is refused (the server's INSUFFICIENT_FUNDS, as
+ * the slip words it) and
+ * a stake within it places the ticket; three picks are placed as a 2/3 system chosen on the slip
+ * and paid on its combinations.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class TicketSlipTest {
+    /** The shown text view [text] under [root]. */
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Every text under [view], shown or not. */
+    private fun all(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun await(message: () -> String, done: () -> Boolean) =
+        assertTrue(message(), idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() })
+
+    /** Opens match [eventId] (as its row does) and taps its odd [odd]. */
+    private fun StartedApp.tapOdd(eventId: Long, odd: String) {
+        activity.mNavigationController.showMatchDetails(eventId)
+        val match = { fragment("MATCH_DETAILS_FRAGMENT")?.takeIf { it.arguments?.getLong("EVENT_ID") == eventId }?.view }
+        await({ "odd $odd of $eventId: ${shown()}" }) { match()?.let { find(it, odd) } != null }
+        find(match()!!, odd)!!.performClick()
+    }
+
+    /** The slip as the ticket button opens it (closed first when it is open). */
+    private fun StartedApp.openSlip(): JalveDorFragment {
+        val drawers = activity.findViewById<View>(R.id.drawer_right)!!.parent as DrawerLayout
+        val button = { (activity.findViewById<ViewGroup>(R.id.button_ticket)!!).getChildAt(0).performClick() }
+        val drawer = activity.findViewById<View>(R.id.drawer_right)!!
+        // The drawer slides on the frames drawn meanwhile (computeScroll, as each draw pass calls it).
+        if (drawers.isDrawerOpen(drawer)) {
+            button(); await({ "slip closed" }) { drawers.computeScroll(); !drawers.isDrawerOpen(drawer) }
+        }
+        button(); await({ "slip opened" }) { drawers.computeScroll(); drawers.isDrawerOpen(drawer) }
+        return fragment("TICKET_FRAGMENT") as JalveDorFragment
+    }
+
+    /** One betting API call of the player (GET without [body]); its payload. */
+    private fun StartedApp.api(path: String, body: String?) = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
+        .url(server.apiUrl() + path).header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
+        .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
+        .asJsonObject.getAsJsonObject("payload")
+
+    private fun JalveDorFragment.rows() = binding.ticketItemsList.adapter!!.itemCount
+    private fun JalveDorFragment.payout() = binding.widgetTicketDetails.findViewById<TextView>(R.id.potential_payout)!!.text.toString()
+
+    @Test
+    fun aTappedOddIsStakedRemovedAndPlaced() = startApp {
+        logIn()
+        // The away win of Real Costa - Atletico Sierra at 3.5.
+        tapOdd(50003, "3.5")
+        var slip = openSlip()
+        await({ "on the slip" }) { slip.rows() == 1 }
+
+        // A typed stake, then a quick amount: the payout is the stake times the odd.
+        val input = slip.binding.widgetTicketDetails.getPaymentInput()
+        input.setText("4")
+        await({ "payout of 4: ${slip.payout()}" }) { slip.payout().startsWith("14.00") }
+        input.performClick()
+        val quick = slip.binding.widgetTicketDetails.findViewById<TextView>(R.id.button_payin_3)!!
+        assertEquals("5.0", quick.text.toString())
+        quick.performClick()
+        await({ "payout of 5: ${slip.payout()}" }) { slip.payout().startsWith("17.50") }
+
+        // The row's remove button takes it off.
+        slip.binding.ticketItemsList.findViewById<View>(R.id.ticket_item_remove)!!.performClick()
+        await({ "slip emptied" }) { slip.rows() == 0 }
+
+        // Back on; a stake over the 100.00 balance is refused with the server's message, one within it is placed.
+        tapOdd(50003, "3.5")
+        slip = openSlip()
+        await({ "on the slip again" }) { slip.rows() == 1 }
+        input.setText("500")
+        await({ "payout of 500: ${slip.payout()}" }) { slip.payout().replace(",", "").startsWith("1750.00") }
+        slip.binding.buttonSubmit.performClick()
+        val reject = { all(slip.binding.ticketRejectDialog).filter { it.isNotBlank() } }
+        await({ "refused: ${reject()}" }) { slip.binding.ticketRejectDialog.visibility == View.VISIBLE && reject().isNotEmpty() }
+        assertTrue(reject().toString(), "no_enough_money" in reject())
+        input.setText("5")
+        await({ "payout of 5 again: ${slip.payout()}" }) { slip.payout().startsWith("17.50") }
+        slip.binding.buttonSubmit.performClick()
+        await({ "placed, slip emptied" }) { slip.rows() == 0 }
+    }
+
+    @Test
+    fun threePicksArePlacedAsATwoOfThreeSystem() = startApp {
+        logIn()
+        // Three away wins: 4.2, 3.5 and 2.3.
+        tapOdd(50001, "4.2")
+        tapOdd(50003, "3.5")
+        tapOdd(50004, "2.3")
+        val slip = openSlip()
+        await({ "three on the slip: ${slip.rows()}" }) { slip.rows() == 3 }
+
+        // The system tab lists 1/3 and 2/3 with three combinations each; 2/3 is chosen for a stake of 3.
+        slip.binding.tabSystemsTicket.performClick()
+        val list = slip.binding.combinationsList
+        val combinations = { all(list) }
+        await({ "systems: ${combinations()}" }) { combinations().map { it.substringBefore(':') } == listOf("1/3 (3)", "2/3 (3)") }
+        slip.binding.widgetTicketDetails.getPaymentInput().setText("3")
+        (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text.startsWith("2/3") }.performClick()
+        await({ "2/3 set on the ticket" }) { api("v2/create-ticket/get-current-ticket", null)["system"]?.takeIf { !it.isJsonNull }?.asInt == 2 }
+        slip.binding.buttonSubmit.performClick()
+        await({ "placed, slip emptied" }) { slip.rows() == 0 }
+        // The placed ticket pays each pair a third of the stake times its two odds.
+        val ticket = api("v1/client-report/ticket", "{}").getAsJsonArray("tickets")[0].asJsonObject
+        assertEquals(4.2 * 3.5 + 4.2 * 2.3 + 3.5 * 2.3, ticket["payout"].asDouble, 0.01)
+    }
+}

@@ -1,0 +1,74 @@
+package ticket2
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import co.codemind.meridianbet.com.cy.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.StartedApp
+import testing.idleUntil
+import testing.startApp
+import ticket.JalveDorFragment
+import java.time.Duration
+
+/** From the start, logged in: a placed ticket's page shares it (a send intent with its number) and plays it again on the slip (as the ticket button opens it). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class MyBetsRepeatShareTest {
+    private fun StartedApp.api(path: String, body: String? = null) = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
+        .url(server.apiUrl() + path).header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
+        .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
+        .asJsonObject["payload"]
+
+    private fun await(message: () -> String, done: () -> Boolean) =
+        assertTrue(message(), idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() })
+
+    @Test
+    fun aPlacedTicketIsSharedAndRepeated() = startApp {
+        logIn()
+        // A ticket of two matches' home wins, placed; the slip is empty after it.
+        val picks = listOf(50001, 50003).map {
+            api("mobile/v2/events/$it")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
+                .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
+        }
+        picks.forEach { api("v3/create-ticket/add-selection", """{"selectionId": $it}""") }
+        val ticketId = (api("v1/create-ticket/submit-ticket", """{"stake": 2}""") as JsonObject)["ticketId"].asString
+
+        activity.mNavigationController.showTicketDetails(ticketId, false)
+        val details = { fragment("TicketDetailsFragment")?.view }
+        val repeat = { details()?.findViewById<View>(R.id.repeat_ticket_button)?.takeIf { it.isShown } }
+        await({ "details with repeat" }) { repeat() != null }
+
+        // Share: a plain-text send intent, in a chooser, that carries the ticket's number.
+        details()!!.findViewById<View>(R.id.share_button)!!.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to "text/plain", send.action to send.type)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(ticketId))
+
+        // Repeat: the ticket's selections stand on the slip again.
+        repeat()!!.performClick()
+        await({ "replayed" }) { api("v2/create-ticket/get-current-ticket")!!.asJsonObject["numberOfSelections"].asInt == 2 }
+        activity.findViewById<ViewGroup>(R.id.button_ticket)!!.getChildAt(0).performClick()
+        val slip = fragment("TICKET_FRAGMENT") as JalveDorFragment
+        // The drawer slides on the frames drawn meanwhile (computeScroll, as each draw pass calls it).
+        val drawers = activity.findViewById<View>(R.id.drawer_right)!!.parent as androidx.drawerlayout.widget.DrawerLayout
+        await({ "repeated on the slip: ${slip.binding.ticketItemsList.adapter?.itemCount}" }) { drawers.computeScroll(); slip.binding.ticketItemsList.adapter?.itemCount == 2 }
+    }
+}
