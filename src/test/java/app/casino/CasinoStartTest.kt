@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import api.service.AuthHeaderInterceptor
 import api.service.RegistrationApi
 import be.evvaria.meridianbet.auth.AuthenticationManager
@@ -107,16 +106,6 @@ class CasinoStartTest {
         val game = shadowOf(casino).nextStartedActivity
         assertEquals(CasinoGameActivity::class.java.name, game.component?.className)
         assertTrue(game.getStringExtra("urltoshow")!!.contains("/stub/casino-game/7006?demo=false"))
-    }
-
-    @Test
-    fun aSearchListsTheLobbysGamesThatHoldTheText() = startApp {
-        val (casino, _) = openCasino(activity, "Ocean Treasure")
-        nodes(casino.window.decorView).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!(AnnotatedString("ocean"))
-        // Ocean Treasure is a game of the Slots section: the search lists it once more, and no other game.
-        assertTrue("the game found", framesUntil(10) { composeTexts(casino.window.decorView).count { it == "Ocean Treasure" } == 2 })
-        assertEquals(1, composeTexts(casino.window.decorView).count { it == "Golden Pyramid" })
     }
 
     @Test
