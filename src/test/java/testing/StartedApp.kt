@@ -12,11 +12,18 @@ import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import app.home2.HomeFragment
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import be.evvaria.meridianbet.ui.HomeActivity
 import config.ConfigStore
 import java.net.URI
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +38,12 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
 
     /** The texts that the activity's window shows. */
     fun shown() = texts(activity.window.decorView)
+
+    /** One betting API call with the player's token (GET without [body]); its payload. */
+    fun api(path: String, body: String? = null): JsonElement? = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
+        .url(server.apiUrl() + path).header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
+        .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
+        .asJsonObject["payload"]
 
     /** Logs the demo player in as a user does: the toolbar's log-in button, the login screen, its button. */
     fun logIn() {
@@ -83,6 +96,10 @@ fun idleUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
     }
     return done()
 }
+
+/** Waits until [done] holds, the main looper's clock moving on 200 ms a round (the screens ask for their lists after short delays). */
+fun await(message: () -> String, done: () -> Boolean) =
+    assertTrue(message(), idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() })
 
 /** Starts the manifest's content providers (Firebase, Picasso): Android starts them with the process, Robolectric leaves that to the test. */
 fun startContentProviders(context: Context) {

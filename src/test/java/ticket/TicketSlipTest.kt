@@ -1,29 +1,20 @@
 package ticket
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
-import be.evvaria.meridianbet.auth.AuthenticationManager
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.StartedApp
-import testing.idleUntil
+import testing.await
 import testing.startApp
-import java.time.Duration
 
 /**
  * From the start, logged in: an odd tapped on a match's page lands on the slip (its drawer), a typed stake and a quick amount
@@ -49,9 +40,6 @@ class TicketSlipTest {
         else -> emptyList()
     }
 
-    private fun await(message: () -> String, done: () -> Boolean) =
-        assertTrue(message(), idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() })
-
     /** Opens match [eventId] (as its row does) and taps its odd [odd]. */
     private fun StartedApp.tapOdd(eventId: Long, odd: String) {
         activity.mNavigationController.showMatchDetails(eventId)
@@ -72,12 +60,6 @@ class TicketSlipTest {
         button(); await({ "slip opened" }) { drawers.computeScroll(); drawers.isDrawerOpen(drawer) }
         return fragment("TICKET_FRAGMENT") as JalveDorFragment
     }
-
-    /** One betting API call of the player (GET without [body]); its payload. */
-    private fun StartedApp.api(path: String, body: String?) = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
-        .url(server.apiUrl() + path).header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
-        .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
-        .asJsonObject.getAsJsonObject("payload")
 
     private fun JalveDorFragment.rows() = binding.ticketItemsList.adapter!!.itemCount
     private fun JalveDorFragment.payout() = binding.widgetTicketDetails.findViewById<TextView>(R.id.potential_payout)!!.text.toString()
@@ -137,11 +119,11 @@ class TicketSlipTest {
         await({ "systems: ${combinations()}" }) { combinations().map { it.substringBefore(':') } == listOf("1/3 (3)", "2/3 (3)") }
         slip.binding.widgetTicketDetails.getPaymentInput().setText("3")
         (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text.startsWith("2/3") }.performClick()
-        await({ "2/3 set on the ticket" }) { api("v2/create-ticket/get-current-ticket", null)["system"]?.takeIf { !it.isJsonNull }?.asInt == 2 }
+        await({ "2/3 set on the ticket" }) { api("v2/create-ticket/get-current-ticket")!!.asJsonObject["system"]?.takeIf { !it.isJsonNull }?.asInt == 2 }
         slip.binding.buttonSubmit.performClick()
         await({ "placed, slip emptied" }) { slip.rows() == 0 }
         // The placed ticket pays each pair a third of the stake times its two odds.
-        val ticket = api("v1/client-report/ticket", "{}").getAsJsonArray("tickets")[0].asJsonObject
+        val ticket = api("v1/client-report/ticket", "{}")!!.asJsonObject.getAsJsonArray("tickets")[0].asJsonObject
         assertEquals(4.2 * 3.5 + 4.2 * 2.3 + 3.5 * 2.3, ticket["payout"].asDouble, 0.01)
     }
 }

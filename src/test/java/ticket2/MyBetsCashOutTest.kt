@@ -1,42 +1,21 @@
 package ticket2
 
-import android.os.Looper
 import android.view.View
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.auth.AuthenticationManager
 import co.codemind.meridianbet.com.cy.R
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.StartedApp
-import testing.idleUntil
+import testing.await
 import testing.startApp
 import testing.texts
-import java.time.Duration
 
 /** From the start, logged in: a placed ticket is listed in My Bets, and its page cashes it out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MyBetsCashOutTest {
-    /** One betting API call with the player's token (GET without [body]); its payload. */
-    private fun StartedApp.api(path: String, body: String? = null) = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
-        .url(server.apiUrl() + path).header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
-        .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
-        .asJsonObject["payload"]
-
-    /** Waits until [done] holds, the main looper's clock moving on meanwhile (the screens ask for their lists after short delays). */
-    private fun await(message: () -> String, done: () -> Boolean) =
-        assertTrue(message(), idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() })
-
     @Test
     fun aPlacedTicketIsListedAndCashedOut() = startApp {
         logIn()

@@ -1,18 +1,11 @@
 package ticket2
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.auth.AuthenticationManager
 import co.codemind.meridianbet.com.cy.R
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,24 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.StartedApp
-import testing.idleUntil
+import testing.await
 import testing.startApp
 import ticket.JalveDorFragment
-import java.time.Duration
 
 /** From the start, logged in: a placed ticket's page shares it (a send intent with its number) and plays it again on the slip (as the ticket button opens it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MyBetsRepeatShareTest {
-    private fun StartedApp.api(path: String, body: String? = null) = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
-        .url(server.apiUrl() + path).header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
-        .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
-        .asJsonObject["payload"]
-
-    private fun await(message: () -> String, done: () -> Boolean) =
-        assertTrue(message(), idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() })
-
     @Test
     fun aPlacedTicketIsSharedAndRepeated() = startApp {
         logIn()
