@@ -52,8 +52,13 @@ final class ConfigEndpoints {
         r.add("GET", b + "mobile/v1/configuration/bank", q -> payload(o("maxNumberOfBankAccounts", 3, "canDeleteBankAccount", true, "listOfBanks", java.util.List.of(
                 o("id", 1, "bankName", "Stand-in Bank", "prefix", "160", "validationRegex", "^[0-9]{13}$"),
                 o("id", 2, "bankName", "Example Savings", "prefix", "205", "validationRegex", "^[0-9]{13}$")))));
-        // the outside identity providers offered: the Unico check (VendorEndpoints /stub/unico/)
-        r.add("GET", b + "v1/available_providers", q -> { JsonArray a = new JsonArray(); a.add("UNICO"); return payload(a); });
+        // the outside identity providers offered: the Unico check (VendorEndpoints /stub/unico/); a run may name others
+        // (system property stubs.providers, comma-separated, e.g. SUMSUB: VendorEndpoints /stub/sumsub/)
+        r.add("GET", b + "v1/available_providers", q -> {
+            JsonArray a = new JsonArray();
+            for (String p : System.getProperty("stubs.providers", "UNICO").split(",")) a.add(p.trim());
+            return payload(a);
+        });
         r.add("GET", b + "v1/translations/{language}", q -> payload(o("language", q.var("language"), "keyGroups", q.q("keyGroups"), "translations", new JsonObject())));
         r.add("GET", b + "v1/egames/exceed-limit", q -> payload(o("exceeded", false, "accountId", s.account(q).id)));
     }

@@ -43,6 +43,9 @@ final class MissionEndpoints {
                         ? s.tickets.values().stream().filter(t -> t.accountId == a.id).count() : a.recentlyPlayed.size();
                 m.addProperty("progress", Math.min(progress, m.get("target").getAsLong()));
                 m.addProperty("completed", progress >= m.get("target").getAsLong());
+                // the texts the app's mission card shows: the reward, and the description with the player's progress
+                m.addProperty("awardDescription", m.get("points").getAsInt() + " points");
+                m.addProperty("description", "Progress: " + m.get("progress").getAsLong() + " of " + m.get("target").getAsLong());
                 out.add(m);
             }
             return payload(out);
@@ -63,7 +66,8 @@ final class MissionEndpoints {
         return out;
     }
 
-    /** Costs the award's price in points; too few points → NOT_ENOUGH_POINTS. A free bet award adds its value to the bonus balance. */
+    /** Costs the award's price in points; too few points → NOT_ENOUGH_POINTS. A free bet award adds its value to the bonus balance;
+     * a free-spins award answers with its games. */
     private Object buy(Http.Req q) {
         State.Account a = s.account(q);
         long id = q.varLong("id");
@@ -78,7 +82,18 @@ final class MissionEndpoints {
             t.id = s.nextId(); t.type = "AWARD_" + aw.get("type").getAsString(); t.amount = State.money(-price); t.balanceAfter = a.balance; t.time = System.currentTimeMillis(); t.ref = String.valueOf(id);
             a.transactions.add(0, t);
             s.notify(a, "Award bought", aw.get("name").getAsString());
-            return payload(o("awardId", id, "name", aw.get("name").getAsString(), "points", a.missionPoints, "bonusBalance", a.bonusBalance));
+            JsonObject out = o("awardId", id, "name", aw.get("name").getAsString(), "awardType", aw.get("type").getAsString(), "points", a.missionPoints, "bonusBalance", a.bonusBalance);
+            if (aw.has("games")) {
+                // a free-spins award: its spins and the casino games they are played on
+                out.addProperty("numberOfSpins", aw.get("value").getAsInt());
+                JsonArray games = new JsonArray();
+                for (JsonElement g : s.casino.getAsJsonArray("games")) {
+                    JsonObject game = g.getAsJsonObject();
+                    if (aw.getAsJsonArray("games").contains(game.get("id"))) games.add(o("gameId", game.get("id").getAsInt(), "gameName", game.get("name").getAsString(), "gameMode", "REAL", "launchType", "MISSION", "wallet", "MAIN", "imageUrl", ""));
+                }
+                out.add("properties", games);
+            }
+            return payload(out);
         }
         throw err(404, "AWARD_NOT_FOUND", "No award " + id + " of type " + q.var("type"));
     }

@@ -51,6 +51,8 @@ final class SportsEndpoints {
         r.add("GET", b + "mobile/v4/search", this::search);
         // an event's statistics page (its header's statisticsURL): the teams, league and each market's odds with their implied chances
         r.add("GET", "/stub/statistics/{eventId}", q -> Http.Reply.html(statistics(f.event(q.varLong("eventId")))));
+        // the statistics centre (the configuration's statisticURL, the menu's results): every event by league, its score or start, linked to its page
+        r.add("GET", "/stub/statistics", q -> Http.Reply.html(statisticsCentre()));
         r.add("POST", b + "v1/favorites/leagues", q -> favLeague(q, true));
         r.add("DELETE", b + "v1/favorites/leagues", q -> favLeague(q, false));
         r.add("POST", b + "v1/favorites/games", q -> favEvent(q, true));
@@ -153,6 +155,23 @@ final class SportsEndpoints {
             h.append("<h2>").append(m.name).append("</h2><ul>");
             for (Offer.Selection x : m.selections)
                 h.append(String.format(Locale.ROOT, "<li>%s: %.2f (%.0f%%)</li>", x.name, x.price, 100 / x.price / sum));
+            h.append("</ul>");
+        }
+        return h.append("</body></html>").toString();
+    }
+
+    private String statisticsCentre() {
+        StringBuilder h = new StringBuilder("<html><body><h1>Statistics</h1>");
+        for (Offer.League l : f.leagues.values()) {
+            List<Offer.Event> events = new ArrayList<>();
+            for (Offer.Event e : f.events.values()) if (e.leagueId == l.id) events.add(e);
+            if (events.isEmpty()) continue;
+            h.append("<h2>").append(f.sportOf(events.get(0)).name).append(" / ").append(f.regionOf(events.get(0)).name).append(" / ").append(l.name).append("</h2><ul>");
+            for (Offer.Event e : events) {
+                String state = e.finished ? "finished " : e.live ? e.matchTime + "' " : "";
+                String score = e.score != null ? e.score[0] + ":" + e.score[1] : String.format(Locale.ROOT, "%tF %<tR", e.startTime);
+                h.append("<li><a href='").append(e.id).append("'>").append(e.home).append(" - ").append(e.away).append("</a> ").append(state).append(score).append("</li>");
+            }
             h.append("</ul>");
         }
         return h.append("</body></html>").toString();

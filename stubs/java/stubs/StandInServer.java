@@ -56,7 +56,9 @@ public final class StandInServer {
         casino.origin = "http://" + loopback.getHostAddress() + ":" + http.getAddress().getPort();
         state.configuration.addProperty("androidHomePageSlider", casino.origin + "/promo/home");
         state.configuration.addProperty("unicoHostMicroService", casino.origin + "/stub/unico/");
+        state.configuration.addProperty("sumsubHostMicroService", casino.origin + "/stub/sumsub/");
         state.offer.statisticsBase = casino.origin + "/stub/statistics/";
+        state.configuration.addProperty("statisticURL", state.offer.statisticsBase);
         socket = new SocketServer(state, lock, socketPort);
         state.onBalance = socket::balanceChanged;
 

@@ -63,7 +63,6 @@ public final class State {
     final Map<String, Ticket> tickets = new LinkedHashMap<>();
     final Map<String, String> smsCodes = new LinkedHashMap<>();   // key: phone or "reset:<accountId>" -> code
     final Set<String> paidRetail = new LinkedHashSet<>();
-    final Map<String, Integer> vendorCounters = new LinkedHashMap<>();
     final Map<String, JsonObject> paymentSessions = new LinkedHashMap<>();
     long accessTtlMillis = 3_600_000L;
     private long nextId = 1000;
@@ -182,6 +181,4 @@ public final class State {
         return Http.o("accountId", a.id, "balance", a.balance, "amount", a.balance, "bonusBalance", money(a.bonusBalance),
                 "currency", a.currency, "totalBalance", money(a.balance.add(a.bonusBalance)), "missionPoints", a.missionPoints);
     }
-
-    void count(String key) { vendorCounters.merge(key, 1, Integer::sum); }
 }

@@ -1,13 +1,11 @@
-// Stand-in for the app's servers: plain stand-ins for vendor SDK servers (payment page, identity verification, the Unico check page, chat, push, analytics, IP lookup, game page, images) and test hooks (/stub/sms, /stub/admin/*).
+// Stand-in for the app's servers: plain stand-ins for vendor SDK servers (payment page, the Unico check page, the SumSub token service, game page, images) and test hooks (/stub/sms, /stub/admin/*).
 package stubs;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import static stubs.Http.err;
@@ -19,10 +17,7 @@ final class VendorEndpoints {
     private final State s;
     private final PaymentEndpoints payments;
     private final TicketEndpoints tickets;
-    private final Map<String, JsonObject> identity = new LinkedHashMap<>();
-    private final List<JsonObject> chat = new ArrayList<>();
-    private final List<JsonObject> pushes = new ArrayList<>();
-    private final Map<String, Integer> analytics = new LinkedHashMap<>();
+    private final Map<String, JsonObject> sumsubTokens = new LinkedHashMap<>();
     VendorEndpoints(State s, PaymentEndpoints payments, TicketEndpoints tickets) { this.s = s; this.payments = payments; this.tickets = tickets; }
 
     void register(Http.Router r) {
@@ -40,24 +35,6 @@ final class VendorEndpoints {
                     + x.get("status").getAsString() + "'>Back to the app</a></body></html>");
         });
         r.add("GET", "/stub/payment-page/done", q -> Http.Reply.html("<html><body>" + q.q("status") + "</body></html>"));
-        // identity verification (document + selfie vendor)
-        r.add("POST", "/stub/identity/sessions", q -> {
-            State.Account a = s.account(q);
-            String id = "ID" + s.nextId();
-            JsonObject x = o("sessionId", id, "accountId", a.id, "status", "PENDING", "url", "/stub/identity/sessions/" + id + "/page");
-            identity.put(id, x);
-            return x;
-        });
-        r.add("GET", "/stub/identity/sessions/{id}", q -> idSession(q.var("id")));
-        r.add("GET", "/stub/identity/sessions/{id}/page", q -> Http.Reply.html("<html><body><h1>Stand-in identity check</h1><form method='post' action='/stub/identity/sessions/"
-                + idSession(q.var("id")).get("sessionId").getAsString() + "/complete'><button id='done'>Done</button></form></body></html>"));
-        r.add("POST", "/stub/identity/sessions/{id}/complete", q -> {
-            JsonObject x = idSession(q.var("id"));
-            String result = q.q("result") == null ? "APPROVED" : q.q("result").toUpperCase();
-            x.addProperty("status", result);
-            if ("APPROVED".equals(result)) s.accounts.get(x.get("accountId").getAsLong()).verified = true;
-            return x;
-        });
         // Unico identity check page (the initial configuration's unicoHostMicroService; the app adds the account's data as the
         // query): a new check process; its Done button reports the process and the approved check through the app's AndroidApp bridge.
         r.add("GET", "/stub/unico", q -> {
@@ -65,27 +42,16 @@ final class VendorEndpoints {
             return Http.Reply.html("<html><body><h1>Stand-in Unico check</h1><p id='process'>" + process + "</p><button id='done' onclick=\"AndroidApp.onNewProcess('"
                     + process + "');AndroidApp.onNewStatus('APPROVED')\">Done</button></body></html>");
         });
-        // live chat
-        r.add("GET", "/stub/chat", q -> Http.Reply.html("<html><body><h1>Stand-in chat</h1><p id='count'>" + chat.size() + " messages</p></body></html>"));
-        r.add("GET", "/stub/chat/messages", q -> Http.arr(chat));
-        r.add("POST", "/stub/chat/messages", q -> {
-            String text = str(q.obj(), "text", "message");
-            if (text == null || text.isBlank()) throw err(400, "EMPTY_MESSAGE", "The message is empty");
-            State.Account a = s.maybeAccount(q);
-            chat.add(o("from", a == null ? "guest" : a.username, "text", text, "time", System.currentTimeMillis()));
-            chat.add(o("from", "agent", "text", "Thanks, we got: " + text, "time", System.currentTimeMillis()));
-            return Http.arr(chat);
+        // SumSub identity check service (the initial configuration's sumsubHostMicroService): an access token for the
+        // identity SDK, issued for the player's account at the asked level
+        r.add("POST", "/stub/sumsub/token", q -> {
+            State.Account a = s.accounts.get(q.obj().get("accountId").getAsLong());
+            if (a == null) throw err(404, "ACCOUNT_NOT_FOUND", "No account " + q.obj().get("accountId"));
+            String token = "SS" + s.nextId();
+            sumsubTokens.put(token, o("token", token, "accountId", a.id, "levelName", str(q.obj(), "levelName")));
+            return o("token", token);
         });
-        // push provider
-        r.add("POST", "/stub/push/register", q -> { s.count("push.register"); return o("token", str(q.obj(), "token"), "registered", true); });
-        r.add("POST", "/stub/push/send", q -> { pushes.add(q.obj()); return o("queued", pushes.size()); });
-        r.add("GET", "/stub/push", q -> o("registrations", s.vendorCounters.getOrDefault("push.register", 0), "messages", Http.arr(pushes)));
-        // analytics / crash reporting collectors: accept anything, count by event name
-        r.add("POST", "/stub/analytics", this::analytics);
-        r.add("POST", "/stub/analytics/{name}", this::analytics);
-        r.add("GET", "/stub/analytics", q -> o("total", analytics.values().stream().mapToInt(Integer::intValue).sum(), "byEvent", analytics));
-        // IP lookup
-        r.add("GET", "/stub/ip", q -> o("ip", q.remote, "query", q.remote, "country", "Cyprus", "countryCode", "CY", "status", "success"));
+        r.add("GET", "/stub/sumsub/tokens", q -> Http.arr(new ArrayList<>(sumsubTokens.values())));
         // casino game page and images
         r.add("GET", "/stub/casino-game/{id}", q -> Http.Reply.html("<html><body><h1>Stand-in game " + s.offer.events.size() * 0 + q.var("id") + "</h1><p>demo="
                 + q.q("demo") + "</p></body></html>"));
@@ -98,21 +64,12 @@ final class VendorEndpoints {
         });
         r.add("POST", "/stub/admin/expire-tokens", q -> { s.byAccess.values().forEach(t -> t.expiresAt = 0); return o("expired", s.byAccess.size()); });
         r.add("POST", "/stub/admin/settle", q -> tickets.settle(q.qLong("eventId", -1), q.qLong("winner", -1)));
+        r.add("POST", "/stub/admin/unverify", q -> {
+            State.Account a = s.accounts.get(q.qLong("accountId", -1));
+            if (a == null) throw err(404, "ACCOUNT_NOT_FOUND", "No account " + q.q("accountId"));
+            a.verified = false;
+            return o("accountId", a.id, "verified", false);
+        });
         r.add("GET", "/stub/health", q -> o("status", "UP", "accounts", s.accounts.size(), "tickets", s.tickets.size(), "events", s.offer.events.size()));
-    }
-
-    private JsonObject idSession(String id) {
-        JsonObject x = identity.get(id);
-        if (x == null) throw err(404, "SESSION_NOT_FOUND", "No identity session " + id);
-        return x;
-    }
-
-    private Object analytics(Http.Req q) {
-        String name = q.var("name");
-        if (name == null) name = q.json().isJsonObject() ? str(q.obj(), "event", "name", "type") : null;
-        int n = 1;
-        if (q.json().isJsonArray()) n = q.json().getAsJsonArray().size();
-        analytics.merge(name == null ? "unnamed" : name, n, Integer::sum);
-        return o("accepted", n);
     }
 }

@@ -23,7 +23,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         settings.postValue(Resource(Success(mapOf(
             "ODDS_FORMAT" to preferences.getString("ODDS_FORMAT", null),
             "LANGUAGE" to LanguageUtil.selectedLanguage(),
-            "FAST_BET_ENABLED" to preferences.getBoolean("FAST_BET_ENABLED", false),
+            "ENABLE_DIRECT_PLAYING" to preferences.getBoolean("ENABLE_DIRECT_PLAYING", false),
         ))))
     }
 
@@ -38,7 +38,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun setFastBetEnabled(enabled: Boolean) {
-        preferences.edit().putBoolean("FAST_BET_ENABLED", enabled).apply()
+        preferences.edit().putBoolean("ENABLE_DIRECT_PLAYING", enabled).apply()
         refreshProfile()
     }
 }

@@ -15,12 +15,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import statistics.StatisticFragment
+import testing.StartedApp
 import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** The menus from the start: the bottom bar's tabs and the left menu's items come from the stand-in's navigation; a tap opens its screen. */
+/**
+ * The menus from the start: the bottom bar's tabs and the left menu's items come from the stand-in's navigation; a tap opens its screen;
+ * the results item opens the configuration's statistics page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MenuTest {
@@ -40,24 +46,38 @@ class MenuTest {
         assertTrue("sport screen: $content", idleUntil { content is SportFragment })
     }
 
-    @Test
-    fun theLeftMenuListsItsItemsAndATapOpensOne() = startApp {
-        val menu = fragment("LEFT_MENU_FRAGMENT")!!.view!!.findViewById<RecyclerView>(R.id.recycler_view_left_items)!!
-        /** The menu's rows (a header's title, an item's title; hidden items left out). */
-        fun rows() = (menu.adapter as HeaderClickListener).currentList.mapNotNull {
+    /** The left menu: its rows (a header's title, an item's title; hidden items left out) and a tap on one. */
+    private inner class LeftMenu(app: StartedApp) {
+        val list = app.fragment("LEFT_MENU_FRAGMENT")!!.view!!.findViewById<RecyclerView>(R.id.recycler_view_left_items)!!
+        fun rows() = (list.adapter as HeaderClickListener).currentList.mapNotNull {
             if (it is NavigationHeaderUI) it.categoryTitle else (it as NavigationItemUI).titleForFavoriteLeague.takeIf { _ -> it.isVisible }
         }
-        val items = listOf("Games", "Results", "Ticket check", "Jackpots", "Information", "Donations", "Terms and conditions")
-        assertTrue("left menu: ${rows()}", idleUntil { rows() == items })
         /** Taps the row that shows [text], as a user does once the list has scrolled to it. */
         fun tap(text: String) {
-            menu.scrollToPosition(rows().indexOf(text))
-            idleUntil { find(menu, text) != null }
-            (0 until menu.childCount).map { menu.getChildAt(it) }.first { find(it, text) != null }.performClick()
+            list.scrollToPosition(rows().indexOf(text))
+            idleUntil { find(list, text) != null }
+            (0 until list.childCount).map { list.getChildAt(it) }.first { find(it, text) != null }.performClick()
         }
-        tap("Games")
-        assertTrue("a header tap hides its items: ${rows()}", idleUntil { rows() == listOf("Games") + items.drop(4) })
-        tap("Donations")
+    }
+
+    @Test
+    fun theLeftMenuListsItsItemsAndATapOpensOne() = startApp {
+        val menu = LeftMenu(this)
+        val items = listOf("Games", "Results", "Ticket check", "Jackpots", "Information", "Donations", "Terms and conditions")
+        assertTrue("left menu: ${menu.rows()}", idleUntil { menu.rows() == items })
+        menu.tap("Games")
+        assertTrue("a header tap hides its items: ${menu.rows()}", idleUntil { menu.rows() == listOf("Games") + items.drop(4) })
+        menu.tap("Donations")
         assertTrue("donations", idleUntil { fragment("DONATION_FRAGMENT") != null })
+    }
+
+    @Test
+    fun theResultsItemOpensTheStatisticsPage() = startApp {
+        val menu = LeftMenu(this)
+        assertTrue("left menu: ${menu.rows()}", idleUntil { "Results" in menu.rows() })
+        menu.tap("Results")
+        val page = { (fragment("STATISTIC_FRAGMENT") as? StatisticFragment)?.takeIf { it.view != null }?.let { shadowOf(it.binding.webView).lastLoadedUrl } }
+        assertTrue("statistics page: ${page()}", idleUntil { page() != null })
+        assertEquals(server.baseUrl() + "stub/statistics/", page())
     }
 }

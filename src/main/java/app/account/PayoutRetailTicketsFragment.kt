@@ -16,6 +16,11 @@ import app.jalvedor.ticket.OnTicketClicked
 import ticket.BaseDialogFragment as BaseFragment
 import app.viewmodel2.PayoutTicketViewModel
 import app.viewmodel2.TicketViewModel
+import app.viewmodel2.TicketActionLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import sport.AmountFormatter
 
 /**
  * Dialog-style screen where a retail payout ticket is looked up by code, typed or scanned, and
@@ -75,6 +80,8 @@ class PayoutRetailTicketsFragment : BaseFragment() {
 
         binding.payoutConfirmDialog.setListener(object : PayoutRetailTicketConfirmDialogWidget.Listener {
             override fun onClosePayout(payoutId: String) {
+                // The typed payout code pays the shown ticket out (the answer comes back on oddsState).
+                ticketViewModel.viewModelScope.launch(Dispatchers.IO, block = TicketActionLambda(ticketViewModel, binding.payoutConfirmDialog.getTicketId(), AmountFormatter.toInt(payoutId)))
                 binding.payoutConfirmDialog.reset(false)
                 // After a payout is closed, the retail list is reloaded by re-firing the trigger.
                 retailViewModel.reloadTrigger.value = Unit

@@ -42,6 +42,9 @@ import app.viewmodel2.ItsmeViewModel
 import app.viewmodel2.RegistrationViewModel
 import app.viewmodel2.UserViewModel
 import java.util.HashMap
+import java.util.Locale
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import com.ixrevan.sns.core.SNSMobileSDK
 import googlesignin.GoogleSignInClient
 
 class PersonalDetailsFragment : HiltFragmentBaseTwo() {
@@ -243,7 +246,12 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         // offering an option that cannot proceed.
         observe(accountViewModel.blinkingVerification, onDataLoaded = { verificationViewModel.getBlinkingStatus() }, onError = { binding.verifyBlinking.setGone(true) })
         observe(accountViewModel.itsmeVerification, onDataLoaded = { verificationViewModel.bcObject() }, onError = { binding.verifyItsme.setGone(true) })
-        observe(accountViewModel.sumsubVerification, onDataLoaded = {}, onError = { binding.verifySumsub.setGone(true) })
+        // The item's access token starts the identity SDK (as the SumSub screen does); when it ends, the checks are read again.
+        observe(accountViewModel.sumsubVerification, onDataLoaded = { token ->
+            if (token is String) SNSMobileSDK.Builder(requireActivity()).withAccessToken(token, EmptyTokenExpirationHandler())
+                .withCompleteHandler { _: Any? -> accountViewModel.loadConfiguration() }.withAutoCloseOnApprove(2)
+                .withLocale(Locale(LanguageUtil.selectedLanguage())).build().launch()
+        }, onError = { binding.verifySumsub.setGone(true) })
         // The itsme item is hidden after an auth result whether it succeeded or failed, so it can
         // only be used once per screen.
         observe(verificationViewModel.itsmeAuthResult, onDataLoaded = {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -78,7 +79,7 @@ class HomeFragment : BaseFragment() {
 
     val bettingViewModel: BettingViewModel by viewModels()
     val footerViewModel: FooterViewModel by viewModels()
-    val ticketViewModel: TicketViewModel by viewModels()
+    val ticketViewModel: TicketViewModel by activityViewModels()
     val liveViewModel: LiveViewModel by viewModels()
     val liveEventsViewModel: LiveEventsViewModel by viewModels()
     private val sessionViewModel: SessionViewModel by viewModels()

@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -59,7 +60,7 @@ class SearchFragment : HiltBaseFragment() {
     private fun localizedString(resId: Int) = getLocalizedString(resId)
 
     val searchViewModel : SearchViewModel by viewModels()
-    private val leagueViewModel : app.viewmodel2.TicketViewModel by viewModels()
+    private val leagueViewModel : app.viewmodel2.TicketViewModel by activityViewModels()
     private val topLeaguesVm: TopLeaguesViewModel by viewModels()
     private val matchVm: MatchesViewModel by viewModels()
     private val sportVm : SportsViewModel by viewModels()

@@ -1,7 +1,7 @@
 package app.sheets
 
 import be.evvaria.meridianbet.core.modelui.SportUI
-import ticket.BaseDialogFragment as HiltFragment
+import app.dialogs.CasinoLauncher
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,6 +54,8 @@ class LiveEventsFragment : HiltFragment() {
     private var isHidden: Boolean = false
 
     private var eventHeader: EventHeaderUI? = null
+
+    private val navigationController get() = (activity as CasinoLauncher).mNavigationController
 
     //region viewModels
     private val liveViewModel: LiveViewModel by viewModels()

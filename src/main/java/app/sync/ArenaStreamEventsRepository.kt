@@ -25,6 +25,8 @@ import storage.IDataStore
 import result.Failure
 import validation.errors.MessageError
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveArenaStreamEventsValue
+import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
+import be.evvaria.meridianbet.core.api.dto.request.RemoveBraraTroFromTicketRequest
 import result.Result2
 import result.Success
 
@@ -153,4 +155,9 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
      * names the arena streaming service's address or paths, so this ends with a failure that says so and no stream is stored.
      */
     suspend fun fetchAndSaveArenaStreamEvents(value: FetchAndSaveArenaStreamEventsValue): Result2<*> = Failure(MessageError("source unknown"))
+
+    /** Kind 23 (WalletHolder, SyncTaskRunner, TicketRepository; TicketViewModel's freeBetFilter): takes a bet boost off the ticket. */
+    suspend fun removeBraraTroFromTicket(value: RemoveBraraTroFromTicketValue): Result2<*> = call {
+        (third as app.betting.TicketRepository).service.api.removeBraraTro(RemoveBraraTroFromTicketRequest(value.braraTroGroupId, value.braraTroId))
+    }
 }

@@ -16,6 +16,8 @@ import be.evvaria.meridianbet.core.api.dto.response.braratro.leagueEvents
 import be.evvaria.meridianbet.core.room.model.BraraTroUI
 import be.evvaria.meridianbet.core.usecase.model.FetchBraratroByLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
+import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
+import be.evvaria.meridianbet.core.api.dto.request.PayoutRetailTicketRequest
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 
 /**
@@ -91,4 +93,12 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
             LifetimeNetProfitUI(lifetimeNetProfit = won - staked, showDialog = value.showDialog)
         }
     }
+
+    /**
+     * Kind 21 (TicketRepository + SettingsRepository; TicketViewModel's payoutFilter): pays a retail ticket out to the player's
+     * account (v1/payout-ticket). Paid, the payout screen gets no ticket to confirm and an empty code field.
+     */
+    suspend fun payoutRetailTicket(value: PayoutRetailTicketValue): Result2<Pair<String, String>> =
+        call { (first as app.betting.TicketRepository).service.api.payoutRetailTicket(PayoutRetailTicketRequest(value.ticketCode, value.payoutCode)) }
+            .map { "" to "" }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -52,7 +53,7 @@ class LeagueSportFragment : BaseDialogFragment() {
     val filterViewModel: EventsViewModel2 by viewModels()
     val outrightViewModel: EventsViewModel by viewModels()
     val eventsViewModel: LiveEventsViewModel by viewModels()
-    val sportViewModel: TicketViewModel by viewModels()
+    val sportViewModel: TicketViewModel by activityViewModels()
     val positionsViewModel: LeagueListViewModel by viewModels()
     val gamesViewModel: GamesByEventViewModel by viewModels()
 

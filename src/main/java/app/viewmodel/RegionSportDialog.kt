@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.PageScrollListener
@@ -59,7 +60,7 @@ class RegionSportDialog : BaseDialogFragment() {
         viewModels<BettingViewModel>()
     }
 
-    val countersViewModel: TicketViewModel by viewModels()
+    val countersViewModel: TicketViewModel by activityViewModels()
     /**
      * -1 means no region was passed; it also skips the bet boost load.
      */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -40,6 +41,7 @@ import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.PaymentViewModel
 import app.viewmodel2.ResultViewModel
+import app.viewmodel2.TicketViewModel
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
@@ -78,6 +80,8 @@ class SportFragment : MissionCategoryView() {
     private val liveEventsViewModel: BettingViewModel by viewModels()
 
     private val myFavoritesViewModel: LeftMenuEventBus by viewModels()
+
+    private val ticketViewModel: TicketViewModel by activityViewModels()
 
     private val listener = PageScrollListener({ event ->
         sportViewModel.getNextData(event?.toInt() ?: 0)
@@ -282,7 +286,8 @@ class SportFragment : MissionCategoryView() {
                 }
             }
             is SelectionToggleEvent -> {
-                eventsViewModel.reloadTicket(event.selectionId)
+                // The tapped selection goes on the ticket, or off it when it is there already (as the other lists' taps do).
+                ticketViewModel.selectionToggle(event.selectionId)
             }
             is FavoriteLeagueClickedEvent -> {
                 myFavoritesViewModel.toggleFavorite(event.favoriteLeague)

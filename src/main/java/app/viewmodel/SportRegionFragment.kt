@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.PageScrollListener as d0_2
@@ -55,7 +56,7 @@ class SportRegionFragment : SportBaseFragment() {
     val marketViewModel by viewModels<PaymentViewModel>()
     val sportViewModel by viewModels<EventsViewModel2>()
     val leagueViewModel by viewModels<LeagueListViewModel>()
-    val positionViewModel by viewModels<TicketViewModel>()
+    val positionViewModel by activityViewModels<TicketViewModel>()
 
     /**
      * Adapters are held weakly so they can be reused when the view is recreated, and are rebuilt

@@ -9,12 +9,15 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.api.dto.request.GetMissionHistoryReportsRequest
+import be.evvaria.meridianbet.core.modelui.missions.EmptyRow
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsCategoriesPerTierUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
+import be.evvaria.meridianbet.core.modelui.missions.QuickCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -69,23 +72,26 @@ class MissionsTiersViewModel(application: Application) : AndroidViewModel(applic
 
     /** The missions of tier [type], per category. */
     fun loadMissionsData(type: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val categories = apiCall { api.getMissionCategories(type) }.result
-            missionsLiveData.postValue(Resource(if (categories !is Success) categories else Success(
-                strings(categories.data?.payload).map { category ->
-                    val missions = apiCall { api.getMissionsPerCategory(type, category) }.result
-                    val list = list((missions as? Success)?.data?.payload, MissionsPerCategoryUI::class.java)
-                    MissionsCategoriesPerTierUI(category = category, categoryName = category, numberOfMissions = list.size, missions = list)
-                }
-            )))
-        }
+        viewModelScope.launch(Dispatchers.IO) { missionCategoriesUseCase(type) }
+    }
+
+    /** Loads the missions of tier [type] per category into [missionsLiveData]. */
+    suspend fun missionCategoriesUseCase(type: String) {
+        val categories = apiCall { api.getMissionCategories(type) }.result
+        missionsLiveData.postValue(Resource(if (categories !is Success) categories else Success(
+            strings(categories.data?.payload).map { category ->
+                val missions = apiCall { api.getMissionsPerCategory(type, category) }.result
+                val list = list((missions as? Success)?.data?.payload, MissionsPerCategoryUI::class.java)
+                MissionsCategoriesPerTierUI(category = category, categoryName = category, numberOfMissions = list.size, missions = list)
+            }
+        )))
     }
 
     /** Buys award [awardId] of type [missionId] for [amount] points. */
     fun buyAward(missionId: String, awardId: Int, amount: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = apiCall { api.buyMissionAward(missionId, awardId) }
-            missionsLiveData.postValue(result.mapData { it?.payload })
+            missionsLiveData.postValue(result.mapData { buyResult(it?.payload) })
             if (result.result is Success) loadPoints()
         }
     }
@@ -162,6 +168,14 @@ class MissionsTiersViewModel(application: Application) : AndroidViewModel(applic
 
     private fun <T> list(payload: JsonElement?, type: Class<T>): List<T> =
         payload?.takeIf { it.isJsonArray }?.asJsonArray?.map { gson.fromJson(it, type) }.orEmpty()
+
+    /** A bought award; a casino award's games come with an empty row at either end, so that each game can be centred. */
+    private fun buyResult(payload: JsonElement?): MissionBuyAwardUI? = (payload as? JsonObject)?.let {
+        // copied so that each row's id is its game's (Gson's construction leaves it unset)
+        val games = list(it.get("properties"), QuickCasinoGameUI::class.java).map { game -> game.copy() }
+        MissionBuyAwardUI(it.string("awardType"), it.long("numberOfSpins")?.toInt(),
+            if (games.isEmpty()) null else listOf(EmptyRow(-1)) + games + EmptyRow(-2))
+    }
 
     private fun strings(payload: JsonElement?): List<String> =
         payload?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()

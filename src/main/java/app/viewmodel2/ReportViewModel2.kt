@@ -5,11 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI
+import app.betting.AccountFacade
+import app.datasource.RemoteDataSource
+import app.di.AppComponentImpl
+import be.evvaria.meridianbet.MeridianApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import resource.Resource
-import result.Failure
-import validation.errors.MessageError
+import result.Result2
 
 /**
  * The identity check of the account (the Sumsub verification screen): its status, read from the
@@ -32,6 +35,12 @@ class ReportViewModel2(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** The betting API hands out no SDK token: the request fails with that message. */
-    fun requestSumSubToken() = sumSubToken.postValue(Resource(Failure(MessageError("NO_SUMSUB_TOKEN"))))
+    /** The identity SDK's access token, from the configuration's SumSub service (RemoteDataSource kind 18). */
+    fun requestSumSubToken() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val accountFacade = (getApplication<MeridianApp>().generatedComponent() as AppComponentImpl).accountFacade.get() as AccountFacade
+            @Suppress("UNCHECKED_CAST")
+            sumSubToken.postValue(Resource(RemoteDataSource(accountFacade, 18).execute() as Result2<String?>))
+        }
+    }
 }

@@ -296,6 +296,8 @@ class TicketViewModel(
     // that clears the input).
     val freeBetState = MutableLiveData<Resource<Any?>>()
     val oddsState = MutableLiveData<Resource<Pair<String, String>>>()
+    /** The answer to taking a bet boost off the ticket (TicketActionLambda). */
+    val selectionState = MutableLiveData<Resource<Any?>>()
 
     fun getTicket(code: String) {
         freeBetState.postValue(Resource(Success(code)))

@@ -27,6 +27,10 @@ import validation.errors.FieldValidation
 import validation.errors.PasswordFieldErrors
 import validation.errors.RequiredFieldError
 import app.auth.TicketRemoteDataSource
+import app.betting.AccountFacade
+import app.datasource.RemoteDataSource
+import app.di.AppComponentImpl
+import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgresHeaderUI
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI
@@ -444,7 +448,8 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
      */
     val blinkingVerification = MutableLiveData<Resource<Unit>>()
     val itsmeVerification = MutableLiveData<Resource<Unit>>()
-    val sumsubVerification = MutableLiveData<Resource<Unit>>()
+    /** Also the access token of the sumsub check once its item was tapped (getSumsubVerificaton). */
+    val sumsubVerification = MutableLiveData<Resource<Any?>>()
 
     /** A request for the account (the personal details screen posts GetMyAccountValue(true)): the stored account is posted again. */
     val getMyAccountValue = object : MutableLiveData<be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue>() {
@@ -456,18 +461,24 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Publishes the identity checks that the configuration and the account offer. */
     fun loadConfiguration() {
-        val account = (myAccount.value?.result as? Success<MyAccountUI?>)?.data
-        fun offered(check: FastRegisterCheckUI): Resource<Unit> = Resource(
-            if (account?.isVisibleVerifiedButton == true && app.cache.AuthState2.registerChecks.contains(check)) Success(Unit)
-            else Failure(MessageError("verification not offered")))
-        blinkingVerification.postValue(offered(FastRegisterCheckUI.BlinkingFastRegisterUI))
-        itsmeVerification.postValue(offered(FastRegisterCheckUI.ItsmeRegisterUI))
-        sumsubVerification.postValue(offered(FastRegisterCheckUI.SumSubRegisterUI))
+        viewModelScope.launch(Dispatchers.IO) {
+            // The stored account itself: myAccount has no value yet when the screen asks, on its open.
+            val account = performSuspending(database, true, false) { ConnectionError(8)(it) as MyAccountModel? }?.let { Mappers.toMyAccountUI(it, hashMapOf()) }
+            fun offered(check: FastRegisterCheckUI): Resource<Unit> = Resource(
+                if (account?.isVisibleVerifiedButton == true && app.cache.AuthState2.registerChecks.contains(check)) Success(Unit)
+                else Failure(MessageError("verification not offered")))
+            blinkingVerification.postValue(offered(FastRegisterCheckUI.BlinkingFastRegisterUI))
+            itsmeVerification.postValue(offered(FastRegisterCheckUI.ItsmeRegisterUI))
+            sumsubVerification.postValue(offered(FastRegisterCheckUI.SumSubRegisterUI))
+        }
     }
 
-    /** The sumsub check of the personal details screen: no endpoint gives its access token (as ReportViewModel2), so the item is hidden. */
+    /** The sumsub check of the personal details screen: the identity SDK's access token, from the configuration's SumSub service (RemoteDataSource kind 18, as ReportViewModel2). */
     fun getSumsubVerificaton() {
-        sumsubVerification.postValue(Resource(Failure(MessageError("sumsub token: source unknown"))))
+        viewModelScope.launch(Dispatchers.IO) {
+            val accountFacade = (getApplication<MeridianApp>().generatedComponent() as AppComponentImpl).accountFacade.get() as AccountFacade
+            sumsubVerification.postValue(Resource(RemoteDataSource(accountFacade, 18).execute()))
+        }
     }
 
     private fun message(payload: JsonElement?): String? =

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.core.util.PageScrollListener as d0_2
 import be.evvaria.meridianbet.common.R
@@ -55,7 +56,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
     private val timeViewModel: LeftMenuEventBus by viewModels()
     private val filterViewModel: PaymentViewModel by viewModels()
     private val betViewModel: BettingViewModel by viewModels()
-    private val payoutViewModel: TicketViewModel by viewModels()
+    private val payoutViewModel: TicketViewModel by activityViewModels()
     val sportsListViewModel: SportsListViewModel by viewModels()
     private lateinit var binding: FragmentEarlyPayoutBinding
     private var eventsAdapterRef: WeakReference<EventsAdapter>? = null

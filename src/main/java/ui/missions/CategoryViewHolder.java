@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.RowMissionBinding;
 
-import app.ui.LambdaDispatcher;
+import kotlin.jvm.functions.Function1;
 
 import sport.ResourceNames;
 
@@ -16,14 +16,13 @@ import sport.ResourceNames;
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final MissionsAdapter adapter;
     public final RowMissionBinding binding;
-    public final LambdaDispatcher translator;
+    public final Function1<Integer, String> translator;
 
     public CategoryViewHolder(MissionsAdapter missionsAdapter, RowMissionBinding chooseViews) {
         super(chooseViews.root);
         this.adapter = missionsAdapter;
         this.binding = chooseViews;
-        ResourceNames.instance.getClass();
         Context context = chooseViews.root.getContext();
-        this.translator = new LambdaDispatcher(context, 10);
+        this.translator = ResourceNames.translator(context);
     }
 }

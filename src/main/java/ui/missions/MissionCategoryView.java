@@ -14,16 +14,13 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionsCategoriesPerTierUI;
 
 import app.viewbinding.WidgetMissionCategoryBinding;
 
-import app.ui.LambdaDispatcher;
-
-import app.viewmodel2.UiActionHandler;
-
 import adapter.diff.UiDiffCallback;
 
 import co.codemind.meridianbet.com.cy.R;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import sport.ResourceNames;
@@ -36,7 +33,7 @@ public final class MissionCategoryView extends ConstraintLayout {
 
     public final WidgetMissionCategoryBinding binding;
     public Function1 onCtaLinkClick;
-    public final LambdaDispatcher translator;
+    public final Function1<Integer, String> translator;
 
     private final WidgetMissionCategoryBinding getBinding() {
         return this.binding;
@@ -56,9 +53,7 @@ public final class MissionCategoryView extends ConstraintLayout {
 
     public MissionCategoryView(Context context) {
         super(context, null, 0);
-        ResourceNames.instance.getClass();
-        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(getContext(), 10);
-        this.translator = lambdaDispatcher;
+        this.translator = ResourceNames.translator(getContext());
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.widget_mission_category, this, false);
         addView(inflate);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -97,7 +92,11 @@ public final class MissionCategoryView extends ConstraintLayout {
         // lists.
         if (getBinding().recyclerViewMissions.getAdapter() == null) {
             RecyclerView recyclerView = getBinding().recyclerViewMissions;
-            UiActionHandler uiActionHandler = new UiActionHandler(this, 15);
+            // A mission's call to action goes on to this category's CTA handler.
+            Function1 uiActionHandler = link -> {
+                if (this.onCtaLinkClick != null) this.onCtaLinkClick.invoke(link);
+                return Unit.INSTANCE;
+            };
             UiDiffCallback uiDiffCallback = MissionsAdapter.DIFF_CALLBACK;
             MissionsAdapter missionsAdapter = new MissionsAdapter(uiDiffCallback);
             missionsAdapter.actions = uiActionHandler;

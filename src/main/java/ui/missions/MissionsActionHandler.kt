@@ -6,7 +6,6 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
 import app.dialogs.CasinoLauncher
-import navigation.Navigator2
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
@@ -41,13 +40,13 @@ class MissionsActionHandler(
                 if (clicked.missionsId.contains(fragment.getMainViewModel().userPointsPerTier.tier)) {
                     // Users without a tier are sent to login instead of being taken to the link
                     // target.
-                    if (!fragment.getLevelViewModel().isUserTier()) {
-                        Navigator2.showLogin(fragment.navigator)
+                    if (!fragment.getLevelViewModel().isLoggedIn()) {
+                        fragment.navigator.showLogin()
                     } else {
                         // Link types not listed here do nothing.
                         when (clicked.type) {
                             "LOCATION" -> {
-                                fragment.getHostActivity()
+                                fragment.hostActivity
                                     ?.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(clicked.menuId))
                             }
 
@@ -68,9 +67,7 @@ class MissionsActionHandler(
                                         it.selectBottomItem(-1)
                                     }
                                 }
-                                Navigator2.showMatchDetails(
-                                    fragment.navigator, clicked.eventId, 6
-                                )
+                                fragment.navigator.showMatchDetails(clicked.eventId)
                             }
 
                             "LEAGUE" -> {
@@ -88,12 +85,12 @@ class MissionsActionHandler(
                             }
 
                             "CASINO_PAGE" -> {
-                                fragment.getHostActivity()
+                                fragment.hostActivity
                                     ?.navigateToCasino(0, pageCode = clicked.pageId)
                             }
 
                             "CASINO_GAME" -> {
-                                fragment.getHostActivity()
+                                fragment.hostActivity
                                     ?.launchCasinoGameFromMission(
                                         clicked.gameId,
                                         clicked.gameMode,
@@ -110,7 +107,7 @@ class MissionsActionHandler(
                 val account = (data as MyAccountUI?)
                 // Tiers are refreshed and the category views are expanded or collapsed only when
                 // the tier state has changed since the last account update.
-                if (fragment.isTierLoaded != fragment.getLevelViewModel().isUserTier()) {
+                if (fragment.isTierLoaded != fragment.getLevelViewModel().isLoggedIn()) {
                     fragment.getMainViewModel().refreshTiers()
 
                     val container = fragment.binding.categoriesContainer

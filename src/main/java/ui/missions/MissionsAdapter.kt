@@ -5,11 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.ui.LambdaDispatcher
 import app.ui.handlers.ClickHandler
 import app.ui2.ViewUtils
 import app.viewbinding.RowMissionBinding
-import app.viewmodel2.UiActionHandler
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI
@@ -20,11 +18,13 @@ import kotlin.jvm.internal.Ref
  * Binds one row per mission category. The diff callback is injected, so which rows count as the
  * same item is decided by the caller.
  */
-class MissionsAdapter(diffCallback: DiffUtil.ItemCallback<MissionsPerCategoryUI>) :
-    ListAdapter<MissionsPerCategoryUI, CategoryViewHolder>(diffCallback) {
+@Suppress("UNCHECKED_CAST")
+class MissionsAdapter(diffCallback: DiffUtil.ItemCallback<in MissionsPerCategoryUI>) :
+    ListAdapter<MissionsPerCategoryUI, CategoryViewHolder>(diffCallback as DiffUtil.ItemCallback<MissionsPerCategoryUI>) {
 
-    lateinit var actions: UiActionHandler
+    lateinit var actions: (Any?) -> Any?
 
+    @JvmField
     var clickable = false
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
@@ -55,9 +55,17 @@ class MissionsAdapter(diffCallback: DiffUtil.ItemCallback<MissionsPerCategoryUI>
         binding.buttonCtaLink.text = item.ctaName
         binding.buttonInfo.text = translator(R.string.mission_info)
         ViewUtils.setVisible(binding.buttonCtaLink, item.isCTALinkVisible)
-        // Handler code 14 selects the flip behaviour. It reads and toggles the shared showingFront
-        // flag.
-        binding.buttonInfo.setOnClickListener(LambdaDispatcher(adapter, holder, showingFront, 14))
+        // The info button flips the card: it toggles the shared showingFront flag, and the back
+        // shows the mission's description.
+        val showSide = {
+            ViewUtils.setVisible(binding.textViewDescriptionLabel, !showingFront.element)
+            ViewUtils.setVisible(binding.textViewDescription, !showingFront.element)
+        }
+        showSide()
+        binding.buttonInfo.setOnClickListener {
+            showingFront.element = !showingFront.element
+            showSide()
+        }
         // This reads the flag from the holder's adapter, not from this instance. Rows that are
         // already bound keep their old state until they are rebound.
         binding.buttonCtaLink.isClickable = adapter.clickable

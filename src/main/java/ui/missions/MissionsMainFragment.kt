@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import app.dialogs.CasinoLauncher
 import app.lifecycle.observeResult as observeData
 import app.lifecycle.observeResult as observeLiveData
 import app.ui2.ViewUtils
@@ -44,23 +45,24 @@ class MissionsMainFragment : BaseHiltFragment() {
 
     lateinit var binding: FragmentMissionsMainBinding
 
-    private var currentTierIndex = 0
+    var currentTierIndex = 0
 
-    private val isUserTier: Boolean
-        get() {
-            if (!getLevelViewModel().isLoggedIn) {
-                return false
-            }
-            val tiers = getMainViewModel().tiers
-            // Guards against an index past the end. The lower bound is not checked here.
-            if (tiers.isEmpty() || currentTierIndex > tiers.size - 1) {
-                return false
-            }
-            return tiers[currentTierIndex].type == getMainViewModel().userPointsPerTier.tier
+    fun isUserTier(): Boolean {
+        if (!getLevelViewModel().isLoggedIn) {
+            return false
         }
+        val tiers = getMainViewModel().tiers
+        // Guards against an index past the end. The lower bound is not checked here.
+        if (tiers.isEmpty() || currentTierIndex > tiers.size - 1) {
+            return false
+        }
+        return tiers[currentTierIndex].type == getMainViewModel().userPointsPerTier.tier
+    }
 
 
-    private var isTierLoaded = false
+    var isTierLoaded = false
+
+    val navigator get() = (activity as CasinoLauncher).mNavigationController
 
     private var gestureDetector: GestureDetector? = null
 
@@ -137,6 +139,8 @@ class MissionsMainFragment : BaseHiltFragment() {
                 getLevelViewModel().loadUser()
             }
         )
+        // The missions of the shown tier, per category
+        observeData(getMainViewModel().missionsLiveData, onSuccess = MissionsActionHandler(this, 5))
         observeLiveData(
             getMainViewModel().refreshState,
             onSuccess = {
@@ -194,7 +198,7 @@ class MissionsMainFragment : BaseHiltFragment() {
         }
     }
 
-    private fun bindTier(refreshData: Boolean) {
+    fun bindTier(refreshData: Boolean) {
         if (getMainViewModel().tiers.isNotEmpty()) {
 
             val startTier: Int = 0
@@ -312,7 +316,7 @@ class MissionsMainFragment : BaseHiltFragment() {
 
         // Update tier colors and visibility
         updateTierColors()
-        ViewUtils.setVisible(binding.groupNotCurrentLevel, !isUserTier)
+        ViewUtils.setVisible(binding.groupNotCurrentLevel, !isUserTier())
         // Index 3 is treated as the final, invite-only tier: it has no progress bar, and only
         // there is the invite label enabled.
         ViewUtils.setVisible(binding.groupProgress, currentTierIndex != 3)
@@ -322,7 +326,7 @@ class MissionsMainFragment : BaseHiltFragment() {
     }
 
 
-    private fun updateTierColors() {
+    fun updateTierColors() {
         // Update progress text visibility
         ViewUtils.setVisible(
             binding.progressText,
@@ -356,7 +360,7 @@ class MissionsMainFragment : BaseHiltFragment() {
         )
     }
 
-    private fun updateTierProgress() {
+    fun updateTierProgress() {
         // Progress is shown only for logged-in users with loaded tiers. Both are needed before
         // userPointsPerTier has meaning.
         if (getMainViewModel().tiers.isEmpty() || !getLevelViewModel().isLoggedIn) return

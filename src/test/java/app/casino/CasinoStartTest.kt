@@ -1,6 +1,5 @@
 package app.casino
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import api.service.AuthHeaderInterceptor
 import api.service.RegistrationApi
 import be.evvaria.meridianbet.auth.AuthenticationManager
@@ -28,14 +28,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import testing.idleUntil
+import testing.StartedApp
 import testing.startApp
+import testing.idleUntil
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -57,13 +57,13 @@ class CasinoStartTest {
 
     private fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.texts() }
 
-    /**
-     * Android starts each app in a new process; Robolectric keeps Compose's main-thread dispatcher from the tests before, and
-     * the looper reset between tests drops the dispatch that it had posted, so it would wait for good: it starts empty here.
-     */
-    /** [idleUntil] with the clock moved on a frame each time: Compose recomposes and runs its effects on the Choreographer's frames. */
-    private fun framesUntil(seconds: Int, done: () -> Boolean) =
-        idleUntil(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
+    /** Robolectric's network has no capabilities until a test gives it some; the favourites fetch asks for the internet one. */
+    private fun StartedApp.online() {
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     /** Opens the casino the way the home screen does and waits until its lobby shows [wanted] (any text when null). */
     private fun openCasino(home: HomeActivity, wanted: String?): Pair<CasinoActivity, List<String>> {
@@ -71,7 +71,7 @@ class CasinoStartTest {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(CasinoActivity::class.java.name, intent.component?.className)
         val casino = Robolectric.buildActivity(CasinoActivity::class.java, intent).setup().get()
-        framesUntil(10) { composeTexts(casino.window.decorView).let { if (wanted == null) it.isNotEmpty() else wanted in it } }
+        idleUntil(10) { composeTexts(casino.window.decorView).let { if (wanted == null) it.isNotEmpty() else wanted in it } }
         return casino to composeTexts(casino.window.decorView)
     }
 
@@ -90,28 +90,59 @@ class CasinoStartTest {
     fun aPlayerOpensAGameOfTheLobbysSections() = startApp {
         val (casino, _) = openCasino(activity, "Blackjack Table")
         val wanted = listOf("Top games", "Slots", "Live casino", "Ocean Treasure")
-        assertTrue("the casino page's sections and their games", framesUntil(10) { composeTexts(casino.window.decorView).containsAll(wanted) })
+        assertTrue("the casino page's sections and their games", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(wanted) })
         val oceanTreasure = { nodes(casino.window.decorView).first { "Ocean Treasure" in it.texts() && SemanticsActions.OnClick in it.config } }
         // A guest is asked to log in for real play.
         oceanTreasure().config[SemanticsActions.OnClick].action!!()
-        assertTrue("the log-in opens", framesUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null })
+        assertTrue("the log-in opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null })
         assertEquals(null, shadowOf(casino).peekNextStartedActivity())
         val login = casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as app.login.dialogs.LoginFragment
         login.requireView().findViewById<EditText>(AppR.id.custom_edit_text)!!.setText("demo")
         login.requireView().findViewById<EditText>(AppR.id.input_field)!!.setText("demo1234")
         login.binding.card.performClick()
-        assertTrue("logged in", framesUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null })
+        assertTrue("logged in", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null })
         oceanTreasure().config[SemanticsActions.OnClick].action!!()
-        assertTrue("the game screen opens", framesUntil(10) { shadowOf(casino).peekNextStartedActivity() != null })
+        assertTrue("the game screen opens", idleUntil(10) { shadowOf(casino).peekNextStartedActivity() != null })
         val game = shadowOf(casino).nextStartedActivity
         assertEquals(CasinoGameActivity::class.java.name, game.component?.className)
         assertTrue(game.getStringExtra("urltoshow")!!.contains("/stub/casino-game/7006?demo=false"))
     }
 
     @Test
+    fun aPlayerMarksALobbyGameFavourite() = startApp {
+        logIn()
+        online()
+        val (casino, _) = openCasino(activity, "Ocean Treasure")
+        // The mark beside the game's name in its section (the last of the lobby's lists); the favourites list it once more
+        // while it is marked.
+        fun mark() = nodes(casino.window.decorView).let { all -> all[all.indexOfLast { "Ocean Treasure" in it.texts() } + 1] }
+        fun shown(star: String, times: Int) = idleUntil(10) { mark().texts() == listOf(star) && composeTexts(casino.window.decorView).count { it == "Ocean Treasure" } == times }
+        // The lobby has settled: the player's favourite Star Reels (the stand-in's demo account) is listed with its two sections.
+        assertTrue("the lobby", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Star Reels" } == 3 })
+        assertTrue("not a favourite", shown("\u2606", 1))
+        mark().config[SemanticsActions.OnClick].action!!()
+        assertTrue("marked", shown("\u2605", 2))
+        mark().config[SemanticsActions.OnClick].action!!()
+        assertTrue("unmarked", shown("\u2606", 1))
+    }
+
+    @Test
+    fun aSearchListsTheLobbysGamesThatHoldTheText() = startApp {
+        val (casino, _) = openCasino(activity, "Ocean Treasure")
+        // The search reads the stored games once: it waits until the lobby has loaded its three sections (a section's first load
+        // clears its stored games first; ViewCache keeps which sections of page 1 have loaded).
+        assertTrue("the lobby", idleUntil(10) { listOf("1_1", "2_1", "3_1").all { it in app.constants.ViewCache.cache } && "Ocean Treasure" in composeTexts(casino.window.decorView) })
+        nodes(casino.window.decorView).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("ocean"))
+        // Ocean Treasure is a game of the Slots section: the search lists it once more, and no other game.
+        assertTrue("the game found", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Ocean Treasure" } == 2 })
+        assertEquals(1, composeTexts(casino.window.decorView).count { it == "Golden Pyramid" })
+    }
+
+    @Test
     fun theLobbyShowsTheJackpotsOfTheFeed() = startApp {
         val (casino, _) = openCasino(activity, null)
-        assertTrue("the jackpots", framesUntil(10) { composeTexts(casino.window.decorView).let { t -> listOf("Mega pot ", "Mini pot ").all { p -> t.any { it.startsWith(p) } } } })
+        assertTrue("the jackpots", idleUntil(10) { composeTexts(casino.window.decorView).let { t -> listOf("Mega pot ", "Mini pot ").all { p -> t.any { it.startsWith(p) } } } })
     }
 
     @Test
@@ -120,18 +151,14 @@ class CasinoStartTest {
         val (casino, _) = openCasino(activity, null)
         // A side bar entry of a game that the casino server doesn't know: it refuses the launch with its error.
         casino.handleLeftMenuEvent(LeftMenuEvent.OnLeftSideBarOpenCasinoGame(LeftSideBarItemUI(gameId = 9999)))
-        assertTrue("the server's message", framesUntil(10) {
+        assertTrue("the server's message", idleUntil(10) {
             (casino.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? solrara.CustomToastDialog)?.message == "No casino game 9999"
         })
     }
 
     @Test
     fun aSignedInPlayersFavouriteGamesShowInTheLobby() = startApp {
-        // Robolectric's network has no capabilities until a test gives it some; the favourites fetch asks for the internet one.
-        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        online()
         runBlocking {
             AuthenticationManager.login("demo", "demo1234", context, "en")
             // The player marked Golden Pyramid (7002) as a favourite elsewhere: only the server knows it.
@@ -142,6 +169,6 @@ class CasinoStartTest {
         }
         val (casino, _) = openCasino(activity, "Golden Pyramid")
         // Golden Pyramid is a game of the Slots section too: the favourites show it once more.
-        assertTrue("the lobby lists the favourite", framesUntil(10) { composeTexts(casino.window.decorView).count { it == "Golden Pyramid" } == 2 })
+        assertTrue("the lobby lists the favourite", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Golden Pyramid" } == 2 })
     }
 }

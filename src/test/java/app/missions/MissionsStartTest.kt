@@ -3,14 +3,18 @@ package app.missions
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.MissionsFragment
 import app.missions.shop.MissionsShopFragment
 import app.missions.ui.MissionsHistoryFragment
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.casino.CasinoGameActivity
 import co.codemind.meridianbet.com.cy.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import testing.StartedApp
 import testing.idleUntil
 import testing.startApp
 import testing.texts
@@ -34,8 +39,8 @@ private fun rows(view: View): List<View> = when {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MissionsStartTest {
-    @Test
-    fun theShopSellsAnAwardForPointsAndRefusesOneTooDear() = startApp {
+    /** Logs in and opens the missions' award shop; gives the missions screen and the shop's page. */
+    private fun StartedApp.openShop(): Pair<View, () -> View> {
         logIn()
         // menu id 53 (the home's missions tile sends the same: showMissions and the bottom item 53)
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(53))
@@ -46,23 +51,37 @@ class MissionsStartTest {
         missions.findViewById<View>(R.id.button_shop)!!.performClick()
         val shopView = { content!!.childFragmentManager.fragments.filterIsInstance<MissionsShopFragment>().firstOrNull()?.view }
         assertTrue("awards: ${shopView()?.let(::texts)}", idleUntil { "Free bet 20.00" in shopView()?.let(::texts).orEmpty() })
-        val shop = { shopView()!! }
+        return missions to { shopView()!! }
+    }
+
+    /** Asks to buy [award] from its row in the shop and confirms; gives the question's view. */
+    private fun StartedApp.ask(shop: View, award: String): View {
+        val row = rows(shop).first { award in texts(it) }
+        row.findViewById<View>(R.id.view_clickable_buy)!!.performClick() // a player's tier is among the award's: the question opens
+        assertTrue("question", idleUntil { fragment("FRAGMENT_MISSIONS_SHOP")?.view != null })
+        val question = fragment("FRAGMENT_MISSIONS_SHOP")!!.view!!
+        question.findViewById<View>(R.id.view_buy)!!.performClick()
+        return question
+    }
+
+    @Test
+    fun theShopSellsAnAwardForPointsAndRefusesOneTooDear() = startApp {
+        val (missions, shop) = openShop()
+        var refusal = ""
         /** Buys [award] from its row in the shop; tells whether the shop's question then shows the purchase done. */
         fun buy(award: String): Boolean {
-            val row = rows(shop()).first { award in texts(it) }
-            row.findViewById<View>(R.id.view_clickable_buy)!!.performClick() // a player's tier is among the award's: the question opens
-            assertTrue("question", idleUntil { fragment("FRAGMENT_MISSIONS_SHOP")?.view != null })
-            val question = fragment("FRAGMENT_MISSIONS_SHOP")!!.view!!
-            question.findViewById<View>(R.id.view_buy)!!.performClick()
+            val question = ask(shop(), award)
             val done = question.findViewById<View>(R.id.text_view_congrats)!!
             val error = question.findViewById<View>(R.id.text_view_buy_error)!!
             assertTrue("answer", idleUntil { done.isShown || error.isShown })
             val bought = done.isShown
+            refusal = (error as TextView).text.toString()
             question.findViewById<View>(R.id.button_close)!!.performClick()
             assertTrue("closed", idleUntil { fragment("FRAGMENT_MISSIONS_SHOP") == null })
             return bought
         }
         assertFalse("400 points with 120", buy("Free bet 20.00"))
+        assertEquals("the server's refusal", "The award costs 400 points, you have 120", refusal)
         assertTrue("100 points with 120", buy("Free bet 5.00"))
         assertFalse("80 points with the 20 left", buy("10 free spins"))
         // the points history (player only; the pager made its page before the purchases): its summary filter lists the award
@@ -73,5 +92,25 @@ class MissionsStartTest {
         assertTrue("history tab", idleUntil { frames(); history()?.isShown == true })
         history()!!.findViewById<View>(R.id.button_summary)!!.performClick()
         assertTrue("history: ${texts(history()!!)}", idleUntil { frames(); "-100" in texts(history()!!) })
+    }
+
+    /** A free-spins award, once bought, closes the question and opens its games' quick-launch sheet; the right arrow steps to
+     * the next game and the play button opens it, as the casino opens a game. */
+    @Test
+    fun aBoughtFreeSpinsAwardOpensItsGames() = startApp {
+        val (_, shop) = openShop()
+        ask(shop(), "10 free spins")
+        assertTrue("sheet", idleUntil { fragment("FRAGMENT_QUICK_LAUNCH_CASINO")?.view != null })
+        assertNull("the question closed", fragment("FRAGMENT_MISSIONS_SHOP"))
+        val sheet = fragment("FRAGMENT_QUICK_LAUNCH_CASINO")!!.view!!
+        val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) } // the list's layout and centring scroll
+        assertTrue("games: ${texts(sheet)}", idleUntil { frames(); texts(sheet).containsAll(listOf("10 free spins", "Lucky Fruits", "Ocean Treasure")) })
+        sheet.findViewById<View>(R.id.image_view_arrow_right)!!.performClick() // from the first game to the second
+        sheet.findViewById<View>(R.id.view_play)!!.performClick()
+        assertTrue("the game opens", idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val game = shadowOf(activity).nextStartedActivity
+        assertEquals(CasinoGameActivity::class.java.name, game.component?.className)
+        assertTrue(game.getStringExtra("urltoshow")!!, game.getStringExtra("urltoshow")!!.contains("/stub/casino-game/7006?demo=false"))
+        assertNull("the sheet closed", fragment("FRAGMENT_QUICK_LAUNCH_CASINO"))
     }
 }

@@ -7,14 +7,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import web.ShowHtmlUrlDialog
 import testing.idleUntil
 import testing.startApp
 import testing.texts
 
 /**
  * Opening a match from the start (as a match row does): the match screen shows its teams and its markets with their odds from the
- * stand-in; a live match's header follows the server while the screen is shown.
+ * stand-in; a live match's header follows the server while the screen is shown; a match's statistics icon opens its
+ * statistics page (the event's statisticsURL) in the in-app web dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -39,5 +42,17 @@ class MatchScreenTest {
         // the stand-in moves the live match's clock and odds every 5 s: the screen's refresh brings them
         val first = header()
         assertTrue("the live match header did not change: $first", idleUntil(20) { header() != first })
+    }
+
+    @Test
+    fun aMatchOpensItsStatistics() = startApp {
+        activity.mNavigationController.showMatchDetails(50001)
+        val icon = { fragment("MATCH_DETAILS_FRAGMENT")?.view?.findViewById<View>(co.codemind.meridianbet.com.cy.R.id.image_view_statistic)?.takeIf { it.isShown } }
+        assertTrue("no statistics icon on the match screen: ${shown()}", idleUntil { icon() != null })
+        icon()!!.performClick()
+        val dialog = { fragment("ShowHtmlUrlDialog") as? ShowHtmlUrlDialog }
+        assertTrue("the statistics did not open", idleUntil { dialog()?.view != null })
+        val loaded = shadowOf(dialog()!!.webView).lastLoadedUrl
+        assertTrue("statistics page loaded: $loaded", loaded.orEmpty().endsWith("/stub/statistics/50001"))
     }
 }

@@ -1,37 +1,67 @@
 package app.viewmodel2
 
-import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertEquals
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import app.login.dialogs.LoginFragment
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
+import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import result.Failure
-import result.Success
-import testing.StandIn
-import testing.StandInApplication
-import validation.errors.PhoneResetResult
+import testing.idleUntil
+import testing.startApp
+import testing.texts
 import java.net.URL
 
+/**
+ * Forgot password from the start: the login screen's link, the player's name, the SMS code dialog with the new password
+ * twice; a wrong code is refused and the dialog stays, the right one resets the password, which then signs the player in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StandInApplication::class)
+@Config(application = MeridianApp::class)
 class ResetPasswordTest {
-    private fun sentCode(accountId: Int) = Regex("\"code\"\\s*:\\s*\"(\\d+)\"")
-        .find(URL("http://127.0.0.1:${StandIn.server.port()}/stub/sms?to=reset:$accountId").readText())!!.groupValues[1]
-
     @Test
-    fun aForgottenPasswordIsResetWithTheSmsCodeAndAWrongCodeIsRefused() {
-        val viewModel = UserViewModel(ApplicationProvider.getApplicationContext())
+    fun aForgottenPasswordIsResetWithTheSmsCodeAndAWrongCodeIsRefused() = startApp {
+        activity.findViewById<View>(R.id.button_login)!!.performClick()
+        assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+        (fragment("LOGIN_FRAGMENT") as LoginFragment).binding.subtitle.performClick()
+        assertTrue("forgot password", idleUntil { fragment("FORGOT_PASSWORD")?.view != null })
+        val forgot = fragment("FORGOT_PASSWORD")!!.requireView()
+        forgot.findViewById<View>(R.id.edit_text_email)!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+        forgot.findViewById<Button>(R.id.reset_password_button)!!.performClick()
+        assertTrue("code dialog", idleUntil { fragment("RESET_PASSWORD_WITH_PHONE")?.view != null })
 
-        viewModel.forgotPassword("demo@example.test")
-        val next = StandIn.await(viewModel.forgotPasswordResult).result
-        val accountId = ((next as Failure).error as PhoneResetResult).accountId
+        val dialog = fragment("RESET_PASSWORD_WITH_PHONE")!!.requireView()
+        listOf(R.id.widget_new_password, R.id.widget_repeated_password)
+            .forEach { dialog.findViewById<View>(it)!!.findViewById<EditText>(R.id.input_field)!!.setText("secret99") }
+        val codeInput = dialog.findViewById<View>(R.id.widget_verification)!!.findViewById<EditText>(R.id.edit_text_main)!!
+        assertTrue("the code can be typed", idleUntil { codeInput.isEnabled })
+        val confirm = dialog.findViewById<Button>(R.id.button_login)!!
+        fun confirmWith(code: String) {
+            codeInput.setText("")
+            dialog.findViewById<VerificationLoginWidget>(R.id.widget_verification)!!.setText(code)
+            assertTrue(idleUntil { confirm.isEnabled && confirm.isShown })
+            confirm.performClick()
+        }
+        val code = Regex("\"code\"\\s*:\\s*\"(\\d+)\"")
+            .find(URL("http://127.0.0.1:${server.port()}/stub/sms?to=reset:1").readText())!!.groupValues[1]
+        confirmWith(if (code == "000000") "999999" else "000000")
+        assertTrue("a wrong code is refused", idleUntil { confirm.isShown })
+        assertTrue(fragment("RESET_PASSWORD_WITH_PHONE") != null)
+        confirmWith(code)
+        assertTrue("reset", idleUntil { fragment("RESET_PASSWORD_WITH_PHONE") == null })
 
-        viewModel.resetPassword("000000".takeIf { it != sentCode(accountId) } ?: "999999", accountId, "demo1234", "demo1234")
-        assertTrue(StandIn.await(viewModel.verifyResetPasswordCodeLiveData).result is Failure)
-
-        viewModel.resetPassword(sentCode(accountId), accountId, "demo1234", "demo1234")
-        assertEquals(Success::class, StandIn.await(viewModel.resetPasswordWithPhoneNumber).result!!::class)
+        activity.findViewById<View>(R.id.button_login)!!.performClick()
+        assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+        val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+        login.requireView().findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+        login.requireView().findViewById<EditText>(R.id.input_field)!!.setText("secret99")
+        login.binding.card.performClick()
+        val balance = activity.findViewById<View>(R.id.button_deposit)!!
+        assertTrue("signed in with the new password: ${texts(balance)}", idleUntil { balance.isShown && fragment("LOGIN_FRAGMENT") == null })
     }
 }

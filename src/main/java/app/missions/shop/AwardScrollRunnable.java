@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class AwardScrollRunnable implements Runnable {
     public final int mode;
     public final int position;
-    public final DelayContinuation fragment;
+    public final QuickLaunchCasinoDialog fragment;
 
-    public AwardScrollRunnable(final DelayContinuation fragment, final int position, final int n) {
+    public AwardScrollRunnable(final QuickLaunchCasinoDialog fragment, final int position, final int n) {
         this.mode = n;
         this.fragment = fragment;
         this.position = position;
@@ -21,7 +21,7 @@ public final class AwardScrollRunnable implements Runnable {
     @Override
     public final void run() {
         final int mode = this.mode;
-        final DelayContinuation delay = this.fragment;
+        final QuickLaunchCasinoDialog delay = this.fragment;
         switch (mode) {
             case 0: {
                 final RecyclerView.LayoutManager layoutManager = ((RecyclerView)delay.binding.recyclerView).getLayoutManager();
@@ -47,7 +47,7 @@ public final class AwardScrollRunnable implements Runnable {
                 return;
             }
             default: {
-                delay.selectPage(this.position);
+                delay.scrollToPosition(this.position);
                 return;
             }
         }

@@ -13,14 +13,16 @@ import app.viewbinding.MissionShopBinding
 import app.viewmodel2.MissionsTiersViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI
 import com.bumptech.glide.Glide
 import sport.ResourceNames
+import validation.errors.ApiError3
 
 /**
  * Dialog that offers one mission award for purchase and then shows either a success or an error
  * group in place of the buy group.
  */
-class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: Any?) : BaseDialogFragment() {
+class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: ((Any?) -> Unit)?) : BaseDialogFragment() {
 
     private val viewModel: MissionsTiersViewModel by viewModels()
 
@@ -67,7 +69,7 @@ class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val f
             buttonCancel.setOnClickListener { dismiss() }
             // Each emission of missionsLiveData is treated as the result of a purchase, on success
             // or on failure.
-            this@MissionShopDialog.observeData(viewModel.missionsLiveData, { onBuyDone() }, { onBuyError() })
+            this@MissionShopDialog.observeData(viewModel.missionsLiveData, { onBuyDone(it) }, { onBuyError(it) })
         }
     }
 
@@ -75,13 +77,23 @@ class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val f
      * Exactly one of the three groups is visible after a result, and the buy group is never shown
      * again.
      */
-    private fun onBuyDone() {
+    private fun onBuyDone(result: Any?) {
         shopBinding.groupBuy.visibleGroup(false)
         shopBinding.groupBuyError.visibleGroup(false)
         shopBinding.groupBuyDone.visibleGroup(true)
+        // A casino award closes the question and is handed on with this award's name and image.
+        val award = result as? MissionBuyAwardUI ?: return
+        if (award.isAwardCasinoType()) {
+            award.missionAwardName = missionAwards.name
+            award.imageUrl = missionAwards.imageUrl
+            dismiss()
+            loggedIn?.invoke(award)
+        }
     }
 
-    private fun onBuyError() {
+    private fun onBuyError(error: Any?) {
+        // A refusal from the server shows the server's message; other errors keep the error text.
+        (error as? ApiError3)?.errorMessage?.let { shopBinding.textViewBuyError.text = it }
         shopBinding.groupBuy.visibleGroup(false)
         shopBinding.groupBuyError.visibleGroup(true)
         shopBinding.groupBuyDone.visibleGroup(false)

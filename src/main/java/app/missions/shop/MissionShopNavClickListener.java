@@ -11,9 +11,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class MissionShopNavClickListener implements View.OnClickListener {
     public final int mode;
-    public final DelayContinuation fragment;
+    public final QuickLaunchCasinoDialog fragment;
 
-    public MissionShopNavClickListener(final DelayContinuation fragment, final int n) {
+    public MissionShopNavClickListener(final QuickLaunchCasinoDialog fragment, final int n) {
         this.mode = n;
         this.fragment = fragment;
     }
@@ -21,15 +21,15 @@ public final class MissionShopNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final int mode = this.mode;
-        final DelayContinuation fragment = this.fragment;
+        final QuickLaunchCasinoDialog fragment = this.fragment;
         switch (mode) {
-            // Any mode other than 0, 1 or 2 confirms the current game; nothing happens if the
+            // Any mode other than 0, 1 or 2 (left, right, close) confirms the current game; nothing happens if the
             // index is out of range or the list is null.
             default: {
-                final List<QuickCasinoGame> properties = fragment.section.getProperties();
+                final List<QuickCasinoGame> properties = fragment.missionAward.getProperties();
                 final QuickCasinoGame selected;
                 if (properties != null) {
-                    selected = CollectionsKt.getOrNull(properties, fragment.currentIndex);
+                    selected = CollectionsKt.getOrNull(properties, fragment.scrollPosition);
                 }
                 else {
                     selected = null;
@@ -38,16 +38,16 @@ public final class MissionShopNavClickListener implements View.OnClickListener {
                     // Non-UI entries still close the sheet but are not reported to the selection
                     // callback.
                     if (selected instanceof QuickCasinoGameUI) {
-                        fragment.onGameSelected.invoke(selected);
+                        fragment.callback.invoke(selected);
                     }
                     fragment.dismiss();
                 }
                 return;
             }
-            case 2: {
+            case 1: {
                 // Step forward, stopping two short of the list's size.
-                final int currentIndex = fragment.currentIndex;
-                final List<QuickCasinoGame> properties2 = fragment.section.getProperties();
+                final int currentIndex = fragment.scrollPosition;
+                final List<QuickCasinoGame> properties2 = fragment.missionAward.getProperties();
                 int limit = 0;
                 if (properties2 != null) {
                     // A null list gives limit 0, so forward steps do nothing; with 6 items the
@@ -55,23 +55,23 @@ public final class MissionShopNavClickListener implements View.OnClickListener {
                     limit = properties2.size() - 2;
                 }
                 if (currentIndex < limit) {
-                    // Index is advanced before selectPage so the page shown and the stored index
+                    // Index is advanced before scrollToPosition so the page shown and the stored index
                     // agree.
-                    fragment.selectPage(++fragment.currentIndex);
-                }
-                return;
-            }
-            case 1: {
-                // Step back, never below index 1.
-                int currentIndex2 = fragment.currentIndex;
-                if (currentIndex2 > 1) {
-                    currentIndex2--;
-                    fragment.currentIndex = currentIndex2;
-                    fragment.selectPage(currentIndex2);
+                    fragment.scrollToPosition(++fragment.scrollPosition);
                 }
                 return;
             }
             case 0: {
+                // Step back, never below index 1.
+                int currentIndex2 = fragment.scrollPosition;
+                if (currentIndex2 > 1) {
+                    currentIndex2--;
+                    fragment.scrollPosition = currentIndex2;
+                    fragment.scrollToPosition(currentIndex2);
+                }
+                return;
+            }
+            case 2: {
                 fragment.dismiss();
                 return;
             }

@@ -5,6 +5,7 @@ import app.ui2.setVisible as visibleGroup
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI
 import be.evvaria.meridianbet.core.modelui.missions.QuickCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import kotlin.jvm.internal.Ref
@@ -15,7 +16,8 @@ internal class MissionsEventHandler(
 ) : (Any?) -> Unit {
     /**
      * The eventType is fixed per instance and picks both how p1 is cast and the action taken. Any
-     * value above 4 is handled as a casino game launch.
+     * value above 4 but 6 is handled as a casino game launch; 6 opens a bought casino award's
+     * quick-launch sheet.
      */
     override fun invoke(p1: Any?) {
         when (eventType) {
@@ -68,10 +70,12 @@ internal class MissionsEventHandler(
                     MissionShopDialog(
                         missionAward,
                         DismissAction(fragment, 0),
-                        MissionsEventHandler(fragment, 5)
+                        MissionsEventHandler(fragment, 6)
                     )
                 missionShopDialog.show(navigator.fragmentManager, "FRAGMENT_MISSIONS_SHOP")
             }
+            6 -> QuickLaunchCasinoDialog(p1 as MissionBuyAwardUI, MissionsEventHandler(fragment, 5))
+                .show(fragment.navigator.fragmentManager, "FRAGMENT_QUICK_LAUNCH_CASINO")
             else -> {
                 val quickCasinoGameUI = p1 as QuickCasinoGameUI
                 fragment.casinoLauncher()?.launchCasinoGameFromMission(

@@ -15,25 +15,26 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.x0_2;
 import androidx.viewbinding.ViewBindings;
 
 import adapter.diff.SnapPageScrollListener;
 import adapter.diff.UiDiffCallback;
 import app.viewbinding.ChooseViews;
-import app.ui.DialogShowListener;
 import sport.ResourceNames;
-import viewmodels.PageChangeCallback;
 
 import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI;
 
 import co.codemind.meridianbet.com.cy.R;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet for a mission award. The horizontal snapping list keeps its position in a field,
@@ -55,14 +56,20 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
     public final void scrollToPosition(int i) {
         // The position is stored before the scroll runs, so a later onViewCreated restores it.
         this.scrollPosition = i;
-        ((RecyclerView) this.binding.recyclerView).post(new ScrollToPositionTask(this, i, 0));
+        ((RecyclerView) this.binding.recyclerView).post(new AwardScrollRunnable(this, i, 0));
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // The cast throws if the superclass returns anything other than a BottomSheetDialog.
         Dialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
-        dialog.setOnShowListener(new DialogShowListener(dialog, 5));
+        // Shown fully expanded (3 is BottomSheetBehavior.STATE_EXPANDED), skipping the collapsed state.
+        dialog.setOnShowListener(shown -> {
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet));
+            behavior.setFitToContents(true);
+            behavior.setSkipCollapsed(true);
+            behavior.setState(3);
+        });
         return dialog;
     }
 
@@ -134,14 +141,12 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ResourceNames companion = ResourceNames.Companion;
         Context requireContext = requireContext();
         ChooseViews chooseViews = this.binding;
         ((TextView) chooseViews.textViewGameName).setText(this.missionAward.getMissionAwardName());
         TextView descriptionView = (TextView) chooseViews.textViewDescription;
         int congratulations = be.evvaria.meridianbet.common.R.string.quick_casino_game_congratulations;
-        ResourceNames companion2 = ResourceNames.Companion;
-        descriptionView.setText(ResourceNames.Companion.resolveResourceName(congratulations, requireContext));
+        descriptionView.setText(ResourceNames.resolveResourceName(congratulations, requireContext));
         TextView textView = (TextView) chooseViews.textViewNumberOfGames;
         Context requireContext2 = requireContext();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -150,14 +155,14 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         int length = spannableStringBuilder.length();
         // If the text resolves to "Play", this appends " Play ", so the spans below cover 0 to 6
         // and the next segment starts at 6.
-        spannableStringBuilder.append(" " + ResourceNames.Companion.resolveResourceName(be.evvaria.meridianbet.common.R.string.quick_casino_game_description, requireContext2) + " ");
+        spannableStringBuilder.append(" " + ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.quick_casino_game_description, requireContext2) + " ");
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text later appended at either edge does not take
         // this style. Style 0 is normal.
         spannableStringBuilder.setSpan(new StyleSpan(0), length, spannableStringBuilder.length(), 33);
         // 14 with dip true means 14 density-independent pixels.
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length, spannableStringBuilder.length(), 33);
         int length2 = spannableStringBuilder.length();
-        spannableStringBuilder.append(" " + ResourceNames.Companion.resolveResourceName(be.evvaria.meridianbet.common.R.string.no_free_spins, requireContext2) + " ");
+        spannableStringBuilder.append(" " + ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.no_free_spins, requireContext2) + " ");
         // Style 1 makes the free-spins label bold.
         spannableStringBuilder.setSpan(new StyleSpan(1), length2, spannableStringBuilder.length(), 33);
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length2, spannableStringBuilder.length(), 33);
@@ -170,28 +175,30 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         // Only the spin count gets the highlight colour, on top of the bold 14dp style.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(highlightColor), length3, spannableStringBuilder.length(), 33);
         textView.setText(spannableStringBuilder);
-        ((TextView) chooseViews.textViewPlay).setText(ResourceNames.Companion.resolveResourceName(be.evvaria.meridianbet.common.R.string.play_now, requireContext));
+        ((TextView) chooseViews.textViewPlay).setText(ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.play_now, requireContext));
         // Loads the award image into the icon using the root view's context.
-        com.bumptech.glide.b_2.c(this.binding.root.getContext()).f(this.missionAward.getImageUrl()).C((ImageView) chooseViews.imageViewIcon);
+        com.bumptech.glide.Glide.with(this.binding.root.getContext()).load(this.missionAward.getImageUrl()).into((ImageView) chooseViews.imageViewIcon);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         // The snap helper, layout manager, adapter and scroll listener are set up only while the
         // list has no adapter, so a repeated call on the same view does not add a second scroll
         // listener.
         if (recyclerView.getAdapter() == null) {
-            x0_2 snapHelper = new x0_2(1);
-            requireContext();
+            LinearSnapHelper snapHelper = new LinearSnapHelper();
             // Orientation 0 is horizontal, and false keeps the order not reversed.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
             snapHelper.attachToRecyclerView((RecyclerView) this.binding.recyclerView);
             ((RecyclerView) this.binding.recyclerView).setLayoutManager(linearLayoutManager);
             UiDiffCallback diffCallback = QuickCasinoAdapter.DIFF_CALLBACK;
             recyclerView.setAdapter(new QuickCasinoAdapter(diffCallback));
-            PageChangeCallback onPageChanged = new PageChangeCallback(this, 18);
+            Function1<Object, Unit> onPageChanged = position -> {
+                scrollToPosition((Integer) position);
+                return Unit.INSTANCE;
+            };
             // The listener uses the same layout manager and snap helper the list uses, and reports
             // page changes to this dialog.
             recyclerView.addOnScrollListener(new SnapPageScrollListener(linearLayoutManager, snapHelper, onPageChanged));
         }
-        b1_2 adapter = ((RecyclerView) this.binding.recyclerView).getAdapter();
+        RecyclerView.Adapter adapter = ((RecyclerView) this.binding.recyclerView).getAdapter();
         // Items are submitted only when the adapter is a QuickCasinoAdapter; the award's
         // properties are cast to List.
         QuickCasinoAdapter quickCasinoAdapter = adapter instanceof QuickCasinoAdapter ? (QuickCasinoAdapter) adapter : null;
@@ -204,9 +211,9 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         // The listener actions are 0 for the left arrow, 1 for the right arrow, 2 for close and 3
         // for play.
         ChooseViews chooseViews2 = this.binding;
-        ((ImageView) chooseViews2.imageViewArrowLeft).setOnClickListener(new QuickLaunchClickListener(this, 0));
-        ((ImageView) chooseViews2.imageViewArrowRight).setOnClickListener(new QuickLaunchClickListener(this, 1));
-        ((ImageView) chooseViews2.imageViewClose).setOnClickListener(new QuickLaunchClickListener(this, 2));
-        chooseViews2.viewPlay.setOnClickListener(new QuickLaunchClickListener(this, 3));
+        ((ImageView) chooseViews2.imageViewArrowLeft).setOnClickListener(new MissionShopNavClickListener(this, 0));
+        ((ImageView) chooseViews2.imageViewArrowRight).setOnClickListener(new MissionShopNavClickListener(this, 1));
+        ((ImageView) chooseViews2.imageViewClose).setOnClickListener(new MissionShopNavClickListener(this, 2));
+        chooseViews2.viewPlay.setOnClickListener(new MissionShopNavClickListener(this, 3));
     }
 }

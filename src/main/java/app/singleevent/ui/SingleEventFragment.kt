@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.core.util.PageScrollListener as RegionScrollListener
 import app.analytics.EventSelected
@@ -59,7 +60,7 @@ class SingleEventFragment : BaseEventFragment() {
     val streamViewModel by viewModels<GamesByEventViewModel>()
     val marketViewModel by viewModels<PaymentViewModel>()
     val liveMatchViewModel by viewModels<LiveMatchViewModel>()
-    val eventSelectionViewModel by viewModels<TicketViewModel>()
+    val eventSelectionViewModel by activityViewModels<TicketViewModel>()
     val sessionViewModel by viewModels<UserViewModel>()
     val matchViewModel by viewModels<GamesByEventViewModel>()
     var streamingHelper: SingleEventStreamHelper? = null

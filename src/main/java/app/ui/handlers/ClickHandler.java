@@ -43,6 +43,14 @@ public final class ClickHandler implements View.OnClickListener {
                 ((app.casino5.MyAccountAdapter) this.first).onRowClicked.invoke(
                         new app.casino5.MyAccountRowClicked(((be.evvaria.meridianbet.core.modelui.MyAccountRowUI) this.second).getId()));
                 return;
+            case 25: {
+                // Mission row's call to action: while the rows are clickable, the adapter's actions get the mission's link.
+                ui.missions.MissionsAdapter adapter = (ui.missions.MissionsAdapter) this.first;
+                be.evvaria.meridianbet.core.modelui.missions.MissionsCtaLinkUI link =
+                        ((be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI) this.second).getCtaLink();
+                if (adapter.clickable && link != null) adapter.actions.invoke(link);
+                return;
+            }
             default:
                 return;
         }

@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.casino
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -9,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -24,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.casino.ui4.FavouriteGameAction
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.JackpotViewModel
@@ -73,12 +76,13 @@ fun CasinoScaffold(
 
 /**
  * The lobby: a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
- * the jackpots with their amounts (the jackpot feed, connected when the lobby is shown),
+ * the jackpots with their amounts (the jackpot feed, connected while the lobby is shown),
  * the casino menu's items (a tap sends MenuItemClicked(id)), the player's favourite and recently played games of
  * [viewModel] (loaded when the lobby is shown), then the sections of the casino page with their games, fetched from the
  * casino server into the store when the lobby is shown (the page the casino was opened on, else the casino's first page).
  * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
- * a guest's tap opens the log-in instead.
+ * a guest's tap opens the log-in instead. A player's section games carry their favourite mark: a tap makes the game the
+ * current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
  * [onScrollTop] is kept for the caller; the list has no scroll-to-top control.
  */
 @Composable
@@ -108,16 +112,20 @@ fun HomeScreen(
     }
     val activity = LocalContext.current as CasinoActivity
     val account by activity.userViewModel.userLiveData.observeAsState()
+    val player = (account?.result as? Success<*>)?.data != null
     val open = { game: CasinoGameUI ->
         // Real play needs a player: a guest is asked to log in first.
-        if ((account?.result as? Success<*>)?.data == null) activity.mNavigationController.showLogin()
+        if (!player) activity.mNavigationController.showLogin()
         else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
     }
     val games = (viewModel.favoriteGamesState.value + viewModel.recentGamesState.value).filterIsInstance<model.GameInfo>().distinctBy { it.id }
     // The jackpot feed (its socket publishes the pools on the casino's jackpot channel), connected while the lobby shows.
     val feed = viewModel<JackpotViewModel>().jackpotChannelContinuation.jackpotChannel
     val pools by feed.api.repository.local.jackpotChannel.collectAsState()
-    LaunchedEffect(Unit) { feed.connectJackpotSocket() }
+    DisposableEffect(feed) {
+        feed.connectJackpotSocket()
+        onDispose { feed.subscription?.close(1000, null) }
+    }
     var query by remember { mutableStateOf("") }
     val found by viewModel.searchResults.observeAsState()
     Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -142,7 +150,14 @@ fun HomeScreen(
                 .collectAsState(emptyList())
             Text(section.sectionName, Modifier.padding(12.dp), fontWeight = FontWeight.Bold)
             sectionGames.forEach { game ->
-                Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable { open(game.toCasinoGameUI()) }.padding(12.dp))
+                val ui = game.toCasinoGameUI()
+                Row(Modifier.fillMaxWidth()) {
+                    Text(game.name.orEmpty(), Modifier.weight(1f).clickable { open(ui) }.padding(12.dp))
+                    if (player) Text(if (ui.favourite == true) "\u2605" else "\u2606", Modifier.clickable {
+                        casino.gameState.value = ui
+                        FavouriteGameAction(viewModel, ui, casino, if (ui.favourite == true) 1 else 0).invoke()
+                    }.padding(12.dp))
+                }
             }
         }
     }

@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.core.api.dto.response
 
 /** A mini game row as shown: its name and picture. */
 class GarreLinGameUI(
-    override val id: Long = 0,
+    id: Long = 0,
     val gameName: String? = null,
     val imageUrl: String? = null,
     /** The casino game it launches, and how (HomeActivity.launchCasinoGameFromMission). */

@@ -1,0 +1,84 @@
+package app.verification
+
+import android.view.View
+import app.account.PersonalDetailsFragment
+import app.account.SumsubVerificationFragment
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import co.codemind.meridianbet.com.cy.R
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import result.Success
+import testing.idleUntil
+import testing.startApp
+
+/**
+ * Identity verification with SumSub (when the server's providers name it): the account menu's verification row opens the
+ * SumSub screen with the account's status; its verify button asks the configuration's SumSub service for an access token
+ * for the player, starts the identity SDK (stand-in) with it, and on the SDK's end the screen asks for the status again.
+ * The personal details screen offers the same check to a player not verified yet: its SumSub item does the same.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class SumsubVerificationTest {
+    @Test
+    fun theAccountMenuStartsTheIdentitySdkWithTheServersToken() {
+        System.setProperty("stubs.providers", "SUMSUB")
+        try {
+            startApp {
+                logIn()
+                activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
+                assertTrue("verification screen", idleUntil { fragment("FRAGMENT_SUMSUM_VERIFICATION")?.view != null })
+                val screen = fragment("FRAGMENT_SUMSUM_VERIFICATION") as SumsubVerificationFragment
+                assertTrue("status shown", idleUntil { screen.binding.layoutContent.visibility == View.VISIBLE })
+                var statusChecks = 0
+                screen.viewModel.verificationStatus.observeForever { statusChecks++ }
+
+                screen.binding.verifyAccountButton.performClick()
+                val issued = { URL(server.baseUrl() + "stub/sumsub/tokens").readText() }
+                assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
+                val token = Regex("\"token\":\"(\\w+)\"").find(issued())!!.groupValues[1]
+                assertTrue(issued(), issued().contains("\"accountId\":" + api("v2/account")!!.asJsonObject["accountId"].asLong))
+                assertEquals(Success(token), screen.viewModel.sumSubToken.value?.result)
+                assertTrue("status asked again after the SDK: $statusChecks", idleUntil { statusChecks >= 2 })
+            }
+        } finally {
+            System.clearProperty("stubs.providers")
+        }
+    }
+
+    @Test
+    fun thePersonalDetailsItemStartsTheIdentitySdkWithTheServersToken() {
+        System.setProperty("stubs.providers", "SUMSUB")
+        try {
+            startApp {
+                // the demo player is verified: the stand-in takes that back, so the screen offers the check
+                (URL(server.baseUrl() + "stub/admin/unverify?accountId=1").openConnection() as HttpURLConnection)
+                    .apply { requestMethod = "POST" }.responseCode
+                logIn()
+                activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
+                assertTrue("personal details", idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
+                val details = fragment("PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
+                val results = mutableListOf<Any?>()
+                details.accountViewModel.sumsubVerification.observeForever { results += it.result }
+                assertTrue("offered: $results", idleUntil { results.lastOrNull() == Success(Unit) })
+                assertTrue(details.binding.verifySumsub.visibility == View.VISIBLE)
+
+                details.binding.verifySumsub.findViewById<View>(R.id.main_layout)!!.performClick()
+                val issued = { URL(server.baseUrl() + "stub/sumsub/tokens").readText() }
+                assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
+                val token = Regex("\"token\":\"(\\w+)\",\"accountId\":1,").find(issued())!!.groupValues[1]
+                // the SDK (stand-in) started with the token ends at once: the screen reads its checks again
+                assertTrue("SDK ended: $results", idleUntil { results.takeLast(2) == listOf(Success(token), Success(Unit)) })
+            }
+        } finally {
+            System.clearProperty("stubs.providers")
+        }
+    }
+}
