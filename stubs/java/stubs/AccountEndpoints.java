@@ -100,16 +100,22 @@ final class AccountEndpoints {
     }
 
     JsonObject accountJson(State.Account a) {
-        return o("accountId", a.id, "id", a.id, "username", a.username, "email", a.email, "phone", a.phone, "mobilePhone", a.phone,
-                "firstName", a.firstName, "lastName", a.lastName, "birthDate", a.birthDate, "address", a.address, "city", a.city,
+        // as a real server: a detail that the player never gave is an empty text, not a null (the app stores them NOT NULL)
+        String phone = nz(a.phone), first = nz(a.firstName), last = nz(a.lastName), birth = nz(a.birthDate), address = nz(a.address);
+        return o("accountId", a.id, "id", a.id, "username", a.username, "email", a.email, "phone", phone, "mobilePhone", phone,
+                "firstName", first, "lastName", last, "birthDate", birth, "address", address, "city", nz(a.city),
                 "currency", a.currency, "balance", s.balanceJson(a), "verified", a.verified, "tacAccepted", a.tacAccepted,
                 "active", a.active, "tier", a.tier, "missionPoints", a.missionPoints, "phoneVerified", a.phoneVerified,
                 "unicoStatus", a.unicoStatus, "unicoProcessId", a.unicoProcessId,
                 // the account as the app stores it (its my_account row): the names and balances it reads
-                "nickname", a.username, "loyaltyCardNumber", "", "street", a.address, "postalCode", "", "notificationLanguage", "en",
-                "country", "", "passportNumber", "", "birthdate", a.birthDate, "accountActivationMethod", "EMAIL",
+                "nickname", a.username, "loyaltyCardNumber", "", "street", address, "postalCode", "", "notificationLanguage", "en",
+                "country", "", "passportNumber", "", "birthdate", birth, "accountActivationMethod", "EMAIL",
                 "balances", o("standardBalanceAmount", a.balance, "bonusBalanceAmount", a.bonusBalance, "casinoPromoBalanceAmount", 0,
                         "reservedMoneyAmount", 0, "currency", o("numericCode", "EUR".equals(a.currency) ? 978 : 0, "alphabeticCode", a.currency)));
+    }
+
+    private static String nz(String v) {
+        return v == null ? "" : v;
     }
 
     private Object update(Http.Req r) {

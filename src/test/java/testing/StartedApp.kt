@@ -3,6 +3,8 @@ package testing
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +77,9 @@ fun startApp(test: StartedApp.() -> Unit) {
     val server = StandInServer.start(URI(config.hostUrl).port, URI(config.socketUrl).port)
     try {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
+        // online, as a device is (Robolectric's network has no internet capability: the app's connection checks would skip their calls)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         startContentProviders(context)
         val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
         val home = idleUntil(60) { app.content is HomeFragment }
@@ -98,8 +103,10 @@ fun idleUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
 }
 
 /** Waits until [done] holds, the main looper's clock moving on 200 ms a round (the screens ask for their lists after short delays). */
-fun await(message: () -> String, done: () -> Boolean) =
-    assertTrue(message(), idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() })
+fun await(message: () -> String, done: () -> Boolean) {
+    val held = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); done() }
+    assertTrue(message(), held)
+}
 
 /** Starts the manifest's content providers (Firebase, Picasso): Android starts them with the process, Robolectric leaves that to the test. */
 fun startContentProviders(context: Context) {

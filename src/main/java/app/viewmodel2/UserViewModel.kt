@@ -370,11 +370,15 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Signs in, a second after the code was accepted, with the phone number and password of the dialog. */
+    /**
+     * Signs in, a second after the code was accepted, with the phone number and password of the dialog: the sign-in of the
+     * log-in screen (SignInCheckLambda), which also loads and stores the account that the toolbar shows.
+     */
     fun signInCheck(value: SignInValue) {
         viewModelScope.launch(Dispatchers.IO) {
             delay(1000)
-            val result = authRepository.login(value)
+            val result = app.di.AppComponentImpl2(getApplication<MeridianApp>().generatedComponent() as AppComponentImpl, null)
+                .signInActionHandler().signIn(value)
             verifyCodeLiveData.postValue(Resource(if (result is Success) Success(value) else result as Result2<SignInValue>))
         }
     }

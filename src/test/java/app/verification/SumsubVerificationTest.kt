@@ -3,12 +3,13 @@ package app.verification
 import android.view.View
 import app.account.PersonalDetailsFragment
 import app.account.SumsubVerificationFragment
+import app.viewmodel2.ReportViewModel2
+import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.com.cy.R
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,8 @@ import testing.startApp
  * Identity verification with SumSub (when the server's providers name it): the account menu's verification row opens the
  * SumSub screen with the account's status; its verify button asks the configuration's SumSub service for an access token
  * for the player, starts the identity SDK (stand-in) with it, and on the SDK's end the screen asks for the status again.
- * The personal details screen offers the same check to a player not verified yet: its SumSub item does the same.
+ * The personal details screen offers the same check to a player not verified yet: its SumSub item does the same,
+ * and so does the profile dialog's SumSub item.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -45,7 +47,7 @@ class SumsubVerificationTest {
                 assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
                 val token = Regex("\"token\":\"(\\w+)\"").find(issued())!!.groupValues[1]
                 assertTrue(issued(), issued().contains("\"accountId\":" + api("v2/account")!!.asJsonObject["accountId"].asLong))
-                assertEquals(Success(token), screen.viewModel.sumSubToken.value?.result)
+                assertTrue("token posted", idleUntil { screen.viewModel.sumSubToken.value?.result == Success(token) })
                 assertTrue("status asked again after the SDK: $statusChecks", idleUntil { statusChecks >= 2 })
             }
         } finally {
@@ -76,6 +78,31 @@ class SumsubVerificationTest {
                 val token = Regex("\"token\":\"(\\w+)\",\"accountId\":1,").find(issued())!!.groupValues[1]
                 // the SDK (stand-in) started with the token ends at once: the screen reads its checks again
                 assertTrue("SDK ended: $results", idleUntil { results.takeLast(2) == listOf(Success(token), Success(Unit)) })
+            }
+        } finally {
+            System.clearProperty("stubs.providers")
+        }
+    }
+
+    @Test
+    fun theProfileDialogsItemStartsTheIdentitySdkWithTheServersToken() {
+        System.setProperty("stubs.providers", "SUMSUB")
+        try {
+            startApp {
+                logIn()
+                activity.findViewById<View>(R.id.layout_profile_image)!!.performClick()
+                assertTrue("profile dialog", idleUntil { fragment("PROFILE_DIALOG_FRAGMENT")?.view != null })
+                val dialog = fragment("PROFILE_DIALOG_FRAGMENT")!!
+                val item = dialog.view!!.findViewById<View>(R.id.verify_sumsub)!!
+                assertTrue("item shown", idleUntil { item.visibility == View.VISIBLE })
+                var statusChecks = 0
+                ViewModelProvider(dialog)[ReportViewModel2::class.java].verificationStatus.observeForever { statusChecks++ }
+
+                item.findViewById<View>(R.id.main_layout)!!.performClick()
+                val issued = { URL(server.baseUrl() + "stub/sumsub/tokens").readText() }
+                assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
+                // the SDK (stand-in) started with the token ends at once: the dialog reads the status again
+                assertTrue("status asked again after the SDK: $statusChecks", idleUntil { statusChecks >= 2 })
             }
         } finally {
             System.clearProperty("stubs.providers")

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
+import testing.texts
 import java.net.URL
 
 /**
@@ -52,7 +53,9 @@ class RegistrationTest {
         sms.findViewById<VerificationLoginWidget>(R.id.widget_verification)!!.setText(code)
         sms.findViewById<Button>(R.id.button_login)!!.performClick()
         assertTrue("code accepted", idleUntil { fragment("SMS_VERIFICATION_FRAGMENT") == null })
-        // the app's client now calls the server as the new player
+        // the app's client now calls the server as the new player, and the toolbar shows the player's balance
         assertEquals("newplayer", api("v2/account")!!.asJsonObject["username"].asString)
+        val balance = activity.findViewById<View>(R.id.button_deposit)!!
+        assertTrue("signed in: ${texts(balance)}", idleUntil { balance.isShown && !activity.findViewById<View>(R.id.button_register)!!.isShown })
     }
 }

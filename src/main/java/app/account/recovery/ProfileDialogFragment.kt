@@ -19,6 +19,10 @@ import app.observers.observe
 import callbacks.FastRegisterClickAction
 import observing.observeEvent
 import app.viewmodel2.ItsmeViewModel.Companion.ITSME_VERIFY_RESOURCE
+import app.account.EmptyTokenExpirationHandler
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import com.ixrevan.sns.core.SNSMobileSDK
+import java.util.Locale
 
 class ProfileDialogFragment : FrameTick() {
     private lateinit var binding: ItemSelectionNineBinding
@@ -75,6 +79,12 @@ class ProfileDialogFragment : FrameTick() {
             { binding.verifyItsme.isVisible = true }
         )
         observe(verifyViewModel.verificationStatus, { binding.verifySumsub.isVisible = true })
+        // The SumSub item's access token starts the identity SDK (as the SumSub screen does); when it ends, the status is read again.
+        observe(verifyViewModel.sumSubToken, { token ->
+            if (token != null) SNSMobileSDK.Builder(requireActivity()).withAccessToken(token, EmptyTokenExpirationHandler())
+                .withCompleteHandler { _: Any? -> verifyViewModel.checkVerificationStatus() }.withAutoCloseOnApprove(2)
+                .withLocale(Locale(LanguageUtil.selectedLanguage())).build().launch()
+        })
 
         registerViewModel.refresh()
 

@@ -85,6 +85,8 @@ fun SearchEventPayload.mapToEventModel(): EventModel = EventModel(
     homeTeam = eventHeader.rivals?.getOrNull(0) ?: "",
     awayTeam = eventHeader.rivals?.getOrNull(1) ?: "",
     selectedGroup = gameTemplateGroup?.let { mapToGroup(it, eventHeader.state.orEmpty()) },
+    // the market whose odds an event's card shows (the sport's matches list, the featured cards)
+    singleMarket = gameTemplateGroup?.let { mapToGroup(it, eventHeader.state.orEmpty()) },
     state = eventHeader.state.orEmpty(),
     statisticsURL = eventHeader.statisticsURL,
     flags = eventHeader.flags.orEmpty(),
