@@ -38,10 +38,11 @@ class BetBuilderTest {
         val match = { fragment("MATCH_DETAILS_FRAGMENT") as? SingleEventFragment }
         assertTrue("bet builder switch: ${shown()}", idleUntil { match()?.view != null && match()!!.binding.switchBetBuilder.isShown })
         val screen = match()!!
-        screen.binding.switchBetBuilder.performClick()
-
-        // The draw and "Under" tapped in the bet builder's markets.
+        // The draw and "Under" tapped in the bet builder's markets: the switch empties the markets' list (an async diff) and loads
+        // the bet builder's, so the picks wait for the match's own markets to go.
         val picks = listOf("3.4", "1.95")
+        screen.binding.switchBetBuilder.performClick()
+        idleUntil(5) { tappable(screen.binding.rvEventSelections, picks.first()) == null }
         picks.forEach { odd ->
             assertTrue("bet builder odd $odd: ${shown()}", idleUntil { tappable(screen.binding.rvEventSelections, odd) != null })
             tappable(screen.binding.rvEventSelections, odd)!!.performClick()
