@@ -3,8 +3,6 @@ package testing
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -77,9 +75,6 @@ fun startApp(test: StartedApp.() -> Unit) {
     val server = StandInServer.start(URI(config.hostUrl).port, URI(config.socketUrl).port)
     try {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
-        // online, as a device is (Robolectric's network has no internet capability: the app's connection checks would skip their calls)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         startContentProviders(context)
         val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
         val home = idleUntil(60) { app.content is HomeFragment }

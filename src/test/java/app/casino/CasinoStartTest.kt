@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.StartedApp
 import testing.startApp
 import testing.idleUntil
@@ -55,6 +56,14 @@ class CasinoStartTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.texts() }
+
+    /** Robolectric's network has no capabilities until a test gives it some; the favourites fetch asks for the internet one. */
+    private fun StartedApp.online() {
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     /** Opens the casino the way the home screen does and waits until its lobby shows [wanted] (any text when null). */
     private fun openCasino(home: HomeActivity, wanted: String?): Pair<CasinoActivity, List<String>> {
@@ -102,6 +111,7 @@ class CasinoStartTest {
     @Test
     fun aPlayerMarksALobbyGameFavourite() = startApp {
         logIn()
+        online()
         val (casino, _) = openCasino(activity, "Ocean Treasure")
         // The mark beside the game's name in its section (the last of the lobby's lists); the favourites list it once more
         // while it is marked.
@@ -148,6 +158,7 @@ class CasinoStartTest {
 
     @Test
     fun aSignedInPlayersFavouriteGamesShowInTheLobby() = startApp {
+        online()
         runBlocking {
             AuthenticationManager.login("demo", "demo1234", context, "en")
             // The player marked Golden Pyramid (7002) as a favourite elsewhere: only the server knows it.
