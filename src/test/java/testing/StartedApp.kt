@@ -45,6 +45,16 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
         .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
         .asJsonObject["payload"]
 
+    /** Places a ticket through the betting API: the first selection (the home win) of each of [events], [stake] on it; its id. */
+    fun placeTicket(stake: Int, vararg events: Int): String {
+        events.forEach { event ->
+            val selection = api("mobile/v2/events/$event")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
+                .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
+            api("v3/create-ticket/add-selection", """{"selectionId": $selection}""")
+        }
+        return api("v1/create-ticket/submit-ticket", """{"stake": $stake}""")!!.asJsonObject["ticketId"].asString
+    }
+
     /** Logs the demo player in as a user does: the toolbar's log-in button, the login screen, its button. */
     fun logIn() {
         activity.findViewById<View>(co.codemind.meridianbet.com.cy.R.id.button_login)!!.performClick()
@@ -108,6 +118,13 @@ fun startContentProviders(context: Context) {
     context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
         Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
     }
+}
+
+/** The shown text view [text] under [root]. */
+fun find(root: View, text: String): View? = when {
+    root is TextView && root.isShown && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+    else -> null
 }
 
 /** The texts that a view tree shows on screen. */

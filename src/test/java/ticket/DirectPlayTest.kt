@@ -1,8 +1,6 @@
 package ticket
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import app.viewmodel.SportFragment
 import be.evvaria.meridianbet.MeridianApp
@@ -14,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.StartedApp
 import testing.await
+import testing.find
 import testing.startApp
 
 /**
@@ -23,12 +22,6 @@ import testing.startApp
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class DirectPlayTest {
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Logs in, switches direct playing on, opens a page with [open], taps its odd [odd]; the slip opens with it. */
     private fun StartedApp.tapOdd(odd: String, open: () -> Unit, page: () -> View?) {
         logIn()

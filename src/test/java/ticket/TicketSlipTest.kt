@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.StartedApp
 import testing.await
+import testing.find
 import testing.startApp
 
 /**
@@ -26,13 +27,6 @@ import testing.startApp
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class TicketSlipTest {
-    /** The shown text view [text] under [root]. */
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Every text under [view], shown or not. */
     private fun all(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -3,7 +3,6 @@ package ticket2
 import android.view.View
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
-import com.google.gson.JsonObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,10 +19,7 @@ class MyBetsCashOutTest {
     fun aPlacedTicketIsListedAndCashedOut() = startApp {
         logIn()
         // The slip's ticket: the home win of Northbridge FC - Eastport United, 5.00 staked.
-        val selection = api("mobile/v2/events/50001")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
-            .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
-        api("v3/create-ticket/add-selection", """{"selectionId": $selection}""")
-        val ticketId = (api("v1/create-ticket/submit-ticket", """{"stake": 5}""") as JsonObject)["ticketId"].asString
+        val ticketId = placeTicket(5, 50001)
 
         // My Bets from the menu (opened again if the start's home screen took the main content back meanwhile).
         await({ "my bets: $content ${shown()}" }) {

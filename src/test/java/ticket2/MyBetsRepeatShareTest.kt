@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,12 +24,7 @@ class MyBetsRepeatShareTest {
     fun aPlacedTicketIsSharedAndRepeated() = startApp {
         logIn()
         // A ticket of two matches' home wins, placed; the slip is empty after it.
-        val picks = listOf(50001, 50003).map {
-            api("mobile/v2/events/$it")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
-                .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
-        }
-        picks.forEach { api("v3/create-ticket/add-selection", """{"selectionId": $it}""") }
-        val ticketId = (api("v1/create-ticket/submit-ticket", """{"stake": 2}""") as JsonObject)["ticketId"].asString
+        val ticketId = placeTicket(2, 50001, 50003)
 
         activity.mNavigationController.showTicketDetails(ticketId, false)
         val details = { fragment("TicketDetailsFragment")?.view }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.Success
+import testing.StartedApp
 import testing.idleUntil
 import testing.startApp
 
@@ -29,83 +30,72 @@ import testing.startApp
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SumsubVerificationTest {
-    @Test
-    fun theAccountMenuStartsTheIdentitySdkWithTheServersToken() {
+    /** Runs [test] from the start with SumSub among the server's providers. */
+    private fun withSumsub(test: StartedApp.() -> Unit) {
         System.setProperty("stubs.providers", "SUMSUB")
         try {
-            startApp {
-                logIn()
-                activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
-                assertTrue("verification screen", idleUntil { fragment("FRAGMENT_SUMSUM_VERIFICATION")?.view != null })
-                val screen = fragment("FRAGMENT_SUMSUM_VERIFICATION") as SumsubVerificationFragment
-                assertTrue("status shown", idleUntil { screen.binding.layoutContent.visibility == View.VISIBLE })
-                var statusChecks = 0
-                screen.viewModel.verificationStatus.observeForever { statusChecks++ }
-
-                screen.binding.verifyAccountButton.performClick()
-                val issued = { URL(server.baseUrl() + "stub/sumsub/tokens").readText() }
-                assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
-                val token = Regex("\"token\":\"(\\w+)\"").find(issued())!!.groupValues[1]
-                assertTrue(issued(), issued().contains("\"accountId\":" + api("v2/account")!!.asJsonObject["accountId"].asLong))
-                assertTrue("token posted", idleUntil { screen.viewModel.sumSubToken.value?.result == Success(token) })
-                assertTrue("status asked again after the SDK: $statusChecks", idleUntil { statusChecks >= 2 })
-            }
+            startApp(test)
         } finally {
             System.clearProperty("stubs.providers")
         }
     }
 
-    @Test
-    fun thePersonalDetailsItemStartsTheIdentitySdkWithTheServersToken() {
-        System.setProperty("stubs.providers", "SUMSUB")
-        try {
-            startApp {
-                // the demo player is verified: the stand-in takes that back, so the screen offers the check
-                (URL(server.baseUrl() + "stub/admin/unverify?accountId=1").openConnection() as HttpURLConnection)
-                    .apply { requestMethod = "POST" }.responseCode
-                logIn()
-                activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
-                assertTrue("personal details", idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
-                val details = fragment("PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
-                val results = mutableListOf<Any?>()
-                details.accountViewModel.sumsubVerification.observeForever { results += it.result }
-                assertTrue("offered: $results", idleUntil { results.lastOrNull() == Success(Unit) })
-                assertTrue(details.binding.verifySumsub.visibility == View.VISIBLE)
+    /** The tokens that the stand-in's SumSub service issued. */
+    private fun StartedApp.issued() = URL(server.baseUrl() + "stub/sumsub/tokens").readText()
 
-                details.binding.verifySumsub.findViewById<View>(R.id.main_layout)!!.performClick()
-                val issued = { URL(server.baseUrl() + "stub/sumsub/tokens").readText() }
-                assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
-                val token = Regex("\"token\":\"(\\w+)\",\"accountId\":1,").find(issued())!!.groupValues[1]
-                // the SDK (stand-in) started with the token ends at once: the screen reads its checks again
-                assertTrue("SDK ended: $results", idleUntil { results.takeLast(2) == listOf(Success(token), Success(Unit)) })
-            }
-        } finally {
-            System.clearProperty("stubs.providers")
-        }
+    @Test
+    fun theAccountMenuStartsTheIdentitySdkWithTheServersToken() = withSumsub {
+        logIn()
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
+        assertTrue("verification screen", idleUntil { fragment("FRAGMENT_SUMSUM_VERIFICATION")?.view != null })
+        val screen = fragment("FRAGMENT_SUMSUM_VERIFICATION") as SumsubVerificationFragment
+        assertTrue("status shown", idleUntil { screen.binding.layoutContent.visibility == View.VISIBLE })
+        var statusChecks = 0
+        screen.viewModel.verificationStatus.observeForever { statusChecks++ }
+
+        screen.binding.verifyAccountButton.performClick()
+        assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
+        val token = Regex("\"token\":\"(\\w+)\"").find(issued())!!.groupValues[1]
+        assertTrue(issued(), issued().contains("\"accountId\":" + api("v2/account")!!.asJsonObject["accountId"].asLong))
+        assertTrue("token posted", idleUntil { screen.viewModel.sumSubToken.value?.result == Success(token) })
+        assertTrue("status asked again after the SDK: $statusChecks", idleUntil { statusChecks >= 2 })
     }
 
     @Test
-    fun theProfileDialogsItemStartsTheIdentitySdkWithTheServersToken() {
-        System.setProperty("stubs.providers", "SUMSUB")
-        try {
-            startApp {
-                logIn()
-                activity.findViewById<View>(R.id.layout_profile_image)!!.performClick()
-                assertTrue("profile dialog", idleUntil { fragment("PROFILE_DIALOG_FRAGMENT")?.view != null })
-                val dialog = fragment("PROFILE_DIALOG_FRAGMENT")!!
-                val item = dialog.view!!.findViewById<View>(R.id.verify_sumsub)!!
-                assertTrue("item shown", idleUntil { item.visibility == View.VISIBLE })
-                var statusChecks = 0
-                ViewModelProvider(dialog)[ReportViewModel2::class.java].verificationStatus.observeForever { statusChecks++ }
+    fun thePersonalDetailsItemStartsTheIdentitySdkWithTheServersToken() = withSumsub {
+        // the demo player is verified: the stand-in takes that back, so the screen offers the check
+        (URL(server.baseUrl() + "stub/admin/unverify?accountId=1").openConnection() as HttpURLConnection)
+            .apply { requestMethod = "POST" }.responseCode
+        logIn()
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
+        assertTrue("personal details", idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
+        val details = fragment("PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
+        val results = mutableListOf<Any?>()
+        details.accountViewModel.sumsubVerification.observeForever { results += it.result }
+        assertTrue("offered: $results", idleUntil { results.lastOrNull() == Success(Unit) })
+        assertTrue(details.binding.verifySumsub.visibility == View.VISIBLE)
 
-                item.findViewById<View>(R.id.main_layout)!!.performClick()
-                val issued = { URL(server.baseUrl() + "stub/sumsub/tokens").readText() }
-                assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
-                // the SDK (stand-in) started with the token ends at once: the dialog reads the status again
-                assertTrue("status asked again after the SDK: $statusChecks", idleUntil { statusChecks >= 2 })
-            }
-        } finally {
-            System.clearProperty("stubs.providers")
-        }
+        details.binding.verifySumsub.findViewById<View>(R.id.main_layout)!!.performClick()
+        assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
+        val token = Regex("\"token\":\"(\\w+)\",\"accountId\":1,").find(issued())!!.groupValues[1]
+        // the SDK (stand-in) started with the token ends at once: the screen reads its checks again
+        assertTrue("SDK ended: $results", idleUntil { results.takeLast(2) == listOf(Success(token), Success(Unit)) })
+    }
+
+    @Test
+    fun theProfileDialogsItemStartsTheIdentitySdkWithTheServersToken() = withSumsub {
+        logIn()
+        activity.findViewById<View>(R.id.layout_profile_image)!!.performClick()
+        assertTrue("profile dialog", idleUntil { fragment("PROFILE_DIALOG_FRAGMENT")?.view != null })
+        val dialog = fragment("PROFILE_DIALOG_FRAGMENT")!!
+        val item = dialog.view!!.findViewById<View>(R.id.verify_sumsub)!!
+        assertTrue("item shown", idleUntil { item.visibility == View.VISIBLE })
+        var statusChecks = 0
+        ViewModelProvider(dialog)[ReportViewModel2::class.java].verificationStatus.observeForever { statusChecks++ }
+
+        item.findViewById<View>(R.id.main_layout)!!.performClick()
+        assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
+        // the SDK (stand-in) started with the token ends at once: the dialog reads the status again
+        assertTrue("status asked again after the SDK: $statusChecks", idleUntil { statusChecks >= 2 })
     }
 }

@@ -7,7 +7,6 @@ import app.viewmodel.SportFragment
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.com.cy.R
-import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +33,7 @@ class MissionsProgressTest {
     @Test
     fun theMissionsShowThePlayersProgress() = startApp {
         logIn()
-        val selection = api("mobile/v2/events/50001")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
-            .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
-        api("v3/create-ticket/add-selection", """{"selectionId": $selection}""")
-        (api("v1/create-ticket/submit-ticket", """{"stake": 5}""") as JsonObject)["ticketId"].asString
+        placeTicket(5, 50001)
 
         activity.onMenuItemClicked(MenuEvent.MenuItemClicked(53))
         await({ "missions: $content" }) { content is MissionsFragment }
