@@ -80,7 +80,7 @@ class CasinoSectionsCoroutine(
     private suspend fun featuredMatches(events: EventSourceWrapper): List<EventRowUI>? =
         when (val result = call { events.source.remoteSource.api.getFeaturedMatches() }) {
             // a featured card shows its one market's odds (singleMarket): the market the answer names for the event
-            is Success -> EventListHelper.mapEventsToUI(offerEvents(result.data?.payload), false, false, false).filterIsInstance<EventRowUI>()
+            is Success -> EventListHelper.mapEventsToUI(offerEvents(result.data?.payload).onEach { it.singleMarket = it.selectedGroup }, false, false, false).filterIsInstance<EventRowUI>()
             else -> null
         }
 

@@ -85,6 +85,8 @@ fun SearchEventPayload.mapToEventModel(): EventModel = EventModel(
     homeTeam = eventHeader.rivals?.getOrNull(0) ?: "",
     awayTeam = eventHeader.rivals?.getOrNull(1) ?: "",
     selectedGroup = gameTemplateGroup?.let { mapToGroup(it, eventHeader.state.orEmpty()) },
+    // the market whose odds an event's card shows (the sport's matches list, the featured cards)
+    singleMarket = gameTemplateGroup?.let { mapToGroup(it, eventHeader.state.orEmpty()) },
     state = eventHeader.state.orEmpty(),
     statisticsURL = eventHeader.statisticsURL,
     flags = eventHeader.flags.orEmpty(),
@@ -97,7 +99,7 @@ fun SearchEventPayload.mapToEventModel(): EventModel = EventModel(
     topMatch = eventHeader.topMatch ?: false,
     hasEarlyPayout = eventHeader.hasEarlyPayout ?: false,
     antepost = eventHeader.antepost ?: false,
-).also { it.singleMarket = it.selectedGroup } // the market whose odds an event's card shows (sport lists, featured cards)
+)
 
 /** The events of an offer answer's payload: a list of events, or an object whose "events" holds them (a page, a delta). */
 fun offerEvents(payload: JsonElement?): List<EventModel> {
