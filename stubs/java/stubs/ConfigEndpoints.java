@@ -1,15 +1,24 @@
-// Stand-in for the app's servers: the app configuration API (initial configuration, navigation menus, registration/bank/personal-details forms, translations, fast-register providers).
+// Stand-in for the app's servers: the app configuration API (initial configuration, navigation menus, registration/bank/personal-details forms, translations: the app's string resources and stubs/data/translations.json, fast-register providers).
 package stubs;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.Map;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import static stubs.Http.o;
 import static stubs.Http.payload;
 
 final class ConfigEndpoints {
     private final State s;
-    ConfigEndpoints(State s) { this.s = s; }
+    private final Path dataDir;
+    ConfigEndpoints(State s, Path dataDir) { this.s = s; this.dataDir = dataDir; }
 
     void register(Http.Router r, String b) {
         r.add("GET", b + "mobile/v2/configuration/initial", q -> {
@@ -59,8 +68,33 @@ final class ConfigEndpoints {
             for (String p : System.getProperty("stubs.providers", "UNICO").split(",")) a.add(p.trim());
             return payload(a);
         });
-        r.add("GET", b + "v1/translations/{language}", q -> payload(o("language", q.var("language"), "keyGroups", q.q("keyGroups"), "translations", new JsonObject())));
+        r.add("GET", b + "v1/translations/{language}", q -> payload(o("language", q.var("language"), "keyGroups", q.q("keyGroups"), "translations", translations(q.var("language")))));
         r.add("GET", b + "v1/egames/exceed-limit", q -> payload(o("exceeded", false, "accountId", s.account(q).id)));
+    }
+
+    /**
+     * A language's texts under the keys that the app looks up (ResourceNames: a string resource's entry name, or a key that only the
+     * server holds): the app's own string resources (src/main/res beside stubs/: values/, values-LANGUAGE/ over them; so a text
+     * is kept in one place) and stubs/data/translations.json.
+     */
+    private JsonObject translations(String language) throws Exception {
+        JsonObject texts = new JsonObject();
+        Path res = dataDir.toAbsolutePath().getParent().resolveSibling("src/main/res");
+        for (Path dir : new Path[]{res.resolve("values"), res.resolve("values-" + language)}) {
+            File[] files = dir.toFile().listFiles((d, name) -> name.endsWith(".xml"));
+            if (files == null) continue;
+            for (File f : files) {
+                NodeList strings = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f).getElementsByTagName("string");
+                for (int i = 0; i < strings.getLength(); i++) {
+                    Element e = (Element) strings.item(i);
+                    // Android's escapes: \n a line break, \' \" \\ and the like the character itself
+                    texts.addProperty(e.getAttribute("name"), e.getTextContent().replace("\\n", "\n").replaceAll("\\\\(.)", "$1"));
+                }
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : State.read(dataDir.resolve("translations.json")).getAsJsonObject("translations").entrySet())
+            texts.add(e.getKey(), e.getValue());
+        return texts;
     }
 
     private static JsonArray fields(String... names) {

@@ -32,7 +32,7 @@ public final class StandInServer {
         Object lock = state;
         Http.Router router = new Http.Router(lock);
         new AuthEndpoints(state).register(router);
-        new ConfigEndpoints(state).register(router, API);
+        new ConfigEndpoints(state, dataDir).register(router, API);
         new AccountEndpoints(state).register(router, API);
         new SportsEndpoints(state).register(router, API);
         new VirtualEndpoints(State.read(dataDir.resolve("offer.json")).getAsJsonArray("virtuals")).register(router, API);

@@ -18,7 +18,7 @@ object Mappers {
             balances?.let {
                 AccountBalancesModelUI(it.standardBalanceAmount, it.bonusBalanceAmount, 0.0, it.casinoPromoBalanceAmount, it.reservedMoneyAmount, it.currency)
             },
-            externalAccountInfo?.provider,
+            externalAccountInfo,
             // An account not verified yet offers its verification, and the toolbar marks it.
             isVisibleVerifiedButton = verified != true,
             isVisibleVerifiedProfileCircle = verified != true,

@@ -7,10 +7,11 @@ import be.evvaria.meridianbet.core.usecase.model.SetExpanseJackpotChannelValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateExpanseJackpotChannelValue
 import app.util.date.DateFormatter
 import sport.AmountFormatter
+import kotlinx.coroutines.delay
 import java.util.Date
 
 // The feed socket's jobs (JackpotSocketListener kind 0): the jackpot list is mapped and published on the
-// casino jackpot channel, an update is merged into it, a failure reconnects. The list and update bodies are
+// casino jackpot channel, an update is merged into it, a failure reconnects after a pause, a few times in a row. The list and update bodies are
 // app/channel/SuspendTask's kinds 9 and 10 (a merged class that does not compile), taken here for the feed.
 suspend fun JackpotFeedLoader.updatePoolMap(model: JackpotListResponse) {
     val list = ArrayList<ExpanseJackpotUI>()
@@ -37,4 +38,11 @@ suspend fun JackpotFeedLoader.handleJackpotUpdate(model: JackpotUpdateResponse) 
     prefs.updateJackpotChannel(UpdateExpanseJackpotChannelValue(model))
 }
 
-fun JackpotFeedLoader.connectJackpotSocket() = loadJackpotFeed()
+// retryCount counts the failures since the last open (onOpen resets it); the pause and the three tries are those of
+// the app's other socket (SocketManager: reconnectionDelay 1000 ms, connectAttempts < 3).
+suspend fun JackpotFeedLoader.connectJackpotSocket() {
+    if (retryCount++ < 3) {
+        delay(1000L)
+        loadJackpotFeed()
+    }
+}

@@ -147,7 +147,7 @@ class JackpotSocketListener(
     }
 
     /**
-     * Kind 0 reconnects at once with no delay on every failure.
+     * Kind 0 reconnects (connectJackpotSocket: after a pause, while the failures in a row are few).
      */
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         when (kind) {

@@ -89,7 +89,7 @@ class TicketSlipTest {
         slip.binding.buttonSubmit.performClick()
         val reject = { all(slip.binding.ticketRejectDialog).filter { it.isNotBlank() } }
         await({ "refused: ${reject()}" }) { slip.binding.ticketRejectDialog.visibility == View.VISIBLE && reject().isNotEmpty() }
-        assertTrue(reject().toString(), "no_enough_money" in reject())
+        assertTrue(reject().toString(), "No enough money" in reject())
         input.setText("5")
         await({ "payout of 5 again: ${slip.payout()}" }) { slip.payout().startsWith("17.50") }
         slip.binding.buttonSubmit.performClick()

@@ -21,6 +21,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sport.AmountFormatter
+import resource.Resource
+import result.Success
+import validation.errors.ApiError3
 
 /**
  * Dialog-style screen where a retail payout ticket is looked up by code, typed or scanned, and
@@ -119,6 +122,8 @@ class PayoutRetailTicketsFragment : BaseFragment() {
         })
 
         observe(ticketViewModel.oddsState, {
+            // The payout's answer names no ticket: the screen's result alert says that the ticket is paid out.
+            if (it == null) return@observe retailViewModel.ticketsResult.setValue(Resource(Success(getLocalizedString(R.string.ticket_paid_out))))
             clearTextAndHideKeyboard(it.second)
             // The first value of the pair is the ticket id passed to the dialog, and the second is
             // cleared from input.
@@ -126,6 +131,8 @@ class PayoutRetailTicketsFragment : BaseFragment() {
             binding.payoutConfirmDialog.reset(true)
         }, {
             clearTextAndHideKeyboard(it)
+            // The server's refusal (a ticket already paid, an unknown code, a wrong payout code).
+            showError(it as ApiError3)
         })
 
         observe(retailViewModel.ticketsResult, {

@@ -96,9 +96,9 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
 
     /**
      * Kind 21 (TicketRepository + SettingsRepository; TicketViewModel's payoutFilter): pays a retail ticket out to the player's
-     * account (v1/payout-ticket). Paid, the payout screen gets no ticket to confirm and an empty code field.
+     * account (v1/payout-ticket). Paid, the payout screen gets no ticket to confirm (null): it says that the ticket is paid out.
      */
-    suspend fun payoutRetailTicket(value: PayoutRetailTicketValue): Result2<Pair<String, String>> =
+    suspend fun payoutRetailTicket(value: PayoutRetailTicketValue): Result2<Pair<String, String>?> =
         call { (first as app.betting.TicketRepository).service.api.payoutRetailTicket(PayoutRetailTicketRequest(value.ticketCode, value.payoutCode)) }
-            .map { "" to "" }
+            .map { null }
 }

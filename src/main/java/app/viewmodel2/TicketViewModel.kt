@@ -293,9 +293,9 @@ class TicketViewModel(
     fun addSelection(selectionId: String) = selectionToggle(selectionId)
 
     // Retail payout: the typed ticket code goes to the confirm dialog (oddsState: the code, then the text
-    // that clears the input).
+    // that clears the input); a payout's answer names no ticket (null).
     val freeBetState = MutableLiveData<Resource<Any?>>()
-    val oddsState = MutableLiveData<Resource<Pair<String, String>>>()
+    val oddsState = MutableLiveData<Resource<Pair<String, String>?>>()
     /** The answer to taking a bet boost off the ticket (TicketActionLambda). */
     val selectionState = MutableLiveData<Resource<Any?>>()
 

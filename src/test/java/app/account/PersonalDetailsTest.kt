@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.com.cy.R
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
@@ -24,7 +23,7 @@ class PersonalDetailsTest {
     fun theFormShowsTheAccountAndSavesAChange() = startApp {
         logIn()
 
-        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
+        openFromProfile(1006)
         assertTrue(idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
         val form = fragment("PERSONAL_DETAILS_FRAGMENT")!!.requireView()
         val firstName = form.findViewById<View>(R.id.name_widget)!!.findViewById<EditText>(R.id.custom_edit_text)!!

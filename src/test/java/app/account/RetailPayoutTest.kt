@@ -2,21 +2,24 @@ package app.account
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import result.Failure
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testing.StartedApp
 import testing.await
 import testing.startApp
+import testing.texts
 
 /**
- * From the start, logged in: the retail payout screen (the menu's item 1019) takes a retail ticket's code, its confirm box takes
- * the ticket's payout code and the ticket's amount is paid to the player's balance, once.
+ * From the start, logged in: the retail payout screen (the profile's "my account" menu, its row 1019) takes a retail ticket's code,
+ * its confirm box takes the ticket's payout code; the ticket's amount is paid to the player's balance, once, and the screen says so;
+ * paid again, the screen shows the server's refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -39,13 +42,24 @@ class RetailPayoutTest {
     fun aRetailTicketIsPaidOutOnce() = startApp {
         logIn()
         val before = balance()
-        activity.mNavigationController.showPayoutRetailTickets()
+        openFromMyAccount(8, "Payout retail tickets")
         payOut("RT-1001", "1234")
         await({ "paid: ${balance()}" }) { balance() == before + 25.0 }
-        // Paid already: the server refuses it, the balance stays.
+        val alert = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::texts).orEmpty() }
+        await({ "paid out: ${alert()}" }) { "Ticket paid out" in alert() }
+        // Paid already: the server's refusal shows, the balance stays.
         payOut("RT-1001", "1234")
-        val answer = { (fragment("PAYMENT_RETAIL_TICKETS") as PayoutRetailTicketsFragment).ticketViewModel.oddsState.value?.result }
-        await({ "refused: ${answer()}" }) { answer() is Failure }
+        val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.let(::texts).orEmpty() }
+        await({ "refused: ${toast()}" }) { "Ticket RT-1001 was already paid out" in toast() }
         assertEquals(before + 25.0, balance(), 0.001)
     }
+}
+
+/** Opens the profile's "my account" menu (its row 1018) and taps its row at [position], once it shows [label]. */
+fun StartedApp.openFromMyAccount(position: Int, label: String) {
+    openFromProfile(1018)
+    val menu = { fragment("MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+    val row = { menu()?.apply { scrollToPosition(position) }?.findViewHolderForAdapterPosition(position)?.itemView }
+    await({ "$label row" }) { row()?.let(::texts) == listOf(label) }
+    row()!!.performClick()
 }

@@ -48,12 +48,12 @@ class CasinoNavigationStartupTest {
         assertTrue(store.getNav().isEmpty())
 
         assertTrue(navigation.fetchAndSaveNavigation(FetchAndSaveCasinoNavigationValue(true)) is Success)
-        assertEquals(listOf("Casino", "Live casino"), store.getNav().map { it.name })
-        assertEquals(listOf(1L, 2L), store.local.getCasinoNavigations("casino").first().map { it.casinoPageId })
+        assertEquals(listOf("Casino", "Live casino", "Tournaments"), store.getNav().map { it.name })
+        assertEquals(listOf(1L, 2L, 3L), store.local.getCasinoNavigations("casino").first().map { it.casinoPageId })
 
         // without a forced fetch the stored pages are kept as they are
         val kept = navigation.fetchAndSaveNavigation(FetchAndSaveCasinoNavigationValue(false)) as Success<*>
-        assertEquals(2, (kept.data as List<*>).size)
+        assertEquals(3, (kept.data as List<*>).size)
         db.close()
     }
 }

@@ -127,6 +127,32 @@ class CasinoStartTest {
     }
 
     @Test
+    fun aPlayerJoinsALobbyTournamentWithItsPin() = startApp {
+        logIn()
+        online()
+        val (casino, _) = openCasino(activity, "Tournaments")
+        fun tap(text: String) = nodes(casino.window.decorView).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        fun shows(vararg texts: String) = idleUntil(10) { composeTexts(casino.window.decorView).containsAll(texts.toList()) }
+        tap("Tournaments")
+        assertTrue("the tournaments", shows("Fruit race", "Table masters"))
+        tap("Table masters")
+        assertTrue("its call to join", shows("Live tables, invitation only", "CTA_STATUS_JOIN"))
+        val tournaments = androidx.lifecycle.ViewModelProvider(casino)[app.viewmodel2.CasinoTournamentsViewModel::class.java]
+        fun join(pin: String) {
+            val field = { nodes(casino.window.decorView).last { SemanticsActions.SetText in it.config } }
+            field().config[SemanticsActions.SetText].action!!(AnnotatedString(pin))
+            assertTrue("the pin typed", idleUntil(10) { field().config.getOrNull(SemanticsProperties.EditableText)?.text == pin })
+            tap("CTA_STATUS_JOIN")
+        }
+        join("1111")
+        assertTrue("a wrong pin is refused", idleUntil(10) { ((tournaments.statusLiveData.value as? resource.Resource<*>)?.result) is result.Failure })
+        join("4321")
+        assertTrue("joined", shows("CTA_STATUS_VIEW_RESULTS"))
+        tap("CTA_STATUS_VIEW_RESULTS")
+        assertTrue("its leader board", shows("1. demo 0.0"))
+    }
+
+    @Test
     fun aSearchListsTheLobbysGamesThatHoldTheText() = startApp {
         val (casino, _) = openCasino(activity, "Ocean Treasure")
         // The search reads the stored games once: it waits until the lobby has loaded its three sections (a section's first load

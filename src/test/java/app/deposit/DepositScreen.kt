@@ -1,5 +1,6 @@
 package app.deposit
 
+import app.account.openFromProfile
 import app.payment.event.PaymentMethodAdapter
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
@@ -18,8 +19,8 @@ fun StartedApp.depositMethods(): List<String> =
         ?.currentList.orEmpty().map { (it as PaymentMethodUI).displayName }
 
 /**
- * Logged in, a player who has set a deposit limit (without one the wallet asks for the limits first) opens the deposit screen, as
- * the menu's item 1002 (HomeActivity) does, and taps the method named [method] on its list.
+ * Logged in, a player who has set a deposit limit (without one the wallet asks for the limits first) opens the deposit screen from
+ * the profile dialog's row 1002, and taps the method named [method] on its list.
  */
 fun StartedApp.openDepositMethod(method: String) {
     logIn()
@@ -27,7 +28,7 @@ fun StartedApp.openDepositMethod(method: String) {
         EntryPointAccessors.fromApplication(context, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()
             .updatePersonalLimits(listOf(SetTransactionLimitRequest("WEEK", CurrencyModel(978, "EUR"), "DEPOSIT", 500.0)))
     }
-    activity.mNavigationController.showDeposit()
+    openFromProfile(1002)
     assertTrue("deposit methods", idleUntil { method in depositMethods() })
     val list = (fragment("DEPOSIT_FRAGMENT") as DetailsScreen).binding.paymentMethodsList
     val row = depositMethods().indexOf(method)

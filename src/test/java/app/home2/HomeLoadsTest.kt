@@ -81,7 +81,7 @@ class HomeLoadsTest {
 
         // The casino pages become the home's casino categories, stored and read back; the casino sections' games are grouped by section.
         home.casinoCategoriesRequest.postValue(Unit)
-        assertEquals(listOf("Casino", "Live casino"), loaded(home.casinoCategories).map { it.name })
+        assertEquals(listOf("Casino", "Live casino", "Tournaments"), loaded(home.casinoCategories).map { it.name })
         home.casinoGamesRequest.postValue(Unit)
         val games = loaded(home.casinoGames)
         assertEquals(listOf("Top games", "Slots", "Live casino"), games.map { it.categoryName })

@@ -1,25 +1,29 @@
 package app.luckydraw
 
-import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.find
+import testing.idleUntil
 import testing.startApp
 
-/** The lucky six board from the start: the app's navigation opens it, and taps on its balls pick and drop numbers. */
+/** The lucky six board from the start: the home screen's bottom bar tab opens it, and taps on its balls pick and drop numbers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class LuckySixStartTest {
     @Test
     fun ballsArePickedAndDroppedOnTheBoard() = startApp {
-        activity.mNavigationController.showLuckySix()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The home screen's bottom bar tab "Lucky Six" (menu id 15) opens the board.
+        assertTrue("the tab", idleUntil(10) { find(activity.window.decorView, "Lucky Six") != null })
+        generateSequence(find(activity.window.decorView, "Lucky Six")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue("the board", idleUntil(10) { fragment("LUCKY_SIX_FRAGMENT") != null })
 
         val board = fragment("LUCKY_SIX_FRAGMENT") as LuckySixFragment
         val picks = board.requireView().findViewById<TextView>(R.id.text_view_selection)!!

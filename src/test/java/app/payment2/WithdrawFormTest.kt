@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.account.openFromProfile
 import app.ui.AddBankAccountDialog
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.auth.AuthenticationManager
@@ -51,9 +52,9 @@ class WithdrawFormTest {
         .url("${server.baseUrl()}payment/api/v1/withdrawals").header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
         .build()).execute().body!!.string()).asJsonObject.getAsJsonArray("payload")
 
-    /** The withdraw screen, then the form of the method named [method]. */
+    /** The withdraw screen (the profile dialog's row 1008), then the form of the method named [method]. */
     private fun StartedApp.openForm(method: String): WithdrawDetailsFragment {
-        activity.mNavigationController.showWithdraw()
+        openFromProfile(1008)
         assertTrue("withdraw methods", idleUntil { fragment("WITHDRAW_FRAGMENT")?.view?.let { tapTarget(it, method) } != null })
         tapTarget(fragment("WITHDRAW_FRAGMENT")!!.view!!, method)!!.performClick()
         assertTrue("withdraw form", idleUntil { (fragment("WITHDRAW_DETAILS_FRAGMENT") as? WithdrawDetailsFragment)?.view != null })

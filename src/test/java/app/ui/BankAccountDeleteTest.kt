@@ -3,8 +3,8 @@ package app.ui
 import android.view.View
 import androidx.core.view.children
 import app.account.BankAccountsFragment
+import app.account.openFromMyAccount
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,15 +14,15 @@ import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
 
-/** From the start, logged in: a bank account tapped on the player's bank accounts list is deleted on the sheet's confirm, and the list loads again without it. */
+/** From the start, logged in: a bank account tapped on the player's bank accounts list (the my account menu's row) is deleted on the sheet's confirm, and the list loads again without it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class BankAccountDeleteTest {
     @Test
     fun aDeletedBankAccountLeavesTheList() = startApp {
         logIn()
-        // the menu's bank accounts item
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1024))
+        // the my account menu's bank accounts row (1024)
+        openFromMyAccount(3, "My bank accounts")
         val list = { (fragment("BANK_ACCOUNTS_FRAGMENT") as? BankAccountsFragment)?.binding?.recyclerAccounts }
         val rows = { list()?.children.orEmpty().toList() }
         assertTrue("the demo player's account", idleUntil { rows().size == 1 })

@@ -2,7 +2,7 @@ package app.account.recovery
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.config.FastRegisterConfig
+import app.cache.AuthState2 as FastRegisterConfig
 import app.dialogs.CasinoLauncher
 import app.profile.ProfileFieldItem
 import app.registration2.Empty
@@ -10,7 +10,7 @@ import app.registration2.MarkerBase
 import app.text.StringUtils
 import app.ui2.DialogUtils
 import app.ui2.ViewUtils
-import app.wrappers.ComponentContextWrapper
+import android.content.Context as ComponentContextWrapper
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
@@ -58,19 +58,19 @@ class AccountCallback(
                 // Only an Empty marker refreshes the register view model; cases 2, 3 and 4 do the
                 // same for the three url dialogs opened in case 8.
                 if (markerBase is Empty)
-                    fragment.getRegisterViewModel().refresh()
+                    fragment.registerViewModel.refresh()
             }
 
             3 -> {
                 val markerBase2 = obj1 as MarkerBase
                 if (markerBase2 is Empty)
-                    fragment.getRegisterViewModel().refresh()
+                    fragment.registerViewModel.refresh()
             }
 
             4 -> {
                 val markerBase3 = obj1 as MarkerBase
                 if (markerBase3 is Empty)
-                    fragment.getRegisterViewModel().refresh()
+                    fragment.registerViewModel.refresh()
             }
 
             5 -> {
@@ -104,28 +104,26 @@ class AccountCallback(
                     // All three fast-register items share the same enabled flag and info; only
                     // their visibility conditions differ.
                     itemFastRegister3.setEnable(!myAccountUI.isDisabledVerifiedButton)
-                    ViewUtils.setVisibleIf(
+                    ViewUtils.setVisible(
                         itemFastRegister3,
                         myAccountUI.isVisibleVerifiedButton &&
-                            FastRegisterConfig.blinkingFastRegisterIds.contains(
-                                FastRegisterCheckUI.BlinkingFastRegisterUI.INSTANCE
-                            )
+                            FastRegisterConfig.registerChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
                     )
-                    itemFastRegister3.setInfo(myAccountUI.externalAccountInfo)
+                    itemFastRegister3.showStatus(myAccountUI.externalAccountInfo)
 
                     itemFastRegister2.setEnable(!myAccountUI.isDisabledVerifiedButton)
-                    ViewUtils.setVisibleIf(
+                    ViewUtils.setVisible(
                         itemFastRegister2,
                         myAccountUI.isVisibleVerifiedButton && FastRegisterConfig.isItsmeRegister()
                     )
-                    itemFastRegister2.setInfo(myAccountUI.externalAccountInfo)
+                    itemFastRegister2.showStatus(myAccountUI.externalAccountInfo)
 
                     itemFastRegister.setEnable(!myAccountUI.isDisabledVerifiedButton)
-                    ViewUtils.setVisibleIf(
+                    ViewUtils.setVisible(
                         itemFastRegister,
                         myAccountUI.isVisibleVerifiedButton && FastRegisterConfig.isSumSubRegister()
                     )
-                    itemFastRegister.setInfo(myAccountUI.externalAccountInfo)
+                    itemFastRegister.showStatus(myAccountUI.externalAccountInfo)
                 }
             }
 

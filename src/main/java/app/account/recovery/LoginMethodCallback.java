@@ -12,7 +12,7 @@ import navigation.NavigationController;
  * Index picks the action: 0 closes, 1 and 2 pick a login method, and any higher value opens
  * verification.
  */
-public final class LoginMethodCallback implements Function0 {
+public final class LoginMethodCallback implements Function0<Unit> {
     public final int index;
     public final ProfileDialogFragment owner;
 
@@ -22,7 +22,7 @@ public final class LoginMethodCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ProfileDialogFragment profileDialogFragment = this.owner;
         Unit unitValue = Unit.INSTANCE;
         switch (this.index) {

@@ -25,7 +25,7 @@ import com.ixrevan.sns.core.SNSMobileSDK
 import java.util.Locale
 
 class ProfileDialogFragment : FrameTick() {
-    private lateinit var binding: ItemSelectionNineBinding
+    lateinit var binding: ItemSelectionNineBinding
     /** All four view models are scoped to this dialog (it is shown from the activity, with no parent fragment). */
     private val profileViewModel by viewModels<MarketViewModel>(
         ownerProducer = { this }
@@ -67,8 +67,9 @@ class ProfileDialogFragment : FrameTick() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are registered before the triggers below are fired, so the first results
         // posted by those triggers reach this view.
-        observe(profileViewModel.filterState, { binding.textViewAccountId.text = it.toString() })
-        observe(profileViewModel.refreshState, { binding.layoutFields.isVisible = true })
+        observe(profileViewModel.filterState, AccountCallback(this, 6))
+        // The rows of the profile's fields; a tap opens the row's screen (AccountCallback case 1).
+        observe(profileViewModel.refreshState, AccountCallback(this, 5))
         // Any user event closes the dialog, whatever its content.
         observeEvent(registerViewModel.userEvent, { dismiss() })
         // Both the result and the error callbacks show the itsme button again, so a failed session

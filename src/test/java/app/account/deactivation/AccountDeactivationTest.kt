@@ -35,7 +35,7 @@ class AccountDeactivationTest {
 
         // an unanswered question keeps the form from being sent
         dialog.binding.confirmButton.performClick()
-        assertTrue("form not ok: ${toast()}", idleUntil { toast() == "label_deactivate_form_is_not_ok" })
+        assertTrue("form not ok: ${toast()}", idleUntil { toast() == "Label deactivate form is not ok" })
         assertTrue(dialog.isAdded)
 
         (dialog.binding.questionnaireWidget.getChildAt(1) as RadioGroup).getChildAt(0).performClick()

@@ -30,7 +30,16 @@ import app.casino.ui4.FavouriteGameAction
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.JackpotViewModel
-import socket.connectJackpotSocket
+import app.viewmodel2.CasinoTournamentsViewModel
+import app.viewmodel2.casinoTournamentCoroutine
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import casino.actions.ViewModelCallAction
+import casino.tournaments.ui.CtaClickHandler
+import casino.ui.CasinoTournamentsCoroutine
+import kotlinx.coroutines.launch
+import sport.ResourceNames
+import java.util.Locale
 import app.viewmodel2.toCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
@@ -83,6 +92,8 @@ fun CasinoScaffold(
  * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
  * a guest's tap opens the log-in instead. A player's section games carry their favourite mark: a tap makes the game the
  * current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
+ * The casino's pages are a row: a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
+ * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
  * [onScrollTop] is kept for the caller; the list has no scroll-to-top control.
  */
 @Composable
@@ -96,8 +107,9 @@ fun HomeScreen(
     val casino = viewModel<CasinoViewModel2>()
     val store = viewModel.casinoRepository.repository.local
     val pages by remember { store.getCasinoNavigations("casino") }.collectAsState(emptyList())
-    // 0 and -1: the opener chose no page.
-    val pageId = casino.getPageId().takeIf { it > 0 } ?: pages.firstOrNull()?.casinoPageId?.toInt() ?: 0
+    // A tapped page, else the opener's (0 and -1: the opener chose no page), else the first.
+    var chosenPage by remember { mutableStateOf(0) }
+    val pageId = chosenPage.takeIf { it > 0 } ?: casino.getPageId().takeIf { it > 0 } ?: pages.firstOrNull()?.casinoPageId?.toInt() ?: 0
     val sections by remember(pageId) { store.getSectionsByPage(pageId) }.collectAsState(emptyList())
     LaunchedEffect(Unit) { viewModel.refresh(); viewModel.loadSection(50) }
     LaunchedEffect(pageId) {
@@ -123,10 +135,19 @@ fun HomeScreen(
     val feed = viewModel<JackpotViewModel>().jackpotChannelContinuation.jackpotChannel
     val pools by feed.api.repository.local.jackpotChannel.collectAsState()
     DisposableEffect(feed) {
-        feed.connectJackpotSocket()
+        feed.loadJackpotFeed()
         onDispose { feed.subscription?.close(1000, null) }
     }
     var query by remember { mutableStateOf("") }
+    // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
+    val tournaments = viewModel<CasinoTournamentsViewModel>()
+    val tournamentsShown = pages.firstOrNull { it.casinoPageId.toInt() == pageId }?.casinoNavigationItemType == "TOURNAMENTS"
+    LaunchedEffect(tournamentsShown) { if (tournamentsShown) ViewModelCallAction(tournaments, 0, 0).invoke() }
+    var results by remember { mutableStateOf(false) }
+    var pin by remember { mutableStateOf("") }
+    val listed by tournaments.tournamentsLiveData.observeAsState()
+    val opened by tournaments.winnersLiveData.observeAsState()
+    val details = { id: Int -> tournaments.viewModelScope.launch(Dispatchers.IO) { casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id) } }
     val found by viewModel.searchResults.observeAsState()
     Column(Modifier.verticalScroll(rememberScrollState())) {
         TextField(query, { query = it; viewModel.onSearchQueryChanged(it) }, Modifier.fillMaxWidth(),
@@ -137,6 +158,28 @@ fun HomeScreen(
             }
         }
         (pools as? Success<List<ExpanseJackpotUI>>)?.data.orEmpty().forEach { Text("${it.templateName} ${it.amount}", Modifier.padding(12.dp)) }
+        Row {
+            pages.forEach { page ->
+                Text(page.name, Modifier.clickable { chosenPage = page.casinoPageId.toInt() }.padding(12.dp))
+            }
+        }
+        if (tournamentsShown) {
+            (((listed as? Resource<*>)?.result as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoTournamentsUI>().forEach {
+                Text(it.name, Modifier.fillMaxWidth().clickable { results = false; details(it.id) }.padding(12.dp))
+            }
+            (((opened as? Resource<*>)?.result as? Success<*>)?.data as? CasinoTournamentsUI)?.let { tournament ->
+                Text(tournament.description, Modifier.padding(12.dp))
+                if (tournament.ctaStatus == "CTA_STATUS_JOIN") TextField(pin, { pin = it }, Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(AppR.string.casino_tournament_pin)) }, singleLine = true)
+                Text(ResourceNames.applyOverride(tournament.ctaStatus).uppercase(Locale.ROOT), Modifier.clickable {
+                    CtaClickHandler(tournament, { activity.mNavigationController.showLogin() }, { id -> tournaments.viewModelScope.launch(Dispatchers.IO) {
+                        CasinoTournamentsCoroutine.forJoinTournament(tournaments, id as Int, pin, tournament.providerId).run()
+                        casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id)
+                    } }, {}, { results = true }).invoke()
+                }.padding(12.dp))
+                if (results) tournament.players.forEach { Text("${it.position}. ${it.name} ${it.points}", Modifier.padding(12.dp)) }
+            }
+        }
         items(menu).forEach { item ->
             Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable { onEvent(MenuEvent.MenuItemClicked(item.id)) }.padding(12.dp))
         }

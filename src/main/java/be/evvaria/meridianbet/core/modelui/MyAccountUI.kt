@@ -16,8 +16,8 @@ data class MyAccountUI(
     val isBonusAccountActive: Boolean = false,
     val isBalanceHidden: Boolean = false,
     val balances: AccountBalancesModelUI? = null,
-    /** Provider text of the external account (fast registration) the account is linked to. */
-    val externalAccountInfo: String? = null,
+    /** The external account (fast registration) the account is linked to: its provider and status. */
+    val externalAccountInfo: be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel? = null,
     val isVisibleVerifiedButton: Boolean = false,
     val isDisabledVerifiedButton: Boolean = false,
     val isVisibleVerifiedProfileCircle: Boolean = false,
