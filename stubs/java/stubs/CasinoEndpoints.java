@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: the casino API (sections, games, search, launch, favourites, recently played, jackpots, a simple game round, tournaments) and the promotion, from stubs/data/casino.json.
+// Stand-in for the app's servers: the casino API (sections, games, search, launch, favourites, recently played, a simple game round, tournaments) and the promotion banner, from stubs/data/casino.json.
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -17,9 +17,6 @@ import static stubs.Http.payload;
 
 final class CasinoEndpoints {
     private final State s;
-    final Set<Long> promoJoined = new LinkedHashSet<>();
-    /** When each account joined the promotion (its progress report's start). */
-    final java.util.Map<Long, Long> promoJoinedAt = new java.util.HashMap<>();
     private int rounds = 0;
     CasinoEndpoints(State s) { this.s = s; }
     /** http://host:port of the stand-in (set once it listens): the game and image urls the app loads must be absolute. */
@@ -38,7 +35,6 @@ final class CasinoEndpoints {
         r.add("POST", c + "v1/favourites", q -> fav(q, true, num(q.obj(), "casinoGameId", "gameId", "id")));
         r.add("DELETE", c + "v1/favourites/{id}", q -> fav(q, false, (double) q.varLong("id")));
         r.add("GET", c + "v1/recently-played", q -> { State.Account a = s.account(q); return payload(gamesAndProviders(list(new LinkedHashSet<>(a.recentlyPlayed), a))); });
-        r.add("GET", c + "v1/jackpots", q -> payload(s.casino.getAsJsonArray("jackpots")));
         r.add("GET", b + "v1/casino/tournaments", q -> payload(tournaments(q)));
         r.add("POST", b + "v1/casino/tournaments/join", this::joinTournament);
         r.add("GET", b + "v1/casino/tournaments/{id}", q -> payload(tournamentRow(tournament((double) q.varLong("id")), s.maybeAccount(q))));
@@ -56,55 +52,15 @@ final class CasinoEndpoints {
             }
             return payload(o("transactions", out));
         });
-        r.add("POST", b + "v2/client-report/casino-promotion-progress", q -> {
-            // The player's progress reports (casino_promotion_progress_report rows): one for the joined promotion; the amount played since
-            // joining (casino bets) against the bonus received gives the progress.
-            State.Account a = s.account(q); JsonArray out = new JsonArray();
-            if (promoJoined.contains(a.id)) {
-                long promoId = promo().get("id").getAsLong(), from = promoJoinedAt.getOrDefault(a.id, 0L);
-                BigDecimal played = BigDecimal.ZERO;
-                for (State.Transaction t : a.transactions) if (t.type.equals("CASINO_BET") && t.time >= from) played = played.add(t.amount.abs());
-                double bonus = a.bonusBalance.doubleValue();
-                JsonObject row = o("playerPromotionId", a.id + "-" + promoId, "accountId", a.id, "promotionStatus", "ACTIVE", "promotionState", "ACTIVE",
-                        "promotionId", promoId, "promotionName", promo().get("title").getAsString(), "participationStartedTime", from,
-                        "participationUntilTime", from + promo().get("durationDays").getAsLong() * 86_400_000L, "rolloverCount", 0,
-                        "participationPercentageProgress", bonus > 0 ? Math.min(100.0, played.doubleValue() * 100 / bonus) : 0.0,
-                        "bonusAmount", a.bonusBalance, "currency", o("numericCode", 0, "alphabeticCode", a.currency),
-                        "playerInvestedAmount", State.money(played), "isExpanded", false);
-                out.add(row);
-            }
-            return payload(out);
-        });
-        // the promotion
-        r.add("GET", b + "mobile/v1/promotions", q -> payload(java.util.List.of(promoJson(s.maybeAccount(q)))));
+        // The player's promotion progress reports: none, as nothing in the app joins a promotion.
+        r.add("POST", b + "v2/client-report/casino-promotion-progress", q -> { s.account(q); return payload(new JsonArray()); });
         // the home slider (initial configuration androidHomePageSlider): the promotion as its banner
         r.add("GET", "/promo/home", q -> payload(java.util.List.of(o("primaryKey", "promo-" + promo().get("id").getAsString(),
                 "imageUrl", origin + promo().get("imageUrl").getAsString(), "linkId", promo().get("id").getAsString(), "title", promo().get("title").getAsString(),
                 "subtitleUp", promo().get("description").getAsString(), "subtitleDown", promo().get("button").getAsString(), "provider", ""))));
-        r.add("POST", b + "mobile/v1/promotions/{id}/join", q -> {
-            State.Account a = s.account(q);
-            if (q.varLong("id") != promo().get("id").getAsLong()) throw err(404, "PROMOTION_NOT_FOUND", "No promotion " + q.var("id"));
-            if (!promoJoined.add(a.id)) throw err(400, "ALREADY_JOINED", "The promotion is already active");
-            promoJoinedAt.put(a.id, System.currentTimeMillis());
-            return payload(promoJson(a));
-        });
     }
 
     JsonObject promo() { return s.casino.getAsJsonObject("promotion"); }
-
-    private JsonObject promoJson(State.Account a) {
-        JsonObject p = promo().deepCopy();
-        p.addProperty("joined", a != null && promoJoined.contains(a.id));
-        return p;
-    }
-
-    /** With the promotion joined, the first deposit gets bonusPercent of it (up to maxBonus) as bonus money. */
-    void onDeposit(State.Account a, BigDecimal amount, boolean first) {
-        if (!first || !promoJoined.contains(a.id)) return;
-        double bonus = Math.min(amount.doubleValue() * promo().get("bonusPercent").getAsDouble() / 100, promo().get("maxBonus").getAsDouble());
-        a.bonusBalance = State.money(a.bonusBalance.add(BigDecimal.valueOf(bonus)));
-        s.notify(a, "Bonus", "You got a bonus of " + State.money(bonus));
-    }
 
     private JsonArray sections() {
         JsonArray out = new JsonArray();

@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: the notification API (pending list, history, read, read all, delete, push token and notification settings).
+// Stand-in for the app's servers: the notification API (pending list, history, read, read all, delete, push token).
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -27,18 +27,6 @@ final class NotificationEndpoints {
         r.add("PUT", b + "v1/account/huawei-push-notification-subscription", q -> { s.account(q).pushToken = str(q.obj(), "token", "pushToken"); return o(); });
         r.add("GET", b + "mobile/v1/configuration/firebase", q -> payload(o("enabled", true, "senderId", "stand-in", "topics", List.of("general"))));
         r.add("GET", b + "mobile/v1/configuration/huawei-notification", q -> payload(o("enabled", false)));
-        r.add("GET", b + "v1/notification/settings", q -> payload(settings(s.account(q))));
-        r.add("PUT", b + "v1/notification/settings", q -> {
-            State.Account a = s.account(q);
-            for (String k : q.obj().keySet()) a.notificationSettings.put(k, q.obj().get(k).getAsBoolean());
-            return payload(settings(a));
-        });
-    }
-
-    private JsonObject settings(State.Account a) {
-        JsonObject o = o("promotions", true, "ticketResults", true, "balance", true);
-        a.notificationSettings.forEach(o::addProperty);
-        return o;
     }
 
     private Object list(State.Account a, boolean history) {
@@ -48,7 +36,11 @@ final class NotificationEndpoints {
             if (!n.deleted && (history || !n.read))
                 out.add(o("id", n.id, "notificationId", n.id, "title", n.title, "message", n.message, "read", n.read,
                         "state", n.read ? "READ" : "UNREAD", "createdAt", n.createdAt,
-                        "headline", n.title, "body", n.message, "type", n.type == null ? "INFO" : n.type, "status", n.read ? "SEEN" : "NEW"));
+                        "headline", n.title, "body", n.message, "type", n.type == null ? "INFO" : n.type, "status", n.read ? "SEEN" : "NEW",
+                        // the rest of the notification row that the app stores (its Room columns that take no null)
+                        "accountId", a.id, "bulkId", "", "currency", o("numericCode", 978, "alphabeticCode", a.currency), "companyIds", new JsonArray(),
+                        "marketIds", new JsonArray(), "betshopIds", new JsonArray(), "attachment", "", "definitionId", "", "name", n.title,
+                        "tier", "", "missionType", "", "tierName", "", "slugUrl", "", "missionName", "", "typeUITab", "", "garreLinGames", new JsonArray()));
         return payload(o("notifications", out, "unread", a.notifications.stream().filter(n -> !n.read && !n.deleted).count()));
     }
 

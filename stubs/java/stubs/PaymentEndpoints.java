@@ -172,10 +172,8 @@ final class PaymentEndpoints {
         if (!"PENDING".equals(x.get("status").getAsString())) throw err(400, "PAYMENT_ALREADY_FINISHED", "Payment " + id + " is " + x.get("status").getAsString());
         State.Account a = s.accounts.get(x.get("accountId").getAsLong());
         if (ok) {
-            boolean first = a.transactions.stream().noneMatch(t -> t.type.equals("DEPOSIT"));
             BigDecimal amount = x.get("amount").getAsBigDecimal();
             s.book(a, "DEPOSIT", amount, id);
-            casino.onDeposit(a, amount, first);
             s.notify(a, "Deposit", "Your deposit of " + amount + " arrived");
         }
         x.addProperty("status", ok ? "COMPLETED" : "CANCELLED");

@@ -40,7 +40,7 @@ public final class State {
         List<Notification> notifications = new ArrayList<>(); List<Transaction> transactions = new ArrayList<>();
         List<Limit> limits = new ArrayList<>(); List<Long> recentlyPlayed = new ArrayList<>();
         Integer sessionMinutes; long pausedUntil, excludedUntil; boolean active = true, tacAccepted = true;
-        boolean phoneVerified = true; String pushToken, unicoProcessId, unicoStatus; Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
+        boolean phoneVerified = true; String pushToken, unicoProcessId, unicoStatus;
         List<Leg> slip = new ArrayList<>(); Integer systemSize;
         /** System in system: the stake share of each system size played (read only while systemSize is set). */
         Map<Integer, Double> systemStakes;

@@ -10,9 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.idleUntil
 import testing.startApp
+import testing.texts
 
-/** Keno from the start: the app's navigation opens the keno screen; the picked count of numbers and of draws go to the ball board, and "other games" opens keno's other games. */
+/** Keno from the start: the app's navigation opens the keno screen; the picked count of numbers and of draws go to the ball board, and "other games" lists the active draw's games under their headers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class KenoStartTest {
@@ -37,5 +39,8 @@ class KenoStartTest {
         keno.binding.buttonOtherGames.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment("KENO_OTHER_FRAGMENT") is KenoOtherFragment)
+        // the active draw's games under their headers
+        val games = { fragment("KENO_OTHER_FRAGMENT")?.view?.let(::texts).orEmpty() }
+        assertTrue("other games: ${games()}", idleUntil { games().containsAll(listOf("First ball over 40.5", "Under", "Over", "First ball even", "Even", "Odd")) })
     }
 }

@@ -3,6 +3,8 @@ package testing
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,12 +12,14 @@ import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.home2.HomeFragment
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import be.evvaria.meridianbet.ui.HomeActivity
+import co.codemind.meridianbet.com.cy.R
 import config.ConfigStore
 import java.net.URI
 import java.time.Duration
@@ -55,6 +59,24 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
         return api("v1/create-ticket/submit-ticket", """{"stake": $stake}""")!!.asJsonObject["ticketId"].asString
     }
 
+    /** Opens the toolbar's profile dialog and taps its row [id] (the menu item that the row opens), once the rows show. */
+    fun openFromProfile(id: Int) {
+        activity.findViewById<View>(R.id.layout_profile_image)!!.performClick()
+        assertTrue("profile dialog", idleUntil { fragment("PROFILE_DIALOG_FRAGMENT")?.view != null })
+        val rows = fragment("PROFILE_DIALOG_FRAGMENT")!!.requireView().findViewById<ViewGroup>(R.id.layout_fields)!!
+        assertTrue("rows: ${texts(rows)}", idleUntil { rows.findViewWithTag<View>(id)?.let { it.isShown && texts(it).single().isNotEmpty() } == true })
+        rows.findViewWithTag<View>(id).performClick()
+    }
+
+    /** Opens the profile's "my account" menu (its row 1018) and taps its row at [position], once it shows [label]. */
+    fun openFromMyAccount(position: Int, label: String) {
+        openFromProfile(1018)
+        val menu = { fragment("MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        val row = { menu()?.apply { scrollToPosition(position) }?.findViewHolderForAdapterPosition(position)?.itemView }
+        await({ "$label row" }) { row()?.let(::texts) == listOf(label) }
+        row()!!.performClick()
+    }
+
     /** Logs the demo player in as a user does: the toolbar's log-in button, the login screen, its button. */
     fun logIn() {
         activity.findViewById<View>(co.codemind.meridianbet.com.cy.R.id.button_login)!!.performClick()
@@ -68,7 +90,7 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
 }
 
 /**
- * Starts the app as Android does: the stand-in on the ports that res/raw/meridian_config.json names (as MeridianApp read it),
+ * Starts the app as Android does, online: the stand-in on the ports that res/raw/meridian_config.json names (as MeridianApp read it),
  * the manifest's content providers, HomeActivity built; waits until the splash has passed to the home screen, runs [test]
  * and stops the stand-in.
  */
@@ -86,6 +108,9 @@ fun startApp(test: StartedApp.() -> Unit) {
     try {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
         startContentProviders(context)
+        // Online, as a device is: Robolectric's network has no internet capability, and the app skips its syncs offline.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
         val home = idleUntil(60) { app.content is HomeFragment }
         assertTrue("home screen: ${app.content}", home)

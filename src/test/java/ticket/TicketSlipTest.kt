@@ -7,7 +7,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +55,11 @@ class TicketSlipTest {
     }
 
     private fun JalveDorFragment.rows() = binding.ticketItemsList.adapter!!.itemCount
+
+    /** Waits until the ticket holds [n] selections: the slip reads it as its drawer opens, so a tap is answered first. */
+    private fun StartedApp.onTicket(n: Int) = await({ "$n on the ticket" }) {
+        api("v2/create-ticket/get-current-ticket")!!.asJsonObject.getAsJsonArray("selections").size() == n
+    }
     private fun JalveDorFragment.payout() = binding.widgetTicketDetails.findViewById<TextView>(R.id.potential_payout)!!.text.toString()
 
     @Test
@@ -63,6 +67,7 @@ class TicketSlipTest {
         logIn()
         // The away win of Real Costa - Atletico Sierra at 3.5.
         tapOdd(50003, "3.5")
+        onTicket(1)
         var slip = openSlip()
         await({ "on the slip" }) { slip.rows() == 1 }
 
@@ -82,14 +87,16 @@ class TicketSlipTest {
 
         // Back on; a stake over the 100.00 balance is refused with the server's message, one within it is placed.
         tapOdd(50003, "3.5")
+        onTicket(1)
         slip = openSlip()
         await({ "on the slip again" }) { slip.rows() == 1 }
         input.setText("500")
         await({ "payout of 500: ${slip.payout()}" }) { slip.payout().replace(",", "").startsWith("1750.00") }
         slip.binding.buttonSubmit.performClick()
         val reject = { all(slip.binding.ticketRejectDialog).filter { it.isNotBlank() } }
-        await({ "refused: ${reject()}" }) { slip.binding.ticketRejectDialog.visibility == View.VISIBLE && reject().isNotEmpty() }
-        assertTrue(reject().toString(), "No enough money" in reject())
+        // The slip words it by its key's text (by the key itself until the translations have come).
+        val refusal = setOf("no_enough_money", context.getString(R.string.no_enough_money))
+        await({ "refused: ${reject()}" }) { slip.binding.ticketRejectDialog.visibility == View.VISIBLE && reject().any { it in refusal } }
         input.setText("5")
         await({ "payout of 5 again: ${slip.payout()}" }) { slip.payout().startsWith("17.50") }
         slip.binding.buttonSubmit.performClick()
@@ -103,6 +110,7 @@ class TicketSlipTest {
         tapOdd(50001, "4.2")
         tapOdd(50003, "3.5")
         tapOdd(50004, "2.3")
+        onTicket(3)
         val slip = openSlip()
         await({ "three on the slip: ${slip.rows()}" }) { slip.rows() == 3 }
 

@@ -49,6 +49,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import resource.Resource
 import result.Failure
@@ -278,9 +279,13 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     fun setData(data: Any?, valid: Boolean) {
     }
 
+    private var amountCheck: Job? = null
+
     /** The amount against the method's deposit (or withdrawal) range; updateAmount is the withdraw form's name. */
     fun setAmount(paymentMethodId: String?, amount: Double, isDeposit: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // Only the last amount's answer counts: the check of an amount typed before it is dropped (they answer in any order).
+        amountCheck?.cancel()
+        amountCheck = viewModelScope.launch(Dispatchers.IO) {
             amountState.postValue(Resource(PaymentProcessor.validate(payments, ValidatePaymentAmountValue(paymentMethodId, amount, isDeposit))))
         }
     }

@@ -2,7 +2,6 @@ package app.account
 
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
@@ -53,13 +52,4 @@ class RetailPayoutTest {
         await({ "refused: ${toast()}" }) { "Ticket RT-1001 was already paid out" in toast() }
         assertEquals(before + 25.0, balance(), 0.001)
     }
-}
-
-/** Opens the profile's "my account" menu (its row 1018) and taps its row at [position], once it shows [label]. */
-fun StartedApp.openFromMyAccount(position: Int, label: String) {
-    openFromProfile(1018)
-    val menu = { fragment("MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-    val row = { menu()?.apply { scrollToPosition(position) }?.findViewHolderForAdapterPosition(position)?.itemView }
-    await({ "$label row" }) { row()?.let(::texts) == listOf(label) }
-    row()!!.performClick()
 }

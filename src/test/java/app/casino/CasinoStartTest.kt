@@ -32,8 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import testing.StartedApp
 import testing.startApp
 import testing.idleUntil
 import retrofit2.Retrofit
@@ -56,14 +54,6 @@ class CasinoStartTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.texts() }
-
-    /** Robolectric's network has no capabilities until a test gives it some; the favourites fetch asks for the internet one. */
-    private fun StartedApp.online() {
-        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
 
     /** Opens the casino the way the home screen does and waits until its lobby shows [wanted] (any text when null). */
     private fun openCasino(home: HomeActivity, wanted: String?): Pair<CasinoActivity, List<String>> {
@@ -111,7 +101,6 @@ class CasinoStartTest {
     @Test
     fun aPlayerMarksALobbyGameFavourite() = startApp {
         logIn()
-        online()
         val (casino, _) = openCasino(activity, "Ocean Treasure")
         // The mark beside the game's name in its section (the last of the lobby's lists); the favourites list it once more
         // while it is marked.
@@ -129,26 +118,25 @@ class CasinoStartTest {
     @Test
     fun aPlayerJoinsALobbyTournamentWithItsPin() = startApp {
         logIn()
-        online()
         val (casino, _) = openCasino(activity, "Tournaments")
         fun tap(text: String) = nodes(casino.window.decorView).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         fun shows(vararg texts: String) = idleUntil(10) { composeTexts(casino.window.decorView).containsAll(texts.toList()) }
         tap("Tournaments")
         assertTrue("the tournaments", shows("Fruit race", "Table masters"))
         tap("Table masters")
-        assertTrue("its call to join", shows("Live tables, invitation only", "CTA_STATUS_JOIN"))
+        assertTrue("its call to join", shows("Live tables, invitation only", "JOIN"))
         val tournaments = androidx.lifecycle.ViewModelProvider(casino)[app.viewmodel2.CasinoTournamentsViewModel::class.java]
         fun join(pin: String) {
             val field = { nodes(casino.window.decorView).last { SemanticsActions.SetText in it.config } }
             field().config[SemanticsActions.SetText].action!!(AnnotatedString(pin))
             assertTrue("the pin typed", idleUntil(10) { field().config.getOrNull(SemanticsProperties.EditableText)?.text == pin })
-            tap("CTA_STATUS_JOIN")
+            tap("JOIN")
         }
         join("1111")
         assertTrue("a wrong pin is refused", idleUntil(10) { ((tournaments.statusLiveData.value as? resource.Resource<*>)?.result) is result.Failure })
         join("4321")
-        assertTrue("joined", shows("CTA_STATUS_VIEW_RESULTS"))
-        tap("CTA_STATUS_VIEW_RESULTS")
+        assertTrue("joined", shows("VIEW RESULTS"))
+        tap("VIEW RESULTS")
         assertTrue("its leader board", shows("1. demo 0.0"))
     }
 
@@ -184,7 +172,6 @@ class CasinoStartTest {
 
     @Test
     fun aSignedInPlayersFavouriteGamesShowInTheLobby() = startApp {
-        online()
         runBlocking {
             AuthenticationManager.login("demo", "demo1234", context, "en")
             // The player marked Golden Pyramid (7002) as a favourite elsewhere: only the server knows it.

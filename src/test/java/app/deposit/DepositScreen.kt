@@ -1,6 +1,5 @@
 package app.deposit
 
-import app.account.openFromProfile
 import app.payment.event.PaymentMethodAdapter
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest

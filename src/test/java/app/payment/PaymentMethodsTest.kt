@@ -28,9 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payment.UrlImpl
-import result.Failure
 import result.Success
-import validation.errors.ErrorCodes
 import testing.StandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,9 +74,7 @@ class PaymentMethodsTest {
         // the deposit form opens for one method: its inputs load with the method it binds
         vm.loadInputs("monri")
         assertEquals("monri", (StandIn.await(vm.depositState).result as Success).data!!.id)
-        // the deposit form checks the amount against the method's range (5..5000) before it submits
-        vm.setAmount("monri", 6000.0, true)
-        assertEquals(ErrorCodes.INVALID_AMOUNT, (StandIn.await(vm.amountState).result as Failure).error)
+        // the deposit form's amount (its range check from the start: DepositPaymentPageTest)
         vm.setAmount("monri", 20.0, true)
         assertEquals(20.0, (StandIn.await(vm.amountState) { it.result is Success }.result as Success).data, 0.0)
         // the form's submit opens a pending deposit; its next step is the provider's page on the payment host

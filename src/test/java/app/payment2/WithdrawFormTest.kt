@@ -4,11 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.account.openFromProfile
 import app.ui.AddBankAccountDialog
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.auth.AuthenticationManager
-import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteInputWidget
 import co.codemind.meridianbet.com.cy.R
@@ -22,13 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.StartedApp
+import testing.find
 import testing.idleUntil
 import testing.startApp
 import testing.texts
 
 /**
  * From the start, logged in: a withdrawal through PaySpot, on the form that shows the player's name, account and balance; a bank
- * account added from the form is listed on it.
+ * account added from the form (its bank picked from the bank configuration's list) is listed on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -87,10 +86,15 @@ class WithdrawFormTest {
         form.view!!.findViewById<View>(R.id.text_view_add_new_account)!!.performClick()
         assertTrue("add-account sheet", idleUntil { fragment("BOTTOM_SHEET_CREATE_BANK_ACCOUNT")?.view != null })
         val sheet = fragment("BOTTOM_SHEET_CREATE_BANK_ACCOUNT") as AddBankAccountDialog
-        // The bank as the bank list's pick hands it to the form, then the account's name and IBAN typed.
-        (sheet.addAccountWidget as AddBankAccountEUWidget).setBank(BankConfigItemUI(1, "First Bank"))
+        // The bank prefix opens the bank sheet, which lists the bank configuration's banks: one picked, then the account's name
+        // and IBAN typed.
+        sheet.addAccountWidget!!.findViewById<View>(R.id.text_view_bank_prefix)!!.performClick()
+        val banks = { sheet.childFragmentManager.findFragmentByTag("BOTTOM_SHEET_CHOOSE_BANK")?.view }
+        assertTrue("banks", idleUntil { banks()?.let { find(it, "160 - Stand-in Bank") } != null })
+        find(banks()!!, "160 - Stand-in Bank")!!.performClick()
+        assertTrue("bank picked", idleUntil { (sheet.addAccountWidget as AddBankAccountEUWidget).selectedBank?.bankName == "Stand-in Bank" })
         sheet.view!!.findViewById<EditText>(R.id.edit_text_bank_name)!!.setText("Savings")
-        sheet.view!!.findViewById<EditText>(R.id.edit_text_account_iban)!!.setText("CY17002001280000001200527600")
+        sheet.view!!.findViewById<EditText>(R.id.edit_text_account_iban)!!.setText("1600000000002")
         sheet.view!!.findViewById<View>(R.id.save_button)!!.performClick()
         assertTrue("the new account listed", idleUntil { fragment("BOTTOM_SHEET_CREATE_BANK_ACCOUNT") == null && form.selectedIndex == 2 })
     }

@@ -3,8 +3,10 @@ package app.singleevent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
 import app.singleevent.ui.SingleEventFragment
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
@@ -39,10 +41,12 @@ class BetBuilderTest {
         assertTrue("bet builder switch: ${shown()}", idleUntil { match()?.view != null && match()!!.binding.switchBetBuilder.isShown })
         val screen = match()!!
         // The draw and "Under" tapped in the bet builder's markets: the switch empties the markets' list (an async diff) and loads
-        // the bet builder's, so the picks wait for the match's own markets to go.
+        // the bet builder's, so the picks wait until the list holds only the bet builder's rows (the match's own, loaded just
+        // before, hold the same odds).
         val picks = listOf("3.4", "1.95")
         screen.binding.switchBetBuilder.performClick()
-        idleUntil(5) { tappable(screen.binding.rvEventSelections, picks.first()) == null }
+        val rows = { (screen.binding.rvEventSelections.adapter as ListAdapter<*, *>).currentList.filterIsInstance<SelectionGroupUI>() }
+        assertTrue("bet builder's markets", idleUntil { rows().isNotEmpty() && rows().all { row -> row.selections.all { it.isCustomBet } } })
         picks.forEach { odd ->
             assertTrue("bet builder odd $odd: ${shown()}", idleUntil { tappable(screen.binding.rvEventSelections, odd) != null })
             tappable(screen.binding.rvEventSelections, odd)!!.performClick()

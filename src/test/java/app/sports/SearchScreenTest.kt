@@ -8,6 +8,7 @@ import app.ui.adapters.LeagueItemViewHolder
 import app.ui.adapters.SearchResultAdapter
 import app.search.SearchFragment
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** Searching from the start: the home screen's search opens the search sheet; typing a team's name lists its match, and emptying the search field changes nothing; typing a league's name lists the league. */
+/** Searching from the start: the home screen's search opens the search sheet; typing a team's name lists its match, emptying the search field changes nothing, and a tap on the match opens it; typing a league's name lists the league, which a tap opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SearchScreenTest {
@@ -29,7 +30,7 @@ class SearchScreenTest {
 
     @Test
     fun aTeamsNameFindsItsMatch() = startApp {
-        activity.mNavigationController.showSearch { }
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(-3)) // the bottom bar's search
         val search = { fragment("SEARCH_FRAGMENT") as SearchFragment? }
         idleUntil { search()?.view != null }
         val sheet = search()!!.requireView()
@@ -45,11 +46,14 @@ class SearchScreenTest {
         (find(sheet) { it is EditText } as EditText).setText("")
         idleUntil(2) { false }
         assertTrue("an empty search changed the results: ${texts(results)}", texts(results).any { "Eastport" in it })
+        // a tap on the match's row opens the match
+        (0 until (results as RecyclerView).childCount).map { results.getChildAt(it) }.first { row -> texts(row).any { "Eastport" in it } }.performClick()
+        assertTrue("match screen", idleUntil { fragment("MATCH_DETAILS_FRAGMENT") != null })
     }
 
     @Test
     fun aLeaguesNameFindsTheLeague() = startApp {
-        activity.mNavigationController.showSearch { }
+        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(-3)) // the bottom bar's search
         val search = { fragment("SEARCH_FRAGMENT") as SearchFragment? }
         idleUntil { search()?.view != null }
         val sheet = search()!!.requireView()
@@ -60,5 +64,10 @@ class SearchScreenTest {
         idleUntil { "Primera Liga" in leagues() }
         assertTrue("the league searched for is not listed: ${texts(results)}", "Primera Liga" in leagues())
         assertTrue("another league listed: ${leagues()}", "Premier Division" !in leagues())
+        // a tap on the league's row opens the league
+        val row = (0 until results.childCount).map { results.getChildViewHolder(results.getChildAt(it)) }
+            .first { it is LeagueItemViewHolder && "Primera Liga" in texts(it.itemView) }
+        (row as LeagueItemViewHolder).binding.clickableView.performClick()
+        assertTrue("league screen", idleUntil { fragment("LEAGUE_FRAGMENT") != null })
     }
 }

@@ -1,7 +1,5 @@
 package app.sync
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import okhttp3.MediaType.Companion.toMediaType
@@ -12,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
@@ -26,10 +23,6 @@ import testing.startApp
 class AccountSyncLoopTest {
     @Test
     fun anAccountChangedOnTheServerReachesTheAppAtTheLoopsNextRound() = startApp {
-        // online, as a device is (Robolectric's default network has no internet capability): the log-in's syncs and the loop's
-        // rounds call the server
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         logIn()
         assertTrue(idleUntil { activity.getPlayerChatData().firstName == "Demo" })
         // the back office renames the player: no socket message carries it, only the loop's reload does

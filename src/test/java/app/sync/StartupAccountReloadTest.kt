@@ -8,12 +8,10 @@ import api.service.AccountApi
 import api.service.ConfigApi
 import app.betting.AccountFacade
 import app.repository.AccountRepository
-import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.core.room.MeridianDatabase
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,25 +22,20 @@ import retrofit2.Retrofit
 import service.AccountService
 import testing.StandIn
 
-/** The start's account step (ASER kind 20 around kind 7): a guest fetches nothing; a player's stored account is reloaded from the server. */
+/** The start's account step (ASER kind 20 around kind 7) for a player signed in before: the stored account is reloaded from the server (a guest's start takes the step's other branch in every test that starts the app). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StartupAccountReloadTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun aStoredPlayersAccountIsReloadedAtTheStartAndAGuestStaysAGuest() = runBlocking {
+    fun aStoredPlayersAccountIsReloadedAtTheStart() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(context, MeridianDatabase::class.java).allowMainThreadQueries().build()
         val retrofit = Retrofit.Builder().baseUrl(StandIn.server.apiUrl()).build()
         val facade = AccountFacade(AccountService(StandIn.bettingApi(context), retrofit.create(ConfigApi::class.java),
             retrofit.create(AccountApi::class.java), retrofit), AccountRepository(db.listDao()))
         val application = context as Application
         val step = ArenaStreamEventsRepository(application, ArenaStreamEventsRepository(application, facade, null, 7), null, 20)
-
-        // a visitor with no session: nothing fetched, nothing stored
-        AuthenticationManager.logout(context)
-        assertEquals(Success(null), step.invokeSuspend())
-        assertNull(facade.loadAll())
 
         // the player logged in earlier: the stored row is an old copy of the account
         StandIn.logIn(context)

@@ -3,7 +3,6 @@ package app.ui
 import android.view.View
 import androidx.core.view.children
 import app.account.BankAccountsFragment
-import app.account.openFromMyAccount
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertTrue

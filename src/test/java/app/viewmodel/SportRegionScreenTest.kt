@@ -1,6 +1,10 @@
 package app.viewmodel
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.MeridianApp
+import app.league.ui.LeagueViewHolder
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +16,7 @@ import testing.texts
 
 /**
  * A region of a sport, opened the way the sport screen opens it (NavigationController.showRegion) from the started app: the
- * region screen's six view models come from the app's DI map and its lists show the region's leagues and events from the stand-in.
+ * region screen's six view models come from the app's DI map, its header names the region, its league strip the region's leagues, and a tapped league lists the league's events from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -22,8 +26,17 @@ class SportRegionScreenTest {
         // football (58), England (101): the offer's Premier Division and its two matches
         activity.mNavigationController.showRegion(101, 58, false)
         val shown = { fragment("REGION_FRAGMENT")?.view?.let { texts(it) }.orEmpty() }
-        val opened = idleUntil { shown().any { it.contains("Northbridge FC") || it.contains("Premier Division") } }
+        // its header names the stored region, its list the region's league
+        val opened = idleUntil { shown().containsAll(listOf("England", "Premier Division")) }
         assertTrue("region screen: ${fragment("REGION_FRAGMENT")}", fragment("REGION_FRAGMENT") is SportRegionFragment)
         assertTrue("nothing of England's offer on the region screen: ${shown()}", opened)
+        // a tap on the league's row (the region's league strip) lists the league's events
+        fun holders(v: View): List<RecyclerView.ViewHolder> = when (v) {
+            is RecyclerView -> (0 until v.childCount).map { v.getChildViewHolder(v.getChildAt(it)) }
+            is ViewGroup -> (0 until v.childCount).flatMap { holders(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        holders(fragment("REGION_FRAGMENT")!!.requireView()).first { it is LeagueViewHolder && "Premier Division" in texts(it.itemView) }.itemView.performClick()
+        assertTrue("the league's events: ${shown()}", idleUntil { shown().any { it.contains("Northbridge FC") } })
     }
 }

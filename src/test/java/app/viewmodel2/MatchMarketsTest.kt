@@ -1,6 +1,5 @@
 package app.viewmodel2
 
-import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import android.app.Application
 import android.content.Context
@@ -27,15 +26,15 @@ import retrofit2.Retrofit
 import testing.StandIn
 
 /**
- * The match screen's markets (GamesByEventViewModel, as SingleEventFragment shows an event): the event's markets of the
- * stand-in's offer are its rows with their selections, the search keeps the markets whose name holds the text, and a
- * market marked as a favourite is answered by the server, and so is the league screen's outright games request.
+ * The match screen's markets (GamesByEventViewModel, as SingleEventFragment shows an event): the search keeps the markets whose
+ * name holds the text, a market marked as a favourite is answered by the server, a bet builder pick taken out leaves the other,
+ * and the league screen's outright games request is answered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MatchMarketsTest {
     @Test
-    fun theShownEventsMarketsAreItsRows() {
+    fun theMarketsAreSearchedMarkedAndTakenOutOfTheBetBuilder() {
         val context: Context = ApplicationProvider.getApplicationContext()
         val db = Room.inMemoryDatabaseBuilder(context, MeridianDatabase::class.java).allowMainThreadQueries().build()
         StandIn.logIn(context)
@@ -49,13 +48,8 @@ class MatchMarketsTest {
 
         viewModel.setEventId(50001L)
         viewModel.reload()
-        val shown = (StandIn.await(viewModel.playerMarkets).result as Success).data
-        // each market row comes under its game's header row
-        assertEquals(listOf("Final result", "Final result", "Total goals 2.5", "Total goals 2.5"), shown.map { (it as? GameHeaderUI)?.gameName ?: (it as SelectionGroupUI).gameName })
-        val rows = shown.filterIsInstance<SelectionGroupUI>()
-        assertEquals(listOf("Final result", "Total goals 2.5"), rows.map { it.gameName })
-        assertEquals(listOf("1", "X", "2"), rows[0].selections.map { it.name })
-        assertTrue(rows[0].selections.all { it.id.isNotEmpty() && !it.isLessThanOne() })
+        // (the rows as the match screen shows them: MatchScreenTest, MatchSelectionRowsTest)
+        val rows = (StandIn.await(viewModel.playerMarkets).result as Success).data.filterIsInstance<SelectionGroupUI>()
 
         viewModel.search("goals")
         val found = (StandIn.await(viewModel.searchState).result as Success).data
@@ -64,13 +58,10 @@ class MatchMarketsTest {
         viewModel.selectGameById(rows[0].collapsedId.toLong(), true, 50001L)
         assertTrue(StandIn.await(viewModel.favoriteToggle).result is Success)
 
-        // two picks in the bet builder: shown, placeable, their prices multiplied; a pick taken out again leaves one
+        // a bet builder pick taken out again (two picks from the start: BetBuilderTest) leaves one
         viewModel.uiActionCreatePlaceBetBuilder(rows[0].selections[0])
         viewModel.uiActionCreatePlaceBetBuilder(rows[1].selections[1])
-        val builder = (StandIn.await(viewModel.betBuilderState) { (it.result as Success).data.selections.size == 2 }.result as Success).data
-        assertEquals(2, builder.selections.size)
-        assertTrue(builder.isEnabledButton)
-        assertEquals(rows[0].selections[0].priceValue * rows[1].selections[1].priceValue, builder.totalPrice, 1e-9)
+        StandIn.await(viewModel.betBuilderState) { (it.result as Success).data.selections.size == 2 }
         viewModel.doAction(rows[0].selections[0].id)
         assertEquals(1, (StandIn.await(viewModel.betBuilderState) { (it.result as Success).data.selections.size < 2 }.result as Success).data.selections.size)
 

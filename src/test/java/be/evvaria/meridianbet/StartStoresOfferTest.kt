@@ -11,7 +11,7 @@ import testing.idleUntil
 import testing.startApp
 
 /**
- * The start stores the server's offer in the app's Room database (meridian.db): the active sports and the initial
+ * The start stores the server's offer in the app's Room database (meridian.db): the active sports (standard and live) and the initial
  * configuration; the home screen's sports strip reads the stored sports from there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +28,8 @@ class StartStoresOfferTest {
         val sports = { runCatching { rows(context, "SELECT name FROM sport WHERE standardActive = 1 ORDER BY name") }.getOrDefault(emptyList()) }
         idleUntil { sports() == offer && shown().containsAll(offer) }
         assertEquals(offer, sports())
+        // tennis has no live event: only the live sports' rows are live-active
+        assertEquals(listOf("Basketball", "Football"), rows(context, "SELECT name FROM sport WHERE liveActive = 1 ORDER BY name"))
         assertEquals(1, rows(context, "SELECT count(*) FROM initial_configuration").single().toInt())
         assertTrue("stored sports not on the home screen: ${shown()}", shown().containsAll(offer))
     }

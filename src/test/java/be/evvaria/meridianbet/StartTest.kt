@@ -20,9 +20,12 @@ class StartTest {
     @Test
     fun theAppStartsOnTheHomeScreenWithTheServersOffer() = startApp {
         val teams = listOf("Northbridge FC", "Eastport United", "Riverside Athletic", "Hillcrest Town")
-        idleUntil(60) { shown().any { it in teams } }
+        // the home's loads: featured matches, the casino pages as its categories and the casino sections with their games
+        val casino = listOf("Casino", "Live casino", "Tournaments", "Top games", "Slots")
+        idleUntil(60) { shown().any { it in teams } && shown().containsAll(casino) }
         val shown = shown()
         assertTrue("no served event on the home screen: $shown", shown.any { it in teams })
+        assertTrue("the casino's categories and sections not on the home screen: $shown", shown.containsAll(casino))
         // the start command's output: a PNG of the screen and the texts that it shows
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
