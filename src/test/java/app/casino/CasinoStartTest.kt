@@ -91,6 +91,8 @@ class CasinoStartTest {
         login.requireView().findViewById<EditText>(AppR.id.input_field)!!.setText("demo1234")
         login.binding.card.performClick()
         assertTrue("logged in", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null })
+        // The lobby has the player's account once its games carry their favourite marks (a tap before it would ask to log in again).
+        assertTrue("the player's lobby", idleUntil(10) { composeTexts(casino.window.decorView).any { it == "\u2606" || it == "\u2605" } })
         oceanTreasure().config[SemanticsActions.OnClick].action!!()
         assertTrue("the game screen opens", idleUntil(10) { shadowOf(casino).peekNextStartedActivity() != null })
         val game = shadowOf(casino).nextStartedActivity
