@@ -119,11 +119,12 @@ class TicketSlipTest {
         val list = slip.binding.combinationsList
         val combinations = { all(list) }
         await({ "systems: ${combinations()}" }) { combinations().map { it.substringBefore(':') } == listOf("1/3 (3)", "2/3 (3)") }
-        slip.binding.widgetTicketDetails.getPaymentInput().setText("3")
         (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text.startsWith("2/3") }.performClick()
         await({ "2/3 set on the ticket" }) { api("v2/create-ticket/get-current-ticket")!!.asJsonObject["system"]?.takeIf { !it.isJsonNull }?.asInt == 2 }
+        // The stake typed once the server has the choice, then the ticket placed; a refusal would show on the slip.
+        slip.binding.widgetTicketDetails.getPaymentInput().setText("3")
         slip.binding.buttonSubmit.performClick()
-        await({ "placed, slip emptied" }) { slip.rows() == 0 }
+        await({ "placed, slip emptied: ${all(slip.binding.ticketRejectDialog).filter { it.isNotBlank() }}" }) { slip.rows() == 0 }
         // The placed ticket pays each pair a third of the stake times its two odds.
         val ticket = api("v1/client-report/ticket", "{}")!!.asJsonObject.getAsJsonArray("tickets")[0].asJsonObject
         assertEquals(4.2 * 3.5 + 4.2 * 2.3 + 3.5 * 2.3, ticket["payout"].asDouble, 0.01)
