@@ -90,9 +90,9 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
 }
 
 /**
- * Starts the app as Android does, online: the stand-in on the ports that res/raw/meridian_config.json names (as MeridianApp read it),
- * the manifest's content providers, HomeActivity built; waits until the splash has passed to the home screen, runs [test]
- * and stops the stand-in.
+ * Starts the app as Android does: the stand-in on the ports that res/raw/meridian_config.json names (as MeridianApp read it),
+ * the manifest's content providers, HomeActivity built; waits until the splash has passed to the home screen, goes online,
+ * runs [test] and stops the stand-in.
  */
 fun startApp(test: StartedApp.() -> Unit) {
     // Android starts each app in a new process; Robolectric keeps library statics from the tests before: lifecycle's shared
@@ -108,12 +108,13 @@ fun startApp(test: StartedApp.() -> Unit) {
     try {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
         startContentProviders(context)
-        // Online, as a device is: Robolectric's network has no internet capability, and the app skips its syncs offline.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
         val home = idleUntil(60) { app.content is HomeFragment }
         assertTrue("home screen: ${app.content}", home)
+        // Then online, as a device is: Robolectric's network has no internet capability, and the app skips its syncs offline.
+        // (Online from the first step, the home came up before the initial configuration now and then: no promotion slider.)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         app.test()
     } finally {
         server.stop()
