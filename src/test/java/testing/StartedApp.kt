@@ -112,7 +112,6 @@ fun startApp(test: StartedApp.() -> Unit) {
         val home = idleUntil(60) { app.content is HomeFragment }
         assertTrue("home screen: ${app.content}", home)
         // Then online, as a device is: Robolectric's network has no internet capability, and the app skips its syncs offline.
-        // (Online from the first step, the home came up before the initial configuration now and then: no promotion slider.)
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         app.test()
