@@ -33,7 +33,7 @@ class UnicoVerificationTest {
     @Test
     fun theAccountMenuOpensTheUnicoCheckAndItsResultReachesTheServer() = startApp {
         logIn()
-        // what the account menu's verification row hands on (MenuEventHandler), as BankAccountDeleteTest does for its row
+        // what the account menu's verification row hands on (MenuEventHandler)
         activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
         assertTrue("verification dialog", idleUntil { fragment("FRAGMENT_UNICO_VERIFICATION")?.view != null })
         val dialog = fragment("FRAGMENT_UNICO_VERIFICATION") as UnicoVerificationDialog
