@@ -614,6 +614,8 @@ class NavigationController(val activity: CasinoLauncher) {
 
     /** The dialog reads the last signed-in user itself; its tag is the queued dialog's id. */
     fun showFingerprintLoginDialog(username: String, password: String) {
+        // The log-in screen queues it first: the host's dialog queue shows it then.
+        if (activity.dialogHandler?.queue?.any { it.type == "DIALOG_FINGER_PRINT" } == true) return
         FingerprintLoginDialog().show(fragmentManager, "DIALOG_FINGER_PRINT")
     }
 

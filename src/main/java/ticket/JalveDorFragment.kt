@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 import analytics.Analytics
@@ -86,7 +87,8 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
     lateinit var binding: TicketBinding
 
     private val bonusViewModel: UserViewModel by viewModels()
-    private val jalveDorViewModel: TicketViewModel by viewModels()
+    // The activity's, on which the other screens put picks on the ticket, so that the open slip follows them.
+    private val jalveDorViewModel: TicketViewModel by activityViewModels()
     val bettingViewModel = viewModels<BettingViewModel>()
 
     var paymentInputConnection: InputConnection? = null
@@ -220,6 +222,8 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                         widgetTicketDetails.updateTicket(
                             it
                         )
+                        // The server's ticket carries no stake: the stake typed on the slip keeps its payout on the ticket's odds.
+                        if (jalveDorViewModel.stake > 0.0) widgetTicketDetails.setPayout(jalveDorViewModel.stake * it.maximumPrice)
                     }
                     ticketState.find { ticket ->
                         ticket.isFreeBetOrOfferType()

@@ -1,45 +1,40 @@
 package donation
 
+import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.donation.DonationAdapter
-import app.donation.DonationSelectedEvent
-import app.login.dialogs.LoginFragment
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
-import testing.texts
 
-/** A donation from the start: a logged-in player opens the donations, picks the campaign, donates 10.00 from the balance. */
+/** A donation from the start: a logged-in player opens the donations from the menu, taps the campaign's donate button and donates
+ * 10.00 from the balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class DonationTest {
     @Test
     fun aDonationGoesThrough() = startApp {
-        activity.findViewById<View>(R.id.button_login)!!.performClick()
-        assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
-        val login = fragment("LOGIN_FRAGMENT") as LoginFragment
-        login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
-        login.view!!.findViewById<EditText>(R.id.input_field)!!.setText("demo1234")
-        login.binding.card.performClick()
-        val balance = activity.findViewById<View>(R.id.button_deposit)!!
-        assertTrue("logged in", idleUntil { texts(balance).any { "100.00" in it } })
-
-        activity.mNavigationController.showDonations()
-        val adapter = { fragment("DONATION_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view_donations)?.adapter as DonationAdapter? }
-        val campaigns = { adapter()?.currentList.orEmpty().map { (it as DonationUI).shortDescription } }
+        logIn()
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(44)) // what the left menu's Donations item sends
+        val list = { fragment("DONATION_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view_donations) }
+        val campaigns = { (list()?.adapter as DonationAdapter?)?.currentList.orEmpty().map { (it as DonationUI).shortDescription } }
         assertTrue("campaigns: ${campaigns()}", idleUntil { campaigns() == listOf("New pitch for the youth club") })
-        // the campaign's donate button (its row's DonateButton hands the campaign to the list's presenter)
-        adapter()!!.presenter.invoke(DonationSelectedEvent(adapter()!!.currentList[0] as DonationUI))
+        // the campaign row's donate button, once the list has laid the row out
+        val row = { list()!!.findViewHolderForAdapterPosition(0)?.itemView }
+        assertTrue("row: ${list()!!.width}x${list()!!.height}, ${list()!!.childCount}", idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); row() != null })
+        row()!!.findViewById<View>(R.id.button_donate)!!.findViewById<View>(R.id.view_clickable)!!.performClick()
         assertTrue("make donation", idleUntil { fragment("MAKE_DONATIONS")?.view != null })
         val make = fragment("MAKE_DONATIONS")!!.view!!
         make.findViewById<View>(R.id.btn_second_amount)!!.performClick()

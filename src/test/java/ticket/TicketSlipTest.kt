@@ -20,8 +20,8 @@ import testing.startApp
  * From the start, logged in: an odd tapped on a match's page lands on the slip (its drawer), a typed stake and a quick amount
  * show the payout from the odd, the row's remove button empties the slip, a stake over the balance is refused (the server's INSUFFICIENT_FUNDS, as
  * the slip words it) and
- * a stake within it places the ticket; three picks are placed as a 2/3 system chosen on the slip
- * and paid on its combinations.
+ * a stake within it places the ticket; three picks, the last made while the slip is open (it follows, keeping the typed
+ * stake's payout), are placed as a 2/3 system chosen on the slip and paid on its combinations.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -106,13 +106,17 @@ class TicketSlipTest {
     @Test
     fun threePicksArePlacedAsATwoOfThreeSystem() = startApp {
         logIn()
-        // Three away wins: 4.2, 3.5 and 2.3.
+        // Three away wins: 4.2, 3.5 and 2.3, the last picked while the slip is open, after a stake of 3 was typed on it.
         tapOdd(50001, "4.2")
         tapOdd(50003, "3.5")
-        tapOdd(50004, "2.3")
-        onTicket(3)
+        onTicket(2)
         val slip = openSlip()
-        await({ "three on the slip: ${slip.rows()}" }) { slip.rows() == 3 }
+        await({ "two on the slip: ${slip.rows()}" }) { slip.rows() == 2 }
+        slip.binding.widgetTicketDetails.getPaymentInput().setText("3")
+        tapOdd(50004, "2.3")
+        // The open slip shows it as the ticket's answer comes, with the payout of the stake on the three odds.
+        await({ "three on the open slip: ${slip.rows()}" }) { slip.rows() == 3 }
+        assertEquals("101.43", slip.payout().substringBefore(' '))
 
         // The system tab lists 1/3 and 2/3 with three combinations each; 2/3 is chosen for a stake of 3.
         slip.binding.tabSystemsTicket.performClick()

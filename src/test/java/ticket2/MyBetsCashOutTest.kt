@@ -3,6 +3,9 @@ package ticket2
 import android.view.View
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +14,7 @@ import testing.await
 import testing.startApp
 import testing.texts
 
-/** From the start, logged in: a placed ticket is listed in My Bets, and its page cashes it out. */
+/** From the start, logged in: a placed ticket is listed in My Bets, and its page cashes it out; one that the server settled shows won. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MyBetsCashOutTest {
@@ -20,11 +23,17 @@ class MyBetsCashOutTest {
         logIn()
         // The slip's ticket: the home win of Northbridge FC - Eastport United, 5.00 staked.
         val ticketId = placeTicket(5, 50001)
+        // A second one that the server settles (its match over, its pick the winner): My Bets shows it won.
+        val won = placeTicket(5, 50002)
+        val pick = api("mobile/v2/events/50002")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
+            .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "stub/admin/settle?eventId=50002&winner=$pick")
+            .post("".toRequestBody(null)).build()).execute().close()
 
         // My Bets from the menu (opened again if the start's home screen took the main content back meanwhile).
         await({ "my bets: $content ${shown()}" }) {
             if (content !is MyBetsFragment) activity.mNavigationController.showMyBets()
-            content is MyBetsFragment && shown().any { ticketId in it }
+            content is MyBetsFragment && shown().any { ticketId in it } && (won to "Won") in shown().zipWithNext()
         }
 
         // The ticket's page, as the app opens a ticket (HomeActivity's openLinkEvent, the ticket history's rows): its cash-out.

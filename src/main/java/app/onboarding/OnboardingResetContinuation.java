@@ -1,16 +1,17 @@
 package app.onboarding;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes TicketSyncUseCase.checkIn, holding the state label and the value it is resumed with.
  */
-public final class OnboardingResetContinuation extends BaseContinuation {
+public final class OnboardingResetContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final TicketSyncUseCase owner;
 
-    public OnboardingResetContinuation(TicketSyncUseCase ticketSyncUseCase, BaseContinuation continuationImpl) {
+    public OnboardingResetContinuation(TicketSyncUseCase ticketSyncUseCase, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = ticketSyncUseCase;
     }

@@ -147,6 +147,10 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
                 withContext(Dispatchers.IO) { AuthenticationManager.refreshTokenSync(application) }
             Success(Unit)
         }
+        // Kind 16 (TicketRepository, SyncTaskRunner, kind 19): the ticket loop's round (TicketRefreshWorker, while the stored
+        // ticket holds picks). GUESS (by its dependencies, a ticket use case's as BetsRepository takes them): the current ticket
+        // reloaded from the server and stored in place of the last one (the picks' prices and states that changed on the server).
+        16 -> app.ticket.BetsRepository(first as app.betting.TicketRepository, second as SyncTaskRunner, 0).fetch()
         else -> throw IllegalStateException("ArenaStreamEventsRepository kind $kind: no job written yet")
     }
 

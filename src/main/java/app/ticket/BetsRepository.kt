@@ -1,13 +1,19 @@
 package app.ticket
 
+import android.util.Log
+import androidx.room.util.performSuspending
 import app.betting.TicketRepository
+import app.dao.InsertAllTask
 import app.sync.SyncTaskRunner
 import app.viewmodel2.call
 import be.evvaria.meridianbet.core.api.dto.request.AddSelectionRequest
 import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
 import be.evvaria.meridianbet.core.api.dto.request.SystemTicketRequestV3
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
+import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import com.google.gson.JsonObject
 import result.Failure
 import result.Result2
@@ -20,8 +26,37 @@ import result.Success
 class BetsRepository(val ticketRepository: TicketRepository, val syncTaskRunner: SyncTaskRunner, val kind: Int) {
     private val api get() = ticketRepository.service.api
 
-    /** The current ticket. */
-    suspend fun fetch(): Result2<TicketUI?> = ticketCall({ it.payload }) { api.getCurrentTicket() }
+    /** The current ticket, stored in place of the last one (each change of the slip reloads it here). */
+    suspend fun fetch(): Result2<TicketUI?> = ticketCall({ it.payload }) { api.getCurrentTicket() }.also { stored(it) }
+
+    /**
+     * The current ticket as the app keeps it: its row (isCurrent) and its picks in the ticket tables, which the ticket loop
+     * (TicketRefreshWorker) and the ticket checks read. The last one goes with its items first. As the store's own writes, a
+     * failed write is only logged: the slip keeps the server's answer.
+     */
+    private suspend fun stored(result: Result2<TicketUI?>) {
+        val t = (result as? Success)?.data ?: return
+        try {
+            ticketRepository.clearCache()?.let { ticketRepository.deleteTicket(it) }
+            ticketRepository.addTicket(TicketModel(t.id, 0, null, t.bonusAmount, null, null, emptyList(), t.maximumBetwin,
+                t.maximumBetwinTax, t.maximumPrice, 0.0, t.maximumPotentialPayout, t.minimumPotentialPayout, t.minimumBetwin,
+                t.minimumBetwinTax, 0.0, t.numberOfCombinations.toLong(), t.payin, t.payinTax, t.payout, t.stake, true, t.isTemporary,
+                t.isScanned, 0, 0, t.timestamp, t.status, t.subStatus.orEmpty(), false, "", t.temporaryTicketCode, t.cashOutAmount,
+                t.combinationCount.toLong(), false, false, null, null, false, t.automaticCashOutAmount, t.maxAutomaticCashOutAmount,
+                t.minAutomaticCashOutAmount, false, (t.recommendedSplitTicketNumber ?: 0).toLong(), t.chosenSplitTicketNumber,
+                t.forceUpdatePayin, false, false, t.scrollToItem))
+            val items = t.ticketItems.filterIsInstance<TicketItemSelectionUI>().mapIndexed { i, item ->
+                TicketItemModel(item.itemId, false, false, false, t.id, "", 0, 0, 0.0, 0, i, "", item.itemId, null, null, "", 0, 0, 0, 0,
+                    null, null, item.eventName, 0, "", 0, null, false, 0, item.marketName, false, item.selectionName, null, null,
+                    item.price.toDoubleOrNull() ?: 0.0, null, emptyList(), 0, null, "", "", false, "", null, null, null, null, false,
+                    false, false, null, null, null, null, null, null, null, false, false, false)
+            }
+            val dao = ticketRepository.store.ticketDao
+            performSuspending(dao.database, false, true, InsertAllTask(dao, items, 1))
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
 
     /** Takes the selection off the ticket when it is on it, else puts it on; Success(true) = added. */
     suspend fun toggleSelection(selectionId: Long): Result2<Boolean> {

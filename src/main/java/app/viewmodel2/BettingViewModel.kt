@@ -83,6 +83,7 @@ class BettingViewModel(
 
     fun fetchSecond() {
         viewModelScope.launch(Dispatchers.IO) {
+            ticketJob?.cancel()
         }
     }
 
@@ -137,6 +138,10 @@ class BettingViewModel(
 
     fun setFlagSecondary(state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+            // The ticket loop (the home, the slip while shown): every 5 s, while the stored ticket holds picks, the current ticket
+            // is reloaded from the server and stored (TicketRefreshWorker).
+            ticketJob?.cancel()
+            ticketJob = if (state) launch { settingsRepository.refreshTicket(Unit) } else null
         }
     }
 

@@ -15,6 +15,7 @@ import com.google.gson.JsonElement
 import config.ConfigStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import resource.Resource
 import result.Success
@@ -82,6 +83,8 @@ class LiveViewModel(application: Application) : AndroidViewModel(application) {
         promoJob?.cancel()
         promoJob = viewModelScope.launch(Dispatchers.IO) {
             val result = apiCall { api.getHomePromo(url) }.result
+            // a load cancelled by the next one (or by stopUpdates) posts nothing: its error must not replace the newer list
+            ensureActive()
             promotions.postValue(if (result is Success) list(result.data?.payload, PromoModelUI::class.java) else emptyList())
         }
     }

@@ -34,9 +34,9 @@ class ValueTask(private val viewModel: TicketViewModel, private val values: List
         viewModel.loadingState.postValue(Resource(Success(true)))
         val placed = viewModel.getReportUseCase.submit(viewModel.stake, acceptChanges, walletType)
         viewModel.loadingState.postValue(Resource(Success(false)))
+        // The slip shows the refusal (the activity, which hears the same view model's placement answers, does not again).
         if (placed is Failure) {
             viewModel.resultSource.postValue(Resource(placed))
-            viewModel.ticketPlacedEvent.postValue(Resource(placed))
             return
         }
         val payload = (placed as Success).data

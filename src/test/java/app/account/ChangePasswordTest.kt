@@ -6,7 +6,6 @@ import android.widget.EditText
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.auth.data.remote.calls.SuccessAuthState
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.com.cy.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -18,14 +17,14 @@ import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
 
-/** Change password: a signed-in player opens it from the menu (item 37), types the old and the new password and saves; the server takes the new one. */
+/** Change password: a signed-in player opens it from the profile dialog's row (37), types the old and the new password and saves; the server takes the new one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class ChangePasswordTest {
     @Test
     fun aSavedNewPasswordIsTheOneTheServerTakes() = startApp {
-        runBlocking { AuthenticationManager.login("demo", "demo1234", context, "en") }
-        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(37))
+        logIn()
+        openFromProfile(37)
         assertTrue(idleUntil { fragment("CHANGE_PASSWORD_FRAGMENT")?.view != null })
         val dialog = fragment("CHANGE_PASSWORD_FRAGMENT") as ChangePasswordFragment
         val save = dialog.requireView().findViewById<Button>(R.id.button_save)!!

@@ -2,19 +2,27 @@ package app.login
 
 import android.view.View
 import android.widget.EditText
+import app.login.dialogs.FingerprintLoginDialog
 import app.login.dialogs.LoginFragment
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import android.hardware.biometrics.BiometricManager
 import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** Log in and out from the start: the toolbar's log-in button, the login screen, the player's balance in the toolbar, the log-out. */
+/**
+ * Log in and out from the start: the toolbar's log-in button, the login screen, the player's balance in the toolbar, the log-out;
+ * on a device that can check a fingerprint, the log-in offers the fingerprint log-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class LogInTest {
@@ -51,5 +59,14 @@ class LogInTest {
         val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.let { texts(it) }.orEmpty() }
         assertTrue("error: ${toast()}", idleUntil { "Bad credentials" in toast() })
         assertTrue("still on the login screen", fragment("LOGIN_FRAGMENT") != null)
+    }
+
+    @Test
+    fun aDeviceWithAFingerprintIsOfferedTheFingerprintLogIn() = startApp {
+        // the device can check a fingerprint
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        logIn()
+        assertTrue("fingerprint offer", idleUntil { fragment("DIALOG_FINGER_PRINT")?.view != null })
+        assertEquals("one offer", 1, activity.supportFragmentManager.fragments.count { it is FingerprintLoginDialog })
     }
 }

@@ -6,7 +6,6 @@ import app.account.SumsubVerificationFragment
 import app.viewmodel2.ReportViewModel2
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.com.cy.R
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,7 +20,7 @@ import testing.idleUntil
 import testing.startApp
 
 /**
- * Identity verification with SumSub (when the server's providers name it): the account menu's verification row opens the
+ * Identity verification with SumSub (when the server's providers name it): the my-account menu's verification row opens the
  * SumSub screen with the account's status; its verify button asks the configuration's SumSub service for an access token
  * for the player, starts the identity SDK (stand-in) with it, and on the SDK's end the screen asks for the status again.
  * The personal details screen offers the same check to a player not verified yet: its SumSub item does the same,
@@ -40,13 +39,17 @@ class SumsubVerificationTest {
         }
     }
 
+    /** The stand-in takes the demo player's verification back. */
+    private fun StartedApp.unverify() = (URL(server.baseUrl() + "stub/admin/unverify?accountId=1").openConnection() as HttpURLConnection)
+        .apply { requestMethod = "POST" }.responseCode
+
     /** The tokens that the stand-in's SumSub service issued. */
     private fun StartedApp.issued() = URL(server.baseUrl() + "stub/sumsub/tokens").readText()
 
     @Test
     fun theAccountMenuStartsTheIdentitySdkWithTheServersToken() = withSumsub {
         logIn()
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
+        openFromMyAccount(9, "Sumsub verification")
         assertTrue("verification screen", idleUntil { fragment("FRAGMENT_SUMSUM_VERIFICATION")?.view != null })
         val screen = fragment("FRAGMENT_SUMSUM_VERIFICATION") as SumsubVerificationFragment
         assertTrue("status shown", idleUntil { screen.binding.layoutContent.visibility == View.VISIBLE })
@@ -64,10 +67,9 @@ class SumsubVerificationTest {
     @Test
     fun thePersonalDetailsItemStartsTheIdentitySdkWithTheServersToken() = withSumsub {
         // the demo player is verified: the stand-in takes that back, so the screen offers the check
-        (URL(server.baseUrl() + "stub/admin/unverify?accountId=1").openConnection() as HttpURLConnection)
-            .apply { requestMethod = "POST" }.responseCode
+        unverify()
         logIn()
-        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
+        openFromProfile(1006)
         assertTrue("personal details", idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
         val details = fragment("PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
         val results = mutableListOf<Any?>()
@@ -84,6 +86,8 @@ class SumsubVerificationTest {
 
     @Test
     fun theProfileDialogsItemStartsTheIdentitySdkWithTheServersToken() = withSumsub {
+        // the dialog offers the check to a player not verified yet
+        unverify()
         logIn()
         activity.findViewById<View>(R.id.layout_profile_image)!!.performClick()
         assertTrue("profile dialog", idleUntil { fragment("PROFILE_DIALOG_FRAGMENT")?.view != null })

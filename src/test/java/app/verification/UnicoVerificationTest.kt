@@ -6,7 +6,6 @@ import app.ui.verification.UnicoJsBridge
 import app.ui.verification.UnicoVerificationDialog
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity
 import dagger.hilt.android.EntryPointAccessors
 import java.net.URL
@@ -33,8 +32,7 @@ class UnicoVerificationTest {
     @Test
     fun theAccountMenuOpensTheUnicoCheckAndItsResultReachesTheServer() = startApp {
         logIn()
-        // what the account menu's verification row hands on (MenuEventHandler)
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1027))
+        openFromMyAccount(9, "Sumsub verification")
         assertTrue("verification dialog", idleUntil { fragment("FRAGMENT_UNICO_VERIFICATION")?.view != null })
         val dialog = fragment("FRAGMENT_UNICO_VERIFICATION") as UnicoVerificationDialog
 

@@ -13,6 +13,7 @@ import app.viewmodel2.ItsmeViewModel
 import app.viewmodel2.MarketViewModel
 import app.viewmodel2.ReportViewModel2 as NotificationViewModel
 import app.viewmodel2.UserViewModel
+import constants.NotificationStatuses
 import be.evvaria.meridianbet.common.R
 import ticket.BaseDialogFragment as FrameTick
 import app.observers.observe
@@ -39,6 +40,11 @@ class ProfileDialogFragment : FrameTick() {
     )
 
     private val verifyViewModel by viewModels<NotificationViewModel>(
+        ownerProducer = { this }
+    )
+
+    /** The account's notifications, whose unread ones the notifications row (48) counts. */
+    private val notificationViewModel by viewModels<app.viewmodel2.NotificationViewModel>(
         ownerProducer = { this }
     )
 
@@ -70,14 +76,21 @@ class ProfileDialogFragment : FrameTick() {
         observe(profileViewModel.filterState, AccountCallback(this, 6))
         // The rows of the profile's fields; a tap opens the row's screen (AccountCallback case 1).
         observe(profileViewModel.refreshState, AccountCallback(this, 5))
+        // The notifications row's badge counts the unread notifications (AccountCallback case 0).
+        observe(notificationViewModel.notifications, { list ->
+            AccountCallback(this, 0)(list.filter { NotificationStatuses.newStatuses.contains(it.status) })
+        })
+        // The account shows the fast-register items it still asks for (AccountCallback case 7).
+        observe(registerViewModel.myAccount, AccountCallback(this, 7))
         // Any user event closes the dialog, whatever its content.
         observeEvent(registerViewModel.userEvent, { dismiss() })
         // Both the result and the error callbacks show the itsme button again, so a failed session
-        // start still leaves a way to retry.
+        // start still leaves a way to retry; the session's page opens in its provider's dialog
+        // (AccountCallback case 8), an error is shown (any type above 8).
         observe(
             sessionViewModel.sessionState,
-            { binding.verifyItsme.isVisible = true },
-            { binding.verifyItsme.isVisible = true }
+            { binding.verifyItsme.isVisible = true; AccountCallback(this, 8)(it) },
+            { binding.verifyItsme.isVisible = true; AccountCallback(this, 9)(it) }
         )
         observe(verifyViewModel.verificationStatus, { binding.verifySumsub.isVisible = true })
         // The SumSub item's access token starts the identity SDK (as the SumSub screen does); when it ends, the status is read again.
@@ -97,6 +110,7 @@ class ProfileDialogFragment : FrameTick() {
         registerViewModel.refreshUser()
 
         verifyViewModel.checkVerificationStatus()
+        notificationViewModel.loadNotificationsTrigger.postValue(Unit)
 
         // Binding
         binding.textViewAccount.text = getLocalizedString(R.string.account_id)

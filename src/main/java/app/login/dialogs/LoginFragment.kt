@@ -271,8 +271,9 @@ class LoginFragment : BaseFragment() {
         }
     }
 
+    /** A sign-in's success: the fingerprint log-in is offered where the device has it, else the screen closes. */
     private fun onLoginSuccess(session: SignInValue?) {
-        dismiss()
+        showFingerprintDialogOrDismiss(dismissAfter = true, value = session ?: getSignInValue())
     }
 
     fun onSignInResult(result: ApiError3) {

@@ -6,7 +6,6 @@ import android.widget.RadioGroup
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.auth.data.remote.calls.ErrorAuthState
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.com.cy.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ class AccountDeactivationTest {
     @Test
     fun anAnsweredQuestionnaireDeactivatesTheAccount() = startApp {
         logIn()
-        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(1006))
+        openFromProfile(1006)
         assertTrue(idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
         fragment("PERSONAL_DETAILS_FRAGMENT")!!.requireView().findViewById<View>(R.id.text_view_deactivate)!!.performClick()
         assertTrue("questionnaire", idleUntil { fragment("FRAGMENT_QUESTIONARY")?.view?.let { texts(it) }.orEmpty().contains("What could we do better?") })

@@ -118,8 +118,12 @@ class CasinoActivity : BaseDialogFragment() {
             }
         }
 
+        // The screens that the casino's menu opens (NavigationController.showFragment) take the window's content frame.
+        setMainContent(android.R.id.content)
         initNavigationController()
         initBase()
+        // The lobby's menu rows: the stored navigation's bottom bar tabs (HomeActivity loads its bar the same way).
+        leftMenuViewModel.loadBottomBarTrigger.postValue(Unit)
 
         // Extras are optional. With no bundle every lookup below falls back: the title and tab
         // become "CASINO" and the page id becomes -1.
