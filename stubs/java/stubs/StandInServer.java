@@ -59,7 +59,13 @@ public final class StandInServer {
         state.configuration.addProperty("sumsubHostMicroService", casino.origin + "/stub/sumsub/");
         state.offer.statisticsBase = casino.origin + "/stub/statistics/";
         state.configuration.addProperty("statisticURL", state.offer.statisticsBase);
-        socket = new SocketServer(state, lock, socketPort);
+        try {
+            socket = new SocketServer(state, lock, socketPort);
+        } catch (IOException e) {
+            http.stop(0);
+            pool.shutdownNow();
+            throw e;
+        }
         state.onBalance = socket::balanceChanged;
 
         long tick = Long.getLong("stubs.tickMillis", 5000L);
