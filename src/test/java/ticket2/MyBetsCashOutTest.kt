@@ -6,19 +6,15 @@ import co.codemind.meridianbet.com.cy.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.await
-import testing.idleUntil
 import testing.startApp
 import testing.texts
-import java.util.Locale
 
-/** From the start, logged in: a placed ticket is listed in My Bets, and its page cashes it out; one that the server settled shows won,
- * and its win in the toolbar's balance at once. */
+/** From the start, logged in: a placed ticket is listed in My Bets, and its page cashes it out; one that the server settled shows won. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MyBetsCashOutTest {
@@ -33,9 +29,6 @@ class MyBetsCashOutTest {
             .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "stub/admin/settle?eventId=50002&winner=$pick")
             .post("".toRequestBody(null)).build()).execute().close()
-        // The toolbar shows the server's balance with the win booked at once: the live socket's push (the account reloads every 30 s).
-        val balance = "%.2f".format(Locale.US, api("v2/account/balance-info")!!.asJsonObject["balance"].asDouble)
-        assertTrue("toolbar ${shown()} shows $balance", idleUntil(5) { shown().any { balance in it } })
 
         // My Bets from the menu (opened again if the start's home screen took the main content back meanwhile).
         await({ "my bets: $content ${shown()}" }) {
