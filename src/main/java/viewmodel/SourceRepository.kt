@@ -86,7 +86,7 @@ class SourceRepository(
     }
 
     /** The left menu: each category's header (collapsed while its items are hidden) and its items, again on each change of the stored items. */
-    val leftMenuItemsList: LiveData<Resource<List<NavigationUI>>> = loadLeftMenuTrigger.switchMap {
+    val leftMenuItems: LiveData<Resource<List<NavigationUI>>> = loadLeftMenuTrigger.switchMap {
         rows().map { rows ->
             Resource(Success(rows.filter { !it.isTab }.sortedWith(compareBy({ it.categoryOrder }, { it.itemOrder })).groupBy { it.categoryId }
                 .flatMap { (categoryId, items) ->
@@ -97,13 +97,10 @@ class SourceRepository(
         }.asLiveData(Dispatchers.IO)
     }
 
-    /**
-     * A left menu event waiting for an activity; cleared once handled. It is held by the app's one event bus (MetricsHolder,
-     * a DI singleton under both emitters), so that an event of another activity's menu (the casino's) reaches the home.
-     */
-    val leftMenuEvent: LiveData<Resource<LeftMenuEvent?>> = leftMenuEventEmitter.eventBus.flow.map { Resource(it as Success<LeftMenuEvent?>) }.asLiveData()
+    /** A left menu event waiting for the activity; cleared once handled. */
+    val leftMenuEvent = MutableLiveData<Resource<LeftMenuEvent?>>()
 
-    fun setLeftMenuEvent(event: LeftMenuEvent?) { leftMenuEventEmitter.eventBus.flow.value = Success(event) }
+    fun setLeftMenuEvent(event: LeftMenuEvent?) = leftMenuEvent.postValue(Resource(Success(event)))
 
     /** Shows or hides the items of the left menu category [categoryName] (its header was tapped). */
     fun getMenu(categoryName: String) {

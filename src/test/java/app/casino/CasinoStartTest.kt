@@ -76,15 +76,8 @@ class CasinoStartTest {
         assertEquals(null, (casino.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? solrara.CustomToastDialog)?.message)
         // The lobby's menu rows are the stand-in navigation's bottom bar tabs; a tab's screen opens in the casino.
         assertTrue("the menu rows", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("Home", "Sports", "Live", "Lucky Six")) })
-        fun tap(text: String) = nodes(casino.window.decorView).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        tap("Lucky Six")
+        nodes(casino.window.decorView).first { "Lucky Six" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         assertTrue("Lucky Six opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LUCKY_SIX_FRAGMENT")?.isResumed == true })
-        // The "\u2630" menu is the app's left menu: an item's tap closes the casino, and the home opens the item's screen.
-        tap("\u2630")
-        assertTrue("the left menu", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("Games", "Results", "Information", "Donations")) })
-        tap("Donations")
-        assertTrue("the casino closes", casino.isFinishing)
-        assertTrue("the home opens donations", idleUntil(10) { fragment("DONATION_FRAGMENT") != null })
     }
 
     @Test

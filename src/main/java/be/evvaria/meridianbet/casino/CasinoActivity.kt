@@ -122,9 +122,8 @@ class CasinoActivity : BaseDialogFragment() {
         setMainContent(android.R.id.content)
         initNavigationController()
         initBase()
-        // The lobby's menu rows (the stored navigation's bottom bar tabs) and the left menu (HomeActivity loads its menus the same way).
+        // The lobby's menu rows: the stored navigation's bottom bar tabs (HomeActivity loads its bar the same way).
         leftMenuViewModel.loadBottomBarTrigger.postValue(Unit)
-        leftMenuViewModel.loadLeftMenuTrigger.postValue(Unit)
 
         // Extras are optional. With no bundle every lookup below falls back: the title and tab
         // become "CASINO" and the page id becomes -1.
@@ -193,7 +192,7 @@ class CasinoActivity : BaseDialogFragment() {
 
         setContent {
             CasinoScaffold(
-                leftMenuEventBus = leftMenuViewModel.leftMenuItemsList,
+                leftMenuEventBus = leftMenuViewModel.expandedBottomBarItems,
                 onLeftMenuEvent = { event: LeftMenuEvent -> handleLeftMenuEvent(event) },
             ) {
                 HomeScreen(

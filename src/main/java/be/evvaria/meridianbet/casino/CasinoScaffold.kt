@@ -49,11 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
-import app.ui.adapters.HeaderClickListener
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
-import be.evvaria.meridianbet.core.modelui.NavigationHeaderUI
-import be.evvaria.meridianbet.core.modelui.NavigationItemUI
-import be.evvaria.meridianbet.core.modelui.NavigationUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import resource.Resource
 import result.Success
@@ -64,28 +60,22 @@ import result.Success
 private fun items(resource: Resource<List<BottomBarItemUI>>?): List<BottomBarItemUI> =
     (resource?.result as? Success<List<BottomBarItemUI>>)?.data.orEmpty()
 
-/**
- * The frame: a "menu" row that opens or closes the left menu (its category headers and their shown items; a tap sends what
- * the app's left menu sends, HeaderClickListener.onClick: a header's OnHeaderClicked, an item's OnLeftSideBarItemClicked or
- * OnLeftSideBarOpenCasinoGame), then [content].
- */
+/** The frame: a "menu" row that opens or closes the left menu's items (a tap sends MenuItemClicked(id)), then [content]. */
 @Composable
 fun CasinoScaffold(
-    leftMenuEventBus: LiveData<Resource<List<NavigationUI>>>,
+    leftMenuEventBus: LiveData<Resource<List<BottomBarItemUI>>>,
     onLeftMenuEvent: (LeftMenuEvent) -> Unit,
     content: @Composable () -> Unit,
 ) {
     val menu by leftMenuEventBus.observeAsState()
-    val leftMenu = remember { HeaderClickListener(null, onLeftMenuEvent) }
     var open by remember { mutableStateOf(false) }
     Column {
         Text("\u2630", Modifier.clickable { open = !open }.padding(12.dp))
         if (open) {
-            ((menu?.result as? Success<List<NavigationUI>>)?.data.orEmpty()).forEach { row ->
-                val title = if (row is NavigationHeaderUI) row.categoryTitle else (row as NavigationItemUI).titleForFavoriteLeague.takeIf { row.isVisible }
-                if (title != null) Text(title, Modifier.fillMaxWidth().clickable {
-                    if (row !is NavigationHeaderUI) open = false
-                    leftMenu.onClick(row)
+        items(menu).forEach { item ->
+                Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable {
+                    open = false
+                    onLeftMenuEvent(LeftMenuEvent.MenuItemClicked(item.id))
                 }.padding(12.dp))
             }
         }
