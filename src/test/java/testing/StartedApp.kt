@@ -49,13 +49,17 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
         .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
         .asJsonObject["payload"]
 
+    /** One of the stand-in's test hooks (`stub/admin/...`, POST without a body). */
+    fun admin(path: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "stub/admin/" + path)
+        .post(ByteArray(0).toRequestBody()).build()).execute().close()
+
+    /** The first selection (the home win) of the event [event]: its id. */
+    fun homeWin(event: Int): String = api("mobile/v2/events/$event")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
+        .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
+
     /** Places a ticket through the betting API: the first selection (the home win) of each of [events], [stake] on it; its id. */
     fun placeTicket(stake: Int, vararg events: Int): String {
-        events.forEach { event ->
-            val selection = api("mobile/v2/events/$event")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
-                .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
-            api("v3/create-ticket/add-selection", """{"selectionId": $selection}""")
-        }
+        events.forEach { event -> api("v3/create-ticket/add-selection", """{"selectionId": ${homeWin(event)}}""") }
         return api("v1/create-ticket/submit-ticket", """{"stake": $stake}""")!!.asJsonObject["ticketId"].asString
     }
 

@@ -3,9 +3,6 @@ package ticket2
 import android.view.View
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,10 +22,7 @@ class MyBetsCashOutTest {
         val ticketId = placeTicket(5, 50001)
         // A second one that the server settles (its match over, its pick the winner): My Bets shows it won.
         val won = placeTicket(5, 50002)
-        val pick = api("mobile/v2/events/50002")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
-            .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "stub/admin/settle?eventId=50002&winner=$pick")
-            .post("".toRequestBody(null)).build()).execute().close()
+        admin("settle?eventId=50002&winner=${homeWin(50002)}")
 
         // My Bets from the menu (opened again if the start's home screen took the main content back meanwhile).
         await({ "my bets: $content ${shown()}" }) {

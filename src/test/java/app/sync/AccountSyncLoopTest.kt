@@ -48,8 +48,7 @@ class AccountSyncLoopTest {
         activity.mNavigationController.showHome()
         assertTrue("home", idleUntil { content is app.home2.HomeFragment })
         // the player's ticket gets a second pick on another device: no socket message carries it, only the loop's reload does
-        val pick = api("mobile/v2/events/50004")!!.asJsonObject.getAsJsonArray("markets")[0].asJsonObject
-            .getAsJsonArray("selections")[0].asJsonObject["selectionId"].asString
+        val pick = homeWin(50004)
         api("v3/create-ticket/add-selection", """{"selectionId": $pick}""")
         val picks = {
             context.openOrCreateDatabase("meridian.db", Context.MODE_PRIVATE, null).use { db ->

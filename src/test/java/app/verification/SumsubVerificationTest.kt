@@ -7,7 +7,6 @@ import app.viewmodel2.ReportViewModel2
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
-import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,10 +38,6 @@ class SumsubVerificationTest {
         }
     }
 
-    /** The stand-in takes the demo player's verification back. */
-    private fun StartedApp.unverify() = (URL(server.baseUrl() + "stub/admin/unverify?accountId=1").openConnection() as HttpURLConnection)
-        .apply { requestMethod = "POST" }.responseCode
-
     /** The tokens that the stand-in's SumSub service issued. */
     private fun StartedApp.issued() = URL(server.baseUrl() + "stub/sumsub/tokens").readText()
 
@@ -67,7 +62,7 @@ class SumsubVerificationTest {
     @Test
     fun thePersonalDetailsItemStartsTheIdentitySdkWithTheServersToken() = withSumsub {
         // the demo player is verified: the stand-in takes that back, so the screen offers the check
-        unverify()
+        admin("unverify?accountId=1")
         logIn()
         openFromProfile(1006)
         assertTrue("personal details", idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
@@ -87,7 +82,7 @@ class SumsubVerificationTest {
     @Test
     fun theProfileDialogsItemStartsTheIdentitySdkWithTheServersToken() = withSumsub {
         // the dialog offers the check to a player not verified yet
-        unverify()
+        admin("unverify?accountId=1")
         logIn()
         activity.findViewById<View>(R.id.layout_profile_image)!!.performClick()
         assertTrue("profile dialog", idleUntil { fragment("PROFILE_DIALOG_FRAGMENT")?.view != null })

@@ -5,9 +5,6 @@ import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -35,8 +32,7 @@ class StartAuthRefreshTest {
             assertTrue(api.getMyAccount().body()?.payload.toString().contains("demo"))
 
             // the token's lifetime passes, on the server and in the app's store: the app refreshes it before the next call
-            OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "stub/admin/expire-tokens")
-                .post(ByteArray(0).toRequestBody()).build()).execute().close()
+            admin("expire-tokens")
             context.getSharedPreferences("meridian_auth", Context.MODE_PRIVATE).edit().putLong("expires_at", 0L).commit()
 
             val again = api.getMyAccount()
