@@ -1,29 +1,34 @@
 package app.repository
 
 import android.util.Log
-import app.cache.AppCache
-import app.dao.EventDao
-import app.dao.EventFeaturedDao
+import prefs.Painter as AppCache
+import app.dao.RoomListWriter as EventDao
+import app.dao.ConverterDao as EventFeaturedDao
 import result.Success
 import be.evvaria.meridianbet.core.room.model.EventFeaturedModel
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.mapToEventModel
+import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Wraps the event and featured-event DAOs so that any database exception is logged under the
  * DATABASE_ERROR tag and turned into an empty result instead of reaching the caller.
  */
-class EventRepository(
-    private val dao: EventDao,
+class EventLocalDataSource(
+    @JvmField val dao: EventDao,
     private val featuredDao: EventFeaturedDao,
     private val cache: AppCache,
 ) {
     /**
      * Starts as Success(null) until a value is set.
      */
+    @JvmField
     val state =
-        MutableStateFlow(Success(null))
+        MutableStateFlow<Success<Long?>>(Success(null))
+
+    /** The payload of the event last fetched (DeltaRepository.fetchAndStoreEvent), by its id, until the match screen's markets load reads it. */
+    @JvmField var lastEvent: Pair<Long, JsonElement>? = null
 
     /**
      * Returns an empty list when the query throws, so callers cannot tell a failure from a table
@@ -160,7 +165,7 @@ class EventRepository(
     /**
      * A failure is only logged, so the caller always returns normally.
      */
-    suspend fun prefetchEventsByIds(ids: List<Long>) {
+    suspend fun prefetchEventsByIds(ids: List<EventModel>) {
         try {
             dao.processEventsByIds(ids)
         } catch (e: Exception) {

@@ -1,0 +1,28 @@
+package app.dao
+
+import androidx.room.util.performSuspending
+import be.evvaria.meridianbet.core.room.model.EventFeaturedModel
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.room.model.mapToFeatured
+
+/**
+ * The event_featured DAO as its users name it (MeridianDatabase.converterDao(), DependencyProvider 97:
+ * EventLocalDataSource's featured store, app/repository/EventRepository.kt); ConverterDao_Impl is its implementation
+ * (insert adapter 16, insert or replace).
+ */
+abstract class ConverterDao {
+    private suspend fun read(sql: String, vararg args: Long): List<EventModel> {
+        val dao = this as ConverterDao_Impl
+        return performSuspending(dao.database, true, false) { EventDaoImpl(dao.database).query(it, sql, *args) }
+    }
+
+    suspend fun getFeaturedById(eventId: Long): EventModel? = read("SELECT * FROM event_featured WHERE id = ?", eventId).firstOrNull()
+
+    suspend fun getAllFeatured(): List<EventFeaturedModel> = read("SELECT * FROM event_featured ORDER BY featuredIndex").map { it.mapToFeatured() }
+
+    /** Stores the featured events (a row of the same id is replaced) in one write transaction. */
+    suspend fun upsert(items: List<EventFeaturedModel>) {
+        val dao = this as ConverterDao_Impl
+        performSuspending(dao.database, false, true) { dao.adapter.insert(it, items) }
+    }
+}
