@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.dao.BannerDaoHolder;
 import app.dao.CasinoDaoHolder;
 import app.dao.CasinoProviderDaoHolder;
-import app.dao.ConverterDao;
+import app.dao.ConverterDao_Impl;
 import app.dao.DatabaseHolder;
 import app.dao.DeleteDaoHolder;
 import app.dao.EventDao;
@@ -15,8 +15,8 @@ import app.dao.EventDaoImpl;
 import app.dao.GameDao2;
 import app.dao.LeagueDao;
 import app.dao.LeagueSyncer;
-import app.dao.ListDao;
-import dao.MarketDao;
+import app.dao.ListDao_Impl;
+import app.dao.BannerDao;
 import app.dao.MissionPointsDao;
 import app.dao.NotificationDaoHolder2;
 import app.dao.PaymentMethodCleaner;
@@ -28,9 +28,9 @@ import app.dao.PromotionReportRepository;
 import app.dao.PromotionRepository;
 import app.dao.ProviderDaoHolder;
 import app.dao.ProviderRepository;
-import app.dao.SectionDao;
+import app.dao.SectionDao_Impl;
 import app.dao.SportEventStore;
-import dao.TicketDao;
+import app.dao.NavigationDao;
 import app.dao.TicketSyncer;
 import app.dao.TransactionDao;
 import app.dao.VirtualEventDaoHolder;
@@ -69,7 +69,7 @@ public final class DaoFactory implements Function0 {
             }
             case 2: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new ConverterDao(database);
+                return new ConverterDao_Impl(database);
             }
             case 3: {
                 int version = MeridianDatabase_Impl.VERSION;
@@ -77,11 +77,11 @@ public final class DaoFactory implements Function0 {
             }
             case 4: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new ListDao(database);
+                return new ListDao_Impl(database);
             }
             case 5: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new MarketDao(database);
+                return new BannerDao(database);
             }
             case 6: {
                 int version = MeridianDatabase_Impl.VERSION;
@@ -89,7 +89,7 @@ public final class DaoFactory implements Function0 {
             }
             case 7: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new TicketDao(database);
+                return new NavigationDao(database);
             }
             case 8: {
                 int version = MeridianDatabase_Impl.VERSION;
@@ -141,7 +141,7 @@ public final class DaoFactory implements Function0 {
             }
             case 20: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new SectionDao(database);
+                return new SectionDao_Impl(database);
             }
             case 21: {
                 int version = MeridianDatabase_Impl.VERSION;

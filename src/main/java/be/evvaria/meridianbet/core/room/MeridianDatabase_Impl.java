@@ -46,6 +46,9 @@ import app.dao.SportEventStore;
 import app.dao.TransactionDao;
 import app.dao.VirtualEventDaoHolder;
 
+import database.DaoFactory;
+import database.SecondaryDaoFactory;
+
 import java.util.HashMap;
 
 import kotlin.Lazy;
@@ -53,7 +56,7 @@ import kotlin.LazyKt;
 
 /**
  * Room's implementation of MeridianDatabase (Room loads it by the name MeridianDatabase_Impl):
- * the schema comes from DatabaseSchemaDelegate, and each DAO is built once, on first use.
+ * the schema comes from DatabaseSchemaDelegate, and each DAO is built once, on first use, by DaoFactory or SecondaryDaoFactory (by index).
  */
 public final class MeridianDatabase_Impl extends MeridianDatabase {
     /** The schema version, as DatabaseSchemaDelegate passes it to Room. */
@@ -76,48 +79,49 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
             "bet_boost_single_event", "event_featured", "mission_points"
     };
 
-    private final Lazy<BannerDaoHolder> _bannerDaoHolder = LazyKt.lazy(() -> new BannerDaoHolder(this));
-    private final Lazy<app.dao.BannerDao> _bannerDao = LazyKt.lazy(() -> new app.dao.BannerDao(this));
-    private final Lazy<app.dao.NavigationDao> _navigationDao = LazyKt.lazy(() -> new app.dao.NavigationDao(this));
-    private final Lazy<app.dao.EventDaoImpl> _eventDaoImpl = LazyKt.lazy(() -> new app.dao.EventDaoImpl(this));
-    private final Lazy<CasinoDaoHolder> _casinoDaoHolder = LazyKt.lazy(() -> new CasinoDaoHolder(this));
-    private final Lazy<DatabaseHolder> _databaseHolder = LazyKt.lazy(() -> new DatabaseHolder(this));
-    private final Lazy<DeleteDaoHolder> _deleteDaoHolder = LazyKt.lazy(() -> new DeleteDaoHolder(this));
-    private final Lazy<EventDao> _eventDao = LazyKt.lazy(() -> new EventDao(this));
-    private final Lazy<LeagueDao> _leagueDao = LazyKt.lazy(() -> new LeagueDao(this));
-    private final Lazy<NotificationDaoHolder> _notificationDaoHolder = LazyKt.lazy(() -> new NotificationDaoHolder(this));
-    private final Lazy<NotificationDaoHolder2> _notificationDaoHolder2 = LazyKt.lazy(() -> new NotificationDaoHolder2(this));
-    private final Lazy<PaymentMethodCache> _paymentMethodCache = LazyKt.lazy(() -> new PaymentMethodCache(this));
-    private final Lazy<PaymentMethodDao> _paymentMethodDao = LazyKt.lazy(() -> new PaymentMethodDao(this));
-    private final Lazy<PaymentMethodStore> _paymentMethodStore = LazyKt.lazy(() -> new PaymentMethodStore(this));
-    private final Lazy<PaymentProviderDao> _paymentProviderDao = LazyKt.lazy(() -> new PaymentProviderDao(this));
-    private final Lazy<PromoDao> _promoDao = LazyKt.lazy(() -> new PromoDao(this));
-    private final Lazy<PromoDaoHolder> _promoDaoHolder = LazyKt.lazy(() -> new PromoDaoHolder(this));
-    private final Lazy<PromotionDaoHolder> _promotionDaoHolder = LazyKt.lazy(() -> new PromotionDaoHolder(this));
-    private final Lazy<ProviderDaoHolder> _providerDaoHolder = LazyKt.lazy(() -> new ProviderDaoHolder(this));
-    private final Lazy<SportDao> _sportDao = LazyKt.lazy(() -> new SportDao(this));
-    private final Lazy<SportEventDao> _sportEventDao = LazyKt.lazy(() -> new SportEventDao(this));
-    private final Lazy<SportEventStore> _sportEventStore = LazyKt.lazy(() -> new SportEventStore(this));
-    private final Lazy<TransactionDao> _transactionDao = LazyKt.lazy(() -> new TransactionDao(this));
-    private final Lazy<VirtualEventDaoHolder> _virtualEventDaoHolder = LazyKt.lazy(() -> new VirtualEventDaoHolder(this));
-    private final Lazy<TicketSyncer> _ticketSyncer = LazyKt.lazy(() -> new TicketSyncer(this));
-    private final Lazy<GameDao> _gameDao = LazyKt.lazy(() -> new GameDao(this));
-    private final Lazy<GameDao2> _gameDao2 = LazyKt.lazy(() -> new GameDao2(this));
-    private final Lazy<CasinoDatabaseDaos> _casinoDatabaseDaos = LazyKt.lazy(() -> new CasinoDatabaseDaos(this));
-    private final Lazy<LeagueSyncer> _leagueSyncer = LazyKt.lazy(() -> new LeagueSyncer(this));
-    private final Lazy<MissionPointsDao> _missionPointsDao = LazyKt.lazy(() -> new MissionPointsDao(this));
-    private final Lazy<PaymentMethodCleaner> _paymentMethodCleaner = LazyKt.lazy(() -> new PaymentMethodCleaner(this));
-    private final Lazy<PaymentMethodRepository> _paymentMethodRepository = LazyKt.lazy(() -> new PaymentMethodRepository(this));
-    private final Lazy<PromotionReportRepository> _promotionReportRepository = LazyKt.lazy(() -> new PromotionReportRepository(this));
-    private final Lazy<RegistrationSource> _registrationSource = LazyKt.lazy(() -> new RegistrationSource(this));
-    private final Lazy<BetRepository> _betRepository = LazyKt.lazy(() -> new BetRepository(this));
-    private final Lazy<SectionDao_Impl> _sectionDao = LazyKt.lazy(() -> new SectionDao_Impl(this));
-    private final Lazy<ProviderRepository> _providerRepository = LazyKt.lazy(() -> new ProviderRepository(this));
-    private final Lazy<PromotionRepository> _promotionRepository = LazyKt.lazy(() -> new PromotionRepository(this));
-    private final Lazy<ListDao_Impl> _listDao = LazyKt.lazy(() -> new ListDao_Impl(this));
-    private final Lazy<ScanDao_Impl> _scanDao = LazyKt.lazy(() -> new ScanDao_Impl(this));
-    private final Lazy<ConverterDao_Impl> _settingsDao = LazyKt.lazy(() -> new ConverterDao_Impl(this));
-    private final Lazy<CasinoProviderDaoHolder> _casinoDao = LazyKt.lazy(() -> new CasinoProviderDaoHolder(this));
+    private final Lazy<BannerDaoHolder> _bannerDaoHolder = LazyKt.lazy(new DaoFactory(this, 12));
+    private final Lazy<app.dao.BannerDao> _bannerDao = LazyKt.lazy(new DaoFactory(this, 5));
+    private final Lazy<app.dao.NavigationDao> _navigationDao = LazyKt.lazy(new DaoFactory(this, 7));
+    private final Lazy<app.dao.EventDaoImpl> _eventDaoImpl = LazyKt.lazy(new DaoFactory(this, 10));
+    private final Lazy<CasinoDaoHolder> _casinoDaoHolder = LazyKt.lazy(new DaoFactory(this, 25));
+    private final Lazy<DatabaseHolder> _databaseHolder = LazyKt.lazy(new DaoFactory(this, 8));
+    private final Lazy<DeleteDaoHolder> _deleteDaoHolder = LazyKt.lazy(new DaoFactory(this, 24));
+    private final Lazy<EventDao> _eventDao = LazyKt.lazy(new DaoFactory(this, 11));
+    private final Lazy<LeagueDao> _leagueDao = LazyKt.lazy(new DaoFactory(this, 17));
+    private final Lazy<NotificationDaoHolder> _notificationDaoHolder = LazyKt.lazy(new SecondaryDaoFactory(this, 4));
+    private final Lazy<NotificationDaoHolder2> _notificationDaoHolder2 = LazyKt.lazy(new DaoFactory(this, 15));
+    private final Lazy<PaymentMethodCache> _paymentMethodCache = LazyKt.lazy(new SecondaryDaoFactory(this, 11));
+    private final Lazy<PaymentMethodDao> _paymentMethodDao = LazyKt.lazy(new DaoFactory(this, 16));
+    private final Lazy<PaymentMethodStore> _paymentMethodStore = LazyKt.lazy(new SecondaryDaoFactory(this, 7));
+    private final Lazy<PaymentProviderDao> _paymentProviderDao = LazyKt.lazy(new SecondaryDaoFactory(this, 8));
+    private final Lazy<PromoDao> _promoDao = LazyKt.lazy(new DaoFactory(this, 23));
+    private final Lazy<PromoDaoHolder> _promoDaoHolder = LazyKt.lazy(new DaoFactory(this, 21));
+    private final Lazy<PromotionDaoHolder> _promotionDaoHolder = LazyKt.lazy(new DaoFactory(this, 27));
+    private final Lazy<ProviderDaoHolder> _providerDaoHolder = LazyKt.lazy(new DaoFactory(this, 9));
+    private final Lazy<SportDao> _sportDao = LazyKt.lazy(new SecondaryDaoFactory(this, 3));
+    private final Lazy<SportEventDao> _sportEventDao = LazyKt.lazy(new SecondaryDaoFactory(this, 6));
+    private final Lazy<SportEventStore> _sportEventStore = LazyKt.lazy(new DaoFactory(this, 18));
+    private final Lazy<TransactionDao> _transactionDao = LazyKt.lazy(new DaoFactory(this, 22));
+    private final Lazy<VirtualEventDaoHolder> _virtualEventDaoHolder = LazyKt.lazy(new DaoFactory(this, 6));
+    private final Lazy<TicketSyncer> _ticketSyncer = LazyKt.lazy(new DaoFactory(this, 26));
+    private final Lazy<GameDao> _gameDao = LazyKt.lazy(new SecondaryDaoFactory(this, 1));
+    private final Lazy<GameDao2> _gameDao2 = LazyKt.lazy(new DaoFactory(this, 14));
+    private final Lazy<CasinoDatabaseDaos> _casinoDatabaseDaos = LazyKt.lazy(new SecondaryDaoFactory(this, 2));
+    private final Lazy<LeagueSyncer> _leagueSyncer = LazyKt.lazy(new DaoFactory(this, 3));
+    private final Lazy<MissionPointsDao> _missionPointsDao = LazyKt.lazy(new DaoFactory(this, 29));
+    private final Lazy<PaymentMethodCleaner> _paymentMethodCleaner = LazyKt.lazy(new DaoFactory(this, 19));
+    private final Lazy<PaymentMethodRepository> _paymentMethodRepository = LazyKt.lazy(new SecondaryDaoFactory(this, 5));
+    private final Lazy<PromotionReportRepository> _promotionReportRepository = LazyKt.lazy(new DaoFactory(this, 28));
+    private final Lazy<RegistrationSource> _registrationSource = LazyKt.lazy(new SecondaryDaoFactory(this, 12));
+    private final Lazy<BetRepository> _betRepository = LazyKt.lazy(new SecondaryDaoFactory(this, 10));
+    private final Lazy<SectionDao_Impl> _sectionDao = LazyKt.lazy(new DaoFactory(this, 20));
+    private final Lazy<ProviderRepository> _providerRepository = LazyKt.lazy(new DaoFactory(this, 0));
+    private final Lazy<PromotionRepository> _promotionRepository = LazyKt.lazy(new DaoFactory(this, 1));
+    private final Lazy<ListDao_Impl> _listDao = LazyKt.lazy(new DaoFactory(this, 4));
+    private final Lazy<ScanDao_Impl> _scanDao = LazyKt.lazy(new SecondaryDaoFactory(this, 0));
+    private final Lazy<ConverterDao_Impl> _converterDao = LazyKt.lazy(new DaoFactory(this, 2));
+    private final Lazy<ConverterDao_Impl> _settingsDao = LazyKt.lazy(new SecondaryDaoFactory(this, 9));
+    private final Lazy<CasinoProviderDaoHolder> _casinoDao = LazyKt.lazy(new DaoFactory(this, 13));
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -154,10 +158,10 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return _navigationDao.getValue();
     }
 
-    /** The event_featured DAO is the same object as settingsDao(): ConverterDao_Impl. */
+    /** The event_featured DAO (DaoFactory 2); settingsDao() is a second ConverterDao_Impl (SecondaryDaoFactory 9). */
     @Override
     public app.dao.ConverterDao converterDao() {
-        return _settingsDao.getValue();
+        return _converterDao.getValue();
     }
 
     @Override
