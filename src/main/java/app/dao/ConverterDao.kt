@@ -1,6 +1,7 @@
 package app.dao
 
 import androidx.room.util.performSuspending
+import be.evvaria.meridianbet.core.room.MeridianDatabase
 import be.evvaria.meridianbet.core.room.model.EventFeaturedModel
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.mapToFeatured
@@ -11,9 +12,11 @@ import be.evvaria.meridianbet.core.room.model.mapToFeatured
  * (insert adapter 16, insert or replace).
  */
 abstract class ConverterDao {
+    /** The featured rows have the event table's columns: they are read as the event DAO reads an event row. */
     private suspend fun read(sql: String, vararg args: Long): List<EventModel> {
         val dao = this as ConverterDao_Impl
-        return performSuspending(dao.database, true, false) { EventDaoImpl(dao.database).query(it, sql, *args) }
+        val events = (dao.database as MeridianDatabase).roomListWriter() as EventDaoImpl
+        return performSuspending(dao.database, true, false) { events.query(it, sql, *args) }
     }
 
     suspend fun getFeaturedById(eventId: Long): EventModel? = read("SELECT * FROM event_featured WHERE id = ?", eventId).firstOrNull()
