@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 
 import app.dialogs.CasinoLauncher
 import app.viewbinding.MissionsBinding
-import app.viewmodel2.MissionsTiersViewModel
+import app.viewmodel2.MissionsViewModel
 import app.viewmodel2.UserViewModel
 import app.observers.observe
 
@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 
 class MissionsFragment : HiltHomeFragmentBase() {
-    private val shopViewModel by viewModels<MissionsTiersViewModel>()
+    private val shopViewModel by viewModels<MissionsViewModel>()
     private val missionsViewModel by viewModels<UserViewModel>()
 
     private lateinit var binding: MissionsBinding

@@ -16,3 +16,6 @@ class claimReward
 
 /** Hands each value of [flow] to [block], in order, until the flow completes. */
 suspend fun <T> collectResourceFlow(flow: Flow<T>, block: suspend (T) -> Unit) = flow.collect { block(it) }
+
+/** The missions screens' name of [MissionsViewModel] (DI case 22 built it under this name: one class). */
+typealias MissionsTiersViewModel = MissionsViewModel

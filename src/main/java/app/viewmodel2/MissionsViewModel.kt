@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import ac.MissionReportTypes
+import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import resource.Resource
@@ -31,9 +35,9 @@ class MissionsViewModel(
 
     val tiersLiveData = MutableLiveData<Resource<List<MissionsTiersUI>>>()
     val pointsLiveData = MutableLiveData<Resource<UserPointsPerTierUI>>()
-    val rewardsLiveData = MutableLiveData<Resource<MissionsTiersUI>>()
+    val rewardsLiveData = MutableLiveData<Resource<List<MissionAwardsUI>>>()
     val missionsLiveData = MutableLiveData<Resource<List<MissionsPeriodsUI>>>()
-    val progressLiveData = MutableLiveData<Resource<Boolean>>()
+    val progressLiveData = MutableLiveData<Resource<List<MissionHistoryReportUI>>>()
 
     var tiers: List<MissionsTiersUI> = mutableListOf()
     var userPointsPerTier: UserPointsPerTierUI = UserPointsPerTierUI()
@@ -101,6 +105,35 @@ class MissionsViewModel(
 
     fun triggerRefresh() {
         refreshTrigger.postValue(Unit)
+    }
+
+    /** The tiers, the user's points and the period missions, again (the missions page and the casino game's sheet). */
+    fun loadMissionsTiersData() = load()
+
+    fun refreshTiers() = load()
+
+    /** The missions of tier [type] per category, into [rewardsLiveData] (the missions page's categories). */
+    fun loadMissionsData(type: String) {
+        viewModelScope.launch(Dispatchers.IO) { missionCategoriesUseCase(type) }
+    }
+
+    suspend fun missionCategoriesUseCase(type: String) = ViewModelCoroutine().missionCategories(this, type)
+
+    /** The award shop, into [rewardsLiveData] (the shop's list; MissionsEventHandler asks for it once the points are in). */
+    fun loadAwards() {
+        viewModelScope.launch(Dispatchers.IO) { postWrapped(claimRewardUseCase.getMissionAwards(), rewardsLiveData) }
+    }
+
+    /** Buys award [awardId] of award type [missionId] for [amount] points; the result goes to [missionsLiveData]. */
+    fun buyAward(missionId: String, awardId: Int, amount: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            ViewModelCoroutine().missionAward(this@MissionsViewModel, MissionAwardsPerTypeUI(id = awardId, price = amount, type = missionId))
+        }
+    }
+
+    /** The points history of the types in [filter] from [startDate] to [endDate], into [progressLiveData]. */
+    fun getMissionReport(filter: List<MissionReportTypes>) {
+        viewModelScope.launch(Dispatchers.IO) { ViewModelCoroutine().missionHistory(this@MissionsViewModel, filter.map { it.name }) }
     }
 
     fun isTierUnlocked(position: Int, enabled: Boolean): Boolean {

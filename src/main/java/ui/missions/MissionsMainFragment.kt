@@ -140,7 +140,7 @@ class MissionsMainFragment : BaseHiltFragment() {
             }
         )
         // The missions of the shown tier, per category
-        observeData(getMainViewModel().missionsLiveData, onSuccess = MissionsActionHandler(this, 5))
+        observeData(getMainViewModel().rewardsLiveData, onSuccess = MissionsActionHandler(this, 5))
         observeLiveData(
             getMainViewModel().refreshState,
             onSuccess = {

@@ -38,6 +38,7 @@ internal class AwardsTierFilterListener(
             false -> fragment.missionsViewModel.tierList
         }
 
-        fragment.showAwards(data)
+        @Suppress("UNCHECKED_CAST")
+        fragment.showAwards(data as List<MissionAwardsUI>)
     }
 }

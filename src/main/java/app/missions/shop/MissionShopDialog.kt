@@ -10,7 +10,7 @@ import app.lifecycle.observeResult as observeData
 import app.ui2.setVisible as visibleGroup
 import app.missions.shop.HiltBottomSheetBase as BaseDialogFragment
 import app.viewbinding.MissionShopBinding
-import app.viewmodel2.MissionsTiersViewModel
+import app.viewmodel2.MissionsViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI
@@ -24,7 +24,7 @@ import validation.errors.ApiError3
  */
 class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: ((Any?) -> Unit)?) : BaseDialogFragment() {
 
-    private val viewModel: MissionsTiersViewModel by viewModels()
+    private val viewModel: MissionsViewModel by viewModels()
 
     private lateinit var shopBinding: MissionShopBinding
 
@@ -69,7 +69,7 @@ class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val f
             buttonCancel.setOnClickListener { dismiss() }
             // Each emission of missionsLiveData is treated as the result of a purchase, on success
             // or on failure.
-            this@MissionShopDialog.observeData(viewModel.missionsLiveData, { onBuyDone(it) }, { onBuyError(it) })
+            this@MissionShopDialog.observeData(viewModel.missionsLiveData, { it: Any? -> onBuyDone(it) }, { onBuyError(it) })
         }
     }
 

@@ -40,7 +40,7 @@ internal class MissionsEventHandler(
                 fragment.showAwards(list ?: emptyList())
                 // The filter listener works on copies, so its in-place filtering leaves tierList
                 // unchanged for the unchecked state.
-                val data = fragment.missionsViewModel.tierList.map { it.copy() }
+                val data = fragment.missionsViewModel.tierList.map { (it as MissionAwardsUI).copy() }
                 // A new flag is made for each list, so state from a previous list does not carry
                 // over.
                 val isFirstCheck = Ref.BooleanRef().apply { element = true }

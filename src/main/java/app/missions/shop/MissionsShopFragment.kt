@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui2.ViewUtils
 import app.viewbinding.MissionsBinding
-import app.viewmodel2.MissionsTiersViewModel
+import app.viewmodel2.MissionsViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
 import co.codemind.meridianbet.com.cy.R
@@ -19,7 +19,7 @@ import app.observers.observe as observeFlow
 
 class MissionsShopFragment : HiltDialogBase() {
     lateinit var binding: MissionsBinding
-    val missionsViewModel by viewModels<MissionsTiersViewModel>()
+    val missionsViewModel by viewModels<MissionsViewModel>()
     val userViewModel by viewModels<UserViewModel>()
     var shopAdapter: Boolean = false
     @JvmField var tierHelper: ((Int, Any?) -> Unit)? = null
@@ -92,6 +92,7 @@ class MissionsShopFragment : HiltDialogBase() {
         })
 
         observeFlow(missionsViewModel.pointsLiveData, {
+            MissionsEventHandler(this, 0)(it)
         })
 
         binding.shopTitle.text =

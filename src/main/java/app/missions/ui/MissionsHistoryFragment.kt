@@ -28,12 +28,12 @@ import java.util.Locale
 import app.observers.observe
 import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
 import app.casino3.DateFilterAction
-import app.viewmodel2.MissionsTiersViewModel
+import app.viewmodel2.MissionsViewModel
 import co.codemind.meridianbet.com.cy.R as AppR
 
 class MissionsHistoryFragment : BaseHiltFragment() {
 
-    val viewModel by viewModels<MissionsTiersViewModel>()
+    val viewModel by viewModels<MissionsViewModel>()
     lateinit var binding: MissionsHistoryBinding
 
     val buttonFilters = HashMap<Button, List<MissionReportTypes>>()

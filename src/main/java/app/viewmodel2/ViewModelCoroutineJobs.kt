@@ -1,0 +1,118 @@
+package app.viewmodel2
+
+import android.content.SharedPreferences
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.modelui.GalveBexUI
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
+import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.ServiceType
+import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedOddsTypeValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
+import selection.SelectionIds
+import settings.OddsSettings
+import token.TokenService
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOn
+
+import result.Failure
+import result.Success
+
+/**
+ * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, ticket selections, report, free bet
+ * and keno limit, cash-out refresh, GalveBex races, push token): they read members that the view models in the build do not
+ * have yet (MarketViewModel.configRepository.configs, TicketViewModel.placeBetUseCase / passwordResetState / kenoState,
+ * CashOutViewModel.refreshCashOutUseCase, GalveBexViewModel.racesUseCase, ...), and value classes that no file holds. Left out
+ * of the build until those owners are joined; each goes back to ViewModelCoroutine.kt as its owner gets the members.
+ */
+class ViewModelCoroutineJobs {
+
+    suspend fun oddsType(model: MarketViewModel, oddsType: String) {
+        val liveData = model.refreshState
+        val value = UpdateSelectedOddsTypeValue(oddsType)
+        val configs = model.configRepository.configs
+        (configs.preferences as SharedPreferences).edit().putString("SELECTED_ODDS_TYPE", value.selectedOddsType).apply()
+        OddsSettings.selectedOddsType = value.selectedOddsType
+        // The refresh state gets a success with Unit once the type is stored; this path never
+        // posts a failure.
+        postWrapped(Success(Unit), liveData)
+    }
+
+    suspend fun oddsRefresh(model: ReportViewModel2, id: String) {
+        val liveData = model.refreshState
+        val result = model.getReportUseCase.executeById(id)
+        postWrapped(result, liveData)
+    }
+
+    suspend fun addSelection(model: TicketViewModel, id: String, stake: String) {
+        // An id already in the shared selection set goes through the bet use case; any other id
+        // goes through the selections use case. In both paths a success is reported as null.
+        if (!SelectionIds.ids.contains(id)) {
+            val value = AddSelectionValue(id, stake)
+
+            val result = model.getSelectionsUseCase.addSelection(value)
+            model.processAction(if (result is Failure) Failure(result.error) else null)
+        } else {
+            val value = AddSelectionValue(id, stake)
+
+            val result = model.placeBetUseCase.addSelection(value)
+            model.processAction(if (result is Failure) Failure(result.error) else null)
+        }
+    }
+
+    suspend fun ticketReport(model: TicketViewModel, id: String) {
+        val liveData = model.passwordResetState
+        val model2 = FetchAndSaveTicketReportByIdModel(id)
+        val result = model.cancelBetUseCase.fetchAndSave(model2)
+        postWrapped(result, liveData)
+    }
+
+    suspend fun ticketDelayed(model: TicketViewModel, id: String) {
+        val result = model.resetPasswordUseCase.executeById(id)
+        // The result is already fetched; the 350 ms pause only delays when it is posted to the
+        // free bet state.
+        delay(350L)
+        postWrapped(result, model.freeBetState)
+    }
+
+    suspend fun ticketLimit(model: TicketViewModel, amount: Double) {
+        val liveData = model.kenoState
+        val result = model.limitFilter.execute(amount)
+        postWrapped(result, liveData)
+    }
+
+    suspend fun cashOutRefresh(model: CashOutViewModel, ticket: TicketUI) {
+        val liveData = model.refreshState
+        val value = RefreshCashOutValue(ticket)
+        val result = model.refreshCashOutUseCase.refresh(value)
+        postWrapped(result, liveData)
+    }
+
+    suspend fun galveBexFlow(scope: LiveDataScope<GalveBexUI?>, model: GalveBexViewModel2) {
+        // The races flow is moved to the IO dispatcher before being turned into LiveData.
+        val flow = model.racesUseCase.repository.dataSource.racesFlow().flowOn(Dispatchers.IO)
+        scope.emitSource(FlowTransform(flow, 28).asLiveData())
+    }
+
+    suspend fun galveBexSource(scope: LiveDataScope<GalveBexUI?>, model: GalveBexViewModel) {
+        val flow = model.eventsUseCase.repository.dataSource.eventsFlow()
+        scope.emitSource(FlowMapping(flow, 8).asLiveData())
+    }
+
+    suspend fun nextEvent(model: GalveBexViewModel, race: GalveBexUI, eventId: String): Any? {
+        val value = GetNextEventValue(race.id, eventId)
+        return model.nextEventUseCase.getNextEvent(value)
+    }
+
+    suspend fun updateToken(service: TokenService, token: String, type: ServiceType) {
+        val useCase = service.updateTokenUseCase
+        useCase.updateToken(UpdateTokenUseCaseValue(token, type))
+    }
+}
