@@ -243,11 +243,12 @@ class CasinoViewModel(
 
     fun launchGameWithBonus(value: CasinoLaunchGameValue) = launchTo(launchCasinoGame, value, gameLaunchUseCase)
 
-    fun launchGameFromMission(gameId: Int, gameMode: String, launchType: String, wallet: String) = launchTo(
-        launchMissionGame,
-        CasinoLaunchGameValue(gameId, mode = gameMode, alternativeLaunchType = launchType, wallet = wallet),
-        gameLaunchUseCase,
-    )
+    /** A mission's game: gameLaunchCoroutine posts its launch to casinoLaunchResult (HomeActivity's launchMissionGame). */
+    fun launchGameFromMission(gameId: Int, gameMode: String, launchType: String, wallet: String) {
+        viewModelScope.launch(Dispatchers.IO) { gameLaunchCoroutine(this@CasinoViewModel, gameId, gameMode, launchType, wallet) }
+    }
+
+    val casinoLaunchResult get() = launchMissionGame
 
     fun filterGames(section: Int, action: Int) {
         viewModelScope.launch(Dispatchers.IO, block = CasinoGamesPageTask(this, section, action, null, 1))

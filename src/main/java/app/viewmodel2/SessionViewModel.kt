@@ -11,6 +11,7 @@ import app.betting.ConnectionChecker
 import app.sync.ArenaStreamEventsRepository
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.OAuthModel
+import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import config.ConfigStore
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,9 @@ import validation.errors.ErrorCodes
 /**
  * The login view model (ServiceFactory case 40, the sign-in / registration graph) of the login screen, the home screens and
  * the session-duration dialog: signs in through the SignInInteractor (SignInCheckLambda: log-in, then the post-login syncs),
- * keeps the signed-in session and counts down the session limit.
+ * keeps the signed-in session and counts down the session limit; and the forgotten password's screens (ForgotPasswordFragment,
+ * ResetPasswordDialog, which name it UserViewModel): the reset request (ForgotPasswordAction) and the reset with the SMS code
+ * (resetPasswordCoroutine, case 40's AppRepository kind 2).
  */
 class SessionViewModel(
     val signInInteractor: signin.SignInInteractor, val arenaRepository: ArenaStreamEventsRepository, startupCheck: startup.StartupCheck,
@@ -37,9 +40,9 @@ class SessionViewModel(
     pushSubscriber: app.datasource.PushSubscriber, eventStore: app.registration.EventStore, webViewLoader: app.storage.WebViewLoader,
     featureFlagSource: flags.FeatureFlagSource, settingsRepository: app.registration.SettingsRepository,
     configEventFetchUseCase: app.data.EventFetchUseCase, nestedProfileRepository: registration.validators.ProfileRepository,
-    preferenceProfileRepository: registration.validators.ProfileRepository, registrationApi: app.registration.RegistrationApi,
+    preferenceProfileRepository: registration.validators.ProfileRepository, val registrationApi: app.registration.RegistrationApi,
     networkBufferHolder: app.network2.NetworkBufferHolder, translationSource: app.sync.steps.TranslationSource,
-    appRepository: app.casino.AppRepository, registrationInteractor: registration.RegistrationInteractor,
+    val appRepository: app.casino.AppRepository, registrationInteractor: registration.RegistrationInteractor,
     fullRegistrationUseCase: app.coroutines.RegistrationUseCase, quickRegistrationUseCase: app.coroutines.RegistrationUseCase,
     registrationSettingsRepository: app.registration.SettingsRepository, registrationConfigLoader: registration.RegistrationConfigLoader,
     registrationBalanceUseCase: app.sync.BalanceUseCase, preferencesCardHolder: app.profile.CardHolder,
@@ -96,6 +99,44 @@ class SessionViewModel(
 
     val initialConfiguration: InitialConfigurationModel?
         get() = ConfigStore.initialConfiguration
+
+    val initialConfigurationModel: InitialConfigurationModel?
+        get() = ConfigStore.initialConfiguration
+
+    /** The answer of a forgot-password request (ForgotPasswordFragment's forgotPasswordResult): an SMS reset arrives as
+     * Failure(PhoneResetResult), the next step. */
+    val forgotPasswordLiveData = MutableLiveData<Resource<Any?>>()
+    val forgotPasswordResult: MutableLiveData<Resource<Any?>> get() = forgotPasswordLiveData
+    val forgotPasswordUseCase: suspend (ForgotPasswordValue) -> Result2<*> get() = registrationApi::forgotPassword
+
+    /** The same reset request, sent for an e-mail address. */
+    val emailRequestLiveData = MutableLiveData<Resource<Any?>>()
+    val emailRequestUseCase: suspend (String) -> Result2<*> get() = { email -> registrationApi.forgotPassword(ForgotPasswordValue(email)) }
+
+    fun forgotPassword(email: String) {
+        viewModelScope.launch(Dispatchers.IO) { ForgotPasswordAction(email)(this@SessionViewModel) }
+    }
+
+    /** The reset of a forgotten password with the SMS code (ResetPasswordDialog's resetPasswordWithPhoneNumber). */
+    val resetPasswordState = MutableLiveData<Resource<Unit>>()
+    val resetPasswordWithPhoneNumber: MutableLiveData<Resource<Unit>> get() = resetPasswordState
+    val verifyResetPasswordCodeLiveData = MutableLiveData<Resource<Unit>>()
+
+    /** Checks the new passwords on each edit: valid ones let the code be typed (Success on verifyCodeLiveData). */
+    val verifyCodeLiveData = MutableLiveData<Resource<SignInValue?>>()
+
+    fun validateNewPasswords(fields: Map<String, String>) {
+        val new = fields["NEW_PASSWORD"].orEmpty()
+        verifyCodeLiveData.postValue(Resource(when {
+            new.length < 6 -> Failure(validation.errors.PasswordErrors.INVALID_PASSWORD)
+            new != fields["REPEATED_NEW_PASSWORD"].orEmpty() -> Failure(validation.errors.PasswordErrors.MISMATCH_PASSWORD)
+            else -> Success(null)
+        }))
+    }
+
+    fun resetPassword(code: String, accountId: Int, password: String, repeatedPassword: String) {
+        viewModelScope.launch(Dispatchers.IO) { resetPasswordCoroutine(this@SessionViewModel, code, accountId, password, repeatedPassword) }
+    }
 
     /** Time left of the session limit, as mm:ss. */
     val remainingTime = MutableLiveData<String>()

@@ -301,22 +301,6 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** The answer of a forgot-password request: an SMS reset arrives as Failure(PhoneResetResult), the next step. */
-    val forgotPasswordResult = MutableLiveData<Resource<Any?>>()
-
-    fun forgotPassword(email: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = call { bettingApi.forgotPassword(ForgotPasswordRequest(email)) }
-            val payload = (result as? Success)?.data?.payload?.takeIf { it.isJsonObject }?.asJsonObject
-            forgotPasswordResult.postValue(Resource(when {
-                result is Failure -> result
-                payload?.get("communicationMethod")?.asString == "SMS" ->
-                    Failure(PhoneResetResult(payload.get("accountId")?.asInt ?: 0, email))
-                else -> Success(payload)
-            }))
-        }
-    }
-
     /** Whether the change-password form may be sent: Success, or Failure(MessageError) with what is wrong. */
     val passwordChangeState = MutableLiveData<Resource<Unit>>()
 
@@ -389,29 +373,6 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun retrieveLastUser() {
         val user = app.auth.AccountStore(getApplication()).getSavedAccounts().firstOrNull()
         emitLoggedUser.postValue(Resource(if (user != null) Success(user) else Failure(MessageError("NO_SAVED_USER"))))
-    }
-
-    /** The reset of a forgotten password with the SMS code (ResetPasswordDialog); a wrong code fails on verifyResetPasswordCodeLiveData. */
-    val resetPasswordWithPhoneNumber = MutableLiveData<Resource<Unit>>()
-    val verifyResetPasswordCodeLiveData = MutableLiveData<Resource<Unit>>()
-
-    /** Checks the new passwords on each edit: valid ones let the code be typed (Success on verifyCodeLiveData). */
-    fun validateNewPasswords(fields: Map<String, String>) {
-        val new = fields["NEW_PASSWORD"].orEmpty()
-        verifyCodeLiveData.postValue(Resource(when {
-            new.length < 6 -> Failure(validation.errors.PasswordErrors.INVALID_PASSWORD)
-            new != fields["REPEATED_NEW_PASSWORD"].orEmpty() -> Failure(validation.errors.PasswordErrors.MISMATCH_PASSWORD)
-            else -> Success(null)
-        }))
-    }
-
-    fun resetPassword(code: String, accountId: Int, password: String, repeatedPassword: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = call { bettingApi.resetPassword(be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest(code, accountId.toLong(), password, repeatedPassword)) }
-            val wrongCode = result is Failure && (result.error as? validation.errors.ApiErrors)?.errors?.any { it.code == "WRONG_CODE" } == true
-            (if (wrongCode) verifyResetPasswordCodeLiveData else resetPasswordWithPhoneNumber)
-                .postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
-        }
     }
 
     /** The reset of a forgotten password from the e-mail link (ResetPasswordFragment): the new passwords' check on each edit... */

@@ -14,10 +14,10 @@ import validation.errors.PhoneResetResult
 import app.inputs.EmailResetState
 import observing.observeEvent
 import app.ui2.ViewUtils.setVisible
-import app.dialogs.DialogActionFragment
+import ticket.BaseDialogFragment
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.EventHeaderBinding
-import app.viewmodel2.UserViewModel
+import app.viewmodel2.SessionViewModel as UserViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
@@ -28,7 +28,7 @@ import co.codemind.meridianbet.com.cy.R as CyR
  * Dialog where the user enters an email to request a reset. The outcome decides which follow-up
  * dialog opens.
  */
-class ForgotPasswordFragment : DialogActionFragment() {
+class ForgotPasswordFragment : BaseDialogFragment() {
 
     private lateinit var binding: EventHeaderBinding
     private val viewModel: UserViewModel by viewModels()

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui2.ViewUtils
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemSelectionNineBinding
-import app.viewmodel2.UserViewModel
+import app.viewmodel2.SessionViewModel as UserViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
