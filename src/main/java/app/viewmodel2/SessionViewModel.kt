@@ -138,6 +138,30 @@ class SessionViewModel(
         viewModelScope.launch(Dispatchers.IO) { resetPasswordCoroutine(this@SessionViewModel, code, accountId, password, repeatedPassword) }
     }
 
+    /** The reset of a forgotten password from the e-mail link (ResetPasswordFragment, which also runs [resetPassword]): the new
+     * passwords' check on each edit, and the reset's answer ([resetPasswordState]). */
+    val changePasswordResult = MutableLiveData<Resource<Unit>>()
+    val loginResult: MutableLiveData<Resource<Unit>> get() = resetPasswordState
+
+    /** Checks the new passwords (NEW_PASSWORD, REPEATED_NEW_PASSWORD) on each edit: a Failure lists the wrong fields. */
+    fun onPasswordInput(fields: Map<String, String>?) {
+        val new = fields?.get("NEW_PASSWORD").orEmpty()
+        val repeated = fields?.get("REPEATED_NEW_PASSWORD").orEmpty()
+        val errors = listOfNotNull(
+            when {
+                new.isEmpty() -> validation.errors.FieldValidation("NEW_PASSWORD", validation.errors.RequiredFieldError)
+                new.length < 6 -> validation.errors.FieldValidation("NEW_PASSWORD", validation.errors.PasswordErrors.INVALID_PASSWORD)
+                else -> null
+            },
+            when {
+                repeated.isEmpty() -> validation.errors.FieldValidation("REPEATED_NEW_PASSWORD", validation.errors.RequiredFieldError)
+                repeated != new -> validation.errors.FieldValidation("REPEATED_NEW_PASSWORD", validation.errors.PasswordErrors.MISMATCH_PASSWORD)
+                else -> null
+            },
+        )
+        changePasswordResult.postValue(Resource(if (errors.isEmpty()) Success(Unit) else Failure(validation.errors.PasswordFieldErrors(errors))))
+    }
+
     /** Time left of the session limit, as mm:ss. */
     val remainingTime = MutableLiveData<String>()
     var remainingTimeMillis = 0L

@@ -375,37 +375,6 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         emitLoggedUser.postValue(Resource(if (user != null) Success(user) else Failure(MessageError("NO_SAVED_USER"))))
     }
 
-    /** The reset of a forgotten password from the e-mail link (ResetPasswordFragment): the new passwords' check on each edit... */
-    val changePasswordResult = MutableLiveData<Resource<Unit>>()
-    /** ...and the reset's answer. */
-    val loginResult = MutableLiveData<Resource<Unit>>()
-
-    /** Checks the new passwords (NEW_PASSWORD, REPEATED_NEW_PASSWORD) on each edit: a Failure lists the wrong fields. */
-    fun onPasswordInput(fields: Map<String, String>?) {
-        val new = fields?.get("NEW_PASSWORD").orEmpty()
-        val repeated = fields?.get("REPEATED_NEW_PASSWORD").orEmpty()
-        val errors = listOfNotNull(
-            when {
-                new.isEmpty() -> FieldValidation("NEW_PASSWORD", RequiredFieldError)
-                new.length < 6 -> FieldValidation("NEW_PASSWORD", validation.errors.PasswordErrors.INVALID_PASSWORD)
-                else -> null
-            },
-            when {
-                repeated.isEmpty() -> FieldValidation("REPEATED_NEW_PASSWORD", RequiredFieldError)
-                repeated != new -> FieldValidation("REPEATED_NEW_PASSWORD", validation.errors.PasswordErrors.MISMATCH_PASSWORD)
-                else -> null
-            },
-        )
-        changePasswordResult.postValue(Resource(if (errors.isEmpty()) Success(Unit) else Failure(PasswordFieldErrors(errors))))
-    }
-
-    fun resetForgottenPassword(code: String, accountId: Int, password: String, repeatedPassword: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = call { bettingApi.resetPassword(be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest(code, accountId.toLong(), password, repeatedPassword)) }
-            loginResult.postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
-        }
-    }
-
     /**
      * The identity checks the personal details screen offers (blinking, itsme, sumsub): a Success shows the item, a Failure hides
      * it. Each is offered while the account still asks for verification (isVisibleVerifiedButton) and the market offers that flow

@@ -3,7 +3,7 @@ package app.account.recovery;
 
 import app.dialogs.DialogActionFragment;
 import app.viewmodel2.BiometricLoginViewModel;
-import app.viewmodel2.UserViewModel;
+import app.viewmodel2.SessionViewModel;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.shared.ui.view.account.ResetPasswordWidget;
@@ -68,7 +68,7 @@ public final class ResetPasswordCallback implements Function1 {
                 resetPasswordFragment.showError(it2);
                 return unitValue;
             default:
-                UserViewModel lazy = resetPasswordFragment.getAccountViewModel();
+                SessionViewModel lazy = resetPasswordFragment.getAccountViewModel();
                 PasswordResult it3 = (PasswordResult) obj;
                 // Password input only updates the view model; a submit disables the button until a
                 // result callback enables it again.
@@ -76,7 +76,7 @@ public final class ResetPasswordCallback implements Function1 {
                     lazy.onPasswordInput(((PasswordSuccess) it3).message);
                 } else if (it3 instanceof PasswordChangeRequest) {
                     ((ResetPasswordWidget) resetPasswordFragment.binding.resetPasswordWidget).setButtonEnabled(false);
-                    UserViewModel userViewModel = lazy;
+                    SessionViewModel userViewModel = lazy;
                     // A missing code becomes "" and a missing account id becomes 0, so the request
                     // is always sent and the server decides.
                     String str = resetPasswordFragment.getCode();
@@ -98,7 +98,7 @@ public final class ResetPasswordCallback implements Function1 {
                     }
                     userViewModel.getClass();
                     // The reset request runs on the IO dispatcher in the view model's scope.
-                    userViewModel.resetForgottenPassword(str, intValue, newPassword.toString(), repeatedPassword.toString());
+                    userViewModel.resetPassword(str, intValue, newPassword.toString(), repeatedPassword.toString());
                 }
                 return unitValue;
         }

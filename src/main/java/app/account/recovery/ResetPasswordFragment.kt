@@ -11,7 +11,7 @@ import app.lifecycle.observeResult
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.MyAccountFragmentBinding
 import app.viewmodel2.BiometricLoginViewModel
-import app.viewmodel2.UserViewModel
+import app.viewmodel2.SessionViewModel as UserViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PersonalDetailsRowUI
 import be.evvaria.meridianbet.shared.ui.view.account.ResetPasswordWidget
