@@ -1,10 +1,13 @@
 package app.viewmodel2
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import app.login.dialogs.LoginFragment
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertTrue
@@ -63,5 +66,31 @@ class ResetPasswordTest {
         login.binding.card.performClick()
         val balance = activity.findViewById<View>(R.id.button_deposit)!!
         assertTrue("signed in with the new password: ${texts(balance)}", idleUntil { balance.isShown && fragment("LOGIN_FRAGMENT") == null })
+    }
+
+    /** The reset link of the e-mail (the app opens its /pwdcreate links): the new password twice resets it, and signs in. */
+    @Test
+    fun aPasswordIsResetFromTheEmailLink() = startApp {
+        api("v1/account/forgot-password", """{"username":"demo"}""")
+        val code = Regex("\"code\"\\s*:\\s*\"(\\d+)\"")
+            .find(URL("http://127.0.0.1:${server.port()}/stub/sms?to=reset:1").readText())!!.groupValues[1]
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://meridianbet.example/pwdcreate?code=$code&aid=1&username=demo"))
+        HomeActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, link)
+        assertTrue("reset screen", idleUntil { fragment("RESET_PASSWORD_FRAGMENT")?.view != null })
+        val screen = fragment("RESET_PASSWORD_FRAGMENT")!!.requireView()
+        listOf(R.id.edit_text_new_password, R.id.edit_text_repeated_new_password)
+            .forEach { screen.findViewById<View>(it)!!.findViewById<EditText>(R.id.input_field)!!.setText("secret77") }
+        val button = screen.findViewById<Button>(R.id.btn_reset_password)!!
+        assertTrue("the passwords are accepted", idleUntil { button.isEnabled })
+        button.performClick()
+        assertTrue("reset", idleUntil { fragment("RESET_PASSWORD_FRAGMENT") == null })
+
+        activity.findViewById<View>(R.id.button_login)!!.performClick()
+        assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+        val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+        login.requireView().findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+        login.requireView().findViewById<EditText>(R.id.input_field)!!.setText("secret77")
+        login.binding.card.performClick()
+        assertTrue("signed in with the new password", idleUntil { activity.findViewById<View>(R.id.button_deposit)!!.isShown })
     }
 }
