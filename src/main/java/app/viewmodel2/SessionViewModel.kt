@@ -26,6 +26,9 @@ import result.Result2
 import result.Success
 import validation.errors.ApiError3
 import validation.errors.ErrorCodes
+import validation.errors.FieldValidation
+import validation.errors.PasswordFieldErrors
+import validation.errors.RequiredFieldError
 
 /**
  * The login view model (ServiceFactory case 40, the sign-in / registration graph) of the login screen, the home screens and
@@ -149,17 +152,17 @@ class SessionViewModel(
         val repeated = fields?.get("REPEATED_NEW_PASSWORD").orEmpty()
         val errors = listOfNotNull(
             when {
-                new.isEmpty() -> validation.errors.FieldValidation("NEW_PASSWORD", validation.errors.RequiredFieldError)
-                new.length < 6 -> validation.errors.FieldValidation("NEW_PASSWORD", validation.errors.PasswordErrors.INVALID_PASSWORD)
+                new.isEmpty() -> FieldValidation("NEW_PASSWORD", RequiredFieldError)
+                new.length < 6 -> FieldValidation("NEW_PASSWORD", validation.errors.PasswordErrors.INVALID_PASSWORD)
                 else -> null
             },
             when {
-                repeated.isEmpty() -> validation.errors.FieldValidation("REPEATED_NEW_PASSWORD", validation.errors.RequiredFieldError)
-                repeated != new -> validation.errors.FieldValidation("REPEATED_NEW_PASSWORD", validation.errors.PasswordErrors.MISMATCH_PASSWORD)
+                repeated.isEmpty() -> FieldValidation("REPEATED_NEW_PASSWORD", RequiredFieldError)
+                repeated != new -> FieldValidation("REPEATED_NEW_PASSWORD", validation.errors.PasswordErrors.MISMATCH_PASSWORD)
                 else -> null
             },
         )
-        changePasswordResult.postValue(Resource(if (errors.isEmpty()) Success(Unit) else Failure(validation.errors.PasswordFieldErrors(errors))))
+        changePasswordResult.postValue(Resource(if (errors.isEmpty()) Success(Unit) else Failure(PasswordFieldErrors(errors))))
     }
 
     /** Time left of the session limit, as mm:ss. */

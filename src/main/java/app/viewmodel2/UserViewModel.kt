@@ -23,9 +23,6 @@ import androidx.lifecycle.switchMap
 import api.service.BettingApi
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import validation.errors.ApiError3
-import validation.errors.FieldValidation
-import validation.errors.PasswordFieldErrors
-import validation.errors.RequiredFieldError
 import app.auth.TicketRemoteDataSource
 import app.betting.AccountFacade
 import app.datasource.RemoteDataSource
@@ -38,13 +35,11 @@ import be.evvaria.meridianbet.core.modelui.EmptyPlaceholder
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel
 import app.login.dialogs.UserAction
 import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
-import be.evvaria.meridianbet.core.api.dto.request.ForgotPasswordRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
 import be.evvaria.meridianbet.core.modelui.SmsActivationUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import com.google.gson.JsonElement
 import kotlinx.coroutines.delay
-import validation.errors.PhoneResetResult
 import app.auth.AuthRepository
 import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI
 import dagger.hilt.EntryPoint
