@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.datasource.RemoteDataSource
 import app.suspend.continuation.DonationRemoteSource
@@ -24,8 +25,38 @@ class DonationViewModel(
     val donationRemoteSource: DonationRemoteSource,
     val donationsUseCase: DonationRemoteSource,
     val remoteDataSource: RemoteDataSource,
-    val taskRunner: SyncTaskRunner
+    val syncTaskRunner: SyncTaskRunner
 ) : ViewModel() {
+
+    /** The campaign, amount and anonymity of the donation that [donate] was last asked for. */
+    private var donationId = -1L
+    private var donation: MakeDonationValue? = null
+
+    /** The donation use case that DonationCoroutine.makeDonation runs: a donation to the campaign that [donate] picked. */
+    inner class DonationTask {
+        suspend fun makeDonation(value: MakeDonationValue) = donationRemoteSource.makeDonation(donationId, value)
+    }
+    val taskRunner = DonationTask()
+
+    /** DonationCoroutine's answers: the balance check of a donation, then the donation itself. */
+    val validateDonationLiveData = MutableLiveData<Result2<Any>>()
+    val makeDonationLiveData = MutableLiveData<Result2<*>>()
+    private val donateAfterCheck = Observer<Result2<Any>> { result ->
+        val value = donation ?: return@Observer
+        if (result !is Success) donationResult.value = false
+        else viewModelScope.launch(Dispatchers.IO) { makeDonation(this@DonationViewModel, value.amount, value.anonymous, value.comment) }
+    }
+    private val donated = Observer<Result2<*>> { result -> if (donation != null) donationResult.value = result is Success }
+
+    init {
+        validateDonationLiveData.observeForever(donateAfterCheck)
+        makeDonationLiveData.observeForever(donated)
+    }
+
+    override fun onCleared() {
+        validateDonationLiveData.removeObserver(donateAfterCheck)
+        makeDonationLiveData.removeObserver(donated)
+    }
 
     val liveData = MutableLiveData<Result2<List<DonationUI>>>()
     val donatorsResult = MutableLiveData<List<DonatorsUI>>()
@@ -52,11 +83,11 @@ class DonationViewModel(
         }
     }
 
-    /** Donates [amount] to campaign [donationId] once the player's balance covers it (validateDonation); true when it went through. */
+    /** Donates [amount] to campaign [donationId] once the player's balance covers it (validateDonation, then makeDonation); true when it went through. */
     fun donate(donationId: Long, amount: String, isAnonymous: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val value = MakeDonationValue(amount.toDoubleOrNull() ?: 0.0, isAnonymous, "")
-            donationResult.postValue(remoteDataSource.validateDonation(value) is Success && donationRemoteSource.makeDonation(donationId, value) is Success)
-        }
+        this.donationId = donationId
+        val value = MakeDonationValue(amount.toDoubleOrNull() ?: 0.0, isAnonymous, "")
+        donation = value
+        viewModelScope.launch(Dispatchers.IO) { validateDonation(this@DonationViewModel, value.amount, value.anonymous, value.comment) }
     }
 }

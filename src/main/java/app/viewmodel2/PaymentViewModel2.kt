@@ -31,6 +31,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
 import result.Result2
 import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue
 import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
+import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -66,8 +67,9 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
 
     /**
      * ServiceFactory case 24's arguments (the view model's DI key): the application is the context its EventFetchUseCase kind 3 holds
-     * (ApplicationContextModule's); the payment API and database are reached as the default-factory form reaches them, so the
-     * repositories here are kept by the DI only.
+     * (ApplicationContextModule's); the payment use cases (PaymentProcessor) are kept for the first commit's bodies that read them
+     * (DonationCoroutine.validatePaymentAmount, SuspendTaskBlock case 0); the payment API and database are reached through the
+     * entry points below.
      */
     constructor(
         proxy: PaymentProxyRepository, paymentPhoneRepository: payments.PaymentSessionRepository,
@@ -75,17 +77,23 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         proxy2: PaymentProxyRepository, accountRepository: app.sync.AccountRepository, streamEvents: app.sync.ArenaStreamEventsRepository,
         validationHandler: app.sync.ValidationHandler, paymentRepository: payments.PaymentFlowCoordinator,
         validationHandler2: app.sync.ValidationHandler, proxy3: PaymentProxyRepository, depositPhoneRepository: payments.PaymentSessionRepository,
-        paymentProcessor: payment.coroutines.PaymentProcessor, withdrawalRepository: payments.PaymentLocalSource,
+        paymentProcessor: PaymentProcessor, withdrawalRepository: payments.PaymentLocalSource,
         stateHolder: app.sync.StateHolder, syncTaskRunner: app.sync.SyncTaskRunner, limitSyncManager: app.sync.LimitSyncManager,
         payoutPhoneRepository: payments.PaymentSessionRepository, proxy4: PaymentProxyRepository, proxy5: PaymentProxyRepository,
         proxy6: PaymentProxyRepository, proxy7: PaymentProxyRepository, proxy8: PaymentProxyRepository, proxy9: PaymentProxyRepository,
         proxy10: PaymentProxyRepository, proxy11: PaymentProxyRepository, accountRepository2: app.sync.AccountRepository,
-        validationHandler3: app.sync.ValidationHandler, withdrawalProcessor: payment.coroutines.PaymentProcessor,
+        validationHandler3: app.sync.ValidationHandler, withdrawalProcessor: PaymentProcessor,
         proxy12: PaymentProxyRepository, proxy13: PaymentProxyRepository, paymentHistoryPhoneRepository: payments.PaymentSessionRepository,
         contextUseCase: app.data.EventFetchUseCase, proxy14: PaymentProxyRepository, proxy15: PaymentProxyRepository,
         chatMessageSource: app.betting.AccountHolder,
-    ) : this(dagger.hilt.android.internal.Contexts.getApplication(contextUseCase.part3 as android.content.Context))
-    /** How this default-factory view model reaches the app database. */
+    ) : this(dagger.hilt.android.internal.Contexts.getApplication(contextUseCase.part3 as android.content.Context)) {
+        this.paymentProcessor = paymentProcessor
+    }
+
+    /** The payment use cases: the forms' amount check (setAmount) and the Monri confirmation. */
+    lateinit var paymentProcessor: PaymentProcessor
+
+    /** How this view model reaches the app database. */
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface DatabaseEntryPoint {
@@ -104,6 +112,8 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         EntryPointAccessors.fromApplication(application, PaymentRepositoryEntryPoint::class.java).paymentRepository()
     }
     private val paymentApi get() = paymentRepository.local
+    /** The payment repository under the name SubmitPaymentCoroutine reads (its postPayment sends the withdrawal). */
+    val accountRepository get() = paymentRepository
     /** The payment repository's calls (release of reserved funds, saved Monri cards, saved phone numbers). */
     private val proxy by lazy { PaymentProxyRepository(paymentRepository, 0) }
     private val payments by lazy {
@@ -239,6 +249,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     /** The entered amount, checked against the method's range (amountsState on the withdraw form). */
     val amountState = MutableLiveData<Resource<Double>>()
     val amountsState get() = amountState
+    val validatePaymentLiveData get() = amountState
     /** The player's saved cards for the AllSecure widget (cardsState) and the Viva native widget (vivaState). */
     val cardsState = MutableLiveData<Resource<List<AllSecureCardUI>>>()
     val vivaState = MutableLiveData<Resource<List<VivaNativeCardUI>>>()
@@ -285,9 +296,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     fun setAmount(paymentMethodId: String?, amount: Double, isDeposit: Boolean) {
         // Only the last amount's answer counts: the check of an amount typed before it is dropped (they answer in any order).
         amountCheck?.cancel()
-        amountCheck = viewModelScope.launch(Dispatchers.IO) {
-            amountState.postValue(Resource(PaymentProcessor.validate(payments, ValidatePaymentAmountValue(paymentMethodId, amount, isDeposit))))
-        }
+        amountCheck = viewModelScope.launch(Dispatchers.IO) { validatePaymentAmount(this@PaymentViewModel2, amount, isDeposit, paymentMethodId.orEmpty()) }
     }
 
     fun updateAmount(paymentMethodId: String?, amount: Double, isDeposit: Boolean) = setAmount(paymentMethodId, amount, isDeposit)
@@ -343,15 +352,13 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     /** Asks for the withdrawal: the method, the amount, the rows' values (the bank account as ACCOUNT_BANK_ID) and the picks. */
     fun submitPayment(paymentMethodId: String, paymentAmount: Double, value: List<InputParameters>, betshop: BetShopUI?, accountId: String?,
                       phoneNumbers: String?, vivaNativeValue: VivaNativeValue?, paySpotProxyValue: PaySpotProxyValue?) {
-        val body = paymentBody(paymentMethodId, paymentAmount, value)
-        value.firstOrNull { it.type == "ACCOUNT_BANK_ID" }?.value?.toLongOrNull()?.let { body.addProperty("bankAccountId", it) }
-        betshop?.betShopId?.let { body.addProperty("betShopId", it) }
-        phoneNumbers?.let { body.addProperty("phoneNumber", it) }
-        vivaNativeValue?.data?.id?.let { body.addProperty("savedCardId", it) }
-        paySpotProxyValue?.let { body.addProperty("paySpotLocationId", it.id) }
         withdrawState.value = Resource(Success(null, true))
-        viewModelScope.launch(Dispatchers.IO) { withdrawState.postValue(Resource(paymentApi.withdraw(body))) }
+        viewModelScope.launch(Dispatchers.IO, block = SubmitPaymentCoroutine(this, paymentMethodId, paymentAmount,
+            (formInputs + value.filter { it.type != null }.associateBy { it.type!! }).values.toList(), betshop, accountId, phoneNumbers, vivaNativeValue, paySpotProxyValue))
     }
+
+    /** The withdrawal's answer, as SubmitPaymentCoroutine posts it. */
+    val submitLive get() = withdrawState
 
     /** The request both forms send: the method, the amount and the input rows' values (the form's later values win). */
     private fun paymentBody(paymentMethodId: String, amount: Double, params: List<InputParameters>) = JsonObject().apply {
@@ -397,4 +404,26 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     private fun autocompleteRows(result: Result2<*>) = (result as Result2<Any?>).map { payload ->
         (payload as? JsonArray)?.map { val item = it.asJsonObject; UniversalAutocompleteUI(item.get("id").asString, item.get("name")?.asString.orEmpty(), item) }.orEmpty()
     }
+}
+
+/** The payment screens' view model under the name the first commit's bodies give their owner (SubmitPaymentCoroutine, SuspendTaskBlock). */
+typealias PaymentSubmitHandler = PaymentViewModel2
+
+/**
+ * Sends a withdrawal to the payment API (the payment repository's postPayment; its kotlinc frame is app/payments/PostPaymentContinuation):
+ * the method, the amount, the input rows' values, the bank account (ACCOUNT_BANK_ID), the bet shop, the phone number, the saved
+ * Viva card and the PaySpot place.
+ */
+suspend fun SessionRepository.postPayment(value: PostPaymentValue): Result2<JsonElement?> {
+    val body = JsonObject().apply {
+        addProperty("methodId", value.first)
+        addProperty("amount", value.second)
+        add("inputParameters", Gson().toJsonTree(value.third))
+    }
+    value.third.firstOrNull { it.type == "ACCOUNT_BANK_ID" }?.value?.toLongOrNull()?.let { body.addProperty("bankAccountId", it) }
+    value.fourth?.betShopId?.let { body.addProperty("betShopId", it) }
+    value.methodParam?.let { body.addProperty("phoneNumber", it) }
+    value.detailsParam?.data?.id?.let { body.addProperty("savedCardId", it) }
+    value.productType?.let { body.addProperty("paySpotLocationId", it.id) }
+    return local.withdraw(body)
 }

@@ -17,3 +17,6 @@ fun postWrapped(result: Result2<*>, liveData: MutableLiveData<*>) {
 fun Result2<*>.postWrapped(liveData: MutableLiveData<*>) = postWrapped(this, liveData)
 
 infix fun Result2<*>.postWrappedTo(liveData: MutableLiveData<*>) = postWrapped(this, liveData)
+
+/** CodecUtils.postResource's form (DonationCoroutine). */
+fun postResource(result: Result2<*>, liveData: MutableLiveData<*>) = postWrapped(result, liveData)

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
@@ -13,12 +14,12 @@ class SubmitPaymentCoroutine(
     private val owner: PaymentSubmitHandler,
     private val text: String,
     private val amount: Double,
-    private val selections: ArrayList<Long>,
-    private val betShop: BetShopUI,
-    private val reference: String,
-    private val code: String,
-    private val vivaValue: VivaNativeValue,
-    private val paySpotValue: PaySpotProxyValue
+    private val selections: List<InputParameters>,
+    private val betShop: BetShopUI?,
+    private val reference: String?,
+    private val code: String?,
+    private val vivaValue: VivaNativeValue?,
+    private val paySpotValue: PaySpotProxyValue?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -24,7 +24,7 @@ class PaymentProcessor(val profileBundle: ProfileBundle, val accountFacade: Any?
         validate(PaymentMethodRepository(profileBundle.settings.missionPointsDao.database), value)
 
     companion object {
-        /** The check itself, on the payment_methods table that [repository] reads (also the payment forms' PaymentViewModel2.setAmount). */
+        /** The check itself, on the payment_methods table that [repository] reads. */
         suspend fun validate(repository: PaymentMethodRepository, value: ValidatePaymentAmountValue): Result2<Double> {
             val method = performSuspending(repository.database, true, false,
                 PaymentMethodQuery(value.paymentMethodId ?: "", repository, 0)) as PaymentModel?

@@ -74,9 +74,6 @@ class PaymentMethodsTest {
         // the deposit form opens for one method: its inputs load with the method it binds
         vm.loadInputs("monri")
         assertEquals("monri", (StandIn.await(vm.depositState).result as Success).data!!.id)
-        // the deposit form's amount (its range check from the start: DepositPaymentPageTest)
-        vm.setAmount("monri", 20.0, true)
-        assertEquals(20.0, (StandIn.await(vm.amountState) { it.result is Success }.result as Success).data, 0.0)
         // the form's submit opens a pending deposit; its next step is the provider's page on the payment host
         val before = balance(app)
         vm.submit(20.0, emptyList(), "monri", null, null, null, null)
