@@ -13,6 +13,9 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
  * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createDeltaRepository, AppComponentImpl2.createEventFetchUseCase, AppComponentImpl2.createEventFetchUseCase2, AppComponentImpl2.createEventFetchUseCase4 ....
  */
 class EventFetchUseCase(@JvmField val kind: Int, @JvmField val part2: Any?, @JvmField val part3: Any?) {
+    /** The running job of the loop that BettingViewModel keeps here (setFlag / setFlagTertiary; CancelJobsContinuation cancels it). */
+    @JvmField var job: kotlinx.coroutines.Job? = null
+
     constructor(source: Any?, kind: Int) : this(kind, source, null)
 
     /** The event fetched by id and stored over its row (EventCoroutine 5; built over Cache(EventRepository, 16) in createEventFetchUseCase2). */

@@ -25,6 +25,9 @@ class AccountRepository(val first: Any?, val second: Any?, val third: Any?, val 
     var activeSportId: Long = -1L
     var updatesJob: kotlinx.coroutines.Job? = null
 
+    /** The ticket loop's job that BettingViewModel keeps here (setFlagSecondary; CancelJobsContinuation cancels it). */
+    @JvmField var job: kotlinx.coroutines.Job? = null
+
     /** One event (mobile/v2/events/{id}) fetched and stored over its row, through the event repository this holder gets second (DI kind 3). */
     suspend fun fetchEvent(eventId: Long): result.Result2<*> = (second as app.betting.EventRepository).fetchAndStoreEvent(eventId)
 }

@@ -69,9 +69,7 @@ class BettingViewModel(
      * the view model is cleared.
      */
     fun fetchFirst() {
-        viewModelScope.launch(Dispatchers.IO) {
-            sessionJob?.cancel()
-        }
+        viewModelScope.launch(Dispatchers.IO, block = cancelJob(0))
     }
 
     fun fetchItem(itemId: Long) {
@@ -82,16 +80,21 @@ class BettingViewModel(
     }
 
     fun fetchSecond() {
-        viewModelScope.launch(Dispatchers.IO) {
-            ticketJob?.cancel()
-        }
+        viewModelScope.launch(Dispatchers.IO, block = cancelJob(1))
     }
 
     fun fetchThird() {
-        viewModelScope.launch(Dispatchers.IO) {
-            braratroJob?.cancel()
-        }
+        viewModelScope.launch(Dispatchers.IO, block = cancelJob(2))
     }
+
+    /** CancelJobsContinuation [variant]: the loop's job, kept by its use case (setFlag / setFlagSecondary / setFlagTertiary), cancelled. */
+    @Suppress("UNCHECKED_CAST")
+    private fun cancelJob(variant: Int) = CancelJobsContinuation(this, null, variant) as suspend CoroutineScope.() -> Unit
+
+    /** The use cases that keep the three loops' jobs, under the names CancelJobsContinuation reads. */
+    @JvmField val eventFetchUseCase = paymentRepository
+    @JvmField val accountRepository = regionRepository
+    @JvmField val secondaryEventFetchUseCase = sessionPreferences
 
     fun setItemState(itemId: Long, state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -109,8 +112,8 @@ class BettingViewModel(
 
     fun setFlag(state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            sessionJob?.cancel()
-            sessionJob = if (state) launch { leagueRepository.syncSettings() } else null
+            eventFetchUseCase.job?.cancel()
+            eventFetchUseCase.job = if (state) launch { leagueRepository.syncSettings() } else null
         }
     }
 
@@ -140,15 +143,15 @@ class BettingViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The ticket loop (the home, the slip while shown): every 5 s, while the stored ticket holds picks, the current ticket
             // is reloaded from the server and stored (TicketRefreshWorker).
-            ticketJob?.cancel()
-            ticketJob = if (state) launch { settingsRepository.refreshTicket(Unit) } else null
+            accountRepository.job?.cancel()
+            accountRepository.job = if (state) launch { settingsRepository.refreshTicket(Unit) } else null
         }
     }
 
     fun setFlagTertiary(state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            braratroJob?.cancel()
-            braratroJob = if (state) launch { braratroRepository.saveArenaEvents(null) } else null
+            secondaryEventFetchUseCase.job?.cancel()
+            secondaryEventFetchUseCase.job = if (state) launch { braratroRepository.saveArenaEvents(null) } else null
         }
     }
 

@@ -2,22 +2,22 @@ package app.viewmodel2;
 
 import app.data.EventFetchUseCase;
 import app.sync.AccountRepository;
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.LambdaContinuation;
-import intrinsics.SuspensionState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import tasks.Task;
-import tasks.TaskScope;
-import tasks.TaskSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Coroutine body that cancels one job held by the view model and clears the reference to it.
  * Variant 0 targets eventFetchUseCase, variant 1 targets accountRepository, and any other value
  * targets secondaryEventFetchUseCase.
  */
-public final class CancelJobsContinuation extends LambdaContinuation implements Function2 {
+public final class CancelJobsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final BettingViewModel viewModel;
 
@@ -49,17 +49,17 @@ public final class CancelJobsContinuation extends LambdaContinuation implements 
             case 0:
                 // The first argument is cast to TaskScope even though create ignores it. A caller
                 // passing anything else gets a ClassCastException.
-                CancelJobsContinuation cancelJobsContinuation = (CancelJobsContinuation) create((TaskScope) obj, (Continuation) obj2);
+                CancelJobsContinuation cancelJobsContinuation = (CancelJobsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue = Unit.INSTANCE;
                 cancelJobsContinuation.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                CancelJobsContinuation cancelJobsContinuation2 = (CancelJobsContinuation) create((TaskScope) obj, (Continuation) obj2);
+                CancelJobsContinuation cancelJobsContinuation2 = (CancelJobsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue2 = Unit.INSTANCE;
                 cancelJobsContinuation2.invokeSuspend(unitValue2);
                 return unitValue2;
             default:
-                CancelJobsContinuation cancelJobsContinuation3 = (CancelJobsContinuation) create((TaskScope) obj, (Continuation) obj2);
+                CancelJobsContinuation cancelJobsContinuation3 = (CancelJobsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue3 = Unit.INSTANCE;
                 cancelJobsContinuation3.invokeSuspend(unitValue3);
                 return unitValue3;
@@ -70,11 +70,11 @@ public final class CancelJobsContinuation extends LambdaContinuation implements 
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                SuspensionState suspensionState = SuspensionState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspensionState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // c_2.H(obj) is called on the incoming result before any work, in each branch.
-                c_2.H(obj);
+                ResultKt.throwOnFailure(obj);
                 EventFetchUseCase eventFetchUseCase = this.viewModel.eventFetchUseCase;
-                Task task = (TaskSupport) eventFetchUseCase.job;
+                Job task = (JobSupport) eventFetchUseCase.job;
                 // The job may be null if none was started or it was already cleared, so cancel
                 // only when one is present. This makes repeated calls harmless.
                 if (task != null) {
@@ -85,10 +85,10 @@ public final class CancelJobsContinuation extends LambdaContinuation implements 
                 eventFetchUseCase.job = null;
                 return Unit.INSTANCE;
             case 1:
-                SuspensionState suspensionState2 = SuspensionState.COROUTINE_SUSPENDED;
-                c_2.H(obj);
+                CoroutineSingletons suspensionState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 AccountRepository accountRepository = this.viewModel.accountRepository;
-                Task task2 = (TaskSupport) accountRepository.job;
+                Job task2 = (JobSupport) accountRepository.job;
                 if (task2 != null) {
                     task2.cancel(null);
                 }
@@ -97,10 +97,10 @@ public final class CancelJobsContinuation extends LambdaContinuation implements 
             // Every variant other than 0 and 1 lands here and cancels the secondary event fetch
             // job.
             default:
-                SuspensionState suspensionState3 = SuspensionState.COROUTINE_SUSPENDED;
-                c_2.H(obj);
+                CoroutineSingletons suspensionState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 EventFetchUseCase eventFetchUseCase2 = this.viewModel.secondaryEventFetchUseCase;
-                Task task3 = (TaskSupport) eventFetchUseCase2.job;
+                Job task3 = (JobSupport) eventFetchUseCase2.job;
                 if (task3 != null) {
                     task3.cancel(null);
                 }

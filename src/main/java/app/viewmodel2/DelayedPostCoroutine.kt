@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.viewModelScope
-import dh.ResourceEvent
+import resource.ResourceEvent
 import result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin

@@ -26,6 +26,7 @@ import registration.validators.ProfileRepository
 import event.DeltaRepository
 import events.EventListHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import resource.Resource
 import result.Success
@@ -164,11 +165,21 @@ class GamesByEventViewModel(
         favoriteGames.postValue(Resource(Success(text)))
     }
 
-    /** The event's market rows (unfiltered or searched). */
-    fun postMarkets(rows: List<Any?>) = selectedMarket.postValue(Resource(Success(rows)))
+    /** The event's market rows (unfiltered or searched): posted once no newer rows came for 120 ms (DelayedPostCoroutine 3, then 0). */
+    fun postMarkets(rows: List<Any?>) {
+        viewModelScope.launch { DelayedPostCoroutine(this@GamesByEventViewModel, rows, 3).execute() }
+    }
 
-    /** The bet builder's market rows. */
-    fun updateMarkets(rows: List<Any?>) = expandedMarkets.postValue(Resource(Success(rows)))
+    /** The bet builder's market rows, likewise (DelayedPostCoroutine 2, then 1). */
+    fun updateMarkets(rows: List<Any?>) {
+        viewModelScope.launch { DelayedPostCoroutine(this@GamesByEventViewModel, rows, 2).execute() }
+    }
+
+    /** The delayed posts' jobs and lists, under the names DelayedPostCoroutine reads. */
+    var updateJob: Job? = null
+    var fetchJob: Job? = null
+    val resultsLiveData get() = selectedMarket
+    val stateLiveData get() = expandedMarkets
 
     /** Loads the shown event's markets again. */
     fun reload() = eventIdLive.postValue(eventId)
