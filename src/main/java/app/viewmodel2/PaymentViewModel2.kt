@@ -29,7 +29,6 @@ import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
 import result.Result2
-import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue
 import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import com.google.gson.Gson
