@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import app.league.ui.AddRemoveSelection;
-import app.league.ui.OpenEvent;
+import app.ui.handlers.ClickHandler;
 import app.ui2.ViewUtils;
 import viewbinding.LeagueEventRowBinding;
 import sport.AmountFormatter;
@@ -54,8 +54,7 @@ public final class LeagueEventViewHolder extends BaseEventViewHolder {
         LeagueEventUI leagueEventUI = eventUI instanceof LeagueEventUI ? (LeagueEventUI) eventUI : null;
         if (leagueEventUI != null) {
             LeagueEventRowBinding evbeLorBinding = this.binding;
-            // A tap on the row opens the event.
-            evbeLorBinding.rootView.setOnClickListener(v -> this.onSelection.invoke(new OpenEvent(leagueEventUI.getId())));
+            evbeLorBinding.rootView.setOnClickListener(new ClickHandler(7, this, eventUI));
             TextView textView = evbeLorBinding.gameName;
             TextView textView2 = (TextView) evbeLorBinding.handicapView;
             TextView textView3 = (TextView) evbeLorBinding.name1;

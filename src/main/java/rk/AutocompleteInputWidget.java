@@ -25,6 +25,7 @@ import fj.AutocompleteListHandler;
 import app.viewbinding.PaymentAutocompleteBinding;
 import app.ui2.ViewUtils;
 import app.jalvedor.ticket.ViewInflater;
+import app.ui.handlers.ClickHandler;
 import kotlin.Unit;
 import app.payment.event.OnValueEntered;
 
@@ -160,7 +161,7 @@ public final class AutocompleteInputWidget extends BaseInputWidget {
                         if (autocompleteListHandler != null) {
                             autocompleteListHandler.submitList(this.list);
                         }
-                        getBinding().textViewSelectedValue.setOnClickListener(view -> toggleList());
+                        getBinding().textViewSelectedValue.setOnClickListener(new ClickHandler(3, this.getBinding(), this));
                         // Placeholder key is built from the method's lower-cased display name with
                         // spaces turned into underscores, for example "Bank Transfer" gives
                         // "choose_placeholder_bank_transfer".

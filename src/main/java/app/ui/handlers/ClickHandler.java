@@ -26,6 +26,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // Recommended selection row: the adapter's listener gets the clicked selection's id.
                 ((ticket.recommender.RecommendedSelectionAdapter) this.second).selectionListener.invoke((String) this.first);
                 return;
+            case 3:
+                // Payment list input's selected value: the tap opens or closes the widget's list.
+                ((rk.AutocompleteInputWidget) this.second).toggleList();
+                return;
+            case 7:
+                // League list event row: the holder's listener opens the event.
+                ((eventlist.LeagueEventViewHolder) this.first).onSelection.invoke(
+                        new app.league.ui.OpenEvent(((be.evvaria.meridianbet.core.modelui.LeagueEventUI) this.second).getId()));
+                return;
             case 11:
                 // Stream pager selection: the adapter's callback gets the clicked selection.
                 ((kotlin.jvm.functions.Function1) this.second).invoke(this.first);
@@ -37,6 +46,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 19:
                 // Payment method row: the adapter's onItemClick gets the clicked method.
                 ((PaymentMethodAdapter) this.second).onItemClick.invoke(this.first);
+                return;
+            case 21:
+                // Casino promotion header: the adapter's listener gets the promotion to open or close.
+                ((app.casino5.PromotionListAdapter) this.second).listener.invoke(new app.casino5.OnPromotionClick(
+                        ((be.evvaria.meridianbet.core.modelui.CasinoPromotionProgresHeaderUI) this.first).getPlayerPromotionId()));
                 return;
             case 23:
                 // My-account row: the adapter's callback gets the clicked row's id.
