@@ -152,6 +152,8 @@ class AppInitializer(
             loadTranslations()
             // The fast-register providers, which also name the verification flows offered (AuthState2.registerChecks)
             syncUseCase.loadAccountTypes()
+            // The live socket connects (SyncTaskRunner kind 7, as HomeLoadTask's job 3 restarts it): the balance pushes
+            oddsUseCase.dispatchTask()
         }
         // Runs without waiting for the background steps above. The currency it writes to SessionValues.currencyCode
         // can differ from what loadConfiguration read when it built the big jackpot URL.

@@ -17,6 +17,7 @@ import app.viewmodel2.call
 import app.dao.DaoInsertAction
 import base.CasinoScreens
 import be.evvaria.meridianbet.core.room.model.AccountBalancesModel
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.room.model.NotificationModel
 import be.evvaria.meridianbet.core.usecase.model.HandleSocketReponseValue
 import com.google.gson.Gson
@@ -54,15 +55,21 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
     suspend fun fetchEventStream(eventId: Long): result.Result2<*> = (second as app.betting.EventRepository).fetchAndStoreEvent(eventId)
 
     /**
-     * Kind 6: a socket message. A balance change ("account-balance-update", its data the balances JSON) replaces the
-     * stored account's balances; the promotion-progress and mission-rank channels have no store that a file shows.
+     * Kind 6: a socket message. A balance change ("account-balance-update"; BalanceUpdateTask type 0 reads it) replaces the
+     * stored account's balances after the configuration's zeroBalanceOffset (seconds): the message's standard, bonus, casinoPromo
+     * and reservation (a missing one is 0) and its currency object; the promotion-progress and mission-rank channels have no
+     * store that a file shows.
      */
     override suspend fun handleSocketResponse(value: HandleSocketReponseValue) {
         check(kind == 6) { "ArenaStreamEventsRepository kind $kind is no socket store" }
         if (value.type != "account-balance-update") return
+        kotlinx.coroutines.delay((config.ConfigStore.initialConfiguration?.zeroBalanceOffset?.toLong() ?: 0L) * 1000)
         val facade = second as AccountFacade
         val account = facade.loadAll() ?: return
-        account.balances = Gson().fromJson(value.data, AccountBalancesModel::class.java)
+        val json = org.json.JSONObject(value.data)
+        val currency = org.json.JSONObject(json.optString("currency"))
+        account.balances = AccountBalancesModel(json.optDouble("standard", 0.0), json.optDouble("bonus", 0.0), json.optDouble("casinoPromo", 0.0),
+            json.optDouble("reservation", 0.0), CurrencyModel(currency.optInt("numericCode"), currency.optString("alphabeticCode")))
         facade.updateAccount(account)
     }
 

@@ -24,7 +24,7 @@ import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
  * R8 merged many small sync use cases into this one class: [kind] (the first constructor argument) picks
  * the job, [first] and [second] are that job's two dependencies as the DI passes them (kind 5:
  * ConfigurationRepository + AppScope; 3: ConnectionChecker + ConfigurationRepository; 12: AccountFacade +
- * PairHolder; 6: NotificationCenter + AppScope; 7: RetrofitResultAdapter + CasinoGameStore; 25: WalletHolder +
+ * PairHolder; 6: NotificationCenter + AppScope; 7: RetrofitResultAdapter + CasinoGameStore (the SocketManager); 25: WalletHolder +
  * ConfigurationRepository ...). ConfigContinuation, FetchContinuation and StoreContinuation are dispatchTask's
  * suspend states.
  */
@@ -67,6 +67,13 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
         // The notification center (the DI's NotificationCenter, which AppRepository's callers show to be an
         // ArenaStreamEventsRepository: kind 14 reloads the pending notifications) runs its job at start.
         6 -> (first as ArenaStreamEventsRepository).invokeSuspend()
+        // The live socket (the start's socket use case: HomeLoadTask job 3): the network state read first, the old connection
+        // closed, the socket built (with the session's token) and connected, subscribed to its channels while online.
+        7 -> {
+            val online = (first as adapter.RetrofitResultAdapter).deviceStorage.isConnected()
+            (second as socket.SocketManager).apply { disconnect(); initSocket(); connect(online) }
+            Success(Unit)
+        }
         // Kind 26 (LocalStore + RetrofitResultAdapter), one of the syncs after a log-in (SignInInteractor, which reads no result):
         // no file shows its job.
         26 -> Failure("SyncTaskRunner kind 26: no sync job a file shows")

@@ -16,11 +16,13 @@ import testing.await
 import testing.find
 import testing.idleUntil
 import testing.startApp
+import java.util.Locale
 
 /**
  * From the start, online, logged in: the home's account sync loop (DeltaSyncWorker.syncSettings, every 30 s) reloads the account
  * that the server changed without the app, and the app hands on the new name (the stored account that the chat gets); the home's
- * ticket loop (TicketRefreshWorker, every 5 s) reloads the current ticket that the server changed, while the stored one holds a pick.
+ * ticket loop (TicketRefreshWorker, every 5 s) reloads the current ticket that the server changed, while the stored one holds a pick;
+ * the live socket (connected at the start) pushes a balance that the server changed, which the toolbar shows at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -57,5 +59,15 @@ class AccountSyncLoopTest {
         }
         // the loop waits 5 s between its rounds on a background dispatcher, whose clock is the real one
         assertTrue("picks: ${picks()}", idleUntil(20) { pick in picks() })
+    }
+
+    @Test
+    fun aBalanceThatTheServerChangedIsPushedToTheToolbar() = startApp {
+        logIn()
+        // a ticket placed and won elsewhere (the stand-in's settle hook): the socket pushes each new balance, the loop would take 30 s
+        placeTicket(5, 50002)
+        admin("settle?eventId=50002&winner=${homeWin(50002)}")
+        val balance = "%.2f".format(Locale.US, api("v2/account/balance-info")!!.asJsonObject["balance"].asDouble)
+        assertTrue("toolbar ${shown()} shows $balance", idleUntil(5) { shown().any { balance in it } })
     }
 }
