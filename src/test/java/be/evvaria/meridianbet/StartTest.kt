@@ -2,6 +2,8 @@ package be.evvaria.meridianbet
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Context
+import app.chat.OracleChatDefaults
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +13,12 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import testing.idleUntil
 import testing.startApp
+import supportchat.SupportChatSession
 
-/** The program's start: MeridianApp launches HomeActivity, which passes its splash to the home screen, fed by the stand-in on 127.0.0.1:8089 (res/raw/meridian_config.json). */
+/**
+ * The program's start: MeridianApp launches HomeActivity, which passes its splash to the home screen, fed by the stand-in on 127.0.0.1:8089
+ * (res/raw/meridian_config.json); the chat and push SDKs that the settings switch on are started.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,5 +38,8 @@ class StartTest {
         root.draw(Canvas(bitmap))
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Home screen (target/start-screen.png) shows:\n" + shown.joinToString("\n"))
+        // the vendor SDKs that the settings switch on (stand-ins): the support chat's session started, the device registered for push
+        assertTrue("chat session", (OracleChatDefaults.chatHelper.chatSession as SupportChatSession?)?.started == true)
+        assertTrue("push", context.getSharedPreferences("pushio_responsys", Context.MODE_PRIVATE).getBoolean("push_registered", false))
     }
 }
