@@ -57,6 +57,10 @@ public final class StandInServer {
         state.configuration.addProperty("androidHomePageSlider", casino.origin + "/promo/home");
         state.configuration.addProperty("unicoHostMicroService", casino.origin + "/stub/unico/");
         state.configuration.addProperty("sumsubHostMicroService", casino.origin + "/stub/sumsub/");
+        // the live chat page: liveChatUrl has no column in the app's stored configuration, which the start reads back, so the
+        // page is the tawk.to chat address too (the left menu's chat falls back to it)
+        state.configuration.addProperty("liveChatUrl", casino.origin + "/stub/chat");
+        state.configuration.addProperty("tawkChatUrl", casino.origin + "/stub/chat");
         state.offer.statisticsBase = casino.origin + "/stub/statistics/";
         state.configuration.addProperty("statisticURL", state.offer.statisticsBase);
         try {

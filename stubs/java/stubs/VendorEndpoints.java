@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: plain stand-ins for vendor SDK servers (payment page, the Unico check page, the SumSub token service, game page, images) and test hooks (/stub/sms, /stub/admin/*).
+// Stand-in for the app's servers: plain stand-ins for vendor SDK servers (payment page, the Unico check page, the SumSub token service, the live chat page, game page, images) and test hooks (/stub/sms, /stub/admin/*).
 package stubs;
 
 import com.google.gson.JsonObject;
@@ -52,6 +52,8 @@ final class VendorEndpoints {
             return o("token", token);
         });
         r.add("GET", "/stub/sumsub/tokens", q -> Http.arr(new ArrayList<>(sumsubTokens.values())));
+        // live chat page (the initial configuration's liveChatUrl, which the left menu's chat opens in the browser)
+        r.add("GET", "/stub/chat", q -> Http.Reply.html("<html><body><h1 id='chat'>Stand-in live chat</h1></body></html>"));
         // casino game page and images
         r.add("GET", "/stub/casino-game/{id}", q -> Http.Reply.html("<html><body><h1>Stand-in game " + s.offer.events.size() * 0 + q.var("id") + "</h1><p>demo="
                 + q.q("demo") + "</p></body></html>"));

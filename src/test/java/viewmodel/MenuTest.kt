@@ -1,5 +1,6 @@
 package viewmodel
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,7 +26,7 @@ import testing.texts
 
 /**
  * The menus from the start: the bottom bar's tabs and the left menu's items come from the stand-in's navigation; a tap opens its screen;
- * the results item opens the configuration's statistics page.
+ * the results item opens the configuration's statistics page; the chat opens the configuration's live chat page in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -79,5 +80,15 @@ class MenuTest {
         val page = { (fragment("STATISTIC_FRAGMENT") as? StatisticFragment)?.takeIf { it.view != null }?.let { shadowOf(it.binding.webView).lastLoadedUrl } }
         assertTrue("statistics page: ${page()}", idleUntil { page() != null })
         assertEquals(server.baseUrl() + "stub/statistics/", page())
+    }
+
+    @Test
+    fun theChatOpensTheLiveChatPage() = startApp {
+        val menu = LeftMenu(this)
+        assertTrue("left menu: ${menu.rows()}", idleUntil { "Results" in menu.rows() })
+        fragment("LEFT_MENU_FRAGMENT")!!.requireView().findViewById<View>(R.id.button_chat)!!.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page?.action)
+        assertEquals(server.baseUrl() + "stub/chat", page.dataString)
     }
 }
