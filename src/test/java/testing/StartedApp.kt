@@ -31,6 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import socket.SocketManager
 import stubs.StandInServer
 
 /** The app as a user finds it after the start: the stand-in it talks to, MeridianApp and HomeActivity on its home screen. */
@@ -93,6 +94,9 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
     }
 }
 
+/** The live socket of every app that a test started: Android ends an app's process with its test, Robolectric keeps them. */
+private val sockets = mutableListOf<SocketManager>()
+
 /**
  * Starts the app as Android does: the stand-in on the ports that res/raw/meridian_config.json names (as MeridianApp read it),
  * the manifest's content providers, HomeActivity built; waits until the splash has passed to the home screen, goes online,
@@ -111,6 +115,7 @@ fun startApp(test: StartedApp.() -> Unit) {
     val server = StandInServer.start(URI(config.hostUrl).port, URI(config.socketUrl).port)
     try {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
+        sockets += (context.generatedComponent() as app.di.AppComponentImpl).socketManager.get() as SocketManager
         startContentProviders(context)
         val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
         val home = idleUntil(60) { app.content is HomeFragment }
@@ -120,6 +125,9 @@ fun startApp(test: StartedApp.() -> Unit) {
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         app.test()
     } finally {
+        // The ended apps' sockets would reconnect a second after each failed connect, for good, into the later tests' stand-ins:
+        // each one's listeners (the reconnect) go, then it is closed (again for one that a pending reconnect built anew).
+        sockets.forEach { it.socket?.run { off(); close() } }
         server.stop()
     }
 }
