@@ -23,4 +23,7 @@ class CasinoLauncher(
 ) {
     suspend fun launch(value: CasinoLaunchGameValue): Result2<LaunchCasinoGameUI> =
         AppRepository(localStore, appHelper, themeManager, htmlBuilder).launchCasinoGame(value)
+
+    /** The same launch under the name the mission launch calls (gameLaunchCoroutine). */
+    suspend fun launchGame(value: CasinoLaunchGameValue) = launch(value)
 }

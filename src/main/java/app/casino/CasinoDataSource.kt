@@ -64,6 +64,10 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) {
         }
     }
 
+    /** CasinoViewModel's stored favourites (its favourites source, variant 9) and recently played games (any other), up to value.size. */
+    fun getFavouriteGamesFlow(value: GetFavouritesCasinoGamesValue) =
+        if (variant == 9) repository.local.getFavouriteGames(value.size) else repository.local.getRecentlyPlayedGames(value.size)
+
     suspend fun setGameFavourite(value: AddCasinoGameToFavouritesValue): Result<Unit> {
         val model = AddRemoveCasinoGameToFavouritesRequest(
             casinoGameId = value.casinoGameId,

@@ -7,6 +7,8 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
 import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
 import app.viewmodel2.CasinoViewModel
+import app.viewmodel2.emitFavouriteGames
+import app.viewmodel2.emitRecentGames
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,7 +21,7 @@ class CasinoViewModelAction(val viewModel: CasinoViewModel, val index: Int) : (A
         when (index) {
             4 -> {
                 val value = arg as GetCasinoGameByIdValue
-                // Indices 1 to 4 return a LiveData that emits the single result of the matching
+                // Indices 3 and 4 return a LiveData that emits the single result of the matching
                 // view model call.
                 return liveData { emit(viewModel.getGameById(value)) }
             }
@@ -31,12 +33,12 @@ class CasinoViewModelAction(val viewModel: CasinoViewModel, val index: Int) : (A
 
             2 -> {
                 val value = arg as GetFavouritesCasinoGamesValue
-                return liveData { emit(viewModel.refreshFavouriteGames(value)) }
+                return liveData { viewModel.emitRecentGames(this, value) }
             }
 
             1 -> {
                 val value = arg as GetFavouritesCasinoGamesValue
-                return liveData { emit(viewModel.getFavouriteGames(value)) }
+                return liveData { viewModel.emitFavouriteGames(this, value) }
             }
 
             0 -> {

@@ -26,11 +26,8 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
-import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
-import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
-import kotlinx.coroutines.flow.first
 import resource.Resource
 import result.Failure
 import result.Result2
@@ -261,16 +258,6 @@ class CasinoViewModel(
     suspend fun searchGames(value: GetSearchCasinoGamesValue): Resource<List<CasinoGameUI>> {
         casinoRepository.searchGames(value)
         return Resource(casinoRepository.repository.local.searchResults.value.mapGames())
-    }
-
-    /** The stored favourite games, up to value.size. */
-    suspend fun getFavouriteGames(value: GetFavouritesCasinoGamesValue): Resource<List<CasinoGameUI>> =
-        Resource(Success(casinoRepository.repository.local.getFavouriteGames(value.size).first().map { it.toCasinoGameUI() }))
-
-    /** Loads the favourite games from the casino server first, then reads them as getFavouriteGames. */
-    suspend fun refreshFavouriteGames(value: GetFavouritesCasinoGamesValue): Resource<List<CasinoGameUI>> {
-        val loaded = sessionStore.loadFavouriteCasinoGames(FetchFavouritesCasinoGamesValue(0))
-        return if (loaded is Failure) Resource(loaded) else getFavouriteGames(value)
     }
 
     /** A typed search text: searches all categories (searchQuery -> searchResults). */

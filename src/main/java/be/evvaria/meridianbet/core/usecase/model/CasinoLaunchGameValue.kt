@@ -14,4 +14,8 @@ data class CasinoLaunchGameValue(
     val alternativeLaunchType: String? = null,
     val launchSource: String? = null,
     val wallet: String? = null,
-)
+) {
+    /** The form the mission launch writes (gameLaunchCoroutine): [type] is the launch type, [sessionKey] the wallet to play from. */
+    constructor(gameId: Int, casinoProviderId: Int, mode: String, type: String?, sessionKey: String?) :
+        this(gameId, casinoProviderId, mode, alternativeLaunchType = type, wallet = sessionKey)
+}
