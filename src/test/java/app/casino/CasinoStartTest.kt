@@ -125,7 +125,8 @@ class CasinoStartTest {
     fun aPlayerJoinsALobbyTournamentWithItsPin() = startApp {
         logIn()
         val (casino, _) = openCasino(activity, "Tournaments")
-        fun tap(text: String) = nodes(casino.window.decorView).first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        // A tappable text, or a tappable item that shows it (a page of the page strip).
+        fun tap(text: String) = nodes(casino.window.decorView).first { n -> (text in n.texts() || n.children.any { text in it.texts() }) && SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!()
         fun shows(vararg texts: String) = idleUntil(10) { composeTexts(casino.window.decorView).containsAll(texts.toList()) }
         tap("Tournaments")
         assertTrue("the tournaments", shows("Fruit race", "Table masters"))

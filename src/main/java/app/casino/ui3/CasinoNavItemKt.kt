@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import be.evvaria.meridianbet.common.R
 import app.casino.model.CasinoNavItemState
-import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
+import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import app.casino3.CasinoIcon
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.casino.model.CasinoNavItemState
 import app.viewmodel2.CasinoCategoryTracker
-import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
+import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 
 @Composable

@@ -3,6 +3,7 @@ package be.evvaria.meridianbet.casino
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -26,7 +27,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.casino.ui3.CasinoPageItemContent
 import app.casino.ui4.FavouriteGameAction
+import app.ui3.FilterAction
+import app.ui3.NavigateToRouteAction
+import app.viewmodel2.CasinoCategoryTracker
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.JackpotViewModel
@@ -92,7 +99,7 @@ fun CasinoScaffold(
  * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
  * a guest's tap opens the log-in instead. A player's section games carry their favourite mark: a tap makes the game the
  * current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
- * The casino's pages are a row: a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
+ * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
  * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
  * [onScrollTop] is kept for the caller; the list has no scroll-to-top control.
  */
@@ -158,9 +165,18 @@ fun HomeScreen(
             }
         }
         (pools as? Success<List<ExpanseJackpotUI>>)?.data.orEmpty().forEach { Text("${it.templateName} ${it.amount}", Modifier.padding(12.dp)) }
-        Row {
-            pages.forEach { page ->
-                Text(page.name, Modifier.clickable { chosenPage = page.casinoPageId.toInt() }.padding(12.dp))
+        // The page strip (CasinoPageItemContent): a page's tap opens its sections, a TOURNAMENTS page's route the tournaments,
+        // a section page's filter that section's games.
+        val strip = pages.map { it.toCasinoPageUI() }
+        val tracker = viewModel<CasinoCategoryTracker>()
+        LazyRow {
+            items(strip.size) { index ->
+                CasinoPageItemContent(index, strip, pageId, { chosenPage = it.casinoPageId }, tracker, { action ->
+                    when (action) {
+                        is NavigateToRouteAction -> chosenPage = action.route.pageId
+                        is FilterAction -> viewModel.loadPage(action.sectionId, action.query.orEmpty())
+                    }
+                }, strip)
             }
         }
         if (tournamentsShown) {
@@ -205,6 +221,11 @@ fun HomeScreen(
         }
     }
 }
+
+/** A stored casino page as the page strip shows it. */
+private fun CasinoPageModel.toCasinoPageUI() = CasinoPageUI(
+    internalUrl, name, casinoNavigationItemType, url, casinoPageId.toInt(), image, displayOrder, isSelected, casinoGameId = casinoGameId.toInt(),
+)
 
 /** How many games of a section the lobby shows. */
 private const val SECTION_GAMES = 20

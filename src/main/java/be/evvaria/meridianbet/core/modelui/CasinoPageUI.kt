@@ -9,10 +9,10 @@ data class CasinoPageUI(
     val name: String = "",
     val casinoNavigationItemType: String = "",
     val url: String? = null,
-    val casinoPageId: Long = 0L,
+    val casinoPageId: Int = 0,
     val image: String? = null,
     val displayOrder: Int = 0,
     val isSelected: Boolean = false,
     val icon: String? = null,
-    val casinoGameId: Long = 0L,
+    val casinoGameId: Int = 0,
 )
