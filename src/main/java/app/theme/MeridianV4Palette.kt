@@ -57,6 +57,11 @@ object MeridianV4Palette {
         val gray_E4E4E4 get() = Color(packed.gray_E4E4E4.toULong())
         val purple_7700D1 get() = Color(packed.purple_7700D1.toULong())
 
+        /** The casino toolbar's two gradient bands (CasinoToolbarContent): start to middle, then middle to end. */
+        val toolbarGradientStart get() = purple_59039C
+        val toolbarGradientMiddle get() = purple_420076
+        val toolbarGradientEnd get() = purple_2C014E
+
         /** The "to the top" tab over the casino's bottom bar: the bar's own colour (GamesSection). */
         val toTopTabBackground get() = purple_290049
     }

@@ -78,6 +78,10 @@ class CasinoStartTest {
         assertTrue("the menu rows", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("Home", "Sports", "Live", "Lucky Six")) })
         nodes(casino.window.decorView).first { "Lucky Six" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         assertTrue("Lucky Six opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LUCKY_SIX_FRAGMENT")?.isResumed == true })
+        // A guest's toolbar offers the log-in (a button that shows its label).
+        val login = casino.getString(co.codemind.meridianbet.com.cy.R.string.button_login)
+        nodes(casino.window.decorView).first { n -> n.children.any { login in it.texts() } && SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!()
+        assertTrue("the log-in opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null })
     }
 
     @Test
@@ -162,6 +166,8 @@ class CasinoStartTest {
 
     @Test
     fun theLobbyShowsTheJackpotsOfTheFeed() = startApp {
+        // The feed's address is in the server's initial configuration, which the start loads (the lobby connects once, when it shows).
+        assertTrue("the configuration", idleUntil(10) { config.ConfigStore.initialConfiguration?.expanseJackpotFeedURL != null })
         val (casino, _) = openCasino(activity, null)
         assertTrue("the jackpots", idleUntil(10) { composeTexts(casino.window.decorView).let { t -> listOf("Mega pot ", "Mini pot ").all { p -> t.any { it.startsWith(p) } } } })
     }

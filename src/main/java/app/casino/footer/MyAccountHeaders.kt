@@ -12,11 +12,12 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import result.Failure
-import dh.ResourceState
+import resource.Resource as ResourceState
 import result.Success
 import app.casino.ui3.CasinoContent
 import app.casino.lambdas.CasinoScreenState
-import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
+import androidx.compose.foundation.layout.PaddingValues
+import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 
 @Composable
 fun header() {
@@ -32,11 +33,11 @@ fun header() {
 fun accountBalanceHeader(
     isCasinoFull: Boolean,
     activity: CasinoActivity,
-    updateCategory: (String) -> Unit,
-    myAccountUIState: State<ResourceState<MyAccountUI>?>,
+    updateCategory: (Any?) -> Unit,
+    myAccountUIState: State<ResourceState<MyAccountUI?>?>,
     showSnackBar: List<*>,
     permission: Int,
-    scrollState: t0.p1_2,
+    scrollState: PaddingValues,
     screenState: CasinoScreenState
 ) {
     // Three states: true for Success with data, false for Success without data or for Failure, and
@@ -60,8 +61,6 @@ fun accountBalanceHeader(
         updateCategory,
         scrollState,
         (myAccountUIState.value?.resource as? Success<MyAccountUI>)?.data?.activeCasinoPromotionId,
-        screenState,
-        null,
-        null
+        screenState
     )
 }

@@ -13,10 +13,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import sport.AppTheme
 import hp.collectState
-import app.casino.lambdas.GameListState
-import app.viewmodel2.NavigationViewModel
+import app.casino.lambdas.CasinoScreenState as GameListState
+import app.viewmodel2.NotificationViewModel as NavigationViewModel
 import app.viewmodel2.UserViewModel
-import app.launcher.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 
 // contentPadding is accepted but not used by this screen.
 @Composable
@@ -26,7 +26,7 @@ fun CasinoContent(
     subtitle: String,
     onCloseClick: (Any?) -> Unit,
     contentPadding: ContentPadding,
-    promotionId: Int?,
+    promotionId: Long?,
     gameListState: GameListState,
     navigationViewModel: NavigationViewModel = hiltViewModel(),
     userViewModel: UserViewModel = hiltViewModel()

@@ -24,14 +24,13 @@ import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import casino.ui.CasinoComposables
 import app.casino.promotion.CasinoPromotionProgressBar
-import app.ui.LambdaDispatcher
 import app.casino.lambdas.GameListState
 import resource.Resource
 import result.Success
 import constants.NotificationStatuses
 import constants.NotificationTypes
 import app.ui.util.gradientBrush
-import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
+import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 
 /**
  * The casino toolbar is a two-part gradient background with a menu or settings icon and the logo
@@ -40,13 +39,13 @@ import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
  */
 @Composable
 internal fun CasinoToolbarContent(
-    onMenuClick: (Any) -> Unit,
+    onMenuClick: (Any?) -> Unit,
     isLoggedIn: Boolean?,
-    getString: LambdaDispatcher,
+    getString: (Int) -> String,
     subtitle: String,
     promotionProgressState: State<Resource<CasinoPromotionProgressUI>?>,
     notificationsState: State<Resource<List<NotificationsUI>>?>,
-    promotionId: Int?,
+    promotionId: Long?,
     onCasinoPromotionProgressClick: GameListState<CasinoPromotionProgressUI>
 ) {
     ConstraintLayout {

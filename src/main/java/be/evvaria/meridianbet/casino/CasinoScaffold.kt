@@ -28,6 +28,15 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.ui3.CasinoPageItemContent
+import app.casino.ui3.CasinoToolbarEvent
+import app.casino.footer.accountBalanceHeader
+import app.casino.lambdas.CasinoScreenState
+import app.constants.ViewCache
+import app.account.recovery.ProfileDialogFragment
+import app.ui3.ConfigSingletonM
+import app.ui3.ConfigSingletonO
+import app.ui3.ConfigSingletonU
+import androidx.compose.foundation.layout.PaddingValues
 import app.casino.ui4.FavouriteGameAction
 import app.ui3.FilterAction
 import app.ui3.NavigateToRouteAction
@@ -61,13 +70,17 @@ import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import resource.Resource
 import result.Success
 
-// The casino screen's Compose frame and lobby (CasinoActivity.setContent), in their plainest form: no file holds their
-// first shape, so they show the menus and games the activity hands them as text rows.
+// The casino screen's Compose frame and lobby (CasinoActivity.setContent): no file holds their first shape; they lay out the
+// first commit's toolbar and page strip, and show the menus, sections and games as text rows.
 
 private fun items(resource: Resource<List<BottomBarItemUI>>?): List<BottomBarItemUI> =
     (resource?.result as? Success<List<BottomBarItemUI>>)?.data.orEmpty()
 
-/** The frame: a "menu" row that opens or closes the left menu's items (a tap sends MenuItemClicked(id)), then [content]. */
+/**
+ * The frame: the first commit's casino toolbar (accountBalanceHeader: menu, logo, and a player's deposit, notifications and
+ * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's ☰ opens or
+ * closes the left menu's items (a tap sends MenuItemClicked(id)); its other taps go to [casinoAction].
+ */
 @Composable
 fun CasinoScaffold(
     leftMenuEventBus: LiveData<Resource<List<BottomBarItemUI>>>,
@@ -76,10 +89,15 @@ fun CasinoScaffold(
 ) {
     val menu by leftMenuEventBus.observeAsState()
     var open by remember { mutableStateOf(false) }
+    val activity = LocalContext.current as CasinoActivity
+    val account = activity.userViewModel.myAccount.observeAsState()
+    // The promotion progress bar's tap opens the player's casino promotion reports (the menu's item 1025).
+    val promotionReports = remember(activity) { PromotionReportsOpener(activity) }
     Column {
-        Text("\u2630", Modifier.clickable { open = !open }.padding(12.dp))
+        accountBalanceHeader(false, activity, { action -> if (action == CasinoToolbarEvent.OpenSideMenu) open = !open else casinoAction(activity, action) },
+            account, emptyList<Any>(), 0, PaddingValues(0.dp), promotionReports)
         if (open) {
-        items(menu).forEach { item ->
+            items(menu).forEach { item ->
                 Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable {
                     open = false
                     onLeftMenuEvent(LeftMenuEvent.MenuItemClicked(item.id))
@@ -87,6 +105,30 @@ fun CasinoScaffold(
             }
         }
         content()
+    }
+}
+
+private class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScreenState {
+    override fun open() = activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1025))
+}
+
+/**
+ * The casino toolbar's actions, as the casino screen's action handler (CasinoEventHandler, kind 8, which stays out) takes them:
+ * deposit, join and log in (ActionRunner's singletons), the settings, notifications and profile.
+ */
+private fun casinoAction(activity: CasinoActivity, action: Any?) {
+    val navigation = activity.mNavigationController
+    when (action) {
+        ConfigSingletonM.INSTANCE -> navigation.showDeposit()
+        ConfigSingletonO.INSTANCE -> navigation.showRegister()
+        ConfigSingletonU.INSTANCE -> {
+            navigation.showLogin()
+            // The view cache is emptied when login is requested.
+            ViewCache.clear()
+        }
+        CasinoToolbarEvent.OpenSettings -> navigation.showSettings(activity::onLeftMenuEvent)
+        CasinoToolbarEvent.OpenNotifications -> navigation.showNotifications()
+        CasinoToolbarEvent.OpenProfile -> ProfileDialogFragment().show(navigation.fragmentManager, "PROFILE_DIALOG_FRAGMENT")
     }
 }
 

@@ -20,6 +20,9 @@ data class AccountBalancesModelUI(
 
     fun getDisplayBalance(hide: Boolean): String = display(standardBalanceAmount, hide)
 
+    /** The same, for an account whose hidden flag may be unknown (shown then). */
+    fun getDisplayBalance(hide: Boolean?): String = getDisplayBalance(hide == true)
+
     fun getDisplayBonusBalance(hide: Boolean): String = display(bonusBalanceAmount, hide)
 
     fun getDisplayCasinoPromoBalance(hide: Boolean): String = display(casinoPromoBalanceAmount, hide)
