@@ -84,7 +84,7 @@ import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import ticket2.MyBetsFragment
 import ticket2.TicketDetailsDialogFragment
 
-class NavigationController(val activity: CasinoLauncher) {
+class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
     private val mainContent = activity.mainContent
     private val leftContent = activity.leftContent
     val fragmentManager = activity.supportFragmentManager
@@ -160,7 +160,7 @@ class NavigationController(val activity: CasinoLauncher) {
         }
     }
 
-    fun scanBarcode() {
+    override fun scanBarcode() {
         val scanLauncher = ScanOptions().apply {
             setPrompt("Scan a barcode")
             setCameraId(0)

@@ -17,7 +17,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.jalvedor.ticket.TicketAction
 import app.jalvedor.ticket.TicketListAdapter
+import androidx.recyclerview.widget.LinearSmoothScroller
+import navigation.Navigator2
+import validation.errors.ApiError3
 import app.dialogs.CasinoLauncher
 import co.codemind.meridianbet.com.cy.R as CyR
 import app.ui2.ViewUtils
@@ -48,11 +52,14 @@ class MyBetsFragment : BaseDialogFragment() {
     private var firstResumeDone = false
     var fetchStarted = false
     // Set while a ticket is being repeated; turboPayoutDelayedAction clears it again.
-    var unusedFlag = false
+    @JvmField var unusedFlag = false
     private lateinit var progressDialog: LoadingDialog
+    // What My Bets' event handler (TicketEventHandler) reads: the list's scroller to a ticket, and the navigator.
+    @JvmField var smoothScroller: LinearSmoothScroller? = null
+    @JvmField var navigator: Navigator2? = null
     val myBetsViewModel by viewModels<TicketViewModel>()
-    private val fetchTicketViewModel by viewModels<PayoutTicketViewModel>()
-    private val statusViewModel by viewModels<CashOutViewModel>()
+    val fetchTicketViewModel by viewModels<PayoutTicketViewModel>()
+    val statusViewModel by viewModels<CashOutViewModel>()
     private val betsSlipViewModel by viewModels<BettingViewModel>()
     private val userViewModel by viewModels<UserViewModel>()
     // The report results of a filter request: a null ticket list is stored as empty, but the adapter
@@ -195,6 +202,8 @@ class MyBetsFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progressDialog = LoadingDialog(requireContext())
+        smoothScroller = LinearSmoothScroller(requireContext())
+        navigator = navigationController
         observe(myBetsViewModel.groupState,
             ::handleGroupStateSuccess,
             ::handleGroupStateError
@@ -221,10 +230,17 @@ class MyBetsFragment : BaseDialogFragment() {
             ::handlePayoutError
         )
         observeEvent(myBetsViewModel.historyState,
-            success = ::handleCancelTicketSuccess,
-            error = ::handleCancelTicketError
+            success = handler(4),
+            error = handler(5)
         )
         observe(fetchTicketViewModel.fetchTicketState, ::handleFetchTicket)
+        // The rows: a tapped row's ticket expands (or the search fails), an expanded row is searched again when its
+        // status, its automatic cash-out or its repeat changed; the typed ticket code opens.
+        observe(myBetsViewModel.groupState, handler(1), handler(7))
+        observe(myBetsViewModel.cashoutState, handler(8), handler(10))
+        observe(myBetsViewModel.payoutState, handler(11), handler(12))
+        observe(myBetsViewModel.directPlayEvent, handler(2), handler(3))
+        observe(fetchTicketViewModel.fetchTicketState, handler(6))
         binding.textViewTitle.text = getLocalizedString(R.string.my_bets)
         binding.editTextTicketNumber.hint = getLocalizedString(R.string.ticket_number)
         binding.tabAllTickets.text = getLocalizedString(R.string.tab_all)
@@ -244,8 +260,8 @@ class MyBetsFragment : BaseDialogFragment() {
         // than replaced on each view creation.
         if (binding.recyclerViewTicketItems.adapter == null) {
             binding.recyclerViewTicketItems.adapter = TicketListAdapter(
-                { ticket -> showOrHideTicketDetails(ticket) },
-                { ticket -> printTicket(ticket) })
+                TicketEventHandler(this, 0) as (TicketAction) -> Unit,
+                handler(9))
             clearList()
         }
         // Each tab handler ignores taps on the tab already selected. Otherwise it clears the list,
@@ -309,8 +325,7 @@ class MyBetsFragment : BaseDialogFragment() {
         // The typed ticket number is cleared before the fetch, so the fetch returns the full list
         // instead of a single searched ticket.
         binding.buttonFetchTicket.setOnClickListener {
-            binding.editTextTicketNumber.setText("")
-            fetchTickets(true)
+            fetchTicketViewModel.fetch(binding.editTextTicketNumber.text.toString())
         }
         binding.imageViewScanCode.setOnClickListener {
             // The scanner opens only when camera permission is already granted; otherwise
@@ -370,7 +385,7 @@ class MyBetsFragment : BaseDialogFragment() {
         lifecycleScope.launch { turboPayoutDelayedAction(3, this@MyBetsFragment) }
     }
 
-    private fun searchTicket(groupId: String, fetchByGroupId: Boolean, silent: Boolean) {
+    fun searchTicket(groupId: String, fetchByGroupId: Boolean, silent: Boolean) {
         myBetsViewModel.searchTicket(groupId, fetchByGroupId, silent)
     }
 
@@ -385,7 +400,7 @@ class MyBetsFragment : BaseDialogFragment() {
      * Hides the empty-state layout and empties the list before a reload, so neither an old empty
      * message nor old rows show while new data loads.
      */
-    private fun clearList() {
+    fun clearList() {
         binding.emptyLayout.visibility = View.GONE
         (binding.recyclerViewTicketItems.adapter as TicketListAdapter).submitList(
             listOf()
@@ -496,6 +511,14 @@ class MyBetsFragment : BaseDialogFragment() {
      * The ticket argument is unused; the whole list is redrawn so the expanded or changed row
      * renders again.
      */
+    /** The kind of My Bets' event handler (TicketEventHandler) as a callback. */
+    private fun handler(kind: Int) = TicketEventHandler(this, kind) as (Any?) -> Unit
+
+    /** An error as the event handler reports it. */
+    fun handleError(error: ApiError3) = showError(error)
+
+    fun showMessage(message: String) = showMessage(message, true)
+
     private fun showOrHideTicketDetails(ticket: Any?) {
         binding.recyclerViewTicketItems.adapter?.notifyDataSetChanged()
     }

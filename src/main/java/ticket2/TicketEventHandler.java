@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import app.jalvedor.ticket.AutoCashOutEvent;
 import app.jalvedor.ticket.DeleteTicket;
@@ -28,20 +28,17 @@ import app.jalvedor.ticket.OnTicketClicked;
 import app.jalvedor.ticket.OnTicketCollapse;
 import app.coroutines.usecase.CashOutDeleter;
 import app.dialogs.CasinoLauncher;
-import app.measurement.ViewModelActionCoroutine;
 import app.push.PushTracker;
 import app.ui2.ShareTicketHelper;
 import app.ui2.ViewUtils;
-import app.viewbinding.SumsubBinding;
+import app.viewbinding.FragmentMyBetsBinding;
 import app.viewmodel2.AutoCashOutCoroutine;
 import app.viewmodel2.JalveDorAction;
 import app.viewmodel2.CashOutViewModel;
 import app.viewmodel2.PayoutTicketViewModel;
-import app.viewmodel2.SuspendTaskBlock;
 import app.viewmodel2.TicketViewModel;
-import app.viewmodel2.ViewModelCoroutine;
 
-import b00.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.TicketUI;
 import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue;
@@ -63,7 +60,7 @@ import navigation.Navigator2;
 
 import sport.ResourceNames;
 
-import validation.errors.ApiError2;
+import validation.errors.ApiError;
 import validation.errors.ApiError3;
 
 import y20.CoroutineLauncher;
@@ -91,7 +88,7 @@ public final class TicketEventHandler implements Function1 {
         // Stays empty when a temporary ticket has no temporary code, so sharing then passes an
         // empty string rather than null.
         String shareCode = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MyBetsFragment fragment = this.fragment;
         switch(this.type) {
             case 0: {
@@ -138,9 +135,9 @@ public final class TicketEventHandler implements Function1 {
                 else if(action instanceof ShareTicketAction) {
                     // The analytics event is sent even when the fragment has no activity and
                     // nothing is shared.
-                    FirebaseAnalytics analytics = (FirebaseAnalytics)PushTracker.traceConfig.analytics;
+                    FirebaseAnalytics analytics = (FirebaseAnalytics)PushTracker.traceConfig.getValue();
                     if(analytics != null) {
-                        analytics.a(new Bundle(), "ShareTicket");
+                        analytics.logEvent("ShareTicket", new Bundle());
                     }
                     FragmentActivity activity = fragment.getActivity();
                     if(activity != null) {
@@ -161,20 +158,19 @@ public final class TicketEventHandler implements Function1 {
                     int position = ((ScrollToItem)action).itemPosition;
                     // The same scroller object is reused for each scroll; when it is null the
                     // layout manager is still asked to scroll with it.
-                    b2_2 smoothScroller = fragment.progressDialog;
+                    LinearSmoothScroller smoothScroller = fragment.smoothScroller;
                     if(smoothScroller != null) {
                         smoothScroller.setTargetPosition(position);
                     }
                     RecyclerView.LayoutManager layoutManager = ((RecyclerView)fragment.binding.recyclerView).getLayoutManager();
                     if(layoutManager != null) {
-                        layoutManager.startSmoothScroll(fragment.progressDialog);
+                        layoutManager.startSmoothScroll(fragment.smoothScroller);
                     }
                     TicketViewModel viewModel = fragment.getMyBetsViewModel();
                     // The false flag is passed with the ticket id of the scroll target.
                     MyBetsSetScrollItemValue scrollValue = new MyBetsSetScrollItemValue(((ScrollToItem)action).ticketId, false);
                     viewModel.getClass();
-                    SuspendTaskBlock scrollTask = new SuspendTaskBlock(viewModel, scrollValue, null, 12);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, scrollTask, 2);
+                    viewModel.setScrollItem(scrollValue);
                 }
                 else if(action instanceof DeleteTicket) {
                     TicketViewModel viewModel = fragment.getMyBetsViewModel();
@@ -219,7 +215,7 @@ public final class TicketEventHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                UnitValue signal = (UnitValue)p;
+                Unit signal = (Unit)p;
                 FragmentActivity activity = fragment.getActivity();
                 CasinoLauncher launcher = activity instanceof CasinoLauncher ? ((CasinoLauncher)activity) : null;
                 if(launcher != null) {
@@ -268,15 +264,15 @@ public final class TicketEventHandler implements Function1 {
                 // A null code starts no request, but the fetch view model is reset either way so
                 // the same result is not handled twice.
                 if(ticketCode != null) {
-                    SumsubBinding binding = fragment.binding;
+                    FragmentMyBetsBinding binding = fragment.binding;
                     ProgressBar progressBar = (ProgressBar)binding.progressBar;
                     ViewUtils.setVisible(progressBar, true);
                     ((ImageView)binding.searchIcon).setVisibility(4);
                     TicketViewModel viewModel = fragment.getMyBetsViewModel();
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, new ViewModelActionCoroutine(viewModel, ticketCode, null, 16), 2);
+                    viewModel.getHistoryState().postValue(new resource.Resource(new result.Success(ticketCode, false)));
                 }
-                ((PayoutTicketViewModel)fragment.fetchTicketViewModel.getValue()).reset(null);
+                fragment.getFetchTicketViewModel().reset(null);
                 return unit;
             }
             // On a failed search, the expanded ticket and the pending-click marker are cleared
@@ -304,7 +300,7 @@ public final class TicketEventHandler implements Function1 {
             // Re-runs the search only for the expanded ticket when it is neither scanned nor
             // temporary; scanned or temporary tickets are left as they are.
             case 8: {
-                UnitValue signal = (UnitValue)p;
+                Unit signal = (Unit)p;
                 RecyclerView.Adapter adapter = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
                 TicketListAdapter ticketAdapter = adapter instanceof TicketListAdapter ? ((TicketListAdapter)adapter) : null;
                 if(ticketAdapter != null) {
@@ -322,9 +318,9 @@ public final class TicketEventHandler implements Function1 {
                 // TicketEventCloseDialog and any command not listed here do nothing.
                 if(!(command instanceof TicketEventCloseDialog)) {
                     if(command instanceof ShareTicket) {
-                        FirebaseAnalytics analytics = (FirebaseAnalytics)PushTracker.traceConfig.analytics;
+                        FirebaseAnalytics analytics = (FirebaseAnalytics)PushTracker.traceConfig.getValue();
                         if(analytics != null) {
-                            analytics.a(new Bundle(), "ShareTicket");
+                            analytics.logEvent("ShareTicket", new Bundle());
                         }
                         FragmentActivity activity = fragment.getActivity();
                         if(activity != null) {
@@ -342,7 +338,7 @@ public final class TicketEventHandler implements Function1 {
                         }
                     }
                     else if(command instanceof TurboPayoutTicket) {
-                        ((CashOutViewModel)fragment.statusViewModel.getValue()).cashOut(((TurboPayoutTicket)command).ticket);
+                        fragment.getStatusViewModel().cashOut(((TurboPayoutTicket)command).ticket);
                     }
                     else if(command instanceof RepeatTicket) {
                         // The flag is set before the repeat task starts.
@@ -350,8 +346,7 @@ public final class TicketEventHandler implements Function1 {
                         TicketViewModel viewModel = fragment.getMyBetsViewModel();
                         String ticketId = ((RepeatTicket)command).ticketId;
                         viewModel.getClass();
-                        ViewModelCoroutine repeatTask = new ViewModelCoroutine(viewModel, ticketId, null, 7);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, repeatTask, 2);
+                        viewModel.getRepeatTicketById(ticketId);
                     }
                     else if(command instanceof AutoCashOutEvent) {
                         TicketViewModel viewModel = fragment.getMyBetsViewModel();
@@ -363,7 +358,7 @@ public final class TicketEventHandler implements Function1 {
                     }
                     else if(command instanceof TicketEventOpenMatch) {
                         TicketViewModel viewModel = fragment.getMyBetsViewModel();
-                        String eventId = ((TicketEventOpenMatch)command).eventId;
+                        String eventId = String.valueOf(((TicketEventOpenMatch)command).eventId);
                         viewModel.getClass();
                         CashOutDeleter openMatchTask = new CashOutDeleter(viewModel, eventId, false, null);
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, openMatchTask, 2);
@@ -387,7 +382,7 @@ public final class TicketEventHandler implements Function1 {
             }
             // Does the same as type 8.
             case 11: {
-                UnitValue signal = (UnitValue)p;
+                Unit signal = (Unit)p;
                 RecyclerView.Adapter adapter = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
                 TicketListAdapter ticketAdapter = adapter instanceof TicketListAdapter ? ((TicketListAdapter)adapter) : null;
                 if(ticketAdapter != null) {
@@ -418,7 +413,7 @@ public final class TicketEventHandler implements Function1 {
                     // the dialog is built.
                     navigator.getClass();
                     TurboPayoutDialog turboPayoutDialog = new TurboPayoutDialog();
-                    turboPayoutDialog.callback = dismissHandler;
+                    turboPayoutDialog.setCallback(dismissHandler);
                     turboPayoutDialog.ticket = ticket;
                     turboPayoutDialog.show(navigator.activity.getSupportFragmentManager(), "CashOutDialog");
                 }
@@ -427,8 +422,8 @@ public final class TicketEventHandler implements Function1 {
             case 14: {
                 ApiError3 error = (ApiError3)p;
                 // Only ApiError2 is reported. Any other ApiError3 is dropped without a message.
-                if(error instanceof ApiError2) {
-                    String errorCode = ((ApiError2)error).errorResponse.getErrorCode();
+                if(error instanceof ApiError) {
+                    String errorCode = ((ApiError)error).error.getCode();
                     if(errorCode != null) {
                         switch(errorCode) {
                             // Known cash-out codes show a localized message in place of the
@@ -470,8 +465,8 @@ public final class TicketEventHandler implements Function1 {
             default: {
                 // The cast throws ClassCastException first for any other type, so this throw is
                 // reached only for a null argument.
-                if(!(((TicketDismissEvent)p) instanceof TicketDismissEvent)) {
-                    throw new androidx.fragment.app.g0(0);
+                if(!(((TicketUI)p) instanceof TicketUI)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 fragment.fetchTickets(true);
                 return unit;

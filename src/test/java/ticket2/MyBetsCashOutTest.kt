@@ -1,17 +1,26 @@
 package ticket2
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.await
 import testing.startApp
 import testing.texts
 
-/** From the start, logged in: a placed ticket is listed in My Bets, and its page cashes it out; one that the server settled shows won. */
+/**
+ * From the start, logged in: a placed ticket is listed in My Bets, and its page cashes it out; one that the server settled shows won.
+ * Its row expands with its status, sets and takes off its automatic cash-out on the server, shares it and plays it again; its
+ * typed code opens its page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MyBetsCashOutTest {
@@ -30,12 +39,38 @@ class MyBetsCashOutTest {
             content is MyBetsFragment && shown().any { ticketId in it } && (won to "Won") in shown().zipWithNext()
         }
 
-        // The ticket's page, as the app opens a ticket (HomeActivity's openLinkEvent, the ticket history's rows): its cash-out.
-        activity.mNavigationController.showTicketDetails(ticketId, false)
+        // Its row expands with the ticket's status.
+        val myBets = content as MyBetsFragment
+        val row = { (0 until myBets.binding.recyclerViewTicketItems.childCount).map { myBets.binding.recyclerViewTicketItems.getChildAt(it) }
+            .firstOrNull { ticketId in texts(it) } }
+        row()!!.performClick()
+        val expanded = { row()?.findViewById<View>(R.id.ticket_details)?.takeIf { it.isShown } }
+        await({ "expanded: ${row()?.let { texts(it) }}" }) { expanded()?.findViewById<TextView>(R.id.status_value)?.text?.isNotBlank() == true }
+
+        // Its automatic cash-out at 3.00, then off again, on the server.
+        val autoCashOut = { api("v2/client-report/ticket/$ticketId")!!.asJsonObject["autoCashOut"]?.takeUnless { it.isJsonNull }?.asDouble }
+        expanded()!!.findViewById<EditText>(R.id.edit_text_input)!!.setText("3")
+        expanded()!!.findViewById<View>(R.id.button_setup)!!.performClick()
+        await({ "auto cash-out set: ${autoCashOut()}" }) { autoCashOut() == 3.0 }
+        await({ "expanded again" }) { expanded() != null }
+        expanded()!!.findViewById<View>(R.id.button_cancel_auto_cash)!!.performClick()
+        await({ "auto cash-out off: ${autoCashOut()}" }) { autoCashOut() == null }
+
+        // Share: a send intent with the ticket's number; repeat: its selection stands on the slip again.
+        await({ "expanded again" }) { expanded() != null }
+        expanded()!!.findViewById<View>(R.id.share_image)!!.performClick()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(ticketId))
+        expanded()!!.findViewById<View>(R.id.repeat_ticket_button)!!.performClick()
+        await({ "replayed" }) { api("v2/create-ticket/get-current-ticket")!!.asJsonObject["numberOfSelections"].asInt == 1 }
+
+        // The ticket's page, as its typed code opens it: its cash-out.
+        myBets.binding.editTextTicketNumber.setText(ticketId)
+        myBets.binding.buttonFetchTicket.performClick()
         val details = { fragment("TicketDetailsFragment")?.view }
         val cashOut = { details()?.findViewById<View>(R.id.cash_out_button)?.takeIf { it.isShown } }
         await({ "details with cash-out: ${details()?.let { texts(it) }}" }) { cashOut() != null }
         cashOut()!!.performClick()
-        await({ "cashed out" }) { api("v2/client-report/ticket/$ticketId")!!.asJsonObject["status"].asString == "CASHED_OUT" }
+        await({ "cashed out: ${api("v2/client-report/ticket/$ticketId")}" }) { api("v2/client-report/ticket/$ticketId")!!.asJsonObject["status"].asString == "CASHED_OUT" }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import validation.errors.ApiError3;
-import navigation.NavigationController;
+import navigation.Navigator2;
 import app.jalvedor.ticket.OnTicketClicked;
 import app.jalvedor.ticket.TicketAction;
 import app.jalvedor.ticket.TicketListAdapter;
@@ -41,11 +41,11 @@ public final class StateObserver implements Function1 {
                 // Only ticket clicks are handled; other ticket actions fall through with no
                 // effect.
                 if (ticketAction instanceof OnTicketClicked) {
-                    NavigationController navigator2 = ticketHistoryFragment.navigationController;
+                    Navigator2 navigator2 = ticketHistoryFragment.navigationController;
                     if (navigator2 == null) {
                         navigator2 = null;
                     }
-                    navigator2.showTicketDetails(((OnTicketClicked) ticketAction).getTicketId(), false, null, true, true, null, false);
+                    Navigator2.showTicketDetails$default(navigator2, ((OnTicketClicked) ticketAction).ticketId, false, null, true, false, 244);
                     RecyclerView.Adapter adapter = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
                     TicketListAdapter ticketListAdapter = null;
                     TicketListAdapter ticketListAdapter2 = adapter instanceof TicketListAdapter ? (TicketListAdapter) adapter : null;
@@ -53,12 +53,12 @@ public final class StateObserver implements Function1 {
                     // after returning from details; the adapter is checked by type, so a different
                     // adapter is skipped.
                     if (ticketListAdapter2 != null) {
-                        ticketListAdapter2.setExpandedTicket(null);
+                        ticketListAdapter2.expandedTicket = null;
                     }
                     RecyclerView.Adapter adapter2 = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
                     TicketListAdapter ticketListAdapter3 = adapter2 instanceof TicketListAdapter ? (TicketListAdapter) adapter2 : null;
                     if (ticketListAdapter3 != null) {
-                        ticketListAdapter3.setLastTicketId("");
+                        ticketListAdapter3.lastTicketId = "";
                     }
                     ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
                     RecyclerView.Adapter adapter3 = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();

@@ -50,7 +50,7 @@ public final class FragmentActionHandler implements Function1 {
                     launcher1.addDrawerFragments();
                 }
                 // The splash screen is hidden even when the activity is not a CasinoLauncher.
-                fragment.navigator.getActivity().hideSplashScreen();
+                fragment.navigator.activity.hideSplashScreen();
                 return Unit.INSTANCE;
             }
             case 1: {

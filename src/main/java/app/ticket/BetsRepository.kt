@@ -1,5 +1,8 @@
 package app.ticket
 
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
+import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import android.util.Log
 import androidx.room.util.performSuspending
 import app.betting.TicketRepository
@@ -93,4 +96,18 @@ class BetsRepository(val ticketRepository: TicketRepository, val syncTaskRunner:
 
     /** Makes the current ticket a plain multi bet again. */
     suspend fun removeSystem(): Result2<TicketUI?> = ticketCall({ it.payload }) { api.removeSystem() }
+
+    // The slip's steps as the first commit's JalveDorAction calls them (one selection each).
+    suspend fun addSelection(value: AddSelectionValue): Result2<TicketUI?> = addSelections(listOfNotNull(value.selectionId.toLongOrNull()))
+
+    suspend fun remove(value: RemoveTicketItemFromJalveDorValue): Result2<Any?> = removeSelection(value.selectionId.toLong())
+
+    /** A banker mark: the ticket's API keeps none, so the current ticket is read again. */
+    suspend fun update(value: UpdateBunkerStatusValue): Result2<TicketUI?> = fetch()
+
+    /** Declines the ticket held for authorization; the current ticket after it. */
+    suspend fun cancel(ticketId: String): Result2<TicketUI?> = when (val r = call { api.rejectTicket() }) {
+        is Failure -> r
+        is Success -> fetch()
+    }
 }

@@ -1,5 +1,6 @@
 package app.ticket
 
+import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
 import app.betting.TicketRepository
 import app.casino.ClientReportRepository
 import app.viewmodel2.call
@@ -15,7 +16,7 @@ class CashOutRepository(val ticketRepository: TicketRepository, val reportReposi
 
     /** Sets the automatic cash-out of the ticket at this amount. */
     suspend fun setAutoCashOut(ticketId: String, amount: Double): Result2<Any?> =
-        call { api.createAutoCashOut(UpdateAutoCashOutRequest(ticketId, amount)) }
+        call { api.createAutoCashOut(UpdateAutoCashOutRequest(ticketId, amount)) }.done()
 
     /** Cashes the ticket out: the server's offer for it is read, then taken (the payload of the taken offer). */
     suspend fun cashOut(ticketId: String): Result2<Any?> = when (val offer = call { api.getCashOutForTicket(ticketId) }) {
@@ -25,4 +26,10 @@ class CashOutRepository(val ticketRepository: TicketRepository, val reportReposi
             is Failure -> taken
         }
     }
+
+    /** Takes the ticket's automatic cash-out off (CashOutDeleter). */
+    suspend fun execute(value: DeleteAutoCashOutValue): Result2<Any?> = call { api.deleteAutoCashOut(value.ticketId) }.done()
+
+    // An empty answer is done: Unit, as the callers of the automatic cash-out read it.
+    private fun Result2<*>.done(): Result2<Any?> = if (this is Failure) this else Success(Unit)
 }

@@ -41,6 +41,15 @@ public final class FragmentMyBetsBinding implements ViewBinding {
     public final TextView textViewTitle;
     public final View viewHeader;
     public final View viewOverItems;
+    // The names that My Bets' event and click holders (ticket2.TicketEventHandler, MyBetsClickListener) give these views.
+    public final RecyclerView recyclerView;
+    public final ProgressBar progressBar;
+    public final EditText searchInput;
+    public final ImageView searchIcon;
+    public final SegmentedButtonGroup tabGroup;
+    public final SegmentedButtonGroup filterGroup;
+    public final ConstraintLayout emptyView;
+    public final ConstraintLayout panel;
 
     public FragmentMyBetsBinding(ConstraintLayout rootView, ImageView buttonFetchTicket, EditText editTextTicketNumber, ConstraintLayout emptyLayout, ImageFilterView imageViewScanCode, ProgressBar progressFetch, RecyclerView recyclerViewTicketItems, SegmentedButtonGroup segmentedTicketStatus, SegmentedButtonGroup segmentedTicketType, View separator, SegmentedButton tabAllTickets, SegmentedButton tabFast, SegmentedButton tabNumbers, SegmentedButton tabOpen, SegmentedButton tabScanned, SegmentedButton tabSettled, SegmentedButton tabSport, TextView textViewEmptyList, TextView textViewTitle, View viewHeader, View viewOverItems) {
         this.rootView = rootView;
@@ -64,6 +73,14 @@ public final class FragmentMyBetsBinding implements ViewBinding {
         this.textViewTitle = textViewTitle;
         this.viewHeader = viewHeader;
         this.viewOverItems = viewOverItems;
+        this.recyclerView = recyclerViewTicketItems;
+        this.progressBar = progressFetch;
+        this.searchInput = editTextTicketNumber;
+        this.searchIcon = buttonFetchTicket;
+        this.tabGroup = segmentedTicketType;
+        this.filterGroup = segmentedTicketStatus;
+        this.emptyView = emptyLayout;
+        this.panel = emptyLayout;
     }
 
     @Override

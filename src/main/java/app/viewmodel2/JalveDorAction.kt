@@ -12,13 +12,17 @@ import result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one bet slip step picked by kind, each acting on selectionId; any kind above 4 falls
  * through to the bunker status update.
  */
-class JalveDorAction(private val kind: Int, private val viewModel: TicketViewModel, private val selectionId: String) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class JalveDorAction(private val kind: Int, private val viewModel: TicketViewModel, private val selectionId: String) : suspend (CoroutineScope) -> Unit {
+    /** The form My Bets' event handler builds (its completion is not used). */
+    constructor(viewModel: TicketViewModel, kind: Int, selectionId: String, completion: Continuation<*>?) : this(kind, viewModel, selectionId)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val data = viewModel.errorState

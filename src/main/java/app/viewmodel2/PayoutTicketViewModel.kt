@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -19,5 +20,16 @@ class PayoutTicketViewModel(val eventRepository: TicketLookup, val stateHolder: 
     val ticketsResult = MutableLiveData<Resource<String>>()
 
     val resetEvent = MutableLiveData<Unit>()
-    val fetchTicketState: LiveData<Resource<Unit>> = resetEvent.map { Resource(Success(Unit)) }
+    /** The ticket code typed in My Bets (null: none; each reset starts it fresh), which My Bets' event handler opens. */
+    val ticketCode = MediatorLiveData<String?>().apply { addSource(resetEvent) { value = null } }
+    val fetchTicketState: LiveData<Resource<String?>> = ticketCode.map { Resource(Success(it)) }
+
+    fun fetch(code: String) {
+        ticketCode.value = code
+    }
+
+    /** Handled: the code goes back to [code] (null), without a new answer when it is that already. */
+    fun reset(code: String?) {
+        if (ticketCode.value != code) ticketCode.value = code
+    }
 }

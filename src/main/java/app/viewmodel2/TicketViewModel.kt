@@ -33,6 +33,9 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.GetReportTicketsModel
 import be.evvaria.meridianbet.core.usecase.model.GetTemporaryTicketValue
 import kotlinx.coroutines.Dispatchers
+import app.cache.NotificationState
+import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
+import result.Failure
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -196,11 +199,52 @@ class TicketViewModel(
     /** One ticket by its number; the result goes to groupState (silent: no loader first). */
     fun searchTicket(ticketId: String, byGroupId: Boolean, silent: Boolean) {
         if (!silent) groupState.postValue(Resource(Success(null, true)))
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, ticketId, null, 11))
+        searchJob = viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, ticketId, null, 11))
     }
 
     /** Reloads My Bets' tickets of the selected tab. */
     fun loadJob(selectedTab: Int) = filterTicketsByType(selectedTab)
+
+    // My Bets' event handler (ticket2.TicketEventHandler) and the first commit's bodies that it starts read these.
+    /** A row tapped or collapsed: the search still running for the row tapped before is dropped, so that it expands no row. */
+    fun resetExpanded() {
+        searchJob?.cancel()
+    }
+
+    fun postReport(ticketType: Int, statuses: List<String>) = sendBettingTickets(ticketType, statuses)
+
+    /** The list scrolled to the ticket: the tickets on screen no longer ask for it. */
+    fun setScrollItem(value: MyBetsSetScrollItemValue) {
+        tickets = tickets.map { if (it.ticketId == value.ticketId) it.copy(scrollToItem = value.scrollToItem) else it }
+    }
+
+    // JalveDorAction's slip steps: their answer, the use cases that put a selection on the ticket or decline a held ticket,
+    // the selections marked as seen, and what follows a step.
+    val errorState = MutableLiveData<Resource<Any?>>()
+    val placeBetUseCase get() = getSelectionsUseCase
+    val refreshSelections get() = getSelectionsUseCase
+    val cancelBetUseCase get() = getTicketsUseCase
+    val selectionsSource get() = this
+
+    fun markSeen(selectionId: String) {
+        if (!NotificationState.isSeen(selectionId)) NotificationState.seenKeys.add(selectionId)
+    }
+
+    /** The stake goes back to the declined ticket's payin, and the slip reloads. */
+    fun updateTickets(payin: Double?) {
+        if (payin != null) stake = payin
+        setTicketValue()
+    }
+
+    /** The end of a slip step: its failure (null: none) goes to the slip, and the slip reloads. */
+    fun processAction(failure: Failure?) {
+        if (failure != null) resultSource.postValue(Resource(failure))
+        setTicketValue()
+    }
+
+    // The automatic cash-out taken off (CashOutDeleter); My Bets redraws the expanded row on its answer.
+    val deleteAutoCashOut get() = casinoLaunchResult
+    val deleteAutoCashOutResult get() = payoutState
 
     // The bet slip's ticket on the server: each trigger (start, restore, refresh, settings) reloads it.
     val refreshTicketTrigger = MutableLiveData<Unit>()

@@ -10,6 +10,7 @@ import app.viewmodel2.postWrapped
 import app.viewmodel2.TicketViewModel
 import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Two suspending blocks sharing one class; [variant] selects the block that runs.
@@ -34,6 +35,9 @@ class CashOutDeleter private constructor(
      * The id travels in extra and the flag is passed through to the delete request.
      */
     constructor(viewModel: TicketViewModel, id: String, flag: Boolean) : this(1, viewModel, flag, id)
+
+    /** The form My Bets' event handler builds (its completion is not used). */
+    constructor(viewModel: TicketViewModel, id: String, flag: Boolean, completion: Continuation<*>?) : this(1, viewModel, flag, id)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {

@@ -3,4 +3,4 @@ package app.jalvedor.ticket
 /**
  * Sets the automatic cash-out of a placed ticket to [amount] (0.0 turns it off).
  */
-data class AutoCashOutEvent(val ticketId: String, val amount: Double) : TicketCommand()
+data class AutoCashOutEvent(@JvmField val ticketId: String, @JvmField val amount: Double) : TicketCommand()

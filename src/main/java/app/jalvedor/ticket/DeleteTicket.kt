@@ -3,4 +3,4 @@ package app.jalvedor.ticket
 /**
  * Action naming the ticket to delete by its id.
  */
-data class DeleteTicket(val ticketId: String) : TicketAction()
+data class DeleteTicket(@JvmField val ticketId: String) : TicketAction()

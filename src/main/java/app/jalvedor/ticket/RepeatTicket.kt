@@ -3,4 +3,4 @@ package app.jalvedor.ticket
 /**
  * Command carrying only the id of the ticket to repeat.
  */
-data class RepeatTicket(val ticketId: String) : TicketCommand()
+data class RepeatTicket(@JvmField val ticketId: String) : TicketCommand()

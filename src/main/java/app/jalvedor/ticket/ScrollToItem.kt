@@ -3,4 +3,4 @@ package app.jalvedor.ticket
 /**
  * Sent from onBindViewHolder whenever the bound ticket has scrollToItem set.
  */
-data class ScrollToItem(val ticketId: String, val itemPosition: Int) : TicketAction()
+data class ScrollToItem(@JvmField val ticketId: String, @JvmField val itemPosition: Int) : TicketAction()

@@ -6,4 +6,4 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 /**
  * Carries the ticket together with the view to share.
  */
-data class ShareTicket(val ticket: TicketUI, val viewToShare: View) : TicketCommand()
+data class ShareTicket(@JvmField val ticket: TicketUI, val viewToShare: View) : TicketCommand()

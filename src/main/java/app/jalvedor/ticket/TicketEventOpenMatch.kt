@@ -3,4 +3,4 @@ package app.jalvedor.ticket
 /**
  * Opens the match of a ticket's selection through the view model (the event is loaded first).
  */
-data class TicketEventOpenMatch(val eventId: Long) : TicketCommand()
+data class TicketEventOpenMatch(@JvmField val eventId: Long) : TicketCommand()

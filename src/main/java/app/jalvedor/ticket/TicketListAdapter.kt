@@ -30,8 +30,8 @@ class TicketListAdapter(
     /**
      * When set, its copy is displayed instead of the list item with the same ticketId.
      */
-    var expandedTicket: TicketUI? = null
-    var lastTicketId: String = ""
+    @JvmField var expandedTicket: TicketUI? = null
+    @JvmField var lastTicketId: String = ""
 
     inner class TicketViewHolder(val binding: RowMyBetTicketBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(ticket: TicketUI) {

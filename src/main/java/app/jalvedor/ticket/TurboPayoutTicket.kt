@@ -5,4 +5,4 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 /**
  * Command carrying the whole ticket for a turbo payout.
  */
-data class TurboPayoutTicket(val ticket: TicketUI) : TicketCommand()
+data class TurboPayoutTicket(@JvmField val ticket: TicketUI) : TicketCommand()

@@ -101,7 +101,7 @@ public final class UnicoStatusHandler implements Function1<Object, Unit> {
                     if (navigator2 == null) {
                         navigator2 = null;
                     }
-                    Context context = navigator2.getActivity();
+                    Context context = navigator2.activity;
                     try {
                         UnicoActivity.unicoData = unicoDataForSdkUI;
                         context.startActivity(new Intent(context, (Class<?>) UnicoActivity.class));
