@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel2.TicketViewModel
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
@@ -92,6 +94,8 @@ class TicketSlipTest {
         await({ "on the slip again" }) { slip.rows() == 1 }
         input.setText("500")
         await({ "payout of 500: ${slip.payout()}" }) { slip.payout().replace(",", "").startsWith("1750.00") }
+        // Once the slip holds the account (its balance), as the player sees it before placing.
+        await({ "account on the slip" }) { ViewModelProvider(activity)[TicketViewModel::class.java].account != null }
         slip.binding.buttonSubmit.performClick()
         val reject = { all(slip.binding.ticketRejectDialog).filter { it.isNotBlank() } }
         // The slip words it by its key's text (by the key itself until the translations have come).
