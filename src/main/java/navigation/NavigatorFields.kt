@@ -3,7 +3,8 @@ package navigation
 import app.dialogs.CasinoLauncher
 
 /**
- * The navigator as the first commit's Java holders name it (Navigator2): [NavigationController] is it. Holds the
+ * The navigator as the first commit's Java holders name it (Navigator2, the first commit's navigation/Navigator2.kt, which
+ * the build holds as NavigationController.kt): [NavigationController] is it. Holds the
  * activity as a field and the default-argument forms of the calls that those holders make.
  */
 abstract class Navigator2(@JvmField val activity: CasinoLauncher) {
