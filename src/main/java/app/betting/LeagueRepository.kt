@@ -6,7 +6,7 @@ import app.dao.LeagueFlagUpdate
 import be.evvaria.meridianbet.core.room.model.LeagueModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import result.Success
+import app.repository.LeagueFetcher
 
 /**
  * The leagues' repository (built by DependencyProvider 112 as LeagueHolder; FavoriteLeagueUseCases, DataLoader and
@@ -25,9 +25,12 @@ open class LeagueRepository(@JvmField val local: app.repository.LeagueRepository
 
     fun refresh(change: Any?) = local.refresh(change)
 
-    /** The league's name with the region and sport names the caller read (DataLoader.fetchLeagueName); "" for an unknown league. */
-    fun getLeagueDetails(leagueId: Long, regionName: String, sportName: String): Flow<Success<Triple<String, String, String>>> =
-        flow { emit(Success(Triple(getLeague(leagueId)?.name ?: "", regionName, sportName))) }
+    /**
+     * The league's name with the region and sport names the caller read (DataLoader.fetchLeagueName), read again whenever
+     * the league table changes: the first commit's flow body LeagueFetcher.
+     */
+    fun getLeagueDetails(leagueId: Long, regionName: String, sportName: String): Flow<Any?> =
+        flow { LeagueFetcher(local, leagueId, regionName, sportName)(this) }
 
     /** The stored leagues' DAO (LeagueUseCases runs its flag updates on its database). */
     val leagueQueries get() = local.leagueQueries

@@ -10,6 +10,9 @@ import be.evvaria.meridianbet.core.room.model.PaymentModel
 import converters.TypeConverters2
 
 class PaymentMethodRepository(@JvmField val database: RoomDatabase) {
+    /** The database, as the repository flow bodies name it (dao.db). */
+    val db get() = database
+
     /**
      * One converter is shared by every bind call of the insert adapter.
      */

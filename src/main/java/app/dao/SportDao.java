@@ -13,4 +13,9 @@ public final class SportDao {
         this.database = roomDatabase;
         this.runner = new RoomInsertAdapter(22);
     }
+
+    /** The database, as the repository flow bodies name it (dao.db). */
+    public RoomDatabase getDb() {
+        return this.database;
+    }
 }

@@ -11,6 +11,9 @@ class EventWriter(
     val dispatcher: CoroutineDispatcher
 ) {
 
+    /** The payment_methods DAO, as the payment method flow bodies (PaymentMethodsByKeyFetcher) name it. */
+    val paymentMethodDao get() = eventQueries
+
     /**
      * Uses performTransaction instead of withTransaction; any failure is logged under
      * DATABASE_ERROR and swallowed, so callers get no result.

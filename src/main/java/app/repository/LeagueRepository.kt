@@ -20,6 +20,9 @@ class LeagueRepository(
 
     val leaguesState = MutableStateFlow<Any>(Success(null))
 
+    /** The stored leagues' DAO as LeagueFetcher names it. */
+    val leagueDao get() = leagueQueries
+
     /**
      * The delete and its placeholder list run inside one transaction; an empty id list still
      * builds the statement with no placeholders.

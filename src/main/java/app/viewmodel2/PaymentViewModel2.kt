@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
-import app.dao.PaymentMethodQuery
 import app.dao.PaymentMethodQuery2
 import app.dao.PaymentMethodRepository
 import app.betting.SessionRepository
@@ -51,6 +50,8 @@ import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import app.repository.PaymentMethodsByKeyFetcher
 import resource.Resource
 import result.Failure
 import result.Success
@@ -159,9 +160,10 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
 
     fun loadPaymentMethod(paymentMethodId: String) = loadMethod(paymentMethodId, paymentMethodState)
 
+    /** The stored method of this id, read again whenever the stored methods change (the first commit's PaymentMethodsByKeyFetcher). */
     private fun loadMethod(id: String, target: MutableLiveData<Resource<PaymentMethodUI?>>) {
         viewModelScope.launch(Dispatchers.IO) {
-            target.postValue(query { performSuspending(payments.database, true, false, PaymentMethodQuery(id, payments, 2)) as PaymentMethodUI? })
+            flow { PaymentMethodsByKeyFetcher(paymentRepository.remote, id, 0)(this) }.collect { target.postValue(Resource(it as Result2<PaymentMethodUI?>)) }
         }
     }
 
