@@ -71,9 +71,9 @@ class PaymentMethodsTest {
         // the Monri screen offers the player's saved cards
         vm.getMonriSelectCards(GetMonriSelectedCardsValue("secret", "token", "customer"))
         val card = ((StandIn.await(vm.monriParams).result as Success).data!!["cards"] as List<*>).single() as MonriCardUI
-        // the deposit form opens for one method: its inputs load with the method it binds
+        // the deposit form opens for one method: its inputs load with the method it binds (the stored-method flow starts empty)
         vm.loadInputs("monri")
-        assertEquals("monri", (StandIn.await(vm.depositState).result as Success).data!!.id)
+        assertEquals("monri", (StandIn.await(vm.depositState) { (it.result as? Success)?.data != null }.result as Success).data!!.id)
         // the form's submit opens a pending deposit; its next step is the provider's page on the payment host
         val before = balance(app)
         vm.submit(20.0, emptyList(), "monri", null, null, null, null)
