@@ -19,6 +19,9 @@ import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
 import be.evvaria.meridianbet.core.api.dto.request.PayoutRetailTicketRequest
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
+import be.evvaria.meridianbet.core.api.dto.response.offerEvents
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 
 /**
  * R8 merged many small sync use cases into this one class: [kind] (the first constructor argument) picks
@@ -87,6 +90,13 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
     suspend fun fetchBraraTroEventsByLeague(value: FetchBraratroByLeagueValue): Result2<List<BraraTroUI>?> {
         return call { (first as AccountFacade).api.api.getBraraTroForLeague(value.leagueId) }.map { it?.leagueEvents() }
     }
+
+    /**
+     * Kind 8 (AccountFacade + RemoteDataSource; LiveEventsViewModel's sportFilter): a sport's live events
+     * (mobile/v1/live/sport/{sportId}), as LiveEventsBySportCoroutine posts them when the live screen picks a sport (loadEvents).
+     */
+    suspend fun fetchLiveEventsBySport(value: GetLiveEventsBySportValue): Result2<List<EventModel>?> =
+        call { (first as AccountFacade).api.api.getLiveEventsBySport(value.sportId) }.map { offerEvents(it?.payload) }
 
     /**
      * Kind 12 (AccountFacade + PairHolder; SignInInteractor's walletRefresher): the account's lifetime net result

@@ -226,6 +226,7 @@ class LiveEventsViewModel(
 
     fun loadEvents(sportId: Long) {
         GlobalScope.launch(Dispatchers.IO) {
+            LiveEventsBySportCoroutine(this@LiveEventsViewModel, sportId).run()
         }
     }
 

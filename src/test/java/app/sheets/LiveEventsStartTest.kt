@@ -1,6 +1,9 @@
 package app.sheets
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel2.LiveEventsViewModel
 import app.home2.HomeFragment
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.MeridianApp
@@ -10,11 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import resource.Resource
+import result.Success
 import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** Live events from the start: the home's live list and the live screen list the stand-in's live matches, and its moving odds reach the screen. */
+/** Live events from the start: the home's live list and the live screen list the stand-in's live matches, its moving odds reach the screen, and a sport's pick fetches that sport's live events. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class LiveEventsStartTest {
@@ -31,5 +36,14 @@ class LiveEventsStartTest {
         // the stand-in moves the live match's clock and odds every 5 s: the screen's poll brings them
         val first = live()
         assertTrue("the live row did not change: $first", idleUntil(20) { "Riverside Athletic" in live() && live() != first })
+
+        // basketball's chip: the screen's events view model fetches that sport's live events (loadEvents)
+        val chips = content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_sport)
+        val basketball = { (0 until chips.childCount).map { chips.getChildAt(it) }.firstOrNull { "Basketball" in texts(it) } }
+        assertTrue("sport chips: ${texts(chips)}", idleUntil { basketball() != null })
+        fun tap(v: View): Boolean = v.hasOnClickListeners() && v.performClick() || v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it)) }
+        tap(basketball()!!)
+        val events = ViewModelProvider(content!!)[LiveEventsViewModel::class.java]
+        assertTrue("${events.toastLiveData.value}", idleUntil { ((events.toastLiveData.value as Resource<*>?)?.result as? Success<*>)?.data.toString().contains("Harbor Sharks") })
     }
 }
