@@ -4,8 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.ViewModelProvider
-import app.viewmodel2.TicketViewModel
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
@@ -20,9 +18,8 @@ import testing.startApp
 
 /**
  * From the start, logged in: an odd tapped on a match's page lands on the slip (its drawer), a typed stake and a quick amount
- * show the payout from the odd, the row's remove button empties the slip, a stake over the balance is refused (the server's INSUFFICIENT_FUNDS, as
- * the slip words it) and
- * a stake within it places the ticket; three picks, the last made while the slip is open (it follows, keeping the typed
+ * show the payout from the odd, the row's remove button empties the slip, a stake over the balance is refused with the server's
+ * message and a stake within it places the ticket, which My Bets lists; three picks, the last made while the slip is open (it follows, keeping the typed
  * stake's payout), are placed as a 2/3 system chosen on the slip and paid on its combinations.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,24 +84,26 @@ class TicketSlipTest {
         slip.binding.ticketItemsList.findViewById<View>(R.id.ticket_item_remove)!!.performClick()
         await({ "slip emptied" }) { slip.rows() == 0 }
 
-        // Back on; a stake over the 100.00 balance is refused with the server's message, one within it is placed.
+        // Back on; a stake over the 100.00 balance is refused with the server's message, one within it is placed (both through
+        // SubmitTicketAction), and My Bets lists the placed ticket.
         tapOdd(50003, "3.5")
         onTicket(1)
         slip = openSlip()
         await({ "on the slip again" }) { slip.rows() == 1 }
         input.setText("500")
         await({ "payout of 500: ${slip.payout()}" }) { slip.payout().replace(",", "").startsWith("1750.00") }
-        // Once the slip holds the account (its balance), as the player sees it before placing.
-        await({ "account on the slip" }) { ViewModelProvider(activity)[TicketViewModel::class.java].account != null }
         slip.binding.buttonSubmit.performClick()
-        val reject = { all(slip.binding.ticketRejectDialog).filter { it.isNotBlank() } }
-        // The slip words it by its key's text (by the key itself until the translations have come).
-        val refusal = setOf("no_enough_money", context.getString(R.string.no_enough_money))
-        await({ "refused: ${reject()}" }) { slip.binding.ticketRejectDialog.visibility == View.VISIBLE && reject().any { it in refusal } }
+        val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.takeIf { it.isShown } }
+        await({ "refused: ${toast()?.let(::all)}" }) { toast()?.let(::all)?.contains("The stake 500.00 is over the balance 100.00") == true }
+        toast()!!.findViewById<View>(R.id.button_ok)!!.performClick()
         input.setText("5")
         await({ "payout of 5 again: ${slip.payout()}" }) { slip.payout().startsWith("17.50") }
         slip.binding.buttonSubmit.performClick()
         await({ "placed, slip emptied" }) { slip.rows() == 0 }
+        val placed = api("v1/client-report/ticket", "{}")!!.asJsonObject.getAsJsonArray("tickets")[0].asJsonObject
+        assertEquals(5.0, placed["stake"].asDouble, 0.0)
+        activity.mNavigationController.showMyBets()
+        await({ "in my bets: ${shown()}" }) { content is ticket2.MyBetsFragment && shown().any { placed["ticketId"].asString in it } }
     }
 
     @Test
@@ -129,10 +128,10 @@ class TicketSlipTest {
         await({ "systems: ${combinations()}" }) { combinations().map { it.substringBefore(':') } == listOf("1/3 (3)", "2/3 (3)") }
         (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text.startsWith("2/3") }.performClick()
         await({ "2/3 set on the ticket" }) { api("v2/create-ticket/get-current-ticket")!!.asJsonObject["system"]?.takeIf { !it.isJsonNull }?.asInt == 2 }
-        // The stake typed once the server has the choice, then the ticket placed; a refusal would show on the slip.
+        // The stake typed once the server has the choice, then the ticket placed; a refusal would show as the server's message.
         slip.binding.widgetTicketDetails.getPaymentInput().setText("3")
         slip.binding.buttonSubmit.performClick()
-        await({ "placed, slip emptied: ${all(slip.binding.ticketRejectDialog).filter { it.isNotBlank() }}" }) { slip.rows() == 0 }
+        await({ "placed, slip emptied: ${fragment("CUSTOM_TOAST_DIALOG")?.view?.let(::all)}" }) { slip.rows() == 0 }
         // The placed ticket pays each pair a third of the stake times its two odds.
         val ticket = api("v1/client-report/ticket", "{}")!!.asJsonObject.getAsJsonArray("tickets")[0].asJsonObject
         assertEquals(4.2 * 3.5 + 4.2 * 2.3 + 3.5 * 2.3, ticket["payout"].asDouble, 0.01)

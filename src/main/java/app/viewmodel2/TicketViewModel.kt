@@ -422,10 +422,12 @@ class TicketViewModel(
 
     fun updateStakeByComb(value: Double) = removeSelection(value)
 
-    /** Places the ticket with the stake; too little money, a refused ticket or another error fails resultSource. */
+    /** Places the ticket with the stake through SubmitTicketAction (a submission still running is cancelled first); its answer goes to stakeErrorState. */
     fun submitBet(acceptChanges: Boolean, walletType: Int, fromBonus: Boolean = false) {
-        viewModelScope.launch(Dispatchers.IO, block = ValueTask(this, listOf(acceptChanges, walletType), "SUBMIT", null, 18))
+        viewModelScope.launch { with(SubmitTicketAction(walletType, acceptChanges, fromBonus)) { restart() } }
     }
+
+    val submitTicketUseCase = SubmitTicketUseCase(this)
 
     fun clearAll() {
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, null, null, 9))

@@ -19,7 +19,7 @@ class ViewModelTask private constructor(private val viewModel: TicketViewModel, 
         when (kind) {
             5 -> viewModel.stakeValidatorLive.postValue(Resource(Success(value)))
             6 -> viewModel.eventFilterLive.postValue(Resource(viewModel.getTicketsUseCase.fetch()))
-            8 -> ValueTask(viewModel, listOf(viewModel.acceptChanges, viewModel.walletType), "SUBMIT", null, 18).invoke(scope)
+            8 -> SubmitTicketAction(viewModel.walletType, viewModel.acceptChanges, false).invoke(viewModel)
             9 -> {
                 viewModel.refreshState.postValue(Resource(viewModel.getEventUseCase.delete()))
                 viewModel.loadSlip()
