@@ -63,6 +63,10 @@ class TicketPlacementTest {
             bets(0), runner, runner, stream, checker, report(5), DeltaRepository(null, null, null, null, null, null), status, report(5), checker)
     }
 
+    /** The placed ticket's payload, as SubmitTicketAction posts it (stakeErrorState also carries the typed stake). */
+    private fun placed(viewModel: TicketViewModel) =
+        (StandIn.await(viewModel.stakeErrorState) { (it.result as? Success)?.data is JsonObject }.result as Success).data as JsonObject
+
     @Test
     fun aSystemChosenOnTheSlipIsPlacedAsASystemTicket() {
         StandIn.logIn(ApplicationProvider.getApplicationContext())
@@ -84,7 +88,7 @@ class TicketPlacementTest {
         viewModel.submitBet(false, 0)
 
         // A 2/3 system pays a third of the stake on each pair of selections.
-        val ticket = ((StandIn.await(viewModel.ticketPlacedEvent).result as Success).data as JsonObject).getAsJsonObject("ticket")
+        val ticket = placed(viewModel).getAsJsonObject("ticket")
         val prices = ticket.getAsJsonArray("selections").map { it.asJsonObject.get("price").asDouble }
         val expected = 1.0 * (prices[0] * prices[1] + prices[0] * prices[2] + prices[1] * prices[2])
         assertEquals(Math.round(expected * 100) / 100.0, ticket.get("payout").asDouble, 0.001)
@@ -103,8 +107,7 @@ class TicketPlacementTest {
         viewModel.updateStake(2.0)
         viewModel.submitBet(false, 0)
 
-        val placed = StandIn.await(viewModel.ticketPlacedEvent).result as Success
-        val ticket = placed.data as JsonObject
+        val ticket = placed(viewModel)
         assertEquals("ACTIVE", ticket.get("status").asString)
         // The server empties the slip once the ticket is placed; the slip reloads empty.
         StandIn.await(viewModel.resultSource) { (it.result as? Success)?.data?.all { slip -> slip.ticketItems.isEmpty() } == true }
