@@ -54,6 +54,11 @@ public final class ResourceNames {
         return (name != null) ? name : id;
     }
 
+    /** resolveResourceName under the name the expanded ticket (TicketExpandedView) calls it by. */
+    public static String resName(int resId, Context context) {
+        return resolveResourceName(resId, context);
+    }
+
     /** A translate function bound to the context: resource id to its (overridden) name, as resolveResourceName gives it. */
     public static kotlin.jvm.functions.Function1<Integer, String> translator(Context context) {
         return resId -> resolveResourceName(resId, context);

@@ -122,8 +122,6 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
             titleTextView.text = ticketTitle ?: getLocalizedString(R.string.my_bets)
             ticketNumberLabel.text = getLocalizedString(R.string.ticket_id)
             ticketDetailsWidget.enabledButtons = enableButtons
-            // The ticket's cash-out, repeat, share and auto cash-out commands come back here.
-            ticketDetailsWidget.ticketListener = { handleUiEvent(it as TicketCommand) }
             // Temporary tickets leave the number text unset and hide the print button.
             if (!isTemporaryTicket)
                 ticketNumberValue.text = "#${ticketId}"
@@ -200,7 +198,8 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
     private fun temporaryValueLiveEvent(ticket: TicketUI?) { if (ticket != null) currentLiveDataDataResultSuccess(ticket) }
 
     private fun currentLiveDataDataResultSuccess(ticket: TicketUI) {
-        binding.ticketDetailsWidget.bindTicket(ticket)
+        // The ticket's turbo payout, repeat and auto cash-out commands come back here.
+        binding.ticketDetailsWidget.setTicket(ticket) { handleUiEvent(it) }
         if (ticket.isTemporary) binding.ticketNumberValue.text = "#${ticket.temporaryTicketCode ?: ticketId}"
     }
 

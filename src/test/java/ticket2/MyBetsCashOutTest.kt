@@ -68,9 +68,9 @@ class MyBetsCashOutTest {
         myBets.binding.editTextTicketNumber.setText(ticketId)
         myBets.binding.buttonFetchTicket.performClick()
         val details = { fragment("TicketDetailsFragment")?.view }
-        // Its button once it names the ticket's cash-out amount (the page has bound the ticket).
-        val amount = api("v2/client-report/ticket/$ticketId")!!.asJsonObject["cashOutAmount"].asString
-        val cashOut = { details()?.findViewById<TextView>(R.id.cash_out_button)?.takeIf { it.isShown && amount in it.text } }
+        // Its turbo payout button (the expanded ticket's) once it names the ticket's cash-out amount (the page has bound the ticket).
+        val amount = api("v2/client-report/ticket/$ticketId")!!.asJsonObject["cashOutAmount"].asDouble.toString()
+        val cashOut = { details()?.findViewById<TextView>(R.id.turbo_payout_button)?.takeIf { it.isShown && amount in it.text } }
         await({ "details with cash-out: ${details()?.let { texts(it) }}" }) { cashOut() != null }
         cashOut()!!.performClick()
         await({ "cashed out: ${api("v2/client-report/ticket/$ticketId")}" }) { api("v2/client-report/ticket/$ticketId")!!.asJsonObject["status"].asString == "CASHED_OUT" }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.mybets.MyBetsExpandedView;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
 import co.codemind.meridianbet.com.cy.R;
 
 /**
@@ -24,10 +24,10 @@ public final class DialogTicketDetailsBinding implements ViewBinding {
     public final ImageView copyButton;
     public final ImageView shareButton;
     public final ImageView printButton;
-    public final MyBetsExpandedView ticketDetailsWidget;
+    public final TicketExpandedView ticketDetailsWidget;
     public final TicketDialogWidget ticketDialog;
 
-    public DialogTicketDetailsBinding(LinearLayout rootView, ImageView closeButton, TextView titleTextView, TextView ticketNumberLabel, TextView ticketNumberValue, ImageView copyButton, ImageView shareButton, ImageView printButton, MyBetsExpandedView ticketDetailsWidget, TicketDialogWidget ticketDialog) {
+    public DialogTicketDetailsBinding(LinearLayout rootView, ImageView closeButton, TextView titleTextView, TextView ticketNumberLabel, TextView ticketNumberValue, ImageView copyButton, ImageView shareButton, ImageView printButton, TicketExpandedView ticketDetailsWidget, TicketDialogWidget ticketDialog) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.titleTextView = titleTextView;
@@ -91,7 +91,7 @@ public final class DialogTicketDetailsBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         id = R.id.ticket_details_widget;
-        MyBetsExpandedView ticketDetailsWidget = ViewBindings.findChildViewById(rootView, id);
+        TicketExpandedView ticketDetailsWidget = ViewBindings.findChildViewById(rootView, id);
         if (ticketDetailsWidget == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }

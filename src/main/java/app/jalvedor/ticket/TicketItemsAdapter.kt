@@ -46,4 +46,15 @@ class TicketItemsAdapter(
             else -> null
         }
     }
+
+    companion object {
+        /**
+         * A placed ticket's item list as the expanded ticket (TicketExpandedView) names its arguments: [useMargin] highlights
+         * the prices, [isEmbedded] draws the dark rows. Its rows offer no remove button (the only action a row sends), so
+         * nothing reaches [clickListener] from them.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        operator fun invoke(useMargin: Boolean, isEmbedded: Boolean, clickListener: (TicketCommand) -> Unit) =
+            TicketItemsAdapter(useMargin, isEmbedded) {}
+    }
 }

@@ -14,6 +14,8 @@ import ticket2.OpenTicketPanels
 import config.SessionValues
 import app.viewbinding.TicketAutoCashBinding
 import app.jalvedor.ticket.AutoCashOutEvent
+import app.jalvedor.ticket.NoOpState
+import app.jalvedor.ticket.StakeAction
 import sport.ResourceNames
 import app.ui2.ViewUtils
 import java.util.Locale
@@ -231,5 +233,25 @@ class TicketAutoCashWidget @JvmOverloads constructor(
 
     fun setVisible(value: Boolean) {
         ViewUtils.setVisible(binding.layoutAutoCash, value)
+    }
+
+    // The expanded ticket's (TicketExpandedView) forms of the keyboard callbacks: the keyboard opens on this widget's input,
+    // and the keyboard's send key (NoOpState) hides it again.
+    @set:JvmName("onInitKeyboard")
+    var onInitKeyboard: ((EditText) -> Unit)? = null
+        set(value) {
+            field = value
+            setOnInitKeyboard(value?.let { open -> { _: Any? -> open(input) } })
+        }
+
+    @set:JvmName("onHideKeyboard")
+    var onHideKeyboard: (() -> Unit)? = null
+        set(value) {
+            field = value
+            setOnHideKeyboard(value)
+        }
+
+    fun onInputAction(action: StakeAction) {
+        if (action is NoOpState) hideKeyboardListener?.invoke()
     }
 }

@@ -11,15 +11,15 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.jalvedor.ticket.TicketItemsAdapter
 import co.codemind.meridianbet.com.cy.R as AppR
-import com.bumptech.glide.e_2
-import config.initialConfiguration
+import config.SessionValues
+import config.ConfigStore.initialConfiguration
 import app.viewbinding.TicketExpandedBinding
 import sport.AmountFormatter
-import sport.OddsFormatter
+import sport.AmountFormatter as OddsFormatter
 import sport.ResourceNames
 import ticketstatus.SubStatusSets
 import ticketstatus.TicketStatusColors
-import views.setVisible
+import app.ui2.ViewUtils.setVisible
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -135,7 +135,7 @@ class TicketExpandedView(
         // Turbo needs three things: a cash-out amount, the automatic cash-out flag (a null
         // configuration counts as off), and e_2.b.
         val showTurbo = ticket.cashOutAmount != null &&
-                (initialConfiguration?.enableAutomaticCashOut ?: false) && e_2.b
+                (initialConfiguration?.enableAutomaticCashOut ?: false) && SessionValues.automaticCashOut
 
         // This is true only when both automatic cash-out bounds are present.
         val automaticCanceled = ticket.minAutomaticCashOutAmount != null && ticket.maxAutomaticCashOutAmount != null
@@ -147,15 +147,15 @@ class TicketExpandedView(
 
         // The auto cash-out widget shows only when turbo is available and both bounds exist.
         setVisible(autocashAmount, showTurbo && automaticCanceled)
-        autocashAmount.listener = { clickListener(it) }
-        autocashAmount.bind(ticket, isExpanded = false)
+        autocashAmount.setListener { clickListener(it) }
+        autocashAmount.bind(ticket, false)
 
         val resName = ResourceNames.resName(R.string.turbo_payout, context)
         val payout = ticket.cashOutAmount
 
         // Any casing of "EUR" becomes the euro sign, so the button reads as "<label> 12.5 €".
         // Other currency codes are shown unchanged.
-        var currency = e_2.a_5
+        var currency = SessionValues.currencyCode
 
         if (currency.uppercase() == "EUR") {
             currency = "\u20ac"
