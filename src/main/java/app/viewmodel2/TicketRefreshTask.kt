@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import be.evvaria.meridianbet.core.modelui.StakeUIModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 import resource.Resource
 import result.Success
 
@@ -19,7 +20,7 @@ class TicketRefreshTask(private val viewModel: TicketViewModel, private val unus
 }
 
 /** Loads the current ticket into the bet slip's states (the ticket, its stake by combination). */
-internal suspend fun TicketViewModel.loadSlip(): result.Result2<Any?> {
+internal suspend fun TicketViewModel.loadSlip(): result.Result2<Any?> = slipReload.withLock {
     val result = getTicketsUseCase.fetch()
     val ticket = (result as? Success)?.data
     resultSource.postValue(Resource(if (result is Success) Success(listOfNotNull(ticket)) else result as result.Failure))
@@ -30,5 +31,5 @@ internal suspend fun TicketViewModel.loadSlip(): result.Result2<Any?> {
         sortedTickets.postValue(Resource(Success(StakeUIModel(ticket.stakeByComb))))
         ticketStakeState.postValue(Resource(Success(ticket)))
     }
-    return result
+    result
 }

@@ -38,6 +38,7 @@ import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
 import result.Failure
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Ticket, report, stake and selection state. Each public action either posts a request into a
@@ -428,6 +429,9 @@ class TicketViewModel(
     }
 
     val submitTicketUseCase = SubmitTicketUseCase(this)
+
+    /** The bet slip's reloads (loadSlip) one at a time, so the last one posted is the last one read from the server. */
+    val slipReload = Mutex()
 
     fun clearAll() {
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, null, null, 9))
