@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
 
-import f30.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.viewbinding.ItemPlaceholderBinding;
 
@@ -18,8 +20,6 @@ import app.account.recovery.SmsVerificationDialog;
 
 import app.viewmodel2.UserViewModel;
 import app.viewmodel2.VerificationCoroutine;
-
-import y20.CoroutineLauncher;
 
 /**
  * One listener for two verification actions, chosen by mode: 0 pastes, others resend.
@@ -67,7 +67,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                     String str = smsVerificationDialog.phoneNumber;
                     // The resend runs in the view model scope on the background dispatcher, so it
                     // is cancelled with that view model.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, null, new VerificationCoroutine(viewModel, str, null, 0), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VerificationCoroutine(viewModel, str, null, 0));
                     return;
                 }
                 return;

@@ -34,6 +34,8 @@ public final class ItemPlaceholderBinding implements ViewBinding {
     public final Object textViewTitleDonation;
     // fragment_sms_verification (SmsVerificationDialog): the code input in slot g
     public final Object verificationCodeWidget;
+    // the same slot as rk.VerificationClickListener names it
+    public final Object codeWidget;
     // The match details' loading row (row_selection_group_placeholder; app.matchdetails PlaceholderHolder /
     // PlaceholderViewHolder): b / rootView = the root, c..i / placeholderView1..7 = the seven shapes (slots a..g) that animate.
     public final View b, c, d, e, f, g, h, i;
@@ -62,6 +64,7 @@ public final class ItemPlaceholderBinding implements ViewBinding {
         this.textViewFinishedDonationValue = f;
         this.textViewTitleDonation = g;
         this.verificationCodeWidget = g;
+        this.codeWidget = g;
         this.b = root;
         this.c = asView(a);
         this.d = asView(b);

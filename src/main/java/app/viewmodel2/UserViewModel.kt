@@ -477,6 +477,12 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Sends the activation code to the phone again (VerificationCoroutine kind 0, the code widget's resend). */
+    suspend fun resendSmsCode(phone: String) {
+        val result = call { bettingApi.resendSmsActivation(phone) }
+        registerWithPhoneNumber.postValue(Resource(if (result is Success) Success(SmsActivationUI(message(result.data?.payload))) else result as Result2<SmsActivationUI?>))
+    }
+
     /** The sumsub check of the personal details screen: the identity SDK's access token, from the configuration's SumSub service (RemoteDataSource kind 18, as ReportViewModel2). */
     fun getSumsubVerificaton() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,12 +1,14 @@
 package app.verification
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import app.account.recovery.SmsVerificationDialog
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
 import co.codemind.meridianbet.com.cy.R
 import dagger.hilt.android.EntryPointAccessors
 import java.net.HttpURLConnection
@@ -22,7 +24,7 @@ import testing.startApp
 
 /**
  * Phone verification: a player whose phone no SMS code has activated yet logs in, is asked for the code, enters the one the
- * stand-in "sent" and is logged in with the phone activated.
+ * stand-in "sent" (asked for again, pasted from the clipboard) and is logged in with the phone activated.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -44,9 +46,14 @@ class PhoneVerificationTest {
         login.binding.card.performClick()
         assertTrue("SMS code asked", idleUntil { fragment("SMS_VERIFICATION_FRAGMENT")?.view != null })
 
-        val code = Regex("\"code\"\\s*:\\s*\"(\\d+)\"").find(URL(server.baseUrl() + "stub/sms?to=phone:$phone").readText())!!.groupValues[1]
+        fun code() = Regex("\"code\"\\s*:\\s*\"(\\d+)\"").find(URL(server.baseUrl() + "stub/sms?to=phone:$phone").readText())!!.groupValues[1]
+        val first = code()
         val dialog = fragment("SMS_VERIFICATION_FRAGMENT") as SmsVerificationDialog
-        dialog.requireView().findViewById<VerificationLoginWidget>(R.id.widget_verification)!!.setText(code)
+        // The player asks for the code again and pastes the new one from the clipboard (the old one no longer counts).
+        dialog.requireView().findViewById<View>(R.id.text_view_resend)!!.performClick()
+        assertTrue("code sent again", idleUntil { code() != first })
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("sms", code()))
+        dialog.requireView().findViewById<View>(R.id.text_view_paste)!!.performClick()
         dialog.requireView().findViewById<Button>(R.id.button_login)!!.performClick()
         assertTrue("code accepted", idleUntil { fragment("SMS_VERIFICATION_FRAGMENT") == null })
         val api = EntryPointAccessors.fromApplication(context, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.registration2.RegistrationDialogFragment
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +50,7 @@ class RegistrationTest {
         val code = Regex("\"code\"\\s*:\\s*\"(\\d+)\"")
             .find(URL("http://127.0.0.1:${server.port()}/stub/sms?to=phone:38160111222").readText())!!.groupValues[1]
         val sms = fragment("SMS_VERIFICATION_FRAGMENT")!!.requireView()
-        sms.findViewById<VerificationLoginWidget>(R.id.widget_verification)!!.setText(code)
+        sms.findViewById<VerificationCodeWidget>(R.id.widget_verification)!!.setText(code)
         sms.findViewById<Button>(R.id.button_login)!!.performClick()
         assertTrue("code accepted", idleUntil { fragment("SMS_VERIFICATION_FRAGMENT") == null })
         // the app's client now calls the server as the new player, and the toolbar shows the player's balance

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.EditText
 import app.login.dialogs.LoginFragment
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +43,7 @@ class ResetPasswordTest {
         val confirm = dialog.findViewById<Button>(R.id.button_login)!!
         fun confirmWith(code: String) {
             codeInput.setText("")
-            dialog.findViewById<VerificationLoginWidget>(R.id.widget_verification)!!.setText(code)
+            dialog.findViewById<VerificationCodeWidget>(R.id.widget_verification)!!.setText(code)
             assertTrue(idleUntil { confirm.isEnabled && confirm.isShown })
             confirm.performClick()
         }

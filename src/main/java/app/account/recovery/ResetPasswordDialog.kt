@@ -16,7 +16,7 @@ import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
-import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget as VerificationCodeWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
 import androidx.fragment.app.viewModels
 import app.lifecycle.observeResult
 import validation.errors.FieldType

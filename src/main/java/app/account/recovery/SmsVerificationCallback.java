@@ -8,7 +8,7 @@ import app.viewmodel2.UserViewModel;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.SmsActivationUI;
 import be.evvaria.meridianbet.core.usecase.model.SignInValue;
-import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class SmsVerificationCallback implements Function1 {
         SmsVerificationDialog smsVerificationDialog = this.owner;
         switch (this.index) {
             case 0:
-                ((VerificationLoginWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
+                ((VerificationCodeWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
                 smsVerificationDialog.setButtonsLoading(false);
                 SmsActivationUI smsActivationUI = (SmsActivationUI) obj;
                 // A null result or a null message both fall back to the localized resend-success
@@ -53,7 +53,7 @@ public final class SmsVerificationCallback implements Function1 {
             case 1:
                 ApiError3 apiError = (ApiError3) obj;
                 smsVerificationDialog.setButtonsLoading(false);
-                ((VerificationLoginWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
+                ((VerificationCodeWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
                 smsVerificationDialog.showError(apiError);
                 return unitValue;
             case 2:

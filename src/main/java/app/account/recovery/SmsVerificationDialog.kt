@@ -14,7 +14,7 @@ import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemPlaceholderBinding
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
-import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget as VerificationCodeWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
 import androidx.fragment.app.viewModels
 import app.lifecycle.observeResult
 import co.codemind.meridianbet.com.cy.R as AppR
@@ -128,7 +128,7 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
         (buttonLogin as Button).text = getLocalizedString(R.string.button_login)
 
         (widgetVerification as VerificationCodeWidget).onChanged =
-            { (buttonLogin as Button).isEnabled = (widgetVerification as VerificationCodeWidget).fullCode.length == 6 }
+            androidx.navigation.b_2(13, this@SmsVerificationDialog, this)
     }
 
     /**
