@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: the payment API (payment methods, deposits through the stand-in payment page or a saved card, withdrawals to a bank account or a PaySpot place, cancelling a pending withdrawal, saved cards, the PaySpot proxy's cities and pay-out places).
+// Stand-in for the app's servers: the payment API (payment methods, deposits through the stand-in payment page, a saved card or a Fenretia order paid on the app's card form, withdrawals to a bank account or a PaySpot place, cancelling a pending withdrawal, saved cards, the PaySpot proxy's cities and pay-out places).
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -32,6 +32,7 @@ final class PaymentEndpoints {
             JsonObject crypto = method(a, "crypto", "Crypto", "COINSPAID", true, false, "", 6); // the crypto deposit details: the account's address and tag
             crypto.add("paymentClientParameters", o("address", "stub-btc-" + a.id, "tag", String.valueOf(a.id)));
             m.add(crypto);
+            m.add(method(a, "fenretia", "Fenretia", "FENRETIA", true, false, "", 7)); // an order paid on the app's own card form (FenretiaFragment)
             JsonObject bank = method(a, "bank", "Bank transfer", "BANK", false, true, "", 3);
             bank.addProperty("bankTransferType", "BANK_TRANSFER_EU"); // the withdraw form's bank account picker and its add-account form
             m.add(bank);
@@ -92,6 +93,17 @@ final class PaymentEndpoints {
             return payload(l);
         });
         r.add("POST", p + "v1/deposit", this::deposit);
+        // A Fenretia order (the deposit's reference): the countries its card form allows; paying it with the form's values books it.
+        r.add("GET", p + "v1/fenretia/{ref}", q -> { fenretiaOrder(q); return payload(o("countries", FENRETIA_COUNTRIES)); });
+        r.add("POST", p + "v1/fenretia/{ref}", q -> {
+            JsonObject x = fenretiaOrder(q), v = q.obj();
+            for (String k : new String[]{"holder", "cardNumber", "month", "year", "cvv", "country"})
+                if (str(v, k) == null || str(v, k).isBlank()) throw err(400, "FIELD_REQUIRED", "Fill in " + k);
+            if (!str(v, "cardNumber").replace(" ", "").matches("\\d{12,19}")) throw err(400, "INVALID_CARD", "The card number is not valid");
+            if (!str(v, "year").matches("\\d{4}")) throw err(400, "INVALID_YEAR", "The year must have four digits");
+            if (FENRETIA_COUNTRIES.asList().stream().noneMatch(c -> c.getAsJsonObject().get("iso2").getAsString().equals(str(v, "country")))) throw err(400, "COUNTRY_NOT_ALLOWED", "Fenretia does not take cards from " + str(v, "country"));
+            return payload(complete(x.get("paymentId").getAsString(), true));
+        });
         r.add("GET", p + "v1/deposit/{id}", q -> { s.account(q); return payload(session(q.var("id"))); });
         r.add("POST", p + "v1/withdraw", this::withdraw);
         r.add("GET", p + "v1/withdrawals", q -> {
@@ -159,11 +171,27 @@ final class PaymentEndpoints {
             if (!l.contains(phone)) l.add(phone);
         }
         String card = str(b, "savedCardId", "cardId");
-        if (card != null) {
+        if ("fenretia".equals(str(b, "methodId", "method")))
+            x.add("fenretia", o("reference", id.substring(1), "amount", String.valueOf(amount.intValue()), "companyName", "Fenretia stand-in shop", "currency", a.currency));
+        else if (card != null) {
             if (a.savedCards.stream().noneMatch(c -> c.id.equals(card))) throw err(404, "CARD_NOT_FOUND", "No saved card " + card);
             complete(id, true);
         } else x.addProperty("redirectUrl", "/stub/payment-page?session=" + id);
         return payload(x);
+    }
+
+    private static final JsonArray FENRETIA_COUNTRIES = new JsonArray();
+    static {
+        FENRETIA_COUNTRIES.add(o("iso2", "CY", "name", "Cyprus"));
+        FENRETIA_COUNTRIES.add(o("iso2", "GR", "name", "Greece"));
+    }
+
+    /** The player's pending Fenretia deposit of reference {ref}. */
+    private JsonObject fenretiaOrder(Http.Req q) {
+        State.Account a = s.account(q);
+        JsonObject x = s.paymentSessions.get("P" + q.var("ref"));
+        if (x == null || x.get("accountId").getAsLong() != a.id || !x.has("fenretia")) throw err(404, "PAYMENT_NOT_FOUND", "No Fenretia order " + q.var("ref"));
+        return x;
     }
 
     /** Called by the payment page (or a saved-card deposit); books the deposit once. */

@@ -43,6 +43,10 @@ class EmitSourceHost(val arenaApi: ArenaApi, val socialApi: SocialApi, val retro
 
     suspend fun deposit(body: JsonObject) = payload { arenaApi.deposit(body) }
 
+    suspend fun getFenretia(reference: Int) = payload { arenaApi.getFenretia(reference) }
+
+    suspend fun payFenretia(reference: Int, values: Map<String, String>) = payload { arenaApi.payFenretia(reference, values) }
+
     suspend fun withdraw(body: JsonObject) = payload { arenaApi.withdraw(body) }
 
     suspend fun getSavedCards() = payload { arenaApi.getSavedCards() }

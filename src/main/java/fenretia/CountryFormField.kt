@@ -1,7 +1,7 @@
 package fenretia
 
 import app.chat.attach.TextChangeWatcher
-import app.ui.LambdaDispatcher
+import translation.ContextTranslator as LambdaDispatcher
 import app.ui2.ViewUtils
 import app.viewbinding.WidgetFenretiaAutocompleteBinding
 import android.content.Context

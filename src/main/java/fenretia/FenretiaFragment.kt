@@ -5,16 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.viewModels
 import app.dialogs.DialogActionFragment
+import app.lifecycle.observeResult
+import app.viewmodel2.PaymentViewModel2
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
+import be.evvaria.meridianbet.shared.ui.view.widget.fenretia.FenretiaWidget
 import co.codemind.meridianbet.com.cy.R as AppR
-import sport.AmountFormatter
+import validation.ValidationErrorList
+import validation.errors.ApiError3
+import validation.errors.PaysafeFieldError
 
 /**
- * The Fenretia order screen (NavigationController.showFenretia, for a payment.Fenretia step of a deposit): the order
- * of payment paymentId to companyName over amount in currency, as the arguments give them; the close button ends it.
+ * The Fenretia order screen (NavigationController.showFenretia, for a payment.Fenretia step of a deposit): the order of
+ * payment paymentId to companyName over amount in currency, as the arguments give them, and its card form (FenretiaWidget);
+ * pay sends the form's values, and a paid order closes the screen.
  */
 class FenretiaFragment : DialogActionFragment() {
+    val viewModel: PaymentViewModel2 by viewModels<PaymentViewModel2>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,11 +36,27 @@ class FenretiaFragment : DialogActionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = arguments ?: Bundle()
+        val paymentId = args.getInt("paymentId")
         view.requireViewById<TextView>(AppR.id.text_view_title).text = getLocalizedString(R.string.label_fenretia)
-        view.requireViewById<TextView>(AppR.id.text_view_company_name).text = args.getString("companyName").orEmpty()
-        view.requireViewById<TextView>(AppR.id.text_view_amount).text =
-            AmountFormatter.format(args.getInt("amount").toDouble()) + " " + args.getString("currency").orEmpty()
-        view.requireViewById<TextView>(AppR.id.text_view_payment_id).text = args.getInt("paymentId").toString()
         view.requireViewById<View>(AppR.id.image_view_close).setOnClickListener { dismiss() }
+        val widget = view.requireViewById<FenretiaWidget>(AppR.id.fenretia_widget)
+        // The listener goes first: bindOrderDetails copies it into each row.
+        widget.setListener { payload ->
+            viewModel.payFenretia(paymentId, payload.values.mapValues { it.value?.toString().orEmpty() })
+        }
+        widget.bindOrderDetails(
+            paymentId, args.getInt("amount"), args.getString("companyName").orEmpty(), args.getString("currency").orEmpty(),
+            listOf(
+                FenretiaRowUI("holder", R.string.all_s_card_holder), FenretiaRowUI("cardNumber", R.string.all_s_card_number),
+                FenretiaRowUI("month", R.string.month), FenretiaRowUI("year", R.string.year), FenretiaRowUI("cvv", R.string.all_s_card_cvv),
+                FenretiaRowUI("zip", R.string.postal_code), FenretiaRowUI("city", R.string.city), FenretiaRowUI("country", R.string.country),
+            )
+        )
+        observeResult(viewModel.fenretiaCountries, { widget.setCountries(it) })
+        observeResult(viewModel.fenretiaPayment, { dismiss() }, { error ->
+            val errors = (error as? ValidationErrorList)?.errors?.filterIsInstance<PaysafeFieldError>()
+            if (errors != null) widget.markErrors(errors) else (error as? ApiError3)?.let { showError(it) }
+        })
+        viewModel.loadFenretia(paymentId)
     }
 }

@@ -27,6 +27,10 @@ object AmountFormatter {
     fun normal(value: Double?): String = DecimalFormat("0.00", symbols).format(value ?: 0.0)
 
     /** With [grouping] as [format], else as [normal]. */
+    /** An amount given as text (the Fenretia order's total); text that is no number shows as 0.00. */
+    @JvmStatic
+    fun format(value: String?): String = format(value?.toDoubleOrNull())
+
     @JvmStatic
     fun format(value: Double?, grouping: Boolean): String = if (grouping) format(value) else normal(value)
 

@@ -57,6 +57,14 @@ interface ArenaApi {
     @POST("v1/deposit/{paymentId}/monri")
     suspend fun payMonri(@Path("paymentId") paymentId: String, @Body value: PayMonriUrlValue): Response<CasinoResponse<JsonElement>>
 
+    /** A Fenretia order (its reference): the countries its card form allows. */
+    @GET("v1/fenretia/{reference}")
+    suspend fun getFenretia(@Path("reference") reference: Int): Response<CasinoResponse<JsonElement>>
+
+    /** Pays a Fenretia order with the card form's values (row id -> value); the answer is the payment. */
+    @POST("v1/fenretia/{reference}")
+    suspend fun payFenretia(@Path("reference") reference: Int, @Body values: Map<String, String>): Response<CasinoResponse<JsonElement>>
+
     /** One payment: status (PENDING, COMPLETED, CANCELLED) and, while pending, the provider page's redirectUrl. */
     @GET("v1/deposit/{paymentId}")
     suspend fun getPayment(@Path("paymentId") paymentId: String): Response<CasinoResponse<JsonElement>>

@@ -291,7 +291,8 @@ class DepositDetailsFragment : BaseDepositFragment() {
         })
         // The dialog closes on both callbacks of finishState.
         observe(viewModel.finishState, {
-            (activity as? CasinoLauncher)?.openUrl(it.data, true)
+            // A Fenretia order opens its own screen (DialogActionFragment.handleAction); the other answers, the activity's.
+            if (it.data is payment.Fenretia) handleAction(it.data) else (activity as? CasinoLauncher)?.openUrl(it.data, true)
             dismiss()
         }, {
             dismiss()

@@ -1,5 +1,8 @@
 package app.viewmodel2
 
+import payment.Fenretia
+import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
+import be.evvaria.meridianbet.core.usecase.model.GenerateSingleUseTokenValue
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -329,14 +332,38 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
                 is Success -> {
                     val payment = result.data?.asJsonObject
                     val page = payment?.get("redirectUrl")?.takeIf { !it.isJsonNull }?.asString
+                    val fenretia = payment?.get("fenretia")?.takeIf { it.isJsonObject }?.asJsonObject
                     finishState.postValue(Resource(Success(
-                        if (page != null) UrlImpl(paymentApi.retrofit.baseUrl().resolve(page)?.toString() ?: page)
+                        if (fenretia != null) Fenretia(fenretia.entrySet().associateTo(HashMap<String?, String?>()) { it.key to it.value.asString }, fenretia.get("reference").asInt)
+                        else if (page != null) UrlImpl(paymentApi.retrofit.baseUrl().resolve(page)?.toString() ?: page)
                         else Text(payment?.get("status")?.asString)
                     )))
                 }
                 is Failure -> errorState.postValue(Resource(result))
                 else -> Unit
             }
+        }
+    }
+
+    /** The Fenretia order's allowed countries (FenretiaFragment), and its payment's answer. */
+    val fenretiaCountries = MutableLiveData<Resource<List<FenretiaAllowedCountriesUI>>>()
+    val fenretiaPayment = MutableLiveData<Resource<Any?>>()
+
+    fun loadFenretia(reference: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            fenretiaCountries.postValue(Resource(paymentApi.getFenretia(reference).map { order ->
+                order?.asJsonObject?.getAsJsonArray("countries")?.map { it.asJsonObject }?.map {
+                    FenretiaAllowedCountriesUI(it.get("iso2").asString, it.get("name").asString)
+                }.orEmpty()
+            }))
+        }
+    }
+
+    /** Pays the order with the form's values; an empty value fails first (ValidationHandler, PaysafeFieldError EMPTY). */
+    fun payFenretia(reference: Int, values: Map<String, String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val check = app.sync.ValidationHandler(0).validateNonEmptyValues(GenerateSingleUseTokenValue(values, reference))
+            fenretiaPayment.postValue(Resource(if (check is Failure) check else paymentApi.payFenretia(reference, values)))
         }
     }
 

@@ -25,7 +25,7 @@ class DepositPaymentPageTest {
     fun aCardDepositChecksItsAmountAndOpensThePaymentPage() = startApp {
         openDepositMethod("Card")
         // the deposit methods in their order; the bank transfer and PaySpot are withdraw-only
-        assertEquals(listOf("Card", "Monri card", "Mobile money", "Saved card", "Crypto"), depositMethods())
+        assertEquals(listOf("Card", "Monri card", "Mobile money", "Saved card", "Crypto", "Fenretia"), depositMethods())
 
         val view = { id: Int -> fragment("DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")?.view?.findViewById<View>(id) }
         assertTrue("deposit form", idleUntil { view(R.id.btn_first_amount)?.isShown == true })

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
 import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
 
-import com.bumptech.glide.d_2
+import validation.errors.ValidationError as d_2
 
 import app.viewbinding.FenretiaBinding
 
