@@ -66,7 +66,7 @@ class PaymentMethodsTest {
         val vm = PaymentViewModel2(app)
         vm.loadDepositMethods()
         val methods = (StandIn.await(vm.depositMethods).result as Success).data!!
-        assertEquals(listOf("card", "monri", "mobile", "allsecure", "crypto"), methods.sortedBy { it.positionIndex }.map { it.id })
+        assertEquals(listOf("card", "monri", "mobile", "allsecure", "crypto", "fenretia"), methods.sortedBy { it.positionIndex }.map { it.id })
 
         // the Monri screen offers the player's saved cards
         vm.getMonriSelectCards(GetMonriSelectedCardsValue("secret", "token", "customer"))
