@@ -20,6 +20,15 @@ final class ConfigEndpoints {
     private final Path dataDir;
     ConfigEndpoints(State s, Path dataDir) { this.s = s; this.dataDir = dataDir; }
 
+    /** The my-account menu's rows (the menu ids the app labels and opens), in order: id, caption. */
+    private static final String[][] MY_ACCOUNT_ROWS = {
+            {"1006", "PERSONAL_DETAILS"}, {"1002", "DEPOSIT"}, {"1008", "WITHDRAW"}, {"1024", "BANK_ACCOUNTS"}, {"1012", "TICKET_HISTORY"},
+            {"1013", "TRANSACTIONS"}, {"1014", "CASINO_TRANSACTIONS"}, {"1025", "CASINO_REPORTS"}, {"1019", "RETAIL_PAYOUT"},
+            {"1027", "VERIFICATION"}, {"37", "CHANGE_PASSWORD"}, {"53", "MISSIONS"}, {"44", "DONATIONS"}, {"1017", "SETTINGS"},
+            {"1009", "PERSONAL_LIMITS"}, {"1020", "TRANSACTION_LIMITS"}, {"1021", "SELF_EXCLUSION"}, {"1022", "SESSION_DURATION"},
+            {"1023", "AVAILABILITY_PERIOD"}, {"1026", "PAUSE"},
+    };
+
     void register(Http.Router r, String b) {
         r.add("GET", b + "mobile/v2/configuration/initial", q -> {
             JsonObject c = s.configuration.deepCopy();
@@ -40,12 +49,9 @@ final class ConfigEndpoints {
             return payload(items);
         });
         r.add("GET", b + "mobile/v1/configuration/my-account-navigation", q -> {
-            State.Account a = s.maybeAccount(q);
             JsonArray items = new JsonArray();
-            String[] names = a == null ? new String[]{"LOGIN", "REGISTER"}
-                    : new String[]{"DEPOSIT", "WITHDRAW", "MY_TICKETS", "TRANSACTIONS", "PERSONAL_DETAILS", "LIMITS", "NOTIFICATIONS", "MISSIONS", "LOGOUT"};
-            for (int i = 0; i < names.length; i++) items.add(o("id", String.valueOf(i + 1), "caption", names[i], "imageSvg", "", "imagePdf", "",
-                    "isTab", false, "type", names[i], "flags", new JsonArray(), "orderItem", i + 1));
+            for (int i = 0; i < MY_ACCOUNT_ROWS.length; i++) items.add(o("id", MY_ACCOUNT_ROWS[i][0], "caption", MY_ACCOUNT_ROWS[i][1], "imageSvg", "", "imagePdf", "",
+                    "isTab", false, "type", MY_ACCOUNT_ROWS[i][1], "flags", new JsonArray(), "orderItem", i + 1));
             return payload(items);
         });
         r.add("GET", b + "mobile/v1/configuration/registration", q -> {

@@ -112,12 +112,13 @@ fun startApp(test: StartedApp.() -> Unit) {
     try {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
         startContentProviders(context)
+        // Online from the start, as a device is: Robolectric's network has no internet capability, and the app skips its syncs
+        // offline (the start's my-account navigation among them).
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
         val home = idleUntil(60) { app.content is HomeFragment }
         assertTrue("home screen: ${app.content}", home)
-        // Then online, as a device is: Robolectric's network has no internet capability, and the app skips its syncs offline.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         app.test()
     } finally {
         server.stop()

@@ -7,7 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.lifecycleScope
 import app.casino5.MyAccountAdapter
+import app.dao.getAccountNavigation
+import app.viewmodel2.PaymentViewModel2
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.lifecycle.observeResult
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.MyAccountFragmentBinding
@@ -17,8 +24,8 @@ import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 
 /**
  * The "my account" menu (menu id 1018): one row per account screen; a row click goes to the host's
- * onMenuItemClicked as a non-selectable item (MenuEventHandler 0), the rows come from the signed-in
- * account (MenuEventHandler 1).
+ * onMenuItemClicked as a non-selectable item (MenuEventHandler 0); for the signed-in account the rows
+ * are the stored my-account navigation (MenuEventHandler 1).
  */
 class AccountFragment : HiltDialogBaseSix() {
     lateinit var binding: MyAccountFragmentBinding
@@ -47,13 +54,14 @@ class AccountFragment : HiltDialogBaseSix() {
         header.iconView.setOnClickListener { dismiss() }
         (binding.recyclerMenu as RecyclerView).adapter = MyAccountAdapter(MenuEventHandler(this, 0))
         val rows = MenuEventHandler(this, 1)
+        // The rows are the server's my-account navigation as the start stored it (account_navigation_item), each by its id.
+        val menu = EntryPointAccessors.fromApplication(requireContext().applicationContext, PaymentViewModel2.DatabaseEntryPoint::class.java)
+            .meridianDatabase().paymentMethodCache()
         observeResult(this, userViewModel.myAccount, { account ->
-            rows.invoke(if (account == null) emptyList() else ROWS.map { MyAccountRowUI(it) })
+            viewLifecycleOwner.lifecycleScope.launch {
+                val stored = if (account == null) emptyList() else withContext(Dispatchers.IO) { menu.getAccountNavigation() }
+                rows.invoke(stored.mapNotNull { it.id.toIntOrNull() }.map { MyAccountRowUI(it) })
+            }
         })
-    }
-
-    companion object {
-        // The account screens that the adapter labels and the host opens as non-selectable items.
-        private val ROWS = listOf(1006, 1002, 1008, 1024, 1012, 1013, 1014, 1025, 1019, 1027, 37, 53, 44, 1017)
     }
 }
