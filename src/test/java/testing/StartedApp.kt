@@ -117,13 +117,12 @@ fun startApp(test: StartedApp.() -> Unit) {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
         sockets += (context.generatedComponent() as app.di.AppComponentImpl).socketManager.get() as SocketManager
         startContentProviders(context)
-        // Online from the start, as a device is: Robolectric's network has no internet capability, and the app skips its syncs
-        // offline (the start's my-account navigation among them).
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
         val home = idleUntil(60) { app.content is HomeFragment }
         assertTrue("home screen: ${app.content}", home)
+        // Then online, as a device is: Robolectric's network has no internet capability, and the app skips its syncs offline.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         app.test()
     } finally {
         // The ended apps' sockets would reconnect a second after each failed connect, for good, into the later tests' stand-ins:

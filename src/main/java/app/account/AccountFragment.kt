@@ -54,7 +54,7 @@ class AccountFragment : HiltDialogBaseSix() {
         header.iconView.setOnClickListener { dismiss() }
         (binding.recyclerMenu as RecyclerView).adapter = MyAccountAdapter(MenuEventHandler(this, 0))
         val rows = MenuEventHandler(this, 1)
-        // The rows are the server's my-account navigation as the start stored it (account_navigation_item), each by its id.
+        // The rows are the server's my-account navigation as the start or the log-in stored it (account_navigation_item), each by its id.
         val menu = EntryPointAccessors.fromApplication(requireContext().applicationContext, PaymentViewModel2.DatabaseEntryPoint::class.java)
             .meridianDatabase().paymentMethodCache()
         observeResult(this, userViewModel.myAccount, { account ->

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
 import converters.TypeConverters2
 
 /**
- * The stored my-account navigation (AppInitializer.fetchAccountNavigation writes it), in its order: the read of the
+ * The stored my-account navigation (AppInitializer.fetchAccountNavigation and the post-log-in syncs write it), in its order: the read of the
  * R8-merged app/dispatch6/LambdaDispatcher's kind 16, which stays out (its other kinds name classes that no file holds).
  */
 suspend fun PaymentMethodCache.getAccountNavigation(): List<AccountNavigationItemModel> =

@@ -36,11 +36,14 @@ class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continua
                     (target as Fragment).view?.findViewById<View>(co.codemind.meridianbet.com.cy.R.id.confirm_button)?.isEnabled = true
                 }
             }
-            // 9 = the syncs after a log-in (SignInInteractor.signIn). Left out, as no file shows their job: the balance refresh
-            // (its kind-3 runner, ConnectionChecker + ConfigurationRepository, holds no account API), the device registration (no
-            // file reads a push token), the bonus sync (no file names a bonus call) and the account refresh (its AccountRepository
-            // holds no AccountFacade).
-            9 -> (target as SignInInteractor).walletRefresher.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
+            // 9 = the syncs after a log-in (SignInInteractor.signIn): its balanceRefresher is the DI's kind-3 runner (as
+            // AppInitializer's myAccountRepository), the player's my-account navigation fetched and stored; then the lifetime net
+            // result. Left out, as no file shows their job: the device registration (no file reads a push token), the bonus sync
+            // (no file names a bonus call) and the account refresh (its AccountRepository holds no AccountFacade).
+            9 -> (target as SignInInteractor).run {
+                balanceRefresher.dispatchTask()
+                walletRefresher.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
+            }
             else -> throw IllegalStateException("DelayedActionSuspend kind $kind: its caller is not in the build")
         }
     }

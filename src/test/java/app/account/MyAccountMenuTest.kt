@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import testing.startApp
 
 /**
- * The my-account menu: its rows are the server's my-account navigation that the start stored, in the server's order (the
+ * The my-account menu: its rows are the server's my-account navigation that the log-in stored, in the server's order (the
  * personal limits row and the limit rows among them).
  */
 @RunWith(RobolectricTestRunner::class)
