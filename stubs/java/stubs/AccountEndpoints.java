@@ -104,7 +104,7 @@ final class AccountEndpoints {
         String phone = nz(a.phone), first = nz(a.firstName), last = nz(a.lastName), birth = nz(a.birthDate), address = nz(a.address);
         return o("accountId", a.id, "id", a.id, "username", a.username, "email", a.email, "phone", phone, "mobilePhone", phone,
                 "firstName", first, "lastName", last, "birthDate", birth, "address", address, "city", nz(a.city),
-                "currency", a.currency, "balance", s.balanceJson(a), "verified", a.verified, "tacAccepted", a.tacAccepted,
+                "currency", a.currency, "balance", s.balanceJson(a), "verified", a.verified, "createTime", a.createTime, "tacAccepted", a.tacAccepted,
                 "active", a.active, "tier", a.tier, "missionPoints", a.missionPoints, "phoneVerified", a.phoneVerified,
                 "unicoStatus", a.unicoStatus, "unicoProcessId", a.unicoProcessId,
                 // the account as the app stores it (its my_account row): the names and balances it reads
@@ -149,7 +149,7 @@ final class AccountEndpoints {
         a.phone = str(b, "phone", "mobilePhone", "phoneNumber"); a.firstName = str(b, "firstName", "name"); a.lastName = str(b, "lastName", "surname");
         a.birthDate = str(b, "birthDate", "dateOfBirth"); a.address = str(b, "address"); a.city = str(b, "city");
         String cur = str(b, "currency"); if (cur != null) a.currency = cur;
-        a.balance = State.money(0); a.phoneVerified = a.phone == null;
+        a.balance = State.money(0); a.phoneVerified = a.phone == null; a.createTime = System.currentTimeMillis();
         s.accounts.put(a.id, a);
         if (a.phone != null) s.newSmsCode("phone:" + a.phone);
         s.notify(a, "Welcome", "Welcome, " + user + "!");

@@ -41,6 +41,8 @@ public final class State {
         List<Limit> limits = new ArrayList<>(); List<Long> recentlyPlayed = new ArrayList<>();
         Integer sessionMinutes; long pausedUntil, excludedUntil; boolean active = true, tacAccepted = true;
         boolean phoneVerified = true; String pushToken, unicoProcessId, unicoStatus;
+        /** When the account was opened (ms); a seeded account that names none was opened long ago. */
+        long createTime;
         List<Leg> slip = new ArrayList<>(); Integer systemSize;
         /** System in system: the stake share of each system size played (read only while systemSize is set). */
         Map<Integer, Double> systemStakes;

@@ -89,7 +89,7 @@ class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChec
         // any of them does not stop sign-in.
         notificationRegistrar.invokeSuspend()
         postLoginSyncer.dispatchByKind()
-        accountLoader.refreshSettings()
+        accountLoader.loadAccount()
         settingsSyncer.sync()
         favouritesSync.sync()
         inboxSyncer.dispatchTask()

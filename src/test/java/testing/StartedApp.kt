@@ -113,11 +113,12 @@ fun startApp(test: StartedApp.() -> Unit) {
     listOf("toRunTrampolined", "toRunOnFrame").forEach { (field(it).get(dispatcher) as MutableList<*>).clear() }
     val config = ConfigStore.meridianConfig!!
     val server = StandInServer.start(URI(config.hostUrl).port, URI(config.socketUrl).port)
+    var controller: org.robolectric.android.controller.ActivityController<HomeActivity>? = null
     try {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
         sockets += (context.generatedComponent() as app.di.AppComponentImpl).socketManager.get() as SocketManager
         startContentProviders(context)
-        val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+        val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().also { controller = it }.get())
         val home = idleUntil(60) { app.content is HomeFragment }
         assertTrue("home screen: ${app.content}", home)
         // Then online, as a device is: Robolectric's network has no internet capability, and the app skips its syncs offline.
@@ -125,6 +126,9 @@ fun startApp(test: StartedApp.() -> Unit) {
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         app.test()
     } finally {
+        // Android ends the app's activity with its process; Robolectric keeps it resumed, observing the app's statics (the
+        // verification reminder's flag) in the later tests: it is ended.
+        controller?.pause()?.stop()?.destroy()
         // The ended apps' sockets would reconnect a second after each failed connect, for good, into the later tests' stand-ins:
         // each one's listeners (the reconnect) go, then it is closed (again for one that a pending reconnect built anew).
         sockets.forEach { it.socket?.run { off(); close() } }

@@ -34,7 +34,6 @@ import app.notifications.NotificationDialogManager
 import deeplink.DeepLinkData
 import navigation.NavigationController
 import payment.PaymentResponseEvent
-import solrara.VerificationNeededDialog
 import java.util.Locale
 import validation.errors.ApiError3
 import validation.errors.MessageError
@@ -222,9 +221,9 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
         dialogHandler?.addDialogToStack("DIALOG_NET_BALANCE", hashMapOf("NET_PROFIT" to netProfit))
     }
 
-    /** The "account not verified" dialog (UserViewModel.verificationCheck); its button opens the verification. */
+    /** The unverified player's reminder (UserViewModel.verificationCheck): verification.VerificationDialog, its button closes it. */
     fun showVerificationDialog() {
-        VerificationNeededDialog().apply { navigator = mNavigationController }.show(supportFragmentManager, "VERIFICATION_NEEDED_DIALOG")
+        verification.VerificationDialog().show(supportFragmentManager, "VERIFICATION_DIALOG")
     }
 
     /** The bet slip's "bonus condition not met" question (BonusConditionDialog); yes runs [callback]. */

@@ -1,5 +1,6 @@
 package app.registration
 
+import app.betting.AccountFacade
 import app.betting.ConnectionChecker
 import app.sync.ArenaStreamEventsRepository
 import result.Result2
@@ -18,4 +19,16 @@ class SettingsRepository(@JvmField val accountFacade: Any?, @JvmField val connec
     suspend fun refreshSettings(): Result2<*> =
         if (!(connectionChecker as ConnectionChecker).isConnected()) Success(Unit)
         else ArenaStreamEventsRepository(null, accountFacade, null, 7).invokeSuspend()
+
+    /**
+     * Kind 1 (SignInInteractor's accountLoader, right after the log-in): the signed-in player's account loaded from the server
+     * and stored, so that the checks after it (the verification reminder's among them) read the player's account.
+     */
+    suspend fun loadAccount(): Result2<*> {
+        val facade = accountFacade as AccountFacade
+        val result = facade.repository.getMyAccount()
+        val account = (result as? Success)?.data ?: return result
+        facade.updateAccount(account)
+        return Success(account)
+    }
 }

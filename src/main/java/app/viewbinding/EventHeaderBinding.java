@@ -88,4 +88,10 @@ public final class EventHeaderBinding implements ViewBinding {
     public android.widget.TextView getTextViewStatus() { return (android.widget.TextView) progressBar; }
     public android.widget.TextView getTextViewTitle() { return (android.widget.TextView) resetPasswordButton; }
     public ConstraintLayout getViewStatus() { return (ConstraintLayout) txtForgotPassExplanation; }
+
+    // Account verification reminder (dialog_account_verification, variant 1; verification.VerificationDialog), slots 1-5:
+    // button, textViewHeader, textViewMessage, viewBackgroundClick, viewHeader.
+    public android.widget.Button getButton() { return (android.widget.Button) emailEditText; }
+    public android.widget.TextView getTextViewHeader() { return (android.widget.TextView) header; }
+    public android.widget.TextView getTextViewMessage() { return (android.widget.TextView) progressBar; }
 }

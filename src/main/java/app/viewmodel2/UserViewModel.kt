@@ -58,6 +58,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import config.ConfigStore
 import kotlinx.coroutines.launch
 import resource.Resource
+import app.verification.VERIFICATION_NOTIFICATION_MODAL
 import result.Success
 
 /**
@@ -98,8 +99,15 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     val messagesTrigger = MutableLiveData<Unit>()
     val myAccountTrigger = MutableLiveData<Unit>()
 
-    /** A Failure asks the home screen to show the verification dialog; cleared once shown. */
-    val verificationCheck = MutableLiveData<Resource<Unit>>()
+    /**
+     * A Failure asks the home screen to show the verification reminder: VERIFICATION_NOTIFICATION_MODAL, which the log-in sets for
+     * a new, still unverified player (VerificationRepository.notifyNonVerifiedUser); cleared once shown.
+     */
+    val verificationCheck = MediatorLiveData<Resource<Unit>>().apply {
+        addSource(VERIFICATION_NOTIFICATION_MODAL.visibleDialog.asLiveData()) { visible ->
+            if (visible) value = Resource(Failure(MessageError("VERIFICATION_NOTIFICATION_MODAL")))
+        }
+    }
 
     /** A Failure (LimitRequired) asks the home screen to open the set-limits dialog. */
     val limitsCheck = MutableLiveData<Resource<Unit>>()
@@ -232,7 +240,10 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     fun clearPendingMessage() = pendingMessage.postValue(null)
 
-    fun clearVerificationRequest() = verificationCheck.postValue(Resource(Success(Unit)))
+    fun clearVerificationRequest() {
+        VERIFICATION_NOTIFICATION_MODAL.setVisibleDialog(false)
+        verificationCheck.postValue(Resource(Success(Unit)))
+    }
 
     /** The net result dialog is shown once per flagged value. */
     fun markLifetimeNetProfitShown() {

@@ -38,7 +38,7 @@ class LogInTest {
         login.binding.card.performClick()
 
         assertTrue("balance: ${texts(balanceButton)}", idleUntil { balanceButton.isShown && texts(balanceButton).any { "100.00" in it } })
-        assertTrue(!loginButton.isShown && fragment("LOGIN_FRAGMENT") == null)
+        assertTrue("login screen closed", idleUntil { !loginButton.isShown && fragment("LOGIN_FRAGMENT") == null })
 
         // the toolbar's profile opens the profile dialog, whose sign-out button logs out
         activity.findViewById<View>(R.id.layout_profile_image)!!.performClick()

@@ -32,8 +32,11 @@ class PushMessageTest {
         val shown = shadowOf(manager).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Cup final" }
         shown.contentIntent.send()
         val tapped = shadowOf(context as Application).nextStartedActivity
-        val opened = Robolectric.buildActivity(HomeActivity::class.java, tapped).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, tapped).setup()
+        val opened = controller.get()
         val page = { opened.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") as ShowHtmlUrlDialog? }
         assertTrue("page: ${page()?.url}", idleUntil(60) { page()?.url == url })
+        // ended with the test, as startApp ends its own (Robolectric would keep it resumed into the later tests)
+        controller.pause().stop().destroy()
     }
 }

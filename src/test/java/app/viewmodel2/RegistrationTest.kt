@@ -23,7 +23,7 @@ import java.net.URL
 /**
  * Registration from the start: the toolbar's register button opens the form with the server's fields; an empty required
  * field is flagged and nothing is sent; the filled form creates the account, whose phone is activated with the SMS code,
- * which signs the new player in.
+ * which signs the new player in; the log-in reminds the new, still unverified player to verify the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -57,5 +57,9 @@ class RegistrationTest {
         assertEquals("newplayer", api("v2/account")!!.asJsonObject["username"].asString)
         val balance = activity.findViewById<View>(R.id.button_deposit)!!
         assertTrue("signed in: ${texts(balance)}", idleUntil { balance.isShown && !activity.findViewById<View>(R.id.button_register)!!.isShown })
+        val reminder = { fragment("VERIFICATION_DIALOG")?.view }
+        assertTrue("verification reminder: ${activity.supportFragmentManager.fragments}", idleUntil { reminder()?.isShown == true })
+        reminder()!!.findViewById<Button>(R.id.button_understand)!!.performClick()
+        assertTrue("reminder closed", idleUntil { fragment("VERIFICATION_DIALOG") == null })
     }
 }
