@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.registration2.RegistrationDialogFragment
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +23,7 @@ import java.net.URL
 /**
  * Registration from the start: the toolbar's register button opens the form with the server's fields; an empty required
  * field is flagged and nothing is sent; the filled form creates the account, whose phone is activated with the SMS code,
- * which signs the new player in.
+ * which signs the new player in; the log-in reminds the new, still unverified player to verify the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -50,12 +50,16 @@ class RegistrationTest {
         val code = Regex("\"code\"\\s*:\\s*\"(\\d+)\"")
             .find(URL("http://127.0.0.1:${server.port()}/stub/sms?to=phone:38160111222").readText())!!.groupValues[1]
         val sms = fragment("SMS_VERIFICATION_FRAGMENT")!!.requireView()
-        sms.findViewById<VerificationLoginWidget>(R.id.widget_verification)!!.setText(code)
+        sms.findViewById<VerificationCodeWidget>(R.id.widget_verification)!!.setText(code)
         sms.findViewById<Button>(R.id.button_login)!!.performClick()
         assertTrue("code accepted", idleUntil { fragment("SMS_VERIFICATION_FRAGMENT") == null })
         // the app's client now calls the server as the new player, and the toolbar shows the player's balance
         assertEquals("newplayer", api("v2/account")!!.asJsonObject["username"].asString)
         val balance = activity.findViewById<View>(R.id.button_deposit)!!
         assertTrue("signed in: ${texts(balance)}", idleUntil { balance.isShown && !activity.findViewById<View>(R.id.button_register)!!.isShown })
+        val reminder = { fragment("VERIFICATION_DIALOG")?.view }
+        assertTrue("verification reminder: ${activity.supportFragmentManager.fragments}", idleUntil { reminder()?.isShown == true })
+        reminder()!!.findViewById<Button>(R.id.button_understand)!!.performClick()
+        assertTrue("reminder closed", idleUntil { fragment("VERIFICATION_DIALOG") == null })
     }
 }
