@@ -284,12 +284,16 @@ final class AccountEndpoints {
         State.Account a = s.account(r);
         String d = str(r.obj(), "exclusionDuration", "duration", "pauseDuration");
         a.pausedUntil = d == null || d.isEmpty() ? 0 : System.currentTimeMillis() + durationMillis(d);
+        if (d == null || d.isEmpty()) pauseTypes.remove(a); else pauseTypes.put(a, d);
         return payload(pauseJson(a));
     }
 
+    /** The pause per account as the app named it (e.g. 7d), while it runs. */
+    private final java.util.Map<State.Account, String> pauseTypes = new java.util.HashMap<>();
+
     private JsonObject pauseJson(State.Account a) {
         boolean on = a.pausedUntil > System.currentTimeMillis();
-        return o("paused", on, "pausedUntil", on ? a.pausedUntil : null);
+        return o("paused", on, "pausedUntil", on ? a.pausedUntil : null, "exclusionDuration", on ? pauseTypes.get(a) : null);
     }
 
     /** "7d", "12h", "30m", "PERMANENT"/"forever", or a bare number of days. */

@@ -8,6 +8,7 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.account.ChangePasswordFragment
 import app.account.AccountFragment
 import app.account.BankAccountsFragment
@@ -87,7 +88,10 @@ import ticket2.TicketDetailsDialogFragment
 class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
     private val mainContent = activity.mainContent
     private val leftContent = activity.leftContent
+    @JvmField
     val fragmentManager = activity.supportFragmentManager
+    /** The getter form that some Java holders call (QuestionnaireActions, TagClickListener); others read the field. */
+    fun getFragmentManager(): FragmentManager = fragmentManager
     /**
      * Both names refer to the activity's supportFragmentManager, so lookups and transactions
      * through either act on the same stack.

@@ -11,4 +11,8 @@ object Translator {
     /** A string resource's text, as the casino's tab bar names it (ResourceNames.resolveResourceName). */
     @JvmStatic
     fun translate(resId: Int, context: Context): String = ResourceNames.resolveResourceName(resId, context)
+
+    /** The same, as the pause dialog's callback names it (ExclusionCallback). */
+    @JvmStatic
+    fun resolveResourceName(resId: Int, context: Context): String = ResourceNames.resolveResourceName(resId, context)
 }

@@ -26,7 +26,6 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
 import co.codemind.meridianbet.com.cy.R as CyR
 import com.google.android.material.card.MaterialCardView
-import com.ixrevan.sns.internal.features.presentation.country.picker.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -130,7 +129,7 @@ class PauseLimitDialogFragment : BaseLimitDialogFragment() {
         binding.header.closeButton.setOnClickListener(LimitClickListener(this, 0))
         (binding.headerItem.card as MaterialCardView).setOnClickListener(LimitClickListener(this, 1))
         (binding.headerItem.arrow as ImageView).setImageResource(R.drawable.ic_payment_arrow_down)
-        binding.buttonCancel.setOnClickListener(f_2(22, this, binding))
+        binding.buttonCancel.setOnClickListener(LimitClickListener(this, 3))
         binding.sessionDurationWidget.showClearButton()
         binding.buttonSet.setOnClickListener(LimitClickListener(this, 2))
     }

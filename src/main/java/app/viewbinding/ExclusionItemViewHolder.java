@@ -58,4 +58,21 @@ public final class ExclusionItemViewHolder implements ViewBinding {
     public ProgressBar getProgressBar() {
         return buttonProgress;
     }
+
+    /** The pause dialog's callback (ExclusionCallback) names: the save button, the clear button, the chooser, the progress. */
+    public Button getSaveButton() {
+        return buttonSet;
+    }
+
+    public Button getExclusionCard() {
+        return buttonCancel;
+    }
+
+    public ChooseExclusionWidget getSelfExclusionWidget() {
+        return sessionDurationWidget;
+    }
+
+    public ProgressBar getDeactivateTitle() {
+        return buttonProgress;
+    }
 }

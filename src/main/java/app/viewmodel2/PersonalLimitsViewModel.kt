@@ -26,6 +26,11 @@ import config.ConfigStore
 import config.SessionValues
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import resource.Resource
+import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
+import be.evvaria.meridianbet.core.api.dto.response.limit.GetPersonalPauseLimitResponse
+import be.evvaria.meridianbet.core.modelui.PersonalPauseLimitUI
+import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
+import validation.errors.MessageError
 
 /**
  * State of the personal limits screens (EvbeLorDialogFragment, PauseLimitDialogFragment,
@@ -167,5 +172,44 @@ class PersonalLimitsViewModel(
             if (result is Success) SessionValues.sessionLimitType = type
             sessionDurationResult.postValue(Resource(if (result is Success) Success<Any?>(type) else result))
         }
+    }
+
+    /** The account's pause as the server has it (PauseLimitDialogFragment): its duration id, "" when there is none. */
+    var selectedDuration: String? = null
+
+    /** A pause can be saved once the pick (selectedLimitId; "" = none, clearing the pause) differs from the server's. */
+    fun canSave(): Boolean = selectedLimitId != null && selectedLimitId != (selectedDuration ?: "")
+
+    /** The pause durations that the limit configuration offers (pauseDurations), as options of the pause dialog. */
+    suspend fun fetchPauseDurations() {
+        val configuration = (call { limitRequestBuilder.limitApi.api.api.getLimitConfiguration() } as? Success)?.data?.payload as? JsonObject
+        val durations = configuration?.get("pauseDurations")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+        sessionDurationLiveData.postValue(Resource(Success<Any?>(durations.map { ExclusionLimitUI(it, 0L, "label_${it.lowercase()}") })))
+    }
+
+    /** The account's pause (GET v1/account/personal-limits/pause) to limitsLiveData; an error when none is running. */
+    fun fetchPlExclusionLimit() {
+        viewModelScope.launch {
+            val pause = pauseLimit(call { limitRequestBuilder.limitApi.api.api.getPauseLimit() })
+            limitsLiveData.postValue(Resource(if (pause is Success && pause.data == null) Failure(MessageError("no pause")) else pause))
+        }
+    }
+
+    /** Sets the picked pause ("" ends it) (PUT v1/account/personal-limits/pause); the answer goes to saveStateLiveData. */
+    fun savePauseLimit() {
+        val duration = selectedLimitId ?: return
+        viewModelScope.launch {
+            val result = pauseLimit(call { limitRequestBuilder.limitApi.api.api.updatePauseLimit(UpdatePauseLimitRequest(duration)) })
+            if (result is Success) selectedDuration = duration
+            saveStateLiveData.postValue(Resource(result))
+        }
+    }
+
+    /** The server's pause: its duration and end while one runs, else none (null). */
+    private fun pauseLimit(result: Result2<GetPersonalPauseLimitResponse?>): Result2<Any?> {
+        if (result !is Success) return result
+        val payload = result.data?.payload as? JsonObject
+        val until = payload?.get("pausedUntil")?.takeIf { it.isJsonPrimitive }?.asLong ?: return Success(null)
+        return Success(PersonalPauseLimitUI(payload.get("exclusionDuration")?.takeIf { it.isJsonPrimitive }?.asString, until))
     }
 }

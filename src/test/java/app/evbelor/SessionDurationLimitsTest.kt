@@ -52,4 +52,29 @@ class SessionDurationLimitsTest {
     } finally {
         SessionValues.sessionLimitType = null
     }
+
+    @Test
+    fun aPickedPauseIsSetOnTheServerAndShowsWhenTheDialogReopens() = startApp {
+        logIn()
+        fun open() = PauseLimitDialogFragment().also {
+            it.show(activity.supportFragmentManager, "PERSONAL_LIMIT_PAUSE")
+            testing.await({ "pause options" }) { it.view != null && it.limitViewModel.sessionDurationLiveData.value != null }
+        }
+        val dialog = open()
+        StandIn.await(dialog.limitViewModel.limitsLiveData) { it.result !is Success<*> }
+        assertFalse("nothing picked yet", dialog.binding.buttonSet.isEnabled)
+
+        dialog.binding.sessionDurationWidget.setSelected("7d")
+        assertTrue("a pause can be saved", dialog.binding.buttonSet.isEnabled)
+        dialog.binding.buttonSet.performClick()
+        StandIn.await(dialog.limitViewModel.saveStateLiveData) { it.result is Success }
+        assertEquals("7d", api("v1/account/personal-limits/pause")!!.asJsonObject["exclusionDuration"].asString)
+        dialog.dismissNow()
+
+        // reopened, it shows the server's pause
+        val again = open()
+        StandIn.await(again.limitViewModel.limitsLiveData) { it.result is Success }
+        testing.await({ "the kept pause shown" }) { again.binding.sessionDurationWidget.getValue()?.id == "7d" }
+        assertFalse("the same pause is not saved again", again.binding.buttonSet.isEnabled)
+    }
 }
