@@ -54,7 +54,8 @@ final class AccountEndpoints {
         r.add("PATCH", b + "v1/account/default-payin", q -> { s.account(q); return o(); });
         // limits and responsible gaming
         r.add("GET", b + "mobile/v2/configuration/limit", q -> payload(o("limitTypes", List.of("DEPOSIT", "BET", "LOSS"), "timePeriods", List.of("DAY", "WEEK", "MONTH"),
-                "pauseDurations", List.of("1d", "7d", "30d"), "sessionDurations", List.of(30, 60, 120, 240))));
+                "pauseDurations", List.of("1d", "7d", "30d"), "timeoutDurations", List.of("1d", "7d", "30d"),
+                "selfExclusionDurations", List.of("180d", "365d", "PERMANENT"), "sessionDurations", List.of(30, 60, 120, 240))));
         r.add("GET", b + "v2/account/personal-limits", q -> payload(limitsJson(s.account(q))));
         r.add("PUT", b + "v2/account/personal-limits", this::setLimits);
         r.add("GET", b + "v1/account/personal-limits/session-timer", q -> payload(o("sessionDuration", sessionTypes.getOrDefault(s.account(q), null))));

@@ -40,3 +40,7 @@ fun <T> observeResource(
         }
     }
 }
+
+/** A request's results as the exclusion limits dialog observes them: the data to [onSuccess], the error to [onError]. */
+fun LifecycleOwner.observe(liveData: LiveData<out Resource<Any?>?>, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)? = null) =
+    observeResource(this, liveData, onSuccess, { onError?.invoke(it) })

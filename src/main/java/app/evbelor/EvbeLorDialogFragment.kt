@@ -163,7 +163,7 @@ class EvbeLorDialogFragment : BaseLimitsDialogFragment() {
             binding.selfExclusionWidget.showClearButton()
             saveButton.setOnClickListener(EvbeLorClickListener(this@EvbeLorDialogFragment, 3))
             selfExclusionButton.setOnClickListener(
-                com.ixrevan.sns.internal.features.presentation.country.picker.f_2(21, this@EvbeLorDialogFragment, this)
+                EvbeLorClickListener(this@EvbeLorDialogFragment, 5)
             )
             deactivateButton.setOnClickListener(EvbeLorClickListener(this@EvbeLorDialogFragment, 4))
         }

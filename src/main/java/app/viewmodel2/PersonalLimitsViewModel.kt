@@ -31,6 +31,7 @@ import be.evvaria.meridianbet.core.api.dto.response.limit.GetPersonalPauseLimitR
 import be.evvaria.meridianbet.core.modelui.PersonalPauseLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import validation.errors.MessageError
+import be.evvaria.meridianbet.core.usecase.model.SetSelfExclusionValue
 
 /**
  * State of the personal limits screens (EvbeLorDialogFragment, PauseLimitDialogFragment,
@@ -211,5 +212,39 @@ class PersonalLimitsViewModel(
         val payload = result.data?.payload as? JsonObject
         val until = payload?.get("pausedUntil")?.takeIf { it.isJsonPrimitive }?.asLong ?: return Success(null)
         return Success(PersonalPauseLimitUI(payload.get("exclusionDuration")?.takeIf { it.isJsonPrimitive }?.asString, until))
+    }
+
+    /** The exclusion limits dialog's picks: the time-out and the self-exclusion period (ids of the configured options). */
+    var timeout: String? = null
+    var selfExclusion: String? = null
+
+    /**
+     * The exclusion limits dialog posts resetEvent when it opens: its choosers' options are loaded anew then, the limit
+     * configuration's time-outs and self-exclusion periods (timeoutDurations, selfExclusionDurations), to limitsLiveData.
+     */
+    private val resetObserver = androidx.lifecycle.Observer<Unit> {
+        viewModelScope.launch {
+            val configuration = (call { limitRequestBuilder.limitApi.api.api.getLimitConfiguration() } as? Success)?.data?.payload as? JsonObject
+            fun options(name: String) = configuration?.get(name)?.takeIf { it.isJsonArray }?.asJsonArray
+                ?.map { ExclusionLimitUI(it.asString, 0L, "label_${it.asString.lowercase()}") }.orEmpty()
+            limitsLiveData.postValue(Resource(if (configuration == null) Failure(MessageError("no limit configuration"))
+                else Success<Any?>(options("timeoutDurations") to options("selfExclusionDurations"))))
+        }
+    }
+
+    init {
+        resetEvent.observeForever(resetObserver)
+    }
+
+    override fun onCleared() {
+        resetEvent.removeObserver(resetObserver)
+    }
+
+    /** Sets a self-exclusion or (without one) a time-out (RemoteDataSource.setSelfExclusion); its message or error to pauseResult. */
+    fun setExclusion(selfExclusion: String?, timeout: String?) {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            pauseResult.postValue(Resource(accountRemoteSource.setSelfExclusion(SetSelfExclusionValue(selfExclusion, timeout)) as Result2<Any?>))
+        }
     }
 }

@@ -77,4 +77,20 @@ class SessionDurationLimitsTest {
         testing.await({ "the kept pause shown" }) { again.binding.sessionDurationWidget.getValue()?.id == "7d" }
         assertFalse("the same pause is not saved again", again.binding.buttonSet.isEnabled)
     }
+
+    @Test
+    fun aPickedTimeOutIsSetOnTheServer() = startApp {
+        logIn()
+        val dialog = EvbeLorDialogFragment()
+        dialog.show(activity.supportFragmentManager, "PERSONAL_LIMIT_EXCLUSION")
+        testing.await({ "exclusion dialog" }) { dialog.view != null }
+        StandIn.await(dialog.limitsViewModel.limitsLiveData) { it.result is Success }
+        assertFalse("nothing picked yet", dialog.binding.saveButton.isEnabled)
+
+        dialog.binding.timeOutWidget.setSelected("1d")
+        assertTrue("a time-out can be saved", dialog.binding.saveButton.isEnabled)
+        dialog.binding.saveButton.performClick()
+        StandIn.await(dialog.limitsViewModel.pauseResult) { it.result is Success }
+        assertTrue("the account is timed out", api("v1/account/personal-limits/pause")!!.asJsonObject["paused"].asBoolean)
+    }
 }
