@@ -711,9 +711,12 @@ class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
         ShowHtmlUrlDialog.show(activity, url = url)
     }
 
-    /** The terms and conditions page (menu item 1009) in the in-app web dialog. */
+    /**
+     * Menu item 1009, the row that MyAccountAdapter labels "personal limits": the personal limits menu (ui.limits.CashOutDialog),
+     * whose rows open the limit dialogs. The activities call it under this name.
+     */
     fun openTermsAndConditions() {
-        showWebUrl(ConfigStore.initialConfiguration?.termsURL)
+        ui.limits.CashOutDialog().show(fragmentManager, "PERSONAL_LIMITS_FRAGMENT")
     }
 
     // The account screens of the menu (ids 1018, 1024, 1025, 1012-1014): CasinoActivity opens the same screens

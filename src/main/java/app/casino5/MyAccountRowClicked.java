@@ -7,9 +7,12 @@ import unnamed.TextJoiner;
  */
 public final class MyAccountRowClicked {
     public final int rowId;
+    /** The row id as PersonalLimitEventHandler reads it. */
+    public final int id;
 
     public MyAccountRowClicked(int rowId) {
         this.rowId = rowId;
+        this.id = rowId;
     }
 
     @Override

@@ -30,6 +30,8 @@ public final class MyAccountFragmentBinding implements ViewBinding {
     public final Object passwordWidget;
     /** The my-account menu's list (fragment_my_account, variant 3). */
     public final Object recyclerMenu;
+    /** The personal limits menu's list (ui.limits.CashOutDialog, fragment_my_account): the same list. */
+    public final Object recyclerView;
     /** The reset-password screen's form (fragment_reset_password, variant 4): its two names. */
     public final Object resetPasswordWidget;
     public final Object resetPasswordWidgetCard;
@@ -47,6 +49,7 @@ public final class MyAccountFragmentBinding implements ViewBinding {
         this.cardviewHeader = dateFrom;
         this.passwordWidget = dateTo;
         this.recyclerMenu = dateTo;
+        this.recyclerView = dateTo;
         this.resetPasswordWidget = dateTo;
         this.resetPasswordWidgetCard = dateTo;
     }

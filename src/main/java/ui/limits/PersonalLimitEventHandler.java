@@ -41,7 +41,7 @@ public final class PersonalLimitEventHandler implements Function1 {
             case 0: {
                 // row ids of the personal limit entries
                 int rowId = ((MyAccountRowClicked) o).id;
-                DialogActionFragment fragment = this.dialog;
+                CashOutDialog fragment = this.dialog;
                 // Row 1026 opens the pause dialog, rows 1020 to 1023 open their limit dialogs, and
                 // any other id does nothing.
                 if (rowId != 1026) {

@@ -1,40 +1,34 @@
 package app.evbelor
 
-import android.os.Looper
-import api.service.AuthHeaderInterceptor
-import api.service.BettingApi
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.auth.AuthenticationManager
+import co.codemind.meridianbet.com.cy.R
 import config.SessionValues
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import result.Success
 import testing.StandIn
+import testing.StartedApp
+import testing.await
 import testing.startApp
+import testing.texts
+import ui.limits.CashOutDialog
 
-/** The session duration limit: a signed-in player picks a session length in the personal limits' dialog and the server keeps it. */
+/** The personal limits (my account's row 1009): a signed-in player sets a session length, a pause and a time-out from its rows, and the server keeps each. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SessionDurationLimitsTest {
     @Test
     fun aPickedSessionLengthIsSetOnTheServer() = try {
         startApp {
-            runBlocking { AuthenticationManager.login("demo", "demo1234", context, "en") }
-
-            // the personal limits list's row 1022 opens it so (PersonalLimitEventHandler)
-            val dialog = SessionDurationLimitsFragment()
-            dialog.show(activity.supportFragmentManager, "PERSONAL_LIMIT_SESSION_DURATION")
-            shadowOf(Looper.getMainLooper()).idle()
+            logIn()
+            val dialog = openLimit(1022, "Personal limits session duration", "PERSONAL_LIMIT_SESSION_DURATION") as SessionDurationLimitsFragment
             assertFalse("nothing picked yet", dialog.binding.buttonSet.isEnabled)
 
             dialog.binding.sessionDurationWidget.setSelected("ONE_HOUR")
@@ -42,12 +36,7 @@ class SessionDurationLimitsTest {
             dialog.binding.buttonSet.performClick()
             StandIn.await(dialog.viewModel.sessionDurationResult) { it.result is Success }
             assertEquals("ONE_HOUR", SessionValues.sessionLimitType)
-
-            val api = Retrofit.Builder().baseUrl(server.apiUrl())
-                .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(BettingApi::class.java)
-            val kept = runBlocking { api.getSessionDuration() }.body()!!.payload!!.asJsonObject.get("sessionDuration").asString
-            assertEquals("ONE_HOUR", kept)
+            assertEquals("ONE_HOUR", api("v1/account/personal-limits/session-timer")!!.asJsonObject["sessionDuration"].asString)
         }
     } finally {
         SessionValues.sessionLimitType = null
@@ -56,9 +45,8 @@ class SessionDurationLimitsTest {
     @Test
     fun aPickedPauseIsSetOnTheServerAndShowsWhenTheDialogReopens() = startApp {
         logIn()
-        fun open() = PauseLimitDialogFragment().also {
-            it.show(activity.supportFragmentManager, "PERSONAL_LIMIT_PAUSE")
-            testing.await({ "pause options" }) { it.view != null && it.limitViewModel.sessionDurationLiveData.value != null }
+        fun open() = (openLimit(1026, "Pause limit", "PERSONAL_LIMIT_PAUSE") as PauseLimitDialogFragment).also {
+            testing.await({ "pause options" }) { it.limitViewModel.sessionDurationLiveData.value != null }
         }
         val dialog = open()
         StandIn.await(dialog.limitViewModel.limitsLiveData) { it.result !is Success<*> }
@@ -71,7 +59,7 @@ class SessionDurationLimitsTest {
         assertEquals("7d", api("v1/account/personal-limits/pause")!!.asJsonObject["exclusionDuration"].asString)
         dialog.dismissNow()
 
-        // reopened, it shows the server's pause
+        // reopened from the personal limits menu, it shows the server's pause
         val again = open()
         StandIn.await(again.limitViewModel.limitsLiveData) { it.result is Success }
         testing.await({ "the kept pause shown" }) { again.binding.sessionDurationWidget.getValue()?.id == "7d" }
@@ -81,9 +69,7 @@ class SessionDurationLimitsTest {
     @Test
     fun aPickedTimeOutIsSetOnTheServer() = startApp {
         logIn()
-        val dialog = EvbeLorDialogFragment()
-        dialog.show(activity.supportFragmentManager, "PERSONAL_LIMIT_EXCLUSION")
-        testing.await({ "exclusion dialog" }) { dialog.view != null }
+        val dialog = openLimit(1021, "Personal limits exclusion", "PERSONAL_LIMIT_EXCLUSION") as EvbeLorDialogFragment
         StandIn.await(dialog.limitsViewModel.limitsLiveData) { it.result is Success }
         assertFalse("nothing picked yet", dialog.binding.saveButton.isEnabled)
 
@@ -92,5 +78,21 @@ class SessionDurationLimitsTest {
         dialog.binding.saveButton.performClick()
         StandIn.await(dialog.limitsViewModel.pauseResult) { it.result is Success }
         assertTrue("the account is timed out", api("v1/account/personal-limits/pause")!!.asJsonObject["paused"].asBoolean)
+    }
+
+    /**
+     * Opens a personal limit's dialog as a player does: profile, my account, its personal limits row (1009), then the
+     * limit's row in the personal limits menu (opened once, kept for the next call).
+     */
+    private fun StartedApp.openLimit(rowId: Int, label: String, tag: String): Fragment {
+        val served = api("mobile/v1/configuration/my-account-navigation")!!.asJsonArray.map { it.asJsonObject["id"].asInt }
+        if (fragment("PERSONAL_LIMITS_FRAGMENT") == null) openFromMyAccount(served.indexOf(1009), "Personal limits")
+        val position = served.filter { it in CashOutDialog.LIMIT_ROWS }.indexOf(rowId)
+        val menu = { fragment("PERSONAL_LIMITS_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        val row = { menu()?.findViewHolderForAdapterPosition(position)?.itemView }
+        await({ "$label row" }) { row()?.let(::texts) == listOf(label) }
+        row()!!.performClick()
+        await({ label }) { fragment(tag)?.view != null }
+        return fragment(tag)!!
     }
 }

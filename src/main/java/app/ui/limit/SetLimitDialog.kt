@@ -13,7 +13,7 @@ import app.viewbinding.DialogSetLimitBinding as ItemSelectionNineBinding
 import app.viewmodel2.PersonalLimitsViewModel
 import ticket.BaseDialogFragment as MissionCategoryView
 
-class SetLimitDialog : MissionCategoryView() {
+open class SetLimitDialog : MissionCategoryView() {
 
     val viewModel: PersonalLimitsViewModel by viewModels()
     lateinit var binding: ItemSelectionNineBinding
