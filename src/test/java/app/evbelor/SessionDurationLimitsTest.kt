@@ -1,5 +1,6 @@
 package app.evbelor
 
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.MeridianApp
@@ -20,7 +21,7 @@ import testing.startApp
 import testing.texts
 import ui.limits.CashOutDialog
 
-/** The personal limits (my account's row 1009): a signed-in player sets a session length, a pause and a time-out from its rows, and the server keeps each. */
+/** The personal limits (my account's row 1009): a signed-in player sets a session length, transaction limits, a pause and a time-out from its rows, and the server keeps each. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SessionDurationLimitsTest {
@@ -40,6 +41,22 @@ class SessionDurationLimitsTest {
         }
     } finally {
         SessionValues.sessionLimitType = null
+    }
+
+    @Test
+    fun transactionLimitsAreSetOnTheServer() = startApp {
+        logIn()
+        val dialog = openLimit(1020, "Personal limits transaction", "PERSONAL_LIMIT_TRANSACTIONS") as TransactionLimitsFragment
+        val rows = dialog.binding.setLimitMainWidget
+        await({ "limit rows" }) { rows.childCount == 3 }
+        // a daily amount for each limit type (the first period of each row)
+        listOf("50", "40", "30").forEachIndexed { i, amount -> rows.getChildAt(i).findViewById<EditText>(R.id.edit_text)!!.setText(amount) }
+        await({ "the limits can be set" }) { dialog.binding.buttonSet.isEnabled }
+        dialog.binding.buttonSet.performClick()
+        StandIn.await(dialog.viewModel.setLimitsState) { it.result is Success }
+        val kept = api("v2/account/personal-limits")!!.asJsonArray.map { it.asJsonObject }
+            .associate { it["limitType"].asString + "/" + it["timePeriod"].asString to it["value"].asDouble }
+        assertEquals(mapOf("DEPOSIT/DAY" to 50.0, "BET/DAY" to 40.0, "LOSS/DAY" to 30.0), kept)
     }
 
     @Test

@@ -51,9 +51,8 @@ class SetLimitItemView(context: Context) : LinearLayout(context) {
         periods.bind(null, options) { SetLimitItemListener(this, 1).invoke(it) }
     }
 
-    /** Empties the amount and the error. */
+    /** Empties the error (the form's check found none in this limit); the amount typed stays. */
     fun clear() {
-        input.setText("")
         error.text = ""
     }
 
