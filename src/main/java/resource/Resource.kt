@@ -8,6 +8,9 @@ import result.Result2
 data class Resource<out T>(val result: Result2<T>) {
     /** The same result under the name the activities read (event.resource). */
     val resource: Result2<T> get() = result
+
+    /** The same result under the name the casino bars read (resourceState.value?.content). */
+    val content: Result2<T> get() = result
 }
 
 /** The same wrapper under the name some screens give it. */

@@ -1,10 +1,12 @@
 package app.viewmodel2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.sync.BalanceUseCase
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -139,5 +141,33 @@ class CasinoViewModel2(
 
     fun closeSection() {
         selectedCategory.value = null
+    }
+
+    /** The casino bottom bar's items (GamesSection); the casino screen fills it from its menu. */
+    val games: MutableState<List<BottomBarItemUI>> = mutableStateOf(emptyList())
+
+    /** The bottom bar's route once a tab with an internal url was tapped; before it, the tab the casino was opened on. */
+    private val currentUrl = mutableStateOf<String?>(null)
+
+    fun getCurrentUrl(): String? = currentUrl.value ?: tabToSelect.value
+
+    /** The lobby's page (RouteCasinoItem): CASINO, LIVE-DEALER, CASINO-SEARCH, HOME, ... */
+    fun route(): String = getCurrentUrl().orEmpty()
+
+    /** Set while a casino or live dealer page shows, cleared on the search page. */
+    val searchActive: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The open section ("FAVOURITES", "TOURNAMENTS", ...) that picks the screen of a casino route. */
+    val selectedFilter: State<String?> get() = sectionName
+
+    /** The casino account header shows while true. */
+    val isAccountHeaderVisible: State<Boolean> = mutableStateOf(true)
+
+    /**
+     * A bottom bar tab's tap: a tab with an internal url becomes the lobby's route; any other tab's menu id goes to
+     * [onNavigate] (the screen opens it as the menu's item).
+     */
+    fun onBottomBarItemClick(item: BottomBarItemUI, onNavigate: (String) -> Unit) {
+        if (item.internalUrl != null) currentUrl.value = item.internalUrl else onNavigate(item.id.toString())
     }
 }

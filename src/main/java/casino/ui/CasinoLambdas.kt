@@ -24,8 +24,8 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import header.AccountHeader
-import header.BottomBarItemIcon
-import resource.ResourceEvent
+import app.casino.footer.BottomBarItem as BottomBarItemIcon
+import resource.AnyResource as ResourceEvent
 import resource.SuccessResource
 import theme.AppTextStyles
 import theme.LocalAppColors

@@ -74,9 +74,11 @@ class CasinoStartTest {
         assertTrue("the lobby is drawn", shown.isNotEmpty())
         // A guest's casino asks for nothing that needs a player: no error notice is shown.
         assertEquals(null, (casino.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? solrara.CustomToastDialog)?.message)
-        // The lobby's menu rows are the stand-in navigation's bottom bar tabs; a tab's screen opens in the casino.
+        // The casino's bottom bar holds the stand-in navigation's bottom bar tabs; a tab's screen opens in the casino.
         assertTrue("the menu rows", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("Home", "Sports", "Live", "Lucky Six")) })
-        nodes(casino.window.decorView).first { "Lucky Six" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        // The bottom bar's tab (GamesSection: bottomBarContent's item, its label drawn in the tab's icon).
+        fun SemanticsNode.shown(): List<String> = texts() + children.flatMap { it.shown() }
+        nodes(casino.window.decorView).first { "Lucky Six" in it.shown() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         assertTrue("Lucky Six opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LUCKY_SIX_FRAGMENT")?.isResumed == true })
         // A guest's toolbar offers the log-in (a button that shows its label).
         val login = casino.getString(co.codemind.meridianbet.com.cy.R.string.button_login)

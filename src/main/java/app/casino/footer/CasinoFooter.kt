@@ -27,7 +27,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import app.callbacks.GroupHeaderCallbacks
-import app.casino.lambdas.GameListState
+import be.evvaria.meridianbet.core.modelui.MyAccountUI as GameListState
 import app.casino2.FavouritesContent
 import app.casino3.ExploreScreen
 import app.casino.games.CasinoScreens
@@ -36,14 +36,14 @@ import casino.ui.CasinoScreen
 import app.casino.screens.LiveDealerScreen
 import app.casino.tournaments.TournamentsScreen
 import app.casino.ui.CasinoHomeAction
-import casino.ui.CasinoLambda
+import app.ui3.LeftMenuAction as CasinoLambda
 import app.ui3.FilterAction
-import app.ui3.LeftMenuAction
+import app.casino.ui3.CasinoToolbarEvent.OpenSideMenu as LeftMenuAction
 import promotion.SectionNavigator
 import resource.Resource
 import app.resource.SuccessState
 import app.state.GroupHeaderState
-import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
+import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.PaymentSessionHolder
@@ -302,7 +302,7 @@ internal fun BottomBarItemLabel(
             painter = painter,
             contentDescription = null,
             modifier = Modifier.height(24.dp),
-            tint = com.bumptech.glide.c_2.r(isSelected, item.isCasinoSearch())
+            tint = bottomBarItemColor(isSelected, item.isCasinoSearch())
         )
         Spacer(modifier = Modifier.height(4.dp))
 
@@ -312,7 +312,7 @@ internal fun BottomBarItemLabel(
             Text(
                 text = name,
                 modifier = Modifier.zIndex(1f),
-                color = com.bumptech.glide.c_2.r(isSelected, item.isCasinoSearch()),
+                color = bottomBarItemColor(isSelected, item.isCasinoSearch()),
                 fontSize = 10.sp,
                 textAlign = TextAlign.Center
             )

@@ -72,6 +72,8 @@ class CasinoActivity : BaseDialogFragment() {
     private val sportsViewModel: SportsViewModel by viewModels()
     private val gameStateViewModel: BettingViewModel by viewModels()
     val notificationViewModel: NotificationViewModel by viewModels()
+    /** The casino screen's state as the casino bars name it (accountHeaderContent). */
+    val mainViewModel get() = casinoViewModel
 
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 

@@ -30,6 +30,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.ui3.CasinoPageItemContent
 import app.casino.ui3.CasinoToolbarEvent
 import app.casino.footer.accountBalanceHeader
+import app.casino.footer.GamesSection
+import app.casino.footer.RouteCasinoItem
+import app.state.GroupHeaderState
+import app.ui3.LeftMenuAction
+import app.ui3.OpenLocationOnSportAction
+import androidx.compose.foundation.layout.Box
 import app.casino.lambdas.CasinoScreenState
 import app.constants.ViewCache
 import app.account.recovery.ProfileDialogFragment
@@ -108,7 +114,7 @@ fun CasinoScaffold(
     }
 }
 
-private class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScreenState {
+internal class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScreenState {
     override fun open() = activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1025))
 }
 
@@ -116,7 +122,7 @@ private class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScree
  * The casino toolbar's actions, as the casino screen's action handler (CasinoEventHandler, kind 8, which stays out) takes them:
  * deposit, join and log in (ActionRunner's singletons), the settings, notifications and profile.
  */
-private fun casinoAction(activity: CasinoActivity, action: Any?) {
+internal fun casinoAction(activity: CasinoActivity, action: Any?) {
     val navigation = activity.mNavigationController
     when (action) {
         ConfigSingletonM.INSTANCE -> navigation.showDeposit()
@@ -133,7 +139,42 @@ private fun casinoAction(activity: CasinoActivity, action: Any?) {
 }
 
 /**
- * The lobby: a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
+ * The casino's page under the toolbar: the first commit's router of the casino's pages (RouteCasinoItem: the bottom bar's route,
+ * then the open section) over the first commit's bottom bar (GamesSection: one tab per item of [menuEventBus]). A tab with an
+ * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. A game's tap on a page asks a
+ * guest to log in, and starts a player's game.
+ */
+@Composable
+fun HomeScreen(
+    menuEventBus: LiveData<Resource<List<BottomBarItemUI>>>,
+    onEvent: (MenuEvent) -> Unit,
+    onScrollTop: () -> Unit,
+    viewModel: CasinoViewModel,
+) {
+    val activity = LocalContext.current as CasinoActivity
+    val casino = activity.casinoViewModel
+    val menu by menuEventBus.observeAsState()
+    LaunchedEffect(menu) { casino.games.value = items(menu) }
+    val account = activity.userViewModel.myAccount.observeAsState()
+    val onCasinoLambdas = { action: LeftMenuAction ->
+        if (action is OpenLocationOnSportAction) onEvent(MenuEvent.MenuItemClicked(action.menuId)) else casinoAction(activity, action)
+    }
+    val openGame = GroupHeaderState { game ->
+        // Real play needs a player: a guest is asked to log in first.
+        if ((account.value?.result as? Success<*>)?.data == null) casinoAction(activity, ConfigSingletonU.INSTANCE)
+        else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
+    }
+    Column {
+        Box(Modifier.weight(1f)) {
+            RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? CasinoGameUI)?.let(openGame::openGame) },
+                PromotionReportsOpener(activity), casino, viewModel, viewModel<CasinoTournamentsViewModel>())
+        }
+        GamesSection(onCasinoLambdas, casino)
+    }
+}
+
+/**
+ * The lobby's rows (the casino routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
  * the jackpots with their amounts (the jackpot feed, connected while the lobby is shown),
  * the casino menu's items (a tap sends MenuItemClicked(id)), the player's favourite and recently played games of
  * [viewModel] (loaded when the lobby is shown), then the sections of the casino page with their games, fetched from the
@@ -146,13 +187,7 @@ private fun casinoAction(activity: CasinoActivity, action: Any?) {
  * [onScrollTop] is kept for the caller; the list has no scroll-to-top control.
  */
 @Composable
-fun HomeScreen(
-    menuEventBus: LiveData<Resource<List<BottomBarItemUI>>>,
-    onEvent: (MenuEvent) -> Unit,
-    onScrollTop: () -> Unit,
-    viewModel: CasinoViewModel,
-) {
-    val menu by menuEventBus.observeAsState()
+internal fun LobbyBody(viewModel: CasinoViewModel) {
     val casino = viewModel<CasinoViewModel2>()
     val store = viewModel.casinoRepository.repository.local
     val pages by remember { store.getCasinoNavigations("casino") }.collectAsState(emptyList())
@@ -237,9 +272,6 @@ fun HomeScreen(
                 }.padding(12.dp))
                 if (results) tournament.players.forEach { Text("${it.position}. ${it.name} ${it.points}", Modifier.padding(12.dp)) }
             }
-        }
-        items(menu).forEach { item ->
-            Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable { onEvent(MenuEvent.MenuItemClicked(item.id)) }.padding(12.dp))
         }
         games.forEach { game ->
             Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable {

@@ -22,5 +22,9 @@ data class BottomBarItemUI(
 
     fun isCasinoSearch(): Boolean = type == "CASINO_SEARCH"
 
+    /** The same, as the casino bottom bar reads it (bottomBarContent). */
+    @get:JvmName("casinoSearch")
+    val isCasinoSearch: Boolean get() = isCasinoSearch()
+
     fun localCasinoBottomBarIcon(): Int? = localIcon
 }
