@@ -53,6 +53,10 @@ class LeftMenuFragment : BaseDialogFragment() {
      * drawer host through drawerCallback.
      */
     var shouldDismiss = false
+
+    /** The host's listener and dismissal flag under the names the casino sets them (CasinoEventHandler's LeftMenuClicked). */
+    var eventListener: ((LeftMenuEvent) -> Unit)? by this::drawerCallback
+    var isFromCasino: Boolean by this::shouldDismiss
     private var helpAndPromoUI: HelpAndPromoUI? = null
 
     var isLoaded = false

@@ -84,6 +84,14 @@ class CasinoStartTest {
         val login = casino.getString(co.codemind.meridianbet.com.cy.R.string.button_login)
         nodes(casino.window.decorView).first { n -> n.children.any { login in it.texts() } && SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!()
         assertTrue("the log-in opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null })
+        // The toolbar's ☰ (a guest's one tappable item without text) opens the left menu, whose events go to the casino's handler:
+        // another page's item closes the casino (the home opens it).
+        nodes(casino.window.decorView).first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config && it.shown().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        assertTrue("the left menu opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT")?.isResumed == true })
+        val menu = casino.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") as leftmenu.LeftMenuFragment
+        menu.eventListener!!(LeftMenuEvent.MenuItemClicked(40))
+        assertTrue("the casino closes", casino.isFinishing)
     }
 
     @Test

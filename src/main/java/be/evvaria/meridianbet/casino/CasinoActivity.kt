@@ -75,6 +75,9 @@ class CasinoActivity : BaseDialogFragment() {
     /** The casino screen's state as the casino bars name it (accountHeaderContent). */
     val mainViewModel get() = casinoViewModel
 
+    /** Loads the player's account again (the left menu's opening, the casino's refresh). */
+    suspend fun refreshUserData() = userViewModel.refreshUser()
+
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     companion object {

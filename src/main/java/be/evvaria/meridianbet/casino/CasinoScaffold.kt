@@ -60,6 +60,8 @@ import casino.actions.ViewModelCallAction
 import casino.tournaments.ui.CtaClickHandler
 import casino.ui.CasinoTournamentsCoroutine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
+import leftmenu.LeftMenuFragment
 import sport.ResourceNames
 import java.util.Locale
 import app.viewmodel2.toCasinoGameUI
@@ -84,8 +86,8 @@ private fun items(resource: Resource<List<BottomBarItemUI>>?): List<BottomBarIte
 
 /**
  * The frame: the first commit's casino toolbar (accountBalanceHeader: menu, logo, and a player's deposit, notifications and
- * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's ☰ opens or
- * closes the left menu's items (a tap sends MenuItemClicked(id)); its other taps go to [casinoAction].
+ * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's taps go to
+ * [casinoAction]; the ☰ opens the left menu ([leftMenuEventBus] and [onLeftMenuEvent] are the activity's, as it passes them).
  */
 @Composable
 fun CasinoScaffold(
@@ -93,23 +95,13 @@ fun CasinoScaffold(
     onLeftMenuEvent: (LeftMenuEvent) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val menu by leftMenuEventBus.observeAsState()
-    var open by remember { mutableStateOf(false) }
     val activity = LocalContext.current as CasinoActivity
     val account = activity.userViewModel.myAccount.observeAsState()
     // The promotion progress bar's tap opens the player's casino promotion reports (the menu's item 1025).
     val promotionReports = remember(activity) { PromotionReportsOpener(activity) }
     Column {
-        accountBalanceHeader(false, activity, { action -> if (action == CasinoToolbarEvent.OpenSideMenu) open = !open else casinoAction(activity, action) },
+        accountBalanceHeader(false, activity, { action -> casinoAction(activity, action) },
             account, emptyList<Any>(), 0, PaddingValues(0.dp), promotionReports)
-        if (open) {
-            items(menu).forEach { item ->
-                Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable {
-                    open = false
-                    onLeftMenuEvent(LeftMenuEvent.MenuItemClicked(item.id))
-                }.padding(12.dp))
-            }
-        }
         content()
     }
 }
@@ -120,7 +112,8 @@ internal class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScre
 
 /**
  * The casino toolbar's actions, as the casino screen's action handler (CasinoEventHandler, kind 8, which stays out) takes them:
- * deposit, join and log in (ActionRunner's singletons), the settings, notifications and profile.
+ * deposit, join and log in (ActionRunner's singletons), the left menu (its events to handleLeftMenuEvent), the settings,
+ * notifications and profile.
  */
 internal fun casinoAction(activity: CasinoActivity, action: Any?) {
     val navigation = activity.mNavigationController
@@ -131,6 +124,14 @@ internal fun casinoAction(activity: CasinoActivity, action: Any?) {
             navigation.showLogin()
             // The view cache is emptied when login is requested.
             ViewCache.clear()
+        }
+        CasinoToolbarEvent.OpenSideMenu -> {
+            // The left menu's events go to handleLeftMenuEvent.
+            LeftMenuFragment().apply {
+                eventListener = activity::handleLeftMenuEvent
+                isFromCasino = true
+            }.show(navigation.secondaryFragmentManager, "LEFT_MENU_FRAGMENT")
+            GlobalScope.launch { activity.refreshUserData() }
         }
         CasinoToolbarEvent.OpenSettings -> navigation.showSettings(activity::onLeftMenuEvent)
         CasinoToolbarEvent.OpenNotifications -> navigation.showNotifications()
