@@ -87,7 +87,8 @@ private fun items(resource: Resource<List<BottomBarItemUI>>?): List<BottomBarIte
 /**
  * The frame: the first commit's casino toolbar (accountBalanceHeader: menu, logo, and a player's deposit, notifications and
  * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's taps go to
- * [casinoAction]; the ☰ opens the left menu ([leftMenuEventBus] and [onLeftMenuEvent] are the activity's, as it passes them).
+ * [casinoAction]; the ☰ opens the left menu, which loads its own items and sends its events to handleLeftMenuEvent (the
+ * activity passes the same handler as [onLeftMenuEvent]; [leftMenuEventBus] is unused).
  */
 @Composable
 fun CasinoScaffold(
@@ -177,7 +178,7 @@ fun HomeScreen(
 /**
  * The lobby's rows (the casino routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
  * the jackpots with their amounts (the jackpot feed, connected while the lobby is shown),
- * the casino menu's items (a tap sends MenuItemClicked(id)), the player's favourite and recently played games of
+ * the player's favourite and recently played games of
  * [viewModel] (loaded when the lobby is shown), then the sections of the casino page with their games, fetched from the
  * casino server into the store when the lobby is shown (the page the casino was opened on, else the casino's first page).
  * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
@@ -185,7 +186,6 @@ fun HomeScreen(
  * current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
  * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
  * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
- * [onScrollTop] is kept for the caller; the list has no scroll-to-top control.
  */
 @Composable
 internal fun LobbyBody(viewModel: CasinoViewModel) {
