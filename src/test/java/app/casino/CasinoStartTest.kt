@@ -74,14 +74,24 @@ class CasinoStartTest {
         assertTrue("the lobby is drawn", shown.isNotEmpty())
         // A guest's casino asks for nothing that needs a player: no error notice is shown.
         assertEquals(null, (casino.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? solrara.CustomToastDialog)?.message)
-        // The lobby's menu rows are the stand-in navigation's bottom bar tabs; a tab's screen opens in the casino.
+        // The casino's bottom bar holds the stand-in navigation's bottom bar tabs; a tab's screen opens in the casino.
         assertTrue("the menu rows", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("Home", "Sports", "Live", "Lucky Six")) })
-        nodes(casino.window.decorView).first { "Lucky Six" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        // The bottom bar's tab (GamesSection: bottomBarContent's item, its label drawn in the tab's icon).
+        fun SemanticsNode.shown(): List<String> = texts() + children.flatMap { it.shown() }
+        nodes(casino.window.decorView).first { "Lucky Six" in it.shown() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         assertTrue("Lucky Six opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LUCKY_SIX_FRAGMENT")?.isResumed == true })
         // A guest's toolbar offers the log-in (a button that shows its label).
         val login = casino.getString(co.codemind.meridianbet.com.cy.R.string.button_login)
         nodes(casino.window.decorView).first { n -> n.children.any { login in it.texts() } && SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!()
         assertTrue("the log-in opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null })
+        // The toolbar's ☰ (a guest's one tappable item without text) opens the left menu, whose events go to the casino's handler:
+        // another page's item closes the casino (the home opens it).
+        nodes(casino.window.decorView).first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config && it.shown().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        assertTrue("the left menu opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT")?.isResumed == true })
+        val menu = casino.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") as leftmenu.LeftMenuFragment
+        menu.eventListener!!(LeftMenuEvent.MenuItemClicked(40))
+        assertTrue("the casino closes", casino.isFinishing)
     }
 
     @Test

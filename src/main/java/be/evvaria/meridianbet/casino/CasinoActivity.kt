@@ -72,6 +72,11 @@ class CasinoActivity : BaseDialogFragment() {
     private val sportsViewModel: SportsViewModel by viewModels()
     private val gameStateViewModel: BettingViewModel by viewModels()
     val notificationViewModel: NotificationViewModel by viewModels()
+    /** The casino screen's state as the casino bars name it (accountHeaderContent). */
+    val mainViewModel get() = casinoViewModel
+
+    /** Loads the player's account again (the left menu's opening, the casino's refresh). */
+    suspend fun refreshUserData() = userViewModel.refreshUser()
 
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 

@@ -30,6 +30,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.ui3.CasinoPageItemContent
 import app.casino.ui3.CasinoToolbarEvent
 import app.casino.footer.accountBalanceHeader
+import app.casino.footer.GamesSection
+import app.casino.footer.RouteCasinoItem
+import app.state.GroupHeaderState
+import app.ui3.LeftMenuAction
+import app.ui3.OpenLocationOnSportAction
+import androidx.compose.foundation.layout.Box
 import app.casino.lambdas.CasinoScreenState
 import app.constants.ViewCache
 import app.account.recovery.ProfileDialogFragment
@@ -54,6 +60,8 @@ import casino.actions.ViewModelCallAction
 import casino.tournaments.ui.CtaClickHandler
 import casino.ui.CasinoTournamentsCoroutine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
+import leftmenu.LeftMenuFragment
 import sport.ResourceNames
 import java.util.Locale
 import app.viewmodel2.toCasinoGameUI
@@ -78,8 +86,9 @@ private fun items(resource: Resource<List<BottomBarItemUI>>?): List<BottomBarIte
 
 /**
  * The frame: the first commit's casino toolbar (accountBalanceHeader: menu, logo, and a player's deposit, notifications and
- * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's ☰ opens or
- * closes the left menu's items (a tap sends MenuItemClicked(id)); its other taps go to [casinoAction].
+ * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's taps go to
+ * [casinoAction]; the ☰ opens the left menu, which loads its own items and sends its events to handleLeftMenuEvent (the
+ * activity passes the same handler as [onLeftMenuEvent]; [leftMenuEventBus] is unused).
  */
 @Composable
 fun CasinoScaffold(
@@ -87,36 +96,27 @@ fun CasinoScaffold(
     onLeftMenuEvent: (LeftMenuEvent) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val menu by leftMenuEventBus.observeAsState()
-    var open by remember { mutableStateOf(false) }
     val activity = LocalContext.current as CasinoActivity
     val account = activity.userViewModel.myAccount.observeAsState()
     // The promotion progress bar's tap opens the player's casino promotion reports (the menu's item 1025).
     val promotionReports = remember(activity) { PromotionReportsOpener(activity) }
     Column {
-        accountBalanceHeader(false, activity, { action -> if (action == CasinoToolbarEvent.OpenSideMenu) open = !open else casinoAction(activity, action) },
+        accountBalanceHeader(false, activity, { action -> casinoAction(activity, action) },
             account, emptyList<Any>(), 0, PaddingValues(0.dp), promotionReports)
-        if (open) {
-            items(menu).forEach { item ->
-                Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable {
-                    open = false
-                    onLeftMenuEvent(LeftMenuEvent.MenuItemClicked(item.id))
-                }.padding(12.dp))
-            }
-        }
         content()
     }
 }
 
-private class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScreenState {
+internal class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScreenState {
     override fun open() = activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1025))
 }
 
 /**
  * The casino toolbar's actions, as the casino screen's action handler (CasinoEventHandler, kind 8, which stays out) takes them:
- * deposit, join and log in (ActionRunner's singletons), the settings, notifications and profile.
+ * deposit, join and log in (ActionRunner's singletons), the left menu (its events to handleLeftMenuEvent), the settings,
+ * notifications and profile.
  */
-private fun casinoAction(activity: CasinoActivity, action: Any?) {
+internal fun casinoAction(activity: CasinoActivity, action: Any?) {
     val navigation = activity.mNavigationController
     when (action) {
         ConfigSingletonM.INSTANCE -> navigation.showDeposit()
@@ -126,6 +126,14 @@ private fun casinoAction(activity: CasinoActivity, action: Any?) {
             // The view cache is emptied when login is requested.
             ViewCache.clear()
         }
+        CasinoToolbarEvent.OpenSideMenu -> {
+            // The left menu's events go to handleLeftMenuEvent.
+            LeftMenuFragment().apply {
+                eventListener = activity::handleLeftMenuEvent
+                isFromCasino = true
+            }.show(navigation.secondaryFragmentManager, "LEFT_MENU_FRAGMENT")
+            GlobalScope.launch { activity.refreshUserData() }
+        }
         CasinoToolbarEvent.OpenSettings -> navigation.showSettings(activity::onLeftMenuEvent)
         CasinoToolbarEvent.OpenNotifications -> navigation.showNotifications()
         CasinoToolbarEvent.OpenProfile -> ProfileDialogFragment().show(navigation.fragmentManager, "PROFILE_DIALOG_FRAGMENT")
@@ -133,17 +141,10 @@ private fun casinoAction(activity: CasinoActivity, action: Any?) {
 }
 
 /**
- * The lobby: a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
- * the jackpots with their amounts (the jackpot feed, connected while the lobby is shown),
- * the casino menu's items (a tap sends MenuItemClicked(id)), the player's favourite and recently played games of
- * [viewModel] (loaded when the lobby is shown), then the sections of the casino page with their games, fetched from the
- * casino server into the store when the lobby is shown (the page the casino was opened on, else the casino's first page).
- * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
- * a guest's tap opens the log-in instead. A player's section games carry their favourite mark: a tap makes the game the
- * current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
- * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
- * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
- * [onScrollTop] is kept for the caller; the list has no scroll-to-top control.
+ * The casino's page under the toolbar: the first commit's router of the casino's pages (RouteCasinoItem: the bottom bar's route,
+ * then the open section) over the first commit's bottom bar (GamesSection: one tab per item of [menuEventBus]). A tab with an
+ * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. A game's tap on a page asks a
+ * guest to log in, and starts a player's game.
  */
 @Composable
 fun HomeScreen(
@@ -152,7 +153,42 @@ fun HomeScreen(
     onScrollTop: () -> Unit,
     viewModel: CasinoViewModel,
 ) {
+    val activity = LocalContext.current as CasinoActivity
+    val casino = activity.casinoViewModel
     val menu by menuEventBus.observeAsState()
+    LaunchedEffect(menu) { casino.games.value = items(menu) }
+    val account = activity.userViewModel.myAccount.observeAsState()
+    val onCasinoLambdas = { action: LeftMenuAction ->
+        if (action is OpenLocationOnSportAction) onEvent(MenuEvent.MenuItemClicked(action.menuId)) else casinoAction(activity, action)
+    }
+    val openGame = GroupHeaderState { game ->
+        // Real play needs a player: a guest is asked to log in first.
+        if ((account.value?.result as? Success<*>)?.data == null) casinoAction(activity, ConfigSingletonU.INSTANCE)
+        else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
+    }
+    Column {
+        Box(Modifier.weight(1f)) {
+            RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? CasinoGameUI)?.let(openGame::openGame) },
+                PromotionReportsOpener(activity), casino, viewModel, viewModel<CasinoTournamentsViewModel>())
+        }
+        GamesSection(onCasinoLambdas, casino)
+    }
+}
+
+/**
+ * The lobby's rows (the casino routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
+ * the jackpots with their amounts (the jackpot feed, connected while the lobby is shown),
+ * the player's favourite and recently played games of
+ * [viewModel] (loaded when the lobby is shown), then the sections of the casino page with their games, fetched from the
+ * casino server into the store when the lobby is shown (the page the casino was opened on, else the casino's first page).
+ * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
+ * a guest's tap opens the log-in instead. A player's section games carry their favourite mark: a tap makes the game the
+ * current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
+ * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
+ * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
+ */
+@Composable
+internal fun LobbyBody(viewModel: CasinoViewModel) {
     val casino = viewModel<CasinoViewModel2>()
     val store = viewModel.casinoRepository.repository.local
     val pages by remember { store.getCasinoNavigations("casino") }.collectAsState(emptyList())
@@ -237,9 +273,6 @@ fun HomeScreen(
                 }.padding(12.dp))
                 if (results) tournament.players.forEach { Text("${it.position}. ${it.name} ${it.points}", Modifier.padding(12.dp)) }
             }
-        }
-        items(menu).forEach { item ->
-            Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable { onEvent(MenuEvent.MenuItemClicked(item.id)) }.padding(12.dp))
         }
         games.forEach { game ->
             Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable {
