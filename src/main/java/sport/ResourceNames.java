@@ -18,6 +18,11 @@ public final class ResourceNames {
      * entry name is null. The result is then looked up in overrides, and a null name with no
      * override becomes "".
      */
+    /** resolveResourceName as the casino lobby calls it. */
+    public static String getString(int resId, Context context) {
+        return resolveResourceName(resId, context);
+    }
+
     public static String resolveResourceName(int resId, Context context) {
         String name = null;
         Resources resources;

@@ -5,6 +5,8 @@ package app.cache;
  */
 public final class CasinoSectionCacheKey {
     public int offset;
+    /** How many games the section keeps (its game count times its layout's rows). */
+    public int count;
     public int sectionId;
     public int size;
 

@@ -1,6 +1,14 @@
 package app.viewmodel2
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.CasinoProviderUI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import resource.Resource
+import result.Success
 import app.casino.CasinoDataSource
 import casino.CasinoStateHolder
 
@@ -14,4 +22,18 @@ class CasinoCategoryTracker(
 ) : ViewModel() {
     /** A newly opened category starts from a cleared tracker: the build's tracker keeps no paging state (its paging job, CasinoPageCoroutine, is out). */
     fun reset() = Unit
+
+    /** The providers the player chose in the page's provider filter (the lobby shows their games instead of the sections). */
+    val jackpotsLiveData = MutableLiveData<Resource<List<CasinoProviderUI>>>()
+    val providers = MutableStateFlow<Resource<List<CasinoProviderUI>>?>(null)
+
+    /** The page's chosen providers from the store into [providers] and [jackpotsLiveData]. */
+    fun loadProviders(pageId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val chosen = Resource(Success(categorySource.repository.getProvidersForPageId(pageId).filter { it.isSelected }
+                .map { CasinoProviderUI(it.providerId.toInt(), it.providerName) }))
+            providers.value = chosen
+            jackpotsLiveData.postValue(chosen)
+        }
+    }
 }

@@ -32,6 +32,14 @@ import resource.Resource
 import result.Failure
 import result.Result2
 import result.Success
+import app.constants.CasinoSectionGameCount
+import app.core.util.GameVariant
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValue
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
+import kotlinx.coroutines.flow.first
 
 /**
  * Ten section slots are fixed fields, indexed 0 to 9; dispatchAction and getSectionGames both fold
@@ -272,7 +280,80 @@ class CasinoViewModel(
             section6Games, section7Games, section8Games, section9Games)[if (index in 0..8) index else 9]
         slot.value = state.map { (it as CasinoGameModel).toCasinoGameUI().toGameInfo() }
     }
+
+    /** The sections of the lobby's page (CasinoSectionsContent reads them as it draws), and the page they were asked for. */
+    val categoriesLiveData: MutableLiveData<Any> = SnapshotLiveData<Any>(emptyList<CasinoSectionsUI>())
+    private var sectionsPageId = -1
+
+    /** The lobby page's sections from the casino server into the store, then into [categoriesLiveData] (once per page). */
+    fun fetchSections(pageId: Int, configItems: List<CasinoPageUI>) {
+        if (pageId <= 0 || pageId == sectionsPageId) return
+        sectionsPageId = pageId
+        viewModelScope.launch(Dispatchers.IO) {
+            casinoRepository.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
+            categoriesLiveData.postValue(casinoRepository.repository.local.getSectionsByPage(pageId).first().map {
+                CasinoSectionsUI(it.sectionId.toInt(), it.sectionName, it.casinoPageSectionLayoutType, it.pageId.toInt(), it.casinoPageSectionType)
+            })
+        }
+    }
+
+    /** A section's "view all": the lobby has no list of its own for it; the search page (the bottom bar's) lists all games. */
+    fun onSearchFilterClick() = Unit
+
+    /** The games of the page's chosen providers (CasinoSectionsContent shows them instead of the sections). */
+    val gamesLiveData = MutableLiveData<Resource<List<Any>>>()
+    private var providerGamesOffset = 0
+
+    fun fetchGamesByProviders(pageId: Int, providerIds: List<Int>) {
+        providerGamesOffset = 0
+        if (providerIds.isEmpty()) gamesLiveData.postValue(Resource(Success(emptyList())))
+        else loadMoreGames(pageId, providerIds)
+    }
+
+    /** The chosen providers' next games, added to [gamesLiveData]. */
+    fun loadMoreGames(pageId: Int, providerIds: List<Int>) {
+        val offset = providerGamesOffset
+        providerGamesOffset += PROVIDER_GAMES
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = userStore.fetchGamesByProviders(FetchCasinoGamesByProvidersValue(pageId, offset, PROVIDER_GAMES, providerIds))) {
+                is Success -> {
+                    val shown = if (offset == 0) emptyList() else (gamesLiveData.value?.result as? Success)?.data.orEmpty()
+                    gamesLiveData.postValue(Resource(Success(shown + result.data.orEmpty().map { it.toCasinoGameUI() })))
+                }
+                is Failure -> gamesLiveData.postValue(Resource(result))
+            }
+        }
+    }
+
+    /** The sections whose games are being fetched from the casino server (their rows show empty meanwhile). */
+    val loadingSections = mutableStateOf(emptySet<Int>())
+
+    /** Section [section]'s games of page [pageId] from the casino server into the store, followed into slot [index]. */
+    fun loadSectionGames(index: Int, pageId: Int, section: GameVariant) {
+        val count = CasinoSectionGameCount.getGameCount(section.id)
+        loadingSections.value = loadingSections.value + section.id
+        viewModelScope.launch(Dispatchers.IO) {
+            casinoRepository.fetchGamesBySectionAndPage(FetchCasinoGamesBySectionAndPageValue(section.id, pageId, 0, count))
+            loadingSections.value = loadingSections.value - section.id
+            dispatchAction(index, section.id, pageId, count)
+        }
+    }
+
+    private var viewAllHandler: (() -> Unit)? = null
+
+    fun attachViewAllHandler(handler: () -> Unit, tracker: CasinoCategoryTracker) {
+        viewAllHandler = handler
+    }
+
+    fun openViewAll(section: GameVariant, index: Int, pageId: Int) {
+        viewAllHandler?.invoke()
+    }
+
+    /** A section shown on the lobby's page (the build keeps no analytics of it). */
+    fun trackSectionShown(section: GameVariant, target: CasinoViewModel, pageId: Int) = Unit
 }
+
+private const val PROVIDER_GAMES = 20
 
 private fun Result2<List<CasinoGameModel>>.mapGames(): Result2<List<CasinoGameUI>> = when (this) {
     is Success -> Success(data.map { it.toCasinoGameUI() })

@@ -17,6 +17,8 @@ import app.dao.ConnectionError
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.asFlow
 import mappers.Mappers
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.switchMap
@@ -87,6 +89,11 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
     val userLiveData get() = myAccount
+
+    /** The account as a state flow (the lobby's sections follow it). */
+    val userData: kotlinx.coroutines.flow.StateFlow<Resource<MyAccountUI?>?> by lazy {
+        myAccount.asFlow().stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, myAccount.value)
+    }
 
     /** Posted once a sign-out finished. */
     val logoutState = MutableLiveData<Resource<Unit>>()

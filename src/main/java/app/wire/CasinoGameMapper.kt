@@ -6,4 +6,11 @@ import base.CasinoScreens
  * The use-case base (base.CasinoScreens) under the name that event sources extend (event.EventSourceWrapper,
  * app.events.EventRepositoryHolder, app.events.NextEventUseCase, app.data.DataLoader, each with 6).
  */
-open class CasinoGameMapper(variant: Int) : CasinoScreens(variant)
+open class CasinoGameMapper(variant: Int) : CasinoScreens(variant) {
+    companion object {
+        /** A lobby's games (the store's CasinoGameUI, or GameInfo as they are) as the game tiles take them. */
+        @JvmStatic
+        fun mapGames(games: List<Any>): List<model.GameInfo> =
+            games.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.CasinoGameUI)?.toGameInfo() ?: it as? model.GameInfo }
+    }
+}

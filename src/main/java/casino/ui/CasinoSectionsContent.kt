@@ -25,7 +25,7 @@ import app.constants.ValueMap
 import app.dispatch2.AsyncTask2
 import sport.ResourceNames
 import app.theme.MeridianV4Typography
-import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
+import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.CasinoSectionsSource
 import app.viewmodel2.CasinoViewModel

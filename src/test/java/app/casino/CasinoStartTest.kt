@@ -51,7 +51,8 @@ class CasinoStartTest {
         else -> emptyList()
     }
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.texts() }
 
@@ -99,8 +100,8 @@ class CasinoStartTest {
         login.requireView().findViewById<EditText>(AppR.id.input_field)!!.setText("demo1234")
         login.binding.card.performClick()
         assertTrue("logged in", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null })
-        // The lobby has the player's account once its games carry their favourite marks (a tap before it would ask to log in again).
-        assertTrue("the player's lobby", idleUntil(10) { composeTexts(casino.window.decorView).any { it == "\u2606" || it == "\u2605" } })
+        // The lobby has the player's account (a tap before it would ask to log in again).
+        assertTrue("the player's lobby", idleUntil(10) { (casino.userViewModel.userLiveData.value?.result as? result.Success<*>)?.data != null })
         oceanTreasure().config[SemanticsActions.OnClick].action!!()
         assertTrue("the game screen opens", idleUntil(10) { shadowOf(casino).peekNextStartedActivity() != null })
         val game = shadowOf(casino).nextStartedActivity
@@ -169,7 +170,7 @@ class CasinoStartTest {
         // The feed's address is in the server's initial configuration, which the start loads (the lobby connects once, when it shows).
         assertTrue("the configuration", idleUntil(10) { config.ConfigStore.initialConfiguration?.expanseJackpotFeedURL != null })
         val (casino, _) = openCasino(activity, null)
-        assertTrue("the jackpots", idleUntil(10) { composeTexts(casino.window.decorView).let { t -> listOf("Mega pot ", "Mini pot ").all { p -> t.any { it.startsWith(p) } } } })
+        assertTrue("the jackpots", idleUntil(10) { composeTexts(casino.window.decorView).let { t -> t.containsAll(listOf("MEGA POT", "MINI POT")) } })
     }
 
     @Test

@@ -28,6 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.ui3.CasinoPageItemContent
+import casino.ui.CasinoSectionsContent
+import jackpot.JackpotBanner
 import app.casino.ui3.CasinoToolbarEvent
 import app.casino.footer.accountBalanceHeader
 import app.casino.lambdas.CasinoScreenState
@@ -134,13 +136,12 @@ private fun casinoAction(activity: CasinoActivity, action: Any?) {
 
 /**
  * The lobby: a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
- * the jackpots with their amounts (the jackpot feed, connected while the lobby is shown),
+ * the first commit's jackpot banner (JackpotBanner),
  * the casino menu's items (a tap sends MenuItemClicked(id)), the player's favourite and recently played games of
- * [viewModel] (loaded when the lobby is shown), then the sections of the casino page with their games, fetched from the
- * casino server into the store when the lobby is shown (the page the casino was opened on, else the casino's first page).
+ * [viewModel] (loaded when the lobby is shown), then the first commit's sections of the casino page with their game tiles
+ * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
  * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
- * a guest's tap opens the log-in instead. A player's section games carry their favourite mark: a tap makes the game the
- * current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
+ * a guest's tap opens the log-in instead.
  * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
  * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
  * [onScrollTop] is kept for the caller; the list has no scroll-to-top control.
@@ -159,18 +160,7 @@ fun HomeScreen(
     // A tapped page, else the opener's (0 and -1: the opener chose no page), else the first.
     var chosenPage by remember { mutableStateOf(0) }
     val pageId = chosenPage.takeIf { it > 0 } ?: casino.getPageId().takeIf { it > 0 } ?: pages.firstOrNull()?.casinoPageId?.toInt() ?: 0
-    val sections by remember(pageId) { store.getSectionsByPage(pageId) }.collectAsState(emptyList())
     LaunchedEffect(Unit) { viewModel.refresh(); viewModel.loadSection(50) }
-    LaunchedEffect(pageId) {
-        val lobby = viewModel.casinoRepository
-        withContext(Dispatchers.IO) {
-            if (pageId > 0 && lobby.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId)) is Success) {
-                store.getSectionsByPage(pageId).first().forEach {
-                    lobby.fetchGamesBySectionAndPage(FetchCasinoGamesBySectionAndPageValue(it.sectionId.toInt(), pageId, 0, SECTION_GAMES))
-                }
-            }
-        }
-    }
     val activity = LocalContext.current as CasinoActivity
     val account by activity.userViewModel.userLiveData.observeAsState()
     val player = (account?.result as? Success<*>)?.data != null
@@ -180,13 +170,6 @@ fun HomeScreen(
         else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
     }
     val games = (viewModel.favoriteGamesState.value + viewModel.recentGamesState.value).filterIsInstance<model.GameInfo>().distinctBy { it.id }
-    // The jackpot feed (its socket publishes the pools on the casino's jackpot channel), connected while the lobby shows.
-    val feed = viewModel<JackpotViewModel>().jackpotChannelContinuation.jackpotChannel
-    val pools by feed.api.repository.local.jackpotChannel.collectAsState()
-    DisposableEffect(feed) {
-        feed.loadJackpotFeed()
-        onDispose { feed.subscription?.close(1000, null) }
-    }
     var query by remember { mutableStateOf("") }
     // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
     val tournaments = viewModel<CasinoTournamentsViewModel>()
@@ -206,7 +189,7 @@ fun HomeScreen(
                 Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable { open(game) }.padding(12.dp))
             }
         }
-        (pools as? Success<List<ExpanseJackpotUI>>)?.data.orEmpty().forEach { Text("${it.templateName} ${it.amount}", Modifier.padding(12.dp)) }
+        JackpotBanner(activity, null)
         // The page strip (CasinoPageItemContent): a page's tap opens its sections, a TOURNAMENTS page's route the tournaments,
         // a section page's filter that section's games.
         val strip = pages.map { it.toCasinoPageUI() }
@@ -246,21 +229,9 @@ fun HomeScreen(
                 open(CasinoGameUI(game.id, game.name, images = game.images, casinoProviderId = game.type, casinoProviderName = game.studio))
             }.padding(12.dp))
         }
-        sections.forEach { section ->
-            val sectionGames by remember(section.sectionId) { store.getGamesBySectionId(section.sectionId.toInt(), SECTION_GAMES) }
-                .collectAsState(emptyList())
-            Text(section.sectionName, Modifier.padding(12.dp), fontWeight = FontWeight.Bold)
-            sectionGames.forEach { game ->
-                val ui = game.toCasinoGameUI()
-                Row(Modifier.fillMaxWidth()) {
-                    Text(game.name.orEmpty(), Modifier.weight(1f).clickable { open(ui) }.padding(12.dp))
-                    if (player) Text(if (ui.favourite == true) "\u2605" else "\u2606", Modifier.clickable {
-                        casino.gameState.value = ui
-                        FavouriteGameAction(viewModel, ui, casino, if (ui.favourite == true) 1 else 0).invoke()
-                    }.padding(12.dp))
-                }
-            }
-        }
+        // The casino page's sections with their games (the first commit's CasinoSectionsContent).
+        CasinoSectionsContent({ _, game -> open((game as model.GameInfo).toLobbyGame()) }, pageId, strip,
+            { game -> open((game as model.GameInfo).toLobbyGame()) }, viewModel(key = pageId.toString()), activity)
     }
 }
 
@@ -269,5 +240,5 @@ private fun CasinoPageModel.toCasinoPageUI() = CasinoPageUI(
     internalUrl, name, casinoNavigationItemType, url, casinoPageId.toInt(), image, displayOrder, isSelected, casinoGameId = casinoGameId.toInt(),
 )
 
-/** How many games of a section the lobby shows. */
-private const val SECTION_GAMES = 20
+/** A game tile's game as the lobby opens it. */
+private fun model.GameInfo.toLobbyGame() = CasinoGameUI(id, name, images = images, casinoProviderId = type, casinoProviderName = studio)

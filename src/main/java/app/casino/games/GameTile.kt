@@ -1,0 +1,38 @@
+package app.casino.games
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import model.GameInfo
+
+/**
+ * A game's tile (GameCards, CasinoGameRow; the lowered GameList.GameCard holds its shape): the game's thumbnail (its
+ * DEFAULT_THUMBNAIL image, else its first) at [height] x [width] (dimension resources), named by the game; a tap gives the
+ * game to [onClick]. A placeholder game (still loading) is an empty tile that takes no tap.
+ */
+@Composable
+fun GameTile(modifier: Modifier, height: Int, width: Int, game: GameInfo, onClick: (GameInfo) -> Unit, highlighted: Boolean) {
+    val shape = RoundedCornerShape(if (highlighted) 8.dp else 4.dp)
+    val tile = modifier.padding(4.dp).size(dimensionResource(width), dimensionResource(height)).clip(shape)
+    if (game.isPlaceholder()) {
+        Box(tile.background(Color.DarkGray))
+        return
+    }
+    val url = game.images.firstOrNull { it.type == "DEFAULT_THUMBNAIL" }?.url ?: game.images.firstOrNull()?.url
+    Box(tile.clickable { onClick(game) }.semantics { contentDescription = game.name.orEmpty() }) {
+        AsyncImage(url, null, Modifier.size(dimensionResource(width), dimensionResource(height)), contentScale = ContentScale.Crop)
+    }
+}

@@ -1,0 +1,16 @@
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.theme.MeridianV4Palette
+
+/** The casino lobby's colours under the names its composables read (the app's MeridianV4 palette). */
+object LocalAppColors {
+    val current: AppColors @Composable get() = AppColors(MeridianV4Palette.current)
+}
+
+class AppColors(private val palette: MeridianV4Palette.Colors) {
+    val primaryBackground: Color get() = palette.background
+    val sectionBackground: Color get() = palette.transparent
+    val divider: Color get() = palette.darkGrey
+}
