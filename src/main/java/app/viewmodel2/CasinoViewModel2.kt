@@ -25,7 +25,7 @@ class CasinoViewModel2(
     val tabToSelect = MutableLiveData("CASINO")
 
     /** -1 = no page asked for. */
-    private var pageId = -1
+    private var selectedPageId = -1
 
     /** Page id whose section games are to be loaded (getGamesBySectionId). */
     val sectionGamesTrigger = MutableLiveData<Int>()
@@ -79,14 +79,32 @@ class CasinoViewModel2(
         tabToSelect.value = tab
     }
 
-    fun getPageId(): Int = pageId
+    fun getPageId(): Int = selectedPageId
+
+    /** The lobby's page (CasinoContent): the opener's until a tab is chosen (-1 and 0: none chosen). */
+    fun getSelectedCasinoPageId(): Int = selectedPageId
+
+    fun setSelectedCasinoPageId(id: Int) {
+        selectedPageId = id
+    }
+
+    /** The lobby's open section, as CasinoContent names it. */
+    val currentSection: MutableState<String?> get() = sectionName
+
+    /** The lobby (CasinoContent) scrolls back to its top whenever this changes. */
+    val scrollResetKey = mutableStateOf(0)
+
+    fun getScrollResetKey(): Int = scrollResetKey.value
+
+    /** The address the lobby's pages are kept under (the casino menu's navigation). */
+    fun getCurrentUrl(): String = "casino"
 
     fun setPageId(id: Int) {
-        pageId = id
+        selectedPageId = id
     }
 
     fun getGamesBySectionId() {
-        sectionGamesTrigger.value = pageId
+        sectionGamesTrigger.value = selectedPageId
     }
 
     fun getGroupedTournamentsFlowData() {

@@ -10,6 +10,10 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import androidx.compose.runtime.mutableStateOf
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import androidx.compose.runtime.MutableState as FilterState
 import androidx.compose.runtime.mutableStateOf as createFilterState
 
@@ -40,5 +44,26 @@ class MainViewModel2(
     fun release() {
         // Calls only the base onCleared, not any override in this class.
         super.onCleared()
+    }
+
+    /** The casino's pages (the lobby's page tabs), as [loadPages] follows them from the store. */
+    val pages = mutableStateOf<List<CasinoPageUI>>(emptyList())
+    private var pagesJob: Job? = null
+
+    /** Follows the casino's stored pages (the casino menu's navigation) into [pages] while the lobby shows. */
+    fun loadPages(lobby: CasinoViewModel) {
+        pagesJob?.cancel()
+        pagesJob = viewModelScope.launch {
+            lobby.casinoRepository.getNavigations(GetCasinoNavigations("casino")).collect { stored ->
+                pages.value = (stored as List<*>).filterIsInstance<CasinoPageModel>().map {
+                    CasinoPageUI(it.internalUrl, it.name, it.casinoNavigationItemType, it.url, it.casinoPageId.toInt(), it.image,
+                        it.displayOrder, it.isSelected, casinoGameId = it.casinoGameId.toInt())
+                }
+            }
+        }
+    }
+
+    fun onScreenDisposed() {
+        pagesJob?.cancel()
     }
 }

@@ -41,8 +41,8 @@ import viewmodel.MainViewModel
 @Composable
 fun CasinoContent(
     activity: CasinoActivity,
-    resourceState: State<ResourceEvent?>,
-    onNavigate: (String) -> Unit,
+    resourceState: State<ResourceEvent<*>?>,
+    onNavigate: (Any?) -> Unit,
     navigator: CasinoNavigator,
     gameClickHandler: GameClickHandler,
     mainViewModel: MainViewModel,

@@ -1,6 +1,10 @@
 package casino.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.core.util.ClickAction
+import app.viewmodel2.CasinoSectionsSource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.util.GameVariant
 import app.viewmodel2.CasinoCategoryTracker
@@ -38,3 +42,28 @@ fun CasinoSections(
 @Composable
 fun SectionTitle(title: String, subtitle: String) = TournamentHeader(title, subtitle)
 
+/** CasinoContent's call of the page's sections (CasinoSectionsContent). */
+@Composable
+fun CasinoPageContent(
+    navigator: SectionNavigator,
+    pageId: Int,
+    pages: List<CategoryItem>,
+    onGameClick: ClickAction,
+    gamesViewModel: CasinoSectionsSource,
+    activity: CasinoActivity,
+    categoryViewModel: CasinoCategoryTracker?,
+    viewModel: CasinoViewModel?,
+) = CasinoSectionsContent(navigator, pageId, pages, onGameClick, gamesViewModel, activity,
+    categoryViewModel ?: viewModel(), viewModel ?: viewModel())
+
+/** A page that stands in while the casino's pages load. */
+val CasinoPageUI.isPagePlaceholderPage: Boolean get() = casinoPageId == -999999999
+
+/**
+ * The casino's banner over the first page (CasinoContent; the lowered BannerContent draws a banner's image, a tap opens its
+ * link). The banners' feed (CasinoBannerUI) has no source in the build: the banner keeps its place, empty.
+ */
+@Composable
+fun CasinoBanner(activity: CasinoActivity, modifier: Modifier, group: String, banners: List<Any>?) {
+    Box(modifier)
+}

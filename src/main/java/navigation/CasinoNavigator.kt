@@ -1,0 +1,4 @@
+package navigation
+
+/** The lobby sections' game tap, as CasinoContent names it. */
+typealias CasinoNavigator = promotion.SectionNavigator

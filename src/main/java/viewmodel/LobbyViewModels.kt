@@ -1,0 +1,7 @@
+package viewmodel
+
+/** The casino lobby's view models under the names CasinoContent gives them. */
+typealias LobbyViewModel = app.viewmodel2.CasinoViewModel
+typealias CasinoGamesViewModel = app.viewmodel2.CasinoViewModel
+typealias CasinoPagesViewModel = app.viewmodel2.MainViewModel2
+typealias MainViewModel = app.viewmodel2.CasinoViewModel2
