@@ -1,0 +1,6 @@
+package viewmodel
+
+/** The casino lobby's view models under the names CasinoContent gives them. */
+typealias LobbyViewModel = app.viewmodel2.CasinoViewModel
+typealias CasinoGamesViewModel = app.viewmodel2.CasinoViewModel
+typealias CasinoPagesViewModel = app.viewmodel2.MainViewModel2
