@@ -123,17 +123,18 @@ class CasinoStartTest {
     fun aPlayerMarksALobbyGameFavourite() = startApp {
         logIn()
         val (casino, _) = openCasino(activity, "Ocean Treasure")
-        // The mark beside the game's name in its section (the last of the lobby's lists); the favourites list it once more
+        // The mark beside the game's name in the favourite marks (under the sections' tiles); the favourites list it once more
         // while it is marked.
-        fun mark() = nodes(casino.window.decorView).let { all -> all[all.indexOfLast { "Ocean Treasure" in it.texts() } + 1] }
+        fun mark() = nodes(casino.window.decorView).zipWithNext().last { (name, mark) -> "Ocean Treasure" in name.texts() && mark.texts().any { it in "\u2606\u2605" } }.second
         fun shown(star: String, times: Int) = idleUntil(10) { mark().texts() == listOf(star) && composeTexts(casino.window.decorView).count { it == "Ocean Treasure" } == times }
-        // The lobby has settled: the player's favourite Star Reels (the stand-in's demo account) is listed with its two sections.
-        assertTrue("the lobby", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Star Reels" } == 3 })
-        assertTrue("not a favourite", shown("\u2606", 1))
+        // The lobby has settled: the player's favourite Star Reels (the stand-in's demo account) is listed with its two sections'
+        // tiles and marks.
+        assertTrue("the lobby", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Star Reels" } == 5 })
+        assertTrue("not a favourite", shown("\u2606", 2))
         mark().config[SemanticsActions.OnClick].action!!()
-        assertTrue("marked", shown("\u2605", 2))
+        assertTrue("marked", shown("\u2605", 3))
         mark().config[SemanticsActions.OnClick].action!!()
-        assertTrue("unmarked", shown("\u2606", 1))
+        assertTrue("unmarked", shown("\u2606", 2))
     }
 
     @Test

@@ -184,7 +184,8 @@ fun HomeScreen(
  * [viewModel] (loaded when the lobby is shown), then the first commit's sections of the casino page with their game tiles
  * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
  * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
- * a guest's tap opens the log-in instead.
+ * a guest's tap opens the log-in instead. Under the sections, a player's section games carry their favourite mark: a tap makes
+ * the game the current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
  * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
  * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
  */
@@ -196,6 +197,7 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
     // A tapped page, else the opener's (0 and -1: the opener chose no page), else the first.
     var chosenPage by remember { mutableStateOf(0) }
     val pageId = chosenPage.takeIf { it > 0 } ?: casino.getPageId().takeIf { it > 0 } ?: pages.firstOrNull()?.casinoPageId?.toInt() ?: 0
+    val sections by remember(pageId) { store.getSectionsByPage(pageId) }.collectAsState(emptyList())
     LaunchedEffect(Unit) { viewModel.refresh(); viewModel.loadSection(50) }
     val activity = LocalContext.current as CasinoActivity
     val account by activity.userViewModel.userLiveData.observeAsState()
@@ -265,6 +267,22 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
         // The casino page's sections with their games (the first commit's CasinoSectionsContent).
         CasinoSectionsContent({ _, game -> open((game as model.GameInfo).toLobbyGame()) }, pageId, strip,
             { game -> open((game as model.GameInfo).toLobbyGame()) }, viewModel(key = pageId.toString()), activity)
+        // A player's favourite marks: the sections' games, each with its mark (the first commit marks a favourite in the game
+        // modal, CasinoGameModal, which is not built yet); a tap makes the game the current one and marks or unmarks it.
+        if (player) sections.forEach { section ->
+            val sectionGames by remember(section.sectionId) { store.getGamesBySectionId(section.sectionId.toInt(), SECTION_GAMES) }
+                .collectAsState(emptyList())
+            sectionGames.forEach { game ->
+                val ui = game.toCasinoGameUI()
+                Row(Modifier.fillMaxWidth()) {
+                    Text(game.name.orEmpty(), Modifier.weight(1f).clickable { open(ui) }.padding(12.dp))
+                    Text(if (ui.favourite == true) "\u2605" else "\u2606", Modifier.clickable {
+                        casino.gameState.value = ui
+                        FavouriteGameAction(viewModel, ui, casino, if (ui.favourite == true) 1 else 0).invoke()
+                    }.padding(12.dp))
+                }
+            }
+        }
     }
 }
 
@@ -275,3 +293,6 @@ private fun CasinoPageModel.toCasinoPageUI() = CasinoPageUI(
 
 /** A game tile's game as the lobby opens it. */
 private fun model.GameInfo.toLobbyGame() = CasinoGameUI(id, name, images = images, casinoProviderId = type, casinoProviderName = studio)
+
+/** How many games of a section the favourite marks show. */
+private const val SECTION_GAMES = 20
