@@ -51,7 +51,8 @@ class CasinoStartTest {
         else -> emptyList()
     }
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.texts() }
 
@@ -74,14 +75,24 @@ class CasinoStartTest {
         assertTrue("the lobby is drawn", shown.isNotEmpty())
         // A guest's casino asks for nothing that needs a player: no error notice is shown.
         assertEquals(null, (casino.supportFragmentManager.findFragmentByTag("CUSTOM_TOAST_DIALOG") as? solrara.CustomToastDialog)?.message)
-        // The lobby's menu rows are the stand-in navigation's bottom bar tabs; a tab's screen opens in the casino.
+        // The casino's bottom bar holds the stand-in navigation's bottom bar tabs; a tab's screen opens in the casino.
         assertTrue("the menu rows", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("Home", "Sports", "Live", "Lucky Six")) })
-        nodes(casino.window.decorView).first { "Lucky Six" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        // The bottom bar's tab (GamesSection: bottomBarContent's item, its label drawn in the tab's icon).
+        fun SemanticsNode.shown(): List<String> = texts() + children.flatMap { it.shown() }
+        nodes(casino.window.decorView).first { "Lucky Six" in it.shown() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         assertTrue("Lucky Six opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LUCKY_SIX_FRAGMENT")?.isResumed == true })
         // A guest's toolbar offers the log-in (a button that shows its label).
         val login = casino.getString(co.codemind.meridianbet.com.cy.R.string.button_login)
         nodes(casino.window.decorView).first { n -> n.children.any { login in it.texts() } && SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!()
         assertTrue("the log-in opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null })
+        // The toolbar's ☰ (a guest's one tappable item without text) opens the left menu, whose events go to the casino's handler:
+        // another page's item closes the casino (the home opens it).
+        nodes(casino.window.decorView).first { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config && it.shown().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        assertTrue("the left menu opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT")?.isResumed == true })
+        val menu = casino.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") as leftmenu.LeftMenuFragment
+        menu.eventListener!!(LeftMenuEvent.MenuItemClicked(40))
+        assertTrue("the casino closes", casino.isFinishing)
     }
 
     @Test
@@ -99,8 +110,8 @@ class CasinoStartTest {
         login.requireView().findViewById<EditText>(AppR.id.input_field)!!.setText("demo1234")
         login.binding.card.performClick()
         assertTrue("logged in", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null })
-        // The lobby has the player's account once its games carry their favourite marks (a tap before it would ask to log in again).
-        assertTrue("the player's lobby", idleUntil(10) { composeTexts(casino.window.decorView).any { it == "\u2606" || it == "\u2605" } })
+        // The lobby has the player's account (a tap before it would ask to log in again).
+        assertTrue("the player's lobby", idleUntil(10) { (casino.userViewModel.userLiveData.value?.result as? result.Success<*>)?.data != null })
         oceanTreasure().config[SemanticsActions.OnClick].action!!()
         assertTrue("the game screen opens", idleUntil(10) { shadowOf(casino).peekNextStartedActivity() != null })
         val game = shadowOf(casino).nextStartedActivity
@@ -112,17 +123,18 @@ class CasinoStartTest {
     fun aPlayerMarksALobbyGameFavourite() = startApp {
         logIn()
         val (casino, _) = openCasino(activity, "Ocean Treasure")
-        // The mark beside the game's name in its section (the last of the lobby's lists); the favourites list it once more
+        // The mark beside the game's name in the favourite marks (under the sections' tiles); the favourites list it once more
         // while it is marked.
-        fun mark() = nodes(casino.window.decorView).let { all -> all[all.indexOfLast { "Ocean Treasure" in it.texts() } + 1] }
+        fun mark() = nodes(casino.window.decorView).zipWithNext().last { (name, mark) -> "Ocean Treasure" in name.texts() && mark.texts().any { it in "\u2606\u2605" } }.second
         fun shown(star: String, times: Int) = idleUntil(10) { mark().texts() == listOf(star) && composeTexts(casino.window.decorView).count { it == "Ocean Treasure" } == times }
-        // The lobby has settled: the player's favourite Star Reels (the stand-in's demo account) is listed with its two sections.
-        assertTrue("the lobby", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Star Reels" } == 3 })
-        assertTrue("not a favourite", shown("\u2606", 1))
+        // The lobby has settled: the player's favourite Star Reels (the stand-in's demo account) is listed with its two sections'
+        // tiles and marks.
+        assertTrue("the lobby", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Star Reels" } == 5 })
+        assertTrue("not a favourite", shown("\u2606", 2))
         mark().config[SemanticsActions.OnClick].action!!()
-        assertTrue("marked", shown("\u2605", 2))
+        assertTrue("marked", shown("\u2605", 3))
         mark().config[SemanticsActions.OnClick].action!!()
-        assertTrue("unmarked", shown("\u2606", 1))
+        assertTrue("unmarked", shown("\u2606", 2))
     }
 
     @Test
@@ -169,7 +181,7 @@ class CasinoStartTest {
         // The feed's address is in the server's initial configuration, which the start loads (the lobby connects once, when it shows).
         assertTrue("the configuration", idleUntil(10) { config.ConfigStore.initialConfiguration?.expanseJackpotFeedURL != null })
         val (casino, _) = openCasino(activity, null)
-        assertTrue("the jackpots", idleUntil(10) { composeTexts(casino.window.decorView).let { t -> listOf("Mega pot ", "Mini pot ").all { p -> t.any { it.startsWith(p) } } } })
+        assertTrue("the jackpots", idleUntil(10) { composeTexts(casino.window.decorView).let { t -> t.containsAll(listOf("MEGA POT", "MINI POT")) } })
     }
 
     @Test

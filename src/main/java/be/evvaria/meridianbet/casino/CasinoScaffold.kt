@@ -28,8 +28,16 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.ui3.CasinoPageItemContent
+import casino.ui.CasinoSectionsContent
+import jackpot.JackpotBanner
 import app.casino.ui3.CasinoToolbarEvent
 import app.casino.footer.accountBalanceHeader
+import app.casino.footer.GamesSection
+import app.casino.footer.RouteCasinoItem
+import app.state.GroupHeaderState
+import app.ui3.LeftMenuAction
+import app.ui3.OpenLocationOnSportAction
+import androidx.compose.foundation.layout.Box
 import app.casino.lambdas.CasinoScreenState
 import app.constants.ViewCache
 import app.account.recovery.ProfileDialogFragment
@@ -54,6 +62,8 @@ import casino.actions.ViewModelCallAction
 import casino.tournaments.ui.CtaClickHandler
 import casino.ui.CasinoTournamentsCoroutine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
+import leftmenu.LeftMenuFragment
 import sport.ResourceNames
 import java.util.Locale
 import app.viewmodel2.toCasinoGameUI
@@ -78,8 +88,9 @@ private fun items(resource: Resource<List<BottomBarItemUI>>?): List<BottomBarIte
 
 /**
  * The frame: the first commit's casino toolbar (accountBalanceHeader: menu, logo, and a player's deposit, notifications and
- * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's ☰ opens or
- * closes the left menu's items (a tap sends MenuItemClicked(id)); its other taps go to [casinoAction].
+ * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's taps go to
+ * [casinoAction]; the ☰ opens the left menu, which loads its own items and sends its events to handleLeftMenuEvent (the
+ * activity passes the same handler as [onLeftMenuEvent]; [leftMenuEventBus] is unused).
  */
 @Composable
 fun CasinoScaffold(
@@ -87,36 +98,27 @@ fun CasinoScaffold(
     onLeftMenuEvent: (LeftMenuEvent) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val menu by leftMenuEventBus.observeAsState()
-    var open by remember { mutableStateOf(false) }
     val activity = LocalContext.current as CasinoActivity
     val account = activity.userViewModel.myAccount.observeAsState()
     // The promotion progress bar's tap opens the player's casino promotion reports (the menu's item 1025).
     val promotionReports = remember(activity) { PromotionReportsOpener(activity) }
     Column {
-        accountBalanceHeader(false, activity, { action -> if (action == CasinoToolbarEvent.OpenSideMenu) open = !open else casinoAction(activity, action) },
+        accountBalanceHeader(false, activity, { action -> casinoAction(activity, action) },
             account, emptyList<Any>(), 0, PaddingValues(0.dp), promotionReports)
-        if (open) {
-            items(menu).forEach { item ->
-                Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable {
-                    open = false
-                    onLeftMenuEvent(LeftMenuEvent.MenuItemClicked(item.id))
-                }.padding(12.dp))
-            }
-        }
         content()
     }
 }
 
-private class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScreenState {
+internal class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScreenState {
     override fun open() = activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1025))
 }
 
 /**
  * The casino toolbar's actions, as the casino screen's action handler (CasinoEventHandler, kind 8, which stays out) takes them:
- * deposit, join and log in (ActionRunner's singletons), the settings, notifications and profile.
+ * deposit, join and log in (ActionRunner's singletons), the left menu (its events to handleLeftMenuEvent), the settings,
+ * notifications and profile.
  */
-private fun casinoAction(activity: CasinoActivity, action: Any?) {
+internal fun casinoAction(activity: CasinoActivity, action: Any?) {
     val navigation = activity.mNavigationController
     when (action) {
         ConfigSingletonM.INSTANCE -> navigation.showDeposit()
@@ -126,6 +128,14 @@ private fun casinoAction(activity: CasinoActivity, action: Any?) {
             // The view cache is emptied when login is requested.
             ViewCache.clear()
         }
+        CasinoToolbarEvent.OpenSideMenu -> {
+            // The left menu's events go to handleLeftMenuEvent.
+            LeftMenuFragment().apply {
+                eventListener = activity::handleLeftMenuEvent
+                isFromCasino = true
+            }.show(navigation.secondaryFragmentManager, "LEFT_MENU_FRAGMENT")
+            GlobalScope.launch { activity.refreshUserData() }
+        }
         CasinoToolbarEvent.OpenSettings -> navigation.showSettings(activity::onLeftMenuEvent)
         CasinoToolbarEvent.OpenNotifications -> navigation.showNotifications()
         CasinoToolbarEvent.OpenProfile -> ProfileDialogFragment().show(navigation.fragmentManager, "PROFILE_DIALOG_FRAGMENT")
@@ -133,17 +143,10 @@ private fun casinoAction(activity: CasinoActivity, action: Any?) {
 }
 
 /**
- * The lobby: a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
- * the jackpots with their amounts (the jackpot feed, connected while the lobby is shown),
- * the casino menu's items (a tap sends MenuItemClicked(id)), the player's favourite and recently played games of
- * [viewModel] (loaded when the lobby is shown), then the sections of the casino page with their games, fetched from the
- * casino server into the store when the lobby is shown (the page the casino was opened on, else the casino's first page).
- * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
- * a guest's tap opens the log-in instead. A player's section games carry their favourite mark: a tap makes the game the
- * current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
- * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
- * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
- * [onScrollTop] is kept for the caller; the list has no scroll-to-top control.
+ * The casino's page under the toolbar: the first commit's router of the casino's pages (RouteCasinoItem: the bottom bar's route,
+ * then the open section) over the first commit's bottom bar (GamesSection: one tab per item of [menuEventBus]). A tab with an
+ * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. A game's tap on a page asks a
+ * guest to log in, and starts a player's game.
  */
 @Composable
 fun HomeScreen(
@@ -152,7 +155,42 @@ fun HomeScreen(
     onScrollTop: () -> Unit,
     viewModel: CasinoViewModel,
 ) {
+    val activity = LocalContext.current as CasinoActivity
+    val casino = activity.casinoViewModel
     val menu by menuEventBus.observeAsState()
+    LaunchedEffect(menu) { casino.games.value = items(menu) }
+    val account = activity.userViewModel.myAccount.observeAsState()
+    val onCasinoLambdas = { action: LeftMenuAction ->
+        if (action is OpenLocationOnSportAction) onEvent(MenuEvent.MenuItemClicked(action.menuId)) else casinoAction(activity, action)
+    }
+    val openGame = GroupHeaderState { game ->
+        // Real play needs a player: a guest is asked to log in first.
+        if ((account.value?.result as? Success<*>)?.data == null) casinoAction(activity, ConfigSingletonU.INSTANCE)
+        else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
+    }
+    Column {
+        Box(Modifier.weight(1f)) {
+            RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? CasinoGameUI)?.let(openGame::openGame) },
+                PromotionReportsOpener(activity), casino, viewModel, viewModel<CasinoTournamentsViewModel>())
+        }
+        GamesSection(onCasinoLambdas, casino)
+    }
+}
+
+/**
+ * The lobby's rows (the casino routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
+ * the first commit's jackpot banner (JackpotBanner),
+ * the player's favourite and recently played games of
+ * [viewModel] (loaded when the lobby is shown), then the first commit's sections of the casino page with their game tiles
+ * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
+ * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
+ * a guest's tap opens the log-in instead. Under the sections, a player's section games carry their favourite mark: a tap makes
+ * the game the current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
+ * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
+ * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
+ */
+@Composable
+internal fun LobbyBody(viewModel: CasinoViewModel) {
     val casino = viewModel<CasinoViewModel2>()
     val store = viewModel.casinoRepository.repository.local
     val pages by remember { store.getCasinoNavigations("casino") }.collectAsState(emptyList())
@@ -161,16 +199,6 @@ fun HomeScreen(
     val pageId = chosenPage.takeIf { it > 0 } ?: casino.getPageId().takeIf { it > 0 } ?: pages.firstOrNull()?.casinoPageId?.toInt() ?: 0
     val sections by remember(pageId) { store.getSectionsByPage(pageId) }.collectAsState(emptyList())
     LaunchedEffect(Unit) { viewModel.refresh(); viewModel.loadSection(50) }
-    LaunchedEffect(pageId) {
-        val lobby = viewModel.casinoRepository
-        withContext(Dispatchers.IO) {
-            if (pageId > 0 && lobby.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId)) is Success) {
-                store.getSectionsByPage(pageId).first().forEach {
-                    lobby.fetchGamesBySectionAndPage(FetchCasinoGamesBySectionAndPageValue(it.sectionId.toInt(), pageId, 0, SECTION_GAMES))
-                }
-            }
-        }
-    }
     val activity = LocalContext.current as CasinoActivity
     val account by activity.userViewModel.userLiveData.observeAsState()
     val player = (account?.result as? Success<*>)?.data != null
@@ -180,13 +208,6 @@ fun HomeScreen(
         else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
     }
     val games = (viewModel.favoriteGamesState.value + viewModel.recentGamesState.value).filterIsInstance<model.GameInfo>().distinctBy { it.id }
-    // The jackpot feed (its socket publishes the pools on the casino's jackpot channel), connected while the lobby shows.
-    val feed = viewModel<JackpotViewModel>().jackpotChannelContinuation.jackpotChannel
-    val pools by feed.api.repository.local.jackpotChannel.collectAsState()
-    DisposableEffect(feed) {
-        feed.loadJackpotFeed()
-        onDispose { feed.subscription?.close(1000, null) }
-    }
     var query by remember { mutableStateOf("") }
     // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
     val tournaments = viewModel<CasinoTournamentsViewModel>()
@@ -206,7 +227,7 @@ fun HomeScreen(
                 Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable { open(game) }.padding(12.dp))
             }
         }
-        (pools as? Success<List<ExpanseJackpotUI>>)?.data.orEmpty().forEach { Text("${it.templateName} ${it.amount}", Modifier.padding(12.dp)) }
+        JackpotBanner(activity, null)
         // The page strip (CasinoPageItemContent): a page's tap opens its sections, a TOURNAMENTS page's route the tournaments,
         // a section page's filter that section's games.
         val strip = pages.map { it.toCasinoPageUI() }
@@ -238,23 +259,24 @@ fun HomeScreen(
                 if (results) tournament.players.forEach { Text("${it.position}. ${it.name} ${it.points}", Modifier.padding(12.dp)) }
             }
         }
-        items(menu).forEach { item ->
-            Text(item.displayName.orEmpty(), Modifier.fillMaxWidth().clickable { onEvent(MenuEvent.MenuItemClicked(item.id)) }.padding(12.dp))
-        }
         games.forEach { game ->
             Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable {
                 open(CasinoGameUI(game.id, game.name, images = game.images, casinoProviderId = game.type, casinoProviderName = game.studio))
             }.padding(12.dp))
         }
-        sections.forEach { section ->
+        // The casino page's sections with their games (the first commit's CasinoSectionsContent).
+        CasinoSectionsContent({ _, game -> open((game as model.GameInfo).toLobbyGame()) }, pageId, strip,
+            { game -> open((game as model.GameInfo).toLobbyGame()) }, viewModel(key = pageId.toString()), activity)
+        // A player's favourite marks: the sections' games, each with its mark (the first commit marks a favourite in the game
+        // modal, CasinoGameModal, which is not built yet); a tap makes the game the current one and marks or unmarks it.
+        if (player) sections.forEach { section ->
             val sectionGames by remember(section.sectionId) { store.getGamesBySectionId(section.sectionId.toInt(), SECTION_GAMES) }
                 .collectAsState(emptyList())
-            Text(section.sectionName, Modifier.padding(12.dp), fontWeight = FontWeight.Bold)
             sectionGames.forEach { game ->
                 val ui = game.toCasinoGameUI()
                 Row(Modifier.fillMaxWidth()) {
                     Text(game.name.orEmpty(), Modifier.weight(1f).clickable { open(ui) }.padding(12.dp))
-                    if (player) Text(if (ui.favourite == true) "\u2605" else "\u2606", Modifier.clickable {
+                    Text(if (ui.favourite == true) "\u2605" else "\u2606", Modifier.clickable {
                         casino.gameState.value = ui
                         FavouriteGameAction(viewModel, ui, casino, if (ui.favourite == true) 1 else 0).invoke()
                     }.padding(12.dp))
@@ -269,5 +291,8 @@ private fun CasinoPageModel.toCasinoPageUI() = CasinoPageUI(
     internalUrl, name, casinoNavigationItemType, url, casinoPageId.toInt(), image, displayOrder, isSelected, casinoGameId = casinoGameId.toInt(),
 )
 
-/** How many games of a section the lobby shows. */
+/** A game tile's game as the lobby opens it. */
+private fun model.GameInfo.toLobbyGame() = CasinoGameUI(id, name, images = images, casinoProviderId = type, casinoProviderName = studio)
+
+/** How many games of a section the favourite marks show. */
 private const val SECTION_GAMES = 20
