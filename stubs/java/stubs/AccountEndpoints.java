@@ -64,8 +64,8 @@ final class AccountEndpoints {
         r.add("PUT", b + "v1/account/personal-limits/timeout", q -> exclude(q, false));
         r.add("GET", b + "v1/account/personal-limits/pause", q -> payload(pauseJson(s.account(q))));
         r.add("PUT", b + "v1/account/personal-limits/pause", this::pause);
-        r.add("GET", b + "v1/account/personal-limits/availability-period", q -> payload(o("periods", List.of(), "accountId", s.account(q).id)));
-        r.add("PUT", b + "v1/account/personal-limits/availability-period", q -> payload(o("periods", q.obj(), "accountId", s.account(q).id)));
+        r.add("GET", b + "v1/account/personal-limits/availability-period", q -> payload(periodsJson(s.account(q))));
+        r.add("PUT", b + "v1/account/personal-limits/availability-period", this::setPeriod);
         // reports
         r.add("POST", b + "v2/client-report/account-transaction", this::transactions);
         // bank accounts
@@ -279,6 +279,25 @@ final class AccountEndpoints {
             s.byRefresh.values().removeIf(t -> a.id == (t.accountId == null ? -1 : t.accountId));
         } else a.pausedUntil = until;
         return payload(o("accountId", a.id, "excludedUntil", until, "type", selfExclusion ? "SELF_EXCLUSION" : "TIMEOUT"));
+    }
+
+    /** Each player's availability periods: the day's daily limit (its type, weekly repeat and active minutes) by day of week. */
+    private final java.util.Map<State.Account, java.util.Map<String, JsonObject>> periods = new java.util.HashMap<>();
+
+    private Object setPeriod(Http.Req r) {
+        State.Account a = s.account(r);
+        String day = str(r.obj(), "dayOfWeek");
+        JsonElement limit = r.obj().get("availabilityPeriodDailyLimit");
+        if (day == null || limit == null || !limit.isJsonObject() || str(limit.getAsJsonObject(), "availabilityType") == null)
+            throw err(400, "INVALID_AVAILABILITY_PERIOD", "A day and its availability type are required");
+        periods.computeIfAbsent(a, k -> new java.util.TreeMap<>()).put(day.toUpperCase(Locale.ROOT), limit.getAsJsonObject());
+        return payload(periodsJson(a));
+    }
+
+    private JsonObject periodsJson(State.Account a) {
+        JsonArray list = new JsonArray();
+        periods.getOrDefault(a, java.util.Map.of()).forEach((day, limit) -> list.add(o("dayOfWeek", day, "currentAvailabilityPeriodDailyLimit", limit)));
+        return o("periods", list, "accountId", a.id);
     }
 
     private Object pause(Http.Req r) {

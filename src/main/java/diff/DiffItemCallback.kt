@@ -1,5 +1,6 @@
 package diff
 
+import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI
 import androidx.recyclerview.widget.DiffUtil
 import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccountItem
 import be.evvaria.meridianbet.core.modelui.EventHeaderResult
@@ -17,6 +18,7 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI
  * [kind] picks the row model the list holds. Kinds written so far: 3 = bonus-constraint rows
  * (BonusConstraintsAdapter), identified by their rule title; 2 = navigation rows (TopLeaguesAdapter),
  * by uuid and eq; 7 and 17 = event-list rows (app.league.ui.EventAdapter, app.events2.EventAdapter), by uuid and eq;
+ * 1 = the availability periods' days (app.limit.period.LimitPeriodAdapter), by day and equality;
  * 6 = bet boost rows (BraraTroAdapter), by braraTroId and eq; 8 = sports (app.league.ui.SportAdapter), by id and
  * equality; 12 = My Bets ticket rows (app.jalvedor.ticket.TicketListAdapter), by ticketId and equality; 18 = player-market
  * selections (PlayerMarketAdapter), by id and equality; 21 = a match header's result figures (EventHeaderAdapter), by equality; 23 and 24 = a match's market rows (MatchSelectionAdapter, MatchDetailsAdapter; MatchDetailsUI rows carry no
@@ -28,6 +30,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
 
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return when (kind) {
+            1 -> (oldItem as LimitAvailabilityPeriodUI).dayOfWeek == (newItem as LimitAvailabilityPeriodUI).dayOfWeek
             2 -> (oldItem as NavigationUI).uuid == (newItem as NavigationUI).uuid
             3 -> (oldItem as BonusConstrainsForBonusAccountItem).title == (newItem as BonusConstrainsForBonusAccountItem).title
             6 -> (oldItem as BraraTroUI).braraTroId == (newItem as BraraTroUI).braraTroId
@@ -45,6 +48,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
 
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         return when (kind) {
+            1 -> (oldItem as LimitAvailabilityPeriodUI) == (newItem as LimitAvailabilityPeriodUI)
             2 -> (oldItem as NavigationUI).eq(newItem as NavigationUI)
             3 -> (oldItem as BonusConstrainsForBonusAccountItem) == (newItem as BonusConstrainsForBonusAccountItem)
             6 -> (oldItem as BraraTroUI).eq(newItem as BraraTroUI)

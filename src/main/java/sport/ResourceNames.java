@@ -54,6 +54,11 @@ public final class ResourceNames {
         return (name != null) ? name : id;
     }
 
+    /** The translation of a text key (applyOverride) under the name the availability periods list calls it by. */
+    public static String getString(String key) {
+        return applyOverride(key);
+    }
+
     /** resolveResourceName under the name the expanded ticket (TicketExpandedView) calls it by. */
     public static String resName(int resId, Context context) {
         return resolveResourceName(resId, context);

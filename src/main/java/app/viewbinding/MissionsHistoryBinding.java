@@ -25,6 +25,11 @@ public final class MissionsHistoryBinding implements ViewBinding {
     public final Object textViewReportType;
     public final Object viewButtons;
     public final Object viewHeaderSpace;
+    /** row_availability_period_item (app.limit.period.LimitPeriodAdapter) names the same slots so. */
+    public final View root;
+    public final Object groupNext, groupRefresh1, groupRefresh2, icon1, icon2, iconRefresh2, imageEdit;
+    public final Object textViewDay, textViewStartFrom, textViewType1, textViewType2;
+    public final View viewRoundFirstRow;
 
     public MissionsHistoryBinding(View rootView, Object buttonAwards, Object buttonMissions, Object buttonSummary, Object groupNoReports, Object recyclerViewReports, Object textViewDateFrom, Object textViewDateTo, Object textViewDescription, Object textViewLabel, Object textViewNoReportsDescription, Object textViewReportFrom, Object textViewReportTo, Object textViewReportType, Object viewButtons, Object viewHeaderSpace) {
         this.rootView = rootView;
@@ -43,6 +48,19 @@ public final class MissionsHistoryBinding implements ViewBinding {
         this.textViewReportType = textViewReportType;
         this.viewButtons = viewButtons;
         this.viewHeaderSpace = viewHeaderSpace;
+        this.root = rootView;
+        this.groupNext = buttonAwards;
+        this.groupRefresh1 = buttonMissions;
+        this.groupRefresh2 = buttonSummary;
+        this.icon1 = groupNoReports;
+        this.icon2 = recyclerViewReports;
+        this.iconRefresh2 = textViewDateFrom;
+        this.imageEdit = textViewDateTo;
+        this.textViewDay = textViewDescription;
+        this.textViewStartFrom = textViewLabel;
+        this.textViewType1 = textViewNoReportsDescription;
+        this.textViewType2 = textViewReportFrom;
+        this.viewRoundFirstRow = textViewReportTo instanceof View ? (View) textViewReportTo : null;
     }
 
     @Override

@@ -32,6 +32,17 @@ import be.evvaria.meridianbet.core.modelui.PersonalPauseLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import validation.errors.MessageError
 import be.evvaria.meridianbet.core.usecase.model.SetSelfExclusionValue
+import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityDailyLimitPeriodRequest
+import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest
+import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodDataUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI
+import mapper.availabilityTypeKey
+import resource.Event
+import resource.SuccessResource
+import util.TimeLimit
+import util.Translations
+import util.resolveDateWithDashSeparator
+import util.timeLimitForHour
 
 /**
  * State of the personal limits screens (EvbeLorDialogFragment, PauseLimitDialogFragment,
@@ -93,7 +104,63 @@ class PersonalLimitsViewModel(
     var inactiveRepeatsEveryWeek = false
     var specificTimeRepeatsEveryWeek = false
     val setAvailabilityLiveData = MutableLiveData<Resource<Int>>()
-    val canChangeLimitLiveData = MutableLiveData<Any?>()
+    val canChangeLimitLiveData = MutableLiveData<Event<SuccessResource<Boolean>>>()
+    /** The time frame picked for ACTIVE_ON_SPECIFIC_TIME_FRAME, and the day's period as the server keeps it (none when unset). */
+    var startTime: TimeLimit = timeLimitForHour(0)
+    var endTime: TimeLimit = timeLimitForHour(24)
+    var currentAvailabilityPeriod: LimitAvailabilityPeriodDataUI? = null
+    /** The week's availability periods (AvailabilityPeriodLimitsFragment). */
+    val availabilityPeriodsLiveData = MutableLiveData<Resource<List<LimitAvailabilityPeriodUI>>>()
+
+    /** The day's period from the dialog's picks: the repeat of the picked type, the time frame only for a specific one. */
+    fun buildSetAvailabilityPeriodRequest(dayOfWeek: String): SetAvailabilityPeriodRequest {
+        val type = selectedAvailabilityType ?: "ACTIVE_THROUGHOUT_THE_DAY"
+        val timeFrame = type == "ACTIVE_ON_SPECIFIC_TIME_FRAME"
+        val repeats = when (type) {
+            "INACTIVE_THROUGHOUT_THE_DAY" -> inactiveRepeatsEveryWeek
+            "ACTIVE_ON_SPECIFIC_TIME_FRAME" -> specificTimeRepeatsEveryWeek
+            else -> false
+        }
+        return SetAvailabilityPeriodRequest(dayOfWeek, SetAvailabilityDailyLimitPeriodRequest(
+            type, repeats, if (timeFrame) startTime.hour * 60 else null, if (timeFrame) endTime.hour * 60 else null))
+    }
+
+    /** Sets a day's period (PUT v1/account/personal-limits/availability-period); the number of days the server keeps to setAvailabilityLiveData. */
+    fun setAvailabilityPeriod(request: SetAvailabilityPeriodRequest) {
+        viewModelScope.launch {
+            val result = call { limitRequestBuilder.limitApi.api.api.setAvailabilityPeriod(request) }
+            setAvailabilityLiveData.postValue(Resource(if (result is Success) Success(periods(result.data?.payload).size) else result as Failure))
+        }
+    }
+
+    /** The week's periods (GET v1/account/personal-limits/availability-period): each day with the server's period, active all day without one. */
+    fun getAvailabilityPeriods() {
+        viewModelScope.launch {
+            val result = call { limitRequestBuilder.limitApi.api.api.getAvailabilityPeriod() }
+            availabilityPeriodsLiveData.postValue(Resource(if (result !is Success) result as Failure else {
+                val kept = periods(result.data?.payload)
+                Success(java.time.DayOfWeek.values().map { day ->
+                    val period = kept[day.name]
+                    val type = period?.availabilityType ?: "ACTIVE_THROUGHOUT_THE_DAY"
+                    val text = Translations.translate(availabilityTypeKey(type))
+                    LimitAvailabilityPeriodUI(day.name, type, if (type != "ACTIVE_ON_SPECIFIC_TIME_FRAME") text else
+                        text + " " + timeLimitForHour((period?.activeOnSpecificTimeStartTimeInMinutes ?: 0) / 60)
+                            .resolveDateWithDashSeparator(timeLimitForHour((period?.activeOnSpecificTimeEndTimeInMinutes ?: 0) / 60)), period)
+                })
+            }))
+        }
+    }
+
+    private fun periods(payload: JsonElement?): Map<String, LimitAvailabilityPeriodDataUI> {
+        fun JsonObject.text(name: String) = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+        return (payload as? JsonObject)?.get("periods")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it as? JsonObject }.orEmpty()
+            .mapNotNull { day ->
+                val limit = day.get("currentAvailabilityPeriodDailyLimit") as? JsonObject ?: return@mapNotNull null
+                val type = limit.text("availabilityType") ?: return@mapNotNull null
+                (day.text("dayOfWeek") ?: return@mapNotNull null) to LimitAvailabilityPeriodDataUI(type, limit.text("repeatsEveryWeek").toBoolean(),
+                    limit.text("activeOnSpecificTimeStartTimeInMinutes")?.toIntOrNull(), limit.text("activeOnSpecificTimeEndTimeInMinutes")?.toIntOrNull())
+            }.toMap()
+    }
 
     fun getInitialConfiguration(): InitialConfigurationModel? = ConfigStore.initialConfiguration
 

@@ -59,7 +59,7 @@ class CashOutDialog : HiltLimitsFragment() {
     }
 
     companion object {
-        /** The transaction, exclusion, session duration and pause limit rows (1023, availability periods: its screen is not in yet). */
-        val LIMIT_ROWS = setOf(1020, 1021, 1022, 1026)
+        /** The transaction, exclusion, session duration, availability period and pause limit rows. */
+        val LIMIT_ROWS = setOf(1020, 1021, 1022, 1023, 1026)
     }
 }

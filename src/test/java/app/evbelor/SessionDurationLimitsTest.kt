@@ -1,11 +1,15 @@
 package app.evbelor
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import config.SessionValues
+import limit.availability.dialog.AvailabilityPeriodDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +25,7 @@ import testing.startApp
 import testing.texts
 import ui.limits.CashOutDialog
 
-/** The personal limits (my account's row 1009): a signed-in player sets a session length, transaction limits, a pause and a time-out from its rows, and the server keeps each. */
+/** The personal limits (my account's row 1009): a signed-in player sets a session length, transaction limits, a pause, a time-out and a day's availability period from its rows, and the server keeps each. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SessionDurationLimitsTest {
@@ -95,6 +99,41 @@ class SessionDurationLimitsTest {
         dialog.binding.saveButton.performClick()
         StandIn.await(dialog.limitsViewModel.pauseResult) { it.result is Success }
         assertTrue("the account is timed out", api("v1/account/personal-limits/pause")!!.asJsonObject["paused"].asBoolean)
+    }
+
+    @Test
+    fun anAvailabilityPeriodIsSetOnTheServerAndShowsWhenTheScreenReopens() = startApp {
+        logIn()
+        fun open() = openLimit(1023, "Personal limits availability period", "PERSONAL_LIMIT_AVAILABILITY_PERIOD") as AvailabilityPeriodLimitsFragment
+        fun wednesday(screen: AvailabilityPeriodLimitsFragment): Pair<View, AvailabilityPeriodDialog> {
+            val row = { (screen.view as RecyclerView).findViewHolderForAdapterPosition(2)?.itemView }
+            await({ "the week" }) { row() != null }
+            row()!!.findViewById<View>(R.id.image_edit)!!.performClick()
+            await({ "the day's dialog" }) { screen.childFragmentManager.findFragmentByTag("AVAILABILITY_PERIOD_DAY")?.view != null }
+            return row()!! to screen.childFragmentManager.findFragmentByTag("AVAILABILITY_PERIOD_DAY") as AvailabilityPeriodDialog
+        }
+        val screen = open()
+        val day = wednesday(screen).second
+        day.binding.row3Content.performClick()
+        day.binding.switch3.isChecked = true
+        // 08:00 to 20:00 from the time pickers' lists
+        ((day.binding.timeFrom.getChildAt(1) as ViewGroup).getChildAt(8)).performClick()
+        ((day.binding.timeTo.getChildAt(1) as ViewGroup).getChildAt(19)).performClick()
+        assertEquals("08:00 - 20:00", day.binding.textViewActiveFor.text.toString())
+        day.binding.buttonSet.performClick()
+        StandIn.await(day.viewModel.setAvailabilityLiveData) { it.result is Success }
+        val kept = api("v1/account/personal-limits/availability-period")!!.asJsonObject["periods"].asJsonArray.single().asJsonObject
+        assertEquals("WEDNESDAY", kept["dayOfWeek"].asString)
+        val limit = kept["currentAvailabilityPeriodDailyLimit"].asJsonObject
+        assertEquals(listOf("ACTIVE_ON_SPECIFIC_TIME_FRAME", "true", "480", "1200"), listOf("availabilityType", "repeatsEveryWeek",
+            "activeOnSpecificTimeStartTimeInMinutes", "activeOnSpecificTimeEndTimeInMinutes").map { limit[it].asString })
+        screen.dismissNow()
+
+        // reopened from the personal limits menu, the day shows the server's period, in the list and in its dialog
+        val (row, again) = wednesday(open())
+        assertTrue(row.findViewById<TextView>(R.id.text_view_type_1)!!.text.endsWith("08:00 - 20:00"))
+        assertEquals("08:00 - 20:00", again.binding.textViewActiveFor.text.toString())
+        assertTrue("repeats every week", again.binding.switch3.isChecked)
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI;
 
-import app.diff.DiffItemCallback;
+import diff.DiffItemCallback;
 import app.evbelor.LimitPeriodListener;
 import app.ui2.ViewUtils;
 import app.jalvedor.ticket.ViewInflater;

@@ -22,7 +22,7 @@ import util.Translations
 import util.buildTimeLimits
 import util.resolveDateWithDashSeparator
 import util.timeLimitForHour
-import app.viewbinding.NotificationBinding
+import app.viewbinding.SetAvailabilityPeriodBinding as NotificationBinding
 
 class AvailabilityPeriodDialog : DepositStateObserver() {
 
