@@ -2,6 +2,3 @@ package resource
 
 /** A value posted once to a screen (the availability dialog's "can change" state). */
 class Event<out T>(val content: T)
-
-/** A successful result's data. */
-class SuccessResource<out T>(val data: T)
