@@ -17,8 +17,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
 import java.util.Locale
-import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
-import app.theme.MeridianV4Typography
+import app.theme.MeridianV4Palette as LocalMeridianV4Colors
+import theme.AppTypography as MeridianV4Typography
 import androidx.compose.ui.graphics.Color
 
 @Composable

@@ -17,22 +17,21 @@ import androidx.compose.ui.res.dimensionResource
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import app.casino.games.GameScreenLambda
-import app.casino.lambdas.GameListState
+import games.GameClickHandler as GameScreenLambda
+import app.casino.lambdas.CasinoScreenState as GameListState
 import app.casino.tabs.CasinoCategoryTabs
 import app.casino.ui3.CasinoScreen
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.MainViewModel2
 import app.viewmodel2.CasinoViewModel2
-import app.theme.MeridianV4ThemeKt.LocalMeridianV4Colors
+import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import resource.Resource
 import result.Success
 import sport.ResourceNames
-import app.wire.m0_2
-import org.koin.androidx.compose.koinViewModel
-import y.e_2
-import y0.u_2
+import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 
 @Composable
 fun renderTabs(
@@ -49,7 +48,7 @@ fun renderTabs(
     vm: MainViewModel2 = koinViewModel(),
 ) {
     val filterGroups = v4.selectedCategoryIndex()
-    val pagerState = e_2.G(0, 1)
+    val pagerState = rememberScrollState(0)
     val selectedBonusTab = v4.scrollResetCounter()
     val casinoCategories = tracker.casinoCategories
     val favouriteGames = viewModel.favouriteGames.value
@@ -113,11 +112,9 @@ fun renderTabs(
             activity, isLoggedIn, balance, onBackClick, pagerState, activeCasinoPromotionId, gameListState, null, null
         )
         Column(
-            modifier = e_2.I(
-                Modifier.fillMaxSize()
-                    .background(LocalMeridianV4Colors.current.screenBackground, RectangleShape),
-                pagerState
-            )
+            modifier = Modifier.fillMaxSize()
+                    .background(LocalMeridianV4Colors.current.screenBackground, RectangleShape)
+                    .verticalScroll(pagerState)
         ) {
             // Choosing a group updates the view model first and then passes that group to the back
             // handler.
@@ -154,12 +151,12 @@ fun renderTabs(
             // The boolean tells the list whether it is showing favourites, matching the title
             // chosen above.
             if (feature == "FAVOURITES") {
-                GameListContent(m0_2.f0(favouriteGames), onGameClick, true)
+                GameListContent(ArrayList(favouriteGames), onGameClick, true)
             } else {
-                GameListContent(m0_2.f0(recentlyPlayedGames), onGameClick, false)
+                GameListContent(ArrayList(recentlyPlayedGames), onGameClick, false)
             }
             Divider(
-                modifier = u_2.a(),
+                modifier = Modifier.fillMaxWidth(),
                 color = LocalMeridianV4Colors.current.screenBackground
             )
             // Bottom spacer keeps the last items clear of the footer.

@@ -7,13 +7,16 @@ import app.state.GroupHeaderState
 import app.ui3.LeftMenuAction
 import app.viewmodel2.CasinoViewModel2
 import be.evvaria.meridianbet.casino.CasinoActivity
-import be.evvaria.meridianbet.casino.LobbyBody
+import be.evvaria.meridianbet.casino.toLobbyGame
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import games.GameClickHandler
+import model.GameInfo
 import resource.Resource
 
 /**
- * A casino route's FAVOURITES page (RouteCasinoItem). Until the first commit's tabs (CasinoTabsScreen's renderTabs) are
- * built, it shows the lobby's rows (LobbyBody: the favourites and recently played among them).
+ * A casino route's FAVOURITES page (RouteCasinoItem): the first commit's favourites and recently played page (CasinoTabsScreen's
+ * renderTabs) for the chosen tab ([selectedFilter]). A game's tap opens it as the lobby's tap does ([compositeFeatureName]); a
+ * group's tap or the page's close goes back to the casino page.
  */
 @Composable
 fun FavouritesContent(
@@ -25,4 +28,11 @@ fun FavouritesContent(
     onNavigateToSportsbook: () -> Unit,
     onCasinoHeaderLambda: GroupHeaderCallbacks,
     presentCasinoLeftMenu: CasinoViewModel2,
-) = LobbyBody(activity.casinoGamesViewModel)
+) {
+    @Suppress("UNCHECKED_CAST")
+    renderTabs(
+        activity, selectedFilter.orEmpty(), gameListState as State<Resource<MyAccountUI>?>,
+        GameClickHandler { game -> compositeFeatureName.openGame((game as GameInfo).toLobbyGame()) },
+        { presentCasinoLeftMenu.selectSection("CASINO") }, onNavigateToSportsbook, presentCasinoLeftMenu, onCasinoHeaderLambda,
+    )
+}

@@ -64,5 +64,9 @@ object MeridianV4Palette {
 
         /** The "to the top" tab over the casino's bottom bar: the bar's own colour (GamesSection). */
         val toTopTabBackground get() = purple_290049
+
+        /** A casino page's own background and its header's divider (the favourites and recently played page, CasinoTabsScreen). */
+        val screenBackground get() = background
+        val dividerColor get() = darkGrey
     }
 }

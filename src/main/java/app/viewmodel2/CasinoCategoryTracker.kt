@@ -1,6 +1,8 @@
 package app.viewmodel2
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.CasinoProviderUI
@@ -22,6 +24,15 @@ class CasinoCategoryTracker(
 ) : ViewModel() {
     /** A newly opened category starts from a cleared tracker: the build's tracker keeps no paging state (its paging job, CasinoPageCoroutine, is out). */
     fun reset() = Unit
+
+    /** The casino's stored categories (its pages), null until [loadCategories] first reads them: the favourites page reloads the
+     * player's favourites when they arrive. */
+    val casinoCategories = mutableStateOf<List<*>?>(null)
+
+    /** Follows the casino's stored categories into [casinoCategories]. */
+    fun loadCategories() {
+        viewModelScope.launch { categorySource.getNavigations(GetCasinoNavigations("casino")).collect { casinoCategories.value = it as List<*> } }
+    }
 
     /** The providers the player chose in the page's provider filter (the lobby shows their games instead of the sections). */
     val jackpotsLiveData = MutableLiveData<Resource<List<CasinoProviderUI>>>()

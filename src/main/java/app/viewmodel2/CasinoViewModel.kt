@@ -3,6 +3,7 @@ package app.viewmodel2
 import app.casino3.CasinoViewModelAction
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -85,6 +86,10 @@ class CasinoViewModel(
     val emptyGamesState = mutableStateOf<List<Any>>(emptyList())
     val favoriteGamesState = mutableStateOf<List<Any>>(emptyList())
     val recentGamesState = mutableStateOf<List<Any>>(emptyList())
+
+    /** The player's favourite and recently played games as the favourites page (CasinoTabsScreen) reads them. */
+    val favouriteGames: State<List<Any>> get() = favoriteGamesState
+    val recentlyPlayedGames: State<List<Any>> get() = recentGamesState
     /**
      * Sections start with placeholder items, not an empty list, so a read before the first load
      * returns placeholders.
@@ -126,6 +131,9 @@ class CasinoViewModel(
         Log.d("VIEWMODEL", "destroying $this")
         super.onCleared()
     }
+
+    /** The favourites page's reload of the player's favourite and recently played games. */
+    fun refreshFavourites() = refresh()
 
     fun refresh() {
         // The trailing 1 and the null are passed straight to CasinoViewModelTask; this method does

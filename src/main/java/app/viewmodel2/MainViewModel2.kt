@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.MutableLiveData
+import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -54,13 +55,22 @@ class MainViewModel2(
     fun loadPages(lobby: CasinoViewModel) {
         pagesJob?.cancel()
         pagesJob = viewModelScope.launch {
-            lobby.casinoRepository.getNavigations(GetCasinoNavigations("casino")).collect { stored ->
-                pages.value = (stored as List<*>).filterIsInstance<CasinoPageModel>().map {
-                    CasinoPageUI(it.internalUrl, it.name, it.casinoNavigationItemType, it.url, it.casinoPageId.toInt(), it.image,
-                        it.displayOrder, it.isSelected, casinoGameId = it.casinoGameId.toInt())
-                }
-            }
+            lobby.casinoRepository.getNavigations(GetCasinoNavigations("casino")).collect { stored -> pages.value = pagesOf(stored) }
         }
+    }
+
+    private fun pagesOf(stored: Any?) = (stored as List<*>).filterIsInstance<CasinoPageModel>().map {
+        CasinoPageUI(it.internalUrl, it.name, it.casinoNavigationItemType, it.url, it.casinoPageId.toInt(), it.image,
+            it.displayOrder, it.isSelected, casinoGameId = it.casinoGameId.toInt())
+    }
+
+    /** The casino's pages as the favourites page's group tabs (CasinoTabsScreen's CasinoCategoryTabs) show them. */
+    val gameGroups: State<List<CasinoPageUI>> get() = pages
+
+    /** Follows the casino's stored pages into [gameGroups] (the favourites page, which has no lobby to read them through). */
+    fun loadGameGroups() {
+        pagesJob?.cancel()
+        pagesJob = viewModelScope.launch { eventsUseCase.getNavigations(GetCasinoNavigations("casino")).collect { stored -> pages.value = pagesOf(stored) } }
     }
 
     fun onScreenDisposed() {

@@ -123,16 +123,14 @@ class CasinoStartTest {
     fun aPlayerMarksALobbyGameFavourite() = startApp {
         logIn()
         val (casino, _) = openCasino(activity, "Ocean Treasure")
-        // The mark beside the game's name in the favourite marks (under the sections' tiles); the favourites list it once more
-        // while it is marked.
+        // The mark beside the game's name in the favourite marks (under the sections' tiles).
         fun mark() = nodes(casino.window.decorView).zipWithNext().last { (name, mark) -> "Ocean Treasure" in name.texts() && mark.texts().any { it in "\u2606\u2605" } }.second
         fun shown(star: String, times: Int) = idleUntil(10) { mark().texts() == listOf(star) && composeTexts(casino.window.decorView).count { it == "Ocean Treasure" } == times }
-        // The lobby has settled: the player's favourite Star Reels (the stand-in's demo account) is listed with its two sections'
-        // tiles and marks.
-        assertTrue("the lobby", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Star Reels" } == 5 })
+        // The lobby has settled: Star Reels is listed with its two sections' tiles and marks.
+        assertTrue("the lobby", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Star Reels" } == 4 })
         assertTrue("not a favourite", shown("\u2606", 2))
         mark().config[SemanticsActions.OnClick].action!!()
-        assertTrue("marked", shown("\u2605", 3))
+        assertTrue("marked", shown("\u2605", 2))
         mark().config[SemanticsActions.OnClick].action!!()
         assertTrue("unmarked", shown("\u2606", 2))
     }
@@ -197,8 +195,8 @@ class CasinoStartTest {
 
     @Test
     fun aSignedInPlayersFavouriteGamesShowInTheLobby() = startApp {
+        logIn()
         runBlocking {
-            AuthenticationManager.login("demo", "demo1234", context, "en")
             // The player marked Golden Pyramid (7002) as a favourite elsewhere: only the server knows it.
             val casinoApi = Retrofit.Builder().baseUrl(server.baseUrl() + "casino/api/")
                 .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build())
@@ -206,7 +204,10 @@ class CasinoStartTest {
             assertTrue(casinoApi.setGameFavourite(AddRemoveCasinoGameToFavouritesRequest(7002, 1)).isSuccessful)
         }
         val (casino, _) = openCasino(activity, "Golden Pyramid")
-        // Golden Pyramid is a game of the Slots section too: the favourites show it once more.
-        assertTrue("the lobby lists the favourite", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Golden Pyramid" } == 2 })
+        // The favourites page (RouteCasinoItem's FAVOURITES: CasinoTabsScreen) lists it, and none of the casino page's sections.
+        casino.casinoViewModel.selectSection("FAVOURITES")
+        assertTrue("the favourites page lists the favourite", idleUntil(10) {
+            composeTexts(casino.window.decorView).let { "LABEL FAVOURITES" in it && "Golden Pyramid" in it && "Slots" !in it }
+        })
     }
 }

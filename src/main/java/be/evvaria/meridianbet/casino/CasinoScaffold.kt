@@ -178,10 +178,8 @@ fun HomeScreen(
 }
 
 /**
- * The lobby's rows (the casino routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
- * the first commit's jackpot banner (JackpotBanner),
- * the player's favourite and recently played games of
- * [viewModel] (loaded when the lobby is shown), then the first commit's sections of the casino page with their game tiles
+ * The lobby's rows (the CASINO, LIVE-DEALER and TOURNAMENTS routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
+ * the first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
  * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
  * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
  * a guest's tap opens the log-in instead. Under the sections, a player's section games carry their favourite mark: a tap makes
@@ -207,7 +205,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
         if (!player) activity.mNavigationController.showLogin()
         else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
     }
-    val games = (viewModel.favoriteGamesState.value + viewModel.recentGamesState.value).filterIsInstance<model.GameInfo>().distinctBy { it.id }
     var query by remember { mutableStateOf("") }
     // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
     val tournaments = viewModel<CasinoTournamentsViewModel>()
@@ -259,11 +256,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
                 if (results) tournament.players.forEach { Text("${it.position}. ${it.name} ${it.points}", Modifier.padding(12.dp)) }
             }
         }
-        games.forEach { game ->
-            Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable {
-                open(CasinoGameUI(game.id, game.name, images = game.images, casinoProviderId = game.type, casinoProviderName = game.studio))
-            }.padding(12.dp))
-        }
         // The casino page's sections with their games (the first commit's CasinoSectionsContent).
         CasinoSectionsContent({ _, game -> open((game as model.GameInfo).toLobbyGame()) }, pageId, strip,
             { game -> open((game as model.GameInfo).toLobbyGame()) }, viewModel(key = pageId.toString()), activity)
@@ -292,7 +284,7 @@ private fun CasinoPageModel.toCasinoPageUI() = CasinoPageUI(
 )
 
 /** A game tile's game as the lobby opens it. */
-private fun model.GameInfo.toLobbyGame() = CasinoGameUI(id, name, images = images, casinoProviderId = type, casinoProviderName = studio)
+internal fun model.GameInfo.toLobbyGame() = CasinoGameUI(id, name, images = images, casinoProviderId = type, casinoProviderName = studio)
 
 /** How many games of a section the favourite marks show. */
 private const val SECTION_GAMES = 20
