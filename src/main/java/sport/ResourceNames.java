@@ -18,11 +18,6 @@ public final class ResourceNames {
      * entry name is null. The result is then looked up in overrides, and a null name with no
      * override becomes "".
      */
-    /** resolveResourceName as the casino lobby calls it. */
-    public static String getString(int resId, Context context) {
-        return resolveResourceName(resId, context);
-    }
-
     public static String resolveResourceName(int resId, Context context) {
         String name = null;
         Resources resources;
@@ -57,6 +52,11 @@ public final class ResourceNames {
     public static String applyOverride(String id) {
         String name = overrides.get(id);
         return (name != null) ? name : id;
+    }
+
+    /** resolveResourceName as the casino lobby calls it. */
+    public static String getString(int resId, Context context) {
+        return resolveResourceName(resId, context);
     }
 
     /** The translation of a text key (applyOverride) under the name the availability periods list calls it by. */
