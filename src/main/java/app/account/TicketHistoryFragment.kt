@@ -15,6 +15,7 @@ import app.lifecycle.observeResult
 import app.ui2.OnDateFromSelected
 import app.ui2.OnToFromSelected
 import app.viewbinding.BottomBarItemBinding
+import app.viewmodel2.ReportViewModel
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.com.cy.R as AppR
 import events.AppLogger
@@ -45,7 +46,7 @@ class TicketHistoryFragment : HiltFragmentBaseFour() {
     }
 
     lateinit var binding: Views
-    val viewModel: TicketHistoryViewModel by viewModels()
+    val viewModel: ReportViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

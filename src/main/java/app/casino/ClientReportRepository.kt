@@ -8,9 +8,9 @@ import be.evvaria.meridianbet.core.api.dto.request.ClientReportRequest
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.GetReportTicketsModel
-import result.Failure
+import be.evvaria.meridianbet.core.api.dto.response.ticket.ClientReportResponse
 import result.Result2
-import result.Success
+import result.map
 
 /**
  * The account's ticket report on the server. The DI builds one per report use case over the same
@@ -23,13 +23,11 @@ class ClientReportRepository(val ticketRepository: TicketRepository, val kind: I
     /** One page of the account's tickets with these statuses (none: all), newest first. */
     suspend fun getTickets(request: GetReportTicketsModel, page: Int): Result2<List<TicketUI>> {
         val status = if (request.statuses.size == 1) request.statuses[0] else "ALL"
-        return when (val r = call { api.postTicketClientReport(ClientReportRequest(status, page)) }) {
-            is Success -> Success(r.data?.payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("tickets")
-                ?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it.toTicketUI() }.orEmpty()
-                .filter { request.statuses.isEmpty() || it.status in request.statuses })
-            is Failure -> r
-        }
+        return getClientReport(ClientReportRequest(status, page)).map { tickets -> tickets.filter { request.statuses.isEmpty() || it.status in request.statuses } }
     }
+
+    /** The account's tickets in the report that [request] asks for (ClientReportLoadJob 0 and 1). */
+    suspend fun getClientReport(request: ClientReportRequest): Result2<List<TicketUI>> = call { api.postTicketClientReport(request) }.map(::reportTickets)
 
     /** One ticket: a temporary one by its code, else the account's ticket from the report. */
     suspend fun fetchAndSaveTicketReportById(model: FetchAndSaveTicketReportByIdModel): Result2<TicketUI?> =
@@ -39,3 +37,8 @@ class ClientReportRepository(val ticketRepository: TicketRepository, val kind: I
     /** The same fetch, as app.renritec.TicketReportFetcher calls it while a ticket is pending. */
     suspend fun syncReport(model: FetchAndSaveTicketReportByIdModel): Result2<TicketUI?> = fetchAndSaveTicketReportById(model)
 }
+
+/** The tickets of a ticket report's answer (its payload's "tickets"). */
+fun reportTickets(response: ClientReportResponse?): List<TicketUI> =
+    response?.payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("tickets")?.takeIf { it.isJsonArray }?.asJsonArray
+        ?.mapNotNull { it.toTicketUI() }.orEmpty()

@@ -18,6 +18,9 @@ import be.evvaria.meridianbet.core.usecase.model.FetchBraratroByLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
 import be.evvaria.meridianbet.core.api.dto.request.PayoutRetailTicketRequest
+import be.evvaria.meridianbet.core.api.dto.request.ClientReportRequest
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import app.casino.reportTickets
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.api.dto.response.offerEvents
 import be.evvaria.meridianbet.core.room.model.EventModel
@@ -110,6 +113,13 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
             LifetimeNetProfitUI(lifetimeNetProfit = won - staked, showDialog = value.showDialog)
         }
     }
+
+    /**
+     * Kind 13 (TicketRepository + ConnectionChecker; ReportViewModel's reportRepository): the account's tickets in the report that
+     * [request] asks for (v1/client-report/ticket), ClientReportLoadJob 2's load, which the ticket history shows.
+     */
+    suspend fun fetchClientReport(request: ClientReportRequest): Result2<List<TicketUI>> =
+        call { (first as app.betting.TicketRepository).service.api.postTicketClientReport(request) }.map(::reportTickets)
 
     /**
      * Kind 21 (TicketRepository + SettingsRepository; TicketViewModel's payoutFilter): pays a retail ticket out to the player's

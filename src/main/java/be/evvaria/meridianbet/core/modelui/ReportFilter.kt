@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.core.modelui
 
+import be.evvaria.meridianbet.core.api.dto.request.ClientReportRequest
 import ticketstatus.TicketStatusColors
 
 /**
@@ -8,6 +9,9 @@ import ticketstatus.TicketStatusColors
  * scanned) ask for every status.
  */
 class ReportFilter {
+    /** The report's default request (ReportViewModel.defaultFilter, ClientReportLoadJob): every status, the first 100 tickets. */
+    val request = ClientReportRequest("ALL", 0, 100)
+
     fun getStatusesByOpenSettled(selectedTab: Int): List<String> {
         val open = TicketStatusColors.openStatuses.toList()
         val settled = (TicketStatusColors.greenStatuses + TicketStatusColors.redStatuses).toList()
