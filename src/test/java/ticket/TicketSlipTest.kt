@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel2.TicketViewModel
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import result.Success
 import testing.StartedApp
 import testing.await
 import testing.find
@@ -104,6 +108,12 @@ class TicketSlipTest {
         assertEquals(5.0, placed["stake"].asDouble, 0.0)
         activity.mNavigationController.showMyBets()
         await({ "in my bets: ${shown()}" }) { content is ticket2.MyBetsFragment && shown().any { placed["ticketId"].asString in it } }
+
+        // The slip's results filter (FilterModeChanged, which no widget of the slip sends): the open tab's tickets, then the results.
+        val slipModel = ViewModelProvider(activity)[TicketViewModel::class.java]
+        slipModel.loadSportResults(7)
+        val open = { ((slipModel.filterResultState.value?.result as? Success)?.data as? List<*>)?.map { (it as TicketUI).ticketId } }
+        await({ "open tickets: ${open()}" }) { open() == listOf(placed["ticketId"].asString) && fragment("STATISTIC_FRAGMENT") != null }
     }
 
     @Test

@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import android.util.Log
 import androidx.room.util.performSuspending
 import app.betting.TicketRepository
+import app.casino.ClientReportRepository
 import app.dao.InsertAllTask
 import app.sync.SyncTaskRunner
 import app.viewmodel2.call
@@ -14,6 +15,7 @@ import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
 import be.evvaria.meridianbet.core.api.dto.request.SystemTicketRequestV3
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
+import be.evvaria.meridianbet.core.modelui.ReportFilter
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import be.evvaria.meridianbet.core.room.model.TicketModel
@@ -21,6 +23,7 @@ import com.google.gson.JsonObject
 import result.Failure
 import result.Result2
 import result.Success
+import result.map
 
 /**
  * The account's current ticket (the bet slip) on the server. The DI builds one per bet-slip use case
@@ -109,5 +112,12 @@ class BetsRepository(val ticketRepository: TicketRepository, val syncTaskRunner:
     suspend fun cancel(ticketId: String): Result2<TicketUI?> = when (val r = call { api.rejectTicket() }) {
         is Failure -> r
         is Success -> fetch()
+    }
+
+    /** The account's tickets of the My Bets tab [mode] (ReportFilter: 7 open, 8 settled, else all), MyBetsFilterLoadJob 1's load. */
+    suspend fun getMyBets(mode: Int): Result2<List<TicketUI>> {
+        val filter = ReportFilter()
+        val statuses = filter.getStatusesByOpenSettled(mode)
+        return ClientReportRepository(ticketRepository, kind).getClientReport(filter.getMyBetsFilter(mode)).map { it.filter { t -> t.status in statuses } }
     }
 }

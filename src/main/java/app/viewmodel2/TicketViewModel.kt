@@ -448,8 +448,10 @@ class TicketViewModel(
 
     fun submitFastCode(code: String) = pushBasketCoupons(code)
 
-    /** Asks the activity to show the finished results (mode: the results tab). */
-    fun loadSportResults(mode: Int) = filterResultState.postValue(Resource(Success(mode)))
+    /** The slip's results filter: the account's tickets of the tab [mode] (MyBetsFilterLoadJob 1) into filterResultState, which opens the results. */
+    fun loadSportResults(mode: Int) {
+        viewModelScope.launch(Dispatchers.IO) { MyBetsFilterLoadJob(1, this@TicketViewModel, mode).load() }
+    }
 
     // Ticket details and the turbo payout: a ticket by its id (a temporary one by its code).
     val resultState = MutableLiveData<Resource<TicketUI?>>()

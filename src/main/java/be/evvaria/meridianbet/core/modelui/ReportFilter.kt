@@ -21,4 +21,7 @@ class ReportFilter {
             else -> open + settled
         }
     }
+
+    /** The report request for the My Bets tab [mode]: its one status, or every status (ALL) where the tab takes several. */
+    fun getMyBetsFilter(mode: Int) = ClientReportRequest(getStatusesByOpenSettled(mode).singleOrNull() ?: "ALL", 0, 100)
 }
