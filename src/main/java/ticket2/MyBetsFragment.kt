@@ -31,6 +31,7 @@ import app.viewmodel2.CashOutViewModel
 import app.viewmodel2.PayoutTicketViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
+import app.viewmodel2.UiActionHandler
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import be.evvaria.meridianbet.core.modelui.TicketUI
@@ -316,12 +317,7 @@ class MyBetsFragment : BaseDialogFragment() {
                 )
             }
         }
-        // One of the two icons shows: the scan icon while the ticket number is empty, the fetch
-        // button once one is typed.
-        ViewUtils.onTextChanged(binding.editTextTicketNumber) { text ->
-            ViewUtils.setVisible(binding.imageViewScanCode, text.isEmpty())
-            ViewUtils.setVisible(binding.buttonFetchTicket, text.isNotEmpty())
-        }
+        ViewUtils.onTextChanged(binding.editTextTicketNumber, UiActionHandler(binding, 21))
         // The typed ticket number is cleared before the fetch, so the fetch returns the full list
         // instead of a single searched ticket.
         binding.buttonFetchTicket.setOnClickListener {

@@ -21,6 +21,10 @@ object ViewUtils {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** [setVisible] under the name the missions history's list switch calls (UiActionHandler kind 13). */
+    @JvmStatic
+    fun toggleVisibility(view: View, visible: Boolean) = setVisible(view, visible)
+
     /** [setVisible] under the name the match header calls (NewSemaphoreWidget). */
     @JvmStatic
     fun setVisibleOrGone(view: View, visible: Boolean) = setVisible(view, visible)
@@ -88,7 +92,7 @@ object ViewUtils {
 
     /** Calls [onChanged] with the new text after every change of [editText]. */
     @JvmStatic
-    fun onTextChanged(editText: EditText, onChanged: (String) -> Unit) {
+    fun onTextChanged(editText: EditText, onChanged: (String) -> Any?) {
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

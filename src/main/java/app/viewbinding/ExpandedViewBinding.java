@@ -54,6 +54,8 @@ public final class ExpandedViewBinding implements ViewBinding {
     public final Button cashOutButton;
     public final TicketAutoCashWidget autoCashWidget;
     public final NumericTicketKeyboardWidget keyboard;
+    // UiActionHandler kind 24's name of the keyboard (the send key hides it).
+    public final NumericTicketKeyboardWidget infoView;
     public final Button repeatTicketButton;
     public final ImageView shareImage;
 
@@ -95,6 +97,7 @@ public final class ExpandedViewBinding implements ViewBinding {
         this.cashOutButton = cashOutButton;
         this.autoCashWidget = autoCashWidget;
         this.keyboard = keyboard;
+        this.infoView = keyboard;
         this.repeatTicketButton = repeatTicketButton;
         this.shareImage = shareImage;
     }

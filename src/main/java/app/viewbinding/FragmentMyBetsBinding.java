@@ -50,6 +50,9 @@ public final class FragmentMyBetsBinding implements ViewBinding {
     public final SegmentedButtonGroup filterGroup;
     public final ConstraintLayout emptyView;
     public final ConstraintLayout panel;
+    // UiActionHandler kind 21's names: the scan icon shown while no ticket number is typed, the fetch button once one is.
+    public final ImageView filterIcon;
+    public final ImageView iconView;
 
     public FragmentMyBetsBinding(ConstraintLayout rootView, ImageView buttonFetchTicket, EditText editTextTicketNumber, ConstraintLayout emptyLayout, ImageFilterView imageViewScanCode, ProgressBar progressFetch, RecyclerView recyclerViewTicketItems, SegmentedButtonGroup segmentedTicketStatus, SegmentedButtonGroup segmentedTicketType, View separator, SegmentedButton tabAllTickets, SegmentedButton tabFast, SegmentedButton tabNumbers, SegmentedButton tabOpen, SegmentedButton tabScanned, SegmentedButton tabSettled, SegmentedButton tabSport, TextView textViewEmptyList, TextView textViewTitle, View viewHeader, View viewOverItems) {
         this.rootView = rootView;
@@ -81,6 +84,8 @@ public final class FragmentMyBetsBinding implements ViewBinding {
         this.filterGroup = segmentedTicketStatus;
         this.emptyView = emptyLayout;
         this.panel = emptyLayout;
+        this.filterIcon = imageViewScanCode;
+        this.iconView = buttonFetchTicket;
     }
 
     @Override

@@ -120,4 +120,14 @@ public final class MissionsHistoryBinding implements ViewBinding {
     public Object getTextViewPaymentIdDetail() { return textViewReportFrom; }
     public Object getWebViewInstruction() { return viewButtons; }
     public Object getWidgetMonriSelectCards() { return viewHeaderSpace; }
+
+    // UiActionHandler kind 13's names of the missions history's no-reports group and reports list (read only on that screen:
+    // the binding's other layouts hold other views there).
+    public androidx.constraintlayout.widget.Group getEmptyGroup() {
+        return (androidx.constraintlayout.widget.Group) groupNoReports;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView getRecyclerView() {
+        return (androidx.recyclerview.widget.RecyclerView) recyclerViewReports;
+    }
 }

@@ -32,6 +32,8 @@ class CheckInViewModel(
      */
     val checkInState = MutableLiveData<Resource<Any?>>()
     val checkInResultState = MutableLiveData<Resource<Any?>>()
+    /** UiActionHandler kind 1's name of [checkInResultState] (it posts a check-in flow's result). */
+    val checkInLiveData get() = checkInResultState
     val limitsState = MutableLiveData<Resource<Any?>>()
     val limitErrorState = MutableLiveData<Resource<Any?>>()
     /** The player's limits (their payload) as the deposit form asks for them again (getLimitInfo); the form's reader of them is in no file. */

@@ -1,13 +1,20 @@
 package app.viewmodel2
 
+import androidx.lifecycle.LiveDataScope
 import be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue
+import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardRegionsValue
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
+import resource.Resource
+import result.Success
 
 /**
- * Coroutines that the screens' listeners launch on a view model's scope, one [kind] each. Kind 12 (SubmitClickListener): the
- * answered account deactivation questionnaire is sent ([arg] its answers, [text] the deactivation message on screen).
+ * Coroutines that the screens' listeners launch on a view model's scope, and `liveData` blocks of the view models' switches
+ * (UiActionHandler), one [kind] each. Kind 12 (SubmitClickListener): the answered account deactivation questionnaire is sent
+ * ([arg] its answers, [text] the deactivation message on screen). As a `liveData` block (the four-argument form, the receiver its
+ * LiveDataScope): kind 8 (UiActionHandler 3) reloads the missions and answers a success as soon as the load is launched; kind 13
+ * (UiActionHandler 5, PaymentViewModel's switchedLive) the regions of the posted GetRegionsBySportValue's sport (the match
+ * screen's region strip, EventDetailAction posts it as regionsRequest), as the competitions list's region rows.
  */
 class SuspendLiveDataBlock(
     private val target: Any?,
@@ -15,16 +22,24 @@ class SuspendLiveDataBlock(
     private val text: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val block: suspend () -> Unit = {
-            when (kind) {
-                12 -> {
-                    @Suppress("UNCHECKED_CAST")
-                    (target as BettingViewModel2).deactivate(arg as List<QuestionnaireValue>)
-                }
+) : suspend (Any?) -> Unit {
+
+    constructor(target: Any?, arg: Any?, completion: Continuation<*>?, kind: Int) : this(target, arg, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?) {
+        when (kind) {
+            8 -> {
+                (target as MissionsViewModel).load()
+                (receiver as LiveDataScope<Any?>).emit(Resource(Success(Unit)))
+            }
+            12 -> (target as BettingViewModel2).deactivate(arg as List<QuestionnaireValue>)
+            13 -> {
+                val sportId = (arg as GetRegionsBySportValue).sportId
+                (receiver as LiveDataScope<Any?>).emit(
+                    Resource((target as PaymentViewModel).bonusManager.getStandardRegions(GetStandardRegionsValue(sportId, emptyList<Long>(), false, false, false)))
+                )
             }
         }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,17 +1,10 @@
 package app.viewmodel2
 
 import android.view.View
-import androidx.compose.ui.text.input.CommitTextCommand
-import androidx.compose.ui.text.input.DeleteAllCommand
-import androidx.compose.ui.text.input.EditCommand
-import androidx.compose.ui.text.input.FinishComposingTextCommand
-import androidx.compose.ui.text.input.SetComposingTextCommand
-import androidx.lifecycle.liveData
-import androidx.navigation.NavBackStackEntry
+import app.viewmodel2.handlerLiveData as liveData
 import app.jalvedor.ticket.NoOpState
 import app.jalvedor.ticket.StakeAction
 import app.jalvedor.ticket.TicketCommand
-import app.channel.CasinoLiveDataSource
 import app.checkin.CheckInResult
 import app.missions.shop.MissionShopAwardView
 import app.missions.shop.MissionShopPage
@@ -19,34 +12,27 @@ import app.missions.ui.MissionHistoryAdapter
 import app.missions.ui.MissionsHistoryFragment
 import app.repository.CoroutineSwitchLambda
 import app.ui.limit.LimitChangedEvent
-import app.ui.limit.LimitEvent
 import app.ui2.ViewUtils
-import app.viewbinding.DialogBankAccountBinding
 import app.viewbinding.ExpandedViewBinding
-import app.viewbinding.SumsubBinding
+import app.viewbinding.FragmentMyBetsBinding as SumsubBinding
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsCtaLinkUI
-import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationGarreLinGames
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.PersonalLimitTransactionWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.mybets.MyBetsExpandedView
-import font.FontLoader
-import font.FontRequest
 import java.io.IOException
-import navigation.NavigationHost
 import picker.PickerDialog
 import request.RequestState
 import resource.Resource
 import result.Success
 import selection.PickerItem
-import textinput.EditBatch
 import timer.TimerState
 import ui.missions.MissionCategoryView
 import upload.UploadState
+import ticket2.OpenTicketPanels
 
 /**
  * One callable shared by many call sites; kind picks the branch and fixes what target and arg must
@@ -58,24 +44,16 @@ class UiActionHandler(
 ) : (Any?) -> Any? {
 
     /**
-     * The batch argument is not stored; this form always uses branch 14.
-     */
-    constructor(target: EditCommand, batch: EditBatch) : this(target, 14)
-
-    /**
      * Any kind not listed below, including negatives, falls to the MyBetsExpandedView branch.
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
-        0 -> liveData(block = CasinoLiveDataSource(target as MainViewModel3, arg as GetCasinoSectionsByPageValue, null, 26))
         1 -> {
             target as CheckInViewModel
             target.checkInLiveData.postValue(Resource(Success(arg as CheckInResult)))
         }
         2 -> liveData(block = CoroutineSwitchLambda(25, target as ResultViewModel, null))
         3 -> liveData(block = SuspendLiveDataBlock(target as MissionsTiersViewModel, arg as Unit, null, 8))
-        4 -> liveData(block = SuspendLiveDataBlock(target as PayoutTicketViewModel, arg as Unit, null, 11))
         5 -> liveData(block = SuspendLiveDataBlock(target as PaymentViewModel, arg as GetRegionsBySportValue, null, 13))
-        6 -> liveData(block = ViewModelCoroutine(target as GalveBexViewModel2, null, 10))
         7 -> {
             target as RequestState
             arg as IOException
@@ -83,20 +61,10 @@ class UiActionHandler(
             target.failed = true
             Unit
         }
-        8 -> ViewUtils.setVisible(
-            (target as DialogBankAccountBinding).iconView,
-            (arg as String).isNotEmpty()
-        )
         9 -> {
             ChooseExclusionWidget.selectLimit(
                 target as ChooseExclusionWidget,
                 arg as ExclusionLimitUI
-            )
-            Unit
-        }
-        10 -> {
-            (target as PersonalLimitTransactionWidget).event?.invoke(
-                arg as LimitEvent
             )
             Unit
         }
@@ -105,20 +73,6 @@ class UiActionHandler(
                 arg as LimitChangedEvent
             )
             Unit
-        }
-        12 -> {
-            target as FontLoader
-            val request = arg as FontRequest
-            // The request is copied with family set to null and all other fields kept.
-            target.load(
-                FontRequest(
-                    family = null,
-                    weight = request.weight,
-                    style = request.style,
-                    variationSettings = request.variationSettings,
-                    loadingStrategy = request.loadingStrategy,
-                ),
-            ).typeface
         }
         13 -> {
             target as MissionsHistoryFragment
@@ -129,39 +83,11 @@ class UiActionHandler(
             (target.binding.recyclerView.adapter as MissionHistoryAdapter?)?.submitList(arg)
             Unit
         }
-        14 -> {
-            target as EditCommand
-            arg as EditCommand
-            buildString {
-                // Marks the entry whose command is the same instance as target with " > ", others
-                // get three spaces so columns line up.
-                append(if (target === arg) " > " else "   ")
-                append(
-                    when (arg) {
-                        is CommitTextCommand ->
-                            "CommitTextCommand(text.length=${arg.text.length}, newCursorPosition=${arg.newCursorPosition})"
-                        is SetComposingTextCommand ->
-                            "SetComposingTextCommand(text.length=${arg.text.length}, newCursorPosition=${arg.newCursorPosition})"
-                        is v3.u_2 -> arg.toString()
-                        is v3.e_2 -> arg.toString()
-                        is v3.f_2 -> arg.toString()
-                        is v3.w_2 -> arg.toString()
-                        is FinishComposingTextCommand -> "FinishComposingTextCommand()"
-                        is DeleteAllCommand -> "DeleteAllCommand()"
-                        else -> "Unknown EditCommand: " + (arg::class.simpleName ?: "{anonymous EditCommand}")
-                    }
-                )
-            }
-        }
         15 -> {
             (target as MissionCategoryView).onCtaLinkClick?.invoke(
                 arg as MissionsCtaLinkUI
             )
             Unit
-        }
-        16 -> {
-            target as NavigationHost
-            androidx.core.view.p_2(1, target, arg as NavBackStackEntry)
         }
         17 -> {
             (target as MissionShopAwardView).listener?.invoke(
@@ -222,7 +148,7 @@ class UiActionHandler(
             arg as StakeAction
             // Only NoOpState hides the info view; other actions leave it as is.
             if (arg is NoOpState) {
-                com.bumptech.glide.c_2.k = ""
+                OpenTicketPanels.keyboardTicketId = ""
                 target.infoView.visibility = View.GONE
             }
             Unit

@@ -14,13 +14,14 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionsCategoriesPerTierUI;
 
 import app.viewbinding.WidgetMissionCategoryBinding;
 
+import app.viewmodel2.UiActionHandler;
+
 import adapter.diff.UiDiffCallback;
 
 import co.codemind.meridianbet.com.cy.R;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import sport.ResourceNames;
@@ -92,11 +93,7 @@ public final class MissionCategoryView extends ConstraintLayout {
         // lists.
         if (getBinding().recyclerViewMissions.getAdapter() == null) {
             RecyclerView recyclerView = getBinding().recyclerViewMissions;
-            // A mission's call to action goes on to this category's CTA handler.
-            Function1 uiActionHandler = link -> {
-                if (this.onCtaLinkClick != null) this.onCtaLinkClick.invoke(link);
-                return Unit.INSTANCE;
-            };
+            UiActionHandler uiActionHandler = new UiActionHandler(this, 15);
             UiDiffCallback uiDiffCallback = MissionsAdapter.DIFF_CALLBACK;
             MissionsAdapter missionsAdapter = new MissionsAdapter(uiDiffCallback);
             missionsAdapter.actions = uiActionHandler;

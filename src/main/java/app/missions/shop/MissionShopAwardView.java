@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import app.viewmodel2.UiActionHandler;
 
 public final class MissionShopAwardView extends ConstraintLayout
 {
@@ -82,7 +82,7 @@ public final class MissionShopAwardView extends ConstraintLayout
         // The adapter is created once per view and reused on rebinding, so sectionKey from later
         // calls is ignored.
         if (getBinding().recyclerViewAwards.getAdapter() == null) {
-            getBinding().recyclerViewAwards.setAdapter(new MissionAwardsAdapter(award -> { if (this.listener != null) this.listener.invoke(award); return Unit.INSTANCE; }, sectionKey));
+            getBinding().recyclerViewAwards.setAdapter(new MissionAwardsAdapter(new UiActionHandler(this, 17), sectionKey));
         }
         final MissionAwardsBinding binding = getBinding();
         binding.textViewName.setText(mission.getName());

@@ -29,6 +29,7 @@ import app.observers.observe
 import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
 import app.casino3.DateFilterAction
 import app.viewmodel2.MissionsViewModel
+import app.viewmodel2.UiActionHandler
 import co.codemind.meridianbet.com.cy.R as AppR
 
 class MissionsHistoryFragment : BaseHiltFragment() {
@@ -323,10 +324,9 @@ class MissionsHistoryFragment : BaseHiltFragment() {
         }
     }
 
-    /** Shows the loaded reports; with none, the no-reports group shows instead. */
-    fun handle(reports: List<MissionHistoryReportUI>) {
-        ((binding.recyclerViewReports as RecyclerView).adapter as? MissionHistoryAdapter)?.submitList(reports)
-        (binding.groupNoReports as Group).visibility = if (reports.isEmpty()) View.VISIBLE else View.GONE
+    /** Shows the loaded reports (UiActionHandler kind 13); with none, the no-reports group shows instead. */
+    fun handle(reports: List<MissionHistoryReportUI>?) {
+        UiActionHandler(this, 13).invoke(reports)
     }
 
     /**

@@ -2,6 +2,7 @@ package app.ui.limit
 
 import androidx.core.view.children
 import app.dialogs.CasinoLauncher
+import app.viewmodel2.UiActionHandler
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import validation.errors.ApiError3
 import validation.errors.LimitSuccessResult
@@ -28,7 +29,7 @@ class SetLimitObserver(
                     limits.forEach { limitItemUI ->
                         val item = SetLimitItemView(context)
                         item.bind(limitItemUI)
-                        item.setListener { event?.invoke(it) }
+                        item.setListener(UiActionHandler(this, 11))
                         addView(item)
                     }
                 }

@@ -28,7 +28,8 @@ class WidgetNotificationGarreLinGames @JvmOverloads constructor(
      */
     var currentPosition = 1
     var shouldForceDarkTheme: Boolean = false
-    private var notifications: NotificationsUI? = null
+    var notifications: NotificationsUI? = null
+        private set
 
     companion object {
 
@@ -153,6 +154,10 @@ class WidgetNotificationGarreLinGames @JvmOverloads constructor(
 
         selectPosition(currentPosition)
     }
+
+    /** UiActionHandler kind 23's names: [selectPosition] and [currentPosition]. */
+    fun showItem(index: Int) = selectPosition(index)
+    var selectedIndex by ::currentPosition
 
     fun selectPosition(index: Int) {
         currentPosition = index

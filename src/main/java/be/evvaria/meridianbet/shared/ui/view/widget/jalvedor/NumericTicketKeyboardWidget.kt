@@ -75,7 +75,7 @@ class NumericTicketKeyboardWidget(context: Context, attributeSet: AttributeSet) 
         }
     }
 
-    var listener: ((StakeAction) -> Unit)? = null
+    var listener: ((StakeAction) -> Any?)? = null
 
     /** Types into [input] from now on. */
     fun attachInput(input: EditText) {

@@ -247,4 +247,9 @@ class ChooseExclusionWidget constructor(context: Context, attrs: AttributeSet) :
 			addTextChangedListener(textWatcher)
 		}
 	}
+
+	companion object {
+		/** [selectLimit] in the form UiActionHandler kind 9 calls it (the widget passed first). */
+		fun selectLimit(widget: ChooseExclusionWidget, item: ExclusionLimitUI) = widget.selectLimit(item)
+	}
 }

@@ -10,7 +10,6 @@ import android.view.inputmethod.InputConnection
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
-import app.jalvedor.ticket.NoOpState
 import app.jalvedor.ticket.RepeatTicket
 import app.jalvedor.ticket.ShareTicket
 import app.jalvedor.ticket.TurboPayoutTicket
@@ -18,6 +17,7 @@ import ticket2.OpenTicketPanels
 import config.ConfigStore as AppConfig
 import config.SessionValues
 import app.viewbinding.ExpandedViewBinding
+import app.viewmodel2.UiActionHandler
 import sport.AmountFormatter
 import sport.ResourceNames
 import ticketstatus.SubStatusSets
@@ -90,8 +90,7 @@ class MyBetsExpandedView : ConstraintLayout {
             }
             setOnHideKeyboard { hideKeyboard() }
         }
-        // Only NoOpState (the send key) hides the keyboard.
-        binding.keyboard.listener = { if (it is NoOpState) hideKeyboard() }
+        binding.keyboard.listener = UiActionHandler(binding, 24)
         binding.keyboard.attachInput(binding.autoCashWidget.input)
         val rootContext = binding.root.context
         val openStatuses = TicketStatusColors.openStatuses
@@ -183,7 +182,7 @@ class MyBetsExpandedView : ConstraintLayout {
         }
         binding.autoCashWidget.apply {
             setVisible(shouldShowAutoCashOut)
-            setListener { ticketListener?.invoke(it) }
+            setListener(UiActionHandler(this@MyBetsExpandedView, 25))
 
             bind(
                 ticket = ticket,

@@ -28,7 +28,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(
     private lateinit var binding: TicketAutoCashBinding
     private val stringResolver = ResourceNames.translator(context)
     private var autoCashEnabled: Boolean = false
-    private var listener: ((AutoCashOutEvent) -> Unit)? = null
+    private var listener: ((AutoCashOutEvent) -> Any?)? = null
     var initKeyboardListener: ((Any?) -> Unit)? = null
     private var hideKeyboardListener: (() -> Unit)? = null
     /**
@@ -174,7 +174,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(
         }
     }
 
-    fun setListener(event: ((AutoCashOutEvent) -> Unit)?) {
+    fun setListener(event: ((AutoCashOutEvent) -> Any?)?) {
         this.listener = event
     }
 
