@@ -37,6 +37,7 @@ import app.viewmodel2.JalveDorAction;
 import app.viewmodel2.CashOutViewModel;
 import app.viewmodel2.PayoutTicketViewModel;
 import app.viewmodel2.TicketViewModel;
+import app.viewmodel2.ViewModelCoroutine;
 
 import kotlin.Unit;
 
@@ -346,7 +347,8 @@ public final class TicketEventHandler implements Function1 {
                         TicketViewModel viewModel = fragment.getMyBetsViewModel();
                         String ticketId = ((RepeatTicket)command).ticketId;
                         viewModel.getClass();
-                        viewModel.getRepeatTicketById(ticketId);
+                        ViewModelCoroutine repeatTask = new ViewModelCoroutine(viewModel, ticketId, null, 7);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, repeatTask, 2);
                     }
                     else if(command instanceof AutoCashOutEvent) {
                         TicketViewModel viewModel = fragment.getMyBetsViewModel();

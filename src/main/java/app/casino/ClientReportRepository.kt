@@ -36,6 +36,9 @@ class ClientReportRepository(val ticketRepository: TicketRepository, val kind: I
         if (model.isTemporary) ticketCall({ it.payload }) { api.getTemporaryTicket(model.ticketId) }
         else ticketCall({ it.payload }) { api.getTicketClientReport(model.ticketId) }
 
+    /** Plays a placed ticket (its id) again: its selections become the current ticket (My Bets' repeat, ViewModelCoroutine.ticketDelayed). */
+    suspend fun executeById(ticketId: String): Result2<TicketUI?> = ticketCall({ it.payload }) { api.replayTicket(ticketId) }
+
     /** The same fetch, as app.renritec.TicketReportFetcher calls it while a ticket is pending. */
     suspend fun syncReport(model: FetchAndSaveTicketReportByIdModel): Result2<TicketUI?> = fetchAndSaveTicketReportById(model)
 }

@@ -1,6 +1,7 @@
 package app.ticket
 
 import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
 import app.betting.TicketRepository
 import app.casino.ClientReportRepository
 import app.viewmodel2.call
@@ -26,6 +27,9 @@ class CashOutRepository(val ticketRepository: TicketRepository, val reportReposi
             is Failure -> taken
         }
     }
+
+    /** [cashOut] of the value's ticket, as ViewModelCoroutine.cashOutRefresh calls it. */
+    suspend fun refresh(value: RefreshCashOutValue): Result2<Any?> = cashOut(value.ticket.id)
 
     /** Takes the ticket's automatic cash-out off (CashOutDeleter). */
     suspend fun execute(value: DeleteAutoCashOutValue): Result2<Any?> = call { api.deleteAutoCashOut(value.ticketId) }.done()

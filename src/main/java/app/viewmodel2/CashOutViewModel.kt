@@ -12,7 +12,7 @@ import resource.Resource
 
 /**
  * Cash-out of a ticket (turbo payout): the server's offer for the ticket is read, then taken.
- * My Bets watches statusState, the ticket details cashOutResult. The DI passes the cash-out repository and the
+ * My Bets' (cashOut: ViewModelCoroutine.cashOutRefresh) goes to statusState, the ticket details cashOutResult. The DI passes the cash-out repository and the
  * ticket's stream-events repository (kind 22).
  */
 class CashOutViewModel(val cashOutRepository: CashOutRepository, val arenaStreamEventsRepository: ArenaStreamEventsRepository) : ViewModel() {
@@ -20,7 +20,13 @@ class CashOutViewModel(val cashOutRepository: CashOutRepository, val arenaStream
     val statusState = MutableLiveData<Resource<Any?>>()
     val cashOutResult = MutableLiveData<Resource<Any?>>()
 
-    fun cashOut(ticket: TicketUI) = takeCashOut(ticket, statusState)
+    /** ViewModelCoroutine.cashOutRefresh's names of [statusState] and of the cash-out repository. */
+    val refreshState get() = statusState
+    val refreshCashOutUseCase get() = cashOutRepository
+
+    fun cashOut(ticket: TicketUI) {
+        viewModelScope.launch(Dispatchers.IO) { ViewModelCoroutine().cashOutRefresh(this@CashOutViewModel, ticket) }
+    }
 
     fun turboPayout(ticket: TicketUI) = takeCashOut(ticket, cashOutResult)
 

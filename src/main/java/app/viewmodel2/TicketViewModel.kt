@@ -463,7 +463,7 @@ class TicketViewModel(
 
     /** Plays the ticket's selections again on the bet slip. */
     fun getRepeatTicketById(ticketId: String) {
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, ticketId, null, 10))
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelCoroutine(this, ticketId, null, 7))
     }
 
     /** Sets the automatic cash-out of the ticket at this amount. */

@@ -17,7 +17,9 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdMod
 import be.evvaria.meridianbet.core.usecase.model.GetMissionCategoriesPerTierValue
 import be.evvaria.meridianbet.core.usecase.model.GetMissionHistoryReportsValue
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
+import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +39,28 @@ import result.Success
  * Coroutine bodies used by the view models and by UI and work helpers.
  * View model results are handed to their LiveData through [postWrapped].
  */
-class ViewModelCoroutine {
+class ViewModelCoroutine() : suspend (Any?) -> Unit {
+    private var target: Any? = null
+    private var arg: Any? = null
+    private var kind = -1
+
+    /**
+     * The launch form (the receiver is the launching scope): kind 0 claims a mission award ([arg] the award,
+     * MissionShopClickListener), 7 repeats a placed ticket ([arg] its id, My Bets' TicketEventHandler and
+     * TicketViewModel.getRepeatTicketById).
+     */
+    constructor(target: Any?, arg: Any?, completion: Continuation<*>?, kind: Int) : this() {
+        this.target = target
+        this.arg = arg
+        this.kind = kind
+    }
+
+    override suspend fun invoke(receiver: Any?) {
+        when (kind) {
+            0 -> missionAward(target as MissionsViewModel, arg as MissionAwardsPerTypeUI)
+            7 -> ticketDelayed(target as TicketViewModel, arg as String)
+        }
+    }
 
     suspend fun missionAward(model: MissionsViewModel, type: MissionAwardsPerTypeUI) {
         val liveData = model.missionsLiveData
@@ -57,6 +80,21 @@ class ViewModelCoroutine {
         val liveData = model.rewardsLiveData
         val value = GetMissionCategoriesPerTierValue(tier)
         val result = model.getMissionsUseCase.getMissionCategoriesPerTier(value)
+        postWrapped(result, liveData)
+    }
+
+    suspend fun ticketDelayed(model: TicketViewModel, id: String) {
+        val result = model.resetPasswordUseCase.executeById(id)
+        // The result is already fetched; the 350 ms pause only delays when it is posted to the
+        // free bet state.
+        delay(350L)
+        postWrapped(result, model.freeBetState)
+    }
+
+    suspend fun cashOutRefresh(model: CashOutViewModel, ticket: TicketUI) {
+        val liveData = model.refreshState
+        val value = RefreshCashOutValue(ticket)
+        val result = model.refreshCashOutUseCase.refresh(value)
         postWrapped(result, liveData)
     }
 }

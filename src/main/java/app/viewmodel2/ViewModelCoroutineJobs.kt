@@ -5,12 +5,10 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 
-import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
-import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
 import be.evvaria.meridianbet.core.usecase.model.ServiceType
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedOddsTypeValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
@@ -26,10 +24,10 @@ import result.Failure
 import result.Success
 
 /**
- * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, ticket selections, report, free bet
- * and keno limit, cash-out refresh, GalveBex races, push token): they read members that the view models in the build do not
+ * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, ticket selections, report and keno
+ * limit, GalveBex races, push token): they read members that the view models in the build do not
  * have yet (MarketViewModel.configRepository.configs, TicketViewModel.placeBetUseCase / passwordResetState / kenoState,
- * CashOutViewModel.refreshCashOutUseCase, GalveBexViewModel.racesUseCase, ...), and value classes that no file holds. Left out
+ * GalveBexViewModel.racesUseCase, ...), and value classes that no file holds. Left out
  * of the build until those owners are joined; each goes back to ViewModelCoroutine.kt as its owner gets the members.
  */
 class ViewModelCoroutineJobs {
@@ -74,24 +72,9 @@ class ViewModelCoroutineJobs {
         postWrapped(result, liveData)
     }
 
-    suspend fun ticketDelayed(model: TicketViewModel, id: String) {
-        val result = model.resetPasswordUseCase.executeById(id)
-        // The result is already fetched; the 350 ms pause only delays when it is posted to the
-        // free bet state.
-        delay(350L)
-        postWrapped(result, model.freeBetState)
-    }
-
     suspend fun ticketLimit(model: TicketViewModel, amount: Double) {
         val liveData = model.kenoState
         val result = model.limitFilter.execute(amount)
-        postWrapped(result, liveData)
-    }
-
-    suspend fun cashOutRefresh(model: CashOutViewModel, ticket: TicketUI) {
-        val liveData = model.refreshState
-        val value = RefreshCashOutValue(ticket)
-        val result = model.refreshCashOutUseCase.refresh(value)
         postWrapped(result, liveData)
     }
 

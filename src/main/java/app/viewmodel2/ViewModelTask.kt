@@ -8,8 +8,8 @@ import result.Success
 /**
  * TicketViewModel's jobs on one value; [kind]: 5 the request whose stake check is no longer ignored goes
  * to the stake validator's state, 6 the current ticket into the event filter's state, 8 the ticket is
- * placed again with the last stake, 9 the bet slip is emptied, 10 a placed ticket (its id) is played
- * again on the bet slip, 11 one ticket of the report (its id) into My Bets' group state.
+ * placed again with the last stake, 9 the bet slip is emptied, 11 one ticket of the report (its id) into
+ * My Bets' group state.
  */
 class ViewModelTask private constructor(private val viewModel: TicketViewModel, private val value: String?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     constructor(request: String, viewModel: TicketViewModel, unused: Any?, unused2: Any?, kind: Int) : this(viewModel, request, kind)
@@ -23,11 +23,6 @@ class ViewModelTask private constructor(private val viewModel: TicketViewModel, 
             9 -> {
                 viewModel.refreshState.postValue(Resource(viewModel.getEventUseCase.delete()))
                 viewModel.loadSlip()
-            }
-            10 -> {
-                viewModel.refreshState.postValue(Resource(viewModel.getOutcomeUseCase.replay(value.orEmpty())))
-                viewModel.directPlayEvent.postValue(Resource(Success(Unit)))
-                viewModel.loadTicketTrigger.postValue(Unit)
             }
             else -> viewModel.groupState.postValue(Resource(viewModel.stakeCallback.fetchAndSaveTicketReportById(
                 FetchAndSaveTicketReportByIdModel(value.orEmpty(), false, false))))
