@@ -1,5 +1,7 @@
 package app.ticket
 
+import app.casino.ClientReportRepository
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
@@ -28,6 +30,10 @@ import result.Success
  */
 class BetsRepository(val ticketRepository: TicketRepository, val syncTaskRunner: SyncTaskRunner, val kind: Int) {
     private val api get() = ticketRepository.service.api
+
+    /** One ticket of the account's report (a temporary one by its code), as ViewModelCoroutine.ticketReport fetches it (My Bets' ticket by its number). */
+    suspend fun fetchAndSave(model: FetchAndSaveTicketReportByIdModel): Result2<TicketUI?> =
+        ClientReportRepository(ticketRepository, kind).fetchAndSaveTicketReportById(model)
 
     /** The current ticket, stored in place of the last one (each change of the slip reloads it here). */
     suspend fun fetch(): Result2<TicketUI?> = ticketCall({ it.payload }) { api.getCurrentTicket() }.also { stored(it) }

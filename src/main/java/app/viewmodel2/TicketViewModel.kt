@@ -176,6 +176,8 @@ class TicketViewModel(
     var tickets: List<TicketUI> = emptyList()
     var emptyTickets: List<TicketUI> = emptyList()
     val groupState = MutableLiveData<Resource<Any?>>()
+    /** ViewModelCoroutine.ticketReport's name of [groupState]. */
+    val passwordResetState get() = groupState
     val sortResultState = MutableLiveData<Resource<Any?>>()
     val limitState = MutableLiveData<Resource<Any?>>()
     val cashoutState = MutableLiveData<Resource<Any?>>()
@@ -200,7 +202,7 @@ class TicketViewModel(
     /** One ticket by its number; the result goes to groupState (silent: no loader first). */
     fun searchTicket(ticketId: String, byGroupId: Boolean, silent: Boolean) {
         if (!silent) groupState.postValue(Resource(Success(null, true)))
-        searchJob = viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, ticketId, null, 11))
+        searchJob = viewModelScope.launch(Dispatchers.IO) { ViewModelCoroutine().ticketReport(this@TicketViewModel, ticketId) }
     }
 
     /** Reloads My Bets' tickets of the selected tab. */

@@ -83,6 +83,13 @@ class ViewModelCoroutine() : suspend (Any?) -> Unit {
         postWrapped(result, liveData)
     }
 
+    suspend fun ticketReport(model: TicketViewModel, id: String) {
+        val liveData = model.passwordResetState
+        val model2 = FetchAndSaveTicketReportByIdModel(id)
+        val result = model.cancelBetUseCase.fetchAndSave(model2)
+        postWrapped(result, liveData)
+    }
+
     suspend fun ticketDelayed(model: TicketViewModel, id: String) {
         val result = model.resetPasswordUseCase.executeById(id)
         // The result is already fetched; the 350 ms pause only delays when it is posted to the

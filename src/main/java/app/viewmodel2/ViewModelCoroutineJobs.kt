@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
-import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.ServiceType
@@ -24,8 +23,8 @@ import result.Failure
 import result.Success
 
 /**
- * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, ticket selections, report and keno
- * limit, GalveBex races, push token): they read members that the view models in the build do not
+ * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, ticket selections and keno limit,
+ * GalveBex races, push token): they read members that the view models in the build do not
  * have yet (MarketViewModel.configRepository.configs, TicketViewModel.placeBetUseCase / passwordResetState / kenoState,
  * GalveBexViewModel.racesUseCase, ...), and value classes that no file holds. Left out
  * of the build until those owners are joined; each goes back to ViewModelCoroutine.kt as its owner gets the members.
@@ -63,13 +62,6 @@ class ViewModelCoroutineJobs {
             val result = model.placeBetUseCase.addSelection(value)
             model.processAction(if (result is Failure) Failure(result.error) else null)
         }
-    }
-
-    suspend fun ticketReport(model: TicketViewModel, id: String) {
-        val liveData = model.passwordResetState
-        val model2 = FetchAndSaveTicketReportByIdModel(id)
-        val result = model.cancelBetUseCase.fetchAndSave(model2)
-        postWrapped(result, liveData)
     }
 
     suspend fun ticketLimit(model: TicketViewModel, amount: Double) {

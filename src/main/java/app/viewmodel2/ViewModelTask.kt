@@ -1,6 +1,5 @@
 package app.viewmodel2
 
-import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import kotlinx.coroutines.CoroutineScope
 import resource.Resource
 import result.Success
@@ -8,8 +7,7 @@ import result.Success
 /**
  * TicketViewModel's jobs on one value; [kind]: 5 the request whose stake check is no longer ignored goes
  * to the stake validator's state, 6 the current ticket into the event filter's state, 8 the ticket is
- * placed again with the last stake, 9 the bet slip is emptied, 11 one ticket of the report (its id) into
- * My Bets' group state.
+ * placed again with the last stake, 9 the bet slip is emptied.
  */
 class ViewModelTask private constructor(private val viewModel: TicketViewModel, private val value: String?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     constructor(request: String, viewModel: TicketViewModel, unused: Any?, unused2: Any?, kind: Int) : this(viewModel, request, kind)
@@ -24,8 +22,6 @@ class ViewModelTask private constructor(private val viewModel: TicketViewModel, 
                 viewModel.refreshState.postValue(Resource(viewModel.getEventUseCase.delete()))
                 viewModel.loadSlip()
             }
-            else -> viewModel.groupState.postValue(Resource(viewModel.stakeCallback.fetchAndSaveTicketReportById(
-                FetchAndSaveTicketReportByIdModel(value.orEmpty(), false, false))))
         }
     }
 }

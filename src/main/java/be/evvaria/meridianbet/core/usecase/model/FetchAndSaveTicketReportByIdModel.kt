@@ -6,7 +6,7 @@ package be.evvaria.meridianbet.core.usecase.model
  */
 data class FetchAndSaveTicketReportByIdModel(
     val ticketId: String,
-    val isHistory: Boolean,
-    val isTemporary: Boolean,
+    val isHistory: Boolean = false,
+    val isTemporary: Boolean = false,
     val isScanned: Boolean = false,
 )
