@@ -19,7 +19,7 @@ import testing.texts
 /**
  * From the start, logged in: a placed ticket is listed in My Bets, and its page cashes it out; one that the server settled shows won.
  * Its row expands with its status, sets and takes off its automatic cash-out on the server, shares it and plays it again; its
- * typed code opens its page.
+ * typed code opens its page. An older ticket's expanded row takes its cash-out (CashOutViewModel.cashOut).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -27,6 +27,8 @@ class MyBetsCashOutTest {
     @Test
     fun aPlacedTicketIsListedAndCashedOut() = startApp {
         logIn()
+        // An older ticket, cashed out from its My Bets row.
+        val cashed = placeTicket(5, 50003)
         // The slip's ticket: the home win of Northbridge FC - Eastport United, 5.00 staked.
         val ticketId = placeTicket(5, 50001)
         // A second one that the server settles (its match over, its pick the winner): My Bets shows it won.
@@ -41,8 +43,9 @@ class MyBetsCashOutTest {
 
         // Its row expands with the ticket's status.
         val myBets = content as MyBetsFragment
-        val row = { (0 until myBets.binding.recyclerViewTicketItems.childCount).map { myBets.binding.recyclerViewTicketItems.getChildAt(it) }
-            .firstOrNull { ticketId in texts(it) } }
+        val rowOf = { id: String -> (0 until myBets.binding.recyclerViewTicketItems.childCount).map { myBets.binding.recyclerViewTicketItems.getChildAt(it) }
+            .firstOrNull { id in texts(it) } }
+        val row = { rowOf(ticketId) }
         row()!!.performClick()
         val expanded = { row()?.findViewById<View>(R.id.ticket_details)?.takeIf { it.isShown } }
         await({ "expanded: ${row()?.let { texts(it) }}" }) { expanded()?.findViewById<TextView>(R.id.status_value)?.text?.isNotBlank() == true }
@@ -63,6 +66,15 @@ class MyBetsCashOutTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(ticketId))
         expanded()!!.findViewById<View>(R.id.repeat_ticket_button)!!.performClick()
         await({ "replayed" }) { api("v2/create-ticket/get-current-ticket")!!.asJsonObject["numberOfSelections"].asInt == 1 }
+
+        // The older ticket's expanded row (the list scrolled to it) takes its cash-out.
+        myBets.binding.recyclerViewTicketItems.scrollToPosition(2)
+        await({ "older row" }) { rowOf(cashed) != null }
+        rowOf(cashed)!!.performClick()
+        val rowCashOut = { rowOf(cashed)?.findViewById<View>(R.id.ticket_details)?.findViewById<View>(R.id.cash_out_button)?.takeIf { it.isShown } }
+        await({ "row with cash-out: ${rowOf(cashed)?.let { texts(it) }}" }) { rowCashOut() != null }
+        rowCashOut()!!.performClick()
+        await({ "row cashed out" }) { api("v2/client-report/ticket/$cashed")!!.asJsonObject["status"].asString == "CASHED_OUT" }
 
         // The ticket's page, as its typed code opens it: its cash-out.
         myBets.binding.editTextTicketNumber.setText(ticketId)
