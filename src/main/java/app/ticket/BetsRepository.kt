@@ -1,6 +1,5 @@
 package app.ticket
 
-import app.casino.ClientReportRepository
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
