@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: the account API (my account, balances, registration, passwords with SMS codes, personal details, limits, session timer, pause, self-exclusion, transaction reports, bank accounts) and the back office's account deactivation form.
+// Stand-in for the app's servers: the account API (my account, balances, registration, passwords with SMS codes, personal details, limits, the e-games exceed-limit request, session timer, pause, self-exclusion, transaction reports, bank accounts) and the back office's account deactivation form.
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -55,7 +55,17 @@ final class AccountEndpoints {
         // limits and responsible gaming
         r.add("GET", b + "mobile/v2/configuration/limit", q -> payload(o("limitTypes", List.of("DEPOSIT", "BET", "LOSS"), "timePeriods", List.of("DAY", "WEEK", "MONTH"),
                 "pauseDurations", List.of("1d", "7d", "30d"), "timeoutDurations", List.of("1d", "7d", "30d"),
-                "selfExclusionDurations", List.of("180d", "365d", "PERMANENT"), "sessionDurations", List.of(30, 60, 120, 240))));
+                "selfExclusionDurations", List.of("180d", "365d", "PERMANENT"), "sessionDurations", List.of(30, 60, 120, 240),
+                "defaultValues", o("DEPOSIT_WEEK", 200))));
+        // the e-games weekly deposit limit (DEPOSIT_WEEK's default): the player's request to exceed it, NOT_FOUND (none) or
+        // SENT (made; the back office would approve it); withdrawing it leaves none
+        r.add("GET", b + "v1/egames/exceed-limit", q -> payload(o("status", s.account(q).exceedLimitStatus)));
+        r.add("POST", b + "v1/egames/exceed-limit", q -> {
+            State.Account a = s.account(q);
+            if ("NOT_FOUND".equals(a.exceedLimitStatus)) a.exceedLimitStatus = "SENT";
+            return payload(o("status", a.exceedLimitStatus));
+        });
+        r.add("DELETE", b + "v1/egames/exceed-limit", q -> { s.account(q).exceedLimitStatus = "NOT_FOUND"; return o(); });
         r.add("GET", b + "v2/account/personal-limits", q -> payload(limitsJson(s.account(q))));
         r.add("PUT", b + "v2/account/personal-limits", this::setLimits);
         r.add("GET", b + "v1/account/personal-limits/session-timer", q -> payload(o("sessionDuration", sessionTypes.getOrDefault(s.account(q), null))));

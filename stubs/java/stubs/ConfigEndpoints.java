@@ -75,7 +75,6 @@ final class ConfigEndpoints {
             return payload(a);
         });
         r.add("GET", b + "v1/translations/{language}", q -> payload(o("language", q.var("language"), "keyGroups", q.q("keyGroups"), "translations", translations(q.var("language")))));
-        r.add("GET", b + "v1/egames/exceed-limit", q -> payload(o("exceeded", false, "accountId", s.account(q).id)));
     }
 
     /**

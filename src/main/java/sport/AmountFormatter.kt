@@ -38,9 +38,13 @@ object AmountFormatter {
     @JvmStatic
     fun formatAmount(value: Double?): String = format(value)
 
-    /** The amount as [format] gives it, or [default] when there is none. */
+    /** The amount as [format] gives it, or [default] when there is none ("" without a default). */
     @JvmStatic
-    fun formatAmount(default: String?, value: Double?): String? = value?.let { format(it) } ?: default
+    fun formatAmount(default: String?, value: Double?): String = value?.let { format(it) } ?: default.orEmpty()
+
+    /** Same as [format] (the e-games limit's amount; [max] is not used). */
+    @JvmStatic
+    fun format(max: Int?, value: Double?): String = format(value)
 
     /** The currency's ISO code as shown beside an amount ("" when unknown). */
     @JvmStatic

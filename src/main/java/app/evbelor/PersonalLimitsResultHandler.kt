@@ -59,13 +59,13 @@ class PersonalLimitsResultHandler(
                 // Mode 2 also updates the transaction widget and triggers a reload, unlike mode 3
                 // which updates only the e-games widget.
                 val et = event as ExceedLimitUI
-                (fragment.binding.eGamesLimitWidget as EGamesLimitWidget).setExceedLimit(et)
+                (fragment.binding.eGamesLimitWidget as EGamesLimitWidget).exceedLimit = et
                 (fragment.binding.limitTransactionWidget as PersonalLimitTransactionWidget).exceedLimit = et
                 fragment.viewModel.reloadLimits.postValue(Unit)
             }
             3 -> {
                 val et = event as ExceedLimitUI
-                (fragment.binding.eGamesLimitWidget as EGamesLimitWidget).setExceedLimit(et)
+                (fragment.binding.eGamesLimitWidget as EGamesLimitWidget).exceedLimit = et
             }
             4 -> {
                 fragment.dialogHelper.showDialog(
@@ -107,9 +107,9 @@ class PersonalLimitsResultHandler(
                 if (et != null) {
                     // Only the first weekly-deposit entry is used for the e-games widget; it is
                     // null when none exists.
-                    val limitDataUI = et.filterIsInstance<LimitTransactionDataUI>().firstOrNull { it.isWeeklyDeposit() }
+                    val limitDataUI = et.filterIsInstance<LimitTransactionDataUI>().firstOrNull { it.isWeeklyDeposit }
                     val eGamesWidget = fragment.binding.eGamesLimitWidget as EGamesLimitWidget
-                    eGamesWidget.weeklyDepositLimit = limitDataUI
+                    eGamesWidget.limitData = limitDataUI
                     eGamesWidget.refresh()
                     val transactionWidget = fragment.binding.limitTransactionWidget as PersonalLimitTransactionWidget
                     transactionWidget.items = et

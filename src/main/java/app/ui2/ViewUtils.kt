@@ -108,6 +108,10 @@ object ViewUtils {
     @JvmStatic
     fun getScreenWidth(context: Context?): Int = context?.resources?.displayMetrics?.widthPixels ?: 0
 
+    /** An amount as typed or shown (grouping commas are dropped); 0.0 when it is no number. */
+    @JvmStatic
+    fun parseDouble(text: String): Double = text.replace(",", "").toDoubleOrNull() ?: 0.0
+
     /** Same as [onTextChanged]: [onChanged] gets the new text after every change. */
     @JvmStatic
     fun afterTextChanged(editText: EditText, onChanged: (String) -> Unit) {

@@ -21,6 +21,12 @@ import result.Success
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionHeaderUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import config.ConfigStore
 import config.SessionValues
@@ -46,7 +52,7 @@ import util.timeLimitForHour
 
 /**
  * State of the personal limits screens (EvbeLorDialogFragment, PauseLimitDialogFragment,
- * SessionDurationLimitsFragment, SetLimitDialog, AvailabilityPeriodDialog).
+ * SessionDurationLimitsFragment, SetLimitDialog, TransactionLimitsFragment, AvailabilityPeriodDialog).
  * The loads and saves (FetchLiveDataBlock: deposit / loss / session / time limits, balance, pause;
  * LiveDataSourceLambda: the stored limits) go through remote sources, DAOs and use cases that no
  * file holds yet, so this keeps their results, the screens' choices and the requests they post.
@@ -191,6 +197,52 @@ class PersonalLimitsViewModel(
         }
     }
 
+    /**
+     * The transaction limits screen (TransactionLimitsFragment): posting [reloadLimits] loads its entries again from the
+     * server (per limit type a header, then a row per period, as [getLimits] builds them); null when they can't be read.
+     */
+    val reloadLimits = MutableLiveData(Unit)
+    val transactionLimits: LiveData<List<LimitTransactionUI>?> = reloadLimits.switchMap {
+        liveData {
+            val service = limitRequestBuilder.limitApi.api
+            val configuration = (call { service.api.getLimitConfiguration() } as? Success)?.data?.payload
+            val limits = service.getTransactionLimits()
+            emit(if (limits !is Success) null else limitRows(configuration, limits.data)
+                .flatMap { listOf(LimitTransactionHeaderUI(it.type)) + it.timePeriod })
+        }
+    }
+
+    /** Checks the transaction limits form (per row: over its maximum, a mandatory one missing); the answer to limitFormState. */
+    fun launchForm(form: List<LimitTransactionDataUI>) {
+        viewModelScope.launch { limitFormState.postValue(Resource(validationHandler.validateLimits(form))) }
+    }
+
+    /** The player's request to exceed the e-games weekly deposit limit as the server has it, when the screen opens. */
+    val exceedLimitLiveData = MutableLiveData<ExceedLimitUI>()
+    /** The request as the server has it after the player made or withdrew it. */
+    val exceedLimitChanged = MutableLiveData<ExceedLimitUI>()
+
+    /** Reads the request (GET v1/egames/exceed-limit) to exceedLimitLiveData. */
+    fun getExceedLimit() {
+        viewModelScope.launch { exceedLimit(call { limitRequestBuilder.limitApi.api.api.getExceedLimit() })?.let(exceedLimitLiveData::postValue) }
+    }
+
+    /** Asks to exceed the weekly deposit limit (POST v1/egames/exceed-limit); the request to exceedLimitChanged. */
+    fun increaseExceedLimit() {
+        viewModelScope.launch { exceedLimit(call { limitRequestBuilder.limitApi.api.api.postExceedLimit() })?.let(exceedLimitChanged::postValue) }
+    }
+
+    /** Withdraws the request, so the weekly deposit limit holds again (DELETE v1/egames/exceed-limit); the request then to exceedLimitChanged. */
+    fun launchBlock() {
+        viewModelScope.launch {
+            call { limitRequestBuilder.limitApi.api.api.deleteExceedLimit() }
+            exceedLimit(call { limitRequestBuilder.limitApi.api.api.getExceedLimit() })?.let(exceedLimitChanged::postValue)
+        }
+    }
+
+    private fun exceedLimit(result: Result2<be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitResponse?>): ExceedLimitUI? =
+        ((result as? Success)?.data?.payload as? JsonObject)?.let { ExceedLimitUI(it.get("status")?.takeIf { s -> s.isJsonPrimitive }?.asString) }
+
     private fun limitRows(configuration: JsonElement?, limits: JsonElement?): List<SetLimitItemUI> {
         val current = limits?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it as? JsonObject }.orEmpty()
         fun JsonObject.text(name: String) = get(name)?.takeIf { it.isJsonPrimitive }?.asString
@@ -199,6 +251,8 @@ class PersonalLimitsViewModel(
         val types = (configured("limitTypes") + current.mapNotNull { it.text("limitType") }).distinct()
         val periods = (configured("timePeriods") + current.mapNotNull { it.text("timePeriod") }).distinct()
         val defaultCurrency = current.firstNotNullOfOrNull { (it.get("currency") as? JsonObject)?.text("alphabeticCode") }.orEmpty()
+        // a limit's default (by type and period, e.g. DEPOSIT_WEEK: the e-games weekly deposit limit)
+        val defaults = (configuration as? JsonObject)?.get("defaultValues") as? JsonObject
         return types.map { type ->
             SetLimitItemUI(type, periods.map { period ->
                 val limit = current.firstOrNull { it.text("limitType") == type && it.text("timePeriod") == period }
@@ -211,6 +265,8 @@ class PersonalLimitsViewModel(
                         currency?.text("numericCode")?.toIntOrNull() ?: 0,
                         currency?.text("alphabeticCode") ?: defaultCurrency,
                     ),
+                    isWeeklyDeposit = type == "DEPOSIT" && period == "WEEK",
+                    defaultValue = defaults?.text("${type}_$period")?.toDoubleOrNull(),
                 )
             })
         }

@@ -2,10 +2,12 @@ package app.evbelor
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.limit.LimitInputView
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import config.SessionValues
@@ -25,7 +27,7 @@ import testing.startApp
 import testing.texts
 import ui.limits.CashOutDialog
 
-/** The personal limits (my account's row 1009): a signed-in player sets a session length, transaction limits, a pause, a time-out and a day's availability period from its rows, and the server keeps each. */
+/** The personal limits (my account's row 1009): a signed-in player sets a session length, transaction limits and the e-games limit, a pause, a time-out and a day's availability period from its rows, and the server keeps each. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SessionDurationLimitsTest {
@@ -48,19 +50,37 @@ class SessionDurationLimitsTest {
     }
 
     @Test
-    fun transactionLimitsAreSetOnTheServer() = startApp {
+    fun transactionAndEGamesLimitsAreSetOnTheServerAndShowWhenTheScreenReopens() = startApp {
         logIn()
-        val dialog = openLimit(1020, "Personal limits transaction", "PERSONAL_LIMIT_TRANSACTIONS") as TransactionLimitsFragment
-        val rows = dialog.binding.setLimitMainWidget
-        await({ "limit rows" }) { rows.childCount == 3 }
-        // a daily amount for each limit type (the first period of each row)
-        listOf("50", "40", "30").forEachIndexed { i, amount -> rows.getChildAt(i).findViewById<EditText>(R.id.edit_text)!!.setText(amount) }
+        fun open() = (openLimit(1020, "Personal limits transaction", "PERSONAL_LIMIT_TRANSACTIONS") as TransactionLimitsFragment).also {
+            // a header and a row per period for each limit type
+            await({ "limit rows" }) { it.binding.limitTransactionWidget.childCount == 12 }
+        }
+        fun TransactionLimitsFragment.amount(type: String, period: String) = binding.limitTransactionWidget.let { rows ->
+            (0 until rows.childCount).map(rows::getChildAt).filterIsInstance<LimitInputView>().single { it.data?.unique() == "${type}_$period" }
+        }.findViewById<EditText>(R.id.edit_text)!!
+        val dialog = open()
+        assertFalse("the weekly deposit limit is the e-games limit", dialog.amount("DEPOSIT", "WEEK").isEnabled)
+        // a daily amount for each limit type
+        mapOf("DEPOSIT" to "50", "BET" to "40", "LOSS" to "30").forEach { (type, amount) -> dialog.amount(type, "DAY").setText(amount) }
         await({ "the limits can be set" }) { dialog.binding.buttonSet.isEnabled }
         dialog.binding.buttonSet.performClick()
         StandIn.await(dialog.viewModel.setLimitsState) { it.result is Success }
         val kept = api("v2/account/personal-limits")!!.asJsonArray.map { it.asJsonObject }
             .associate { it["limitType"].asString + "/" + it["timePeriod"].asString to it["value"].asDouble }
         assertEquals(mapOf("DEPOSIT/DAY" to 50.0, "BET/DAY" to 40.0, "LOSS/DAY" to 30.0), kept)
+        // the player asks to exceed the e-games weekly deposit limit
+        val increase = dialog.binding.eGamesLimitWidget.findViewById<Button>(R.id.button_increase)!!
+        await({ "the e-games limit" }) { increase.visibility == View.VISIBLE }
+        increase.performClick()
+        await({ "the request made" }) { api("v1/egames/exceed-limit")!!.asJsonObject["status"].asString == "SENT" }
+        dialog.dismissNow()
+
+        // reopened from the personal limits menu, it shows the server's limits and the request
+        val again = open()
+        assertEquals("50.00", again.amount("DEPOSIT", "DAY").text.toString())
+        assertEquals("200.00", again.amount("DEPOSIT", "WEEK").text.toString())
+        await({ "the request pending" }) { again.binding.eGamesLimitWidget.findViewById<View>(R.id.button_pending)!!.visibility == View.VISIBLE }
     }
 
     @Test

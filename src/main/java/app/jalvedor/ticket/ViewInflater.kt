@@ -25,4 +25,9 @@ object ViewInflater {
     fun setJoinedText(first: String?, separator: String, second: String?, textView: TextView) {
         textView.text = first + separator + second
     }
+
+    /** Same as [setJoinedText] (the e-games limit's amount and currency). */
+    @JvmStatic
+    fun setFormattedText(first: String?, separator: String, second: String?, textView: TextView) =
+        setJoinedText(first, separator, second, textView)
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.jalvedor.ticket.ViewInflater
 import co.codemind.meridianbet.com.cy.R as CyR
 import app.viewbinding.EGamesLimitBinding
-import app.ui.LambdaDispatcher
+import translation.ContextTranslator as LambdaDispatcher
 import app.ui2.ViewUtils
 
 import be.evvaria.meridianbet.common.R
@@ -102,6 +102,9 @@ class EGamesLimitWidget(context: Context, attributeSet: AttributeSet) :
         }
     }
 
+    /** Redraws the current limit label from limitData and exceedLimit (after limitData changes). */
+    fun refresh() = updateCurrentLimitText()
+
     private fun updateCurrentLimitText() {
         // Nothing is drawn until both limitData and exceedLimit are set.
         if (limitData != null && exceedLimit != null) {
@@ -116,10 +119,10 @@ class EGamesLimitWidget(context: Context, attributeSet: AttributeSet) :
                     ViewInflater.setFormattedText(
                         AmountFormatter.format(
                             max = null,
-                            value = it.getDefaultValue()
+                            value = it.defaultValue
                         ),
                         " ",
-                        AmountFormatter.currencySymbol(it.getCurrency().alphabeticCode),
+                        AmountFormatter.currencySymbol(it.currency.alphabeticCode),
                         binding.currentLimitValue
                     )
                 }

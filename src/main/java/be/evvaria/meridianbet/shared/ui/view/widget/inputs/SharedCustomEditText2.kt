@@ -25,6 +25,9 @@ class SharedCustomEditText2(context: Context, attrs: AttributeSet?) : AppCompatE
         setBackgroundResource(if (hasFocus()) R.drawable.background_edit_text_focused else R.drawable.background_edit_text_unfocused)
     }
 
+    /** The default frame again, as the limit rows call it when their error is cleared. */
+    fun setNormalState() = setDefaultState()
+
     /** The hint shown while the field is empty. */
     fun setHintText(text: String?) {
         hint = text

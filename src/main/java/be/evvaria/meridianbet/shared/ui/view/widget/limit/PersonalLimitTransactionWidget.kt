@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
 import config.InitialConfigurationHolder
+import app.ui.limit.LimitEvent
 import app.ui.limit.LimitEventScroll
 import app.ui.limit.LimitInputView
 import validation.ValidationError
@@ -16,11 +18,13 @@ import validation.ValidationError
  */
 class PersonalLimitTransactionWidget constructor(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-	var event: ((LimitEventScroll) -> Unit)? = null
+	var event: ((LimitEvent) -> Unit)? = null
 	private var limits: List<ValidationError> = listOf()
+	/** The entries the rows were built from (PersonalLimitsResultHandler sets them with the rows). */
+	var items: List<LimitTransactionUI> = listOf()
 	val eGamesWeeklyDepositLimit: Boolean = InitialConfigurationHolder.initialConfiguration?.eGamesWeeklyDepositLimit ?: false
 
-	private var exceedLimit: ExceedLimitUI? = null
+	var exceedLimit: ExceedLimitUI? = null
 
 	init {
 		orientation = VERTICAL
@@ -38,7 +42,7 @@ class PersonalLimitTransactionWidget constructor(context: Context, attrs: Attrib
 			if (getChildAt(k) is LimitInputView) {
 				val inputView = getChildAt(k) as LimitInputView
 				val error: ValidationError? = list.firstOrNull {
-					it.key() == inputView.getData()?.unique() ?: ""
+					it.key() == inputView.data?.unique() ?: ""
 				}
 				if (error != null) {
 					inputView.showError(error)
@@ -54,7 +58,7 @@ class PersonalLimitTransactionWidget constructor(context: Context, attrs: Attrib
 		val list = mutableListOf<LimitTransactionDataUI>()
 		for (k in 0 until childCount) {
 			if (getChildAt(k) is LimitInputView) {
-				val t = (getChildAt(k) as LimitInputView).getData()
+				val t = (getChildAt(k) as LimitInputView).data
 				t?.let {
 					// Weekly deposit rows are left out of the form whenever
 					// eGamesWeeklyDepositLimit is enabled in the initial configuration. Rows with
@@ -70,7 +74,7 @@ class PersonalLimitTransactionWidget constructor(context: Context, attrs: Attrib
 		return list
 	}
 
-	fun setListener(event: ((LimitEventScroll) -> Unit)?) {
+	fun setListener(event: ((LimitEvent) -> Unit)?) {
 		this.event = event
 	}
 
