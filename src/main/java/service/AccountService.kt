@@ -10,6 +10,7 @@ import be.evvaria.meridianbet.core.api.dto.request.SendNumberValidationCodeReque
 import be.evvaria.meridianbet.core.api.dto.request.SendQuestionsRequest
 import be.evvaria.meridianbet.core.api.dto.request.SetExclusionRequest
 import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequestForApi
 import be.evvaria.meridianbet.core.api.dto.response.ExchangeCodeForTokenResponse
@@ -19,9 +20,11 @@ import be.evvaria.meridianbet.core.api.dto.response.YettelUserResponse
 import be.evvaria.meridianbet.core.api.dto.response.bouncer.BouncerResponse
 import be.evvaria.meridianbet.core.api.dto.response.cpf.CpfConsultApiResponse
 import be.evvaria.meridianbet.core.api.dto.response.factiliza.PeruPersonFactilizaResponse
+import be.evvaria.meridianbet.core.modelui.PersonalPauseLimitUI
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.util.HashMap
 import result.Failure
 import result.Result2
@@ -96,6 +99,20 @@ class AccountService(val api: BettingApi, val configApi: ConfigApi, val accountA
     /** The player's personal limits (GET v2/account/personal-limits), the payload. */
     suspend fun getTransactionLimits(): Result2<JsonElement?> =
         call { api.getPersonalLimits() }.map { it?.payload }
+
+    /** The account's pause (GET v1/account/personal-limits/pause). */
+    suspend fun getPauseLimit(): Result2<PersonalPauseLimitUI?> = call { api.getPauseLimit() }.map { pauseLimit(it?.payload) }
+
+    /** Sets the pause ("" ends it) (PUT v1/account/personal-limits/pause); the answer is the pause as the server then has it. */
+    suspend fun updatePauseLimit(request: UpdatePauseLimitRequest): Result2<PersonalPauseLimitUI?> =
+        call { api.updatePauseLimit(request) }.map { pauseLimit(it?.payload) }
+
+    /** The server's pause: its duration and end while one runs, else none (null). */
+    private fun pauseLimit(payload: JsonElement?): PersonalPauseLimitUI? {
+        val pause = payload as? JsonObject ?: return null
+        val until = pause.get("pausedUntil")?.takeIf { it.isJsonPrimitive }?.asLong ?: return null
+        return PersonalPauseLimitUI(pause.get("exclusionDuration")?.takeIf { it.isJsonPrimitive }?.asString, until)
+    }
 
     private fun auth(key: String) = mapOf("Authorization" to key)
 

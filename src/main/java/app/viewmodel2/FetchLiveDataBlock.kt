@@ -13,23 +13,7 @@ class FetchLiveDataBlock(
      */
     suspend fun invoke() {
         when (branch) {
-            0 -> {
-                // Each result is posted wrapped to the LiveData that matches its limit type, so
-                // observers only see their own type.
-                viewModel.depositRemoteSource.api.repository.fetchDepositLimits() postWrappedTo viewModel.depositLimitLiveData
-            }
-            1 -> {
-                viewModel.lossRemoteSource.api.repository.fetchLossLimits() postWrappedTo viewModel.lossLimitLiveData
-            }
-            2 -> {
-                viewModel.sessionRemoteSource.api.repository.fetchSessionLimits() postWrappedTo viewModel.sessionLimitLiveData
-            }
-            3 -> {
-                viewModel.timeRemoteSource.api.repository.fetchTimeLimits() postWrappedTo viewModel.timeLimitLiveData
-            }
-            4 -> {
-                viewModel.balanceUseCase.fetchBalance() postWrappedTo viewModel.balanceLiveData
-            }
+            // Branches 0 to 4 (the limit types' and the balance's fetches) are FetchLiveDataBlockJobs.
             else -> {
                 // A null pause duration is still sent, as an empty string, rather than skipping
                 // the request.

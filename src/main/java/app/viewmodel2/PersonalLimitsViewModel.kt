@@ -32,9 +32,6 @@ import config.ConfigStore
 import config.SessionValues
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import resource.Resource
-import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
-import be.evvaria.meridianbet.core.api.dto.response.limit.GetPersonalPauseLimitResponse
-import be.evvaria.meridianbet.core.modelui.PersonalPauseLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import validation.errors.MessageError
 import be.evvaria.meridianbet.core.usecase.model.SetSelfExclusionValue
@@ -53,9 +50,9 @@ import util.timeLimitForHour
 /**
  * State of the personal limits screens (EvbeLorDialogFragment, PauseLimitDialogFragment,
  * SessionDurationLimitsFragment, SetLimitDialog, TransactionLimitsFragment, AvailabilityPeriodDialog).
- * The loads and saves (FetchLiveDataBlock: deposit / loss / session / time limits, balance, pause;
- * LiveDataSourceLambda: the stored limits) go through remote sources, DAOs and use cases that no
- * file holds yet, so this keeps their results, the screens' choices and the requests they post.
+ * The pause is saved by the first commit's FetchLiveDataBlock (its pause branch); its other branches (deposit / loss /
+ * session / time limits, balance: FetchLiveDataBlockJobs) and LiveDataSourceLambda (the stored limits) go through
+ * remote sources, DAOs and use cases that no file holds, so this keeps the screens' loads, choices and requests.
  */
 class PersonalLimitsViewModel(
     val connectionWaiter: ConnectionWaiter,
@@ -77,11 +74,12 @@ class PersonalLimitsViewModel(
     val accountStreamRepository: ArenaStreamEventsRepository,
     val accountHelpers3: AccountHelpers,
     val limitsUseCase: BalanceUseCase,
-    val depositLimitDataSource: RemoteDataSource?,
-    val lossLimitDataSource: RemoteDataSource?,
-    val sessionLimitDataSource: RemoteDataSource?,
-    val wagerLimitDataSource: RemoteDataSource?,
-    val coolOffDataSource: RemoteDataSource?,
+    /** The remote sources of FetchLiveDataBlock's branches (the DI's deposit, loss, session, wager and cool-off sources). */
+    val depositRemoteSource: RemoteDataSource?,
+    val lossRemoteSource: RemoteDataSource?,
+    val sessionRemoteSource: RemoteDataSource?,
+    val timeRemoteSource: RemoteDataSource?,
+    val pauseRemoteSource: RemoteDataSource,
 ) : ViewModel() {
     /** Posted when the limits screen opens: clears what an earlier showing left. */
     val resetEvent = MutableLiveData<Unit>()
@@ -97,10 +95,11 @@ class PersonalLimitsViewModel(
     val sessionLimitLiveData = MutableLiveData<Resource<Any?>>()
     val timeLimitLiveData = MutableLiveData<Resource<Any?>>()
     val balanceLiveData = MutableLiveData<Resource<Any?>>()
-    val pauseLimitLiveData = MutableLiveData<Resource<Any?>>()
+    /** The pause's save (FetchLiveDataBlock's pause branch posts it), which the pause dialog observes as saveStateLiveData. */
+    val pauseLimitLiveData get() = saveStateLiveData
 
     /** The pause the user picked (sent as the pause limit's exclusionDuration). */
-    var pauseDuration: String? = null
+    val pauseDuration: String? get() = selectedLimitId
 
     /** The limits form SetLimitDialog submits, for the limits use case to save. */
     val limitsRequest = MutableLiveData<Any?>()
@@ -314,27 +313,15 @@ class PersonalLimitsViewModel(
     /** The account's pause (GET v1/account/personal-limits/pause) to limitsLiveData; an error when none is running. */
     fun fetchPlExclusionLimit() {
         viewModelScope.launch {
-            val pause = pauseLimit(call { limitRequestBuilder.limitApi.api.api.getPauseLimit() })
+            val pause = limitRequestBuilder.limitApi.api.getPauseLimit()
             limitsLiveData.postValue(Resource(if (pause is Success && pause.data == null) Failure(MessageError("no pause")) else pause))
         }
     }
 
-    /** Sets the picked pause ("" ends it) (PUT v1/account/personal-limits/pause); the answer goes to saveStateLiveData. */
+    /** Sets the picked pause ("" ends it) through FetchLiveDataBlock's pause branch; the answer goes to saveStateLiveData. */
     fun savePauseLimit() {
-        val duration = selectedLimitId ?: return
-        viewModelScope.launch {
-            val result = pauseLimit(call { limitRequestBuilder.limitApi.api.api.updatePauseLimit(UpdatePauseLimitRequest(duration)) })
-            if (result is Success) selectedDuration = duration
-            saveStateLiveData.postValue(Resource(result))
-        }
-    }
-
-    /** The server's pause: its duration and end while one runs, else none (null). */
-    private fun pauseLimit(result: Result2<GetPersonalPauseLimitResponse?>): Result2<Any?> {
-        if (result !is Success) return result
-        val payload = result.data?.payload as? JsonObject
-        val until = payload?.get("pausedUntil")?.takeIf { it.isJsonPrimitive }?.asLong ?: return Success(null)
-        return Success(PersonalPauseLimitUI(payload.get("exclusionDuration")?.takeIf { it.isJsonPrimitive }?.asString, until))
+        if (selectedLimitId == null) return
+        viewModelScope.launch { FetchLiveDataBlock(5, this@PersonalLimitsViewModel).invoke() }
     }
 
     /** The exclusion limits dialog's picks: the time-out and the self-exclusion period (ids of the configured options). */
