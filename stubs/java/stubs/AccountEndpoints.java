@@ -56,7 +56,7 @@ final class AccountEndpoints {
         r.add("GET", b + "mobile/v2/configuration/limit", q -> payload(o("limitTypes", List.of("DEPOSIT", "BET", "LOSS"), "timePeriods", List.of("DAY", "WEEK", "MONTH"),
                 "pauseDurations", List.of("1d", "7d", "30d"), "timeoutDurations", List.of("1d", "7d", "30d"),
                 "selfExclusionDurations", List.of("180d", "365d", "PERMANENT"), "sessionDurations", List.of(30, 60, 120, 240),
-                "defaultValues", o("DEPOSIT_WEEK", 200))));
+                "defaultValues", o("DEPOSIT_WEEK", 200), "maxValues", o("DEPOSIT_DAY", 1000))));
         // the e-games weekly deposit limit (DEPOSIT_WEEK's default): the player's request to exceed it, NOT_FOUND (none) or
         // SENT (made; the back office would approve it); withdrawing it leaves none
         r.add("GET", b + "v1/egames/exceed-limit", q -> payload(o("status", s.account(q).exceedLimitStatus)));

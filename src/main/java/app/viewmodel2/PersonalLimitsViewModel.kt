@@ -183,7 +183,8 @@ class PersonalLimitsViewModel(
     /**
      * The set-limit dialog's rows: one item per limit type, one row per period, each with the amount set now
      * (GET v2/account/personal-limits). Types and periods are the limit configuration's (mobile/v2/configuration/limit)
-     * plus any the player already has a limit on.
+     * plus any the player already has a limit on; the configuration gives a limit's default and maximum (defaultValues,
+     * maxValues: by type and period).
      */
     fun getLimits() {
         viewModelScope.launch {
@@ -250,8 +251,9 @@ class PersonalLimitsViewModel(
         val types = (configured("limitTypes") + current.mapNotNull { it.text("limitType") }).distinct()
         val periods = (configured("timePeriods") + current.mapNotNull { it.text("timePeriod") }).distinct()
         val defaultCurrency = current.firstNotNullOfOrNull { (it.get("currency") as? JsonObject)?.text("alphabeticCode") }.orEmpty()
-        // a limit's default (by type and period, e.g. DEPOSIT_WEEK: the e-games weekly deposit limit)
+        // a limit's default (by type and period, e.g. DEPOSIT_WEEK: the e-games weekly deposit limit) and its maximum
         val defaults = (configuration as? JsonObject)?.get("defaultValues") as? JsonObject
+        val maxima = (configuration as? JsonObject)?.get("maxValues") as? JsonObject
         return types.map { type ->
             SetLimitItemUI(type, periods.map { period ->
                 val limit = current.firstOrNull { it.text("limitType") == type && it.text("timePeriod") == period }
@@ -264,6 +266,7 @@ class PersonalLimitsViewModel(
                         currency?.text("numericCode")?.toIntOrNull() ?: 0,
                         currency?.text("alphabeticCode") ?: defaultCurrency,
                     ),
+                    maxValue = maxima?.text("${type}_$period")?.toDoubleOrNull(),
                     isWeeklyDeposit = type == "DEPOSIT" && period == "WEEK",
                     defaultValue = defaults?.text("${type}_$period")?.toDoubleOrNull(),
                 )

@@ -61,9 +61,14 @@ class SessionDurationLimitsTest {
         }.findViewById<EditText>(R.id.edit_text)!!
         val dialog = open()
         assertFalse("the weekly deposit limit is the e-games limit", dialog.amount("DEPOSIT", "WEEK").isEnabled)
+        // an amount over the limit's maximum (1,000 a day) is refused on its row
+        val error = (dialog.amount("DEPOSIT", "DAY").parent as View).findViewById<View>(R.id.text_view_error_message)!!
+        dialog.amount("DEPOSIT", "DAY").setText("5000")
+        await({ "the maximum shown" }) { error.visibility == View.VISIBLE }
         // a daily amount for each limit type
         mapOf("DEPOSIT" to "50", "BET" to "40", "LOSS" to "30").forEach { (type, amount) -> dialog.amount(type, "DAY").setText(amount) }
         await({ "the limits can be set" }) { dialog.binding.buttonSet.isEnabled }
+        assertEquals(View.GONE, error.visibility)
         dialog.binding.buttonSet.performClick()
         StandIn.await(dialog.viewModel.setLimitsState) { it.result is Success }
         val kept = api("v2/account/personal-limits")!!.asJsonArray.map { it.asJsonObject }
