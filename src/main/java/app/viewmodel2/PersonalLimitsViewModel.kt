@@ -21,14 +21,17 @@ import result.Success
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionHeaderUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import config.ConfigStore
 import config.SessionValues
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import resource.Resource
-import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
-import be.evvaria.meridianbet.core.api.dto.response.limit.GetPersonalPauseLimitResponse
-import be.evvaria.meridianbet.core.modelui.PersonalPauseLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import validation.errors.MessageError
 import be.evvaria.meridianbet.core.usecase.model.SetSelfExclusionValue
@@ -46,10 +49,10 @@ import util.timeLimitForHour
 
 /**
  * State of the personal limits screens (EvbeLorDialogFragment, PauseLimitDialogFragment,
- * SessionDurationLimitsFragment, SetLimitDialog, AvailabilityPeriodDialog).
- * The loads and saves (FetchLiveDataBlock: deposit / loss / session / time limits, balance, pause;
- * LiveDataSourceLambda: the stored limits) go through remote sources, DAOs and use cases that no
- * file holds yet, so this keeps their results, the screens' choices and the requests they post.
+ * SessionDurationLimitsFragment, SetLimitDialog, TransactionLimitsFragment, AvailabilityPeriodDialog).
+ * The pause is saved by the first commit's FetchLiveDataBlock (its pause branch); its other branches (deposit / loss /
+ * session / time limits, balance: FetchLiveDataBlockJobs) and LiveDataSourceLambda (the stored limits) go through
+ * remote sources, DAOs and use cases that no file holds, so this keeps the screens' loads, choices and requests.
  */
 class PersonalLimitsViewModel(
     val connectionWaiter: ConnectionWaiter,
@@ -71,11 +74,12 @@ class PersonalLimitsViewModel(
     val accountStreamRepository: ArenaStreamEventsRepository,
     val accountHelpers3: AccountHelpers,
     val limitsUseCase: BalanceUseCase,
-    val depositLimitDataSource: RemoteDataSource?,
-    val lossLimitDataSource: RemoteDataSource?,
-    val sessionLimitDataSource: RemoteDataSource?,
-    val wagerLimitDataSource: RemoteDataSource?,
-    val coolOffDataSource: RemoteDataSource?,
+    /** The remote sources of FetchLiveDataBlock's branches (the DI's deposit, loss, session, wager and cool-off sources). */
+    val depositRemoteSource: RemoteDataSource?,
+    val lossRemoteSource: RemoteDataSource?,
+    val sessionRemoteSource: RemoteDataSource?,
+    val timeRemoteSource: RemoteDataSource?,
+    val pauseRemoteSource: RemoteDataSource,
 ) : ViewModel() {
     /** Posted when the limits screen opens: clears what an earlier showing left. */
     val resetEvent = MutableLiveData<Unit>()
@@ -91,10 +95,11 @@ class PersonalLimitsViewModel(
     val sessionLimitLiveData = MutableLiveData<Resource<Any?>>()
     val timeLimitLiveData = MutableLiveData<Resource<Any?>>()
     val balanceLiveData = MutableLiveData<Resource<Any?>>()
-    val pauseLimitLiveData = MutableLiveData<Resource<Any?>>()
+    /** The pause's save (FetchLiveDataBlock's pause branch posts it), which the pause dialog observes as saveStateLiveData. */
+    val pauseLimitLiveData get() = saveStateLiveData
 
     /** The pause the user picked (sent as the pause limit's exclusionDuration). */
-    var pauseDuration: String? = null
+    val pauseDuration: String? get() = selectedLimitId
 
     /** The limits form SetLimitDialog submits, for the limits use case to save. */
     val limitsRequest = MutableLiveData<Any?>()
@@ -178,7 +183,8 @@ class PersonalLimitsViewModel(
     /**
      * The set-limit dialog's rows: one item per limit type, one row per period, each with the amount set now
      * (GET v2/account/personal-limits). Types and periods are the limit configuration's (mobile/v2/configuration/limit)
-     * plus any the player already has a limit on.
+     * plus any the player already has a limit on; the configuration gives a limit's default and maximum (defaultValues,
+     * maxValues: by type and period).
      */
     fun getLimits() {
         viewModelScope.launch {
@@ -191,6 +197,52 @@ class PersonalLimitsViewModel(
         }
     }
 
+    /**
+     * The transaction limits screen (TransactionLimitsFragment): posting [reloadLimits] loads its entries again from the
+     * server (per limit type a header, then a row per period, as [getLimits] builds them); null when they can't be read.
+     */
+    val reloadLimits = MutableLiveData(Unit)
+    val transactionLimits: LiveData<List<LimitTransactionUI>?> = reloadLimits.switchMap {
+        liveData {
+            val service = limitRequestBuilder.limitApi.api
+            val configuration = (call { service.api.getLimitConfiguration() } as? Success)?.data?.payload
+            val limits = service.getTransactionLimits()
+            emit(if (limits !is Success) null else limitRows(configuration, limits.data)
+                .flatMap { listOf(LimitTransactionHeaderUI(it.type)) + it.timePeriod })
+        }
+    }
+
+    /** Checks the transaction limits form (per row: over its maximum, a mandatory one missing); the answer to limitFormState. */
+    fun launchForm(form: List<LimitTransactionDataUI>) {
+        viewModelScope.launch { limitFormState.postValue(Resource(validationHandler.validateLimits(form))) }
+    }
+
+    /** The player's request to exceed the e-games weekly deposit limit as the server has it, when the screen opens. */
+    val exceedLimitLiveData = MutableLiveData<ExceedLimitUI>()
+    /** The request as the server has it after the player made or withdrew it. */
+    val exceedLimitChanged = MutableLiveData<ExceedLimitUI>()
+
+    /** Reads the request (GET v1/egames/exceed-limit) to exceedLimitLiveData. */
+    fun getExceedLimit() {
+        viewModelScope.launch { exceedLimit(call { limitRequestBuilder.limitApi.api.api.getExceedLimit() })?.let(exceedLimitLiveData::postValue) }
+    }
+
+    /** Asks to exceed the weekly deposit limit (POST v1/egames/exceed-limit); the request to exceedLimitChanged. */
+    fun increaseExceedLimit() {
+        viewModelScope.launch { exceedLimit(call { limitRequestBuilder.limitApi.api.api.postExceedLimit() })?.let(exceedLimitChanged::postValue) }
+    }
+
+    /** Withdraws the request, so the weekly deposit limit holds again (DELETE v1/egames/exceed-limit); the request then to exceedLimitChanged. */
+    fun launchBlock() {
+        viewModelScope.launch {
+            call { limitRequestBuilder.limitApi.api.api.deleteExceedLimit() }
+            exceedLimit(call { limitRequestBuilder.limitApi.api.api.getExceedLimit() })?.let(exceedLimitChanged::postValue)
+        }
+    }
+
+    private fun exceedLimit(result: Result2<be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitResponse?>): ExceedLimitUI? =
+        ((result as? Success)?.data?.payload as? JsonObject)?.let { ExceedLimitUI(it.get("status")?.takeIf { s -> s.isJsonPrimitive }?.asString) }
+
     private fun limitRows(configuration: JsonElement?, limits: JsonElement?): List<SetLimitItemUI> {
         val current = limits?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it as? JsonObject }.orEmpty()
         fun JsonObject.text(name: String) = get(name)?.takeIf { it.isJsonPrimitive }?.asString
@@ -199,6 +251,9 @@ class PersonalLimitsViewModel(
         val types = (configured("limitTypes") + current.mapNotNull { it.text("limitType") }).distinct()
         val periods = (configured("timePeriods") + current.mapNotNull { it.text("timePeriod") }).distinct()
         val defaultCurrency = current.firstNotNullOfOrNull { (it.get("currency") as? JsonObject)?.text("alphabeticCode") }.orEmpty()
+        // a limit's default (by type and period, e.g. DEPOSIT_WEEK: the e-games weekly deposit limit) and its maximum
+        val defaults = (configuration as? JsonObject)?.get("defaultValues") as? JsonObject
+        val maxima = (configuration as? JsonObject)?.get("maxValues") as? JsonObject
         return types.map { type ->
             SetLimitItemUI(type, periods.map { period ->
                 val limit = current.firstOrNull { it.text("limitType") == type && it.text("timePeriod") == period }
@@ -211,6 +266,9 @@ class PersonalLimitsViewModel(
                         currency?.text("numericCode")?.toIntOrNull() ?: 0,
                         currency?.text("alphabeticCode") ?: defaultCurrency,
                     ),
+                    maxValue = maxima?.text("${type}_$period")?.toDoubleOrNull(),
+                    isWeeklyDeposit = type == "DEPOSIT" && period == "WEEK",
+                    defaultValue = defaults?.text("${type}_$period")?.toDoubleOrNull(),
                 )
             })
         }
@@ -258,27 +316,15 @@ class PersonalLimitsViewModel(
     /** The account's pause (GET v1/account/personal-limits/pause) to limitsLiveData; an error when none is running. */
     fun fetchPlExclusionLimit() {
         viewModelScope.launch {
-            val pause = pauseLimit(call { limitRequestBuilder.limitApi.api.api.getPauseLimit() })
+            val pause = limitRequestBuilder.limitApi.api.getPauseLimit()
             limitsLiveData.postValue(Resource(if (pause is Success && pause.data == null) Failure(MessageError("no pause")) else pause))
         }
     }
 
-    /** Sets the picked pause ("" ends it) (PUT v1/account/personal-limits/pause); the answer goes to saveStateLiveData. */
+    /** Sets the picked pause ("" ends it) through FetchLiveDataBlock's pause branch; the answer goes to saveStateLiveData. */
     fun savePauseLimit() {
-        val duration = selectedLimitId ?: return
-        viewModelScope.launch {
-            val result = pauseLimit(call { limitRequestBuilder.limitApi.api.api.updatePauseLimit(UpdatePauseLimitRequest(duration)) })
-            if (result is Success) selectedDuration = duration
-            saveStateLiveData.postValue(Resource(result))
-        }
-    }
-
-    /** The server's pause: its duration and end while one runs, else none (null). */
-    private fun pauseLimit(result: Result2<GetPersonalPauseLimitResponse?>): Result2<Any?> {
-        if (result !is Success) return result
-        val payload = result.data?.payload as? JsonObject
-        val until = payload?.get("pausedUntil")?.takeIf { it.isJsonPrimitive }?.asLong ?: return Success(null)
-        return Success(PersonalPauseLimitUI(payload.get("exclusionDuration")?.takeIf { it.isJsonPrimitive }?.asString, until))
+        if (selectedLimitId == null) return
+        viewModelScope.launch { FetchLiveDataBlock(5, this@PersonalLimitsViewModel).invoke() }
     }
 
     /** The exclusion limits dialog's picks: the time-out and the self-exclusion period (ids of the configured options). */
