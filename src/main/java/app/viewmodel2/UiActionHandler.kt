@@ -12,6 +12,7 @@ import app.missions.ui.MissionHistoryAdapter
 import app.missions.ui.MissionsHistoryFragment
 import app.repository.CoroutineSwitchLambda
 import app.ui.limit.LimitChangedEvent
+import app.ui.limit.LimitEvent
 import app.ui2.ViewUtils
 import app.viewbinding.ExpandedViewBinding
 import app.viewbinding.FragmentMyBetsBinding as SumsubBinding
@@ -21,6 +22,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionsCtaLinkUI
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationGarreLinGames
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.PersonalLimitTransactionWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.mybets.MyBetsExpandedView
 import java.io.IOException
@@ -65,6 +67,12 @@ class UiActionHandler(
             ChooseExclusionWidget.selectLimit(
                 target as ChooseExclusionWidget,
                 arg as ExclusionLimitUI
+            )
+            Unit
+        }
+        10 -> {
+            (target as PersonalLimitTransactionWidget).event?.invoke(
+                arg as LimitEvent
             )
             Unit
         }

@@ -2,19 +2,17 @@ package app.viewmodel2
 
 import androidx.lifecycle.liveData
 import app.channel.CasinoLiveDataSource
-import app.ui.limit.LimitEvent
 import app.ui2.ViewUtils
 import app.viewbinding.DialogBankAccountBinding
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.PersonalLimitTransactionWidget
 
 /**
  * The app kinds of UiActionHandler that can't compile yet: kind 0 (MainViewModel3's switchMap over the casino sections) builds
  * the left-out CasinoLiveDataSource (kind 26); kind 4 builds SuspendLiveDataBlock kind 11 over PayoutTicketViewModel, a body
  * that no file holds; kind 6 builds ViewModelCoroutine kind 10, the races flow of ViewModelCoroutineJobs.galveBexFlow (left
  * out: GalveBexViewModel2 has no races use case); kind 8 shows an iconView of a DialogBankAccountBinding, a view that the
- * bank account sheet's layout (the only one under that name) does not have; kind 10 calls the left-out PersonalLimitTransactionWidget's listener. Left
- * out of the build; each goes back into UiActionHandler.kt as what it reads is built.
+ * bank account sheet's layout (the only one under that name) does not have. Left out of the build; each goes back into
+ * UiActionHandler.kt as what it reads is built.
  */
 class UiActionHandlerJobs(
     val target: Any?,
@@ -29,12 +27,6 @@ class UiActionHandlerJobs(
             (target as DialogBankAccountBinding).iconView,
             (arg as String).isNotEmpty()
         )
-        10 -> {
-            (target as PersonalLimitTransactionWidget).event?.invoke(
-                arg as LimitEvent
-            )
-            Unit
-        }
         else -> Unit
     }
 }
