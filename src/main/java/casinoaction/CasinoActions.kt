@@ -19,3 +19,9 @@ typealias ProfileClicked = CasinoToolbarEvent.OpenProfile
 
 /** The casino's way home (the footer's HOME route): the casino closes and the home screen's menu item 9 opens. */
 object CloseCasinoClicked : LeftMenuAction()
+
+/** Moves the casino's games tab index on by one. */
+object IndexIncremented : LeftMenuAction()
+
+/** Loads the player's account again. */
+object RefreshClicked : LeftMenuAction()

@@ -5,10 +5,10 @@ import be.evvaria.meridianbet.core.modelui.NotificationsUI
 
 /**
  * What the notification screens report to their host: the inbox list and its rows
- * (NotificationsDialogFragment.handleEffect, CasinoEventHandler), and the popup queue
- * (HomeActivity.onNotificationEvent, the nested events).
+ * (NotificationsDialogFragment.handleEffect), and the popup queue (HomeActivity.onNotificationEvent
+ * and the casino's CasinoEventHandler kind 9, the nested events). Each host takes the kinds it knows.
  */
-sealed class NotificationEvent {
+abstract class NotificationEvent {
     /** A popup notification's status changes (e.g. to "SEEN"), with an optional comment. */
     data class UpdateStatus(val notificationId: String, val status: String, val comment: String? = null) : NotificationEvent()
 

@@ -7,7 +7,7 @@ import app.state.GroupHeaderState
 import app.ui3.LeftMenuAction
 import app.viewmodel2.CasinoViewModel2
 import be.evvaria.meridianbet.casino.CasinoActivity
-import be.evvaria.meridianbet.casino.toLobbyGame
+import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import games.GameClickHandler
 import model.GameInfo
@@ -32,7 +32,7 @@ fun FavouritesContent(
     @Suppress("UNCHECKED_CAST")
     renderTabs(
         activity, selectedFilter.orEmpty(), gameListState as State<Resource<MyAccountUI>?>,
-        GameClickHandler { game -> compositeFeatureName.openGame((game as GameInfo).toLobbyGame()) },
+        GameClickHandler { game -> compositeFeatureName.openGame(CasinoGameMapper.toUi(game as GameInfo, null)) },
         { presentCasinoLeftMenu.selectSection("CASINO") }, onNavigateToSportsbook, presentCasinoLeftMenu, onCasinoHeaderLambda,
     )
 }

@@ -3,13 +3,12 @@ package app.viewmodel2
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import kotlinx.coroutines.CoroutineScope
 import resource.Resource
-import result.Failure
 import kotlin.coroutines.Continuation
 
 /**
  * CasinoViewModel.launchGame (kind 0, the game launcher) and launchDemoGame (kind 1, the demo launcher,
- * the game in FUN mode): the launch (the game's address or page) goes to launchGameState, a failure also to
- * errorHandler; loadingHandler is true while it runs.
+ * the game in FUN mode): the launch (the game's address or page) or its failure goes to launchGameState; loadingHandler is
+ * true while it runs.
  */
 class CasinoLaunchGameTask(
     val viewModel: CasinoViewModel,
@@ -22,7 +21,6 @@ class CasinoLaunchGameTask(
         val result = if (kind == 0) viewModel.gameLaunchUseCase.launch(game)
         else viewModel.sessionUseCase.launch(game.copy(mode = "FUN"))
         viewModel.loadingHandler.postValue(false)
-        if (result is Failure) viewModel.errorHandler.postValue(result.error)
         viewModel.launchGameState.postValue(Resource(result))
     }
 }

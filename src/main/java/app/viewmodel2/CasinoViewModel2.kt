@@ -130,6 +130,14 @@ class CasinoViewModel2(
         selectedCategory.value = category
     }
 
+    /** Selects the casino page's category [index] (a route's or a notification's category tab). */
+    fun selectCategory(index: Int) {
+        selectedCategoryIndex.value = index
+    }
+
+    /** The casino's current game (an empty one until a game is opened): its promotion and fun mode. */
+    fun session(): CasinoGameUI = gameState.value ?: CasinoGameUI()
+
     fun currentIndex(): Int = indexState.value
 
     fun onSearchQueryChanged(query: String) {

@@ -12,5 +12,12 @@ open class CasinoGameMapper(variant: Int) : CasinoScreens(variant) {
         @JvmStatic
         fun mapGames(games: List<Any>): List<model.GameInfo> =
             games.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.CasinoGameUI)?.toGameInfo() ?: it as? model.GameInfo }
+
+        /** A game tile's game as the casino's current game (CasinoGameUI.toGameInfo's way back), opened from the section [variantId]. */
+        @JvmStatic
+        fun toUi(game: model.GameInfo, variantId: Int?) = be.evvaria.meridianbet.core.modelui.CasinoGameUI(
+            game.id, game.name, images = game.images, casinoProviderId = game.type, casinoProviderName = game.studio,
+            isIncludedInPromotion = game.showPromo, fromSection = variantId ?: game.category, alternativeLaunchType = game.alternativeLaunchType,
+        )
     }
 }

@@ -204,8 +204,12 @@ class CasinoStartTest {
             assertTrue(casinoApi.setGameFavourite(AddRemoveCasinoGameToFavouritesRequest(7002, 1)).isSuccessful)
         }
         val (casino, _) = openCasino(activity, "Golden Pyramid")
-        // The favourites page (RouteCasinoItem's FAVOURITES: CasinoTabsScreen) lists it, and none of the casino page's sections.
-        casino.casinoViewModel.selectSection("FAVOURITES")
+        // The player's tab bar's favourites (the box after its "to the top" tab, SearchAction("FAVOURITES") through the casino's handler) opens
+        // the favourites page (RouteCasinoItem's FAVOURITES: CasinoTabsScreen): it lists it, and none of the casino page's sections.
+        val toTop = casino.getString(be.evvaria.meridianbet.common.R.string.to_the_top)
+        fun favourites() = nodes(casino.window.decorView).let { n -> n.getOrNull(n.indexOfFirst { t -> t.children.any { c -> c.texts().any { it.equals(toTop, true) } } && SemanticsActions.OnClick in t.config } + 1) }
+        assertTrue("the player's tab bar", idleUntil(10) { favourites()?.config?.contains(SemanticsActions.OnClick) == true })
+        favourites()!!.config[SemanticsActions.OnClick].action!!()
         assertTrue("the favourites page lists the favourite", idleUntil(10) {
             composeTexts(casino.window.decorView).let { "LABEL FAVOURITES" in it && "Golden Pyramid" in it && "Slots" !in it }
         })

@@ -41,17 +41,17 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import leftmenu.LeftMenuFragment
-import leftmenu.LeftMenuSettingsDialogFragment
+import app.settings.dialog.CasinoSettingsFragment as LeftMenuSettingsDialogFragment
 
 import solrara.SessionDurationDialog
 
 import app.wire.CasinoGameMapper
 import app.util.hideKeyboard
 
-import notifications.ActionResult
-import notifications.ActionResultWithDetails
+import notifications.NotificationEvent.Answer as ActionResult
+import notifications.NotificationEvent.Confirm as ActionResultWithDetails
 import notifications.CasinoTabEvent
-import notifications.MarkAsReadEvent
+import notifications.NotificationEvent.UpdateStatus as MarkAsReadEvent
 import notifications.NotificationEvent
 import notifications.NotificationItemEvent
 
@@ -59,9 +59,9 @@ import app.account.recovery.ProfileDialogFragment
 
 import session.CasinoSession
 
-import result.Failure
-import resource.Resource
-import result.Success
+import state.Failure
+import state.Resource
+import state.Success
 
 import user.UserBalanceEvent
 import user.UserEvent
@@ -142,7 +142,7 @@ class CasinoEventHandler(
         val result = (value as Resource).result
         when (result) {
             is Success -> {
-                val launchData = (result as Success).data as LaunchCasinoGameUI?
+                val launchData = (result as Success).value as LaunchCasinoGameUI?
                 if (launchData != null) activity.openGameActivity(launchData.url, launchData.html)
             }
             is Failure -> {
@@ -207,7 +207,7 @@ class CasinoEventHandler(
                 activity.hideKeyboard()
                 // Only while the session is in a promotion, a selected game outside it first
                 // resets the game state to an empty game before the new one is set.
-                if (activity.casinoViewModel.getCurrentGame().isIncludedInPromotion == true) {
+                if (activity.casinoViewModel.session().isIncludedInPromotion == true) {
                     val selected = action as OpenGameAction
                     // A game outside the promotion first clears the current selection
                     if (CasinoGameMapper.toUi(selected.game, selected.variant?.id).isIncludedInPromotion == false) {
@@ -227,7 +227,7 @@ class CasinoEventHandler(
                 // The game id is recorded before launching, so it is set even if the launch fails.
                 CasinoSession.lastGameId = game.gameId
                 // Fun mode is true only when the mode string equals "FUN" exactly.
-                activity.casinoViewModel.getCurrentGame().funMode = game.mode == "FUN"
+                activity.casinoViewModel.session().isFunMode = game.mode == "FUN"
                 activity.casinoGamesViewModel.launchGame(
                     CasinoLaunchGameValue(game.providerId, game.gameType, game.mode, game.tableId, game.lobbyId, game.gameName, game.gameCode)
                 )
@@ -328,7 +328,7 @@ class CasinoEventHandler(
                 activity.userViewModel.refreshBalance()
             }
             is UserLinkEvent -> {
-                openLinkInBrowser(activity, (event as UserLinkEvent).url)
+                activity.openLinkInBrowser((event as UserLinkEvent).url)
             }
         }
     }
@@ -340,7 +340,7 @@ class CasinoEventHandler(
         when (result) {
             is Success -> {
                 // Same as kind 7, except the game activity is opened with the extra true flag.
-                val launchData = (result as Success).data as LaunchCasinoGameUI?
+                val launchData = (result as Success).value as LaunchCasinoGameUI?
                 if (launchData != null) activity.openGameActivity(launchData.url, launchData.html, true)
             }
             is Failure -> {
@@ -368,7 +368,7 @@ class CasinoEventHandler(
         if (result is Success) {
             val netProfit = result.value as LifetimeNetProfitUI?
             if (netProfit != null && netProfit.showDialog) {
-                val profitToShow = (resource.result as Success).data as LifetimeNetProfitUI?
+                val profitToShow = (resource.result as Success).value as LifetimeNetProfitUI?
                 if (profitToShow != null) {
                     activity.showNetBalance(profitToShow)
                 }

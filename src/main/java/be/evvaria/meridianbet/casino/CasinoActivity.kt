@@ -22,7 +22,6 @@ import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.com.cy.R as AppR
 import app.ui2.DialogUtils
 import extensions.showInfoDialog
-import validation.errors.ApiError3
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
@@ -32,6 +31,7 @@ import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import config.ConfigStore as ConfigHolder
 import distribute.DistributeSettings as DistributionSettings
 import app.lifecycle.observeResult
+import app.casino.lambdas.CasinoEventHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import navigation.NavigationController
@@ -65,7 +65,7 @@ class CasinoActivity : BaseDialogFragment() {
     private val menuViewModel: CasinoTournamentsViewModel by viewModels()
     private val eventsViewModel: EventsViewModel by viewModels()
     private val cashierViewModel: CashierViewModel by viewModels()
-    private val leftMenuViewModel: LeftMenuEventBus by viewModels()
+    val leftMenuViewModel: LeftMenuEventBus by viewModels()
     val userViewModel: UserViewModel by viewModels()
     private val favoriteLeagueViewModel: CasinoCategoryTracker by viewModels()
     private val sessionViewModel: JackpotViewModel by viewModels()
@@ -86,7 +86,7 @@ class CasinoActivity : BaseDialogFragment() {
 
     private var isOpeningGame: Boolean = false
 
-    private var isPopupFetchingPaused = false
+    var isPopupFetchingPaused = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,12 +164,12 @@ class CasinoActivity : BaseDialogFragment() {
         // shows only later values.
         observeResult(notificationViewModel.bodyPopup, {
             if (!isPopupFetchingPaused) showNotificationDialog(it)
-        }, { showError(it as ApiError3) })
-        observeResult(notificationViewModel.toast, { showSnackBar(title = it) }, { showError(it as ApiError3) })
+        }, { handleError(it) })
+        observeResult(notificationViewModel.toast, { showSnackBar(title = it) }, { handleError(it) })
         observeResult(notificationViewModel.success, { showSuccessDialog(title = it, dismissParent = true) })
-        observeResult(notificationViewModel.warning, { if (it) showCasinoWarningDialog() }, { showError(it as ApiError3) })
+        observeResult(notificationViewModel.warning, { if (it) showCasinoWarningDialog() }, { handleError(it) })
 
-        observeResult(userViewModel.errorHandler, {}, { showError(it as ApiError3) })
+        observeResult(userViewModel.errorHandler, {}, { handleError(it) })
         casinoGamesViewModel.loadingHandler.observe(this) {
             if (it) {
                 showProgress(true)
@@ -177,10 +177,11 @@ class CasinoActivity : BaseDialogFragment() {
                 showProgress(false)
             }
         }
-        casinoGamesViewModel.errorHandler.observe(this) { showError(it as ApiError3) }
-        // A game started from the lobby opens in the game screen, at its address or on the page that opens it.
-        observeResult(casinoGamesViewModel.launchGameState, { openGameActivity(it.url, it.html) })
-        userViewModel.generalError.observe(this) { showError(it as ApiError3) }
+        casinoGamesViewModel.errorHandler.observe(this) { handleError(it) }
+        // A game started from the lobby opens in the game screen, at its address or on the page that opens it (the casino's
+        // handler, kind 7); a refused launch shows its error.
+        casinoGamesViewModel.launchGameState.observe(this, CasinoEventHandler(this, 7)::invoke)
+        userViewModel.generalError.observe(this) { handleError(it) }
         userViewModel.errorDialog.observe(this) { showErrorDialog(title = it) }
         userViewModel.unlockScreen.observe(this) { showUnlockScreenDialog() }
         userViewModel.userRefresh.postValue(Unit)
@@ -404,10 +405,11 @@ class CasinoActivity : BaseDialogFragment() {
         showInfoDialog(this, getString(AppR.string.casino_screen_locked), onClose = { mNavigationController.showLogin() })
     }
 
-    /** The casino's popup notifications, shown one at a time over the screen (as HomeActivity queues its popups). */
-    private fun showNotificationDialog(notifications: List<NotificationsUI>) {
-        notifications.forEach { notificationDialogHandler?.enqueue(it) }
-    }
+    /** A request's error, shown (the casino's handler, kind 5). */
+    private fun handleError(error: Any?) = CasinoEventHandler(this, 5).invoke(error)
+
+    /** The casino's popup notifications, queued to show one at a time over the screen (the casino's handler, kind 4). */
+    private fun showNotificationDialog(notifications: List<NotificationsUI>) = CasinoEventHandler(this, 4).invoke(notifications)
 
     @JvmName("casinoViewModel") fun getCasinoViewModel(): CasinoViewModel2 {
         return casinoViewModel

@@ -30,7 +30,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.ui3.CasinoPageItemContent
 import casino.ui.CasinoSectionsContent
 import jackpot.JackpotBanner
-import app.casino.ui3.CasinoToolbarEvent
 import app.casino.footer.accountBalanceHeader
 import app.casino.footer.GamesSection
 import app.casino.footer.RouteCasinoItem
@@ -39,15 +38,18 @@ import app.ui3.LeftMenuAction
 import app.ui3.OpenLocationOnSportAction
 import androidx.compose.foundation.layout.Box
 import app.casino.lambdas.CasinoScreenState
-import app.constants.ViewCache
-import app.account.recovery.ProfileDialogFragment
-import app.ui3.ConfigSingletonM
-import app.ui3.ConfigSingletonO
-import app.ui3.ConfigSingletonU
+import app.casino.CasinoGameData
+import app.wire.CasinoGameMapper
+import app.casino.footer.tabBar
+import app.casino.lambdas.CasinoEventHandler
+import app.ui3.LaunchGameAction
+import app.ui3.OpenGameAction
+import app.ui3.SearchAction
+import casinoaction.IndexIncremented
+import casinoaction.LoginClicked
+import casinoaction.RefreshClicked
 import androidx.compose.foundation.layout.PaddingValues
 import app.casino.ui4.FavouriteGameAction
-import app.ui3.FilterAction
-import app.ui3.NavigateToRouteAction
 import app.viewmodel2.CasinoCategoryTracker
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
@@ -62,8 +64,6 @@ import casino.actions.ViewModelCallAction
 import casino.tournaments.ui.CtaClickHandler
 import casino.ui.CasinoTournamentsCoroutine
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.GlobalScope
-import leftmenu.LeftMenuFragment
 import sport.ResourceNames
 import java.util.Locale
 import app.viewmodel2.toCasinoGameUI
@@ -89,8 +89,8 @@ private fun items(resource: Resource<List<BottomBarItemUI>>?): List<BottomBarIte
 /**
  * The frame: the first commit's casino toolbar (accountBalanceHeader: menu, logo, and a player's deposit, notifications and
  * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's taps go to
- * [casinoAction]; the ☰ opens the left menu, which loads its own items and sends its events to handleLeftMenuEvent (the
- * activity passes the same handler as [onLeftMenuEvent]; [leftMenuEventBus] is unused).
+ * the casino's action handler (CasinoEventHandler, kind 8); the ☰ opens the left menu, which loads its own items and sends its
+ * events to handleLeftMenuEvent (the activity passes the same handler as [onLeftMenuEvent]; [leftMenuEventBus] is unused).
  */
 @Composable
 fun CasinoScaffold(
@@ -103,7 +103,7 @@ fun CasinoScaffold(
     // The promotion progress bar's tap opens the player's casino promotion reports (the menu's item 1025).
     val promotionReports = remember(activity) { PromotionReportsOpener(activity) }
     Column {
-        accountBalanceHeader(false, activity, { action -> casinoAction(activity, action) },
+        accountBalanceHeader(false, activity, remember(activity) { CasinoEventHandler(activity, 8) },
             account, emptyList<Any>(), 0, PaddingValues(0.dp), promotionReports)
         content()
     }
@@ -114,39 +114,11 @@ internal class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScre
 }
 
 /**
- * The casino toolbar's actions, as the casino screen's action handler (CasinoEventHandler, kind 8, which stays out) takes them:
- * deposit, join and log in (ActionRunner's singletons), the left menu (its events to handleLeftMenuEvent), the settings,
- * notifications and profile.
- */
-internal fun casinoAction(activity: CasinoActivity, action: Any?) {
-    val navigation = activity.mNavigationController
-    when (action) {
-        ConfigSingletonM.INSTANCE -> navigation.showDeposit()
-        ConfigSingletonO.INSTANCE -> navigation.showRegister()
-        ConfigSingletonU.INSTANCE -> {
-            navigation.showLogin()
-            // The view cache is emptied when login is requested.
-            ViewCache.clear()
-        }
-        CasinoToolbarEvent.OpenSideMenu -> {
-            // The left menu's events go to handleLeftMenuEvent.
-            LeftMenuFragment().apply {
-                eventListener = activity::handleLeftMenuEvent
-                isFromCasino = true
-            }.show(navigation.secondaryFragmentManager, "LEFT_MENU_FRAGMENT")
-            GlobalScope.launch { activity.refreshUserData() }
-        }
-        CasinoToolbarEvent.OpenSettings -> navigation.showSettings(activity::onLeftMenuEvent)
-        CasinoToolbarEvent.OpenNotifications -> navigation.showNotifications()
-        CasinoToolbarEvent.OpenProfile -> ProfileDialogFragment().show(navigation.fragmentManager, "PROFILE_DIALOG_FRAGMENT")
-    }
-}
-
-/**
  * The casino's page under the toolbar: the first commit's router of the casino's pages (RouteCasinoItem: the bottom bar's route,
  * then the open section) over the first commit's bottom bar (GamesSection: one tab per item of [menuEventBus]). A tab with an
- * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. A game's tap on a page asks a
- * guest to log in, and starts a player's game.
+ * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. Over the bottom bar, the first
+ * commit's tab bar (tabBar: a player's reload, back to the top, and the favourites page). The pages' and bars' actions go to the
+ * casino's action handler (CasinoEventHandler, kind 8); a game's tap on a page asks a guest to log in, and starts a player's game.
  */
 @Composable
 fun HomeScreen(
@@ -160,31 +132,42 @@ fun HomeScreen(
     val menu by menuEventBus.observeAsState()
     LaunchedEffect(menu) { casino.games.value = items(menu) }
     val account = activity.userViewModel.myAccount.observeAsState()
+    val actions = remember(activity) { CasinoEventHandler(activity, 8) }
     val onCasinoLambdas = { action: LeftMenuAction ->
-        if (action is OpenLocationOnSportAction) onEvent(MenuEvent.MenuItemClicked(action.menuId)) else casinoAction(activity, action)
+        if (action is OpenLocationOnSportAction) onEvent(MenuEvent.MenuItemClicked(action.menuId)) else actions(action)
     }
-    val openGame = GroupHeaderState { game ->
-        // Real play needs a player: a guest is asked to log in first.
-        if ((account.value?.result as? Success<*>)?.data == null) casinoAction(activity, ConfigSingletonU.INSTANCE)
-        else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
-    }
+    val player = (account.value?.result as? Success<*>)?.data != null
+    val openGame = GroupHeaderState { game -> openLobbyGame(actions, player, game) }
     Column {
         Box(Modifier.weight(1f)) {
             RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? CasinoGameUI)?.let(openGame::openGame) },
                 PromotionReportsOpener(activity), casino, viewModel, viewModel<CasinoTournamentsViewModel>())
         }
+        tabBar(activity, casino, player) { tab -> actions(if (tab == 1) RefreshClicked else if (tab == 2) IndexIncremented else SearchAction("FAVOURITES")) }
         GamesSection(onCasinoLambdas, casino)
     }
+}
+
+/**
+ * A game's tap on a lobby page: a guest is asked to log in (LoginClicked); a player's game becomes the casino's current game
+ * (OpenGameAction) and starts for real money (LaunchGameAction, built as the game modal's PLAY NOW builds it, DispatchAction).
+ */
+internal fun openLobbyGame(actions: CasinoEventHandler, player: Boolean, game: CasinoGameUI) {
+    if (!player) return actions(LoginClicked.INSTANCE)
+    val info = game.toGameInfo()
+    actions(OpenGameAction(info))
+    actions(LaunchGameAction(CasinoGameData(info.name.orEmpty(), info.id, info.type, "REAL", gameName = info.alternativeLaunchType, gameCode = "STANDARD")))
 }
 
 /**
  * The lobby's rows (the CASINO, LIVE-DEALER and TOURNAMENTS routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
  * the first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
  * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
- * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
+ * A tap on a game makes it the casino's current game and starts it (openLobbyGame, through the casino's action handler);
  * a guest's tap opens the log-in instead. Under the sections, a player's section games carry their favourite mark: a tap makes
  * the game the current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
- * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
+ * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's route (the
+ * handler's NavigateToRouteAction: the TOURNAMENTS section) the tournaments; a tap on one loads
  * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
  */
 @Composable
@@ -200,15 +183,12 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
     val activity = LocalContext.current as CasinoActivity
     val account by activity.userViewModel.userLiveData.observeAsState()
     val player = (account?.result as? Success<*>)?.data != null
-    val open = { game: CasinoGameUI ->
-        // Real play needs a player: a guest is asked to log in first.
-        if (!player) activity.mNavigationController.showLogin()
-        else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
-    }
+    val actions = remember(activity) { CasinoEventHandler(activity, 8) }
+    val open = { game: CasinoGameUI -> openLobbyGame(actions, player, game) }
     var query by remember { mutableStateOf("") }
     // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
     val tournaments = viewModel<CasinoTournamentsViewModel>()
-    val tournamentsShown = pages.firstOrNull { it.casinoPageId.toInt() == pageId }?.casinoNavigationItemType == "TOURNAMENTS"
+    val tournamentsShown = casino.selectedFilter.value == "TOURNAMENTS"
     LaunchedEffect(tournamentsShown) { if (tournamentsShown) ViewModelCallAction(tournaments, 0, 0).invoke() }
     var results by remember { mutableStateOf(false) }
     var pin by remember { mutableStateOf("") }
@@ -231,12 +211,7 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
         val tracker = viewModel<CasinoCategoryTracker>()
         LazyRow {
             items(strip.size) { index ->
-                CasinoPageItemContent(index, strip, pageId, { chosenPage = it.casinoPageId }, tracker, { action ->
-                    when (action) {
-                        is NavigateToRouteAction -> chosenPage = action.route.pageId
-                        is FilterAction -> viewModel.loadPage(action.sectionId, action.query.orEmpty())
-                    }
-                }, strip)
+                CasinoPageItemContent(index, strip, pageId, { chosenPage = it.casinoPageId }, tracker, actions, strip)
             }
         }
         if (tournamentsShown) {
@@ -248,7 +223,7 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
                 if (tournament.ctaStatus == "CTA_STATUS_JOIN") TextField(pin, { pin = it }, Modifier.fillMaxWidth(),
                     label = { Text(stringResource(AppR.string.casino_tournament_pin)) }, singleLine = true)
                 Text(ResourceNames.applyOverride(tournament.ctaStatus).uppercase(Locale.ROOT), Modifier.clickable {
-                    CtaClickHandler(tournament, { activity.mNavigationController.showLogin() }, { id -> tournaments.viewModelScope.launch(Dispatchers.IO) {
+                    CtaClickHandler(tournament, { actions(LoginClicked.INSTANCE) }, { id -> tournaments.viewModelScope.launch(Dispatchers.IO) {
                         CasinoTournamentsCoroutine.forJoinTournament(tournaments, id as Int, pin, tournament.providerId).run()
                         casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id)
                     } }, {}, { results = true }).invoke()
@@ -257,8 +232,8 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
             }
         }
         // The casino page's sections with their games (the first commit's CasinoSectionsContent).
-        CasinoSectionsContent({ _, game -> open((game as model.GameInfo).toLobbyGame()) }, pageId, strip,
-            { game -> open((game as model.GameInfo).toLobbyGame()) }, viewModel(key = pageId.toString()), activity)
+        CasinoSectionsContent({ _, game -> open(CasinoGameMapper.toUi(game as model.GameInfo, null)) }, pageId, strip,
+            { game -> open(CasinoGameMapper.toUi(game as model.GameInfo, null)) }, viewModel(key = pageId.toString()), activity)
         // A player's favourite marks: the sections' games, each with its mark (the first commit marks a favourite in the game
         // modal, CasinoGameModal, which is not built yet); a tap makes the game the current one and marks or unmarks it.
         if (player) sections.forEach { section ->
@@ -282,9 +257,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
 private fun CasinoPageModel.toCasinoPageUI() = CasinoPageUI(
     internalUrl, name, casinoNavigationItemType, url, casinoPageId.toInt(), image, displayOrder, isSelected, casinoGameId = casinoGameId.toInt(),
 )
-
-/** A game tile's game as the lobby opens it. */
-internal fun model.GameInfo.toLobbyGame() = CasinoGameUI(id, name, images = images, casinoProviderId = type, casinoProviderName = studio)
 
 /** How many games of a section the favourite marks show. */
 private const val SECTION_GAMES = 20

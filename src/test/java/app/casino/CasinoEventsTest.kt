@@ -1,0 +1,57 @@
+package app.casino
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.common.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.idleUntil
+import testing.startApp
+
+/** The casino lobby's bars, whose taps the casino's action handler (CasinoEventHandler, kind 8) runs, from the home's casino. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MeridianApp::class)
+class CasinoEventsTest {
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.shown(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.shown() }
+
+    @Test
+    fun aPlayersBarsOpenTheProfileAndGoBackToTheTop() = startApp {
+        logIn()
+        activity.navigateToCasino(1, null, null)
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!()
+        fun button(label: Int) = nodes(casino.window.decorView).lastOrNull { n ->
+            SemanticsActions.OnClick in n.config && n.shown().any { it.equals(casino.getString(label), true) }
+        }
+        // The player's toolbar's profile (ProfileClicked): the tappable icon next to its deposit button.
+        assertTrue("the player's toolbar", idleUntil(10) { button(R.string.label_deposit) != null })
+        val deposit = button(R.string.label_deposit)!!
+        tap(nodes(casino.window.decorView).filter { n ->
+            SemanticsActions.OnClick in n.config && n.shown().isEmpty() && n.boundsInRoot.right <= deposit.boundsInRoot.left && n.boundsInRoot.top < deposit.boundsInRoot.bottom
+        }.maxBy { it.boundsInRoot.right })
+        assertTrue("the profile opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") != null })
+        // The tab bar's "to the top" moves the games tab index on by one (IndexIncremented), each time.
+        tap(button(R.string.to_the_top)!!)
+        tap(button(R.string.to_the_top)!!)
+        assertEquals(2, casino.casinoViewModel.currentIndex())
+    }
+}
