@@ -239,7 +239,7 @@ class HomeFragment : BaseFragment() {
         bettingViewModel.fetchFirst()
         bettingViewModel.fetchSecond()
         bettingViewModel.fetchThird()
-        liveEventsViewModel.refreshJob?.cancel()
+        liveEventsViewModel.refresh()
         // The cast assumes the standard events list uses a LinearLayoutManager. The first visible
         // position is saved for the next view.
         footerViewModel.saveScrollPosition(

@@ -278,7 +278,7 @@ class LiveEventsFragment : HiltFragment() {
             if (!eventsViewModel.liveUpdatesStarted) {
                 eventsAdapterRef?.get()?.submitList(emptyList())
                 eventsViewModel.liveUpdatesStarted = true
-                LiveEventsViewModel.startPolling(eventsViewModel)
+                eventsViewModel.startLiveUpdates()
 
                 if (liveViewModel.selectedSportId != -1L) {
                     eventsViewModel.startOnce(liveViewModel.selectedSportId)
@@ -295,7 +295,7 @@ class LiveEventsFragment : HiltFragment() {
                 // while a return after 3,000 ms does nothing.
                 val elapsed = Date().time - eventsViewModel.lastStopTime
                 if (elapsed >= 5000L) {
-                    eventsViewModel.loadLiveEvents(sportId, false)
+                    eventsViewModel.refreshAfterPause(sportId, elapsed)
                 }
             }
 
@@ -330,7 +330,7 @@ class LiveEventsFragment : HiltFragment() {
         // Marking the header hidden lets the scroll listener restore the positions list once the
         // user is back at the top.
         isHidden = true
-        eventsViewModel.refreshJob?.cancel(); LiveEventsViewModel.startPolling(eventsViewModel) // the live refresh of the old rows restarts for the reloaded list
+        eventsViewModel.startLiveUpdates() // the live refresh of the old rows restarts for the reloaded list
         binding.layoutProgress.show(true)
 
         liveViewModel.updateSport(liveViewModel.selectedSportId, true)

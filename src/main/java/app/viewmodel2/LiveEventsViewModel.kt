@@ -28,8 +28,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import mapping.EventMapper
 import resource.Resource as Event
 import result.Success
@@ -210,18 +208,37 @@ class LiveEventsViewModel(
                 val alreadyRunning = viewModel.refreshJob?.isActive == true
                 if (!alreadyRunning) {
                     viewModel.refreshJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        // The home's live refresh: every live event polled into the store (the lists follow it), each 10 s
-                        // as the first commit's MatchRefresher waits, until the home stops (HomeFragment.onStop cancels it).
-                        while (isActive) { viewModel.eventMapper.getLiveEventsBySport(GetLiveEventsBySportValue(-1999L)); delay(10_000L) }
+                        MatchRefresher(viewModel).refresh()
                     }
                 }
             }
         }
     }
 
+    /** The poll's restart at its end (MatchRefresher) and after a stop (BalanceRefresher): the job that asks is let go, so the companion starts the next one. */
+    fun startPolling() {
+        refreshJob = null
+        startPolling(this)
+    }
+
     fun refresh() {
         GlobalScope.launch(Dispatchers.IO) {
+            SessionRefresher(this@LiveEventsViewModel).refresh()
         }
+    }
+
+    /** The live screen's start of its live updates, and its restart for a reloaded list (LiveEventsFragment): the poll stopped and started again. */
+    fun startLiveUpdates() {
+        viewModelScope.launch(Dispatchers.IO) { BalanceRefresher(this@LiveEventsViewModel).refresh() }
+    }
+
+    /**
+     * The live screen's refresh after a pause of five seconds or more (LiveEventsFragment): the sport's live events fetched and
+     * stored again (the list follows the store). The screen hands the pause's length as the body's second value, which Cache
+     * kind 6 takes as a region to narrow the rows it returns by.
+     */
+    fun refreshAfterPause(sportId: Long, elapsed: Long) {
+        viewModelScope.launch(Dispatchers.IO) { LiveEventsFetchCoroutine().fetchLiveEvents(this@LiveEventsViewModel, sportId, elapsed) }
     }
 
     fun loadEvents(sportId: Long) {

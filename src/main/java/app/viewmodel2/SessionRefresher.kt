@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 
@@ -14,18 +15,6 @@ internal class SessionRefresher(private val owner: LiveEventsViewModel) {
     }
 }
 
-internal class TicketRefresher(private val owner: LiveEventsViewModel) {
-    suspend fun refresh() {
-        owner.tabCache.refresh()
-    }
-}
-
-internal class EventListRefresher(private val owner: LiveEventsViewModel) {
-    suspend fun refresh() {
-        owner.eventCache.refresh()
-    }
-}
-
 internal class BalanceRefresher(private val owner: LiveEventsViewModel) {
     suspend fun refresh() {
         // Waits for the old job to finish so two polls never run at once before a new one starts.
@@ -37,8 +26,8 @@ internal class BalanceRefresher(private val owner: LiveEventsViewModel) {
 
 internal class MatchRefresher(private val owner: LiveEventsViewModel) {
     suspend fun refresh() {
-        // A failed fetch throws here, so nothing is posted and polling is not restarted.
-        val response = owner.walletHolder.wallet.api.fetch()
+        // A failed fetch is posted as well, and polling goes on.
+        val response = owner.eventMapper.getLiveEventsBySport(GetLiveEventsBySportValue(-1999L))
         postWrapped(response, owner.countLiveData)
         // Wait ten seconds before polling again.
         delay(10000L)
