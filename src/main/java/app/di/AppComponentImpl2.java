@@ -1572,6 +1572,15 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return new NetworkBufferHolder( this.parent.appScope() );
     }
 
+    /**
+     * PaymentViewModel's regionSyncTaskRunner (ServiceFactory), which no file held: its one job, a region's leagues
+     * (fetchLeaguesPerRegion), over the offer's sidebar regions; no sync kind of its own that a file shows (-1).
+     */
+    public final SyncTaskRunner regionSyncTaskRunner()
+    {
+        return new SyncTaskRunner( -1,citySource(),null );
+    }
+
     public final SyncTaskRunner createSyncTaskRunner4()
     {
         return new SyncTaskRunner( 3,(ConnectionChecker)this.parent.connectionChecker.get(),(ConfigurationRepository)this.parent.configurationRepositoryProvider.get() );

@@ -336,7 +336,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 29:
                 // Runs before the region and city dependencies are fetched.
                 impl2.warmUpPayments();
-                return new PaymentViewModel(impl2.regionListLoader(), impl2.createRegionSportsRepository(), impl2.regionMissionTierRepository(), impl2.regionSource(), impl2.createAccountRepository8(), impl2.cityListLoader(), impl2.citySource(), impl2.createSyncTaskRunner4());
+                return new PaymentViewModel(impl2.regionListLoader(), impl2.createRegionSportsRepository(), impl2.regionMissionTierRepository(), impl2.regionSource(), impl2.createAccountRepository8(), impl2.cityListLoader(), impl2.citySource(), impl2.regionSyncTaskRunner());
             case 30:
                 // RegistrationValidator(17) is built here; cases 40 and 42 use other constants for
                 // the same type. The ChatMessageSource and StringProvider come from the component

@@ -22,6 +22,8 @@ import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.api.dto.response.offerEvents
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import be.evvaria.meridianbet.core.usecase.model.GetLeaguesPerRegionValue
+import be.evvaria.meridianbet.core.modelui.EventUI
 
 /**
  * R8 merged many small sync use cases into this one class: [kind] (the first constructor argument) picks
@@ -82,6 +84,13 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
         26 -> Failure("SyncTaskRunner kind 26: no sync job a file shows")
         else -> throw IllegalStateException("SyncTaskRunner kind $kind: no job written yet")
     }
+
+    /**
+     * PaymentViewModel's config (ServiceFactory's regionSyncTaskRunner, over the offer's sidebar regions): the region's row and
+     * its leagues' rows (LiveEventsFetchCoroutine.fetchLeagues).
+     */
+    suspend fun fetchLeaguesPerRegion(value: GetLeaguesPerRegionValue): Result2<List<EventUI>> =
+        (first as balance.BalanceManager).getRegionLeagues(value.sportId, value.regionId)
 
     /**
      * Kind 1 (AccountFacade + RemoteDataSource; LiveEventsViewModel's sportRepository): a league's bet boosts

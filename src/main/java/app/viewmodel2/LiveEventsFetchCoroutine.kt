@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import be.evvaria.meridianbet.core.usecase.model.GetLeaguesPerRegionValue
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 
 /**
@@ -15,6 +16,12 @@ class LiveEventsFetchCoroutine {
         postWrapped(
             owner.sportsCache.getLiveEventsBySport(GetLiveEventsBySportValue(sportId, regionId)),
             owner.emptyLiveData
+        )
+    }
+    suspend fun fetchLeagues(owner: PaymentViewModel, sportId: Long, regionId: Long) {
+        postWrapped(
+            owner.config.fetchLeaguesPerRegion(GetLeaguesPerRegionValue(sportId, regionId)),
+            owner.selectionLive
         )
     }
 }

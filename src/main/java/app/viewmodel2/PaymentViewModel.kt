@@ -169,11 +169,12 @@ class PaymentViewModel(
     fun loadBraraTroItemsRegion(regionId: Long, sportId: Long) {
         regionSportId = sportId
         viewModelScope.launch(Dispatchers.IO) { BraratroRegionLoader(0L, regionId)(this@PaymentViewModel) }
-        viewModelScope.launch(Dispatchers.IO) { postWrapped(bonusManager.getRegionLeagues(sportId, regionId), headerData) }
+        viewModelScope.launch(Dispatchers.IO) { LiveEventsFetchCoroutine().fetchLeagues(this@PaymentViewModel, sportId, regionId) }
     }
 
-    /** The region screen's league strip: the region's row and its leagues' rows. */
-    val headerData = MutableLiveData<Resource<List<EventUI>>>()
+    /** The region screen's league strip: the region's row and its leagues' rows (LiveEventsFetchCoroutine.fetchLeagues posts them). */
+    @Suppress("UNCHECKED_CAST")
+    val headerData get() = selectionLive as LiveData<Resource<List<EventUI>>>
 
     // BraratroRegionLoader's names: the header's LiveData and the stored regions' reader.
     val regionLiveData get() = statusLive
