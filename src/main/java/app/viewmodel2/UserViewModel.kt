@@ -119,6 +119,12 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** A Failure (LimitRequired) asks the home screen to open the set-limits dialog. */
     val limitsCheck = MutableLiveData<Resource<Unit>>()
 
+    /** The account's lifetime net result's use case: the app component's SyncTaskRunner kind 12 (the sign-in's walletRefresher). */
+    val syncTaskRunner by lazy { app.di.AppComponentImpl2(getApplication<MeridianApp>().generatedComponent() as AppComponentImpl, null).createSyncTaskRunner3() }
+
+    /** The lifetime net result's fetch as syncLifetimeProfit posts it. */
+    val lifetimeProfitLive = MutableLiveData<Resource<LifetimeNetProfitUI?>>()
+
     /** The account's lifetime net result; the home screen shows its dialog while showDialog is set. */
     val lifetimeNetProfit = MutableLiveData<LifetimeNetProfitUI?>()
 
