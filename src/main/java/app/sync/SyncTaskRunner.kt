@@ -116,7 +116,7 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
             val payload = response?.payload?.takeIf { it.isJsonObject }?.asJsonObject
             val won = payload?.get("totalWon")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
             val staked = payload?.get("totalStake")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
-            LifetimeNetProfitUI(lifetimeNetProfit = won - staked, showDialog = value.showDialog)
+            LifetimeNetProfitUI(lifetimeNetProfit = won - staked, showDialog = value.isCall)
         }
     }
 

@@ -125,8 +125,14 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** The lifetime net result's fetch as syncLifetimeProfit posts it. */
     val lifetimeProfitLive = MutableLiveData<Resource<LifetimeNetProfitUI?>>()
 
-    /** The account's lifetime net result; the home screen shows its dialog while showDialog is set. */
-    val lifetimeNetProfit = MutableLiveData<LifetimeNetProfitUI?>()
+    /**
+     * The account's lifetime net result; the home screen shows its dialog while showDialog is set. The home's open after the
+     * splash (netProfitTrigger) fetches it (syncLifetimeProfit); a failed fetch (no one signed in) leaves it as it was.
+     */
+    val lifetimeNetProfit = MediatorLiveData<LifetimeNetProfitUI?>().apply {
+        addSource(netProfitTrigger) { viewModelScope.launch(Dispatchers.IO) { syncLifetimeProfit(true) } }
+        addSource(lifetimeProfitLive) { resource -> (resource.result as? Success)?.let { value = it.data } }
+    }
 
     /** A message that asks the home screen to refresh the profile; cleared once handled. */
     val pendingMessage = MutableLiveData<String?>()

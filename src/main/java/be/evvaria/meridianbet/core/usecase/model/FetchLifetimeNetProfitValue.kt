@@ -1,6 +1,10 @@
 package be.evvaria.meridianbet.core.usecase.model
 
-/** The lifetime net result to fetch (after a log-in with [showDialog] true: the total net balance dialog shows it). */
+/**
+ * The lifetime net result to fetch: [callForServer] as the log-in's syncs (true) and the start-up's (false) ask for it;
+ * [isCall] set, as the home asks for it (UserViewModel.syncLifetimeProfit), the total net balance dialog shows it.
+ */
 data class FetchLifetimeNetProfitValue(
-    val showDialog: Boolean,
+    val callForServer: Boolean,
+    val isCall: Boolean = false,
 )
