@@ -25,6 +25,8 @@ import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.api.dto.response.offerEvents
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import be.evvaria.meridianbet.core.usecase.model.GetLeaguesPerRegionValue
+import be.evvaria.meridianbet.core.modelui.EventUI
 
 /**
  * R8 merged many small sync use cases into this one class: [kind] (the first constructor argument) picks
@@ -87,6 +89,13 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
     }
 
     /**
+     * PaymentViewModel's config (ServiceFactory's regionSyncTaskRunner, over the offer's sidebar regions): the region's row and
+     * its leagues' rows (LiveEventsFetchCoroutine.fetchLeagues).
+     */
+    suspend fun fetchLeaguesPerRegion(value: GetLeaguesPerRegionValue): Result2<List<EventUI>> =
+        (first as balance.BalanceManager).getRegionLeagues(value.sportId, value.regionId)
+
+    /**
      * Kind 1 (AccountFacade + RemoteDataSource; LiveEventsViewModel's sportRepository): a league's bet boosts
      * (mobile/v1/bet-boost/league/{leagueId}) as the bet-boost list's rows (BraratroRegionLoader.loadBraratroEvents).
      */
@@ -110,7 +119,7 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
             val payload = response?.payload?.takeIf { it.isJsonObject }?.asJsonObject
             val won = payload?.get("totalWon")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
             val staked = payload?.get("totalStake")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
-            LifetimeNetProfitUI(lifetimeNetProfit = won - staked, showDialog = value.showDialog)
+            LifetimeNetProfitUI(lifetimeNetProfit = won - staked, showDialog = value.isCall)
         }
     }
 
