@@ -214,7 +214,11 @@ class TicketViewModel(
 
     fun postReport(ticketType: Int, statuses: List<String>) = sendBettingTickets(ticketType, statuses)
 
-    /** The list scrolled to the ticket: the tickets on screen no longer ask for it. */
+    /** The list scrolled to the ticket (SuspendTaskBlock kind 12): the tickets on screen no longer ask for it. */
+    val scrollItemUpdater get() = this
+    /** The slip repository that makes the ticket a system (SuspendTaskBlock kind 10). */
+    val playSystemInSystemUseCase get() = getTicketsUseCase
+
     fun setScrollItem(value: MyBetsSetScrollItemValue) {
         tickets = tickets.map { if (it.ticketId == value.ticketId) it.copy(scrollToItem = value.scrollToItem) else it }
     }
