@@ -36,6 +36,7 @@ import app.viewmodel2.AutoCashOutCoroutine;
 import app.viewmodel2.JalveDorAction;
 import app.viewmodel2.CashOutViewModel;
 import app.viewmodel2.PayoutTicketViewModel;
+import app.viewmodel2.SuspendTaskBlock;
 import app.viewmodel2.TicketViewModel;
 
 import kotlin.Unit;
@@ -170,7 +171,8 @@ public final class TicketEventHandler implements Function1 {
                     // The false flag is passed with the ticket id of the scroll target.
                     MyBetsSetScrollItemValue scrollValue = new MyBetsSetScrollItemValue(((ScrollToItem)action).ticketId, false);
                     viewModel.getClass();
-                    viewModel.setScrollItem(scrollValue);
+                    SuspendTaskBlock scrollTask = new SuspendTaskBlock(viewModel, scrollValue, null, 12);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, scrollTask, 2);
                 }
                 else if(action instanceof DeleteTicket) {
                     TicketViewModel viewModel = fragment.getMyBetsViewModel();

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.startup.AppInitializer
-import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import resource.Resource
@@ -24,15 +23,8 @@ class CityListViewModel(
     val defaultResult = MutableLiveData<Resource<Any?>>()
     val casinoResult = MutableLiveData<Resource<Any?>>()
 
-    /**
-     * SuspendTaskBlock's task 7 (the decompiled body of this launch, merged there with other view
-     * models' tasks): the flavor decides both the repository and the result that receives the data.
-     */
+    /** Runs SuspendTaskBlock's task 7: the flavor decides both the repository and the result that receives the data. */
     fun fetchData() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val isCasino = BuildConfigUtil.FLAVOR.contains("casino")
-            val res = if (isCasino) casinoRepository.fetchCasinoData() else defaultRepository.fetchDefaultData()
-            res.postWrapped(if (isCasino) casinoResult else defaultResult)
-        }
+        viewModelScope.launch(Dispatchers.IO, block = SuspendTaskBlock(7, this))
     }
 }

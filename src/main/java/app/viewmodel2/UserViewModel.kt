@@ -1,6 +1,5 @@
 package app.viewmodel2
 
-import be.evvaria.meridianbet.core.api.dto.request.UpdateMyAccountRequest
 import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.CasinoTransactionReportRequest
 import be.evvaria.meridianbet.core.modelui.AccountTransferUI
@@ -222,10 +221,14 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** The personal details form's save (PUT v2/account): Success once the server took it, else its error. */
     val personalDetailsUpdated = MutableLiveData<Resource<Any?>>()
 
+    val updateMyAccountResult get() = personalDetailsUpdated
+    val updateMyAccountUseCase by lazy {
+        UpdateMyAccountUseCase(app.di.AppComponentImpl2(getApplication<MeridianApp>().generatedComponent() as AppComponentImpl, null).remoteDataSource(), bettingApi)
+    }
+
+    /** Runs SuspendTaskBlock kind 13 (its argument, the form's values, is a HashMap). */
     fun updatePersonalDetails(values: Map<String, Any?>) {
-        viewModelScope.launch(Dispatchers.IO) {
-            personalDetailsUpdated.postValue(Resource(call { bettingApi.updateMyAccount(UpdateMyAccountRequest(values)) } as Result2<Any?>))
-        }
+        viewModelScope.launch(Dispatchers.IO, block = SuspendTaskBlock(this, HashMap(values), 13))
     }
 
     /** The change-email panel's save: the new address alone. */

@@ -1,0 +1,188 @@
+package app.viewmodel2
+
+import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
+import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue
+import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.GetGalveBexTypeValue
+import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedLanguageValue
+import config.ConfigHolder
+import java.util.ArrayList
+import java.util.UUID
+import kotlinx.coroutines.delay
+import result.Failure
+import result.Success
+
+/**
+ * The other app tasks that R8 merged into SuspendTaskBlock (Monri payment confirmation, availability period, selected language, retail
+ * ticket payout, the Peruvian location registration and city list, the ticket report refresh, the live data, a user
+ * ticket's selections, the ticket token, GalveBex race type and lucky six combinations): they read members and value
+ * classes that no file holds (PaymentProcessor.confirmPayment, PersonalLimitsViewModel.accountSettingsRepository,
+ * MarketViewModel.configRepository.languageStore, TicketLookup.payoutTicket, LocationViewModel, BettingViewModel.ticketReportFetcher, LiveViewModel.liveRepository,
+ * TicketViewModel.addSelectionsUseCase / ticketUpdater, GalveBexViewModel.racingTypeUseCase / addVirtualGameUseCase,
+ * UserTicketModel, DogCombination, ...). Left out of the build; each goes back into SuspendTaskBlock.kt as its owner
+ * gets the members.
+ */
+class SuspendTaskBlockJobs(
+    private val receiver: Any?,
+    private val argument: Any?,
+    private val caseId: Int,
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(scope: Any?): Any? {
+        val c = this
+
+        return when (caseId) {
+
+            0 -> {
+                val w = c.receiver as PaymentSubmitHandler
+                val paymentVal = c.argument as MonriConfirmPaymentValue
+                val result = w.paymentProcessor.confirmPayment(paymentVal)
+                result.postWrapped(w.paymentResult)
+                Unit
+            }
+
+            1 -> {
+                val w = c.receiver as PersonalLimitsViewModel
+                val request = w.buildAvailabilityPeriodRequest(c.argument as String)
+                w.accountSettingsRepository.setAvailabilityPeriod(request).postWrapped(w.availabilityPeriodResult)
+                Unit
+            }
+
+            2 -> {
+                val w = c.receiver as MarketViewModel
+                w.configRepository.languageStore.saveSelectedLanguage(UpdateSelectedLanguageValue(c.argument as String).selectedLanguage)
+                Unit
+            }
+
+            3 -> {
+                val w = c.receiver as PayoutTicketViewModel
+                w.eventRepository.payoutTicket(c.argument as String)
+                Unit
+            }
+
+            4 -> {
+                val w = c.receiver as LocationViewModel
+                val loc = c.argument as List<Double>
+                val validationReq = PostRegistrationRequest(locations = loc, peruvian = true, serverIp = w.serverIp)
+                val validationResult = w.registrationValidator.validateRegistration(validationReq)
+                // Registration is sent only when validation does not fail. A failure is posted to
+                // the validation result, and the register call is then skipped.
+                if (validationResult is Failure) {
+                    validationResult.postWrapped(w.validationResult)
+                    Unit
+                } else {
+                    // The second request is built without the peruvian flag used for validation.
+                    // It adds the birth city and country instead.
+                    val finalReq = PostRegistrationRequest(locations = loc, serverIp = w.serverIp, birthCityId = w.birthCityId, birthCountryId = w.birthCountryId)
+                    w.registrationApi.register(finalReq).postWrapped(w.registrationResult)
+                    Unit
+                }
+            }
+
+            5 -> {
+                val w = c.argument as LocationViewModel
+                val url = ConfigHolder.initialConfig?.peruvianCityListUrl
+                // With no city list URL in the config, an empty model is posted as success so
+                // observers still get a result.
+                val nextRes = if (url != null) {
+                    w.cityListRepository.remote.api.fetchPeruvianCityList(url)
+                } else {
+                    Success(PeruvianCityListModel())
+                }
+                nextRes.postWrapped(w.cityListResult)
+                Unit
+            }
+
+            6 -> {
+                val w = c.receiver as BettingViewModel
+                // The wait uses the configured interval in seconds, or 10 seconds when no config
+                // is loaded. For example, an interval of 5 waits 5000 ms.
+                val delayMs = (ConfigHolder.initialConfig?.ticketUpdateInterval ?: 10) * 1000L
+                delay(delayMs)
+                val fetcher = w.ticketReportFetcher
+                val model = c.argument as FetchAndSaveTicketReportByIdModel
+                val interval = ConfigHolder.initialConfig?.ticketUpdateInterval
+                if (interval != null) {
+                    val seconds = interval.toLong()
+                    // The raw seconds are stored first. When the interval is zero they stay at 0
+                    // and no fetch starts. Any other value is replaced by milliseconds, e.g. 3
+                    // becomes 3000.
+                    fetcher.refreshInterval = seconds
+                    // a zero interval turns polling off
+                    if (seconds != 0L) {
+                        fetcher.refreshInterval = seconds * 1000L
+                        // The polling flag keeps a second run of this task from starting a
+                        // parallel fetch loop while one is already active.
+                        if (!fetcher.isPolling) {
+                            fetcher.isPolling = true
+                            fetcher.fetchAndSaveTicketReport(model)
+                        }
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val w = c.argument as LiveViewModel
+                w.liveRepository.fetchLiveData().postWrapped(w.liveResult)
+                Unit
+            }
+
+            9 -> {
+                val w = c.receiver as TicketViewModel
+                val addRes = w.addSelectionsUseCase.addSelections(AddSelectionsValue(c.argument as ArrayList<UserTicketModel>))
+                addRes.postWrapped(w.addSelectionsResult)
+                // The ticket error is cleared with null on success and replaced on failure, so an
+                // old error does not outlive a later successful add.
+                w.updateTicketError(if (addRes is Failure) Failure(addRes.throwable) else null)
+                Unit
+            }
+
+            11 -> {
+                val w = c.receiver as TicketViewModel
+                // A null argument means success. A fresh random UUID is published as its token, so
+                // each publish carries a distinct value.
+                val tok = c.argument as Failure? ?: Success(UUID.randomUUID().toString())
+                w.ticketUpdater.publishTicket(tok)
+                Unit
+            }
+
+            14 -> {
+                val w = c.receiver as GalveBexViewModel
+                val value = GetGalveBexTypeValue(c.argument as String)
+                val state = w.racingTypeUseCase.racingState
+
+                // Any selection type other than "Forecast" is treated as tricast.
+                val resStr = when (value.selectionType) {
+                    "Forecast" -> {
+                        // An empty pick list gives the plain label. Any picks at all give the
+                        // combination label.
+                        if (state.selection.forecastPicks.size == 0) "In first two" else "In first two combination"
+                    }
+
+                    else -> {
+                        if (state.selection.tricastPicks.size == 0) "In first three" else "In first three combination"
+                    }
+                }
+
+                Success(resStr)
+            }
+
+            15 -> {
+                val w = c.receiver as GalveBexViewModel
+                w.addVirtualGameUseCase.addVirtualGameOnTicket(AddVirtualGameOnTicketValue(
+                    c.argument as List<DogCombination>,
+                    false,
+                    1,
+                    "LUCKY6",
+                    2666
+                ))
+                Unit
+            }
+
+            else -> throw IllegalArgumentException(caseId.toString())
+        }
+    }
+}
