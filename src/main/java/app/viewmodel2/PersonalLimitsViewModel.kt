@@ -133,6 +133,19 @@ class PersonalLimitsViewModel(
         }
     }
 
+    // Kind 1's names: the request, the account settings' save and its result.
+    fun buildAvailabilityPeriodRequest(dayOfWeek: String) = buildSetAvailabilityPeriodRequest(dayOfWeek)
+    val accountSettingsRepository = AvailabilityPeriodRepository(this)
+    val availabilityPeriodResult get() = setAvailabilityLiveData
+
+    /** Sends a day's period (PUT v1/account/personal-limits/availability-period); the number of days the server keeps. */
+    class AvailabilityPeriodRepository(private val viewModel: PersonalLimitsViewModel) {
+        suspend fun setAvailabilityPeriod(request: SetAvailabilityPeriodRequest): Result2<Int> {
+            val result = call { viewModel.limitRequestBuilder.limitApi.api.api.setAvailabilityPeriod(request) }
+            return if (result is Success) Success(viewModel.periods(result.data?.payload).size) else result as Failure
+        }
+    }
+
     /** The week's periods (GET v1/account/personal-limits/availability-period): each day with the server's period, active all day without one. */
     fun getAvailabilityPeriods() {
         viewModelScope.launch {
@@ -151,7 +164,7 @@ class PersonalLimitsViewModel(
         }
     }
 
-    private fun periods(payload: JsonElement?): Map<String, LimitAvailabilityPeriodDataUI> {
+    internal fun periods(payload: JsonElement?): Map<String, LimitAvailabilityPeriodDataUI> {
         fun JsonObject.text(name: String) = get(name)?.takeIf { it.isJsonPrimitive }?.asString
         return (payload as? JsonObject)?.get("periods")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it as? JsonObject }.orEmpty()
             .mapNotNull { day ->
