@@ -125,12 +125,9 @@ class PersonalLimitsViewModel(
             type, repeats, if (timeFrame) startTime.hour * 60 else null, if (timeFrame) endTime.hour * 60 else null))
     }
 
-    /** Sets a day's period (PUT v1/account/personal-limits/availability-period); the number of days the server keeps to setAvailabilityLiveData. */
+    /** Sets the request's day's period: SuspendTaskBlock kind 1 builds it from the dialog's picks and sends it. */
     fun setAvailabilityPeriod(request: SetAvailabilityPeriodRequest) {
-        viewModelScope.launch {
-            val result = call { limitRequestBuilder.limitApi.api.api.setAvailabilityPeriod(request) }
-            setAvailabilityLiveData.postValue(Resource(if (result is Success) Success(periods(result.data?.payload).size) else result as Failure))
-        }
+        viewModelScope.launch(block = SuspendTaskBlock(this, request.dayOfWeek, 1))
     }
 
     // Kind 1's names: the request, the account settings' save and its result.

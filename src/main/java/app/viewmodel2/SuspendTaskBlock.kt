@@ -34,6 +34,13 @@ class SuspendTaskBlock(
 
         return when (caseId) {
 
+            1 -> {
+                val w = c.receiver as PersonalLimitsViewModel
+                val request = w.buildAvailabilityPeriodRequest(c.argument as String)
+                w.accountSettingsRepository.setAvailabilityPeriod(request).postWrapped(w.availabilityPeriodResult)
+                Unit
+            }
+
             7 -> {
                 val w = c.argument as CityListViewModel
                 // The flavor decides both the repository and the result that receives the data, so

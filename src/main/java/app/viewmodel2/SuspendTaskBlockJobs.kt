@@ -16,10 +16,10 @@ import result.Failure
 import result.Success
 
 /**
- * The other app tasks that R8 merged into SuspendTaskBlock (Monri payment confirmation, availability period, selected language, retail
+ * The other app tasks that R8 merged into SuspendTaskBlock (Monri payment confirmation, selected language, retail
  * ticket payout, the Peruvian location registration and city list, the ticket report refresh, the live data, a user
  * ticket's selections, the ticket token, GalveBex race type and lucky six combinations): they read members and value
- * classes that no file holds (PaymentProcessor.confirmPayment, PersonalLimitsViewModel.accountSettingsRepository,
+ * classes that no file holds (PaymentProcessor.confirmPayment,
  * MarketViewModel.configRepository.languageStore, TicketLookup.payoutTicket, LocationViewModel, BettingViewModel.ticketReportFetcher, LiveViewModel.liveRepository,
  * TicketViewModel.addSelectionsUseCase / ticketUpdater, GalveBexViewModel.racingTypeUseCase / addVirtualGameUseCase,
  * UserTicketModel, DogCombination, ...). Left out of the build; each goes back into SuspendTaskBlock.kt as its owner
@@ -41,13 +41,6 @@ class SuspendTaskBlockJobs(
                 val paymentVal = c.argument as MonriConfirmPaymentValue
                 val result = w.paymentProcessor.confirmPayment(paymentVal)
                 result.postWrapped(w.paymentResult)
-                Unit
-            }
-
-            1 -> {
-                val w = c.receiver as PersonalLimitsViewModel
-                val request = w.buildAvailabilityPeriodRequest(c.argument as String)
-                w.accountSettingsRepository.setAvailabilityPeriod(request).postWrapped(w.availabilityPeriodResult)
                 Unit
             }
 
