@@ -19,6 +19,9 @@ class TicketReportFetcher(
 
     var delayMillis: Long = 0
     var isRetrying = false
+    /** The names SuspendTaskBlock kind 6 sets them by: the wait between rounds, and a fetch loop running. */
+    var refreshInterval: Long by this::delayMillis
+    var isPolling: Boolean by this::isRetrying
 
     /**
      * Returns Success whether the ticket is missing or has settled, so callers cannot tell the two

@@ -175,6 +175,9 @@ class BettingViewModel(
         analyticsRepository.fetchAndSaveTicketReport(model)
     }
 
+    /** The fetcher under the name SuspendTaskBlock kind 6 reads. */
+    val ticketReportFetcher get() = analyticsRepository
+
     companion object {
 
         /**
