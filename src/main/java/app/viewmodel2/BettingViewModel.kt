@@ -171,8 +171,15 @@ class BettingViewModel(
         loadJob = null
     }
 
+    /** SuspendTaskBlock kind 6: after the configured ticket update interval, the fetcher polls the ticket's report (one loop at a time). */
     suspend fun fetchTicketReportByTicketId(model: FetchAndSaveTicketReportByIdModel, scope: CoroutineScope) {
-        analyticsRepository.fetchAndSaveTicketReport(model)
+        // The fetcher's running flag is cleared when this run ends or is cancelled (the details closed: DirectPlayUpdateJob
+        // cancels it first), so that the next details shown poll again.
+        try {
+            SuspendTaskBlock(this, model, 6).invoke(scope)
+        } finally {
+            ticketReportFetcher.isPolling = false
+        }
     }
 
     /** The fetcher under the name SuspendTaskBlock kind 6 reads. */

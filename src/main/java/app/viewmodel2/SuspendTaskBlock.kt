@@ -1,11 +1,14 @@
 package app.viewmodel2
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
+import config.ConfigHolder
 import java.util.HashMap
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 
 /**
  * Runs one of several suspend tasks; [caseId] selects the task, [receiver] and [argument]
@@ -41,6 +44,34 @@ class SuspendTaskBlock(
                 Unit
             }
 
+            6 -> {
+                val w = c.receiver as BettingViewModel
+                // The wait uses the configured interval in seconds, or 10 seconds when no config
+                // is loaded. For example, an interval of 5 waits 5000 ms.
+                val delayMs = (ConfigHolder.initialConfig?.ticketUpdateInterval ?: 10) * 1000L
+                delay(delayMs)
+                val fetcher = w.ticketReportFetcher
+                val model = c.argument as FetchAndSaveTicketReportByIdModel
+                val interval = ConfigHolder.initialConfig?.ticketUpdateInterval
+                if (interval != null) {
+                    val seconds = interval.toLong()
+                    // The raw seconds are stored first. When the interval is zero they stay at 0
+                    // and no fetch starts. Any other value is replaced by milliseconds, e.g. 3
+                    // becomes 3000.
+                    fetcher.refreshInterval = seconds
+                    // a zero interval turns polling off
+                    if (seconds != 0L) {
+                        fetcher.refreshInterval = seconds * 1000L
+                        // The polling flag keeps a second run of this task from starting a
+                        // parallel fetch loop while one is already active.
+                        if (!fetcher.isPolling) {
+                            fetcher.isPolling = true
+                            fetcher.fetchAndSaveTicketReport(model)
+                        }
+                    }
+                }
+                Unit
+            }
             7 -> {
                 val w = c.argument as CityListViewModel
                 // The flavor decides both the repository and the result that receives the data, so

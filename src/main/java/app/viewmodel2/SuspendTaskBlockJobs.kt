@@ -4,23 +4,21 @@ import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
-import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.GetGalveBexTypeValue
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedLanguageValue
 import config.ConfigHolder
 import java.util.ArrayList
 import java.util.UUID
-import kotlinx.coroutines.delay
 import result.Failure
 import result.Success
 
 /**
  * The other app tasks that R8 merged into SuspendTaskBlock (Monri payment confirmation, selected language, retail
- * ticket payout, the Peruvian location registration and city list, the ticket report refresh, the live data, a user
+ * ticket payout, the Peruvian location registration and city list, the live data, a user
  * ticket's selections, the ticket token, GalveBex race type and lucky six combinations): they read members and value
  * classes that no file holds (PaymentProcessor.confirmPayment,
- * MarketViewModel.configRepository.languageStore, TicketLookup.payoutTicket, LocationViewModel, BettingViewModel.ticketReportFetcher, LiveViewModel.liveRepository,
+ * MarketViewModel.configRepository.languageStore, TicketLookup.payoutTicket, LocationViewModel, LiveViewModel.liveRepository,
  * TicketViewModel.addSelectionsUseCase / ticketUpdater, GalveBexViewModel.racingTypeUseCase / addVirtualGameUseCase,
  * UserTicketModel, DogCombination, ...). Left out of the build; each goes back into SuspendTaskBlock.kt as its owner
  * gets the members.
@@ -89,34 +87,6 @@ class SuspendTaskBlockJobs(
                 Unit
             }
 
-            6 -> {
-                val w = c.receiver as BettingViewModel
-                // The wait uses the configured interval in seconds, or 10 seconds when no config
-                // is loaded. For example, an interval of 5 waits 5000 ms.
-                val delayMs = (ConfigHolder.initialConfig?.ticketUpdateInterval ?: 10) * 1000L
-                delay(delayMs)
-                val fetcher = w.ticketReportFetcher
-                val model = c.argument as FetchAndSaveTicketReportByIdModel
-                val interval = ConfigHolder.initialConfig?.ticketUpdateInterval
-                if (interval != null) {
-                    val seconds = interval.toLong()
-                    // The raw seconds are stored first. When the interval is zero they stay at 0
-                    // and no fetch starts. Any other value is replaced by milliseconds, e.g. 3
-                    // becomes 3000.
-                    fetcher.refreshInterval = seconds
-                    // a zero interval turns polling off
-                    if (seconds != 0L) {
-                        fetcher.refreshInterval = seconds * 1000L
-                        // The polling flag keeps a second run of this task from starting a
-                        // parallel fetch loop while one is already active.
-                        if (!fetcher.isPolling) {
-                            fetcher.isPolling = true
-                            fetcher.fetchAndSaveTicketReport(model)
-                        }
-                    }
-                }
-                Unit
-            }
             8 -> {
                 val w = c.argument as LiveViewModel
                 w.liveRepository.fetchLiveData().postWrapped(w.liveResult)
