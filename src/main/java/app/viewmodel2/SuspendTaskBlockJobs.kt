@@ -14,14 +14,13 @@ import result.Failure
 import result.Success
 
 /**
- * The other app tasks that R8 merged into SuspendTaskBlock (Monri payment confirmation, selected language, retail
- * ticket payout, the Peruvian location registration and city list, the live data, a user
- * ticket's selections, the ticket token, GalveBex race type and lucky six combinations): they read members and value
- * classes that no file holds (PaymentProcessor.confirmPayment,
- * MarketViewModel.configRepository.languageStore, TicketLookup.payoutTicket, LocationViewModel, LiveViewModel.liveRepository,
- * TicketViewModel.addSelectionsUseCase / ticketUpdater, GalveBexViewModel.racingTypeUseCase / addVirtualGameUseCase,
- * UserTicketModel, DogCombination, ...). Left out of the build; each goes back into SuspendTaskBlock.kt as its owner
- * gets the members.
+ * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation, 2 the picked language's save,
+ * 3 a retail ticket's payout, 4/5 the Peruvian location registration and city list, 8 the live list, 9 a user ticket's
+ * selections, 11 the ticket token, 14/15 the GalveBex race type and lucky six combinations): they read members and value
+ * classes that no file holds (PaymentProcessor.confirmPayment, MarketViewModel.configRepository.languageStore,
+ * TicketLookup.payoutTicket, LocationViewModel, LiveViewModel.liveRepository, TicketViewModel.addSelectionsUseCase /
+ * ticketUpdater, GalveBexViewModel.racingTypeUseCase / addVirtualGameUseCase, UserTicketModel, DogCombination, ...).
+ * Left out of the build; each goes back into SuspendTaskBlock.kt as its owner gets the members.
  */
 class SuspendTaskBlockJobs(
     private val receiver: Any?,
