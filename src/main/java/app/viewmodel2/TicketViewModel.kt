@@ -214,11 +214,12 @@ class TicketViewModel(
 
     fun postReport(ticketType: Int, statuses: List<String>) = sendBettingTickets(ticketType, statuses)
 
-    /** The list scrolled to the ticket (SuspendTaskBlock kind 12): the tickets on screen no longer ask for it. */
+    /** What SuspendTaskBlock kind 12 (My Bets' scroll) calls: this view model, whose tickets are on screen. */
     val scrollItemUpdater get() = this
     /** The slip repository that makes the ticket a system (SuspendTaskBlock kind 10). */
     val playSystemInSystemUseCase get() = getTicketsUseCase
 
+    /** The list scrolled to the ticket: the tickets on screen no longer ask for it. */
     fun setScrollItem(value: MyBetsSetScrollItemValue) {
         tickets = tickets.map { if (it.ticketId == value.ticketId) it.copy(scrollToItem = value.scrollToItem) else it }
     }
