@@ -2,6 +2,8 @@ package prefs;
 
 import android.content.SharedPreferences;
 
+import be.evvaria.meridianbet.common.util.LanguageUtil;
+
 /**
  * Holds the app's SharedPreferences for the stores built on it (BiometricSampleStore reads
  * preferences). The dependency graph builds it as Painter(22, general preferences, false,
@@ -38,6 +40,12 @@ public final class Painter {
 
     public void setLanguage(String value) {
         sharedPreferences().edit().putString("LANGUAGE", value).apply();
+    }
+
+    /** The profile's picked language (SuspendTaskBlock kind 2): kept as the chosen language and used from now on, as the start sets it. */
+    public void saveSelectedLanguage(String language) {
+        setLanguage(language);
+        LanguageUtil.INSTANCE.setLanguage(language);
     }
 
     /** Stores the live list's chosen filter/sort option (LiveSportFilterUI.id, read back as "SELECTED_LIVE_FILTER"). */

@@ -2158,7 +2158,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final EventStore createEventStore()
     {
-        return new EventStore( (AccountFacade)this.parent.accountFacade.get() );
+        return new EventStore( (AccountFacade)this.parent.accountFacade.get(),this.parent.appScope() );
     }
 
     public final ClientReportRepository createClientReportRepository3()

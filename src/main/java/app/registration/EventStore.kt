@@ -4,13 +4,20 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import prefs.Painter
 import result.Success
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
  * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createEventStore, AppComponentImpl2.createEventStore2, AppComponentImpl2.createEventStore3, ServiceFactory case 40.
  */
-class EventStore(@JvmField val accountFacade: Any?) {
+class EventStore @JvmOverloads constructor(@JvmField val accountFacade: Any?, private val preferencesStore: Painter? = null) {
+    /** The app's preferences store, which the profile view model's store (AppComponentImpl2.createEventStore) is given. */
+    val configs: Painter get() = preferencesStore!!
+
+    /** Where the profile's picked language is saved (SuspendTaskBlock kind 2): the preferences store. */
+    val languageStore: Painter get() = configs
+
     /**
      * The profile dialog's rows (MarketViewModel's profile fields): the account's screens that HomeActivity.onMenuItemClicked
      * opens (1018 my account, which closes the dialog; 48 notifications, whose row shows the unread count), with their labels.
