@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdMod
 import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedLanguageValue
 import config.ConfigHolder
 import java.util.HashMap
 import kotlin.coroutines.Continuation
@@ -41,6 +42,12 @@ class SuspendTaskBlock(
                 val w = c.receiver as PersonalLimitsViewModel
                 val request = w.buildAvailabilityPeriodRequest(c.argument as String)
                 w.accountSettingsRepository.setAvailabilityPeriod(request).postWrapped(w.availabilityPeriodResult)
+                Unit
+            }
+
+            2 -> {
+                val w = c.receiver as MarketViewModel
+                w.configRepository.languageStore.saveSelectedLanguage(UpdateSelectedLanguageValue(c.argument as String).selectedLanguage)
                 Unit
             }
 

@@ -6,7 +6,6 @@ import be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import be.evvaria.meridianbet.core.usecase.model.GetGalveBexTypeValue
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
-import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedLanguageValue
 import config.ConfigHolder
 import java.util.ArrayList
 import java.util.UUID
@@ -14,10 +13,10 @@ import result.Failure
 import result.Success
 
 /**
- * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation, 2 the picked language's save,
+ * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation,
  * 3 a retail ticket's payout, 4/5 the Peruvian location registration and city list, 8 the live list, 9 a user ticket's
  * selections, 11 the ticket token, 14/15 the GalveBex race type and lucky six combinations): they read members and value
- * classes that no file holds (PaymentProcessor.confirmPayment, MarketViewModel.configRepository.languageStore,
+ * classes that no file holds (PaymentProcessor.confirmPayment,
  * TicketLookup.payoutTicket, LocationViewModel, LiveViewModel.liveRepository, TicketViewModel.addSelectionsUseCase /
  * ticketUpdater, GalveBexViewModel.racingTypeUseCase / addVirtualGameUseCase, UserTicketModel, DogCombination, ...).
  * Left out of the build; each goes back into SuspendTaskBlock.kt as its owner gets the members.
@@ -38,12 +37,6 @@ class SuspendTaskBlockJobs(
                 val paymentVal = c.argument as MonriConfirmPaymentValue
                 val result = w.paymentProcessor.confirmPayment(paymentVal)
                 result.postWrapped(w.paymentResult)
-                Unit
-            }
-
-            2 -> {
-                val w = c.receiver as MarketViewModel
-                w.configRepository.languageStore.saveSelectedLanguage(UpdateSelectedLanguageValue(c.argument as String).selectedLanguage)
                 Unit
             }
 
