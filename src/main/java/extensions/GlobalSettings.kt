@@ -1,4 +1,4 @@
 package extensions
 
-/** The user's profile settings as last loaded (ProfileViewModel.settings), kept for the whole app by HomeActivity. */
-var globalSettings: Map<String, Any?>? = null
+/** The user's profile settings as last loaded (a SettingsData: the profile view model's settings), kept for the whole app by HomeActivity. */
+var globalSettings: Any? = null

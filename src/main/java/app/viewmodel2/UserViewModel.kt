@@ -78,7 +78,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     private val authRepository = AuthRepository(application)
     private val bettingApi by lazy { EntryPointAccessors.fromApplication(application, BettingApiEntryPoint::class.java).bettingApi() }
-    private val preferences = application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
+    private val preferences = application.getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)
 
     private val database by lazy { EntryPointAccessors.fromApplication(application, PaymentViewModel2.DatabaseEntryPoint::class.java).meridianDatabase() }
 
