@@ -35,9 +35,9 @@ public final class StandInServer {
         new ConfigEndpoints(state, dataDir).register(router, API);
         new AccountEndpoints(state).register(router, API);
         new SportsEndpoints(state).register(router, API);
-        new VirtualEndpoints(State.read(dataDir.resolve("offer.json")).getAsJsonArray("virtuals")).register(router, API);
         TicketEndpoints tickets = new TicketEndpoints(state);
         tickets.register(router, API);
+        new VirtualEndpoints(State.read(dataDir.resolve("offer.json")).getAsJsonArray("virtuals"), state, tickets).register(router, API);
         new NotificationEndpoints(state).register(router, API);
         new MissionEndpoints(state).register(router, API);
         CasinoEndpoints casino = new CasinoEndpoints(state);

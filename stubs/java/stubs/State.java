@@ -27,7 +27,7 @@ public final class State {
     public static final class Notification { long id; String title, message, type; boolean read, deleted; long createdAt; }
     public static final class Transaction { long id; String type; BigDecimal amount; BigDecimal balanceAfter; long time; String ref; }
     public static final class Limit { String limitType, timePeriod; double value; String currency; }
-    public static final class Leg { long selectionId, eventId; String eventName, marketName, selectionName; double price; }
+    public static final class Leg { long selectionId, eventId; String eventName, marketName, selectionName; double price; List<String> selectedValues; }
     public static final class Ticket {
         String id; long accountId; List<Leg> legs = new ArrayList<>(); BigDecimal stake, payout; double totalOdds;
         String status = "ACTIVE"; long placedAt; BigDecimal cashedOut;

@@ -1,4 +1,4 @@
-// Stand-in for the app's servers: the ticket API (bet slip add/remove selections, system, submit with stake, my tickets and details, cash-out, auto cash-out, replay, retail ticket payout, recommended tickets).
+// Stand-in for the app's servers: the ticket API (bet slip add/remove selections (keno's numbers: VirtualEndpoints; the stand-in draws no keno, so they never settle), system, submit with stake, my tickets and details, cash-out, auto cash-out, replay, retail ticket payout, recommended tickets).
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -122,7 +122,7 @@ final class TicketEndpoints {
         for (State.Leg l : legs) { Offer.Selection sel = f.selections.get(l.selectionId); if (sel != null) l.price = sel.price; }
     }
 
-    private Object slipJson(State.Account a) {
+    Object slipJson(State.Account a) {
         refreshPrices(a.slip);
         double odds = product(a.slip);
         int combinations = 0;
@@ -175,7 +175,7 @@ final class TicketEndpoints {
             for (JsonElement e : list.getAsJsonArray()) add(a, e.getAsJsonObject(), batch);
         }
         if (a.slip.isEmpty()) throw err(400, "TICKET_EMPTY", "The ticket has no selections");
-        for (State.Leg l : a.slip) if (f.event(l.eventId).finished) throw err(400, "EVENT_NOT_AVAILABLE", "Event " + l.eventId + " is no longer in the offer");
+        for (State.Leg l : a.slip) if (l.selectedValues == null && f.event(l.eventId).finished) throw err(400, "EVENT_NOT_AVAILABLE", "Event " + l.eventId + " is no longer in the offer");
         Double stakeV = num(b, "stake", "payin", "payIn", "amount", "totalPayin");
         if (stakeV == null || stakeV < 0.1) throw err(400, "INVALID_STAKE", "The stake must be at least 0.10");
         BigDecimal stake = State.money(stakeV);
@@ -212,7 +212,7 @@ final class TicketEndpoints {
     private Object replay(State.Account a, State.Ticket t) {
         a.slip.clear();
         Set<Long> batch = new HashSet<>();
-        for (State.Leg l : t.legs) if (!f.event(l.eventId).finished) { JsonObject j = o("selectionId", l.selectionId); add(a, j, batch); }
+        for (State.Leg l : t.legs) if (l.selectedValues == null && !f.event(l.eventId).finished) { JsonObject j = o("selectionId", l.selectionId); add(a, j, batch); }
         return slipJson(a);
     }
 
@@ -294,7 +294,7 @@ final class TicketEndpoints {
         for (State.Ticket t : s.tickets.values()) {
             if (!"ACTIVE".equals(t.status) || t.legs.stream().noneMatch(l -> l.eventId == eventId)) continue;
             boolean lost = t.legs.stream().anyMatch(l -> l.eventId == eventId && l.selectionId != winningSelectionId);
-            boolean allDone = t.legs.stream().allMatch(l -> f.event(l.eventId).finished);
+            boolean allDone = t.legs.stream().allMatch(l -> l.selectedValues == null && f.event(l.eventId).finished);
             State.Account a = s.accounts.get(t.accountId);
             if (lost) { t.status = "LOST"; settled++; s.notify(a, "Ticket lost", "Ticket " + t.id + " lost"); }
             else if (allDone) {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.keno.CashOutDialog
 import app.keno.IdleState
@@ -12,21 +14,30 @@ import app.keno.KenoSelection
 import app.keno.SelectedKenoBall
 import app.keno.SubmitButtonState
 import app.viewbinding.FragmentKenoBallsBinding
-import be.evvaria.meridianbet.core.modelui.KenoBallUI
-import co.codemind.meridianbet.com.cy.R
+import app.viewmodel2.GalveBexViewModel
+import app.viewmodel2.TicketViewModel
+import event.kenoBall
+import result.Success
 import keno.ui.HiltFragmentBase
 import keno.ui.KenoBallSelectionListener
 import keno.ui.KenoClickListener
 
 /**
  * The keno board: 80 balls, of which the player picks as many as the number selection made on the
- * keno screen (argument "NUMBER_SELECTION"), for "GAME_SELECTION" draws. Picking past the limit
- * drops the oldest pick; Random quick-picks the whole selection; the submit button is enabled once
- * the limit is reached.
+ * keno screen (argument "NUMBER_SELECTION"), for "GAME_SELECTION" draws. The picks are kept by
+ * [GalveBexViewModel] (KenoBallBlock: picking past the limit drops the oldest pick); Random quick-picks
+ * the whole selection; the submit button, enabled once the limit is reached, puts the picks on the
+ * ticket and opens it.
  */
 class KenoBallsFragment : HiltFragmentBase() {
 
     lateinit var binding: FragmentKenoBallsBinding
+
+    @JvmField
+    val galveBexViewModel: Lazy<GalveBexViewModel> = viewModels()
+
+    @JvmField
+    val ticketViewModel: Lazy<TicketViewModel> = activityViewModels()
 
     /** How many balls may be picked (the number selection of the keno screen). */
     @JvmField
@@ -36,7 +47,7 @@ class KenoBallsFragment : HiltFragmentBase() {
     @JvmField
     var gameSelection = 1
 
-    /** The picked ball numbers, oldest first. */
+    /** The picked ball numbers, oldest first, as the view model last posted them. */
     val selectedBalls = ArrayList<Int>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,26 +64,33 @@ class KenoBallsFragment : HiltFragmentBase() {
         binding.buttonClear.setOnClickListener { updateState(IdleState.instance) }
         binding.buttonRandom.setOnClickListener(KenoClickListener(this, 0))
         binding.buttonBack.setOnClickListener(KenoClickListener(this, 2))
+        binding.buttonSubmit.setOnClickListener { galveBexViewModel.value.addKenoOnTicket(gameSelection, selectedNumber) }
+        galveBexViewModel.value.kenoTarget.observe(viewLifecycleOwner) { picked ->
+            (picked.result as? Success)?.data?.let { balls ->
+                selectedBalls.clear()
+                selectedBalls.addAll(balls.map { it.number })
+                updateState(SubmitButtonState(selectedBalls.size == selectedNumber))
+            }
+        }
+        galveBexViewModel.value.selections.observe(viewLifecycleOwner) { ticket ->
+            if (ticket.result is Success) {
+                ticketViewModel.value.reloadTicket()
+                KenoClickListener(this, 1).onClick(binding.buttonSubmit)
+            }
+        }
         updateState(IdleState.instance)
     }
 
     /** Applies one board event and redraws the board. */
     fun updateState(event: CashOutDialog) {
         when (event) {
-            is SelectedKenoBall -> {
-                if (!selectedBalls.remove(event.selectedNumber)) {
-                    if (selectedBalls.size >= event.maxSelectedBalls) selectedBalls.removeAt(0)
-                    selectedBalls.add(event.selectedNumber)
-                }
-                updateState(SubmitButtonState(selectedBalls.size == selectedNumber))
-            }
+            is SelectedKenoBall -> galveBexViewModel.value.addSelectedKenoBall(event.selectedNumber, event.maxSelectedBalls)
             is KenoSelection -> {
-                selectedBalls.clear()
-                selectedBalls.addAll(event.range.shuffled().take(event.selectedNumber))
-                updateState(SubmitButtonState(selectedBalls.size == selectedNumber))
+                clear()
+                event.range.shuffled().take(event.selectedNumber).forEach { galveBexViewModel.value.addSelectedKenoBall(it, selectedNumber) }
             }
             is IdleState -> {
-                selectedBalls.clear()
+                clear()
                 updateState(SubmitButtonState(false))
             }
             is SubmitButtonState -> binding.buttonSubmit.isEnabled = event.enabled
@@ -80,18 +98,11 @@ class KenoBallsFragment : HiltFragmentBase() {
         (binding.recyclerView.adapter as KenoBallAdapter).submitList((1..80).map(::ball))
     }
 
-    /** Balls are coloured by their group of twenty. */
-    fun ball(number: Int) = KenoBallUI(
-        number = number,
-        selected = number in selectedBalls,
-        backgroundColor = R.drawable.circle_stream_not_selected,
-        selectedBg = when ((number - 1) / 20) {
-            0 -> R.drawable.ball_keno_yellow_selected
-            1 -> R.drawable.ball_keno_orange_selected
-            2 -> R.drawable.ball_keno_green_selected
-            else -> R.drawable.ball_keno_blue_selected
-        },
-        textColor = R.color.black,
-        textColorSelected = android.R.color.white,
-    )
+    private fun clear() {
+        galveBexViewModel.value.kenoEventRepository.clearSelectedKenoBalls()
+        selectedBalls.clear()
+    }
+
+    /** A ball of the board: picked ones as the view model keeps them. */
+    fun ball(number: Int) = kenoBall(number).copy(selected = number in selectedBalls)
 }

@@ -2,6 +2,16 @@ package app.sync
 
 import event.fetchAndStoreEvent
 import base.CasinoScreens
+import app.betting.AccountFacade
+import app.ticket.ticketCall
+import app.viewmodel2.call
+import be.evvaria.meridianbet.core.api.dto.request.AddVirtualGameOnTicketRequest
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
+import result.Failure
+import result.Result2
+import result.Success
+import validation.errors.ErrorCodes
 
 /**
  * R8 merged several account/ticket use cases into this one class: [kind] picks the job, the other arguments are
@@ -30,4 +40,19 @@ class AccountRepository(val first: Any?, val second: Any?, val third: Any?, val 
 
     /** One event (mobile/v2/events/{id}) fetched and stored over its row, through the event repository this holder gets second (DI kind 3). */
     suspend fun fetchEvent(eventId: Long): result.Result2<*> = (second as app.betting.EventRepository).fetchAndStoreEvent(eventId)
+
+    /**
+     * Keno picks put on the current ticket (DI kind 4, over the account facade: GalveBexViewModel's KenoBallBlock) for the
+     * active keno draw (mobile/v1/keno/active); the ticket as the server answers it.
+     */
+    suspend fun addVirtualGameOnTicket(value: AddVirtualGameOnTicketValue): Result2<TicketUI?> {
+        val api = (first as AccountFacade).api.api
+        val draw = when (val active = call { api.getActiveKeno() }) {
+            is Failure -> return active
+            is Success -> active.data?.let { it.map(it) }?.firstOrNull()?.galveBexModel ?: return Failure(ErrorCodes.GENERIC)
+        }
+        val request = AddVirtualGameOnTicketRequest(draw.id, value.eventType, value.selectedValues.map { it.toString() },
+            value.numberOfDraws, value.gameId, value.bunker)
+        return ticketCall({ it.payload }) { api.addVirtualGameSelections(arrayListOf(request)) }
+    }
 }

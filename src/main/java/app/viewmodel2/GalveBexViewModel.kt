@@ -6,22 +6,28 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import app.datasource.RemoteDataSource
 import app.sync.AccountRepository
 import be.evvaria.meridianbet.core.api.dto.response.VirtualEventItem
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
+import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue
 import event.DeltaRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import resource.Resource
 import result.Success
 
 /**
  * The virtual games' view model (ServiceFactory case 35 builds it with these arguments). Here: keno's other games, the markets of the
- * active keno draw that the keno other-games screen (KenoOtherFragment, keno.ui.ResultCallback2) lists.
+ * active keno draw that the keno other-games screen (KenoOtherFragment, keno.ui.ResultCallback2) lists; the keno board's picks and
+ * their way onto the ticket (KenoBallsFragment, through the first commit's KenoBallBlock).
  */
 class GalveBexViewModel(
     val eventRepository: DeltaRepository,
@@ -61,6 +67,25 @@ class GalveBexViewModel(
                 ))
             }
         }
+    }
+
+    /** The keno board's picks are kept by the event repository. */
+    val kenoEventRepository: DeltaRepository get() = eventRepository
+
+    /** The board's picked balls after each tap (KenoBallBlock branch 1). */
+    val kenoTarget = MutableLiveData<Resource<List<KenoBallUI>>>()
+
+    /** The ticket after the board's picks went on it (KenoBallBlock branch 0). */
+    val selections = MutableLiveData<Resource<TicketUI?>>()
+
+    /** A tap on keno ball [number] of a board that takes [maxBalls] picks. */
+    fun addSelectedKenoBall(number: Int, maxBalls: Int) {
+        viewModelScope.launch { KenoBallBlock(1, this@GalveBexViewModel, number, maxBalls).invoke() }
+    }
+
+    /** Puts the board's picks on the ticket, played in [draws] draws; [numbers] is how many the board takes. */
+    fun addKenoOnTicket(draws: Int, numbers: Int) {
+        viewModelScope.launch(Dispatchers.IO) { KenoBallBlock(0, this@GalveBexViewModel, draws, numbers).invoke() }
     }
 
     /** Loads the keno draw [eventId]'s games from the server (LoadGamesContinuation). */
