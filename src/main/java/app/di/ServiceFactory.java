@@ -285,7 +285,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 17:
                 return new ResultViewModel(impl2.resultRepository(), impl2.leagueRepository());
             case 18:
-                return new GamesByEventViewModel(impl2.createProfileRepository(), impl2.gamesByEventDataSource(), impl2.createAppRepository3(), impl2.gamesMarketsDataSource(), impl2.gamesOddsDataSource(), impl2.gamesContinuationStore(), impl2.createCasinoNavigationUseCase3());
+                return new GamesByEventViewModel(impl2.createProfileRepository(), impl2.gamesByEventDataSource(), impl2.createAppRepository2(), impl2.gamesMarketsDataSource(), impl2.gamesOddsDataSource(), impl2.gamesContinuationStore(), impl2.createCasinoNavigationUseCase3());
             case 19:
                 // DocumentLogger(11), TrackInfo(25) and a new ActiveSportsLoader are created per
                 // view model; only the BatchRepository behind the loader is shared.

@@ -10,7 +10,15 @@ import androidx.lifecycle.viewModelScope
 import app.betting.EventRepository
 import app.casino.CasinoNavigationUseCase
 import be.evvaria.meridianbet.core.api.dto.request.SetGameToFavouriteRequest
+import app.betting.BalanceHolder
+import app.betting.ListSubmitter
+import be.evvaria.meridianbet.core.api.dto.response.search.Header
 import be.evvaria.meridianbet.core.api.dto.response.search.Market
+import be.evvaria.meridianbet.core.api.dto.response.search.Selection
+import be.evvaria.meridianbet.core.room.model.EventGameGroupHeaderModel
+import be.evvaria.meridianbet.core.room.model.GameModel
+import be.evvaria.meridianbet.core.room.model.SelectionModel
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
 import be.evvaria.meridianbet.core.api.dto.response.search.mapToUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
 import be.evvaria.meridianbet.core.modelui.BetBuilderUI
@@ -21,7 +29,6 @@ import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
 import com.google.gson.Gson
-import com.google.gson.JsonElement
 import registration.validators.ProfileRepository
 import event.DeltaRepository
 import events.EventListHolder
@@ -36,15 +43,16 @@ import result.Success
  * instance per screen). It holds the screen's market state: the shown event, the event's game groups and the selected
  * one, the search text, the bet-builder switch ([filterActive]); the market rows the screen's observers hand back
  * ([postMarkets] / [updateMarkets]) are posted to the lists the screen shows ([selectedMarket] / [expandedMarkets]).
- * It reads the event's markets ([playerMarkets], searched: [searchState]) and marks favourite markets through the betting API.
- * Built by ServiceFactory case 18 (its argument order); the markets / odds sources, the continuation store
- * (gamesMarketsDataSource, gamesOddsDataSource, gamesContinuationStore) and the casino AppRepository are kept as given. [dataSource] (gamesByEventDataSource) holds the app's ListSubmitter, whose bet-builder sink
+ * It reads the event's markets ([playerMarkets]: the event's stored games through the first commit's GamesByEventLiveData and
+ * [appRepository], the games-by-event use case AppRepository kind 7; searched: [searchState]) and marks favourite markets through
+ * the betting API. Built by ServiceFactory case 18 (its argument order); the markets / odds sources and the continuation store
+ * (gamesMarketsDataSource, gamesOddsDataSource, gamesContinuationStore) are kept as given. [dataSource] (gamesByEventDataSource) holds the app's ListSubmitter, whose bet-builder sink
  * follows the shown event (SportGroupObserver sets it).
  */
 class GamesByEventViewModel(
     val profileRepository: ProfileRepository,
     val dataSource: EventListHolder,
-    val appRepository: app.casino.AppRepository?,
+    val appRepository: app.casino.AppRepository,
     val marketsDataSource: event.EventSourceWrapper?,
     val oddsDataSource: event.DeltaRepository?,
     val continuationStore: fetch.ContinuationProvider?,
@@ -93,12 +101,20 @@ class GamesByEventViewModel(
     /** The rows of the shown event's markets last read (the search filters them). */
     var marketRows: List<SelectionGroupUI> = emptyList()
 
+    /** The shown event's sport (its payload's header), which GamesByEventLiveData puts in its state. */
+    var sportId: Long = -1
+
     /**
-     * The shown event's markets (mobile/v2/events/{id}: its `markets`, as the search answer's bets carry them), one row per market,
-     * read each time [eventIdLive] gets the event (first from the screen's own event load: [loadMarkets]); only the selected group's templates when a group is selected.
+     * The shown event's markets, one row per market, each time [eventIdLive] gets the event: its payload (mobile/v2/events/{id}:
+     * first from the screen's own event load) is stored ([storeGames]), then the first commit's GamesByEventLiveData (target 0)
+     * emits the stored games of the event (AppRepository.getGamesByEvent, again on each change of the games); only the selected
+     * group's templates when a group is selected.
      */
     val playerMarkets: LiveData<Resource<List<MatchDetailsUI>>> = eventIdLive.switchMap { eventId ->
-        liveData(Dispatchers.IO) { emit(loadMarkets(eventId)) }
+        liveData<MyResult<GamesByEventState>>(Dispatchers.IO) {
+            storeGames(eventId)
+            GamesByEventLiveData(0, this@GamesByEventViewModel, GetGamesByEventValue(eventId, emptyList())).emitGamesByEvent(this)
+        }.map { Resource(Success(rows(it as GamesByEventState))) }
     }
 
     /** The rows whose market name holds the search text ([search]). */
@@ -114,26 +130,50 @@ class GamesByEventViewModel(
     private fun withHeaders(rows: List<SelectionGroupUI>): List<MatchDetailsUI> =
         rows.flatMap { listOf(GameHeaderUI(it.collapsedId, it.gameName.orEmpty(), templateOf[it.collapsedId] ?: 0L, false), it) }
 
-    /** The payload the screen's event load (LiveEventsViewModel.loadEventData) fetched for this event, taken once; else fetched here. */
-    private suspend fun loadMarkets(eventId: Long): Resource<List<MatchDetailsUI>> =
-        (events.localSource.lastEvent?.takeIf { it.first == eventId }?.let { events.localSource.lastEvent = null; Resource(Success<JsonElement?>(it.second)) }
-            ?: apiCall { api.getSingleEvent(eventId) }.mapData { it?.payload }).mapData { payload ->
-            val event = payload?.takeIf { it.isJsonObject }?.asJsonObject
-            // The event's game groups, as the server gives them (the screen's group strip; a "BetBuilder" group offers the bet builder).
-            event?.get("groups")?.let { searchResults.postValue(Resource(Success(Gson().fromJson(it, Array<GroupGameHeaderUI>::class.java).toList()))) }
-            val markets = event?.get("markets")?.let { Gson().fromJson(it, Array<Market>::class.java).toList() }.orEmpty()
-            // With the bet-builder switch on, the bet builder's markets, whose selections go to the bet builder (custom bets).
-            val templates = (if (filterActive) groups.find { it.groupName == "BetBuilder" } else selectedGroup)?.templatesIds.orEmpty()
-            marketRows = markets.filter { templates.isEmpty() || it.templateId in templates }.map { market ->
-                templateOf[market.marketId.toString()] = market.templateId
-                SelectionGroupUI(
-                    id = "${eventId}_${market.marketId}", collapsedId = market.marketId.toString(), gameName = market.name,
-                    selections = market.selections.mapToUI().map { it.copy(priceValue = it.price.toDoubleOrNull() ?: 0.0, isCustomBet = filterActive) }, numberOfGroups = 1, isCombination = false,
-                    limitTitle = null, limitPrice = null, limitPosition = 0,
-                )
-            }
-            withHeaders(marketRows)
+    /**
+     * The payload the screen's event load (LiveEventsViewModel.loadEventData) fetched for this event, taken once, else fetched
+     * here, stored for GamesByEventLiveData: its game groups (event_game_group_header, in their order; a group that names no
+     * templates, as the server's "All", and an event without groups get all the event's templates) and its markets as the
+     * event's games (game: the games writer of [dataSource]'s ListSubmitter), the groups through [appRepository]'s
+     * (AppRepository kind 7). The game groups also go to the screen's group strip ([searchResults]). When the event cannot be
+     * fetched, the stored games stay.
+     */
+    private suspend fun storeGames(eventId: Long) {
+        val payload = (events.localSource.lastEvent?.takeIf { it.first == eventId }?.let { events.localSource.lastEvent = null; it.second }
+            ?: (call { api.getSingleEvent(eventId) } as? Success)?.data?.payload)
+        val event = payload?.takeIf { it.isJsonObject }?.asJsonObject ?: return
+        // The event's game groups, as the server gives them (the screen's group strip; a "BetBuilder" group offers the bet builder).
+        val groups = event.get("groups")?.let { Gson().fromJson(it, Array<GroupGameHeaderUI>::class.java).toList() }
+        groups?.let { searchResults.postValue(Resource(Success(it))) }
+        val markets = event.get("markets")?.let { Gson().fromJson(it, Array<Market>::class.java).toList() }.orEmpty()
+        sportId = event.get("eventHeader")?.let { Gson().fromJson(it, Header::class.java) }?.sport?.sportId ?: sportId
+        val templates = markets.mapNotNull { it.templateId }.distinct()
+        (appRepository.second as BalanceHolder).balanceStore.saveList(groups.orEmpty().ifEmpty { listOf(GroupGameHeaderUI("All", emptyList())) }
+            .mapIndexed { order, group -> EventGameGroupHeaderModel(eventId, group.groupName, group.templatesIds.ifEmpty { templates }, false, order) })
+        (dataSource.listSubmitter as ListSubmitter).source.saveItems(markets.mapIndexed { order, market ->
+            val gameId = market.marketId ?: 0L
+            GameModel(gameId = gameId, active = true, gameName = market.name.orEmpty(), selections = market.selections.mapIndexed { index, it ->
+                SelectionModel(it.selectionId, it.name.orEmpty(), it.price ?: 0.0, it.inTicket, index, gameId, eventId, false, 0, it.state.orEmpty(),
+                    "", market.name, it.gameTemplateId)
+            }, selectionsSize = market.selections.size, templateId = market.templateId ?: -1L, orderNumber = order, eventId = eventId, sportId = sportId)
+        })
+    }
+
+    /** The stored games of the state as the screen's rows; with the bet-builder switch on, the bet builder's markets, whose selections go to the bet builder (custom bets). */
+    private fun rows(state: GamesByEventState): List<MatchDetailsUI> {
+        val games = (state.eventTemplates as? List<*>).orEmpty().filterIsInstance<GameModel>()
+        val templates = (if (filterActive) groups.find { it.groupName == "BetBuilder" } else selectedGroup)?.templatesIds.orEmpty()
+        marketRows = games.filter { templates.isEmpty() || it.templateId in templates }.map { game ->
+            templateOf[game.gameId.toString()] = game.templateId
+            SelectionGroupUI(
+                id = "${game.eventId}_${game.gameId}", collapsedId = game.gameId.toString(), gameName = game.gameName,
+                selections = game.selections.map { Selection(it.id, it.name, it.gameTemplateId ?: 0L, it.price, it.state, it.inTicket) }.mapToUI()
+                    .map { it.copy(priceValue = it.price.toDoubleOrNull() ?: 0.0, isCustomBet = filterActive) }, numberOfGroups = 1, isCombination = false,
+                limitTitle = null, limitPrice = null, limitPosition = 0,
+            )
         }
+        return withHeaders(marketRows)
+    }
 
     /** The league screen's outright tab (LeagueSportFragment): the league's outright games from the server; the screen redraws on each answer. */
     val gamesLiveData = MutableLiveData<GetGamesByOutrightValue>()

@@ -8,7 +8,14 @@ import android.widget.TextView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.auth.EventRemoteDataSource
+import app.betting.BalanceHolder
+import app.betting.BatchRepository
 import app.betting.EventRepository
+import app.casino.AppRepository
+import app.betting.ListSubmitter
+import app.repository.ItemListWriter
+import app.repository.DatabaseWriter
+import app.repository.GameWriter
 import app.casino.CasinoNavigationUseCase
 import app.repository.EventLocalDataSource
 import app.viewmodel2.GamesByEventViewModel
@@ -46,7 +53,8 @@ class MatchSelectionRowsTest {
         StandIn.logIn(context)
         val events = EventRepository(EventLocalDataSource(db.roomListWriter(), db.converterDao(), Painter(Any())),
             EventRemoteDataSource(StandIn.bettingApi(context), Retrofit.Builder().baseUrl(StandIn.server.apiUrl()).build()))
-        val viewModel = GamesByEventViewModel(ProfileRepository(), EventListHolder(null), null, null, null, null,
+        val viewModel = GamesByEventViewModel(ProfileRepository(), EventListHolder(ListSubmitter(ItemListWriter(db.gameDao2()), null, null)),
+            AppRepository(7, BatchRepository(GameWriter(db.gameDao()), null), BalanceHolder(DatabaseWriter(db.ticketSyncer()))), null, null, null,
             CasinoNavigationUseCase(null, null, DeltaRepository(events, null, null, null, null, null), 5))
         viewModel.playerMarkets.observeForever { }
         viewModel.setEventId(50001L)

@@ -6,7 +6,14 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.auth.EventRemoteDataSource
+import app.betting.BalanceHolder
+import app.betting.BatchRepository
 import app.betting.EventRepository
+import app.casino.AppRepository
+import app.betting.ListSubmitter
+import app.repository.ItemListWriter
+import app.repository.DatabaseWriter
+import app.repository.GameWriter
 import app.casino.CasinoNavigationUseCase
 import app.repository.EventLocalDataSource
 import be.evvaria.meridianbet.core.room.MeridianDatabase
@@ -41,7 +48,8 @@ class MatchMarketsTest {
         val events = EventRepository(EventLocalDataSource(db.roomListWriter(), db.converterDao(), Painter(Any())),
             EventRemoteDataSource(StandIn.bettingApi(context), Retrofit.Builder().baseUrl(StandIn.server.apiUrl()).build()))
         // built with the ServiceFactory's argument types (case 18); the casino navigation use case holds the event DeltaRepository
-        val viewModel = GamesByEventViewModel(ProfileRepository(), EventListHolder(null), null, null, null, null,
+        val viewModel = GamesByEventViewModel(ProfileRepository(), EventListHolder(ListSubmitter(ItemListWriter(db.gameDao2()), null, null)),
+            AppRepository(7, BatchRepository(GameWriter(db.gameDao()), null), BalanceHolder(DatabaseWriter(db.ticketSyncer()))), null, null, null,
             CasinoNavigationUseCase(null, null, DeltaRepository(events, null, null, null, null, null), 5))
         viewModel.playerMarkets.observeForever { }
         viewModel.searchState.observeForever { }

@@ -1,0 +1,17 @@
+package app.viewmodel2
+
+/** GamesByEventState.from: the games were read for the shown event (GamesByEventLiveData target 0). */
+const val FROM_EVENT = 0
+
+/** What GamesByEventLiveData's scope takes: a games state ([GamesByEventState] is its one kind). */
+sealed interface MyResult<out T>
+
+/**
+ * The match screen's games as GamesByEventLiveData emits them: where they were read [from], the event's sport, and the stored
+ * games of the event ([eventTemplates]: AppRepository.getGamesByEvent's rows, GameModel).
+ */
+data class GamesByEventState(
+    val from: Int,
+    val sportId: Long,
+    val eventTemplates: Any?,
+) : MyResult<GamesByEventState>
