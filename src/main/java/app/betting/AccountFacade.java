@@ -49,6 +49,11 @@ public final class AccountFacade {
         return DBUtil.performSuspending(this.store.accountQueries.database, true, false, (kotlin.jvm.functions.Function1) new ConnectionError(8), continuation);
     }
 
+    /** The account's local store (my_account), as the stored-account flows read it (EventStore.repositories.accountRepository). */
+    public final AccountRepository getAccountRepository() {
+        return store;
+    }
+
     /** The account endpoints' remote source, as LimitRequestBuilder reads it (limitApi.api). */
     public final AccountService getApi() {
         return repository;

@@ -60,7 +60,7 @@ import notifications.NetworkChecker;
  */
 public final class AppComponentImpl implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        app.viewmodel2.UserViewModel.BettingApiEntryPoint, hilt.base.VirtualGamesFragment.DatabaseEntryPoint,
+        app.viewmodel2.UserViewModel.BettingApiEntryPoint, app.viewmodel2.UserViewModel.AccountFacadeEntryPoint, hilt.base.VirtualGamesFragment.DatabaseEntryPoint,
         app.viewmodel2.PaymentViewModel2.DatabaseEntryPoint, app.viewmodel2.PaymentViewModel2.PaymentRepositoryEntryPoint, GeneratedComponent {
 
    public final Provider provider0;
@@ -73,6 +73,11 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
    @Override
    public api.service.BettingApi bettingApi() {
       return (api.service.BettingApi) this.bettingApi.get();
+   }
+
+   @Override
+   public app.betting.AccountFacade accountFacade() {
+      return (app.betting.AccountFacade) this.accountFacade.get();
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.registration
 
+import app.betting.AccountFacade
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +12,9 @@ import result.Success
  * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createEventStore, AppComponentImpl2.createEventStore2, AppComponentImpl2.createEventStore3, ServiceFactory case 40.
  */
 class EventStore(@JvmField val accountFacade: Any?) {
+    /** The account facade, whose account store the stored-account flows read (UserViewModel's SourceLiveDataCoroutine). */
+    val repositories get() = accountFacade as AccountFacade
+
     /**
      * The profile dialog's rows (MarketViewModel's profile fields): the account's screens that HomeActivity.onMenuItemClicked
      * opens (1018 my account, which closes the dialog; 48 notifications, whose row shows the unread count), with their labels.

@@ -5,7 +5,12 @@ import app.dao.DaoInsertAction
 import app.dao.ListDao_Impl as ListDao
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import validation.errors.ExceptionError
+import androidx.room.coroutines.createFlow
+import app.dao.ConnectionError
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import result.Failure
 import result.Success
 
@@ -17,6 +22,10 @@ class AccountRepository(
     @JvmField val dataState = MutableStateFlow<Any>(Success(null))
     @JvmField val errorState = MutableStateFlow<Any>(Success(null))
     val resultState = MutableStateFlow<Any>(Success(null))
+
+    /** The stored account (my_account), again on each change of it; null while none is stored. */
+    fun getAccountDetails(): Flow<MyAccountModel?> =
+        flow { emitAll(createFlow(accountQueries.database, false, arrayOf("my_account")) { ConnectionError(8)(it) as MyAccountModel? }) }
 
     /**
      * Returns Success(Unit) rather than the transaction result, since only whether the write

@@ -62,6 +62,7 @@ import kotlinx.coroutines.launch
 import resource.Resource
 import app.verification.VERIFICATION_NOTIFICATION_MODAL
 import result.Success
+import app.registration.EventStore
 
 /**
  * The signed-in user as the activities, the left menu and the account screens see it: the
@@ -77,11 +78,21 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         fun bettingApi(): BettingApi
     }
 
+    /** How it reaches the app component's account facade (the stored account's flows). */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface AccountFacadeEntryPoint {
+        fun accountFacade(): app.betting.AccountFacade
+    }
+
     private val authRepository = AuthRepository(application)
     private val bettingApi by lazy { EntryPointAccessors.fromApplication(application, BettingApiEntryPoint::class.java).bettingApi() }
     private val preferences = application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
 
     private val database by lazy { EntryPointAccessors.fromApplication(application, PaymentViewModel2.DatabaseEntryPoint::class.java).meridianDatabase() }
+
+    /** The stored account's flows (DI case 40's EventStore over the account facade, whose account store keeps my_account). */
+    val registrationStore by lazy { EventStore(EntryPointAccessors.fromApplication(application, AccountFacadeEntryPoint::class.java).accountFacade()) }
 
     /** The account: the stored my_account row while it is observed; a Success with null data means signed out. */
     val myAccount = MediatorLiveData<Resource<MyAccountUI?>>().apply {
