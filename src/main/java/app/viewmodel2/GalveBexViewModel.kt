@@ -54,18 +54,20 @@ class GalveBexViewModel(
     /** The games of the keno draw last loaded. */
     private val kenoGames = MutableLiveData<List<GameModel>>()
 
-    /** The asked draw's games, each under its game's header row (the list collapses a game's rows on a tap of its header). */
-    val kenoOtherGames: LiveData<List<MatchDetailsUI>> = kenoOtherGamesValue.switchMap { value ->
-        kenoGames.map { games ->
-            games.filter { it.eventId == value.eventId && (value.games.isEmpty() || it.templateId in value.games) }.flatMap { game ->
-                val id = game.gameId.toString()
-                listOf(GameHeaderUI(id, game.gameName, game.templateId, false), SelectionGroupUI(
-                    "${game.eventId}_$id", id, game.gameName, game.selections.map { s ->
-                        SelectionUI(s.id, s.name, s.eventId, s.price.toString(), s.state, s.inTicket, s.price, s.displayOrder,
-                            s.state == "ACTIVE", false, s.gameId, s.gameId, false)
-                    }, 1, false, null, null, 0,
-                ))
-            }
+    /** The asked draw's games, each under its game's header row (LiveDataMapper 0: ValueTask 23 emits [kenoOtherGamesOf] the value). */
+    @Suppress("UNCHECKED_CAST")
+    val kenoOtherGames: LiveData<List<MatchDetailsUI>> = kenoOtherGamesValue.switchMap { LiveDataMapper(this, 0)(it) as LiveData<List<MatchDetailsUI>> }
+
+    /** The draw's games of the value's templates (all when it names none) as rows; the list collapses a game's rows on a tap of its header. */
+    fun kenoOtherGamesOf(value: GetKenoOtherGamesValue): LiveData<List<MatchDetailsUI>> = kenoGames.map { games ->
+        games.filter { it.eventId == value.eventId && (value.games.isEmpty() || it.templateId in value.games) }.flatMap { game ->
+            val id = game.gameId.toString()
+            listOf(GameHeaderUI(id, game.gameName, game.templateId, false), SelectionGroupUI(
+                "${game.eventId}_$id", id, game.gameName, game.selections.map { s ->
+                    SelectionUI(s.id, s.name, s.eventId, s.price.toString(), s.state, s.inTicket, s.price, s.displayOrder,
+                        s.state == "ACTIVE", false, s.gameId, s.gameId, false)
+                }, 1, false, null, null, 0,
+            ))
         }
     }
 

@@ -1,18 +1,24 @@
 package app.viewmodel2
 
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LiveDataScope
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
+import be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue
 import resource.Resource
 import result.Success
 
 /**
  * TicketViewModel's jobs on a list of values and a text; [kind]: 17 the coupons go to the coupon state
  * under their state, 19 the automatic cash-out of the ticket (the text) is set at the amount (values[0]).
+ * GalveBexViewModel's liveData bodies on the request value (LiveDataMapper): 23 keno's other games.
  */
-class ValueTask(private val viewModel: TicketViewModel, private val values: List<Any?>, private val text: String, private val unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class ValueTask(private val viewModel: Any, private val values: List<Any?>, private val text: String, private val unused: Any?, private val kind: Int) : suspend (Any?) -> Unit {
+    constructor(viewModel: GalveBexViewModel, value: Any?, unused: Any?, kind: Int) : this(viewModel, listOf(value), "", unused, kind)
+
+    override suspend fun invoke(scope: Any?) {
         when (kind) {
-            17 -> viewModel.couponStateLive.postValue(Resource(Success(text to values)))
-            else -> viewModel.payoutState.postValue(Resource(viewModel.casinoLaunchResult.setAutoCashOut(text, values[0] as Double)))
+            17 -> (viewModel as TicketViewModel).couponStateLive.postValue(Resource(Success(text to values)))
+            23 -> (scope as LiveDataScope<List<MatchDetailsUI>>).emitSource((viewModel as GalveBexViewModel).kenoOtherGamesOf(values[0] as GetKenoOtherGamesValue))
+            else -> (viewModel as TicketViewModel).payoutState.postValue(Resource(viewModel.casinoLaunchResult.setAutoCashOut(text, values[0] as Double)))
         }
     }
 }
