@@ -11,12 +11,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import app.dao.ConnectionError
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.asFlow
 import mappers.Mappers
@@ -62,6 +59,7 @@ import kotlinx.coroutines.launch
 import resource.Resource
 import app.verification.VERIFICATION_NOTIFICATION_MODAL
 import result.Success
+import androidx.lifecycle.liveData
 import app.registration.EventStore
 
 /**
@@ -94,11 +92,13 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** The stored account's flows (DI case 40's EventStore over the account facade, whose account store keeps my_account). */
     val registrationStore by lazy { EventStore(EntryPointAccessors.fromApplication(application, AccountFacadeEntryPoint::class.java).accountFacade()) }
 
-    /** The account: the stored my_account row while it is observed; a Success with null data means signed out. */
+    /**
+     * The account: the stored my_account row while it is observed (the first commit's SourceLiveDataCoroutine 1: the account
+     * store's details, FlowMapper 22); a Success with null data means signed out.
+     */
+    @Suppress("UNCHECKED_CAST")
     val myAccount = MediatorLiveData<Resource<MyAccountUI?>>().apply {
-        addSource(flow { emitAll(createFlow(database, false, arrayOf("my_account")) { ConnectionError(8)(it) as MyAccountModel? }) }.asLiveData()) {
-            value = Resource(Success(it?.let { account -> Mappers.toMyAccountUI(account, hashMapOf()) }))
-        }
+        addSource(liveData(block = SourceLiveDataCoroutine(this@UserViewModel, Unit, 1))) { value = it as Resource<MyAccountUI?> }
     }
     val userLiveData get() = myAccount
 

@@ -1,0 +1,20 @@
+package app.viewmodel2
+
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import mappers.Mappers
+import resource.Resource
+import result.Success
+
+/**
+ * A stored flow as a screen's state: each value of [upstream] mapped by [kind]. The one kind written is 22 (SourceLiveDataCoroutine
+ * 1): the stored account as the account screens' Resource of MyAccountUI.
+ */
+class FlowMapper(private val upstream: Flow<Any?>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect { value ->
+            collector.emit(Resource(Success((value as MyAccountModel?)?.let { Mappers.toMyAccountUI(it, hashMapOf()) })))
+        }
+    }
+}
