@@ -1,5 +1,6 @@
 package app.registration
 
+import app.betting.AccountFacade
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +18,9 @@ class EventStore @JvmOverloads constructor(@JvmField val accountFacade: Any?, pr
 
     /** Where the profile's picked language is saved (SuspendTaskBlock kind 2): the preferences store. */
     val languageStore: Painter get() = configs
+
+    /** The account facade, whose account store the stored-account flows read (UserViewModel's SourceLiveDataCoroutine). */
+    val repositories get() = accountFacade as AccountFacade
 
     /**
      * The profile dialog's rows (MarketViewModel's profile fields): the account's screens that HomeActivity.onMenuItemClicked
