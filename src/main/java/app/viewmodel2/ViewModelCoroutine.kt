@@ -12,6 +12,7 @@ import androidx.work.Logger
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.BuyMissionAwardValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.GetMissionCategoriesPerTierValue
@@ -34,6 +35,7 @@ import kotlinx.coroutines.launch
 
 import result.Failure
 import result.Success
+import selection.SelectionIds
 
 /**
  * Coroutine bodies used by the view models and by UI and work helpers.
@@ -81,6 +83,22 @@ class ViewModelCoroutine() : suspend (Any?) -> Unit {
         val value = GetMissionCategoriesPerTierValue(tier)
         val result = model.getMissionsUseCase.getMissionCategoriesPerTier(value)
         postWrapped(result, liveData)
+    }
+
+    suspend fun addSelection(model: TicketViewModel, id: String, stake: String) {
+        // An id already in the shared selection set goes through the bet use case; any other id
+        // goes through the selections use case. In both paths a success is reported as null.
+        if (!SelectionIds.ids.contains(id)) {
+            val value = AddSelectionValue(id, stake)
+
+            val result = model.getSelectionsUseCase.addSelection(value)
+            model.processAction(if (result is Failure) Failure(result.error) else null)
+        } else {
+            val value = AddSelectionValue(id, stake)
+
+            val result = model.placeBetUseCase.addSelection(value)
+            model.processAction(if (result is Failure) Failure(result.error) else null)
+        }
     }
 
     suspend fun ticketReport(model: TicketViewModel, id: String) {

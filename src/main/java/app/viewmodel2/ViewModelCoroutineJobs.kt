@@ -7,11 +7,9 @@ import androidx.lifecycle.asLiveData
 
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
-import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.ServiceType
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedOddsTypeValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
-import selection.SelectionIds
 import settings.OddsSettings
 import token.TokenService
 
@@ -46,22 +44,6 @@ class ViewModelCoroutineJobs {
         val liveData = model.refreshState
         val result = model.getReportUseCase.executeById(id)
         postWrapped(result, liveData)
-    }
-
-    suspend fun addSelection(model: TicketViewModel, id: String, stake: String) {
-        // An id already in the shared selection set goes through the bet use case; any other id
-        // goes through the selections use case. In both paths a success is reported as null.
-        if (!SelectionIds.ids.contains(id)) {
-            val value = AddSelectionValue(id, stake)
-
-            val result = model.getSelectionsUseCase.addSelection(value)
-            model.processAction(if (result is Failure) Failure(result.error) else null)
-        } else {
-            val value = AddSelectionValue(id, stake)
-
-            val result = model.placeBetUseCase.addSelection(value)
-            model.processAction(if (result is Failure) Failure(result.error) else null)
-        }
     }
 
     suspend fun ticketLimit(model: TicketViewModel, amount: Double) {
