@@ -21,9 +21,9 @@ import result.Failure
 import result.Success
 
 /**
- * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, ticket selections and keno limit,
+ * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, keno limit,
  * GalveBex races, push token): they read members that the view models in the build do not
- * have yet (MarketViewModel.configRepository.configs, TicketViewModel.placeBetUseCase / passwordResetState / kenoState,
+ * have yet (MarketViewModel.configRepository.configs, TicketViewModel.kenoState,
  * GalveBexViewModel.racesUseCase, ...), and value classes that no file holds. Left out
  * of the build until those owners are joined; each goes back to ViewModelCoroutine.kt as its owner gets the members.
  */
