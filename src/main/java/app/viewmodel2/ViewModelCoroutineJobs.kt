@@ -7,11 +7,9 @@ import androidx.lifecycle.asLiveData
 
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
-import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.ServiceType
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedOddsTypeValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
-import selection.SelectionIds
 import settings.OddsSettings
 import token.TokenService
 
@@ -23,9 +21,9 @@ import result.Failure
 import result.Success
 
 /**
- * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, ticket selections and keno limit,
+ * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, keno limit,
  * GalveBex races, push token): they read members that the view models in the build do not
- * have yet (MarketViewModel.configRepository.configs, TicketViewModel.placeBetUseCase / passwordResetState / kenoState,
+ * have yet (MarketViewModel.configRepository.configs, TicketViewModel.kenoState,
  * GalveBexViewModel.racesUseCase, ...), and value classes that no file holds. Left out
  * of the build until those owners are joined; each goes back to ViewModelCoroutine.kt as its owner gets the members.
  */
@@ -46,22 +44,6 @@ class ViewModelCoroutineJobs {
         val liveData = model.refreshState
         val result = model.getReportUseCase.executeById(id)
         postWrapped(result, liveData)
-    }
-
-    suspend fun addSelection(model: TicketViewModel, id: String, stake: String) {
-        // An id already in the shared selection set goes through the bet use case; any other id
-        // goes through the selections use case. In both paths a success is reported as null.
-        if (!SelectionIds.ids.contains(id)) {
-            val value = AddSelectionValue(id, stake)
-
-            val result = model.getSelectionsUseCase.addSelection(value)
-            model.processAction(if (result is Failure) Failure(result.error) else null)
-        } else {
-            val value = AddSelectionValue(id, stake)
-
-            val result = model.placeBetUseCase.addSelection(value)
-            model.processAction(if (result is Failure) Failure(result.error) else null)
-        }
     }
 
     suspend fun ticketLimit(model: TicketViewModel, amount: Double) {
