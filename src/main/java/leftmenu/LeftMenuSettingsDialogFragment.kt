@@ -21,16 +21,16 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import binding.DayThemeButtonBinding
 import app.viewbinding.LeftMenuSettingsBinding
-import data.PreferencesDataSource
-import security.EncryptedStore
+import prefs.Painter as PreferencesDataSource
+import app.betting.BiometricSampleStore as EncryptedStore
 import app.viewmodel2.BiometricLoginViewModel
-import app.viewmodel2.MarketViewModel
-import viewmodel.SessionViewModel
+import app.viewmodel2.UserViewModel as MarketViewModel
+import app.viewmodel2.UserViewModel as SessionViewModel
 import app.ui.adapters.LanguageAdapter
 import app.ui.adapters.OddsTypeAdapter
 import app.ui2.ViewUtils
 import sport.ResourceNames
-import livedata.AudioManagerProvider
+import app.audio.AudioManagerProvider
 import co.codemind.meridianbet.com.cy.R as AppR
 
 class LeftMenuSettingsDialogFragment : BaseDialogFragment() {
@@ -47,6 +47,13 @@ class LeftMenuSettingsDialogFragment : BaseDialogFragment() {
     var themeChanged = false
     var fastBetChanged = false
     var onResultCallback: ((Any?) -> Unit)? = null
+    /** The listener that CasinoEventHandler's SettingsClicked sets (kind 10): the dialog's language choice and left menu events go to it. */
+    var eventListener: ((Any?) -> Unit)?
+        get() = onResultCallback
+        set(value) { onResultCallback = value }
+    /** Whether the language list (A) and the odds type list (B) are open, as the dialog's lambdas close them. */
+    var pendingFlagA = false
+    var pendingFlagB = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -202,9 +209,9 @@ class LeftMenuSettingsDialogFragment : BaseDialogFragment() {
                 // not replace them. The language list is submitted only at creation, and later
                 // updates arrive through "language_update".
                 if (adapter == null) {
-                    adapter = LanguageAdapter {
-                        settingsViewModel.selectLanguage(it)
-                    }
+                    adapter = LanguageAdapter(
+                        SettingsOddTypesObserver(this@LeftMenuSettingsDialogFragment, 3)
+                    )
                     (adapter as LanguageAdapter?)?.submitList(settingsViewModel.languageList())
                 }
                 // Item animations are turned off, which keeps selection changes from animating on
@@ -213,9 +220,9 @@ class LeftMenuSettingsDialogFragment : BaseDialogFragment() {
             }
 
             recyclerViewOdd.apply {
-                if (adapter == null) adapter = OddsTypeAdapter {
-                    settingsViewModel.selectOddType(it)
-                }
+                if (adapter == null) adapter = OddsTypeAdapter(
+                    SettingsOddTypesObserver(this@LeftMenuSettingsDialogFragment, 1)
+                )
                 itemAnimator = null
             }
 

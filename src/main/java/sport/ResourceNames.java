@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 
 public final class ResourceNames {
     public static final ResourceNames instance = new ResourceNames();
+    /** The name that the Java callers of the Kotlin object use (OddsTypeAdapter). */
+    public static final ResourceNames INSTANCE = instance;
     /**
      * This is a mutable static map shared by all callers, and it is not synchronized. Keys are
      * resolved resource names or raw ids.

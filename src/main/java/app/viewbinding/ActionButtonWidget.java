@@ -15,17 +15,22 @@ import co.codemind.meridianbet.com.cy.R;
  * A small binding of a row that shows one text: the my-account menu row (variant 5; the card,
  * layout and arrow are only checked to exist), the log-in screen's "or" dividers (variant 2), the
  * region row (variant 10) and the league row (variant 11) of the sport's region/league picker, and the
- * position row (variant 12) of an event list's header (eventlist.SportEventsAdapter).
+ * position row (variant 12) of an event list's header (eventlist.SportEventsAdapter), and the odds type row
+ * (variant 6) of the left menu's settings dialog (OddsTypeAdapter, which names the views rootLayout and textView).
  */
 public final class ActionButtonWidget implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textViewName;
     public final int variant;
+    public final ConstraintLayout rootLayout;
+    public final TextView textView;
 
     public ActionButtonWidget(ConstraintLayout rootView, TextView textViewName, int variant) {
         this.rootView = rootView;
         this.textViewName = textViewName;
         this.variant = variant;
+        this.rootLayout = rootView;
+        this.textView = textViewName;
     }
 
     @Override

@@ -7,6 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.casino.lambdas.CasinoEventHandler
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import casinoaction.SettingsClicked
+import leftmenu.LeftMenuSettingsDialogFragment
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
@@ -20,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
+import testing.texts
 
 /** The casino lobby's bars, whose taps the casino's action handler (CasinoEventHandler, kind 8) runs, from the home's casino. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +58,27 @@ class CasinoEventsTest {
         tap(button(R.string.to_the_top)!!)
         tap(button(R.string.to_the_top)!!)
         assertEquals(2, casino.casinoViewModel.currentIndex())
+    }
+
+    @Test
+    fun theSettingsDialogChangesTheLanguage() = startApp {
+        activity.navigateToCasino(1, null, null)
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // The casino flavour's toolbar settings icon (SettingsClicked), as the lobby's handler runs it.
+        CasinoEventHandler(casino, 8)(SettingsClicked)
+        assertTrue("the settings dialog", idleUntil(10) {
+            (casino.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as? LeftMenuSettingsDialogFragment)?.isResumed == true
+        })
+        val settings = (casino.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftMenuSettingsDialogFragment).binding
+        settings.viewClickableLanguage.performClick()
+        val languages = settings.recyclerViewLanguages
+        assertEquals(View.VISIBLE, languages.visibility)
+        // The skin's other language: the casino takes it and starts again.
+        val greek = LanguageUtil.getDisplayName("el")
+        assertTrue("the languages", idleUntil(10) { languages.measure(0, 0); languages.layout(0, 0, 1000, 1000); languages.childCount == 2 })
+        (0 until languages.childCount).map { languages.getChildAt(it) }
+            .first { row -> texts(row).contains(greek) }.performClick()
+        assertEquals("el", LanguageUtil.selectedLanguage())
+        assertTrue("the casino starts again", casino.isFinishing)
     }
 }

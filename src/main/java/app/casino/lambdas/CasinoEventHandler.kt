@@ -41,7 +41,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import leftmenu.LeftMenuFragment
-import app.settings.dialog.CasinoSettingsFragment as LeftMenuSettingsDialogFragment
+import leftmenu.LeftMenuSettingsDialogFragment
 
 import solrara.SessionDurationDialog
 

@@ -66,11 +66,6 @@ internal var CasinoGameUI.isFunMode: Boolean
     get() = funMode
     set(value) { funMode = value }
 
-/** The casino settings dialog's listener of the language and the other left menu events it sends (languageSelectListener). */
-internal var app.settings.dialog.CasinoSettingsFragment.eventListener: ((LeftMenuEvent) -> Unit)?
-    get() = languageSelectListener
-    set(value) { languageSelectListener = value }
-
 /** A left menu event for the screen that the casino hands it to (setLeftMenuEvent). */
 internal fun SourceRepository.post(event: LeftMenuEvent) = setLeftMenuEvent(event)
 

@@ -1,0 +1,63 @@
+package leftmenu
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.betting.BiometricSampleStore
+import app.login.BiometricUseCase
+import app.viewmodel2.BiometricLoginViewModel
+import app.viewmodel2.UserViewModel
+import prefs.Painter
+import resource.Resource
+import sport.AmountFormatter
+
+// The members that LeftMenuSettingsDialogFragment and its lambdas (SettingsOddTypesObserver) call under other names than the
+// classes that hold them: its Hilt dialog base, its texts, the user view model's settings (its session and settings view
+// models are both UserViewModel, as the casino settings dialog's settingsViewModel is) and the fingerprint store.
+
+/** The dialog's base: the Hilt dialog fragment (as app.settings.dialog.CasinoSettingsFragment's). */
+typealias BaseDialogFragment = ticket.BaseDialogFragment
+
+/** A label's text in the selected language (getLocalizedString). */
+internal fun BaseDialogFragment.translate(resId: Int): String = getLocalizedString(resId)
+
+/** The app's preferences that UserViewModel keeps its settings in. */
+private val UserViewModel.appPreferences
+    get() = getApplication<Application>().let { it.getSharedPreferences(it.packageName + "_preferences", Context.MODE_PRIVATE) }
+
+/** The dialog's named updates ("language_update", "odd_type_update", ...): no view model posts them, so it stays empty. */
+internal val UserViewModel.events: LiveData<Resource<Any?>> get() = MutableLiveData()
+
+internal fun UserViewModel.reloadUser() = refreshUser()
+
+internal fun UserViewModel.languageList() = getLanguages()
+
+/** The settings' store, whose preferences hold the theme (THEME_TYPE). */
+internal class SettingsRepository(val preferencesSource: Painter)
+
+internal val UserViewModel.settingsRepository get() = SettingsRepository(Painter(appPreferences))
+
+/** 0 = night, 1 = light, 2 = follow the system, as getThemeType reads it. */
+internal fun UserViewModel.setThemeType(type: Int) = appPreferences.edit().putInt("THEME_TYPE", type).apply()
+
+/** The fast bet setting (ENABLE_DIRECT_PLAYING), as the settings' loader (DataLoader.loadSettings) reads it. */
+internal fun UserViewModel.setFastBetEnabled(enabled: Boolean) = appPreferences.edit().putBoolean("ENABLE_DIRECT_PLAYING", enabled).apply()
+
+/**
+ * The odds type (SELECTED_ODDS_TYPE), as the start (AppInitializer) reads it into AmountFormatter; the first commit's own
+ * body (ViewModelCoroutineJobs.oddsType) stays out with that file.
+ */
+internal fun UserViewModel.changeOddType(type: String) {
+    appPreferences.edit().putString("SELECTED_ODDS_TYPE", type).apply()
+    AmountFormatter.oddsType = type
+}
+
+/** The fingerprint log-in's stored credentials: the biometric use case's sample store. */
+internal val BiometricLoginViewModel.cipherRepository get() = biometricUseCase
+internal val BiometricUseCase.cipherStore get() = cryptographyManager
+internal fun BiometricSampleStore.read(key: String) = loadSample(key)
+
+/** Turning fingerprint log-in on clears a refusal, so that the next log-in offers it; turning it off drops the stored sample. */
+internal fun BiometricLoginViewModel.enableFingerprintLogin() = biometricGranted(true)
+internal fun BiometricLoginViewModel.disableFingerprintLogin() = deleteSamples()
