@@ -6,4 +6,7 @@ package filters
  */
 object DefaultFilters {
     val filters: List<Any> = emptyList()
+
+    /** The rows that a list shows while it loads (the explore page's search): the lobby's placeholder games. */
+    val loadingItems: List<Any> get() = sections.InitialSectionItems.placeholders
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.casino.games.GameScreenLambda
+import app.state.GroupHeaderState as GameScreenLambda
 import app.casino.games.promoList
 import app.casino2.CasinoLoadMore
 import app.casino2.GameListContent
@@ -48,7 +48,7 @@ import headers.SectionTitle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import placeholder.DefaultFilters
-import resource.Resource
+import resource.AnyResource as Resource
 import result.Success
 
 @Composable
@@ -68,8 +68,8 @@ fun ExploreScreen(
 
     val scrollState = rememberScrollState()
     val itemsFromApi = tempVM.favoriteGamesState.value
-    val searchGames = tempVM.searchResults.observeAsState()
-    val providers = tempVM.providersLiveData.observeAsState()
+    val searchGames = tempVM.searchResults.observeAsState() as State<Resource?>
+    val providers = tempVM.providersLiveData.observeAsState() as State<Resource?>
     val regions = mainViewModel.regionsState.value
 
     // Keyed on the loaded flag, so favourites are fetched on first composition and again each time
@@ -123,7 +123,7 @@ fun ExploreContent(
     tempVM: CasinoViewModel = viewModel()
 ) {
 
-    val resources = ResourceNames
+    val resources = ResourceNames.instance
 
     val localizationActivity: (Int) -> String = { resId -> activity.getString(resId) }
 

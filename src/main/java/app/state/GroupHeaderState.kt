@@ -1,8 +1,16 @@
 package app.state
 
+import be.evvaria.meridianbet.casino.toLobbyGame
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import model.GameInfo
 
 /** A game's tap on one of the lobby's pages (RouteCasinoItem hands it to each page): a guest is asked to log in, a player's game starts. */
 fun interface GroupHeaderState {
     fun openGame(game: CasinoGameUI)
+
+    /** A recently played game's tap (the explore page's row): it opens as any game's tap. */
+    fun openRecentGame(game: Any) = openGame(game as? CasinoGameUI ?: (game as GameInfo).toLobbyGame())
+
+    /** A tap on one of the explore page's own sections (its filters): no file tells what it opens, so it opens nothing. */
+    fun openFilter(filter: Any) {}
 }

@@ -1,5 +1,9 @@
 package app.viewmodel2
 
+import android.app.Activity
+import resource.AnyResource
+import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
+import kotlinx.coroutines.withContext
 import app.casino3.CasinoViewModelAction
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
@@ -280,6 +284,37 @@ class CasinoViewModel(
     /** A typed search text: searches all categories (searchQuery -> searchResults). */
     fun onSearchQueryChanged(query: String) {
         searchQuery.postValue(GetSearchCasinoGamesValue(query, -1))
+    }
+
+    /** The explore page's lucky games (its "I'm feeling lucky" list); no file fills it. */
+    val luckyGames = MutableLiveData<AnyResource?>()
+
+    /** The explore page's recently played row: the player's favourite and recently played games, loaded again. */
+    fun fetchFavoriteGames() = refresh()
+
+    /** The explore page's filters: the search page's own sections, from the casino server into the store (sync), then read back. */
+    suspend fun fetchSearchData(mainViewModel: MainViewModel3) {
+        mainViewModel.regionsState.value = withContext(Dispatchers.IO) {
+            balanceStore.sync()
+            casinoRepository.repository.local.casinoSectionsDao.getAllSections()
+        }
+    }
+
+    /** A typed search on the explore page: the casino server's search (SearchCasinoGamesUseCase), its categories into providersLiveData. */
+    fun searchCategories(query: String) {
+        viewModelScope.launch(Dispatchers.IO) { providersLiveData.postValue(Resource(analyticsTracker.searchCasinoGames(FetchedSearchedCasinoGamesValue(query)))) }
+    }
+
+    /** The explore page's games of [query] in a category (-1: all): searchQuery -> searchResults. */
+    fun searchGames(query: String, categoryId: Int) {
+        searchQuery.postValue(GetSearchCasinoGamesValue(query, categoryId))
+    }
+
+    /** The explore page closes: its categories and found games go, and the field loses its focus. */
+    fun clearSearch(activity: Activity) {
+        providersLiveData.value = null
+        casinoRepository.repository.local.searchResults.value = Success(emptyList())
+        activity.currentFocus?.clearFocus()
     }
 
     /** The stored games of a section (CasinoGamesFetchCoroutine) into slot [index]; as dispatchAction, 0 to 8 keep their own, anything else uses 9. */

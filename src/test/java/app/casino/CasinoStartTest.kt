@@ -162,19 +162,6 @@ class CasinoStartTest {
     }
 
     @Test
-    fun aSearchListsTheLobbysGamesThatHoldTheText() = startApp {
-        val (casino, _) = openCasino(activity, "Ocean Treasure")
-        // The search reads the stored games once: it waits until the lobby has loaded its three sections (a section's first load
-        // clears its stored games first; ViewCache keeps which sections of page 1 have loaded).
-        assertTrue("the lobby", idleUntil(10) { listOf("1_1", "2_1", "3_1").all { it in app.constants.ViewCache.cache } && "Ocean Treasure" in composeTexts(casino.window.decorView) })
-        nodes(casino.window.decorView).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!(AnnotatedString("ocean"))
-        // Ocean Treasure is a game of the Slots section: the search lists it once more, and no other game.
-        assertTrue("the game found", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Ocean Treasure" } == 2 })
-        assertEquals(1, composeTexts(casino.window.decorView).count { it == "Golden Pyramid" })
-    }
-
-    @Test
     fun theLobbyShowsTheJackpotsOfTheFeed() = startApp {
         // The feed's address is in the server's initial configuration, which the start loads (the lobby connects once, when it shows).
         assertTrue("the configuration", idleUntil(10) { config.ConfigStore.initialConfiguration?.expanseJackpotFeedURL != null })

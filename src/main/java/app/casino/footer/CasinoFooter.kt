@@ -36,7 +36,7 @@ import casino.ui.CasinoScreen
 import app.casino.screens.LiveDealerScreen
 import app.casino.tournaments.TournamentsScreen
 import app.casino.ui.CasinoHomeAction
-import app.ui3.LeftMenuAction as CasinoLambda
+import app.casino.footer.CasinoPageEvent as CasinoLambda
 import app.ui3.FilterAction
 import app.casino.ui3.CasinoToolbarEvent.OpenSideMenu as LeftMenuAction
 import promotion.SectionNavigator

@@ -160,7 +160,7 @@ fun HomeScreen(
     val menu by menuEventBus.observeAsState()
     LaunchedEffect(menu) { casino.games.value = items(menu) }
     val account = activity.userViewModel.myAccount.observeAsState()
-    val onCasinoLambdas = { action: LeftMenuAction ->
+    val onCasinoLambdas = { action: Any ->
         if (action is OpenLocationOnSportAction) onEvent(MenuEvent.MenuItemClicked(action.menuId)) else casinoAction(activity, action)
     }
     val openGame = GroupHeaderState { game ->
@@ -178,8 +178,8 @@ fun HomeScreen(
 }
 
 /**
- * The lobby's rows (the CASINO, LIVE-DEALER and TOURNAMENTS routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
- * the first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
+ * The lobby's rows (the CASINO, LIVE-DEALER and TOURNAMENTS routes' pages until the first commit's pages are built): the
+ * first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
  * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
  * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
  * a guest's tap opens the log-in instead. Under the sections, a player's section games carry their favourite mark: a tap makes
@@ -205,7 +205,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
         if (!player) activity.mNavigationController.showLogin()
         else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
     }
-    var query by remember { mutableStateOf("") }
     // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
     val tournaments = viewModel<CasinoTournamentsViewModel>()
     val tournamentsShown = pages.firstOrNull { it.casinoPageId.toInt() == pageId }?.casinoNavigationItemType == "TOURNAMENTS"
@@ -215,15 +214,7 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
     val listed by tournaments.tournamentsLiveData.observeAsState()
     val opened by tournaments.winnersLiveData.observeAsState()
     val details = { id: Int -> tournaments.viewModelScope.launch(Dispatchers.IO) { casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id) } }
-    val found by viewModel.searchResults.observeAsState()
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        TextField(query, { query = it; viewModel.onSearchQueryChanged(it) }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(AppR.string.search_header)) }, singleLine = true)
-        if (query.isNotBlank()) {
-            (((found as? Resource<*>)?.result as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoGameUI>().forEach { game ->
-                Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable { open(game) }.padding(12.dp))
-            }
-        }
         JackpotBanner(activity, null)
         // The page strip (CasinoPageItemContent): a page's tap opens its sections, a TOURNAMENTS page's route the tournaments,
         // a section page's filter that section's games.
