@@ -1,6 +1,6 @@
 package app.state
 
-import be.evvaria.meridianbet.casino.toLobbyGame
+import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import model.GameInfo
 
@@ -9,7 +9,7 @@ fun interface GroupHeaderState {
     fun openGame(game: CasinoGameUI)
 
     /** A recently played game's tap (the explore page's row): it opens as any game's tap. */
-    fun openRecentGame(game: Any) = openGame(game as? CasinoGameUI ?: (game as GameInfo).toLobbyGame())
+    fun openRecentGame(game: Any) = openGame(game as? CasinoGameUI ?: CasinoGameMapper.toUi(game as GameInfo, null))
 
     /** A tap on one of the explore page's own sections (its filters): no file tells what it opens, so it opens nothing. */
     fun openFilter(filter: Any) {}
