@@ -111,6 +111,12 @@ fun startApp(test: StartedApp.() -> Unit) {
     fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
     listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(dispatcher, false) }
     listOf("toRunTrampolined", "toRunOnFrame").forEach { (field(it).get(dispatcher) as MutableList<*>).clear() }
+    // That dropped work held Compose's global snapshot notifier (GlobalSnapshotManager) when a test ended just after a state write:
+    // its "sent" mark stayed set, so no later write outside a composition (view models, flows) recomposed anything: it starts anew.
+    val notifier = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+    val writes = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("globalWriteObservers").apply { isAccessible = true }
+    writes.set(null, (writes.get(null) as List<*>).filterNot { it!!.javaClass.name.startsWith(notifier.name) })
+    listOf("started", "sent").forEach { (notifier.getDeclaredField(it).apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false) }
     val config = ConfigStore.meridianConfig!!
     val server = StandInServer.start(URI(config.hostUrl).port, URI(config.socketUrl).port)
     var controller: org.robolectric.android.controller.ActivityController<HomeActivity>? = null
