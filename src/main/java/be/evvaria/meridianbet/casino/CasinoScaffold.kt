@@ -133,7 +133,7 @@ fun HomeScreen(
     LaunchedEffect(menu) { casino.games.value = items(menu) }
     val account = activity.userViewModel.myAccount.observeAsState()
     val actions = remember(activity) { CasinoEventHandler(activity, 8) }
-    val onCasinoLambdas = { action: LeftMenuAction ->
+    val onCasinoLambdas = { action: Any ->
         if (action is OpenLocationOnSportAction) onEvent(MenuEvent.MenuItemClicked(action.menuId)) else actions(action)
     }
     val player = (account.value?.result as? Success<*>)?.data != null
@@ -160,8 +160,8 @@ internal fun openLobbyGame(actions: CasinoEventHandler, player: Boolean, game: C
 }
 
 /**
- * The lobby's rows (the CASINO, LIVE-DEALER and TOURNAMENTS routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
- * the first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
+ * The lobby's rows (the CASINO, LIVE-DEALER and TOURNAMENTS routes' pages until the first commit's pages are built): the
+ * first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
  * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
  * A tap on a game makes it the casino's current game and starts it (openLobbyGame, through the casino's action handler);
  * a guest's tap opens the log-in instead. Under the sections, a player's section games carry their favourite mark: a tap makes
@@ -185,7 +185,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
     val player = (account?.result as? Success<*>)?.data != null
     val actions = remember(activity) { CasinoEventHandler(activity, 8) }
     val open = { game: CasinoGameUI -> openLobbyGame(actions, player, game) }
-    var query by remember { mutableStateOf("") }
     // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
     val tournaments = viewModel<CasinoTournamentsViewModel>()
     val tournamentsShown = casino.selectedFilter.value == "TOURNAMENTS"
@@ -195,15 +194,7 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
     val listed by tournaments.tournamentsLiveData.observeAsState()
     val opened by tournaments.winnersLiveData.observeAsState()
     val details = { id: Int -> tournaments.viewModelScope.launch(Dispatchers.IO) { casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id) } }
-    val found by viewModel.searchResults.observeAsState()
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        TextField(query, { query = it; viewModel.onSearchQueryChanged(it) }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(AppR.string.search_header)) }, singleLine = true)
-        if (query.isNotBlank()) {
-            (((found as? Resource<*>)?.result as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoGameUI>().forEach { game ->
-                Text(game.name.orEmpty(), Modifier.fillMaxWidth().clickable { open(game) }.padding(12.dp))
-            }
-        }
         JackpotBanner(activity, null)
         // The page strip (CasinoPageItemContent): a page's tap opens its sections, a TOURNAMENTS page's route the tournaments,
         // a section page's filter that section's games.
