@@ -7,3 +7,6 @@ object AppTextStyles {
     val buttonTitle get() = MeridianV4Typography.labelYellowBold
     val buttonSubtitle get() = MeridianV4Typography.captionRegular
 }
+
+/** The game modal's game title (GameInfoCard). */
+val GameTitleTextStyle get() = MeridianV4Typography.titleSmallBold

@@ -11,6 +11,8 @@ object LocalAppColors {
 
 class AppColors(private val palette: MeridianV4Palette.Colors) {
     val primaryBackground: Color get() = palette.background
+    /** The game modal's buttons (GameModalComposablesKt). */
+    val background: Color get() = palette.background
     val sectionBackground: Color get() = palette.transparent
     val divider: Color get() = palette.darkGrey
 

@@ -235,6 +235,30 @@ class CasinoViewModel(
     /** Launches a game by id from a casino menu entry; [fromSection] is its launch type (e.g. "MOBILE_SIDEBAR"). */
     fun playGame(gameId: Int, fromSection: String) = launchGame(CasinoLaunchGameValue(gameId, alternativeLaunchType = fromSection))
 
+    /**
+     * The game modal's PLAY NOW (GameSectionContent): the game, for real money, to [onOpenGame], the modal's opener (it asks a guest
+     * to log in and launches a player's game). [position] is the game's place in its row.
+     */
+    fun playGame(game: CasinoGameUI, position: Int?, onOpenGame: (CasinoGameUI) -> Unit) {
+        game.funMode = false
+        onOpenGame(game)
+    }
+
+    /** The game modal's free play: the game, in fun mode, to [onOpenGame]. */
+    fun playDemo(game: CasinoGameUI, position: Int?, onOpenGame: (CasinoGameUI) -> Unit) {
+        game.funMode = true
+        onOpenGame(game)
+    }
+
+    /** The game modal's info button: the modal already shows the game's info, so nothing more opens. */
+    fun showGameInfo(game: CasinoGameUI, position: Int?, onOpenGame: (CasinoGameUI) -> Unit) = Unit
+
+    /** The game modal's favourite mark: marks the game a favourite on the casino server (sortGames), or unmarks it (filterGames). */
+    fun toggleFavorite(game: CasinoGameUI, onLogin: () -> Unit) {
+        if (game.favourite == true) filterGames(game.id, game.casinoProviderId) else sortGames(game.id, game.casinoProviderId)
+        game.favourite = game.favourite != true
+    }
+
     fun launchDemoGame(game: CasinoLaunchGameValue) {
         viewModelScope.launch(Dispatchers.IO, block = CasinoLaunchGameTask(this, game, null, 1))
     }

@@ -56,6 +56,12 @@ class CasinoStartTest {
 
     private fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.texts() }
 
+    private fun SemanticsNode.shown(): List<String> = texts() + children.flatMap { it.shown() }
+
+    /** Taps the innermost tappable node that shows [text]. */
+    private fun tap(view: View, text: String) = nodes(view).last { n -> text in n.shown() && SemanticsActions.OnClick in n.config }
+        .config[SemanticsActions.OnClick].action!!()
+
     /** Opens the casino the way the home screen does and waits until its lobby shows [wanted] (any text when null). */
     private fun openCasino(home: HomeActivity, wanted: String?): Pair<CasinoActivity, List<String>> {
         home.navigateToCasino(1, null, null)
@@ -78,7 +84,6 @@ class CasinoStartTest {
         // The casino's bottom bar holds the stand-in navigation's bottom bar tabs; a tab's screen opens in the casino.
         assertTrue("the menu rows", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("Home", "Sports", "Live", "Lucky Six")) })
         // The bottom bar's tab (GamesSection: bottomBarContent's item, its label drawn in the tab's icon).
-        fun SemanticsNode.shown(): List<String> = texts() + children.flatMap { it.shown() }
         nodes(casino.window.decorView).first { "Lucky Six" in it.shown() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         assertTrue("Lucky Six opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LUCKY_SIX_FRAGMENT")?.isResumed == true })
         // A guest's toolbar offers the log-in (a button that shows its label).
@@ -101,8 +106,10 @@ class CasinoStartTest {
         val wanted = listOf("Top games", "Slots", "Live casino", "Ocean Treasure")
         assertTrue("the casino page's sections and their games", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(wanted) })
         val oceanTreasure = { nodes(casino.window.decorView).first { "Ocean Treasure" in it.texts() && SemanticsActions.OnClick in it.config } }
-        // A guest is asked to log in for real play.
+        // A game's tap opens the game modal (its info: the game's bets and studio), whose PLAY NOW asks a guest to log in.
         oceanTreasure().config[SemanticsActions.OnClick].action!!()
+        assertTrue("the game modal", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("PLAY NOW", "StandInGames")) })
+        tap(casino.window.decorView, "PLAY NOW")
         assertTrue("the log-in opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null })
         assertEquals(null, shadowOf(casino).peekNextStartedActivity())
         val login = casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as app.login.dialogs.LoginFragment
@@ -112,7 +119,7 @@ class CasinoStartTest {
         assertTrue("logged in", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null })
         // The lobby has the player's account (a tap before it would ask to log in again).
         assertTrue("the player's lobby", idleUntil(10) { (casino.userViewModel.userLiveData.value?.result as? result.Success<*>)?.data != null })
-        oceanTreasure().config[SemanticsActions.OnClick].action!!()
+        tap(casino.window.decorView, "PLAY NOW")
         assertTrue("the game screen opens", idleUntil(10) { shadowOf(casino).peekNextStartedActivity() != null })
         val game = shadowOf(casino).nextStartedActivity
         assertEquals(CasinoGameActivity::class.java.name, game.component?.className)
@@ -120,19 +127,24 @@ class CasinoStartTest {
     }
 
     @Test
-    fun aPlayerMarksALobbyGameFavourite() = startApp {
+    fun aPlayerMarksAGameFavouriteInTheGameModal() = startApp {
         logIn()
         val (casino, _) = openCasino(activity, "Ocean Treasure")
-        // The mark beside the game's name in the favourite marks (under the sections' tiles).
-        fun mark() = nodes(casino.window.decorView).zipWithNext().last { (name, mark) -> "Ocean Treasure" in name.texts() && mark.texts().any { it in "\u2606\u2605" } }.second
-        fun shown(star: String, times: Int) = idleUntil(10) { mark().texts() == listOf(star) && composeTexts(casino.window.decorView).count { it == "Ocean Treasure" } == times }
-        // The lobby has settled: Star Reels is listed with its two sections' tiles and marks.
-        assertTrue("the lobby", idleUntil(10) { composeTexts(casino.window.decorView).count { it == "Star Reels" } == 4 })
-        assertTrue("not a favourite", shown("\u2606", 2))
-        mark().config[SemanticsActions.OnClick].action!!()
-        assertTrue("marked", shown("\u2605", 2))
-        mark().config[SemanticsActions.OnClick].action!!()
-        assertTrue("unmarked", shown("\u2606", 2))
+        // The casino server's favourites of the player.
+        fun favourites() = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "casino/api/v1/favourites")
+            .header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context)).build()).execute().body!!.string()
+        assertTrue("the lobby", idleUntil(10) { "Ocean Treasure" in composeTexts(casino.window.decorView) })
+        nodes(casino.window.decorView).first { "Ocean Treasure" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        // The game modal's favourite mark (after its label) marks the game on the server, and a second tap unmarks it.
+        val label = "LABEL FAVOURITES"
+        assertTrue("the game modal", idleUntil(10) { label in composeTexts(casino.window.decorView) })
+        fun mark() = nodes(casino.window.decorView).first { n -> SemanticsActions.OnClick in n.config && n.shown().isEmpty() &&
+            n.parent?.children.orEmpty().any { label in it.texts() } }.config[SemanticsActions.OnClick].action!!()
+        assertFalse("not a favourite", "Ocean Treasure" in favourites())
+        mark()
+        assertTrue("marked", idleUntil(10) { "Ocean Treasure" in favourites() })
+        mark()
+        assertTrue("unmarked", idleUntil(10) { "Ocean Treasure" !in favourites() })
     }
 
     @Test

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import be.evvaria.meridianbet.common.R
 import coil.compose.rememberAsyncImagePainter
-import com.bumptech.glide.e_2
+import config.SessionValues
 import model.GameInfo
 import sport.ResourceNames
 import theme.GameTitleTextStyle
@@ -205,7 +205,7 @@ fun GameInfoCard(
             )
             Spacer(modifier = modifier.height(2.dp))
             // Euro is shown as its symbol, any other currency by its code
-            val minCurrency = e_2.a_5
+            val minCurrency = SessionValues.currencyCode
             // A missing minBet or maxBet shows as 0, and a missing lines count also shows as 0. It
             // is not hidden.
             GameInfoRow(
@@ -214,7 +214,7 @@ fun GameInfoCard(
                 subtitle = if (minCurrency.uppercase(Locale.ROOT) == "EUR") "€" else minCurrency,
                 color = Color.White
             )
-            val maxCurrency = e_2.a_5
+            val maxCurrency = SessionValues.currencyCode
             GameInfoRow(
                 title = ResourceNames.applyOverride("casino_game_max"),
                 value = gameInfo.maxBet ?: 0,

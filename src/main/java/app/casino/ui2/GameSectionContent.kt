@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.casino.lambdas.GameListState
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI as GameListState
 import app.viewmodel2.CasinoViewModel
 import app.casino3.NotificationsViewModel
 import model.GameInfo

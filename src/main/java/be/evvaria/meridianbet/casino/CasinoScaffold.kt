@@ -2,7 +2,6 @@ package be.evvaria.meridianbet.casino
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -45,7 +44,7 @@ import app.ui3.ConfigSingletonM
 import app.ui3.ConfigSingletonO
 import app.ui3.ConfigSingletonU
 import androidx.compose.foundation.layout.PaddingValues
-import app.casino.ui4.FavouriteGameAction
+import app.casino.lambdas.CasinoGameModal
 import app.ui3.FilterAction
 import app.ui3.NavigateToRouteAction
 import app.viewmodel2.CasinoCategoryTracker
@@ -145,8 +144,8 @@ internal fun casinoAction(activity: CasinoActivity, action: Any?) {
 /**
  * The casino's page under the toolbar: the first commit's router of the casino's pages (RouteCasinoItem: the bottom bar's route,
  * then the open section) over the first commit's bottom bar (GamesSection: one tab per item of [menuEventBus]). A tab with an
- * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. A game's tap on a page asks a
- * guest to log in, and starts a player's game.
+ * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. A game's tap on a page opens
+ * it in the game modal (CasinoGameModal), whose PLAY NOW asks a guest to log in and starts a player's game.
  */
 @Composable
 fun HomeScreen(
@@ -163,17 +162,16 @@ fun HomeScreen(
     val onCasinoLambdas = { action: LeftMenuAction ->
         if (action is OpenLocationOnSportAction) onEvent(MenuEvent.MenuItemClicked(action.menuId)) else casinoAction(activity, action)
     }
-    val openGame = GroupHeaderState { game ->
-        // Real play needs a player: a guest is asked to log in first.
-        if ((account.value?.result as? Success<*>)?.data == null) casinoAction(activity, ConfigSingletonU.INSTANCE)
-        else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
-    }
-    Column {
-        Box(Modifier.weight(1f)) {
-            RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? CasinoGameUI)?.let(openGame::openGame) },
-                PromotionReportsOpener(activity), casino, viewModel, viewModel<CasinoTournamentsViewModel>())
+    // A game's tap opens it in the game modal (OpenGameAction: the casino's current game).
+    val openGame = GroupHeaderState { game -> casino.gameState.value = game }
+    CasinoGameModal(activity, { casinoAction(activity, ConfigSingletonU.INSTANCE) }, { game -> viewModel.playGame(game.id, "LOBBY") }) {
+        Column {
+            Box(Modifier.weight(1f)) {
+                RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? CasinoGameUI)?.let(openGame::openGame) },
+                    PromotionReportsOpener(activity), casino, viewModel, viewModel<CasinoTournamentsViewModel>())
+            }
+            GamesSection(onCasinoLambdas, casino)
         }
-        GamesSection(onCasinoLambdas, casino)
     }
 }
 
@@ -181,9 +179,7 @@ fun HomeScreen(
  * The lobby's rows (the CASINO, LIVE-DEALER and TOURNAMENTS routes' pages until the first commit's pages are built): a search field (the stored games whose name holds the typed text, CasinoViewModel.onSearchQueryChanged),
  * the first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
  * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
- * A tap on a game makes it the casino's current game and starts it from the lobby (CasinoActivity opens the launched game);
- * a guest's tap opens the log-in instead. Under the sections, a player's section games carry their favourite mark: a tap makes
- * the game the current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
+ * A tap on a game makes it the casino's current game, which the game modal (HomeScreen's CasinoGameModal) shows.
  * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's the tournaments; a tap on one loads
  * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
  */
@@ -195,16 +191,10 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
     // A tapped page, else the opener's (0 and -1: the opener chose no page), else the first.
     var chosenPage by remember { mutableStateOf(0) }
     val pageId = chosenPage.takeIf { it > 0 } ?: casino.getPageId().takeIf { it > 0 } ?: pages.firstOrNull()?.casinoPageId?.toInt() ?: 0
-    val sections by remember(pageId) { store.getSectionsByPage(pageId) }.collectAsState(emptyList())
     LaunchedEffect(Unit) { viewModel.refresh(); viewModel.loadSection(50) }
     val activity = LocalContext.current as CasinoActivity
-    val account by activity.userViewModel.userLiveData.observeAsState()
-    val player = (account?.result as? Success<*>)?.data != null
-    val open = { game: CasinoGameUI ->
-        // Real play needs a player: a guest is asked to log in first.
-        if (!player) activity.mNavigationController.showLogin()
-        else { casino.gameState.value = game; viewModel.playGame(game.id, "LOBBY") }
-    }
+    // A game's tap opens it in the game modal (OpenGameAction: the casino's current game).
+    val open = { game: CasinoGameUI -> casino.gameState.value = game }
     var query by remember { mutableStateOf("") }
     // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
     val tournaments = viewModel<CasinoTournamentsViewModel>()
@@ -259,22 +249,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
         // The casino page's sections with their games (the first commit's CasinoSectionsContent).
         CasinoSectionsContent({ _, game -> open((game as model.GameInfo).toLobbyGame()) }, pageId, strip,
             { game -> open((game as model.GameInfo).toLobbyGame()) }, viewModel(key = pageId.toString()), activity)
-        // A player's favourite marks: the sections' games, each with its mark (the first commit marks a favourite in the game
-        // modal, CasinoGameModal, which is not built yet); a tap makes the game the current one and marks or unmarks it.
-        if (player) sections.forEach { section ->
-            val sectionGames by remember(section.sectionId) { store.getGamesBySectionId(section.sectionId.toInt(), SECTION_GAMES) }
-                .collectAsState(emptyList())
-            sectionGames.forEach { game ->
-                val ui = game.toCasinoGameUI()
-                Row(Modifier.fillMaxWidth()) {
-                    Text(game.name.orEmpty(), Modifier.weight(1f).clickable { open(ui) }.padding(12.dp))
-                    Text(if (ui.favourite == true) "\u2605" else "\u2606", Modifier.clickable {
-                        casino.gameState.value = ui
-                        FavouriteGameAction(viewModel, ui, casino, if (ui.favourite == true) 1 else 0).invoke()
-                    }.padding(12.dp))
-                }
-            }
-        }
     }
 }
 
@@ -285,6 +259,3 @@ private fun CasinoPageModel.toCasinoPageUI() = CasinoPageUI(
 
 /** A game tile's game as the lobby opens it. */
 internal fun model.GameInfo.toLobbyGame() = CasinoGameUI(id, name, images = images, casinoProviderId = type, casinoProviderName = studio)
-
-/** How many games of a section the favourite marks show. */
-private const val SECTION_GAMES = 20
