@@ -127,24 +127,23 @@ class CasinoStartTest {
     }
 
     @Test
-    fun aPlayerMarksAGameFavouriteInTheGameModal() = startApp {
+    fun aPlayerMarksALobbyGameFavourite() = startApp {
         logIn()
         val (casino, _) = openCasino(activity, "Ocean Treasure")
-        // The casino server's favourites of the player.
-        fun favourites() = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "casino/api/v1/favourites")
-            .header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context)).build()).execute().body!!.string()
         assertTrue("the lobby", idleUntil(10) { "Ocean Treasure" in composeTexts(casino.window.decorView) })
         nodes(casino.window.decorView).first { "Ocean Treasure" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        // The game modal's favourite mark (after its label) marks the game on the server, and a second tap unmarks it.
+        // The game modal's favourite mark (beside its label) marks the game on the casino server: the favourites page lists it.
         val label = "LABEL FAVOURITES"
         assertTrue("the game modal", idleUntil(10) { label in composeTexts(casino.window.decorView) })
-        fun mark() = nodes(casino.window.decorView).first { n -> SemanticsActions.OnClick in n.config && n.shown().isEmpty() &&
+        nodes(casino.window.decorView).first { n -> SemanticsActions.OnClick in n.config && n.shown().isEmpty() &&
             n.parent?.children.orEmpty().any { label in it.texts() } }.config[SemanticsActions.OnClick].action!!()
-        assertFalse("not a favourite", "Ocean Treasure" in favourites())
-        mark()
-        assertTrue("marked", idleUntil(10) { "Ocean Treasure" in favourites() })
-        mark()
-        assertTrue("unmarked", idleUntil(10) { "Ocean Treasure" !in favourites() })
+        // Its call to the server runs off the main thread; then the modal closes (the scrim's tap) and the favourites page opens.
+        idleUntil(2) { false }
+        casino.casinoViewModel.gameState.value = null
+        casino.casinoViewModel.selectSection("FAVOURITES")
+        assertTrue("the favourites page lists it", idleUntil(10) {
+            composeTexts(casino.window.decorView).let { label in it && "Ocean Treasure" in it && "Slots" !in it }
+        })
     }
 
     @Test

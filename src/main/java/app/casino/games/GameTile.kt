@@ -15,6 +15,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import be.evvaria.meridianbet.common.R
+import com.google.android.gms.internal.measurement.CasinoGamePlaceholder
 import coil.compose.AsyncImage
 import model.GameInfo
 
@@ -34,5 +38,28 @@ fun GameTile(modifier: Modifier, height: Int, width: Int, game: GameInfo, onClic
     val url = game.images.firstOrNull { it.type == "DEFAULT_THUMBNAIL" }?.url ?: game.images.firstOrNull()?.url
     Box(tile.clickable { onClick(game) }.semantics { contentDescription = game.name.orEmpty() }) {
         AsyncImage(url, null, Modifier.size(dimensionResource(width), dimensionResource(height)), contentScale = ContentScale.Crop)
+    }
+}
+
+/**
+ * A game card's content in its ConstraintLayout (renderGameCard, CasinoItemRenderer; the lowered GameList.GameCard lays it out as
+ * its TileContent): the clickable picture with the promo badge (PromoBannerLambda's first layout).
+ */
+@Composable
+fun ConstraintLayoutScope.GameTiles(imageUrl: String?, onClick: (GameInfo) -> Unit, game: GameInfo) = PromoBannerLambda(imageUrl, onClick, game, 0)
+
+/**
+ * A game's portrait card (the lowered GameList.GameCard): its PORTRAIT picture, else its DEFAULT_THUMBNAIL, in a ConstraintLayout
+ * (GameTiles); a game still loading is a placeholder of the new games' height and the portrait width.
+ */
+@Composable
+fun GameCard(game: GameInfo, onClick: (GameInfo) -> Unit) {
+    val imageUrl = if (game.images.isNotEmpty())
+        game.images.firstOrNull { it.type == "PORTRAIT" }?.url ?: game.images.firstOrNull { it.type == "DEFAULT_THUMBNAIL" }?.url
+    else ""
+    if (game.isPlaceholder()) {
+        CasinoGamePlaceholder(R.dimen.new_games_height, R.dimen.portrait_width)
+    } else {
+        ConstraintLayout { GameTiles(imageUrl, onClick, game) }
     }
 }

@@ -1,6 +1,7 @@
 package app.casino.ui2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,9 +26,12 @@ import java.util.Locale
 // The game modal's parts that GameSectionContent lays out and no file holds, written from its calls over the first commit's
 // modal composables (GameInfoCard, PlayNowButton, TryForFreeButton, GameBannerButton) and its favourite toggle (ToggleAction).
 
-/** The modal's head: the game's picture, name, bets, lines and studio (GameInfoCard). */
+/**
+ * The modal's head: the game's picture, name, bets, lines and studio (GameInfoCard, which lays its picture and spacers out with
+ * the modifier it is given too: it gets a plain one here, the ConstraintLayout's constraint stays on this head).
+ */
 @Composable
-fun GameInfoHeader(modifier: Modifier, info: GameInfo) = GameInfoCard(modifier, info)
+fun GameInfoHeader(modifier: Modifier, info: GameInfo) = Box(modifier) { GameInfoCard(Modifier, info) }
 
 /** Beside the head, at its end: the game's studio. */
 @Composable

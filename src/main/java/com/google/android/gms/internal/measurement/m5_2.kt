@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.casino.games.GameTile
+import app.casino.games.CasinoItemRenderer
 import app.core.util.GameVariant
 import be.evvaria.meridianbet.common.R
 import model.GameInfo
@@ -24,8 +24,8 @@ object m5_2 {
     }
 
     /**
-     * A section's games in a row of tiles (a big dynamic section's tiles are the portrait size); a tile's tap gives the game
-     * to [onItemClick]. [expanded] and [unseen] are the section's flags (expanded sections, the unseen recommendations);
+     * A section's games in a row of the first commit's cards (CasinoItemRenderer; a big dynamic section's are the portrait cards); a
+     * card's tap gives the game to [onItemClick]. [expanded] and [unseen] are the section's flags (expanded sections, the unseen recommendations);
      * [onViewAll] opens the section's full list.
      */
     @Composable
@@ -38,17 +38,13 @@ object m5_2 {
         big: Boolean,
         unseen: Boolean,
     ) {
+        // The first commit's cards (CasinoItemRenderer): a big section's portrait cards, else the default cards.
+        val tiles = games.filterIsInstance<GameInfo>()
+        val card = CasinoItemRenderer(if (big) 1 else 0, tiles, onItemClick)
         LazyRow(Modifier.fillMaxWidth()) {
-            items(games.filterIsInstance<GameInfo>()) { game ->
-                GameTile(
-                    Modifier,
-                    if (big) R.dimen.new_games_height else R.dimen.small_game_height,
-                    if (big) R.dimen.portrait_width else R.dimen.small_game_width,
-                    game,
-                    { onItemClick(it) },
-                    unseen,
-                )
-            }
+            // Keyed by game: a loading placeholder's card gives way to a new card once its game comes (a card's ConstraintLayout
+            // keeps the child it first measured).
+            items(tiles.size, key = { "${tiles[it].id}:$it" }) { card(this, it) }
         }
     }
 }
