@@ -2,7 +2,6 @@ package be.evvaria.meridianbet.casino
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -49,7 +48,7 @@ import casinoaction.IndexIncremented
 import casinoaction.LoginClicked
 import casinoaction.RefreshClicked
 import androidx.compose.foundation.layout.PaddingValues
-import app.casino.ui4.FavouriteGameAction
+import app.casino.lambdas.CasinoGameModal
 import app.viewmodel2.CasinoCategoryTracker
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
@@ -118,7 +117,8 @@ internal class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScre
  * then the open section) over the first commit's bottom bar (GamesSection: one tab per item of [menuEventBus]). A tab with an
  * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. Over the bottom bar, the first
  * commit's tab bar (tabBar: a player's reload, back to the top, and the favourites page). The pages' and bars' actions go to the
- * casino's action handler (CasinoEventHandler, kind 8); a game's tap on a page asks a guest to log in, and starts a player's game.
+ * casino's action handler (CasinoEventHandler, kind 8); a game's tap on a page opens it in the game modal (CasinoGameModal), whose
+ * PLAY NOW asks a guest to log in and starts a player's game.
  */
 @Composable
 fun HomeScreen(
@@ -137,25 +137,25 @@ fun HomeScreen(
         if (action is OpenLocationOnSportAction) onEvent(MenuEvent.MenuItemClicked(action.menuId)) else actions(action)
     }
     val player = (account.value?.result as? Success<*>)?.data != null
-    val openGame = GroupHeaderState { game -> openLobbyGame(actions, player, game) }
-    Column {
-        Box(Modifier.weight(1f)) {
-            RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? CasinoGameUI)?.let(openGame::openGame) },
-                PromotionReportsOpener(activity), casino, viewModel, viewModel<CasinoTournamentsViewModel>())
+    val openGame = GroupHeaderState { game -> openLobbyGame(actions, game) }
+    CasinoGameModal(activity, { actions(LoginClicked.INSTANCE) }, { game -> launchLobbyGame(actions, game) }) {
+        Column {
+            Box(Modifier.weight(1f)) {
+                RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? CasinoGameUI)?.let(openGame::openGame) },
+                    PromotionReportsOpener(activity), casino, viewModel, viewModel<CasinoTournamentsViewModel>())
+            }
+            tabBar(activity, casino, player) { tab -> actions(if (tab == 1) RefreshClicked else if (tab == 2) IndexIncremented else SearchAction("FAVOURITES")) }
+            GamesSection(onCasinoLambdas, casino)
         }
-        tabBar(activity, casino, player) { tab -> actions(if (tab == 1) RefreshClicked else if (tab == 2) IndexIncremented else SearchAction("FAVOURITES")) }
-        GamesSection(onCasinoLambdas, casino)
     }
 }
 
-/**
- * A game's tap on a lobby page: a guest is asked to log in (LoginClicked); a player's game becomes the casino's current game
- * (OpenGameAction) and starts for real money (LaunchGameAction, built as the game modal's PLAY NOW builds it, DispatchAction).
- */
-internal fun openLobbyGame(actions: CasinoEventHandler, player: Boolean, game: CasinoGameUI) {
-    if (!player) return actions(LoginClicked.INSTANCE)
+/** A game's tap on a lobby page: the game becomes the casino's current game (OpenGameAction), which opens the game modal. */
+internal fun openLobbyGame(actions: CasinoEventHandler, game: CasinoGameUI) = actions(OpenGameAction(game.toGameInfo()))
+
+/** The game modal's PLAY NOW for a player: the game starts for real money (LaunchGameAction, built as DispatchAction kind 0 builds it). */
+internal fun launchLobbyGame(actions: CasinoEventHandler, game: CasinoGameUI) {
     val info = game.toGameInfo()
-    actions(OpenGameAction(info))
     actions(LaunchGameAction(CasinoGameData(info.name.orEmpty(), info.id, info.type, "REAL", gameName = info.alternativeLaunchType, gameCode = "STANDARD")))
 }
 
@@ -163,9 +163,8 @@ internal fun openLobbyGame(actions: CasinoEventHandler, player: Boolean, game: C
  * The lobby's rows (the CASINO, LIVE-DEALER and TOURNAMENTS routes' pages until the first commit's pages are built): the
  * first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
  * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
- * A tap on a game makes it the casino's current game and starts it (openLobbyGame, through the casino's action handler);
- * a guest's tap opens the log-in instead. Under the sections, a player's section games carry their favourite mark: a tap makes
- * the game the current one and marks or unmarks it (FavouriteGameAction, on the casino server and in the store, which the lobby follows).
+ * A tap on a game makes it the casino's current game (openLobbyGame, through the casino's action handler), which the game modal
+ * (HomeScreen's CasinoGameModal) shows.
  * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's route (the
  * handler's NavigateToRouteAction: the TOURNAMENTS section) the tournaments; a tap on one loads
  * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
@@ -178,13 +177,10 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
     // A tapped page, else the opener's (0 and -1: the opener chose no page), else the first.
     var chosenPage by remember { mutableStateOf(0) }
     val pageId = chosenPage.takeIf { it > 0 } ?: casino.getPageId().takeIf { it > 0 } ?: pages.firstOrNull()?.casinoPageId?.toInt() ?: 0
-    val sections by remember(pageId) { store.getSectionsByPage(pageId) }.collectAsState(emptyList())
     LaunchedEffect(Unit) { viewModel.refresh(); viewModel.loadSection(50) }
     val activity = LocalContext.current as CasinoActivity
-    val account by activity.userViewModel.userLiveData.observeAsState()
-    val player = (account?.result as? Success<*>)?.data != null
     val actions = remember(activity) { CasinoEventHandler(activity, 8) }
-    val open = { game: CasinoGameUI -> openLobbyGame(actions, player, game) }
+    val open = { game: CasinoGameUI -> openLobbyGame(actions, game) }
     // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
     val tournaments = viewModel<CasinoTournamentsViewModel>()
     val tournamentsShown = casino.selectedFilter.value == "TOURNAMENTS"
@@ -225,22 +221,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
         // The casino page's sections with their games (the first commit's CasinoSectionsContent).
         CasinoSectionsContent({ _, game -> open(CasinoGameMapper.toUi(game as model.GameInfo, null)) }, pageId, strip,
             { game -> open(CasinoGameMapper.toUi(game as model.GameInfo, null)) }, viewModel(key = pageId.toString()), activity)
-        // A player's favourite marks: the sections' games, each with its mark (the first commit marks a favourite in the game
-        // modal, CasinoGameModal, which is not built yet); a tap makes the game the current one and marks or unmarks it.
-        if (player) sections.forEach { section ->
-            val sectionGames by remember(section.sectionId) { store.getGamesBySectionId(section.sectionId.toInt(), SECTION_GAMES) }
-                .collectAsState(emptyList())
-            sectionGames.forEach { game ->
-                val ui = game.toCasinoGameUI()
-                Row(Modifier.fillMaxWidth()) {
-                    Text(game.name.orEmpty(), Modifier.weight(1f).clickable { open(ui) }.padding(12.dp))
-                    Text(if (ui.favourite == true) "\u2605" else "\u2606", Modifier.clickable {
-                        casino.gameState.value = ui
-                        FavouriteGameAction(viewModel, ui, casino, if (ui.favourite == true) 1 else 0).invoke()
-                    }.padding(12.dp))
-                }
-            }
-        }
     }
 }
 
@@ -249,5 +229,3 @@ private fun CasinoPageModel.toCasinoPageUI() = CasinoPageUI(
     internalUrl, name, casinoNavigationItemType, url, casinoPageId.toInt(), image, displayOrder, isSelected, casinoGameId = casinoGameId.toInt(),
 )
 
-/** How many games of a section the favourite marks show. */
-private const val SECTION_GAMES = 20
