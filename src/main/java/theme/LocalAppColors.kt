@@ -18,4 +18,8 @@ class AppColors(private val palette: MeridianV4Palette.Colors) {
     val gradientStart: Color get() = palette.toolbarGradientStart
     val gradientEnd: Color get() = palette.toolbarGradientEnd
     val bottomBarBackground: Color get() = palette.purple_290049
+
+    /** The live dealer page's background and its "no data" text (CasinoPageScreen's PageContent). */
+    val background: Color get() = palette.background
+    val text: Color get() = palette.white
 }

@@ -73,6 +73,12 @@ class MainViewModel2(
         pagesJob = viewModelScope.launch { eventsUseCase.getNavigations(GetCasinoNavigations("casino")).collect { stored -> pages.value = pagesOf(stored) } }
     }
 
+    /** Follows the live dealer's stored pages (its navigation, "LIVE-DEALER") into [pages] (CasinoPageScreen's PageContent). */
+    fun init() {
+        pagesJob?.cancel()
+        pagesJob = viewModelScope.launch { eventsUseCase.getNavigations(GetCasinoNavigations("LIVE-DEALER")).collect { stored -> pages.value = pagesOf(stored) } }
+    }
+
     fun onScreenDisposed() {
         pagesJob?.cancel()
     }

@@ -21,17 +21,19 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
-import sport.Translator
+import util.Translations as Translator
 import promotion.SectionNavigator
 import app.casino.games.GameScreenAction
 import s1.r2_2
-import app.casino.lambdas.GameListState
+import app.casino.lambdas.CasinoScreenState as GameListState
 import app.viewmodel2.CasinoPagesViewModel
-import app.viewmodel2.CasinoViewModel
+import app.viewmodel2.CasinoViewModel2 as CasinoViewModel
 import app.viewmodel2.SectionViewModel
-import app.theme.LocalAppColors
-import app.analytics2.ContentCasinoWithBackground
-import app.casino.footer.GameScreen
+import theme.LocalAppColors
+import tabs.CasinoPageTabs as ContentCasinoWithBackground
+import header.CasinoPageHeader as GameScreen
+import casino.ui.CasinoBanner as Header
+import casino.ui.CasinoPageContent as SectionScreen
 
 /**
  * Renders the casino page list, or a translated "no_data" message when the page view model has no
@@ -41,7 +43,7 @@ import app.casino.footer.GameScreen
 fun PageContent(
     casinoActivity: CasinoActivity,
     verticalStateRef: r2_2,
-    tags: (List<String>) -> Unit,
+    tags: (Any?) -> Unit,
     sectionNavigator: SectionNavigator,
     gameScreenLambda: GameScreenAction,
     casinoViewModel: CasinoViewModel,
