@@ -11,7 +11,7 @@ object LocalAppColors {
 
 class AppColors(private val palette: MeridianV4Palette.Colors) {
     val primaryBackground: Color get() = palette.background
-    /** The game modal's buttons (GameModalComposablesKt). */
+    /** The game modal's buttons (GameModalComposablesKt) and the live dealer page's background (CasinoPageScreen's PageContent). */
     val background: Color get() = palette.background
     val sectionBackground: Color get() = palette.transparent
     val divider: Color get() = palette.darkGrey
@@ -21,7 +21,6 @@ class AppColors(private val palette: MeridianV4Palette.Colors) {
     val gradientEnd: Color get() = palette.toolbarGradientEnd
     val bottomBarBackground: Color get() = palette.purple_290049
 
-    /** The live dealer page's background and its "no data" text (CasinoPageScreen's PageContent). */
-    val background: Color get() = palette.background
+    /** The live dealer page's "no data" text (CasinoPageScreen's PageContent). */
     val text: Color get() = palette.white
 }

@@ -160,7 +160,7 @@ internal fun launchLobbyGame(actions: CasinoEventHandler, game: CasinoGameUI) {
 }
 
 /**
- * The lobby's rows (the CASINO, LIVE-DEALER and TOURNAMENTS routes' pages until the first commit's pages are built): the
+ * The lobby's rows (the CASINO and TOURNAMENTS routes' pages until the first commit's pages are built): the
  * first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
  * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
  * A tap on a game makes it the casino's current game (openLobbyGame, through the casino's action handler), which the game modal
