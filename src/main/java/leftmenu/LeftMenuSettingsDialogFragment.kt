@@ -24,7 +24,7 @@ import app.viewbinding.LeftMenuSettingsBinding
 import prefs.Painter as PreferencesDataSource
 import app.betting.BiometricSampleStore as EncryptedStore
 import app.viewmodel2.BiometricLoginViewModel
-import app.viewmodel2.UserViewModel as MarketViewModel
+import app.viewmodel2.MarketViewModel
 import app.viewmodel2.UserViewModel as SessionViewModel
 import app.ui.adapters.LanguageAdapter
 import app.ui.adapters.OddsTypeAdapter
@@ -172,6 +172,10 @@ class LeftMenuSettingsDialogFragment : BaseDialogFragment() {
         binding.imageViewLanguage.setImageResource(LanguageUtil.getImageByLocale(LanguageUtil.selectedLanguage()))
         binding.textViewLanguage.text = ResourceNames.applyOverride(LanguageUtil.getDisplayName(LanguageUtil.selectedLanguage()))
 
+        // The settings (DataLoader.loadSettings) fill the odds type and fast bet rows (kind 0).
+        AudioManagerProvider.observe(this, sessionViewModelLazy.value.settings, SettingsOddTypesObserver(this, 0))
+        sessionViewModelLazy.value.refreshProfile()
+
         // These are one-shot reactions to named events from the view model. "language_update"
         // refreshes the list and the label, passes the new language to onResultCallback, and then
         // closes the dialog.
@@ -309,7 +313,7 @@ class LeftMenuSettingsDialogFragment : BaseDialogFragment() {
                 onOddClicked()
             }
             logoutButton.setOnClickListener {
-                sessionViewModelLazy.value.logout()
+                settingsViewModel.logout()
             }
 
             // The listener is attached last so that the isChecked assignment above does not

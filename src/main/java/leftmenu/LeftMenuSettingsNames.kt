@@ -7,14 +7,15 @@ import androidx.lifecycle.MutableLiveData
 import app.betting.BiometricSampleStore
 import app.login.BiometricUseCase
 import app.viewmodel2.BiometricLoginViewModel
+import app.viewmodel2.MarketViewModel
 import app.viewmodel2.UserViewModel
 import prefs.Painter
 import resource.Resource
-import sport.AmountFormatter
 
 // The members that LeftMenuSettingsDialogFragment and its lambdas (SettingsOddTypesObserver) call under other names than the
-// classes that hold them: its Hilt dialog base, its texts, the user view model's settings (its session and settings view
-// models are both UserViewModel, as the casino settings dialog's settingsViewModel is) and the fingerprint store.
+// classes that hold them: its Hilt dialog base, its texts, the session view model's (MarketViewModel, the first commit's)
+// settings and odds type, the settings view model's (UserViewModel, as the casino settings dialog's settingsViewModel is)
+// settings and the fingerprint store.
 
 /** The dialog's base: the Hilt dialog fragment (as app.settings.dialog.CasinoSettingsFragment's). */
 typealias BaseDialogFragment = ticket.BaseDialogFragment
@@ -22,14 +23,20 @@ typealias BaseDialogFragment = ticket.BaseDialogFragment
 /** A label's text in the selected language (getLocalizedString). */
 internal fun BaseDialogFragment.translate(resId: Int): String = getLocalizedString(resId)
 
-/** The app's preferences that UserViewModel keeps its settings in. */
+/** The app's general preferences, which UserViewModel and the settings' loader (DataLoader.loadSettings) read its settings from. */
 private val UserViewModel.appPreferences
-    get() = getApplication<Application>().let { it.getSharedPreferences(it.packageName + "_preferences", Context.MODE_PRIVATE) }
+    get() = getApplication<Application>().getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)
 
 /** The dialog's named updates ("language_update", "odd_type_update", ...): no view model posts them, so it stays empty. */
-internal val UserViewModel.events: LiveData<Resource<Any?>> get() = MutableLiveData()
+internal val MarketViewModel.events: LiveData<Resource<Any?>> get() = MutableLiveData()
 
-internal fun UserViewModel.reloadUser() = refreshUser()
+/** The settings (fast bet, odds type) loaded again (filterState, which the dialog's kind 0 shows). */
+internal fun MarketViewModel.reloadUser() = refreshProfile()
+
+internal fun MarketViewModel.reload() = refreshProfile()
+
+/** A picked odds type: ViewModelCoroutine.oddsType stores it and makes it the app's odds type (changeOddsFormat). */
+internal fun MarketViewModel.changeOddType(type: String) = changeOddsFormat(type)
 
 internal fun UserViewModel.languageList() = getLanguages()
 
@@ -43,15 +50,6 @@ internal fun UserViewModel.setThemeType(type: Int) = appPreferences.edit().putIn
 
 /** The fast bet setting (ENABLE_DIRECT_PLAYING), as the settings' loader (DataLoader.loadSettings) reads it. */
 internal fun UserViewModel.setFastBetEnabled(enabled: Boolean) = appPreferences.edit().putBoolean("ENABLE_DIRECT_PLAYING", enabled).apply()
-
-/**
- * The odds type (SELECTED_ODDS_TYPE), as the start (AppInitializer) reads it into AmountFormatter; the first commit's own
- * body (ViewModelCoroutineJobs.oddsType) stays out with that file.
- */
-internal fun UserViewModel.changeOddType(type: String) {
-    appPreferences.edit().putString("SELECTED_ODDS_TYPE", type).apply()
-    AmountFormatter.oddsType = type
-}
 
 /** The fingerprint log-in's stored credentials: the biometric use case's sample store. */
 internal val BiometricLoginViewModel.cipherRepository get() = biometricUseCase

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import android.content.SharedPreferences
 import app.data.DataLoader
 import app.network2.NetworkBufferHolder
 import app.registration.EventStore
@@ -62,13 +61,13 @@ class MarketViewModel(
         viewModelScope.launch(Dispatchers.IO) { DirectPlayUpdateJob(0, enabled, this@MarketViewModel).execute() }
     }
 
-    val oddsFormatChanged = MutableLiveData<Resource<String>>()
+    /** Gets a Success once a picked odds format is stored (ViewModelCoroutine.oddsType). */
+    val oddsFormatChanged = MutableLiveData<Resource<Unit>>()
     /**
-     * The picked odds format, stored where the settings read it (DataLoader.loadSettings). The first commit's body is
-     * ViewModelCoroutine's oddsType, still in ViewModelCoroutineJobs.kt; this member launches it once that is back.
+     * The picked odds format: ViewModelCoroutine's oddsType stores it where the start and the settings read it
+     * (SELECTED_ODDS_TYPE) and makes it the app's odds type.
      */
     fun changeOddsFormat(odds: String) {
-        (configRepository.configs.preferences as SharedPreferences).edit().putString("SELECTED_ODDS_TYPE", odds).apply()
-        oddsFormatChanged.postValue(Resource(Success(odds)))
+        viewModelScope.launch(Dispatchers.IO) { ViewModelCoroutine().oddsType(this@MarketViewModel, odds) }
     }
 }

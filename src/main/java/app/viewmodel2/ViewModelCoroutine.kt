@@ -19,6 +19,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetMissionCategoriesPerTierValu
 import be.evvaria.meridianbet.core.usecase.model.GetMissionHistoryReportsValue
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedOddsTypeValue
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -36,6 +37,7 @@ import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
 import selection.SelectionIds
+import settings.OddsSettings
 
 /**
  * Coroutine bodies used by the view models and by UI and work helpers.
@@ -83,6 +85,17 @@ class ViewModelCoroutine() : suspend (Any?) -> Unit {
         val value = GetMissionCategoriesPerTierValue(tier)
         val result = model.getMissionsUseCase.getMissionCategoriesPerTier(value)
         postWrapped(result, liveData)
+    }
+
+    suspend fun oddsType(model: MarketViewModel, oddsType: String) {
+        val liveData = model.oddsFormatChanged
+        val value = UpdateSelectedOddsTypeValue(oddsType)
+        val configs = model.configRepository.configs
+        (configs.preferences as SharedPreferences).edit().putString("SELECTED_ODDS_TYPE", value.selectedOddsType).apply()
+        OddsSettings.selectedOddsType = value.selectedOddsType
+        // The refresh state gets a success with Unit once the type is stored; this path never
+        // posts a failure.
+        postWrapped(Success(Unit), liveData)
     }
 
     suspend fun addSelection(model: TicketViewModel, id: String, stake: String) {

@@ -1,16 +1,12 @@
 package app.viewmodel2
 
-import android.content.SharedPreferences
-
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.ServiceType
-import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedOddsTypeValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
-import settings.OddsSettings
 import token.TokenService
 
 import kotlinx.coroutines.Dispatchers
@@ -21,24 +17,13 @@ import result.Failure
 import result.Success
 
 /**
- * The other app bodies that R8 merged into ViewModelCoroutine (odds type, report refresh, keno limit,
+ * The other app bodies that R8 merged into ViewModelCoroutine (report refresh, keno limit,
  * GalveBex races, push token): they read members that the view models in the build do not
- * have yet (MarketViewModel.configRepository.configs, TicketViewModel.kenoState,
+ * have yet (TicketViewModel.kenoState,
  * GalveBexViewModel.racesUseCase, ...), and value classes that no file holds. Left out
  * of the build until those owners are joined; each goes back to ViewModelCoroutine.kt as its owner gets the members.
  */
 class ViewModelCoroutineJobs {
-
-    suspend fun oddsType(model: MarketViewModel, oddsType: String) {
-        val liveData = model.refreshState
-        val value = UpdateSelectedOddsTypeValue(oddsType)
-        val configs = model.configRepository.configs
-        (configs.preferences as SharedPreferences).edit().putString("SELECTED_ODDS_TYPE", value.selectedOddsType).apply()
-        OddsSettings.selectedOddsType = value.selectedOddsType
-        // The refresh state gets a success with Unit once the type is stored; this path never
-        // posts a failure.
-        postWrapped(Success(Unit), liveData)
-    }
 
     suspend fun oddsRefresh(model: ReportViewModel2, id: String) {
         val liveData = model.refreshState

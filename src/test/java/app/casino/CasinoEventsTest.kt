@@ -11,6 +11,10 @@ import app.casino.lambdas.CasinoEventHandler
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import casinoaction.SettingsClicked
 import leftmenu.LeftMenuSettingsDialogFragment
+import app.common.OddTypesConstants
+import app.ui.adapters.OddsTypeAdapter
+import sport.AmountFormatter
+import sport.ResourceNames
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
@@ -79,6 +83,33 @@ class CasinoEventsTest {
         (0 until languages.childCount).map { languages.getChildAt(it) }
             .first { row -> texts(row).contains(greek) }.performClick()
         assertEquals("el", LanguageUtil.selectedLanguage())
+        assertTrue("the casino starts again", casino.isFinishing)
+    }
+
+    @Test
+    fun theSettingsDialogShowsTheOddsTypeAndFastBetAndKeepsAPickedOddsType() = startApp {
+        val preferences = context.getSharedPreferences("com.meridian.preference.general", 0)
+        preferences.edit().putBoolean("ENABLE_DIRECT_PLAYING", true).apply()
+        activity.navigateToCasino(1, null, null)
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        CasinoEventHandler(casino, 8)(SettingsClicked)
+        assertTrue("the settings dialog", idleUntil(10) {
+            (casino.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as? LeftMenuSettingsDialogFragment)?.isResumed == true
+        })
+        val settings = (casino.supportFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") as LeftMenuSettingsDialogFragment).binding
+        // The stored settings (DataLoader.loadSettings): fast bet on, the odds type Decimal, the list the other types.
+        assertTrue("the stored settings", idleUntil(10) {
+            settings.switchDialogEnableFastbet.isChecked && settings.textViewOdd.text == ResourceNames.applyOverride("label_decimal")
+        })
+        val odds = settings.recyclerViewOdd.adapter as OddsTypeAdapter
+        assertEquals(OddTypesConstants.oddTypes - "Decimal", odds.currentList)
+        // A picked odds type (the rows' click; Decimal is the one type offered, so no row shows it) is stored for the next start
+        // and is the app's odds type; the casino starts again.
+        assertEquals(null, preferences.getString("SELECTED_ODDS_TYPE", null))
+        @Suppress("UNCHECKED_CAST")
+        (OddsTypeAdapter::class.java.getField("onItemClick").get(odds) as (Any?) -> Unit)("Decimal")
+        assertTrue("stored", idleUntil(10) { preferences.getString("SELECTED_ODDS_TYPE", null) == "Decimal" })
+        assertEquals("Decimal", AmountFormatter.oddsType)
         assertTrue("the casino starts again", casino.isFinishing)
     }
 }
