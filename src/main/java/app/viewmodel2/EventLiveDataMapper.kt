@@ -108,7 +108,7 @@ class EventLiveDataMapper<Y>(
     // The live list (the first commit's app/repository/EventListLambda, variant 1, whose helpers are R8 grab-bags that stay out):
     // the sport's live events in the order the live filter saved ("SELECTED_LIVE_FILTER", 1 when none), -2000 the favourites,
     // -1999 / -1998 every sport; read again whenever the stored events change (the live poll writes them).
-    private fun liveEvents(value: GetLiveEventsBySportValue): Flow<Resource<List<EventUI>>> {
+    fun liveEvents(value: GetLiveEventsBySportValue): Flow<Resource<List<EventUI>>> {
         val sortedBy = when ((repository.scopeDispatcher.livePrefs?.preferences as SharedPreferences?)?.getInt("SELECTED_LIVE_FILTER", 1) ?: 1) {
             1 -> "setEventOrder ASC,topMatch DESC,topLeagueIndex ASC,startTime ASC,id DESC"
             2 -> "startTime ASC"

@@ -298,9 +298,16 @@ class LiveEventsViewModel(
         startPolling(this)
     }
 
-    /** The home screen's events list (HomeFragment): its default page is every live event of the store, as the live list's sport -1999, polled while the home shows (startPolling). */
-    fun loadDefault() { selectSport(-1999L); startPolling(this) }
-    val pagedEvents get() = sportFilterResultLiveData
+    /**
+     * The home screen's events list (HomeFragment, on its start and on each home update): every sport's live events fetched and
+     * posted to [liveResult] (SuspendTaskBlock kind 8 over [liveRepository]).
+     */
+    fun loadDefault() {
+        viewModelScope.launch(Dispatchers.IO, block = SuspendTaskBlock(8, this))
+    }
+    val liveRepository = LiveRepository(this)
+    val liveResult = MutableLiveData<Resource<List<EventUI>>>()
+    val pagedEvents: LiveData<Resource<List<EventUI>>> get() = liveResult
     // The home's top sports redraw on each refresh of the live list.
     val sportsUpdates get() = refreshLiveData
 

@@ -7,9 +7,13 @@ import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedLanguageValue
 import config.ConfigHolder
+import app.viewmodel2.LiveEventsViewModel as LiveViewModel
 import java.util.HashMap
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
+import result.Failure
+import result.Success
 
 /**
  * Runs one of several suspend tasks; [caseId] selects the task, [receiver] and [argument]
@@ -89,8 +93,23 @@ class SuspendTaskBlock(
                 Unit
             }
 
+            8 -> {
+                val w = c.argument as LiveViewModel
+                w.liveRepository.fetchLiveData().postWrapped(w.liveResult)
+                Unit
+            }
+
             10 -> {
                 (c.receiver as TicketViewModel).playSystemInSystemUseCase.playSystemInSystem(c.argument as PlaySystemInSystemValue)
+                Unit
+            }
+
+            11 -> {
+                val w = c.receiver as TicketViewModel
+                // A null argument means success. A fresh random UUID is published as its token, so
+                // each publish carries a distinct value.
+                val tok = c.argument as Failure? ?: Success(UUID.randomUUID().toString())
+                w.ticketUpdater.publishTicket(tok)
                 Unit
             }
 

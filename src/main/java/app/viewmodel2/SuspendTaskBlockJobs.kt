@@ -8,17 +8,15 @@ import be.evvaria.meridianbet.core.usecase.model.GetGalveBexTypeValue
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import config.ConfigHolder
 import java.util.ArrayList
-import java.util.UUID
 import result.Failure
 import result.Success
 
 /**
  * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation,
- * 3 a retail ticket's payout, 4/5 the Peruvian location registration and city list, 8 the live list, 9 a user ticket's
- * selections, 11 the ticket token, 14/15 the GalveBex race type and lucky six combinations): they read members and value
+ * 3 a retail ticket's payout, 4/5 the Peruvian location registration and city list, 9 a user ticket's
+ * selections, 14/15 the GalveBex race type and lucky six combinations): they read members and value
  * classes that no file holds (PaymentProcessor.confirmPayment,
- * TicketLookup.payoutTicket, LocationViewModel, LiveViewModel.liveRepository, TicketViewModel.addSelectionsUseCase /
- * ticketUpdater, GalveBexViewModel.racingTypeUseCase / addVirtualGameUseCase, UserTicketModel, DogCombination, ...).
+ * TicketLookup.payoutTicket, LocationViewModel, TicketViewModel.addSelectionsUseCase, GalveBexViewModel.racingTypeUseCase / addVirtualGameUseCase, UserTicketModel, DogCombination, ...).
  * Left out of the build; each goes back into SuspendTaskBlock.kt as its owner gets the members.
  */
 class SuspendTaskBlockJobs(
@@ -79,12 +77,6 @@ class SuspendTaskBlockJobs(
                 Unit
             }
 
-            8 -> {
-                val w = c.argument as LiveViewModel
-                w.liveRepository.fetchLiveData().postWrapped(w.liveResult)
-                Unit
-            }
-
             9 -> {
                 val w = c.receiver as TicketViewModel
                 val addRes = w.addSelectionsUseCase.addSelections(AddSelectionsValue(c.argument as ArrayList<UserTicketModel>))
@@ -92,15 +84,6 @@ class SuspendTaskBlockJobs(
                 // The ticket error is cleared with null on success and replaced on failure, so an
                 // old error does not outlive a later successful add.
                 w.updateTicketError(if (addRes is Failure) Failure(addRes.throwable) else null)
-                Unit
-            }
-
-            11 -> {
-                val w = c.receiver as TicketViewModel
-                // A null argument means success. A fresh random UUID is published as its token, so
-                // each publish carries a distinct value.
-                val tok = c.argument as Failure? ?: Success(UUID.randomUUID().toString())
-                w.ticketUpdater.publishTicket(tok)
                 Unit
             }
 

@@ -244,11 +244,11 @@ class TicketViewModel(
         setTicketValue()
     }
 
-    /** The end of a slip step: its failure (null: none) goes to the slip, and the slip reloads. */
+    /** The end of a slip step: its failure (null: none) is published to the slip, which reloads (SuspendTaskBlock kind 11). */
     fun processAction(failure: Failure?) {
-        if (failure != null) resultSource.postValue(Resource(failure))
-        setTicketValue()
+        viewModelScope.launch(block = SuspendTaskBlock(this, failure, 11))
     }
+    val ticketUpdater = TicketUpdater(this)
 
     // The automatic cash-out taken off (CashOutDeleter); My Bets redraws the expanded row on its answer.
     val deleteAutoCashOut get() = casinoLaunchResult
