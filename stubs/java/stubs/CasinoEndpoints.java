@@ -288,7 +288,13 @@ final class CasinoEndpoints {
         }
         players.sort((x, y) -> y.get("points").getAsBigDecimal().compareTo(x.get("points").getAsBigDecimal()));
         JsonArray board = new JsonArray();
-        for (int i = 0; i < players.size(); i++) { players.get(i).addProperty("position", i + 1); board.add(players.get(i)); }
+        // Each place's award is the tournament's reward for that place (its first description's title), else none.
+        JsonArray rewards = t.getAsJsonArray("rewards");
+        for (int i = 0; i < players.size(); i++) {
+            players.get(i).addProperty("position", i + 1);
+            players.get(i).addProperty("award", i < rewards.size() ? rewards.get(i).getAsJsonObject().getAsJsonArray("descriptions").get(0).getAsJsonObject().get("title").getAsString() : "");
+            board.add(players.get(i));
+        }
         JsonObject row = t.deepCopy();
         row.remove("pin");
         row.addProperty("isPlayerJoined", me != null && joined.contains(me.id));

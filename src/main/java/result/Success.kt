@@ -5,4 +5,4 @@ package result
  * screen to keep its loader on while the data is applied.
  */
 @Suppress("UNCHECKED_CAST")
-data class Success<out T>(val data: T = null as T, val showLoader: Boolean = false) : Result2<T>()
+data class Success<out T>(override val data: T = null as T, val showLoader: Boolean = false) : Result2<T>(), ResultKinds.Action<T>

@@ -56,6 +56,11 @@ public final class ResourceNames {
         return (name != null) ? name : id;
     }
 
+    /** A text by its translation key, as the tournaments page calls it (= applyOverride). */
+    public static String translate(String key) {
+        return applyOverride(key);
+    }
+
     /** resolveResourceName as the casino lobby calls it. */
     public static String getString(int resId, Context context) {
         return resolveResourceName(resId, context);

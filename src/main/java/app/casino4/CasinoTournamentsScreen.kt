@@ -22,9 +22,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
-import app.casino.games.GameScreenLambda
+import app.games.GameActions as GameScreenLambda
 import app.viewmodel2.CasinoTournamentsViewModel
-import app.singleevent.ui.ViewModelActionCoroutine
+import result.ResultKinds as ViewModelActionCoroutine
 import app.theme.MeridianV4Typography
 import casino.tournaments.ui.TournamentCard
 import sport.ResourceNames
@@ -39,7 +39,7 @@ object CasinoTournamentsScreen {
         viewmodel: CasinoTournamentsViewModel,
         backButtonFunction: () -> Unit,
         segmentingFromBackStack: State<Long>,
-        navigateToSports: (CasinoTournamentsUI) -> Unit,
+        navigateToSports: (Int) -> Unit,
         navigateToGame: GameScreenLambda,
         loadInitialGames: () -> Unit,
         resetGameActivityState: () -> Unit,

@@ -68,5 +68,10 @@ object MeridianV4Palette {
         /** A casino page's own background and its header's divider (the favourites and recently played page, CasinoTabsScreen). */
         val screenBackground get() = background
         val dividerColor get() = darkGrey
+
+        /** A tournament card's status (TournamentCard's statusColor): active, upcoming, finished. */
+        val statusActive get() = green_17BB00
+        val statusUpcoming get() = yellow_FACC01
+        val statusFinished get() = lightGrey_A1ABAE
     }
 }

@@ -154,9 +154,10 @@ class CasinoStartTest {
         fun tap(text: String) = nodes(casino.window.decorView).first { n -> (text in n.texts() || n.children.any { text in it.texts() }) && SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!()
         fun shows(vararg texts: String) = idleUntil(10) { composeTexts(casino.window.decorView).containsAll(texts.toList()) }
         tap("Tournaments")
-        assertTrue("the tournaments", shows("Fruit race", "Table masters"))
-        tap("Table masters")
-        assertTrue("its call to join", shows("Live tables, invitation only", "JOIN"))
+        // The first commit's tournament cards (TournamentCard): each one's id and status.
+        assertTrue("the tournaments", shows("401", "ACTIVE", "402", "UPCOMING"))
+        tap("402")
+        assertTrue("its page and its call to join", shows("Back", "Terms and conditions", "Players", "JOIN"))
         val tournaments = androidx.lifecycle.ViewModelProvider(casino)[app.viewmodel2.CasinoTournamentsViewModel::class.java]
         fun join(pin: String) {
             val field = { nodes(casino.window.decorView).last { SemanticsActions.SetText in it.config } }
@@ -169,7 +170,8 @@ class CasinoStartTest {
         join("4321")
         assertTrue("joined", shows("VIEW RESULTS"))
         tap("VIEW RESULTS")
-        assertTrue("its leader board", shows("1. demo 0.0"))
+        tap("Players")
+        assertTrue("its leader board", shows("1 DEMO", "0.0", "200.00"))
     }
 
     @Test

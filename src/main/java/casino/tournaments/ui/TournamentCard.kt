@@ -30,7 +30,7 @@ import app.theme.LocalAppColors
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 
-import image.RemoteImage
+import app.image.RemoteImage
 
 /**
  * Renders one tournament as a fixed 350dp card. Callbacks are only invoked from taps, never during
@@ -39,10 +39,10 @@ import image.RemoteImage
 @Composable
 fun TournamentCard(
     ui: CasinoTournamentsUI,
-    onDetailsClick: (String) -> Unit,
+    onDetailsClick: (Int) -> Unit,
     onCtaClick: () -> Unit,
-    onStatusClick: (String?) -> Unit,
-    onTournamentClick: (String) -> Unit,
+    onStatusClick: (Int) -> Unit,
+    onTournamentClick: (Int) -> Unit,
     onJoinClick: () -> Unit
 ) {
     // Layers are drawn in declaration order, so the full-size tap catcher declared last sits on
@@ -129,7 +129,7 @@ fun TournamentCard(
             val (detailsRef, statusRef) = createRefs()
 
             BasicText(
-                text = ui.id,
+                text = ui.id.toString(),
                 modifier = Modifier
                     .constrainAs(detailsRef) {
                         // The id sits in the top-left corner, which is inside the tap-catching

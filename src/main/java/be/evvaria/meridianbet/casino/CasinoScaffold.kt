@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -20,8 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import co.codemind.meridianbet.com.cy.R as AppR
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
@@ -56,15 +53,7 @@ import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.JackpotViewModel
 import app.viewmodel2.CasinoTournamentsViewModel
-import app.viewmodel2.casinoTournamentCoroutine
-import androidx.lifecycle.viewModelScope
-import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
-import casino.actions.ViewModelCallAction
-import casino.tournaments.ui.CtaClickHandler
-import casino.ui.CasinoTournamentsCoroutine
 import kotlinx.coroutines.launch
-import sport.ResourceNames
-import java.util.Locale
 import app.viewmodel2.toCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
@@ -160,14 +149,13 @@ internal fun launchLobbyGame(actions: CasinoEventHandler, game: CasinoGameUI) {
 }
 
 /**
- * The lobby's rows (the CASINO and TOURNAMENTS routes' pages until the first commit's pages are built): the
+ * The lobby's rows (the CASINO route's page until the first commit's page is built): the
  * first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
  * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
  * A tap on a game makes it the casino's current game (openLobbyGame, through the casino's action handler), which the game modal
  * (HomeScreen's CasinoGameModal) shows.
  * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's route (the
- * handler's NavigateToRouteAction: the TOURNAMENTS section) the tournaments; a tap on one loads
- * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
+ * handler's NavigateToRouteAction: the TOURNAMENTS section) the tournaments page (app.casino.tournaments.TournamentsScreen).
  */
 @Composable
 internal fun LobbyBody(viewModel: CasinoViewModel) {
@@ -181,15 +169,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
     val activity = LocalContext.current as CasinoActivity
     val actions = remember(activity) { CasinoEventHandler(activity, 8) }
     val open = { game: CasinoGameUI -> openLobbyGame(actions, game) }
-    // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
-    val tournaments = viewModel<CasinoTournamentsViewModel>()
-    val tournamentsShown = casino.selectedFilter.value == "TOURNAMENTS"
-    LaunchedEffect(tournamentsShown) { if (tournamentsShown) ViewModelCallAction(tournaments, 0, 0).invoke() }
-    var results by remember { mutableStateOf(false) }
-    var pin by remember { mutableStateOf("") }
-    val listed by tournaments.tournamentsLiveData.observeAsState()
-    val opened by tournaments.winnersLiveData.observeAsState()
-    val details = { id: Int -> tournaments.viewModelScope.launch(Dispatchers.IO) { casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id) } }
     Column(Modifier.verticalScroll(rememberScrollState())) {
         JackpotBanner(activity, null)
         // The page strip (CasinoPageItemContent): a page's tap opens its sections, a TOURNAMENTS page's route the tournaments,
@@ -199,23 +178,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
         LazyRow {
             items(strip.size) { index ->
                 CasinoPageItemContent(index, strip, pageId, { chosenPage = it.casinoPageId }, tracker, actions, strip)
-            }
-        }
-        if (tournamentsShown) {
-            (((listed as? Resource<*>)?.result as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoTournamentsUI>().forEach {
-                Text(it.name, Modifier.fillMaxWidth().clickable { results = false; details(it.id) }.padding(12.dp))
-            }
-            (((opened as? Resource<*>)?.result as? Success<*>)?.data as? CasinoTournamentsUI)?.let { tournament ->
-                Text(tournament.description, Modifier.padding(12.dp))
-                if (tournament.ctaStatus == "CTA_STATUS_JOIN") TextField(pin, { pin = it }, Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(AppR.string.casino_tournament_pin)) }, singleLine = true)
-                Text(ResourceNames.applyOverride(tournament.ctaStatus).uppercase(Locale.ROOT), Modifier.clickable {
-                    CtaClickHandler(tournament, { actions(LoginClicked.INSTANCE) }, { id -> tournaments.viewModelScope.launch(Dispatchers.IO) {
-                        CasinoTournamentsCoroutine.forJoinTournament(tournaments, id as Int, pin, tournament.providerId).run()
-                        casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id)
-                    } }, {}, { results = true }).invoke()
-                }.padding(12.dp))
-                if (results) tournament.players.forEach { Text("${it.position}. ${it.name} ${it.points}", Modifier.padding(12.dp)) }
             }
         }
         // The casino page's sections with their games (the first commit's CasinoSectionsContent).

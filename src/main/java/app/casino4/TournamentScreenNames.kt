@@ -1,0 +1,24 @@
+package app.casino4
+
+import androidx.compose.runtime.Composable
+import app.games.GameActions
+import app.viewmodel2.CasinoTournamentsViewModel
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+
+// Names that the first commit's tournaments pages (CasinoTournamentsScreen.kt, CasinoTournamentScreens.kt) call under other names.
+
+/** The games tab's keyboard state (ProviderTournamentContent): KeyboardState, Opened while the soft keyboard shows. */
+typealias GroupHeaderState = KeyboardState
+
+/** CasinoTournamentScreens.kt's composables as CasinoTournamentsScreen calls them (its file's class, as the Java callers name it). */
+object CasinoTournamentScreens {
+    @Composable
+    fun TournamentTabContent(
+        mode: Int,
+        tournament: CasinoTournamentsUI,
+        state: GameActions,
+        onExpand: () -> Unit,
+        onExpandingCollapse: (Boolean) -> Unit,
+        viewModel: CasinoTournamentsViewModel,
+    ) = app.casino4.TournamentTabContent(mode, tournament, state, onExpand, onExpandingCollapse, viewModel)
+}
