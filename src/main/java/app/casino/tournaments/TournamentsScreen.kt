@@ -30,6 +30,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
 import casino.tournaments.ui.CtaClickHandler
 import casino.tournaments.ui.TournamentCard
 import casinoaction.LoginClicked
@@ -43,7 +44,8 @@ import java.util.Locale
  * The CASINO route's TOURNAMENTS page (RouteCasinoItem): the betshop's tournaments, each the first commit's TournamentCard; a
  * tapped one (its id, or its card) opens the first commit's tournament page (CasinoTournamentsScreen.renderContent: back, its
  * card, its terms, leader board and games tabs), under the tournament's call to action (CtaClickHandler: log in, join with the
- * pin typed, or view results: its leader board loaded again). A game's tap on the page opens it as the lobby's do.
+ * pin typed, or view results: its leader board loaded again). Its games tab lists the tournament's games that the casino holds; a
+ * game's tap there opens it as the lobby's do.
  */
 @Composable
 fun TournamentsScreen(
@@ -79,6 +81,12 @@ fun TournamentsScreen(
     // The call to action of the opened tournament as loaded with the player's part (its detail), else as listed.
     val tournament = ((opened?.result as? Success<*>)?.data as? CasinoTournamentsUI)?.takeIf { it.id == selected.id } ?: selected
     val actions = remember(activity) { CasinoEventHandler(activity, 8) }
+    // Its games tab lists the tournament's games that the casino holds (the games stored with the lobby's sections).
+    LaunchedEffect(tournament.games) {
+        tournamentsViewModel.cachedTournaments = tournament.games.mapNotNull { id ->
+            (activity.casinoGamesViewModel.getGameById(GetCasinoGameByIdValue(id.toInt(), 0)).result as? Success<*>)?.data as? CasinoGameUI
+        }
+    }
     Column {
         if (tournament.ctaStatus == "CTA_STATUS_JOIN") {
             TextField(tournamentsViewModel.pinState.value, { tournamentsViewModel.pinState.value = it }, Modifier.fillMaxWidth(),
