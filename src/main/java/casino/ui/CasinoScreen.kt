@@ -2,20 +2,25 @@ package casino.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import app.callbacks.GroupHeaderCallbacks
+import app.casino.lambdas.CasinoEventHandler
+import app.core.util.ClickAction
 import app.state.GroupHeaderState
 import app.ui3.LeftMenuAction
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
+import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.casino.CasinoActivity
-import be.evvaria.meridianbet.casino.LobbyBody
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import model.GameInfo
 import promotion.SectionNavigator
 import resource.Resource
 
 /**
- * The CASINO route's page (RouteCasinoItem). Until the first commit's casino page (CasinoScreenKt's CasinoContent) is
- * built, it shows the lobby's rows (LobbyBody).
+ * The CASINO route's page (RouteCasinoItem): the first commit's casino page (CasinoScreenKt's CasinoContent) with the player's
+ * account; its actions go to the casino's action handler (CasinoEventHandler, kind 8), a game's tap opens it as the lobby's tap
+ * does ([compositeFeatureName]).
  */
 @Composable
 fun CasinoScreen(
@@ -28,4 +33,8 @@ fun CasinoScreen(
     onNavigateToSportsbook: () -> Unit,
     onCasinoHeaderLambda: GroupHeaderCallbacks,
     casinoViewModel: CasinoViewModel,
-) = LobbyBody(casinoViewModel)
+) = CasinoContent(
+    activityContext, gameListState, remember(activityContext) { CasinoEventHandler(activityContext, 8) }, onSectionNavigate,
+    ClickAction { game -> compositeFeatureName.openGame(CasinoGameMapper.toUi(game as GameInfo, null)) }, presentCasinoLeftMenu,
+    onNavigateToSportsbook, onCasinoHeaderLambda, casinoViewModel,
+)

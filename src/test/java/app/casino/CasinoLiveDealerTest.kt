@@ -25,7 +25,7 @@ import testing.startApp
 @Config(application = MeridianApp::class)
 class CasinoLiveDealerTest {
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+        is RootForTest -> { view.measureAndLayoutForTest(); generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() }
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -43,6 +43,8 @@ class CasinoLiveDealerTest {
         // The page shows once the start has stored the casino navigation (which can take a while).
         val shown = idleUntil { texts(casino.window.decorView).containsAll(wanted) }
         assertTrue("the live dealer page", shown)
+        // The sections' game cards (a card's picture is described by the game's name).
+        assertTrue("a game card", idleUntil { nodes(casino.window.decorView).any { "Ocean Treasure" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } })
         // The casino page's strip (the "casino" navigation) is not shown.
         assertFalse("Tournaments" in texts(casino.window.decorView))
         assertEquals("LIVE-DEALER", casino.casinoViewModel.selectedFilter.value)

@@ -2,7 +2,6 @@ package be.evvaria.meridianbet.casino
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -12,7 +11,6 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -26,10 +24,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.casino.ui3.CasinoPageItemContent
-import casino.ui.CasinoSectionsContent
-import jackpot.JackpotBanner
-import app.casino.footer.accountBalanceHeader
 import app.casino.footer.GamesSection
 import app.casino.footer.RouteCasinoItem
 import app.state.GroupHeaderState
@@ -47,11 +41,7 @@ import app.ui3.SearchAction
 import casinoaction.IndexIncremented
 import casinoaction.LoginClicked
 import casinoaction.RefreshClicked
-import androidx.compose.foundation.layout.PaddingValues
 import app.casino.lambdas.CasinoGameModal
-import app.viewmodel2.CasinoCategoryTracker
-import be.evvaria.meridianbet.core.modelui.CasinoPageUI
-import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.JackpotViewModel
@@ -79,41 +69,32 @@ import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import resource.Resource
 import result.Success
 
-// The casino screen's Compose frame and lobby (CasinoActivity.setContent): no file holds their first shape; they lay out the
-// first commit's toolbar and page strip, and show the menus, sections and games as text rows.
+// The casino screen's Compose frame and lobby (CasinoActivity.setContent): no file holds their first shape; they wire the
+// first commit's page router, bars and game modal.
 
 private fun items(resource: Resource<List<BottomBarItemUI>>?): List<BottomBarItemUI> =
     (resource?.result as? Success<List<BottomBarItemUI>>)?.data.orEmpty()
 
 /**
- * The frame: the first commit's casino toolbar (accountBalanceHeader: menu, logo, and a player's deposit, notifications and
- * profile, or a guest's log in and join, over the account the user view model holds), then [content]. The toolbar's taps go to
- * the casino's action handler (CasinoEventHandler, kind 8); the ☰ opens the left menu, which loads its own items and sends its
- * events to handleLeftMenuEvent (the activity passes the same handler as [onLeftMenuEvent]; [leftMenuEventBus] is unused).
+ * The frame: [content]. The casino's pages draw the first commit's toolbar themselves (accountBalanceHeader: menu, logo, and a
+ * player's deposit, notifications and profile, or a guest's log in and join; through CasinoPageHeader on the CASINO and
+ * LIVE-DEALER pages, ui3's CasinoScreen on the favourites page); its ☰ opens the left menu, which loads its own items and sends
+ * its events to handleLeftMenuEvent (the activity passes the same handler as [onLeftMenuEvent]; [leftMenuEventBus] is unused).
  */
 @Composable
 fun CasinoScaffold(
     leftMenuEventBus: LiveData<Resource<List<BottomBarItemUI>>>,
     onLeftMenuEvent: (LeftMenuEvent) -> Unit,
     content: @Composable () -> Unit,
-) {
-    val activity = LocalContext.current as CasinoActivity
-    val account = activity.userViewModel.myAccount.observeAsState()
-    // The promotion progress bar's tap opens the player's casino promotion reports (the menu's item 1025).
-    val promotionReports = remember(activity) { PromotionReportsOpener(activity) }
-    Column {
-        accountBalanceHeader(false, activity, remember(activity) { CasinoEventHandler(activity, 8) },
-            account, emptyList<Any>(), 0, PaddingValues(0.dp), promotionReports)
-        content()
-    }
-}
+) = content()
 
+/** The promotion progress bar's tap opens the player's casino promotion reports (the menu's item 1025). */
 internal class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScreenState {
     override fun open() = activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1025))
 }
 
 /**
- * The casino's page under the toolbar: the first commit's router of the casino's pages (RouteCasinoItem: the bottom bar's route,
+ * The casino's page: the first commit's router of the casino's pages (RouteCasinoItem: the bottom bar's route,
  * then the open section) over the first commit's bottom bar (GamesSection: one tab per item of [menuEventBus]). A tab with an
  * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. Over the bottom bar, the first
  * commit's tab bar (tabBar: a player's reload, back to the top, and the favourites page). The pages' and bars' actions go to the
@@ -138,10 +119,13 @@ fun HomeScreen(
     }
     val player = (account.value?.result as? Success<*>)?.data != null
     val openGame = GroupHeaderState { game -> openLobbyGame(actions, game) }
+    // The casino's start (the lowered ViewModelActionCoroutine's case 6): the player's favourite and recently played games from
+    // the casino server into the store, then up to 50 of each from the store into the favourites page's lists.
+    LaunchedEffect(viewModel) { viewModel.refresh(); viewModel.loadSection(50) }
     CasinoGameModal(activity, { actions(LoginClicked.INSTANCE) }, { game -> launchLobbyGame(actions, game) }) {
         Column {
             Box(Modifier.weight(1f)) {
-                RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? CasinoGameUI)?.let(openGame::openGame) },
+                RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? model.GameInfo)?.let { openGame.openGame(CasinoGameMapper.toUi(it, null)) } },
                     PromotionReportsOpener(activity), casino, viewModel, viewModel<CasinoTournamentsViewModel>())
             }
             tabBar(activity, casino, player) { tab -> actions(if (tab == 1) RefreshClicked else if (tab == 2) IndexIncremented else SearchAction("FAVOURITES")) }
@@ -160,27 +144,14 @@ internal fun launchLobbyGame(actions: CasinoEventHandler, game: CasinoGameUI) {
 }
 
 /**
- * The lobby's rows (the CASINO and TOURNAMENTS routes' pages until the first commit's pages are built): the
- * first commit's jackpot banner (JackpotBanner), then the first commit's sections of the casino page with their game tiles
- * (CasinoSectionsContent; the page the casino was opened on, else the casino's first page).
- * A tap on a game makes it the casino's current game (openLobbyGame, through the casino's action handler), which the game modal
- * (HomeScreen's CasinoGameModal) shows.
- * The casino's pages are the page strip (CasinoPageItemContent): a tap opens the page's sections, a TOURNAMENTS page's route (the
- * handler's NavigateToRouteAction: the TOURNAMENTS section) the tournaments; a tap on one loads
+ * The TOURNAMENTS route's page until the first commit's tournaments page is built: the tournaments; a tap on one loads
  * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
  */
 @Composable
 internal fun LobbyBody(viewModel: CasinoViewModel) {
     val casino = viewModel<CasinoViewModel2>()
-    val store = viewModel.casinoRepository.repository.local
-    val pages by remember { store.getCasinoNavigations("casino") }.collectAsState(emptyList())
-    // A tapped page, else the opener's (0 and -1: the opener chose no page), else the first.
-    var chosenPage by remember { mutableStateOf(0) }
-    val pageId = chosenPage.takeIf { it > 0 } ?: casino.getPageId().takeIf { it > 0 } ?: pages.firstOrNull()?.casinoPageId?.toInt() ?: 0
-    LaunchedEffect(Unit) { viewModel.refresh(); viewModel.loadSection(50) }
     val activity = LocalContext.current as CasinoActivity
     val actions = remember(activity) { CasinoEventHandler(activity, 8) }
-    val open = { game: CasinoGameUI -> openLobbyGame(actions, game) }
     // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
     val tournaments = viewModel<CasinoTournamentsViewModel>()
     val tournamentsShown = casino.selectedFilter.value == "TOURNAMENTS"
@@ -191,16 +162,6 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
     val opened by tournaments.winnersLiveData.observeAsState()
     val details = { id: Int -> tournaments.viewModelScope.launch(Dispatchers.IO) { casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id) } }
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        JackpotBanner(activity, null)
-        // The page strip (CasinoPageItemContent): a page's tap opens its sections, a TOURNAMENTS page's route the tournaments,
-        // a section page's filter that section's games.
-        val strip = pages.map { it.toCasinoPageUI() }
-        val tracker = viewModel<CasinoCategoryTracker>()
-        LazyRow {
-            items(strip.size) { index ->
-                CasinoPageItemContent(index, strip, pageId, { chosenPage = it.casinoPageId }, tracker, actions, strip)
-            }
-        }
         if (tournamentsShown) {
             (((listed as? Resource<*>)?.result as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoTournamentsUI>().forEach {
                 Text(it.name, Modifier.fillMaxWidth().clickable { results = false; details(it.id) }.padding(12.dp))
@@ -218,14 +179,5 @@ internal fun LobbyBody(viewModel: CasinoViewModel) {
                 if (results) tournament.players.forEach { Text("${it.position}. ${it.name} ${it.points}", Modifier.padding(12.dp)) }
             }
         }
-        // The casino page's sections with their games (the first commit's CasinoSectionsContent).
-        CasinoSectionsContent({ _, game -> open(CasinoGameMapper.toUi(game as model.GameInfo, null)) }, pageId, strip,
-            { game -> open(CasinoGameMapper.toUi(game as model.GameInfo, null)) }, viewModel(key = pageId.toString()), activity)
     }
 }
-
-/** A stored casino page as the page strip shows it. */
-private fun CasinoPageModel.toCasinoPageUI() = CasinoPageUI(
-    internalUrl, name, casinoNavigationItemType, url, casinoPageId.toInt(), image, displayOrder, isSelected, casinoGameId = casinoGameId.toInt(),
-)
-
