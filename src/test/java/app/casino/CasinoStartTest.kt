@@ -46,7 +46,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class CasinoStartTest {
     /** The Compose nodes that a view tree draws. */
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        // The window's frame first (Android lays a changed part of the screen out when it draws it; Robolectric draws nothing).
+        // The window's frame first (Android lays a changed part of the screen out as it draws it; Robolectric never draws the window).
         is RootForTest -> { view.measureAndLayoutForTest(); generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() }
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()

@@ -5,12 +5,14 @@ import app.callbacks.GroupHeaderCallbacks
 import app.ui3.LeftMenuAction
 import app.viewmodel2.CasinoViewModel2
 import be.evvaria.meridianbet.casino.CasinoActivity
-import be.evvaria.meridianbet.casino.LobbyBody
 
 /** The casino routes' pages that RouteCasinoItem names by CasinoScreens. */
 object CasinoScreens {
-    /** A route's SINGLE_GAME page. Until the first commit's game page is built, it shows the lobby's rows (LobbyBody). */
+    /**
+     * A route's SINGLE_GAME page. No file holds it, and nothing in the build opens it (its one sender, the lowered
+     * app/dispatch4/ActionRunner's ShowScreenAction("SINGLE_GAME"), is out): it shows nothing.
+     */
     @Composable
     fun singleGame(activity: CasinoActivity, onCasinoLambdas: (LeftMenuAction) -> Unit, onCasinoHeaderLambda: GroupHeaderCallbacks,
-        casinoViewModel: CasinoViewModel2) = LobbyBody(activity.casinoGamesViewModel)
+        casinoViewModel: CasinoViewModel2) = Unit
 }

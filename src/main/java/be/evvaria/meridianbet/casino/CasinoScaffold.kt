@@ -119,8 +119,8 @@ fun HomeScreen(
     }
     val player = (account.value?.result as? Success<*>)?.data != null
     val openGame = GroupHeaderState { game -> openLobbyGame(actions, game) }
-    // The casino's start (the lowered ViewModelActionCoroutine's case 6): the player's favourite and recently played games from
-    // the casino server into the store, then up to 50 of each from the store into the favourites page's lists.
+    // The player's favourite and recently played games from the casino server into the store, then up to 50 of each from the
+    // store into the favourites page's lists (as the lowered app/measurement/ViewModelActionCoroutine's case 6 begins).
     LaunchedEffect(viewModel) { viewModel.refresh(); viewModel.loadSection(50) }
     CasinoGameModal(activity, { actions(LoginClicked.INSTANCE) }, { game -> launchLobbyGame(actions, game) }) {
         Column {
