@@ -1,33 +1,18 @@
 package be.evvaria.meridianbet.casino
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import co.codemind.meridianbet.com.cy.R as AppR
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.footer.GamesSection
 import app.casino.footer.RouteCasinoItem
 import app.state.GroupHeaderState
-import app.ui3.LeftMenuAction
 import app.ui3.OpenLocationOnSportAction
 import androidx.compose.foundation.layout.Box
 import app.casino.lambdas.CasinoScreenState
@@ -43,26 +28,9 @@ import casinoaction.LoginClicked
 import casinoaction.RefreshClicked
 import app.casino.lambdas.CasinoGameModal
 import app.viewmodel2.CasinoViewModel
-import app.viewmodel2.CasinoViewModel2
-import app.viewmodel2.JackpotViewModel
 import app.viewmodel2.CasinoTournamentsViewModel
-import app.viewmodel2.casinoTournamentCoroutine
-import androidx.lifecycle.viewModelScope
-import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
-import casino.actions.ViewModelCallAction
-import casino.tournaments.ui.CtaClickHandler
-import casino.ui.CasinoTournamentsCoroutine
-import kotlinx.coroutines.launch
-import sport.ResourceNames
-import java.util.Locale
-import app.viewmodel2.toCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
-import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
-import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
-import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
@@ -141,43 +109,4 @@ internal fun openLobbyGame(actions: CasinoEventHandler, game: CasinoGameUI) = ac
 internal fun launchLobbyGame(actions: CasinoEventHandler, game: CasinoGameUI) {
     val info = game.toGameInfo()
     actions(LaunchGameAction(CasinoGameData(info.name.orEmpty(), info.id, info.type, "REAL", gameName = info.alternativeLaunchType, gameCode = "STANDARD")))
-}
-
-/**
- * The TOURNAMENTS route's page until the first commit's tournaments page is built: the tournaments; a tap on one loads
- * it with its call to action (CtaClickHandler: log in, join with the pin asked for, or view results: its leader board).
- */
-@Composable
-internal fun LobbyBody(viewModel: CasinoViewModel) {
-    val casino = viewModel<CasinoViewModel2>()
-    val activity = LocalContext.current as CasinoActivity
-    val actions = remember(activity) { CasinoEventHandler(activity, 8) }
-    // The tournaments (a TOURNAMENTS page's tap), the one opened with its call to action, and its leader board once asked.
-    val tournaments = viewModel<CasinoTournamentsViewModel>()
-    val tournamentsShown = casino.selectedFilter.value == "TOURNAMENTS"
-    LaunchedEffect(tournamentsShown) { if (tournamentsShown) ViewModelCallAction(tournaments, 0, 0).invoke() }
-    var results by remember { mutableStateOf(false) }
-    var pin by remember { mutableStateOf("") }
-    val listed by tournaments.tournamentsLiveData.observeAsState()
-    val opened by tournaments.winnersLiveData.observeAsState()
-    val details = { id: Int -> tournaments.viewModelScope.launch(Dispatchers.IO) { casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id) } }
-    Column(Modifier.verticalScroll(rememberScrollState())) {
-        if (tournamentsShown) {
-            (((listed as? Resource<*>)?.result as? Success<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoTournamentsUI>().forEach {
-                Text(it.name, Modifier.fillMaxWidth().clickable { results = false; details(it.id) }.padding(12.dp))
-            }
-            (((opened as? Resource<*>)?.result as? Success<*>)?.data as? CasinoTournamentsUI)?.let { tournament ->
-                Text(tournament.description, Modifier.padding(12.dp))
-                if (tournament.ctaStatus == "CTA_STATUS_JOIN") TextField(pin, { pin = it }, Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(AppR.string.casino_tournament_pin)) }, singleLine = true)
-                Text(ResourceNames.applyOverride(tournament.ctaStatus).uppercase(Locale.ROOT), Modifier.clickable {
-                    CtaClickHandler(tournament, { actions(LoginClicked.INSTANCE) }, { id -> tournaments.viewModelScope.launch(Dispatchers.IO) {
-                        CasinoTournamentsCoroutine.forJoinTournament(tournaments, id as Int, pin, tournament.providerId).run()
-                        casinoTournamentCoroutine(tournaments, CasinoTournamentsViewModel.getBetshopId(), 0, id)
-                    } }, {}, { results = true }).invoke()
-                }.padding(12.dp))
-                if (results) tournament.players.forEach { Text("${it.position}. ${it.name} ${it.points}", Modifier.padding(12.dp)) }
-            }
-        }
-    }
 }
