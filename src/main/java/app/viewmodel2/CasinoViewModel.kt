@@ -5,6 +5,7 @@ import resource.AnyResource
 import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
 import kotlinx.coroutines.withContext
 import app.casino3.CasinoViewModelAction
+import app.casino.ui4.FavouriteGameAction
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
@@ -257,11 +258,11 @@ class CasinoViewModel(
     /** The game modal's info button: the modal already shows the game's info, so nothing more opens. */
     fun showGameInfo(game: CasinoGameUI, position: Int?, onOpenGame: (CasinoGameUI) -> Unit) = Unit
 
-    /** The game modal's favourite mark: marks the game a favourite on the casino server (sortGames), or unmarks it (filterGames). */
-    fun toggleFavorite(game: CasinoGameUI, onLogin: () -> Unit) {
-        if (game.favourite == true) filterGames(game.id, game.casinoProviderId) else sortGames(game.id, game.casinoProviderId)
-        game.favourite = game.favourite != true
-    }
+    /** The casino view model whose current game (gameState) the favourite mark flags: the game modal (CasinoGameModal) hands it over. */
+    lateinit var gameCache: CasinoViewModel2
+
+    /** The game modal's favourite mark: the first commit's FavouriteGameAction marks the game (0) or unmarks it (1). */
+    fun toggleFavorite(game: CasinoGameUI, onLogin: () -> Unit) { FavouriteGameAction(this, game, gameCache, if (game.favourite == true) 1 else 0).invoke() }
 
     fun launchDemoGame(game: CasinoLaunchGameValue) {
         viewModelScope.launch(Dispatchers.IO, block = CasinoLaunchGameTask(this, game, null, 1))

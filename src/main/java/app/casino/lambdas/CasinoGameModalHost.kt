@@ -25,7 +25,8 @@ import result.Success
  * The casino screen's game modal (CasinoScreenKt's CasinoGameModal, which stays out in Compose's lowered form): over [content], the
  * casino's opened game (CasinoViewModel2.gameState, set by a game's tap as OpenGameAction sets it) in the first commit's
  * GameSectionContent, on a sheet at the bottom over a scrim. Its PLAY NOW asks a guest to log in ([onLogin]) and launches a player's
- * game ([onLaunch]); a player's favourite mark goes to the casino server. A tap on the scrim closes the game.
+ * game ([onLaunch]); a player's favourite mark (FavouriteGameAction, which is handed this casino view model) goes to the casino
+ * server. A tap on the scrim closes the game.
  */
 @Composable
 fun CasinoGameModal(activity: CasinoActivity, onLogin: () -> Unit, onLaunch: (CasinoGameUI) -> Unit, content: @Composable () -> Unit) {
@@ -41,6 +42,7 @@ fun CasinoGameModal(activity: CasinoActivity, onLogin: () -> Unit, onLaunch: (Ca
                 Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth()
                     .background(LocalAppColors.current.background, RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
                     .clickable(remember { MutableInteractionSource() }, null) {}) {
+                    activity.casinoGamesViewModel.gameCache = casino
                     GameSectionContent(game.toGameInfo(), game, player, { opened -> if (player) onLaunch(opened) else onLogin() }, null,
                         activity.casinoGamesViewModel, false, false, false, onLogin, activity.notificationViewModel)
                 }
