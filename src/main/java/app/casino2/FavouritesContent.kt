@@ -7,10 +7,8 @@ import app.state.GroupHeaderState
 import app.ui3.LeftMenuAction
 import app.viewmodel2.CasinoViewModel2
 import be.evvaria.meridianbet.casino.CasinoActivity
-import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import games.GameClickHandler
-import model.GameInfo
 import resource.Resource
 
 /**
@@ -32,7 +30,7 @@ fun FavouritesContent(
     @Suppress("UNCHECKED_CAST")
     renderTabs(
         activity, selectedFilter.orEmpty(), gameListState as State<Resource<MyAccountUI>?>,
-        GameClickHandler { game -> compositeFeatureName.openGame(CasinoGameMapper.toUi(game as GameInfo, null)) },
+        GameClickHandler { game -> compositeFeatureName.openRecentGame(game) },
         { presentCasinoLeftMenu.selectSection("CASINO") }, onNavigateToSportsbook, presentCasinoLeftMenu, onCasinoHeaderLambda,
     )
 }

@@ -8,7 +8,7 @@ import model.GameInfo
 fun interface GroupHeaderState {
     fun openGame(game: CasinoGameUI)
 
-    /** A recently played game's tap (the explore page's row): it opens as any game's tap. */
+    /** A tapped game as a page hands it (the explore page's recently played row, the live dealer and favourites pages): it opens as any game's tap. */
     fun openRecentGame(game: Any) = openGame(game as? CasinoGameUI ?: CasinoGameMapper.toUi(game as GameInfo, null))
 
     /** A tap on one of the explore page's own sections (its filters): no file tells what it opens, so it opens nothing. */

@@ -12,11 +12,9 @@ import app.ui3.LeftMenuAction
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodel2.CasinoPagesViewModel
 import app.viewmodel2.CasinoViewModel2
-import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import casino.ui.PageContent
-import model.GameInfo
 import promotion.SectionNavigator
 import resource.Resource
 import s1.r2_2
@@ -44,7 +42,7 @@ fun LiveDealerScreen(
     @Suppress("UNCHECKED_CAST")
     PageContent(
         activityContext, gameListState as r2_2, remember(activityContext) { CasinoEventHandler(activityContext, 8) }, onSectionNavigate,
-        ClickAction { game -> compositeFeatureName.openGame(CasinoGameMapper.toUi(game as GameInfo, null)) }, presentCasinoLeftMenu,
+        ClickAction { game -> compositeFeatureName.openRecentGame(game) }, presentCasinoLeftMenu,
         onNavigateToSportsbook, onCasinoHeaderLambda, pages,
     )
 }
