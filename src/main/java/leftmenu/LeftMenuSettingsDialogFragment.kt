@@ -302,7 +302,7 @@ class LeftMenuSettingsDialogFragment : BaseDialogFragment() {
             // model right away.
             switchDialogEnableFastbet.setOnCheckedChangeListener { _, isChecked ->
                 fastBetChanged = true
-                settingsViewModel.setFastBetEnabled(isChecked)
+                sessionViewModelLazy.value.setFastBetEnabled(isChecked)
             }
 
             viewClickableLanguage.setOnClickListener {

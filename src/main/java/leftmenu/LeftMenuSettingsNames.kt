@@ -48,9 +48,6 @@ internal val UserViewModel.settingsRepository get() = SettingsRepository(Painter
 /** 0 = night, 1 = light, 2 = follow the system, as getThemeType reads it. */
 internal fun UserViewModel.setThemeType(type: Int) = appPreferences.edit().putInt("THEME_TYPE", type).apply()
 
-/** The fast bet setting (ENABLE_DIRECT_PLAYING), as the settings' loader (DataLoader.loadSettings) reads it. */
-internal fun UserViewModel.setFastBetEnabled(enabled: Boolean) = appPreferences.edit().putBoolean("ENABLE_DIRECT_PLAYING", enabled).apply()
-
 /** The fingerprint log-in's stored credentials: the biometric use case's sample store. */
 internal val BiometricLoginViewModel.cipherRepository get() = biometricUseCase
 internal val BiometricUseCase.cipherStore get() = cryptographyManager
