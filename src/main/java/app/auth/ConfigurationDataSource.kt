@@ -3,6 +3,7 @@ package app.auth
 import api.service.BettingApi
 import app.viewmodel2.call
 import be.evvaria.meridianbet.core.api.dto.request.FavoriteLeagueRequest
+import be.evvaria.meridianbet.core.api.dto.response.limit.GetLimitConfigurationResponse
 import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
@@ -44,6 +45,9 @@ class ConfigurationDataSource(private val bettingApi: BettingApi, retrofit: Retr
     /** The account menu (mobile/v1/configuration/my-account-navigation). */
     suspend fun getMyAccountNavigation(): Result2<List<AccountNavigationItemModel>?> =
         read(call { bettingApi.getMyAccountNavigation() }, { it.payload }, Array<AccountNavigationItemModel>::class.java).toList()
+
+    /** The limit configuration (mobile/v2/configuration/limit): the limit types and periods and the durations it offers. */
+    suspend fun getLimitConfiguration(): Result2<GetLimitConfigurationResponse?> = call { bettingApi.getLimitConfiguration() }
 
     suspend fun addFavoriteLeague(request: FavoriteLeagueRequest): Result2<Unit?> = call { bettingApi.addFavoriteLeague(request) }
 

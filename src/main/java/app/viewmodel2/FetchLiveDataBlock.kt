@@ -13,7 +13,10 @@ class FetchLiveDataBlock(
      */
     suspend fun invoke() {
         when (branch) {
-            // Branches 0 to 4 (the limit types' and the balance's fetches) are FetchLiveDataBlockJobs.
+            // Branches 0 to 3 (the limit types' fetches) are FetchLiveDataBlockJobs.
+            4 -> {
+                viewModel.balanceUseCase.fetchBalance() postWrappedTo viewModel.balanceLiveData
+            }
             else -> {
                 // A null pause duration is still sent, as an empty string, rather than skipping
                 // the request.

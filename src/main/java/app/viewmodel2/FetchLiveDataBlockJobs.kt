@@ -1,8 +1,8 @@
 package app.viewmodel2
 
 /**
- * FetchLiveDataBlock's branches 0 to 4, split out of it: the deposit, loss, session and time limits and the balance,
- * each fetched to its live data, over remote-source members that no file holds and live data that no screen reads.
+ * FetchLiveDataBlock's branches 0 to 3, split out of it: the deposit, loss, session and time limits, each fetched to its
+ * live data, over remote-source members that no file holds and live data that no screen reads.
  */
 class FetchLiveDataBlockJobs(
     private val branch: Int,
@@ -23,9 +23,6 @@ class FetchLiveDataBlockJobs(
             }
             3 -> {
                 viewModel.timeRemoteSource.api.repository.fetchTimeLimits() postWrappedTo viewModel.timeLimitLiveData
-            }
-            4 -> {
-                viewModel.balanceUseCase.fetchBalance() postWrappedTo viewModel.balanceLiveData
             }
         }
     }

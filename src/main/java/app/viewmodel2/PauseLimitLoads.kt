@@ -4,11 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The personal limit dialogs' loads in the R8 form that the pause dialog launches (view model, continuation, kind): kind 4
- * loads the pause durations that the pause dialog offers (PersonalLimitsViewModel.fetchPauseDurations).
+ * FetchLiveDataBlock in R8's form (view model, continuation, kind), as the pause dialog launches it: the block runs the
+ * class's branch [kind] (4 loads the pause durations that the pause dialog offers).
  */
 fun FetchLiveDataBlock(viewModel: PersonalLimitsViewModel, continuation: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    when (kind) {
-        4 -> viewModel.fetchPauseDurations()
-    }
+    FetchLiveDataBlock(kind, viewModel).invoke()
 }

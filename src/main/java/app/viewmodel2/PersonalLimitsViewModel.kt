@@ -50,9 +50,10 @@ import util.timeLimitForHour
 /**
  * State of the personal limits screens (EvbeLorDialogFragment, PauseLimitDialogFragment,
  * SessionDurationLimitsFragment, SetLimitDialog, TransactionLimitsFragment, AvailabilityPeriodDialog).
- * The pause is saved by the first commit's FetchLiveDataBlock (its pause branch); its other branches (deposit / loss /
- * session / time limits, balance: FetchLiveDataBlockJobs) and LiveDataSourceLambda (the stored limits) go through
- * remote sources, DAOs and use cases that no file holds, so this keeps the screens' loads, choices and requests.
+ * The pause dialog's options are loaded and the pause is saved by the first commit's FetchLiveDataBlock (branch 4, which
+ * the dialog launches, and its pause branch); its other branches (deposit / loss / session / time limits:
+ * FetchLiveDataBlockJobs) and LiveDataSourceLambda (the stored limits) go through remote sources, DAOs and use cases that
+ * no file holds, so this keeps the screens' other loads, choices and requests.
  */
 class PersonalLimitsViewModel(
     val connectionWaiter: ConnectionWaiter,
@@ -64,6 +65,7 @@ class PersonalLimitsViewModel(
     val accountRemoteSource: RemoteDataSource,
     val limitsStore: ArenaStreamEventsRepository,
     val limitsValidationHandler: ValidationHandler,
+    /** The limit configuration's use case (BalanceUseCase kind 1): the pause dialog's options (FetchLiveDataBlock 4). */
     val balanceUseCase: BalanceUseCase,
     val streamEventsRepository: ArenaStreamEventsRepository,
     val accountRepository: AccountRepository,
@@ -94,7 +96,8 @@ class PersonalLimitsViewModel(
     val lossLimitLiveData = MutableLiveData<Resource<Any?>>()
     val sessionLimitLiveData = MutableLiveData<Resource<Any?>>()
     val timeLimitLiveData = MutableLiveData<Resource<Any?>>()
-    val balanceLiveData = MutableLiveData<Resource<Any?>>()
+    /** The pause dialog's options (FetchLiveDataBlock 4 posts them: the limit configuration's pause durations), which it observes as sessionDurationLiveData. */
+    val balanceLiveData get() = sessionDurationLiveData
     /** The pause's save (FetchLiveDataBlock's pause branch posts it), which the pause dialog observes as saveStateLiveData. */
     val pauseLimitLiveData get() = saveStateLiveData
 
@@ -315,13 +318,6 @@ class PersonalLimitsViewModel(
 
     /** A pause can be saved once the pick (selectedLimitId; "" = none, clearing the pause) differs from the server's. */
     fun canSave(): Boolean = selectedLimitId != null && selectedLimitId != (selectedDuration ?: "")
-
-    /** The pause durations that the limit configuration offers (pauseDurations), as options of the pause dialog. */
-    suspend fun fetchPauseDurations() {
-        val configuration = (call { limitRequestBuilder.limitApi.api.api.getLimitConfiguration() } as? Success)?.data?.payload as? JsonObject
-        val durations = configuration?.get("pauseDurations")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
-        sessionDurationLiveData.postValue(Resource(Success<Any?>(durations.map { ExclusionLimitUI(it, 0L, "label_${it.lowercase()}") })))
-    }
 
     /** The account's pause (GET v1/account/personal-limits/pause) to limitsLiveData; an error when none is running. */
     fun fetchPlExclusionLimit() {
