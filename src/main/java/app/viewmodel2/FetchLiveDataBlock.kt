@@ -2,11 +2,18 @@ package app.viewmodel2
 
 import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
 import be.evvaria.meridianbet.core.usecase.model.UpdatePauseLimitValue
+import kotlin.coroutines.Continuation
 
 class FetchLiveDataBlock(
     private val branch: Int,
     private val viewModel: PersonalLimitsViewModel,
-) {
+) : suspend (Any?) -> Unit {
+
+    /** R8's form, as the pause dialog launches it (with the coroutine's completion, which the block does not keep). */
+    constructor(viewModel: PersonalLimitsViewModel, completion: Continuation<*>?, branch: Int) : this(branch, viewModel)
+
+    override suspend fun invoke(scope: Any?) = invoke()
+
     /**
      * Branches 0 to 4 fetch one limit type or the balance each; any other branch value updates the
      * pause limit instead.
