@@ -10,22 +10,29 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.material3.Text
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.Alignment
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import be.evvaria.meridianbet.common.R
 import com.google.android.gms.internal.measurement.CasinoGamePlaceholder
-import coil.compose.AsyncImage
 import model.GameInfo
 
+/** A game card's plain face (the games' art is not drawn): a dark grey that keeps the white name readable. */
+val GameCardColor = Color(0xFF3A3F4B)
+
 /**
- * A game's tile (GameCards, CasinoGameRow; the lowered GameList.GameCard holds its shape): the game's thumbnail (its
- * DEFAULT_THUMBNAIL image, else its first) at [height] x [width] (dimension resources), named by the game; a tap gives the
- * game to [onClick]. A placeholder game (still loading) is an empty tile that takes no tap.
+ * A game's tile (GameCards, CasinoGameRow; the lowered GameList.GameCard holds its shape): a rounded card of [height] x [width]
+ * (dimension resources) named by the game; a tap gives the game to [onClick]. The games' art is not drawn: the card is one plain
+ * shape with the game's name on it. A placeholder game (still loading) is an empty tile that takes no tap.
  */
 @Composable
 fun GameTile(modifier: Modifier, height: Int, width: Int, game: GameInfo, onClick: (GameInfo) -> Unit, highlighted: Boolean) {
@@ -35,9 +42,9 @@ fun GameTile(modifier: Modifier, height: Int, width: Int, game: GameInfo, onClic
         Box(tile.background(Color.DarkGray))
         return
     }
-    val url = game.images.firstOrNull { it.type == "DEFAULT_THUMBNAIL" }?.url ?: game.images.firstOrNull()?.url
-    Box(tile.clickable { onClick(game) }.semantics { contentDescription = game.name.orEmpty() }) {
-        AsyncImage(url, null, Modifier.size(dimensionResource(width), dimensionResource(height)), contentScale = ContentScale.Crop)
+    Box(tile.background(GameCardColor).clickable { onClick(game) }.semantics { contentDescription = game.name.orEmpty() }, Alignment.Center) {
+        // The card's description names it already: the drawn name adds nothing to its semantics.
+        Text(game.name.orEmpty(), Modifier.padding(6.dp).clearAndSetSemantics { }, Color.White, 12.sp, textAlign = TextAlign.Center, maxLines = 3, overflow = TextOverflow.Ellipsis)
     }
 }
 
