@@ -20,6 +20,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import be.evvaria.meridianbet.common.R
@@ -31,8 +33,8 @@ val GameCardColor = Color(0xFF3A3F4B)
 
 /**
  * A game's tile (GameCards, CasinoGameRow; the lowered GameList.GameCard holds its shape): a rounded card of [height] x [width]
- * (dimension resources) named by the game; a tap gives the game to [onClick]. The games' art is not drawn: the card is one plain
- * shape with the game's name on it. A placeholder game (still loading) is an empty tile that takes no tap.
+ * (dimension resources): the game's thumbnail (its DEFAULT_THUMBNAIL image, else its first), over a plain shape with the game's
+ * name on it; a tap gives the game to [onClick]. A placeholder game (still loading) is an empty tile that takes no tap.
  */
 @Composable
 fun GameTile(modifier: Modifier, height: Int, width: Int, game: GameInfo, onClick: (GameInfo) -> Unit, highlighted: Boolean) {
@@ -42,7 +44,9 @@ fun GameTile(modifier: Modifier, height: Int, width: Int, game: GameInfo, onClic
         Box(tile.background(Color.DarkGray))
         return
     }
+    val url = game.images.firstOrNull { it.type == "DEFAULT_THUMBNAIL" }?.url ?: game.images.firstOrNull()?.url
     Box(tile.background(GameCardColor).clickable { onClick(game) }.semantics { contentDescription = game.name.orEmpty() }, Alignment.Center) {
+        AsyncImage(url, null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
         // The card's description names it already: the drawn name adds nothing to its semantics.
         Text(game.name.orEmpty(), Modifier.padding(6.dp).clearAndSetSemantics { }, Color.White, 12.sp, textAlign = TextAlign.Center, maxLines = 3, overflow = TextOverflow.Ellipsis)
     }
