@@ -200,13 +200,16 @@ class PersonalLimitsViewModel(
      * maxValues: by type and period).
      */
     fun getLimits() {
-        viewModelScope.launch {
-            val service = limitRequestBuilder.limitApi.api
-            val configuration = (call { service.api.getLimitConfiguration() } as? Success)?.data?.payload
-            limitItems.postValue(Resource(when (val limits = service.getTransactionLimits()) {
-                is Success -> Success(limitRows(configuration, limits.data))
-                is Failure -> limits
-            }))
+        viewModelScope.launch { limitItems.postValue(Resource(loadLimitRows())) }
+    }
+
+    /** The player's limits (GET v2/account/personal-limits) as rows over the limit configuration's types and periods. */
+    private suspend fun loadLimitRows(): Result2<List<SetLimitItemUI>> {
+        val service = limitRequestBuilder.limitApi.api
+        val configuration = (call { service.api.getLimitConfiguration() } as? Success)?.data?.payload
+        return when (val limits = service.getTransactionLimits()) {
+            is Success -> Success(limitRows(configuration, limits.data))
+            is Failure -> limits
         }
     }
 
@@ -217,11 +220,8 @@ class PersonalLimitsViewModel(
     val reloadLimits = MutableLiveData(Unit)
     val transactionLimits: LiveData<List<LimitTransactionUI>?> = reloadLimits.switchMap {
         liveData {
-            val service = limitRequestBuilder.limitApi.api
-            val configuration = (call { service.api.getLimitConfiguration() } as? Success)?.data?.payload
-            val limits = service.getTransactionLimits()
-            emit(if (limits !is Success) null else limitRows(configuration, limits.data)
-                .flatMap { listOf(LimitTransactionHeaderUI(it.type)) + it.timePeriod })
+            val rows = loadLimitRows()
+            emit(if (rows !is Success) null else rows.data.flatMap { listOf(LimitTransactionHeaderUI(it.type)) + it.timePeriod })
         }
     }
 

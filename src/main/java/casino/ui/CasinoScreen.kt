@@ -10,10 +10,8 @@ import app.state.GroupHeaderState
 import app.ui3.LeftMenuAction
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
-import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import model.GameInfo
 import promotion.SectionNavigator
 import resource.Resource
 
@@ -35,6 +33,6 @@ fun CasinoScreen(
     casinoViewModel: CasinoViewModel,
 ) = CasinoContent(
     activityContext, gameListState, remember(activityContext) { CasinoEventHandler(activityContext, 8) }, onSectionNavigate,
-    ClickAction { game -> compositeFeatureName.openGame(CasinoGameMapper.toUi(game as GameInfo, null)) }, presentCasinoLeftMenu,
+    ClickAction { game -> compositeFeatureName.openRecentGame(game) }, presentCasinoLeftMenu,
     onNavigateToSportsbook, onCasinoHeaderLambda, casinoViewModel,
 )

@@ -15,7 +15,12 @@ import model.GameInfo
  * GameInfo, with its promo tiles) is not built yet.
  */
 @Composable
-fun promoList(games: MutableList<Any>, onClick: (Any) -> Unit, onListEvent: (Any) -> Unit, viewModel: CasinoViewModel2, isPagerHorizontal: Boolean) {
+fun promoList(games: MutableList<Any>, onClick: (Any) -> Unit, onListEvent: (Any) -> Unit, viewModel: CasinoViewModel2, isPagerHorizontal: Boolean) =
+    GameTileRow(games, onClick)
+
+/** A row of small game tiles over [games] (CasinoGameUI or GameInfo; other elements are skipped); a tile's tap gives its game to [onClick]. */
+@Composable
+fun GameTileRow(games: List<Any>, onClick: (Any) -> Unit) {
     LazyRow {
         items(games) { game ->
             val tile = (game as? CasinoGameUI)?.toGameInfo() ?: game as? GameInfo ?: return@items
