@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -175,6 +177,16 @@ fun find(root: View, text: String): View? = when {
 }
 
 /** The texts that a view tree shows on screen. */
+/**
+ * The Compose semantics nodes of [view]'s windows, each window laid out first (Android lays a changed part of the screen out as
+ * it draws it; Robolectric never draws the window).
+ */
+fun nodes(view: View): List<SemanticsNode> = when (view) {
+    is RootForTest -> { view.measureAndLayoutForTest(); generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() }
+    is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 fun texts(view: View): List<String> = when (view) {
     is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

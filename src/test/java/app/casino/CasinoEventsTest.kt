@@ -1,8 +1,6 @@
 package app.casino
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleUntil
+import testing.nodes
 import testing.startApp
 import testing.texts
 
@@ -34,12 +33,6 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class CasinoEventsTest {
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> { view.measureAndLayoutForTest(); generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun SemanticsNode.shown(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.shown() }
 
     @Test

@@ -1,8 +1,6 @@
 package app.casino
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,18 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleUntil
+import testing.nodes
 import testing.startApp
 
 /** The casino opened on its live dealer page (the home's casino entry with internal url 35: the first commit's PageContent). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class CasinoLiveDealerTest {
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> { view.measureAndLayoutForTest(); generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     @Test

@@ -1,8 +1,6 @@
 package app.casino
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,18 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleUntil
+import testing.nodes
 import testing.startApp
 
 /** The casino's pages other than the lobby (RouteCasinoItem's routes), opened from the start as CasinoStartTest opens the lobby. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class CasinoPagesTest {
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> { view.measureAndLayoutForTest(); generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun composeTexts(view: View): List<String> = nodes(view).flatMap { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }

@@ -1,10 +1,8 @@
 package app.casino
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import co.codemind.meridianbet.com.cy.R as AppR
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.startApp
 import testing.idleUntil
+import testing.nodes
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -45,13 +44,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Config(application = MeridianApp::class)
 class CasinoStartTest {
     /** The Compose nodes that a view tree draws. */
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        // The window's frame first (Android lays a changed part of the screen out as it draws it; Robolectric never draws the window).
-        is RootForTest -> { view.measureAndLayoutForTest(); generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
