@@ -1,8 +1,5 @@
 package eventlist;
 
-import android.content.Context;
-
-import app.league.ui.AddRemoveSelection;
 import app.league.ui.OpenEvent;
 import app.ui2.ViewUtils;
 import app.viewbinding.EventRowAltBinding;
@@ -26,17 +23,12 @@ import score.ScoreResult;
  * three selection cells whose arrows show the last odds movement. A tap on a cell toggles the selection on the ticket
  * (AddRemoveSelection); a tap on the row opens the event (OpenEvent).
  */
-public final class EventRowAdapter extends BaseEventViewHolder {
+public final class EventRowAdapter extends EventRowHolder {
     public final EventRowAltBinding binding;
-    public final Function1 onAction;
-    /** Passed as the not-selected look of the cells (false from the list). */
-    public final Boolean selected;
 
     public EventRowAdapter(EventRowAltBinding binding, Function1 onAction, boolean selected) {
-        super(binding);
+        super(binding, onAction, selected);
         this.binding = binding;
-        this.onAction = onAction;
-        this.selected = selected;
     }
 
     @Override
@@ -82,16 +74,6 @@ public final class EventRowAdapter extends BaseEventViewHolder {
 
     /** Toggles the selection of cell i on the ticket and restyles the cell at once. */
     public final void handleSelection(PaymentProviderRowBinding cell, int i, EventRowUI row, SelectionUI selection) {
-        GameUI group = row.getSelectedGroup();
-        List<SelectionUI> selections = group != null ? group.getSelections() : null;
-        String selectionId = selectionIdAt(i, selections);
-        if (selectionId == null) return;
-        this.onAction.invoke(new AddRemoveSelection(selectionId));
-        if (selection != null) {
-            selection.setInTicket(!selection.getInTicket());
-        }
-        cell.root.setBackgroundResource(selectionBackground(selections, i, Boolean.FALSE));
-        Context context = cell.root.getContext();
-        cell.label.setTextColor(context.getColor(selectionTextColorAt(i, selections)));
+        toggleSelection(cell.root, cell.label, i, row, selection);
     }
 }

@@ -1,10 +1,8 @@
 package eventlist;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.league.ui.AddRemoveSelection;
 import app.league.ui.OpenEvent;
 import app.ui2.ImageLoader;
 import app.ui2.ViewUtils;
@@ -29,17 +27,12 @@ import kotlin.jvm.functions.Function1;
  * (price and name), with the line value in column 2 for over/under and handicap games. A tap on a price toggles the
  * selection on the ticket (AddRemoveSelection); a tap on the row opens the event (OpenEvent).
  */
-public final class EventRowViewHolder extends BaseEventViewHolder {
+public final class EventRowViewHolder extends EventRowHolder {
     public final RowStandardEventBinding2 binding;
-    public final Function1 onAction;
-    /** Passed as the not-selected look of the columns (false from the list). */
-    public final Boolean selected;
 
     public EventRowViewHolder(RowStandardEventBinding2 binding, Function1 onAction, boolean selected) {
-        super(binding);
+        super(binding, onAction, selected);
         this.binding = binding;
-        this.onAction = onAction;
-        this.selected = selected;
     }
 
     @Override
@@ -87,17 +80,7 @@ public final class EventRowViewHolder extends BaseEventViewHolder {
 
     /** Toggles the selection of column i on the ticket and restyles the tapped price at once. */
     public final void onSelectionClick(TextView view, int i, EventRowUI row, SelectionUI selection) {
-        GameUI group = row.getSelectedGroup();
-        List<SelectionUI> selections = group != null ? group.getSelections() : null;
-        String selectionId = selectionIdAt(i, selections);
-        if (selectionId == null) return;
-        this.onAction.invoke(new AddRemoveSelection(selectionId));
-        if (selection != null) {
-            selection.setInTicket(!selection.getInTicket());
-        }
-        view.setBackgroundResource(selectionBackground(selections, i, Boolean.FALSE));
-        Context context = view.getContext();
-        view.setTextColor(context.getColor(selectionTextColorAt(i, selections)));
+        toggleSelection(view, view, i, row, selection);
     }
 
     /** Binds the price and name of selection i; both show only when the game is available and has that selection. */
