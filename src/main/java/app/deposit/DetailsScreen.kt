@@ -1,30 +1,20 @@
 package app.deposit
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.lifecycle.observeResult
-import app.payment.event.PaymentMethodAdapter
-import app.payment.event.PaymentMethodClicked
-import app.payment.event.PaymentMethodFakeClicked
-import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
-import app.viewbinding.WalletScreenBinding
 import app.viewmodel2.PaymentViewModel2
 import app.viewmodel2.UserViewModel
-import be.evvaria.meridianbet.common.R
 
 /**
  * The deposit screen (NavigationController.showDeposit): the wallet box on top, the deposit methods below. A method
  * opens its details screen; [WalletEventHandler] holds the observers, by the kind each one is given here.
  */
-class DetailsScreen : PaymentDialogFragment() {
-    lateinit var binding: WalletScreenBinding
-
+class DetailsScreen : WalletScreenFragment() {
     private val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { OwnerLambda(this, 0).invoke() as ViewModelStoreOwner }
 
     @Suppress("UNCHECKED_CAST")
@@ -43,23 +33,9 @@ class DetailsScreen : PaymentDialogFragment() {
         ViewModelStoreAndExtrasProvider(ownerLazy, 3) as () -> CreationExtras
     )
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = WalletScreenBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The adapter hands the clicked method; a fake method opens the fake details screen.
-        binding.paymentMethodsList.adapter = PaymentMethodAdapter { method: Any? ->
-            method as PaymentMethodUI
-            WalletEventHandler(this, 0)(if (method.isFake) PaymentMethodFakeClicked(method.id, method) else PaymentMethodClicked(method.id, method))
-        }
+        showMethods(WalletEventHandler(this, 0))
         binding.walletInfo.event = WalletEventHandler(this, 5)
         observeResult(paymentViewModel.depositMethods, WalletEventHandler(this, 2), WalletEventHandler(this, 11))
         observeResult(paymentViewModel.depositMethods, WalletEventHandler(this, 10))
