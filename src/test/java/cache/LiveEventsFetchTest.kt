@@ -4,10 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.auth.EventRemoteDataSource
-import app.betting.EventRepository
 import app.dao.EventDaoImpl
-import app.repository.EventLocalDataSource
 import be.evvaria.meridianbet.core.room.MeridianDatabase
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import kotlinx.coroutines.runBlocking
@@ -17,10 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import prefs.Painter
 import result.Success
-import retrofit2.Retrofit
 import testing.StandIn
+import testing.eventRepository
 
 /** A sport's live events (Cache kind 6, as the live list polls them) are fetched from the server and stored as live event rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +27,7 @@ class LiveEventsFetchTest {
         val context: Context = ApplicationProvider.getApplicationContext()
         val db = Room.inMemoryDatabaseBuilder(context, MeridianDatabase::class.java).allowMainThreadQueries().build()
         StandIn.logIn(context)
-        val api = StandIn.bettingApi(context)
-        val events = EventRepository(EventLocalDataSource(db.roomListWriter(), db.converterDao(), Painter(Any())),
-            EventRemoteDataSource(api, Retrofit.Builder().baseUrl(StandIn.server.apiUrl()).build()))
+        val events = eventRepository(context, db)
         val live = Cache(events, 6)
 
         // football (58) has one live event in the stand-in's offer

@@ -7,36 +7,20 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.auth.EventRemoteDataSource
-import app.betting.BalanceHolder
-import app.betting.BatchRepository
-import app.betting.EventRepository
-import app.casino.AppRepository
-import app.betting.ListSubmitter
-import app.repository.ItemListWriter
-import app.repository.DatabaseWriter
-import app.repository.GameWriter
-import app.casino.CasinoNavigationUseCase
-import app.repository.EventLocalDataSource
-import app.viewmodel2.GamesByEventViewModel
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.core.room.MeridianDatabase
 import databinding.SelectionGroupDoubleBinding
 import databinding.SelectionGroupTripleBinding
-import event.DeltaRepository
-import events.EventListHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import prefs.Painter
-import registration.validators.ProfileRepository
 import result.Success
-import retrofit2.Retrofit
 import testing.StandIn
+import testing.matchMarkets
 
 /**
  * The match screen's market rows (MatchSelectionAdapter): an event's markets from the stand-in's offer are drawn with their
@@ -51,11 +35,7 @@ class MatchSelectionRowsTest {
         val context: Context = ApplicationProvider.getApplicationContext()
         val db = Room.inMemoryDatabaseBuilder(context, MeridianDatabase::class.java).allowMainThreadQueries().build()
         StandIn.logIn(context)
-        val events = EventRepository(EventLocalDataSource(db.roomListWriter(), db.converterDao(), Painter(Any())),
-            EventRemoteDataSource(StandIn.bettingApi(context), Retrofit.Builder().baseUrl(StandIn.server.apiUrl()).build()))
-        val viewModel = GamesByEventViewModel(ProfileRepository(), EventListHolder(ListSubmitter(ItemListWriter(db.gameDao2()), null, null)),
-            AppRepository(7, BatchRepository(GameWriter(db.gameDao()), null), BalanceHolder(DatabaseWriter(db.ticketSyncer()))), null, null, null,
-            CasinoNavigationUseCase(null, null, DeltaRepository(events, null, null, null, null, null), 5))
+        val viewModel = matchMarkets(context, db)
         viewModel.playerMarkets.observeForever { }
         viewModel.setEventId(50001L)
         viewModel.reload()

@@ -5,32 +5,17 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.auth.EventRemoteDataSource
-import app.betting.BalanceHolder
-import app.betting.BatchRepository
-import app.betting.EventRepository
-import app.casino.AppRepository
-import app.betting.ListSubmitter
-import app.repository.ItemListWriter
-import app.repository.DatabaseWriter
-import app.repository.GameWriter
-import app.casino.CasinoNavigationUseCase
-import app.repository.EventLocalDataSource
 import be.evvaria.meridianbet.core.room.MeridianDatabase
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
-import event.DeltaRepository
-import events.EventListHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import prefs.Painter
-import registration.validators.ProfileRepository
 import result.Success
-import retrofit2.Retrofit
 import testing.StandIn
+import testing.matchMarkets
 
 /**
  * The match screen's markets (GamesByEventViewModel, as SingleEventFragment shows an event): the search keeps the markets whose
@@ -45,12 +30,7 @@ class MatchMarketsTest {
         val context: Context = ApplicationProvider.getApplicationContext()
         val db = Room.inMemoryDatabaseBuilder(context, MeridianDatabase::class.java).allowMainThreadQueries().build()
         StandIn.logIn(context)
-        val events = EventRepository(EventLocalDataSource(db.roomListWriter(), db.converterDao(), Painter(Any())),
-            EventRemoteDataSource(StandIn.bettingApi(context), Retrofit.Builder().baseUrl(StandIn.server.apiUrl()).build()))
-        // built with the ServiceFactory's argument types (case 18); the casino navigation use case holds the event DeltaRepository
-        val viewModel = GamesByEventViewModel(ProfileRepository(), EventListHolder(ListSubmitter(ItemListWriter(db.gameDao2()), null, null)),
-            AppRepository(7, BatchRepository(GameWriter(db.gameDao()), null), BalanceHolder(DatabaseWriter(db.ticketSyncer()))), null, null, null,
-            CasinoNavigationUseCase(null, null, DeltaRepository(events, null, null, null, null, null), 5))
+        val viewModel = matchMarkets(context, db)
         viewModel.playerMarkets.observeForever { }
         viewModel.searchState.observeForever { }
 
