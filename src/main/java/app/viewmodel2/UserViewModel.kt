@@ -129,8 +129,11 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** A Failure (LimitRequired) asks the home screen to open the set-limits dialog. */
     val limitsCheck = MutableLiveData<Resource<Unit>>()
 
+    /** The app's view-model component; it keeps no state of its own (each call builds what it is asked for). */
+    private val component by lazy { app.di.AppComponentImpl2(getApplication<MeridianApp>().generatedComponent() as AppComponentImpl, null) }
+
     /** The account's lifetime net result's use case: the app component's SyncTaskRunner kind 12 (the sign-in's walletRefresher). */
-    val syncTaskRunner by lazy { app.di.AppComponentImpl2(getApplication<MeridianApp>().generatedComponent() as AppComponentImpl, null).createSyncTaskRunner3() }
+    val syncTaskRunner by lazy { component.createSyncTaskRunner3() }
 
     /** The lifetime net result's fetch as syncLifetimeProfit posts it. */
     val lifetimeProfitLive = MutableLiveData<Resource<LifetimeNetProfitUI?>>()
@@ -246,7 +249,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     val updateMyAccountResult get() = personalDetailsUpdated
     val updateMyAccountUseCase by lazy {
-        UpdateMyAccountUseCase(app.di.AppComponentImpl2(getApplication<MeridianApp>().generatedComponent() as AppComponentImpl, null).remoteDataSource(), bettingApi)
+        UpdateMyAccountUseCase(component.remoteDataSource(), bettingApi)
     }
 
     /** Runs SuspendTaskBlock kind 13 (its argument, the form's values, is a HashMap). */
@@ -400,8 +403,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun signInCheck(value: SignInValue) {
         viewModelScope.launch(Dispatchers.IO) {
             delay(1000)
-            val result = app.di.AppComponentImpl2(getApplication<MeridianApp>().generatedComponent() as AppComponentImpl, null)
-                .signInActionHandler().signIn(value)
+            val result = component.signInActionHandler().signIn(value)
             verifyCodeLiveData.postValue(Resource(if (result is Success) Success(value) else result as Result2<SignInValue>))
         }
     }
