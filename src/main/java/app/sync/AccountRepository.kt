@@ -4,8 +4,9 @@ import event.fetchAndStoreEvent
 import base.CasinoScreens
 import app.betting.AccountFacade
 import app.ticket.ticketCall
-import app.viewmodel2.call
+import app.auth.RemoteDataSource
 import be.evvaria.meridianbet.core.api.dto.request.AddVirtualGameOnTicketRequest
+import be.evvaria.meridianbet.core.api.dto.response.VirtualEventItem
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import result.Failure
@@ -46,13 +47,16 @@ class AccountRepository(val first: Any?, val second: Any?, val third: Any?, val 
      * active keno draw (mobile/v1/keno/active); the ticket as the server answers it.
      */
     suspend fun addVirtualGameOnTicket(value: AddVirtualGameOnTicketValue): Result2<TicketUI?> {
-        val api = (first as AccountFacade).api.api
-        val draw = when (val active = call { api.getActiveKeno() }) {
+        val facade = first as AccountFacade
+        val draw = when (val active = facade.activeKeno()) {
             is Failure -> return active
-            is Success -> active.data?.let { it.map(it) }?.firstOrNull()?.galveBexModel ?: return Failure(ErrorCodes.GENERIC)
+            is Success -> active.data?.firstOrNull()?.galveBexModel ?: return Failure(ErrorCodes.GENERIC)
         }
         val request = AddVirtualGameOnTicketRequest(draw.id, value.eventType, value.selectedValues.map { it.toString() },
             value.numberOfDraws, value.gameId, value.bunker)
-        return ticketCall({ it.payload }) { api.addVirtualGameSelections(arrayListOf(request)) }
+        return ticketCall({ it.payload }) { facade.api.api.addVirtualGameSelections(arrayListOf(request)) }
     }
 }
+
+/** The active keno draws (mobile/v1/keno/active) with their games, as the first commit's virtual-events source fetches them. */
+suspend fun AccountFacade.activeKeno(): Result2<List<VirtualEventItem>?> = RemoteDataSource(api.api, api.retrofit).fetchList()

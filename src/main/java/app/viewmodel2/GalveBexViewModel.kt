@@ -9,11 +9,11 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.datasource.RemoteDataSource
 import app.sync.AccountRepository
+import app.sync.activeKeno
 import be.evvaria.meridianbet.core.api.dto.response.VirtualEventItem
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
-import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.GameModel
@@ -35,14 +35,8 @@ class GalveBexViewModel(
     val accountRepository: AccountRepository,
 ) : ViewModel() {
 
-    /** The betting API, as the account facade the remote source holds reaches it. */
-    private val api get() = remoteDataSource.api.api.api
-
     /** The active keno draws as the server sends them (mobile/v1/keno/active), with their games. */
-    private suspend fun activeKeno(): List<VirtualEventItem> {
-        val response = (call { api.getActiveKeno() } as? Success)?.data ?: return emptyList()
-        return response.map(response)
-    }
+    private suspend fun activeKeno(): List<VirtualEventItem> = (remoteDataSource.api.activeKeno() as? Success)?.data.orEmpty()
 
     /** The keno draw the other-games screen shows: the active one. */
     val kenoEventId: LiveData<Long?> = liveData(Dispatchers.IO) { emit(activeKeno().firstOrNull()?.galveBexModel?.id) }
@@ -61,13 +55,10 @@ class GalveBexViewModel(
     /** The draw's games of the value's templates (all when it names none) as rows; the list collapses a game's rows on a tap of its header. */
     fun kenoOtherGamesOf(value: GetKenoOtherGamesValue): LiveData<List<MatchDetailsUI>> = kenoGames.map { games ->
         games.filter { it.eventId == value.eventId && (value.games.isEmpty() || it.templateId in value.games) }.flatMap { game ->
-            val id = game.gameId.toString()
-            listOf(GameHeaderUI(id, game.gameName, game.templateId, false), SelectionGroupUI(
-                "${game.eventId}_$id", id, game.gameName, game.selections.map { s ->
-                    SelectionUI(s.id, s.name, s.eventId, s.price.toString(), s.state, s.inTicket, s.price, s.displayOrder,
-                        s.state == "ACTIVE", false, s.gameId, s.gameId, false)
-                }, 1, false, null, null, 0,
-            ))
+            listOf(GameHeaderUI(game.gameId.toString(), game.gameName, game.templateId, false), game.marketRow(game.selections.map { s ->
+                SelectionUI(s.id, s.name, s.eventId, s.price.toString(), s.state, s.inTicket, s.price, s.displayOrder,
+                    s.state == "ACTIVE", false, s.gameId, s.gameId, false)
+            }))
         }
     }
 
