@@ -165,12 +165,8 @@ class GamesByEventViewModel(
         val templates = (if (filterActive) groups.find { it.groupName == "BetBuilder" } else selectedGroup)?.templatesIds.orEmpty()
         marketRows = games.filter { templates.isEmpty() || it.templateId in templates }.map { game ->
             templateOf[game.gameId.toString()] = game.templateId
-            SelectionGroupUI(
-                id = "${game.eventId}_${game.gameId}", collapsedId = game.gameId.toString(), gameName = game.gameName,
-                selections = game.selections.map { Selection(it.id, it.name, it.gameTemplateId ?: 0L, it.price, it.state, it.inTicket) }.mapToUI()
-                    .map { it.copy(priceValue = it.price.toDoubleOrNull() ?: 0.0, isCustomBet = filterActive) }, numberOfGroups = 1, isCombination = false,
-                limitTitle = null, limitPrice = null, limitPosition = 0,
-            )
+            game.marketRow(game.selections.map { Selection(it.id, it.name, it.gameTemplateId ?: 0L, it.price, it.state, it.inTicket) }.mapToUI()
+                .map { it.copy(priceValue = it.price.toDoubleOrNull() ?: 0.0, isCustomBet = filterActive) })
         }
         return withHeaders(marketRows)
     }
@@ -260,3 +256,7 @@ class GamesByEventViewModel(
         selections.postValue(Resource(Success(list.isNotEmpty())))
     }
 }
+
+/** A game's market row with [selections] as the screen shows them; its header (GameHeaderUI) collapses it by the game's id. */
+internal fun GameModel.marketRow(selections: List<SelectionUI>) =
+    SelectionGroupUI("${eventId}_$gameId", gameId.toString(), gameName, selections, 1, false, null, null, 0)
