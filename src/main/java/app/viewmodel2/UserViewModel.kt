@@ -302,17 +302,14 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         myAccount.postValue(Resource(Success(null)))
     }
 
-    /** The result of an e-mail activation link (v1, or v2 when the link says so). */
-    val emailActivationResult = MutableLiveData<Resource<Unit>>()
+    /** The result of an e-mail activation link (v1, or v2 when the link says so); EmailActivationAction posts it as loginState. */
+    val emailActivationResult = MutableLiveData<Resource<Any?>>()
+    val loginState get() = emailActivationResult
+    val emailService by lazy { EmailService(bettingApi) }
 
+    /** Runs the first commit's EmailActivationAction (the link's code, account id and API version). */
     fun activateEmail(code: String, accountId: Int, versionApi: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = call {
-                if (versionApi.equals("v2", true) || versionApi == "2") bettingApi.getEmailActivationV2(accountId, code)
-                else bettingApi.getEmailActivation(accountId, code)
-            }
-            emailActivationResult.postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
-        }
+        viewModelScope.launch(Dispatchers.IO) { EmailActivationAction(this@UserViewModel, code, accountId, versionApi)() }
     }
 
     /** The account's session duration limit (the server's session timer payload); null while there is none. */
