@@ -3,6 +3,7 @@ package ticket2
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
@@ -29,7 +30,8 @@ class MyBetsRepeatShareTest {
         activity.mNavigationController.showTicketDetails(ticketId, false)
         val details = { fragment("TicketDetailsFragment")?.view }
         val repeat = { details()?.findViewById<View>(R.id.repeat_ticket_button)?.takeIf { it.isShown } }
-        await({ "details with repeat" }) { repeat() != null }
+        // The ticket bound (its status shown): the layout shows the repeat button before, without its tap.
+        await({ "details with repeat" }) { repeat() != null && details()?.findViewById<TextView>(R.id.status_value)?.text?.isNotBlank() == true }
 
         // Share: a plain-text send intent, in a chooser, that carries the ticket's number.
         details()!!.findViewById<View>(R.id.share_button)!!.performClick()
