@@ -50,11 +50,11 @@ class MyBetsCashOutTest {
         val expanded = { row()?.findViewById<View>(R.id.ticket_details)?.takeIf { it.isShown } }
         await({ "expanded: ${row()?.let { texts(it) }}" }) { expanded()?.findViewById<TextView>(R.id.status_value)?.text?.isNotBlank() == true }
 
-        // Its automatic cash-out at 3.00, then off again, on the server.
+        // Its automatic cash-out at 9.00, then off again, on the server (above its cash-out value, 4.75: the stand-in takes a reached one at its next tick).
         val autoCashOut = { api("v2/client-report/ticket/$ticketId")!!.asJsonObject["autoCashOut"]?.takeUnless { it.isJsonNull }?.asDouble }
-        expanded()!!.findViewById<EditText>(R.id.edit_text_input)!!.setText("3")
+        expanded()!!.findViewById<EditText>(R.id.edit_text_input)!!.setText("9")
         expanded()!!.findViewById<View>(R.id.button_setup)!!.performClick()
-        await({ "auto cash-out set: ${autoCashOut()}" }) { autoCashOut() == 3.0 }
+        await({ "auto cash-out set: ${autoCashOut()}" }) { autoCashOut() == 9.0 }
         await({ "expanded again" }) { expanded() != null }
         expanded()!!.findViewById<View>(R.id.button_cancel_auto_cash)!!.performClick()
         await({ "auto cash-out off: ${autoCashOut()}" }) { autoCashOut() == null }
