@@ -19,7 +19,6 @@ import app.ui.BankSheetDialogFragment as BaseDialogFragment
 import app.ui.BankConfigCallback as DismissAction
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.viewbinding.AvailabilityLimitsBinding
 import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
 import app.viewmodel2.DocumentVerificationViewModel
@@ -78,7 +77,7 @@ class ChooseBankDialogFragment : BaseDialogFragment() {
                         // If no dialog exists yet, no show listener is attached.
                         val dialog0 = dialog
                         if (dialog0 != null) {
-                            dialog0.setOnShowListener { shown -> (shown as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { frame = it } }
+                            dialog0.setOnShowListener(DialogShowListener(this, 0))
                         }
                         return this.binding!!.root
                     }

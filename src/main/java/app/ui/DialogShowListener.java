@@ -7,8 +7,6 @@ import co.codemind.meridianbet.com.cy.R;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.ixrevan.sns.core.widget.SNSAlertDialogBuilder;
-import com.ixrevan.sns.internal.features.presentation.country.picker.CountryPickerDialog;
 
 import app.singleevent.ui.ChoosePlayerMarketDialog;
 
@@ -39,11 +37,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     }
                     return;
                 }
+            // Kinds 1 and 2 ran the SNS identity SDK's own show handlers (SNSAlertDialogBuilder, CountryPickerDialog),
+            // classes that no file holds and no registry serves; nothing in the build builds these kinds.
             case 1:
-                SNSAlertDialogBuilder.a((androidx.appcompat.app.p_2) this.target, dialogInterface);
                 return;
             case 2:
-                CountryPickerDialog.a((CountryPickerDialog) this.target, dialogInterface);
                 return;
             case 3:
                 // the bottom sheet is looked up, but nothing is changed for this dialog

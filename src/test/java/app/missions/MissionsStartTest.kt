@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.home.MissionsFragment
 import app.missions.shop.MissionsShopFragment
@@ -12,6 +13,8 @@ import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import co.codemind.meridianbet.com.cy.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -94,7 +97,7 @@ class MissionsStartTest {
         assertTrue("history: ${texts(history()!!)}", idleUntil { frames(); "-100" in texts(history()!!) })
     }
 
-    /** A free-spins award, once bought, closes the question and opens its games' quick-launch sheet; the right arrow steps to
+    /** A free-spins award, once bought, closes the question and opens its games' quick-launch sheet, shown fully expanded; the right arrow steps to
      * the next game and the play button opens it, as the casino opens a game. */
     @Test
     fun aBoughtFreeSpinsAwardOpensItsGames() = startApp {
@@ -103,6 +106,8 @@ class MissionsStartTest {
         assertTrue("sheet", idleUntil { fragment("FRAGMENT_QUICK_LAUNCH_CASINO")?.view != null })
         assertNull("the question closed", fragment("FRAGMENT_MISSIONS_SHOP"))
         val sheet = fragment("FRAGMENT_QUICK_LAUNCH_CASINO")!!.view!!
+        val behavior = ((fragment("FRAGMENT_QUICK_LAUNCH_CASINO") as DialogFragment).dialog as BottomSheetDialog).behavior
+        assertTrue("shown fully expanded", idleUntil { behavior.state == BottomSheetBehavior.STATE_EXPANDED })
         val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) } // the list's layout and centring scroll
         assertTrue("games: ${texts(sheet)}", idleUntil { frames(); texts(sheet).containsAll(listOf("10 free spins", "Lucky Fruits", "Ocean Treasure")) })
         sheet.findViewById<View>(R.id.image_view_arrow_right)!!.performClick() // from the first game to the second

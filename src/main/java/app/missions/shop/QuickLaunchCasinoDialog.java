@@ -22,13 +22,13 @@ import androidx.viewbinding.ViewBindings;
 import adapter.diff.SnapPageScrollListener;
 import adapter.diff.UiDiffCallback;
 import app.viewbinding.ChooseViews;
+import app.ui.DialogShowListener;
 import sport.ResourceNames;
 
 import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI;
 
 import co.codemind.meridianbet.com.cy.R;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
@@ -63,13 +63,7 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         // The cast throws if the superclass returns anything other than a BottomSheetDialog.
         Dialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
-        // Shown fully expanded (3 is BottomSheetBehavior.STATE_EXPANDED), skipping the collapsed state.
-        dialog.setOnShowListener(shown -> {
-            BottomSheetBehavior behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet));
-            behavior.setFitToContents(true);
-            behavior.setSkipCollapsed(true);
-            behavior.setState(3);
-        });
+        dialog.setOnShowListener(new DialogShowListener(dialog, 5));
         return dialog;
     }
 

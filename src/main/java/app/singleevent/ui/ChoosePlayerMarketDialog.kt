@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
 import be.evvaria.meridianbet.core.modelui.SelectionUI as PlayerMarketSelectionsModel
-import co.codemind.meridianbet.com.cy.R
 import app.matchdetails.PlayerMarketAdapter
+import app.ui.DialogShowListener
 import app.viewbinding.DialogChoosePlayerMarketBinding as EventHeaderBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ class ChoosePlayerMarketDialog : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: EventHeaderBinding
     var viewModel: ((Any?, Any?) -> Any?)? = null
-    var bottomSheetLayout: FrameLayout? = null
+    @JvmField var bottomSheetLayout: FrameLayout? = null
 
     var isMultiSelect: Boolean = false
     var gameText: String = ""
@@ -49,9 +48,7 @@ class ChoosePlayerMarketDialog : BaseBottomSheetDialogFragment() {
     ): View {
         binding = EventHeaderBinding.inflate(inflater, container, false)
 
-        dialog?.setOnShowListener { shown ->
-            (shown as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { bottomSheetLayout = it }
-        }
+        dialog?.setOnShowListener(DialogShowListener(this, 4))
 
         return binding.root
     }
