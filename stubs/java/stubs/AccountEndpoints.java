@@ -51,7 +51,8 @@ final class AccountEndpoints {
             return o();
         });
         r.add("PUT", b + "v2/account/check-in", q -> { s.account(q); return o(); });
-        r.add("PATCH", b + "v1/account/default-payin", q -> { s.account(q); return o(); });
+        // the player's default stake: kept with the account (none = 0 in the account), a missing value removes it
+        r.add("PATCH", b + "v1/account/default-payin", q -> { s.account(q).defaultPayin = num(q.obj(), "defaultPayin"); return o(); });
         // limits and responsible gaming
         r.add("GET", b + "mobile/v2/configuration/limit", q -> payload(o("limitTypes", List.of("DEPOSIT", "BET", "LOSS"), "timePeriods", List.of("DAY", "WEEK", "MONTH"),
                 "pauseDurations", List.of("1d", "7d", "30d"), "timeoutDurations", List.of("1d", "7d", "30d"),
@@ -117,7 +118,7 @@ final class AccountEndpoints {
                 "firstName", first, "lastName", last, "birthDate", birth, "address", address, "city", nz(a.city),
                 "currency", a.currency, "balance", s.balanceJson(a), "verified", a.verified, "createTime", a.createTime, "tacAccepted", a.tacAccepted,
                 "active", a.active, "tier", a.tier, "missionPoints", a.missionPoints, "phoneVerified", a.phoneVerified,
-                "unicoStatus", a.unicoStatus, "unicoProcessId", a.unicoProcessId,
+                "unicoStatus", a.unicoStatus, "unicoProcessId", a.unicoProcessId, "defaultPayin", a.defaultPayin == null ? 0 : a.defaultPayin,
                 // the account as the app stores it (its my_account row): the names and balances it reads
                 "nickname", a.username, "loyaltyCardNumber", "", "street", address, "postalCode", "", "notificationLanguage", "en",
                 "country", "", "passportNumber", "", "birthdate", birth, "accountActivationMethod", "EMAIL",

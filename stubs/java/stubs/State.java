@@ -41,6 +41,8 @@ public final class State {
         List<Limit> limits = new ArrayList<>(); List<Long> recentlyPlayed = new ArrayList<>();
         Integer sessionMinutes; long pausedUntil, excludedUntil; boolean active = true, tacAccepted = true;
         boolean phoneVerified = true; String pushToken, unicoProcessId, unicoStatus;
+        /** The player's default stake (null: none). */
+        Double defaultPayin;
         /** The request to exceed the e-games weekly deposit limit: NOT_FOUND (none) or SENT. */
         String exceedLimitStatus = "NOT_FOUND";
         /** When the account was opened (ms); a seeded account that names none was opened long ago. */

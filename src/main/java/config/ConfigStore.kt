@@ -16,6 +16,9 @@ object ConfigStore {
     @JvmField
     var initialConfiguration: InitialConfigurationModel? = null
 
+    /** The initial configuration under the name the use cases read it by (`LazyKt.cachedConfiguration`). */
+    val cachedConfiguration: InitialConfigurationModel? get() = initialConfiguration
+
     /** The server's registration form configuration, once loaded (null before that). */
     @JvmField
     var registerConfiguration: RegisterConfigurationModel? = null

@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequestForApi
+import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
 import be.evvaria.meridianbet.core.api.dto.response.ExchangeCodeForTokenResponse
 import be.evvaria.meridianbet.core.api.dto.response.TelecomUserInfoResponse
 import be.evvaria.meridianbet.core.api.dto.response.YettelRegistrationResponse
@@ -81,6 +82,9 @@ class AccountService(val api: BettingApi, val configApi: ConfigApi, val accountA
 
     suspend fun sendDeactivationForm(url: String, request: SendQuestionsRequest): Result2<JsonElement?> =
         call { accountApi.post(url, request, emptyMap()) }
+
+    /** The account's default pay-in (SettingsRepository2), null to remove it. */
+    suspend fun updateDefaultPayin(request: UpdateDefaultPayinRequest) = call { api.updateDefaultPayin(request) }
 
     suspend fun postSelfExclusion(request: SetExclusionRequest) = call { api.updateSelfExclusion(request) }
 

@@ -69,6 +69,11 @@ public final class AccountFacade {
         return send(this, map, url, continuation);
     }
 
+    /** Posts the SumSub applicant to the address (SettingsRepository2's name for the static send). */
+    public final Object postSumSubApplicant(HashMap<String, Object> map, String url, Continuation<? super result.Result2<? extends HashMap<String, Object>>> continuation) {
+        return send(this, map, url, continuation);
+    }
+
     public final Object updateAccount(MyAccountModel myAccountModel, Continuation continuation) {
         // Defaults to the empty string when the balances, the currency or the code is null.
         String str = "";

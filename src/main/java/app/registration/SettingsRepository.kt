@@ -20,6 +20,9 @@ class SettingsRepository(@JvmField val accountFacade: Any?, @JvmField val connec
         if (!(connectionChecker as ConnectionChecker).isConnected()) Success(Unit)
         else ArenaStreamEventsRepository(null, accountFacade, null, 7).invokeSuspend()
 
+    /** The same reload under the name SettingsRepository2 runs it by (its settings helper, after a changed default pay-in). */
+    suspend fun refresh(): Result2<*> = refreshSettings()
+
     /**
      * Kind 1 (SignInInteractor's accountLoader, right after the log-in): the signed-in player's account loaded from the server
      * and stored, so that the checks after it (the verification reminder's among them) read the player's account.
@@ -32,3 +35,6 @@ class SettingsRepository(@JvmField val accountFacade: Any?, @JvmField val connec
         return Success(account)
     }
 }
+
+/** SettingsRepository2's name for the settings repository (its settings helper). */
+typealias CashOutDialog = SettingsRepository

@@ -3,11 +3,12 @@ package app.registration
 import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
 import be.evvaria.meridianbet.core.usecase.model.UpdateSettingsValue
 import app.betting.AccountFacade
-import casino.CasinoScreens
+import base.CasinoScreens
 import validation.errors.ErrorCodes
 import java.util.Date
 import java.util.Objects
-import lazy.LazyKt
+import config.ConfigStore as LazyKt
+import config.SessionValues
 import result.Failure
 import result.Result2
 import result.Success
@@ -42,7 +43,7 @@ class SettingsRepository2(
         val myAccount = cache.loadAll() ?: return Failure(error)
         val applicantUrl = config.sumsubHostMicroService ?: return Failure(error)
         val body = hashMapOf<String, Any>(
-            "applicantId" to com.bumptech.glide.e_2.e.orEmpty(),
+            "applicantId" to SessionValues.applicantId.orEmpty(),
             "accountId" to myAccount.accountId,
         )
         // The path is appended directly, so the host value must end with its own separator.

@@ -33,9 +33,9 @@ import be.evvaria.meridianbet.core.modelui.EmptyPlaceholder
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel
 import app.login.dialogs.UserAction
 import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
-import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
 import be.evvaria.meridianbet.core.modelui.SmsActivationUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateSettingsValue
 import com.google.gson.JsonElement
 import kotlinx.coroutines.delay
 import app.auth.AuthRepository
@@ -60,6 +60,7 @@ import app.verification.VERIFICATION_NOTIFICATION_MODAL
 import result.Success
 import androidx.lifecycle.liveData
 import app.registration.EventStore
+import app.registration.SettingsRepository2
 
 /**
  * The signed-in user as the activities, the left menu and the account screens see it: the
@@ -481,12 +482,18 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     fun delete() = updateDefaultPayin(null, deleteResult)
 
+    /** The settings' use case (the first commit's SettingsRepository2): the default pay-in saved, then the account reloaded. */
+    private val settingsUseCase by lazy {
+        SettingsRepository2(registrationStore.accountFacade as AccountFacade, component.createSettingsRepository2())
+    }
+
+    @Suppress("UNCHECKED_CAST")
     private fun updateDefaultPayin(amount: String?, target: MutableLiveData<Resource<Unit>>) {
         loading.postValue(Resource(Success(true)))
         viewModelScope.launch(Dispatchers.IO) {
-            val result = call { bettingApi.updateDefaultPayin(UpdateDefaultPayinRequest(amount)) }
+            val result = settingsUseCase(UpdateSettingsValue(amount))
             loading.postValue(Resource(Success(false)))
-            target.postValue(Resource(if (result is Success) Success(Unit) else result as Result2<Unit>))
+            target.postValue(Resource(result as Result2<Unit>))
         }
     }
 

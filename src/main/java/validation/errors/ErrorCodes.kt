@@ -16,4 +16,6 @@ object ErrorCodes {
     @JvmField val IGNORED = CommonError("IGNORED")
     /** The request could not be made (no answer came). */
     @JvmField val requestFailed = CommonError("REQUEST_FAILED")
+    /** A service the request needs is not set up (configuration, account or its host missing). */
+    @JvmField val unavailable = CommonError("UNAVAILABLE")
 }
