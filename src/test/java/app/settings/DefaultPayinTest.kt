@@ -1,9 +1,10 @@
 package app.settings
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import app.betting.AccountFacade
 import app.di.AppComponentImpl
-import app.settings.dialog.SettingsDialogFragment
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import kotlinx.coroutines.runBlocking
@@ -25,8 +26,10 @@ class DefaultPayinTest {
         logIn()
         fragment("LEFT_MENU_FRAGMENT")!!.requireView().findViewById<View>(R.id.view_settings)!!.performClick()
         assertTrue("settings dialog", idleUntil { fragment("SETTINGS_FRAGMENT")?.view != null })
-        // the save with 25 typed (the dialog's input widget keeps no typed text: its watcher is set only when a model is bound)
-        (fragment("SETTINGS_FRAGMENT") as SettingsDialogFragment).viewModel.editMaxAmount("25")
+        val view = fragment("SETTINGS_FRAGMENT")!!.requireView()
+        fun input(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        input(view.findViewById<View>(R.id.custom_edit_text)!!)!!.setText("25")
+        view.findViewById<View>(R.id.button_save)!!.performClick()
         assertTrue("saved and closed", idleUntil { fragment("SETTINGS_FRAGMENT") == null })
         assertEquals(25.0, api("v2/account")!!.asJsonObject["defaultPayin"].asDouble, 0.0)
         val facade = (context.generatedComponent() as AppComponentImpl).accountFacade.get() as AccountFacade

@@ -158,6 +158,8 @@ class SettingsDialogFragment : DepositClickListener() {
         // progress bar.
         viewModel.loadDefaultPayin()
 
+        // The stake field keeps what is typed once it has a model (no label of its own: the dialog's text views name it).
+        binding.customEditText.bindModel(be.evvaria.meridianbet.core.modelui.DefaultEditTextUI(hint = R.string.empty_text))
         with(binding) {
             buttonSave.setOnClickListener {
                 // Trimmed so input of only spaces counts as empty and removes the default instead
