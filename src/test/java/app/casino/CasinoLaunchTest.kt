@@ -1,6 +1,9 @@
 package app.casino
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -47,5 +51,23 @@ class CasinoLaunchTest {
         logIn()
         val real = play(R.id.button_play_real).getStringExtra("urltoshow")!!
         assertTrue(real, real.contains("/stub/casino-game/") && real.contains("demo=false"))
+    }
+
+    @Test
+    fun aPlayersGameClosesWhenItsPageGoesBackToTheLobby() = startApp {
+        logIn()
+        val game = Robolectric.buildActivity(CasinoGameActivity::class.java, play(R.id.button_play_real)).setup().get()
+        assertTrue("the game's page", idleUntil { game.webView != null })
+        val lobby = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(game.lobbyUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(game.webView).webViewClient.shouldOverrideUrlLoading(game.webView, lobby)
+        assertTrue("the game screen closes", game.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
     }
 }

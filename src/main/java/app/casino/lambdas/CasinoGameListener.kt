@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import config.AppConfig
 import dialogs.SessionDurationLimitDialog
-import resource.ResourceEvent
+import resource.AnyResource as ResourceEvent
 import result.Success
 
 /**

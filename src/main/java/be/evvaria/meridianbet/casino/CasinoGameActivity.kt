@@ -73,6 +73,12 @@ class CasinoGameActivity : CasinoLauncher() {
     private val missionsViewModel: MissionsTiersViewModel by viewModels()
     var isFunMode: Boolean? = false
     var firstLaunch = true
+    /** The game's other exits, which CasinoGameListener's url check reads: no file gives them, so that check stays off while they are empty. */
+    var baseUrl = ""
+    var exitUrl = ""
+    /** The account check's flags (CasinoGameListener kind 2). */
+    var skipBalanceCheck = false
+    var lowBalanceNotified: Boolean? = false
 
     companion object {
         @JvmStatic

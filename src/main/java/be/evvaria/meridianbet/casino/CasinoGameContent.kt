@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.casino.lambdas.CasinoGameListener
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.MissionsTiersViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
@@ -24,7 +25,7 @@ import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 /**
  * The game screen of CasinoGameActivity: a bar with the game's name, its favourite mark, the
  * mission points button (opens the points sheet) and close, above the web view that plays the
- * game. The html given by the launch wins over the url; leaving for the lobby url closes the game.
+ * game. The html given by the launch wins over the url; leaving for the lobby url closes the game (CasinoGameListener).
  */
 @Composable
 fun CasinoGameContent(
@@ -57,16 +58,12 @@ fun CasinoGameContent(
                     settings.domStorageEnabled = true
                     webViewClient = object : WebViewClient() {
                         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                            val url = request.url.toString()
-                            // The game's own "back to lobby" link ends the game screen.
-                            if (activity.lobbyUrl.isNotEmpty() && url.startsWith(activity.lobbyUrl)) {
-                                activity.finish()
-                                return true
-                            }
-                            return false
+                            // The first commit's url check: the game's "back to lobby" link ends the game screen.
+                            CasinoGameListener(0, activity).invoke(request.url.toString())
+                            return activity.isFinishing
                         }
                     }
-                    activity.webView = this
+                    CasinoGameListener(1, activity).invoke(this)
                     if (activity.gameHtml.isNotEmpty()) {
                         loadDataWithBaseURL(null, activity.gameHtml, "text/html", "UTF-8", null)
                     } else {

@@ -1,0 +1,4 @@
+package config
+
+/** The app-wide settings under the name the game screen's listener (CasinoGameListener) reads them by. */
+typealias AppConfig = ConfigStore
