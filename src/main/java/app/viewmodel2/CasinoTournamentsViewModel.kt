@@ -19,6 +19,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import resource.Resource
 import result.Success
+import app.casino4.ProviderGameFilter
 
 class CasinoTournamentsViewModel(
     val tournamentRepository: EventFetchUseCase,
@@ -102,10 +103,10 @@ class CasinoTournamentsViewModel(
         }
     }
 
-    /** [games] of the chosen providers (all when none is chosen), [pages] pages of them. */
+    /** [games] of the chosen providers (all when none is chosen), [pages] pages of them: the first commit's ProviderGameFilter. */
+    @Suppress("UNCHECKED_CAST")
     fun filterGames(games: List<Any>, providers: List<ProviderUI>, pages: Int): List<Any> =
-        games.filter { game -> providers.isEmpty() || providers.any { it.providerId == (game as? CasinoGameUI)?.casinoProviderId } }
-            .take(pages * GAMES_PAGE)
+        ProviderGameFilter(providers, games, mutableStateOf(pages), 0).invoke() as List<Any>
 
     /** The games whose name holds the search text. */
     fun searchResults(): List<Any> =
@@ -131,9 +132,6 @@ class CasinoTournamentsViewModel(
     }
 
     companion object {
-        /** The games tab's page size. */
-        const val GAMES_PAGE = 20
-
         @JvmStatic
         fun getBetshopId(): Int {
             // Yields 0 when the configuration is not loaded or has no value, so a caller cannot

@@ -165,6 +165,9 @@ class CasinoStartTest {
         tap("VIEW RESULTS")
         tap("Players")
         assertTrue("its leader board", shows("1 DEMO", "0.0", "200.00"))
+        // Its games tab: the tournament's games that the casino holds (the first commit's ProviderGameFilter).
+        tap("Games")
+        assertTrue("its games", shows("Roulette Live", "Blackjack Table"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
 import be.evvaria.meridianbet.core.api.dto.response.Image
+import be.evvaria.meridianbet.core.modelui.casinotournaments.GameUI
 import model.GameInfo
 
 /**
@@ -13,14 +14,14 @@ data class CasinoGameUI(
     val slugUrl: String? = null,
     val images: List<Image> = emptyList(),
     var favourite: Boolean? = null,
-    val casinoProviderId: Int = 0,
+    override val casinoProviderId: Int = 0,
     val casinoProviderName: String? = null,
     val url: String? = null,
     val isIncludedInPromotion: Boolean? = null,
     var funMode: Boolean = false,
     val fromSection: Int = 0,
     var alternativeLaunchType: String? = null,
-) {
+) : GameUI {
     /** Key of the game's item in the lazy lists. */
     val visibleKey: String
         get() = "$id"
