@@ -39,9 +39,10 @@ class MatchScreenTest {
         activity.mNavigationController.showMatchDetails(50002)
         val header = { (fragment("MATCH_DETAILS_FRAGMENT") as? SingleEventFragment)?.takeIf { it.view != null }?.let { texts(it.binding.semaphoreView) }.orEmpty() }
         assertTrue("live match header: ${header()}", idleUntil { header().any { "Riverside Athletic" in it } })
-        // the stand-in moves the live match's clock and odds every 5 s: the screen's refresh brings them
+        // the stand-in moves the live match's clock and odds every 5 s: the screen's refresh brings them (TicketRefreshWorker.refreshEvent
+        // fetches the match every 5 s while its stored row reads live, else every 15 s: a change may take 5 + 15 s and the fetch)
         val first = header()
-        assertTrue("the live match header did not change: $first", idleUntil(20) { header() != first })
+        assertTrue("the live match header did not change: $first", idleUntil(30) { header() != first })
     }
 
     @Test

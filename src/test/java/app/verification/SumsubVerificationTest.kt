@@ -91,6 +91,8 @@ class SumsubVerificationTest {
         assertTrue("item shown", idleUntil { item.visibility == View.VISIBLE })
         var statusChecks = 0
         ViewModelProvider(dialog)[ReportViewModel2::class.java].verificationStatus.observeForever { statusChecks++ }
+        // the dialog's own read first (the item may show with the account before it): two reads posted together reach an observer once
+        assertTrue("status read", idleUntil { statusChecks >= 1 })
 
         item.findViewById<View>(R.id.main_layout)!!.performClick()
         assertTrue("token: ${issued()}", idleUntil { issued() != "[]" })
