@@ -299,8 +299,9 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     /** The amount against the method's deposit (or withdrawal) range; updateAmount is the withdraw form's name. */
     fun setAmount(paymentMethodId: String?, amount: Double, isDeposit: Boolean) {
         // Only the last amount's answer counts: the check of an amount typed before it is dropped (they answer in any order).
+        // It runs on the main thread (Room reads the method off it), so a check cancelled here can no longer post its answer.
         amountCheck?.cancel()
-        amountCheck = viewModelScope.launch(Dispatchers.IO) { validatePaymentAmount(this@PaymentViewModel2, amount, isDeposit, paymentMethodId.orEmpty()) }
+        amountCheck = viewModelScope.launch { validatePaymentAmount(this@PaymentViewModel2, amount, isDeposit, paymentMethodId.orEmpty()) }
     }
 
     fun updateAmount(paymentMethodId: String?, amount: Double, isDeposit: Boolean) = setAmount(paymentMethodId, amount, isDeposit)
