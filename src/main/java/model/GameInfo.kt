@@ -20,7 +20,6 @@ data class GameInfo(
     @JvmField val maxBet: Double? = null,
     @JvmField val lines: Int? = null,
     @JvmField val studio: String? = null,
-    @JvmField val bannerImage: String? = null,
     @JvmField val category: Int = 0,
     @JvmField val showPromo: Boolean = false,
     @JvmField val isPromo: Boolean = false,
@@ -28,6 +27,12 @@ data class GameInfo(
     @JvmField var source: String? = null,
     @JvmField var tab: String? = null,
 ) {
+    /**
+     * The game's alternative launch type under the name DispatchAction reads it by: its launches send it where the launch
+     * value takes the alternative launch type (CasinoEventHandler: CasinoGameData's seventh value, CasinoLaunchGameValue's sixth).
+     */
+    @JvmField val bannerImage: String? = alternativeLaunchType
+
     /** A loading stand-in (built with no game id) that the lists draw as a grey placeholder tile. */
     fun isPlaceholder(): Boolean = id == 0
 }

@@ -15,6 +15,10 @@ data class CasinoGameData(
     val gameName: String? = null,
     val gameCode: String? = null,
 ) {
+    /** The form DispatchAction's fun launch writes: [defaults] (its compiled default mask, 128) leaves out the launch source. */
+    constructor(name: String, providerId: Int, gameType: Int, mode: String, tableId: Int?, lobbyId: Int?, gameName: String?,
+        @Suppress("UNUSED_PARAMETER") defaults: Int) : this(name, providerId, gameType, mode, tableId, lobbyId, gameName)
+
     /** The game's id (the launch's first value). */
     val gameId: Int get() = providerId
 }

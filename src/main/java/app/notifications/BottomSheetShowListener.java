@@ -14,6 +14,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         this.kind = i;
     }
 
+    public BottomSheetShowListener() {
+        this(0);
+    }
+
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0:
@@ -34,8 +38,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 bottomSheetDialog3.getBehavior().setState(3);
                 return;
             default:
-                // Any kind other than 0, 1 or 2 is handed to the SDK dialog's own handler.
-                com.sdk.getidlib.ui.view.customViews.BottomSheetDialog.E0(dialogInterface);
                 return;
         }
     }

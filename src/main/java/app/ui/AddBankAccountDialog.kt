@@ -8,9 +8,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import observers.observeResource as observeData
+import app.notifications.BottomSheetShowListener
 import app.ui.BankSheetDialogFragment as BaseBottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.viewbinding.DialogBankAccountBinding2
 import app.viewmodel2.DocumentVerificationViewModel
 import app.ui2.ViewUtils.setVisible
@@ -40,7 +39,7 @@ class AddBankAccountDialog : BaseBottomSheetDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogBankAccountBinding2.inflate(inflater, container, false)
         // Set after inflation, when the dialog already exists for this bottom sheet fragment.
-        dialog?.setOnShowListener { (it as BottomSheetDialog).behavior.run { skipCollapsed = true; state = BottomSheetBehavior.STATE_EXPANDED } }
+        dialog?.setOnShowListener(BottomSheetShowListener())
         return binding.root
     }
 

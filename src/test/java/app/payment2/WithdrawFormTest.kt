@@ -10,6 +10,8 @@ import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteInputWidget
 import co.codemind.meridianbet.com.cy.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -86,6 +88,8 @@ class WithdrawFormTest {
         form.view!!.findViewById<View>(R.id.text_view_add_new_account)!!.performClick()
         assertTrue("add-account sheet", idleUntil { fragment("BOTTOM_SHEET_CREATE_BANK_ACCOUNT")?.view != null })
         val sheet = fragment("BOTTOM_SHEET_CREATE_BANK_ACCOUNT") as AddBankAccountDialog
+        // The sheet opens fully expanded, its collapsed state skipped (its show listener).
+        assertTrue("expanded", (sheet.dialog as BottomSheetDialog).behavior.let { it.skipCollapsed && it.state == BottomSheetBehavior.STATE_EXPANDED })
         // The bank prefix opens the bank sheet, which lists the bank configuration's banks: one picked, then the account's name
         // and IBAN typed.
         sheet.addAccountWidget!!.findViewById<View>(R.id.text_view_bank_prefix)!!.performClick()

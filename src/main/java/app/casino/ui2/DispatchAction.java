@@ -3,8 +3,6 @@ package app.casino.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import com.google.android.gms.internal.measurement.n4_2;
-
 import java.util.List;
 
 import app.casino.CasinoGameData;
@@ -20,10 +18,10 @@ import app.viewmodel2.CasinoViewModel2;
 
 import kotlin.jvm.functions.Function1;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineLauncher;
-import coroutines.TaskScope;
+import y20.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One closure type for several callbacks; kind picks the behaviour and fixes how target, source,
@@ -124,18 +122,15 @@ public final class DispatchAction implements Function0 {
         }
         // Fallback kind: target and config must hold MutableValue, source a List and scope a
         // TaskScope, or the casts throw.
-        MutableValue history2 = (MutableValue) this.target;
+        MutableState history2 = (MutableState) this.target;
         Object object3 = this.scope;
         List list = (List) this.source;
-        // The stored value must be numeric; it is replaced with a value derived from itself and
-        // the list.
         int reasonCode = ((Number) history2.getValue()).intValue();
-        history2.setValue(n4_2.v(reasonCode, list));
-        MutableValue saveReset2 = (MutableValue) this.config;
+        MutableState saveReset2 = (MutableState) this.config;
         // The flag is raised before the coroutine starts, so readers see it set at once;
         // DelayedFlagSetter receives the same holder, presumably to change it later.
         saveReset2.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch((TaskScope) object3, null, null, new DelayedFlagSetter(saveReset2, null, 2), 3);
+        CoroutineLauncher.launch((CoroutineScope) object3, null, null, new DelayedFlagSetter(saveReset2, null, 2), 3);
         return Unit.INSTANCE;
     }
 }

@@ -16,17 +16,16 @@ import app.state.GroupHeaderState
 import app.ui3.OpenLocationOnSportAction
 import androidx.compose.foundation.layout.Box
 import app.casino.lambdas.CasinoScreenState
-import app.casino.CasinoGameData
 import app.wire.CasinoGameMapper
 import app.casino.footer.tabBar
 import app.casino.lambdas.CasinoEventHandler
-import app.ui3.LaunchGameAction
 import app.ui3.OpenGameAction
 import app.ui3.SearchAction
 import casinoaction.IndexIncremented
 import casinoaction.LoginClicked
 import casinoaction.RefreshClicked
 import app.casino.lambdas.CasinoGameModal
+import app.casino.ui2.DispatchAction
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoTournamentsViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
@@ -67,7 +66,7 @@ internal class PromotionReportsOpener(val activity: CasinoActivity) : CasinoScre
  * internal url becomes the route; any other tab's tap sends MenuItemClicked(its id) to [onEvent]. Over the bottom bar, the first
  * commit's tab bar (tabBar: a player's reload, back to the top, and the favourites page). The pages' and bars' actions go to the
  * casino's action handler (CasinoEventHandler, kind 8); a game's tap on a page opens it in the game modal (CasinoGameModal), whose
- * PLAY NOW asks a guest to log in and starts a player's game.
+ * PLAY NOW asks a guest to log in and starts a player's game for real money (DispatchAction kind 0: LaunchGameAction, "STANDARD").
  */
 @Composable
 fun HomeScreen(
@@ -90,7 +89,7 @@ fun HomeScreen(
     // The player's favourite and recently played games from the casino server into the store, then up to 50 of each from the
     // store into the favourites page's lists (as the lowered app/measurement/ViewModelActionCoroutine's case 6 begins).
     LaunchedEffect(viewModel) { viewModel.refresh(); viewModel.loadSection(50) }
-    CasinoGameModal(activity, { actions(LoginClicked.INSTANCE) }, { game -> launchLobbyGame(actions, game) }) {
+    CasinoGameModal(activity, { actions(LoginClicked.INSTANCE) }, { game -> DispatchAction(actions, game.toGameInfo(), null, casino, 0).invoke() }) {
         Column {
             Box(Modifier.weight(1f)) {
                 RouteCasinoItem(activity, account, onCasinoLambdas, {}, {}, openGame, { _, game -> (game as? model.GameInfo)?.let { openGame.openGame(CasinoGameMapper.toUi(it, null)) } },
@@ -104,9 +103,3 @@ fun HomeScreen(
 
 /** A game's tap on a lobby page: the game becomes the casino's current game (OpenGameAction), which opens the game modal. */
 internal fun openLobbyGame(actions: CasinoEventHandler, game: CasinoGameUI) = actions(OpenGameAction(game.toGameInfo()))
-
-/** The game modal's PLAY NOW for a player: the game starts for real money (LaunchGameAction, built as DispatchAction kind 0 builds it). */
-internal fun launchLobbyGame(actions: CasinoEventHandler, game: CasinoGameUI) {
-    val info = game.toGameInfo()
-    actions(LaunchGameAction(CasinoGameData(info.name.orEmpty(), info.id, info.type, "REAL", gameName = info.alternativeLaunchType, gameCode = "STANDARD")))
-}
