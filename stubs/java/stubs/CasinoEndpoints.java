@@ -54,10 +54,15 @@ final class CasinoEndpoints {
         });
         // The player's promotion progress reports: none, as nothing in the app joins a promotion.
         r.add("POST", b + "v2/client-report/casino-promotion-progress", q -> { s.account(q); return payload(new JsonArray()); });
-        // the home slider (initial configuration androidHomePageSlider): the promotion as its banner
-        r.add("GET", "/promo/home", q -> payload(java.util.List.of(o("primaryKey", "promo-" + promo().get("id").getAsString(),
-                "imageUrl", origin + promo().get("imageUrl").getAsString(), "linkId", promo().get("id").getAsString(), "title", promo().get("title").getAsString(),
-                "subtitleUp", promo().get("description").getAsString(), "subtitleDown", promo().get("button").getAsString(), "provider", ""))));
+        // the home slider's file (initial configuration androidHomePageSlider): the promotion as the one promo header of the main
+        // promos (src 1) in English, ending in 2099, and no static pages
+        r.add("GET", "/promo/home", q -> o("baners", o("en", java.util.List.of(o("primaryKey", "promo-" + promo().get("id").getAsString(),
+                "id", promo().get("id").getAsInt(), "revision", "1", "startDate", "2026-01-01T00:00:00Z", "endDate", "2099-12-31T23:59:59Z",
+                "title", promo().get("title").getAsString(), "subtitleUp", promo().get("description").getAsString(),
+                "subtitleDown", promo().get("button").getAsString(), "imageUrl", origin + promo().get("imageUrl").getAsString(), "matchIds", "",
+                "regionId", 0, "sportId", 0, "sectionId", "", "leagueIds", "", "linkId", promo().get("id").getAsString(), "eventGame", "",
+                "eventGroup", "", "locale", "en", "src", 1, "type", "", "moduleId", "", "clientId", "", "productId", "", "provider", ""))),
+                "statisHelp", new JsonObject()));
     }
 
     JsonObject promo() { return s.casino.getAsJsonObject("promotion"); }

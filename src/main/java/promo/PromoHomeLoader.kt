@@ -5,9 +5,10 @@ import app.betting.PromotionBundle
 import result.Result2
 import result.Failure
 import result.Success
-import appconfig.LazyKt
+import result.value
+import config.ConfigStore as LazyKt
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
-import usecase.CasinoScreens
+import base.CasinoScreens
 
 /**
  * Loads the home-page slider and replaces the locally stored main-promo headers and promos with

@@ -61,7 +61,8 @@ import notifications.NetworkChecker;
 public final class AppComponentImpl implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         app.viewmodel2.UserViewModel.BettingApiEntryPoint, app.viewmodel2.UserViewModel.AccountFacadeEntryPoint, hilt.base.VirtualGamesFragment.DatabaseEntryPoint,
-        app.viewmodel2.PaymentViewModel2.DatabaseEntryPoint, app.viewmodel2.PaymentViewModel2.PaymentRepositoryEntryPoint, GeneratedComponent {
+        app.viewmodel2.PaymentViewModel2.DatabaseEntryPoint, app.viewmodel2.PaymentViewModel2.PaymentRepositoryEntryPoint,
+        app.viewmodel2.LiveViewModel.PromoEntryPoint, GeneratedComponent {
 
    public final Provider provider0;
 
@@ -83,6 +84,16 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
    @Override
    public app.betting.SessionRepository paymentRepository() {
       return (app.betting.SessionRepository) this.sessionRepository.get();
+   }
+
+   @Override
+   public app.betting.PromotionBundle promotionBundle() {
+      return (app.betting.PromotionBundle) this.promoStoreProvider.get();
+   }
+
+   @Override
+   public app.betting.ConfigurationRepository configurationRepository() {
+      return (app.betting.ConfigurationRepository) this.configurationRepositoryProvider.get();
    }
 
    public final Provider statusStoreProvider;

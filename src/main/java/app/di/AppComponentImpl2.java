@@ -83,7 +83,7 @@ import payment.coroutines.PaymentProcessor;
 import local.LocalRepository;
 import promo.PromoLanguageResolver;
 import promo.PromoOpenTargetResolver;
-import promo.PromoResolver;
+import promo.PromoHomeLoader;
 import regions.RegionSyncUseCase;
 import app.coroutines.RegistrationUseCase;
 import registration.SessionConnector;
@@ -2614,7 +2614,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         Painter appScope2 = this.parent.appScope();
         PromotionBundle promoStore = (PromotionBundle)this.parent.promoStoreProvider.get();
         ConfigurationRepository configurationRepository6 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
-        PromoResolver promoResolver = new PromoResolver( promoStore,configurationRepository6 );
+        PromoHomeLoader promoResolver = new PromoHomeLoader( promoStore,configurationRepository6 );
         AnalyticsTracker analyticsTracker = createAnalyticsTracker();
         SocketConnector socketConnector = new SocketConnector( analyticsTracker,1 );
         BetRepository betRepository = createBetRepository();

@@ -43,7 +43,7 @@ import socket.SocketConnector as TranslationRepository
 import validation.errors.ApiError
 import validation.errors.EmptyResult
 import validation.errors.SuccessResult
-import promo.PromoResolver as WalletUseCase
+import promo.PromoHomeLoader as WalletUseCase
 
 import config.ConfigStore.initialConfiguration
 

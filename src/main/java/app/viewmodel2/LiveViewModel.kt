@@ -8,15 +8,21 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import app.betting.ConfigurationRepository
+import app.betting.PromotionBundle
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import config.ConfigStore
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import promo.PromoHomeLoader
+import promo.PromoLanguageResolver
 import resource.Resource
 import result.Success
 
@@ -25,7 +31,16 @@ import result.Success
  * and its time filter) and the home screen's promotion banners.
  */
 class LiveViewModel(application: Application) : AndroidViewModel(application) {
+    /** How it reaches the promotions (DependencyProvider 118) and the configuration repository, which the DI builds PromoHomeLoader and PromoLanguageResolver over. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface PromoEntryPoint {
+        fun promotionBundle(): PromotionBundle
+        fun configurationRepository(): ConfigurationRepository
+    }
+
     private val api by lazy { application.bettingApi() }
+    private val promo by lazy { EntryPointAccessors.fromApplication(application, PromoEntryPoint::class.java) }
     private var promoJob: Job? = null
 
     /** -1 while no sport is selected. */
@@ -74,18 +89,18 @@ class LiveViewModel(application: Application) : AndroidViewModel(application) {
         resetEventsScroll = false
     }
 
-    /** The home promotion banners of the skin's slider address. */
+    /** The home promotion banners: the stored main promos (promo_header) of the language. */
     val promotions = MutableLiveData<List<PromoModelUI>>()
     val promotionsVisible: LiveData<Boolean> = promotions.map { it.isNotEmpty() }
 
+    /** The slider's file stored again (PromoHomeLoader; a failed load keeps the stored promos), then the stored promos as they change (PromoLanguageResolver). */
     fun loadPromo() {
-        val url = ConfigStore.initialConfiguration?.let { it.androidHomePageSlider ?: it.homePageSlider } ?: return
         promoJob?.cancel()
         promoJob = viewModelScope.launch(Dispatchers.IO) {
-            val result = apiCall { api.getHomePromo(url) }.result
-            // a load cancelled by the next one (or by stopUpdates) posts nothing: its error must not replace the newer list
-            ensureActive()
-            promotions.postValue(if (result is Success) list(result.data?.payload, PromoModelUI::class.java) else emptyList())
+            PromoHomeLoader(promo.promotionBundle(), promo.configurationRepository()).loadPromoHome()
+            PromoLanguageResolver(promo.promotionBundle()).fetchPromoLanguage().collect { result ->
+                (result as? Success<*>)?.data?.let { promotions.postValue(it as List<PromoModelUI>) }
+            }
         }
     }
 

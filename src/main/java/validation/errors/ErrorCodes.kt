@@ -18,4 +18,6 @@ object ErrorCodes {
     @JvmField val requestFailed = CommonError("REQUEST_FAILED")
     /** A service the request needs is not set up (configuration, account or its host missing). */
     @JvmField val unavailable = CommonError("UNAVAILABLE")
+    /** No initial configuration, cached or stored (PromoHomeLoader has no slider address). */
+    @JvmField val missingConfiguration = CommonError("MISSING_CONFIGURATION")
 }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
 
-/** The home's promotion slider from the start: it shows the stand-in's promotion, read from the configuration's slider address. */
+/** The home's promotion slider from the start: it shows the stand-in's promotion, which PromoHomeLoader stores from the configuration's slider address and PromoLanguageResolver reads back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class PromoSliderTest {

@@ -1,8 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response.promo
 
-import com.google.gson.JsonElement
+import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 
-/** Answer of the betting API for this call: the server wraps its data in "payload". */
+/** The home slider's file (PromoHomeLoader stores it): the promo headers (baners) and static pages (statisHelp), each by locale. */
 class HomePromoResponse(
-    val payload: JsonElement? = null,
+    val baners: Map<String, MutableList<PromoHeaderRoom>> = emptyMap(),
+    val statisHelp: Map<String, MutableList<PromoHeaderRoom>> = emptyMap(),
 )
