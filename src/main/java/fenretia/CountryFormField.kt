@@ -1,6 +1,7 @@
 package fenretia
 
 import app.chat.attach.TextChangeWatcher
+import app.ui.FocusChangeListener
 import translation.ContextTranslator as LambdaDispatcher
 import app.ui2.ViewUtils
 import app.viewbinding.WidgetFenretiaAutocompleteBinding
@@ -42,7 +43,7 @@ class CountryFormField(context: Context) : FormField2(context, null, 0) {
         binding.textViewName.setText(translator.invoke(this.row.hint))
         binding.editTextSelectedValue.addTextChangedListener(TextChangeWatcher(this, 3))
 
-        binding.editTextSelectedValue.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) toggleDropDown() }
+        binding.editTextSelectedValue.setOnFocusChangeListener(FocusChangeListener(this, 8))
 
         binding.editTextSelectedValue.setOnClickListener(d_2(this, 16))
 

@@ -21,7 +21,7 @@ import testing.find
 import testing.startApp
 
 /**
- * From the start, logged in: an odd tapped on a match's page lands on the slip (its drawer), a typed stake and a quick amount
+ * From the start, logged in: an odd tapped on a match's page lands on the slip (its drawer), a stake typed on its own keys and a quick amount
  * show the payout from the odd, the row's remove button empties the slip, a stake over the balance is refused with the server's
  * message and a stake within it places the ticket, which My Bets lists; three picks, the last made while the slip is open (it follows, keeping the typed
  * stake's payout), are placed as a 2/3 system chosen on the slip and paid on its combinations.
@@ -63,6 +63,12 @@ class TicketSlipTest {
     private fun StartedApp.onTicket(n: Int) = await({ "$n on the ticket" }) {
         api("v2/create-ticket/get-current-ticket")!!.asJsonObject.getAsJsonArray("selections").size() == n
     }
+    /** Types [stake] on the slip's own keys: the payment field's focus (FocusChangeListener) points them at it. */
+    private fun JalveDorFragment.typeStake(stake: String) {
+        binding.widgetTicketDetails.getPaymentInput().requestFocus()
+        binding.keyboard.findViewById<View>(R.id.button_clear)!!.performClick()
+        stake.forEach { binding.keyboard.findViewWithTag<View>(it.toString())!!.performClick() }
+    }
     private fun JalveDorFragment.payout() = binding.widgetTicketDetails.findViewById<TextView>(R.id.potential_payout)!!.text.toString()
 
     @Test
@@ -76,7 +82,7 @@ class TicketSlipTest {
 
         // A typed stake, then a quick amount: the payout is the stake times the odd.
         val input = slip.binding.widgetTicketDetails.getPaymentInput()
-        input.setText("4")
+        slip.typeStake("4")
         await({ "payout of 4: ${slip.payout()}" }) { slip.payout().startsWith("14.00") }
         input.performClick()
         val quick = slip.binding.widgetTicketDetails.findViewById<TextView>(R.id.button_payin_3)!!
@@ -94,13 +100,13 @@ class TicketSlipTest {
         onTicket(1)
         slip = openSlip()
         await({ "on the slip again" }) { slip.rows() == 1 }
-        input.setText("500")
+        slip.typeStake("500")
         await({ "payout of 500: ${slip.payout()}" }) { slip.payout().replace(",", "").startsWith("1750.00") }
         slip.binding.buttonSubmit.performClick()
         val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.takeIf { it.isShown } }
         await({ "refused: ${toast()?.let(::all)}" }) { toast()?.let(::all)?.contains("The stake 500.00 is over the balance 100.00") == true }
         toast()!!.findViewById<View>(R.id.button_ok)!!.performClick()
-        input.setText("5")
+        slip.typeStake("5")
         await({ "payout of 5 again: ${slip.payout()}" }) { slip.payout().startsWith("17.50") }
         slip.binding.buttonSubmit.performClick()
         await({ "placed, slip emptied" }) { slip.rows() == 0 }
@@ -125,7 +131,7 @@ class TicketSlipTest {
         onTicket(2)
         val slip = openSlip()
         await({ "two on the slip: ${slip.rows()}" }) { slip.rows() == 2 }
-        slip.binding.widgetTicketDetails.getPaymentInput().setText("3")
+        slip.typeStake("3")
         tapOdd(50004, "2.3")
         // The open slip shows it as the ticket's answer comes, with the payout of the stake on the three odds.
         await({ "three on the open slip: ${slip.rows()}" }) { slip.rows() == 3 }
@@ -139,7 +145,7 @@ class TicketSlipTest {
         (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text.startsWith("2/3") }.performClick()
         await({ "2/3 set on the ticket" }) { api("v2/create-ticket/get-current-ticket")!!.asJsonObject["system"]?.takeIf { !it.isJsonNull }?.asInt == 2 }
         // The stake typed once the server has the choice, then the ticket placed; a refusal would show as the server's message.
-        slip.binding.widgetTicketDetails.getPaymentInput().setText("3")
+        slip.typeStake("3")
         slip.binding.buttonSubmit.performClick()
         await({ "placed, slip emptied: ${fragment("CUSTOM_TOAST_DIALOG")?.view?.let(::all)}" }) { slip.rows() == 0 }
         // The placed ticket pays each pair a third of the stake times its two odds.

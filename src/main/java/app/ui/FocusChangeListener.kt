@@ -2,8 +2,7 @@ package app.ui
 
 import android.view.View
 import android.widget.EditText
-import app.registration.fields.CountryCityField
-import app.events.FieldFocusEvent
+import app.jalvedor.ticket.FocusEvent as FieldFocusEvent
 import fenretia.CountryFormField
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget
@@ -13,11 +12,6 @@ import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
-import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget
-import com.google.android.material.datepicker.DateSelector
-import com.sdk.getidlib.ui.features.form.FormFieldsFragment
-import com.ixrevan.sns.core.widget.SNSDateInputLayout
-import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout
 
 // Focus listener shared by several widgets; kind selects how target is handled.
 class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeListener {
@@ -35,15 +29,11 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                 widget.expand = hasFocus
                 widget.updateState()
             }
-            1 -> DateSelector.D(target as Array<EditText>, view, hasFocus)
-            2 -> FormFieldsFragment.F0(target as FormFieldsFragment, view, hasFocus)
-            3 -> SNSDateInputLayout.f((target as SNSDateInputLayout), view, hasFocus)
-            4 -> SNSDateTimeInputLayout.g((target as SNSDateTimeInputLayout), view, hasFocus)
             5 -> {
                 val widget = target as TicketFastCodeWidget
                 // Only gaining focus reports a FieldFocusEvent. A null listener is skipped.
                 if (hasFocus) {
-                    (widget.listener)?.invoke(FieldFocusEvent(view, "FAST_CODE_WIDGET"))
+                    (widget.listener as ((Any) -> Unit)?)?.invoke(FieldFocusEvent(view, "FAST_CODE_WIDGET"))
                 } else {
                     val ignore0 = TicketFastCodeWidget.DEFAULT_STATE
                 }
@@ -77,7 +67,6 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                     formField.toggleDropDown()
                 }
             }
-            9 -> CountryCityField.onFocusChanged(target as CountryCityField, hasFocus)
             10 -> {
                 // Unlike kinds 0, 12 and 13, no refresh call follows setting these flags.
                 val widget = target as StreetWidget
@@ -93,12 +82,6 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                     val ignore3 = TicketAutoCashWidget.INITIAL_STATE
                 }
             }
-            12 -> {
-                val widget = target as ChooseTimeWidget
-                widget.hasFocus = hasFocus
-                widget.expand = hasFocus
-                ChooseTimeWidget.refreshExpand(widget)
-            }
             13 -> {
                 val widget = target as UniversalAutocompleteInputWidget
                 widget.hasFocus = hasFocus
@@ -111,7 +94,7 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                 val widget = target as ChooseExclusionWidget
                 widget.hasFocus = hasFocus
                 widget.expanded = hasFocus
-                widget.refreshExpandState()
+                ChooseExclusionWidget.refreshExpandState(widget)
             }
         }
     }

@@ -6,11 +6,11 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.jalvedor.ticket.FocusEvent
+import app.ui.FocusChangeListener
 import app.jalvedor.ticket.StakeChange
 import sport.ResourceNames
 import app.viewbinding.TicketPaymentFieldBinding
@@ -58,11 +58,9 @@ class TicketPaymentFieldWidget(
             // it is.
             editText.setRawInputType(InputType.TYPE_CLASS_TEXT)
             setTextIsSelectable(false)
-            // Gaining focus, or a tap on the focused field, reports the payment field, so the
-            // ticket's own keyboard writes into it.
-            onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-                if (hasFocus) listener?.invoke(FocusEvent(view, "PAYMENT_FILED"))
-            }
+            onFocusChangeListener = FocusChangeListener(this@TicketPaymentFieldWidget, 6)
+            // A tap on the focused field reports the payment field again, so the ticket's own
+            // keyboard writes into it.
             setOnClickListener { listener?.invoke(FocusEvent(it, "PAYMENT_FILED")) }
         }
     }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.jalvedor.ticket.FocusEvent
 import app.jalvedor.ticket.StakeSystemByCombChange
 import app.jalvedor.ticket.StakeSystemChange
+import app.ui.FocusChangeListener
 import databinding.WidgetStakeBinding
 import sport.AmountFormatter
 
@@ -47,7 +48,7 @@ class TicketStakeWidget @JvmOverloads constructor(
         }
     }
 
-    // Focus, or a tap on the focused field, reports only these two field types.
+    // A tap on the focused field reports only these two field types.
     private fun focusEvent(view: View) =
         FocusEvent(view, if (type == "STAKE_FILED") "STAKE_FILED" else "STAKE_BY_COMB_FILED")
 
@@ -60,7 +61,7 @@ class TicketStakeWidget @JvmOverloads constructor(
     private fun setEditText(view: EditText) {
         view.setRawInputType(InputType.TYPE_CLASS_TEXT)
         view.setTextIsSelectable(false)
-        view.setOnFocusChangeListener { focused, hasFocus -> if (hasFocus) listener?.invoke(focusEvent(focused)) }
+        view.setOnFocusChangeListener(FocusChangeListener(this, 7))
         view.setOnClickListener { listener?.invoke(focusEvent(it)) }
     }
 

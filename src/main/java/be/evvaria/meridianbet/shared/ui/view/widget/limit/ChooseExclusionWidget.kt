@@ -251,5 +251,8 @@ class ChooseExclusionWidget constructor(context: Context, attrs: AttributeSet) :
 	companion object {
 		/** [selectLimit] in the form UiActionHandler kind 9 calls it (the widget passed first). */
 		fun selectLimit(widget: ChooseExclusionWidget, item: ExclusionLimitUI) = widget.selectLimit(item)
+
+		/** [refreshExpandState] as `app.ui.FocusChangeListener` calls it (the widget passed first). */
+		fun refreshExpandState(widget: ChooseExclusionWidget) = widget.refreshExpandState()
 	}
 }

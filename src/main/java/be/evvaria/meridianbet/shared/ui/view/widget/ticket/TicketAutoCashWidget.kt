@@ -254,4 +254,8 @@ class TicketAutoCashWidget @JvmOverloads constructor(
     fun onInputAction(action: StakeAction) {
         if (action is NoOpState) hideKeyboardListener?.invoke()
     }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }
