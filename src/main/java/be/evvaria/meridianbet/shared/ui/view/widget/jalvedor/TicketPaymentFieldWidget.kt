@@ -1,20 +1,18 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
 import android.content.Context
-import android.text.Editable
 import android.text.InputType
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
-import app.jalvedor.ticket.FocusEvent
 import app.ui.FocusChangeListener
-import app.jalvedor.ticket.StakeChange
+import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
 import sport.ResourceNames
 import app.viewbinding.TicketPaymentFieldBinding
 import sport.AmountFormatter
+import app.chat.attach.TextChangeWatcher
 import java.util.Timer
 
 /**
@@ -59,9 +57,7 @@ class TicketPaymentFieldWidget(
             editText.setRawInputType(InputType.TYPE_CLASS_TEXT)
             setTextIsSelectable(false)
             onFocusChangeListener = FocusChangeListener(this@TicketPaymentFieldWidget, 6)
-            // A tap on the focused field reports the payment field again, so the ticket's own
-            // keyboard writes into it.
-            setOnClickListener { listener?.invoke(FocusEvent(it, "PAYMENT_FILED")) }
+            setOnClickListener(d_2(this@TicketPaymentFieldWidget, 12))
         }
     }
 
@@ -89,14 +85,7 @@ class TicketPaymentFieldWidget(
      * This property is set in the constructor, before onFinishInflate, so it already exists when
      * setData uses it.
      */
-    private val inputWatcher = object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        // Each edit reports the entered text, as typed, as the new stake.
-        override fun afterTextChanged(s: Editable?) {
-            listener?.invoke(StakeChange(s.toString()))
-        }
-    }
+    private val inputWatcher = TextChangeWatcher(this, 1)
 
     companion object {
         const val UNSET_VALUE: Int = 0

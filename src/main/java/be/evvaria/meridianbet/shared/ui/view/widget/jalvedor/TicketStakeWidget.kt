@@ -1,19 +1,16 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
 import android.content.Context
-import android.text.Editable
 import android.text.InputType
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.jalvedor.ticket.FocusEvent
-import app.jalvedor.ticket.StakeSystemByCombChange
-import app.jalvedor.ticket.StakeSystemChange
+import app.chat.attach.TextChangeWatcher
 import app.ui.FocusChangeListener
+import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
 import databinding.WidgetStakeBinding
+import listeners.ButtonClickListener
 import sport.AmountFormatter
 
 @Suppress("MemberVisibilityCanBePrivate")
@@ -38,31 +35,13 @@ class TicketStakeWidget @JvmOverloads constructor(
     private val stakeValue: String
         get() = binding.editTextStake.text.toString()
 
-    // Each edit reports the entered text: a system stake for the STAKE_FILED field, a stake by
-    // combination for the other.
-    private val textWatcher = object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        override fun afterTextChanged(s: Editable?) {
-            listener?.invoke(if (type == "STAKE_FILED") StakeSystemChange(s.toString()) else StakeSystemByCombChange(s.toString()))
-        }
-    }
-
-    // A tap on the focused field reports only these two field types.
-    private fun focusEvent(view: View) =
-        FocusEvent(view, if (type == "STAKE_FILED") "STAKE_FILED" else "STAKE_BY_COMB_FILED")
-
-    // The arrows step the stake by one unit, not below zero; the text watcher reports the result.
-    private fun stepStake(step: Double) {
-        val current = stakeValue.replace(',', '.').toDoubleOrNull() ?: 0.0
-        binding.editTextStake.setText(AmountFormatter.formatAmount(maxOf(0.0, current + step)))
-    }
+    private val textWatcher = TextChangeWatcher(this, 2)
 
     private fun setEditText(view: EditText) {
         view.setRawInputType(InputType.TYPE_CLASS_TEXT)
         view.setTextIsSelectable(false)
         view.setOnFocusChangeListener(FocusChangeListener(this, 7))
-        view.setOnClickListener { listener?.invoke(focusEvent(it)) }
+        view.setOnClickListener(d_2(this, 15))
     }
 
 
@@ -88,8 +67,8 @@ class TicketStakeWidget @JvmOverloads constructor(
     fun setup(type: String) {
         setEditText(binding.editTextStake)
         this.type = type
-        binding.buttonStakeUp.setOnClickListener { stepStake(1.0) }
-        binding.buttonStakeDown.setOnClickListener { stepStake(-1.0) }
+        binding.buttonStakeUp.setOnClickListener(ButtonClickListener(binding, 0))
+        binding.buttonStakeDown.setOnClickListener(ButtonClickListener(binding, 1))
     }
 
 
