@@ -12,6 +12,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
+import com.google.android.material.datepicker.DateSelector
 
 // Focus listener shared by several widgets; kind selects how target is handled.
 class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeListener {
