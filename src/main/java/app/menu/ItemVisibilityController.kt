@@ -5,7 +5,7 @@ import app.betting.MetricsHolder
 import base.CasinoScreens
 import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
-import de.zalvenex.mobile.io.ktor.websocket.CasinoQueryFunction as a_2
+import de.zalvenex.mobile.io.ktor.websocket.a_2
 import result.Result2
 import result.Success
 import app.casino4.DatabaseQuery as UpdateBlock

@@ -3,15 +3,12 @@ package de.zalvenex.mobile.io.ktor.websocket;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import b00.UnitValue;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.room.model.CasinoProvidersModel;
 import be.evvaria.meridianbet.core.room.model.CasinoSectionModel;
 
-import c4.Density;
-import c4.Placement;
-
-import h9.GroupHeaderCallbacks;
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
@@ -39,15 +36,13 @@ public final class a_2 implements Function1 {
     public final Object invoke(Object obj) {
         // d selects the function this instance performs, e is the value it was created with
         switch (this.d) {
+            // Cases 0 and 1 were library lambdas merged here: Ktor's WebSocketDeflateExtension.Config
+            // compression check under an R8 name (Ktor is not in the build) and a Compose offset
+            // (an IntOffset value, which Java can't box); nothing in the app builds them.
             case 0:
-                return WebSocketDeflateExtension.Config.e(this.e, (Frame) obj);
-            case 1: {
-                Density density = (Density) obj;
-                long value = -this.e;
-                // Only the low 32 bits of the negated value are kept and the high half stays zero,
-                // so with e = 5 the packed long is 0xFFFFFFFB, the 32-bit form of -5.
-                return new Placement((value & 4294967295L) | (0 << 32));
-            }
+                return null;
+            case 1:
+                return null;
             case 2: {
                 int sectionId = this.e;
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -61,7 +56,7 @@ public final class a_2 implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int pageId = this.e;
@@ -169,7 +164,7 @@ public final class a_2 implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int pageId = this.e;
@@ -208,7 +203,7 @@ public final class a_2 implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int src = this.e;
@@ -220,7 +215,7 @@ public final class a_2 implements Function1 {
                     statement.step();
                     // The changed-row count is read before the statement is closed, right after
                     // the delete, so it reflects this delete and not a later statement.
-                    changes = GroupHeaderCallbacks.changedRows(connection);
+                    changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                 } finally {
                     statement.close();
                 }
@@ -238,7 +233,7 @@ public final class a_2 implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
