@@ -199,8 +199,11 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     val userRefresh = MutableLiveData<Unit>()
     val userResult = userRefresh.switchMap { refresh(); myAccount }
 
-    /** The user's sign-out events, for the screens that follow them (the game screen observes them while a game runs). */
-    val userEvent: androidx.lifecycle.LiveData<Resource<Unit>> get() = logoutState
+    /** The user's sign-out events, for the screens that follow them (the profile dialog closes on one). */
+    val userEvents: androidx.lifecycle.LiveData<Resource<Unit>> get() = logoutState
+
+    /** The session-duration limit's end (a Long), which the game screen observes while a game runs (CasinoGameListener kind 3). */
+    val userEvent = MutableLiveData<Resource<Long?>>()
 
     fun loadUser() = refresh()
     /** The casino screen's start: the account is reloaded each time it comes back (CasinoActivity.onStart). */

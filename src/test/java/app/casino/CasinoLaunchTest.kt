@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,10 @@ import testing.StartedApp
 import testing.idleUntil
 import testing.startApp
 
-/** The home's casino games from the start: a tile's play dialog launches the game for fun, and a player's for real money, at the game's address. */
+/**
+ * The home's casino games from the start: a tile's play dialog launches the game for fun, and a player's for real money, at the game's
+ * address; a player's game closes for a deposit once the balance falls below the configuration's zeroBalanceLimit.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class CasinoLaunchTest {
@@ -69,5 +73,18 @@ class CasinoLaunchTest {
         shadowOf(game.webView).webViewClient.shouldOverrideUrlLoading(game.webView, lobby)
         assertTrue("the game screen closes", game.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
+    }
+
+    @Test
+    fun aPlayersGameClosesForADepositWhenTheBalanceFallsBelowTheLimit() = startApp {
+        logIn()
+        val game = Robolectric.buildActivity(CasinoGameActivity::class.java, play(R.id.button_play_real)).setup().get()
+        assertTrue("the game's page", idleUntil { game.webView != null })
+        assertFalse("100.00 is over the stand-in's limit of 1", game.isFinishing)
+        // the whole balance staked elsewhere: the socket pushes the new balance, which the stored account takes
+        placeTicket(100, 50002)
+        assertTrue("the game screen closes", idleUntil(10) { game.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
+        assertEquals("DEPOSIT_LOW", shadowOf(game).resultIntent.getStringExtra("DEPOSIT_LOW"))
     }
 }

@@ -83,7 +83,7 @@ class ProfileDialogFragment : FrameTick() {
         // The account shows the fast-register items it still asks for (AccountCallback case 7).
         observe(registerViewModel.myAccount, AccountCallback(this, 7))
         // Any user event closes the dialog, whatever its content.
-        observeEvent(registerViewModel.userEvent, { dismiss() })
+        observeEvent(registerViewModel.userEvents, { dismiss() })
         // Both the result and the error callbacks show the itsme button again, so a failed session
         // start still leaves a way to retry; the session's page opens in its provider's dialog
         // (AccountCallback case 8), an error is shown (any type above 8).

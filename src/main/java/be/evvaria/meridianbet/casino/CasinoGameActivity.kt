@@ -37,6 +37,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.dialogs.CasinoLauncher
+import app.casino.lambdas.CasinoGameListener
 
 import analytics.Analytics
 
@@ -208,9 +209,9 @@ class CasinoGameActivity : CasinoLauncher() {
             hideSystemBars(this)
         }
 
-        userViewModel.userResult.observe(this) { }
+        userViewModel.userResult.observe(this, CasinoGameListener(2, this))
 
-        userViewModel.userEvent.observe(this) { }
+        userViewModel.userEvent.observe(this, CasinoGameListener(3, this))
     }
 
     /**
