@@ -27,6 +27,15 @@ public final class AccountFlows {
     public final MutableStateFlow userFlow = StateFlowKt.MutableStateFlow(new Success(null, false));
     public final MutableStateFlow eventFlow = StateFlowKt.MutableStateFlow(new Success(null, false));
 
+    /**
+     * The flow that the user view model's state holder shows (SourceLiveDataCoroutine's state-holder case, FlowMapper 24): the
+     * session limit's end that setLatestId emits (LimitSyncManager.showNotifyDialog), the Long that the game screen's session
+     * observer reads (CasinoGameListener kind 3).
+     */
+    public final MutableStateFlow getFlow() {
+        return cashFlow;
+    }
+
     public final Unit setLifetimeProfit(LifetimeNetProfitUI lifetimeNetProfitUI, Continuation continuation) {
         // The cached field is set before the emit, so it already holds the new value while
         // collectors react.

@@ -2352,7 +2352,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final StateHolder createStateHolder()
     {
-        return new StateHolder( (PairHolder)this.parent.pairHolderProvider.get() );
+        return new StateHolder( (app.betting.AccountFlows)this.parent.accountFlows.get() );
     }
 
     public final SyncTaskRunner createSyncTaskRunner14()
@@ -2569,7 +2569,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
 
     public final StateHolder createStateHolder2()
     {
-        return new StateHolder( (PairHolder)this.parent.pairHolderProvider.get() );
+        return new StateHolder( (app.betting.AccountFlows)this.parent.accountFlows.get() );
     }
 
     /**

@@ -1,4 +1,4 @@
 package app.sync
 
-/** Holds the account state flows (AccountFlows) or the pair holder the DI passes (PairHolder). */
-class StateHolder(val source: Any?)
+/** Holds the account state flows (AccountFlows; the DI's PairHolder in AppComponentImpl2, as for LimitSyncManager). */
+class StateHolder(val source: app.betting.AccountFlows)

@@ -5,16 +5,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import mappers.Mappers
 import resource.Resource
+import result.Result2
 import result.Success
 
 /**
- * A stored flow as a screen's state: each value of [upstream] mapped by [kind]. The one kind written is 22 (SourceLiveDataCoroutine
- * 1): the stored account as the account screens' Resource of MyAccountUI.
+ * A stored flow as a screen's state: each value of [upstream] mapped by [kind]. The kinds written: 22 (SourceLiveDataCoroutine
+ * 1), the stored account as the account screens' Resource of MyAccountUI; 24 (its state-holder case), an account flow's result
+ * as a Resource.
  */
 class FlowMapper(private val upstream: Flow<Any?>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
-            collector.emit(Resource(Success((value as MyAccountModel?)?.let { Mappers.toMyAccountUI(it, hashMapOf()) })))
+            if (kind == 24) collector.emit(Resource(value as Result2<*>))
+            else collector.emit(Resource(Success((value as MyAccountModel?)?.let { Mappers.toMyAccountUI(it, hashMapOf()) })))
         }
     }
 }

@@ -11,7 +11,7 @@ class SourceLiveDataCoroutine(
 ) : suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * caseIndex 0 emits the balance, 1 the account details, and any other value the state holder's
-     * flow; argument is never read. Cases 0 and the state holder's are in SourceLiveDataCoroutineJobs.kt, left out.
+     * flow; argument is never read. Case 0 is in SourceLiveDataCoroutineJobs.kt, left out.
      */
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         when (caseIndex) {
@@ -22,7 +22,12 @@ class SourceLiveDataCoroutine(
                 )
             }
 
-            else -> throw IllegalArgumentException(caseIndex.toString())
+            else -> {
+                scope.emitSource(
+                    FlowMapper(viewModel.stateHolder.source.flow, 24)
+                        .asLiveData()
+                )
+            }
         }
     }
 }

@@ -202,8 +202,15 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** The user's sign-out events, for the screens that follow them (the profile dialog closes on one). */
     val userEvents: androidx.lifecycle.LiveData<Resource<Unit>> get() = logoutState
 
-    /** The session-duration limit's end (a Long), which the game screen observes while a game runs (CasinoGameListener kind 3). */
-    val userEvent = MutableLiveData<Resource<Long?>>()
+    /** The app's account state flows (AccountFlows), the first commit's state holder over them. */
+    val stateHolder by lazy { app.sync.StateHolder((getApplication<MeridianApp>().generatedComponent() as AppComponentImpl).accountFlows.get() as app.betting.AccountFlows) }
+
+    /**
+     * The session-duration limit's end (a Long; LimitSyncManager's timer emits it), which the game screen observes while a game
+     * runs (CasinoGameListener kind 3): the state holder's flow (the first commit's SourceLiveDataCoroutine, its state-holder case).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val userEvent = liveData(block = SourceLiveDataCoroutine(this, Unit, 2)) as androidx.lifecycle.LiveData<Resource<Long?>>
 
     fun loadUser() = refresh()
     /** The casino screen's start: the account is reloaded each time it comes back (CasinoActivity.onStart). */

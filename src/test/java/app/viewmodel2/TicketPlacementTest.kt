@@ -59,7 +59,7 @@ class TicketPlacementTest {
         return TicketViewModel(ActiveSportsService(null, null, null, null, null, null, null, 1), account, account, bets(6), bets(4),
             bets(5), status, account, stream, ValidationHandler(7), account, status, bets(3), bets(2), JalvedorUseCase(null, null, null, null, null),
             runner, account, report(11), report(12), account, account, cashOut, checker, checker, cashOut, stream, report(3), report(2),
-            checker, LimitSyncManager(app.betting.AccountFlows()), StateHolder(null), report(3), runner, report(10), stream, report(6), runner,
+            checker, LimitSyncManager(app.betting.AccountFlows()), StateHolder(app.betting.AccountFlows()), report(3), runner, report(10), stream, report(6), runner,
             bets(0), runner, runner, stream, checker, report(5), DeltaRepository(null, null, null, null, null, null), status, report(5), checker)
     }
 
