@@ -81,10 +81,10 @@ class CasinoLaunchTest {
         val game = Robolectric.buildActivity(CasinoGameActivity::class.java, play(R.id.button_play_real)).setup().get()
         assertTrue("the game's page", idleUntil { game.webView != null })
         assertFalse("100.00 is over the stand-in's limit of 1", game.isFinishing)
-        // the whole balance staked elsewhere: the socket pushes the new balance (or the account loop reloads it, every 30 s),
-        // which the stored account takes
+        // the whole balance staked elsewhere: the live socket (connected again with the player's session after the log-in)
+        // pushes the new balance, which the stored account takes
         placeTicket(100, 50002)
-        assertTrue("the game screen closes: ${game.userViewModel.userResult.value}", idleUntil(40) { game.isFinishing })
+        assertTrue("the game screen closes", idleUntil(40) { game.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
         assertEquals("DEPOSIT_LOW", shadowOf(game).resultIntent.getStringExtra("DEPOSIT_LOW"))
     }
