@@ -38,7 +38,7 @@ class TypeConverters2 {
     @TypeConverter @JvmStatic fun joinList(value: List<String>?): String? = write(value)
     @TypeConverter @JvmStatic fun flagsToString(value: List<String>?): String? = write(value)
     @TypeConverter @JvmStatic fun toStringList(text: String?): List<String>? = read(text)
-    @TypeConverter @JvmStatic fun idListToString(value: List<Long>?): String? = write(value)
+    @TypeConverter @JvmStatic fun idListToString(value: List<Int>?): String? = write(value)
     @TypeConverter @JvmStatic fun stringToIdList(text: String?): List<Long>? = read(text)
     @TypeConverter @JvmStatic fun stringToList(text: String?): List<Image>? = read(text)
     @TypeConverter @JvmStatic fun objectToString(value: Any?): String? = write(value)

@@ -52,7 +52,11 @@ class MyBetsCashOutTest {
 
         // Its automatic cash-out at 9.00, then off again, on the server (above its cash-out value, 4.75: the stand-in takes a reached one at its next tick).
         val autoCashOut = { api("v2/client-report/ticket/$ticketId")!!.asJsonObject["autoCashOut"]?.takeUnless { it.isJsonNull }?.asDouble }
-        expanded()!!.findViewById<EditText>(R.id.edit_text_input)!!.setText("9")
+        // Typed on the row's own keyboard, which a tap on the field opens (MyBetsExpandedView's onInitKeyboard).
+        expanded()!!.findViewById<EditText>(R.id.edit_text_input)!!.performClick()
+        val keyboard = expanded()!!.findViewById<View>(R.id.keyboard)!!
+        await({ "keyboard open" }) { keyboard.isShown }
+        keyboard.findViewWithTag<View>("9")!!.performClick()
         expanded()!!.findViewById<View>(R.id.button_setup)!!.performClick()
         await({ "auto cash-out set: ${autoCashOut()}" }) { autoCashOut() == 9.0 }
         await({ "expanded again" }) { expanded() != null }

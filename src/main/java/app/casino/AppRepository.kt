@@ -2,7 +2,6 @@ package app.casino
 
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
-import app.dao.NotificationQuery
 import app.viewmodel2.call
 import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
 import be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest
@@ -244,7 +243,7 @@ class AppRepository {
                 val sql = builder.append(")").toString()
                 val notifications = performSuspending(
                     notificationDao.database, true, false,
-                    NotificationQuery(sql, emptyList<String>(), 0, statuses, statuses.size, emptyList<String>(), notificationDao)
+                    androidx.lifecycle.j_2(sql, statuses, notificationDao, 11)
                 ) as List<NotificationModel>
                 val ids = notifications.mapNotNull { it.id.toLongOrNull() }
                 val result = call { notificationRepository.transactions.api.markNotificationsSeen(ReadAllNotificationsRequest(ids)) }

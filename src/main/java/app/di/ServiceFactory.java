@@ -311,7 +311,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // comes from impl2 and is a separate object.
                 return new MissionsViewModel(new MissionRepository((ProfileBundle) impl2.parent.profileBundle.get()), impl2.createMissionRepository(), impl2.tiersRepository(), impl2.createMissionRepository2(), impl2.createMissionRepository3(), impl2.missionRewardsRepository(), impl2.createAppRepository5());
             case 23:
-                return new NotificationViewModel(impl2.createArenaStreamEventsRepository2(), impl2.notificationSource(), impl2.notificationNavigationUseCase(), impl2.createAppRepository6(), impl2.inboxNotificationSource(), impl2.notificationStore(), impl2.readNotificationStore());
+                return new NotificationViewModel(impl2.createArenaStreamEventsRepository2(), impl2.notificationSource(), impl2.notificationNavigationUseCase(), impl2.createAppRepository(), impl2.inboxNotificationSource(), impl2.notificationStore(), impl2.readNotificationStore());
             case 24: {
                 AppComponentImpl app = impl2.parent;
                 // This view model takes 36 arguments; the inline PaymentProxyRepository uses the

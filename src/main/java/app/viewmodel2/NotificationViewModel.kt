@@ -7,7 +7,6 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import api.service.BettingApi
 import be.evvaria.meridianbet.core.api.dto.request.ChangeNotificationStateRequest
-import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -24,18 +23,19 @@ import result.Success
  * (v2/notification/history), and reads, accepts, rejects (deletes) and marks all of them read.
  * [notificationList] holds the last loaded list as the inbox shows it.
  */
-class NotificationViewModel(private val bettingApi: BettingApi) : ViewModel() {
+class NotificationViewModel(private val bettingApi: BettingApi, private val readAllUseCase: app.casino.AppRepository) : ViewModel() {
 
     /**
      * ServiceFactory case 23's arguments (the view model's DI key): the notifications' API is the betting API that its notification
-     * source's bundle reaches (TransactionBundle.transactions, DP 133 -> 134); the other sources are kept by the DI only.
+     * source's bundle reaches (TransactionBundle.transactions, DP 133 -> 134); "mark all as read" is the AppRepository (kind 5);
+     * the other sources are kept by the DI only.
      */
     constructor(
         streamEventsRepository: app.sync.ArenaStreamEventsRepository, notificationSource: transactions.TransactionReportSource,
         navigationUseCase: app.casino.CasinoNavigationUseCase, appRepository: app.casino.AppRepository,
         inboxNotificationSource: transactions.TransactionReportSource, notificationStore: transactions.TransactionReportProvider,
         readNotificationStore: transactions.TransactionReportProvider,
-    ) : this((notificationSource.transactionBundle as app.betting.TransactionBundle).transactions.api)
+    ) : this((notificationSource.transactionBundle as app.betting.TransactionBundle).transactions.api, appRepository)
 
     @JvmField
     val notificationList = ArrayList<NotificationsUI>()
@@ -178,12 +178,10 @@ class NotificationViewModel(private val bettingApi: BettingApi) : ViewModel() {
 
     fun sendMarkAllNotification() = markAll()
 
-    /** Marks every new notification read. */
+    /** Marks every new notification read (AppRepository kind 5: the stored new ones marked seen on the server, the pending ones fetched again). */
     fun markAll() {
         viewModelScope.launch(Dispatchers.IO) {
-            val ids = notificationList.filter { NotificationTypes.unreadStatuses.contains(it.status) }
-                .mapNotNull { it.id.toLongOrNull() }
-            val result = call { bettingApi.markNotificationsSeen(ReadAllNotificationsRequest(ids)) }
+            val result = readAllUseCase.runTask()
             if (result is Success) {
                 synchronized(notificationList) {
                     notificationList.replaceAll {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.j_2
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.jalvedor.ticket.RepeatTicket
@@ -18,6 +19,7 @@ import config.ConfigStore as AppConfig
 import config.SessionValues
 import app.viewbinding.ExpandedViewBinding
 import app.viewmodel2.UiActionHandler
+import app.missions.shop.KeyboardHideListener
 import sport.AmountFormatter
 import sport.ResourceNames
 import ticketstatus.SubStatusSets
@@ -81,14 +83,8 @@ class MyBetsExpandedView : ConstraintLayout {
         // currently shown.
         binding.autoCashWidget.apply {
             binding.keyboard.attachInput(input)
-            // The keyboard opens for this ticket only (its id is remembered) and types into the
-            // auto cash-out input; hiding it forgets the ticket.
-            setOnInitKeyboard {
-                OpenTicketPanels.keyboardTicketId = ticket.ticketId
-                ViewUtils.setVisible(binding.keyboard, true)
-                binding.keyboard.inputConnection = this@MyBetsExpandedView.inputConnection
-            }
-            setOnHideKeyboard { hideKeyboard() }
+            onInitKeyboard = j_2(ticket, binding, this@MyBetsExpandedView, 15)
+            onHideKeyboard = KeyboardHideListener(binding, 10)
         }
         binding.keyboard.listener = UiActionHandler(binding, 24)
         binding.keyboard.attachInput(binding.autoCashWidget.input)
@@ -205,11 +201,6 @@ class MyBetsExpandedView : ConstraintLayout {
         // Locale.ROOT keeps the case mapping independent of the device language, so "eur" also
         // becomes the euro sign.
         return if (code.uppercase(Locale.ROOT) == "EUR") "\u20ac" else code
-    }
-
-    private fun hideKeyboard() {
-        OpenTicketPanels.keyboardTicketId = ""
-        binding.keyboard.visibility = View.GONE
     }
 
     companion object {

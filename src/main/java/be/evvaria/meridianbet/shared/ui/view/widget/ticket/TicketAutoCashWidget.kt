@@ -238,7 +238,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(
     // The expanded ticket's (TicketExpandedView) forms of the keyboard callbacks: the keyboard opens on this widget's input,
     // and the keyboard's send key (NoOpState) hides it again.
     @set:JvmName("onInitKeyboard")
-    var onInitKeyboard: ((EditText) -> Unit)? = null
+    var onInitKeyboard: ((EditText) -> Any?)? = null
         set(value) {
             field = value
             setOnInitKeyboard(value?.let { open -> { _: Any? -> open(input) } })
