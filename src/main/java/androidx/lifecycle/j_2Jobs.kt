@@ -10,6 +10,7 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
 import callbacks.Action
+import converters.TypeConverters2
 import app.dao.CasinoDatabaseDaos
 import events.PlaceSelected
 import kotlinx.coroutines.Dispatchers
