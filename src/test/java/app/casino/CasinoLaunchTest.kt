@@ -6,6 +6,8 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.braratro.CasinoGameAdapter
 import app.braratro.CasinoGameViewHolder
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.StartedApp
 import testing.idleUntil
+import testing.nodes
 import testing.startApp
 
 /**
@@ -62,6 +65,7 @@ class CasinoLaunchTest {
         logIn()
         val game = Robolectric.buildActivity(CasinoGameActivity::class.java, play(R.id.button_play_real)).setup().get()
         assertTrue("the game's page", idleUntil { game.webView != null })
+        assertTrue("the player's mission points", idleUntil { nodes(game.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "120" } } })
         val lobby = object : WebResourceRequest {
             override fun getUrl() = Uri.parse(game.lobbyUrl)
             override fun isForMainFrame() = true

@@ -247,7 +247,7 @@ class CasinoGameActivity : CasinoLauncher() {
         val categoryResult = viewModel.categoryResults.observeAsState().value
         val game = (categoryResult?.result as? Success<*>)?.data as CasinoGameUI?
 
-        val pointsResult = missionsViewModel.refreshState.observeAsState().value
+        val pointsResult = missionsViewModel.pointsLiveData.observeAsState().value
         val userPoints = (pointsResult?.result as? Success<*>)?.data as UserPointsPerTierUI?
 
         val isFavourite = remember { mutableStateOf(game?.favourite ?: false) }
