@@ -28,6 +28,7 @@ import app.jalvedor.ticket.OnTicketClicked;
 import app.jalvedor.ticket.OnTicketCollapse;
 import app.coroutines.usecase.CashOutDeleter;
 import app.dialogs.CasinoLauncher;
+import app.measurement.ViewModelActionCoroutine;
 import app.push.PushTracker;
 import app.ui2.ShareTicketHelper;
 import app.ui2.ViewUtils;
@@ -273,7 +274,7 @@ public final class TicketEventHandler implements Function1 {
                     ((ImageView)binding.searchIcon).setVisibility(4);
                     TicketViewModel viewModel = fragment.getMyBetsViewModel();
                     viewModel.getClass();
-                    viewModel.getHistoryState().postValue(new resource.Resource(new result.Success(ticketCode, false)));
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, new ViewModelActionCoroutine(viewModel, ticketCode, null, 16), 2);
                 }
                 fragment.getFetchTicketViewModel().reset(null);
                 return unit;

@@ -1,6 +1,5 @@
 package app.measurement;
 
-import androidx.compose.runtime.MutableState;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
@@ -10,12 +9,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.DispatcherProvider;
-import coroutines.InterruptibleState;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,16 +26,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import migration.MigrationKeys;
-
-import prefs.PreferenceKeys;
 
 
-import state.ClearableState;
 
-import store.JobHandle;
 
-import tournaments.TournamentRewardsTask;
+
 
 import app.viewmodel2.TicketViewModel;
 import app.viewmodel2.CasinoViewModel;
@@ -50,14 +39,15 @@ import app.viewmodel2.NotificationViewModel;
 import app.viewmodel2.MainViewModel2;
 import app.viewmodel2.FilterViewModel;
 import app.viewmodel2.SportsViewModel;
-import viewmodel.DismissAction;
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.MainViewModel3;
 import app.viewmodel2.UserViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
-// Suspend lambda shared by several actions; caseId selects the body that runs.
-public final class ViewModelActionCoroutine extends suspend.ContinuationImpl implements Function2 {
+// Suspend lambda shared by several actions; caseId selects the body that runs. Here the kind that built files construct
+// (16, My Bets' ticket search by code); the other app kinds are in ViewModelActionCoroutineJobs.java and the library
+// internals merged beside them in ViewModelActionCoroutineInternals.java (both left out of the build).
+public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object argument;
     public Object receiver;
@@ -75,85 +65,14 @@ public final class ViewModelActionCoroutine extends suspend.ContinuationImpl imp
         this.argument = argument;
     }
 
-    /**
-     * Builds a fresh instance for each launch so the receiver and argument of one run are never
-     * shared with another. Cases 0, 4, 7, 10, 17 and the default take the launch value as
-     * receiver; the others copy the receiver fixed at construction and ignore value.
-     */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch(this.caseId) {
-        case 0: {
-            final ViewModelActionCoroutine receiving = new ViewModelActionCoroutine(0, (CallbackFactory)this.argument, continuation);
-            receiving.receiver = value;
-            return receiving;
-        }
-        case 1: {
-            return new ViewModelActionCoroutine((UserViewModel)this.receiver, (SportsViewModel)this.argument, continuation, 1);
-        }
-        case 2: {
-            return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel)this.argument, continuation, 2);
-        }
-        case 3: {
-            return new ViewModelActionCoroutine((FilterViewModel)this.receiver, (String)this.argument, continuation, 3);
-        }
-        case 4: {
-            final ViewModelActionCoroutine receiving = new ViewModelActionCoroutine(4, (runner.DepositClickListener)this.argument, continuation);
-            receiving.receiver = value;
-            return receiving;
-        }
-        case 5: {
-            return new ViewModelActionCoroutine((SportsViewModel)this.receiver, (NotificationViewModel)this.argument, continuation, 5);
-        }
-        case 6: {
-            return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (MainViewModel3)this.argument, continuation, 6);
-        }
-        case 7: {
-            final ViewModelActionCoroutine receiving = new ViewModelActionCoroutine(7, (JobHandle)this.argument, continuation);
-            receiving.receiver = value;
-            return receiving;
-        }
-        case 8: {
-            return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel2)this.argument, continuation, 8);
-        }
-        case 9: {
-            return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (UserViewModel)this.argument, continuation, 9);
-        }
-        case 10: {
-            final ViewModelActionCoroutine receiving = new ViewModelActionCoroutine(10, (Set)this.argument, continuation);
-            receiving.receiver = value;
-            return receiving;
-        }
-        case 11: {
-            return new ViewModelActionCoroutine((CasinoGameUI)this.receiver, (MutableState)this.argument, continuation, 11);
-        }
-        case 12: {
-            return new ViewModelActionCoroutine((Function1)this.receiver, (MutableState)this.argument, continuation, 12);
-        }
-        case 13: {
-            return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (CasinoTournamentsUI)this.argument, continuation, 13);
-        }
-        case 14: {
-            return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (MutableState)this.argument, continuation, 14);
-        }
-        case 15: {
-            return new ViewModelActionCoroutine((CasinoCategoryTracker)this.receiver, (ClearableState)this.argument, continuation, 15);
-        }
         case 16: {
             return new ViewModelActionCoroutine((TicketViewModel)this.receiver, (String)this.argument, continuation, 16);
         }
-        case 17: {
-            final ViewModelActionCoroutine receiving = new ViewModelActionCoroutine(17, (Long)this.argument, continuation);
-            receiving.receiver = value;
-            return receiving;
-        }
-        default: {
-            // Any caseId above 17 is rebuilt as 18, so unknown ids all run the interruptible
-            // blocking body.
-            final ViewModelActionCoroutine receiving = new ViewModelActionCoroutine(18, (functions.Function0)this.argument, continuation);
-            receiving.receiver = value;
-            return receiving;
-        }
+        default:
+            throw new IllegalArgumentException(String.valueOf(this.caseId));
         }
     }
 
@@ -161,339 +80,27 @@ public final class ViewModelActionCoroutine extends suspend.ContinuationImpl imp
     public final Object invoke(Object firstParameter, Object secondParameter) {
         Object coroutineFrame;
         switch(this.caseId) {
-        case 0: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 1: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 2: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 3: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 4: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 5: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 6: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 7: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((JobHandle)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 8: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 9: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 10: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((preferences.PreferenceStore)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 11: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 12: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 13: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 14: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 15: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
         case 16: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
             break;
         }
-        case 17: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((preferences.PreferenceStore)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        default: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
+        default:
+            throw new IllegalArgumentException(String.valueOf(this.caseId));
         }
         return coroutineFrame;
     }
 
     @Override
     public final Object invokeSuspend(Object primary) {
-        // Only case 7 uses this flag; it starts true and is cleared when the version check fails.
-        boolean versionMatches = true;
         switch(this.caseId) {
-        case 0: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
-            // This body always throws, so launching case 0 never completes normally.
-            throw null;
-        }
-        case 1: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((UserViewModel)this.receiver).reload();
-            ((SportsViewModel)this.argument).regionInput.postValue(lang.UnitValue.INSTANCE);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 2: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((MainViewModel2)this.receiver).search("CASINO");
-            CasinoViewModel event = (CasinoViewModel)this.argument;
-            event.getClass();
-            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(event);
-            dispatch.SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            // The dismiss action runs on the view model's own scope, so it is cancelled with that
-            // view model rather than with the caller.
-            CoroutineLauncher.launch(viewModelScope, dispatch.CoroutineDispatchers.INSTANCE, null, new DismissAction(event, null, 2), 2);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 3: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            FilterViewModel filterViewModel = (FilterViewModel)this.receiver;
-            String string = (String)this.argument;
-            filterViewModel.filterLiveData.postValue(new GetCasinoBannersValue(string));
-            return lang.UnitValue.INSTANCE;
-        }
-        case 4: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            CoroutineScope scope = (CoroutineScope)this.receiver;
-            runner.DepositClickListener depositClickListener = (runner.DepositClickListener)this.argument;
-            // Takes the previous job out first so the new lambda receives it and can wait on or
-            // cancel it; the slot is null meanwhile.
-            Deferred previousJob = (Deferred)depositClickListener.jobReference.getAndSet(null);
-            AtomicReference async = depositClickListener.jobReference;
-            Job job = CoroutineLauncher.launch(scope, null, null, new app.core.util.DispatchSuspendLambda(previousJob, depositClickListener, null, 0), 3);
-            // Publish the new job unless another one was stored in the meantime.
-            boolean stored = true;
-            // Retries only when the slot is still null; any job that another caller stored first
-            // is kept and this one is not published.
-            while(!async.compareAndSet(null, job)) {
-                if(async.get() != null) {
-                    stored = false;
-                    break;
-                }
-            }
-            // Returns a Boolean, not Unit, telling the caller whether this job was stored.
-            return stored;
-        }
-        case 5: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((SportsViewModel)this.receiver).regionInput.postValue(lang.UnitValue.INSTANCE);
-            ((NotificationViewModel)this.argument).refreshEvent.postValue(lang.UnitValue.INSTANCE);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 6: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            CasinoViewModel casinoViewModel = (CasinoViewModel)this.receiver;
-            casinoViewModel.refresh();
-            // Loads a section with 50, while case 9 uses 100 for the same call.
-            casinoViewModel.loadSection(50);
-            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoViewModel);
-            dispatch.SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            dispatch.CoroutineDispatchers dispatcher = dispatch.CoroutineDispatchers.INSTANCE;
-            CoroutineLauncher.launch(viewModelScope, dispatcher, null, new DismissAction(casinoViewModel, null, 2), 2);
-            // The second launch is on MainViewModel3's scope, so it outlives cancellation of the
-            // casino view model's scope.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(((MainViewModel3)this.argument)), dispatcher, null, new app.login.dialogs.UiActionSuspendLambda(21, ((MainViewModel3)this.argument), null), 2);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 7: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            JobHandle handle = (JobHandle)this.receiver;
-            // False when the stored handle is not a DataJobHandle or its version is newer than the
-            // argument's; equal versions count as matching.
-            if(!(handle instanceof store.DataJobHandle) || handle.version > ((JobHandle)this.argument).version) {
-                versionMatches = false;
-            }
-            return Boolean.valueOf(versionMatches);
-        }
-        case 8: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((MainViewModel2)this.receiver).search(((CasinoViewModel2)this.argument).getSectionName());
-            return lang.UnitValue.INSTANCE;
-        }
-        case 9: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            CasinoViewModel adminViewModel = (CasinoViewModel)this.receiver;
-            adminViewModel.refresh();
-            adminViewModel.loadSection(100);
-            ((UserViewModel)this.argument).reload();
-            return lang.UnitValue.INSTANCE;
-        }
-        case 10: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            Iterable iterable = (Iterable)((preferences.PreferenceStore)this.receiver).asMap().keySet();
-            // The initial capacity only sizes the list; 10 is used when the key count is unknown.
-            ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for(Object object : iterable) {
-                collection.add(((preferences.PreferenceKey)object).name);
-            }
-            // True when all keys are requested or some requested key is not stored yet.
-            Set packageName = (Set)this.argument;
-            // ALL is compared by identity, so only that exact set instance means every key; an
-            // equal copy goes through the key check.
-            if(packageName != MigrationKeys.ALL) {
-                // An empty requested set skips the loop and returns false, since nothing is
-                // missing.
-                if(!(packageName instanceof Collection) || !((Collection)packageName).isEmpty()) {
-                    for(Object object : packageName) {
-                        if(!collection.contains(((String)object))) {
-                            return Boolean.valueOf(true);
-                        }
-                    }
-                }
-                return Boolean.valueOf(false);
-            }
-            return Boolean.valueOf(true);
-        }
-        case 11: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            MutableState mutableState = (MutableState)this.argument;
-            CasinoGameUI casinoGame = (CasinoGameUI)this.receiver;
-            boolean favourite = false;
-            // A null game or null favourite flag both show as not favourite.
-            if(casinoGame != null) {
-                Boolean isFavourite = casinoGame.getFavourite();
-                if(isFavourite != null) {
-                    favourite = isFavourite;
-                }
-            }
-            int gameId = CasinoGameActivity.initMarker;
-            mutableState.setValue(favourite);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 12: {
-            Function1 onKeyboardChanged = (Function1)this.receiver;
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            // Any state other than Opened, including null, is reported as closed.
-            if(((KeyboardState)((MutableState)this.argument).getValue()) == KeyboardState.Opened) {
-                Log.d("KEYBOARD", "Tastatura je otvorena");
-                onKeyboardChanged.invoke(Boolean.TRUE);
-            }
-            else {
-                Log.d("KEYBOARD", "Tastatura je zatvorena");
-                onKeyboardChanged.invoke(Boolean.FALSE);
-            }
-            return lang.UnitValue.INSTANCE;
-        }
-        case 13: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            CasinoTournamentsViewModel tournamentsViewModel = (CasinoTournamentsViewModel)this.receiver;
-            CasinoTournamentsUI casinoTournamentsUI = (CasinoTournamentsUI)this.argument;
-            List rewards = casinoTournamentsUI.getRewards();
-            int tournamentId = casinoTournamentsUI.getId();
-            tournamentsViewModel.getClass();
-            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tournamentsViewModel);
-            dispatch.SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            CoroutineLauncher.launch(viewModelScope, dispatch.CoroutineDispatchers.INSTANCE, null, new TournamentRewardsTask(tournamentsViewModel, tournamentId, rewards, null, 3), 2);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 14: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((MutableState)this.argument).setValue(((CasinoTournamentsUI)((CasinoTournamentsViewModel)this.receiver).selectedTournamentState.getValue()));
-            return lang.UnitValue.INSTANCE;
-        }
-        case 15: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            CasinoCategoryTracker tracker = (CasinoCategoryTracker)this.receiver;
-            ClearableState clearableState = (ClearableState)this.argument;
-            tracker.currentState.setValue(clearableState);
-            return lang.UnitValue.INSTANCE;
-        }
         case 16: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(primary);
             ((TicketViewModel)this.receiver).historyState.postValue(new resource.Resource(new result.Success(((String)this.argument), false)));
-            return lang.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
-        case 17: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((preferences.PreferenceStore)this.receiver).set(PreferenceKeys.longKey, ((Long)this.argument));
-            return lang.UnitValue.INSTANCE;
-        }
-        default: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            // Runs the block on this thread, interrupting it when the scope's job is cancelled.
-            CoroutineContext background = ((CoroutineScope)this.receiver).getCoroutineContext();
-            functions.Function0 block = (functions.Function0)this.argument;
-            try {
-                if(false) {
-                    throw (InterruptedException)null;
-                }
-                InterruptibleState threadState = new InterruptibleState();
-                // Registers this state to be notified when the scope's job completes, so
-                // cancellation can interrupt the blocking call.
-                threadState.cancelHandle = CoroutineLauncher.invokeOnCompletion(CoroutineLauncher.getJob(background), true, threadState);
-                while(true) {
-                    int stateValue = InterruptibleState.STATE_UPDATER.get(threadState);
-                    if(stateValue != 0) {
-                        // States 2 and 3 fall through to run the block; any other non-zero value
-                        // is treated as invalid.
-                        if(stateValue != 2 && stateValue != 3) {
-                            InterruptibleState.invalidState(stateValue);
-                            throw null;
-                        }
-                    }
-                    else if(!InterruptibleState.STATE_UPDATER.compareAndSet(threadState, stateValue, 0)) {
-                        continue;
-                    }
-                    try {
-                        return block.invoke();
-                    }
-                    finally {
-                        // Clears any pending interrupt so it does not leak into later work on this
-                        // thread.
-                        threadState.clearInterrupt();
-                    }
-                }
-            }
-            catch(InterruptedException interruptedException) {
-                // Turns the interrupt into a cancellation so callers see a cancelled coroutine
-                // rather than a thread error.
-                throw (CancellationException)new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(interruptedException);
-            }
-        }
+        default:
+            throw new IllegalArgumentException(String.valueOf(this.caseId));
         }
     }
 }

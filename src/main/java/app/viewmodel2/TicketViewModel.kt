@@ -182,7 +182,7 @@ class TicketViewModel(
     val limitState = MutableLiveData<Resource<Any?>>()
     val cashoutState = MutableLiveData<Resource<Any?>>()
     val payoutState = MutableLiveData<Resource<Any?>>()
-    val historyState = MutableLiveData<Resource<Any?>>()
+    @JvmField val historyState = MutableLiveData<Resource<Any?>>()
 
     // The last report request, so a new tab or ticket type asks again with the other half kept.
     fun filterTicketsByType(filterType: Int) = sendBettingTickets(filterType, (reportTicketsSource.value as GetReportTicketsModel?)?.statuses ?: emptyList())

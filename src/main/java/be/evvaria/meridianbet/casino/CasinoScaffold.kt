@@ -87,7 +87,7 @@ fun HomeScreen(
     val player = (account.value?.result as? Success<*>)?.data != null
     val openGame = GroupHeaderState { game -> openLobbyGame(actions, game) }
     // The player's favourite and recently played games from the casino server into the store, then up to 50 of each from the
-    // store into the favourites page's lists (as the lowered app/measurement/ViewModelActionCoroutine's case 6 begins).
+    // store into the favourites page's lists (as app/measurement/ViewModelActionCoroutineJobs.java's case 6 begins).
     LaunchedEffect(viewModel) { viewModel.refresh(); viewModel.loadSection(50) }
     CasinoGameModal(activity, { actions(LoginClicked.INSTANCE) }, { game -> DispatchAction(actions, game.toGameInfo(), null, casino, 0).invoke() }) {
         Column {

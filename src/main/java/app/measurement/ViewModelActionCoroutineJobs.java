@@ -1,0 +1,347 @@
+package app.measurement;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModelKt;
+
+import be.evvaria.meridianbet.casino.CasinoGameActivity;
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import coroutines.Deferred;
+import coroutines.DispatcherProvider;
+import coroutines.InterruptibleState;
+import coroutines.Job;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.casino4.KeyboardState;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import migration.MigrationKeys;
+
+import prefs.PreferenceKeys;
+
+import snapshot.MutableState;
+
+import state.ClearableState;
+
+import store.JobHandle;
+
+import tournaments.TournamentRewardsTask;
+
+import app.viewmodel2.TicketViewModel;
+import app.viewmodel2.CasinoViewModel;
+import app.viewmodel2.CasinoTournamentsViewModel;
+import app.viewmodel2.NotificationViewModel;
+import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.FilterViewModel;
+import app.viewmodel2.SportsViewModel;
+import viewmodel.DismissAction;
+import app.viewmodel2.CasinoCategoryTracker;
+import app.viewmodel2.MainViewModel3;
+import app.viewmodel2.UserViewModel;
+import app.viewmodel2.CasinoViewModel2;
+
+// The app kinds of ViewModelActionCoroutine that no file but this one constructs (through create): 0 (a CallbackFactory
+// body that decompiled to `throw null`), 1-3, 5, 6, 8, 9 (casino, sports and notification view models' refreshes and
+// searches), 11 (a casino game's favourite state), 12 (the keyboard state log), 13, 14 (casino tournaments), 15 (casino
+// category tracker), 17 (a Long preference under PreferenceKeys.longKey). Cut from app/measurement/ViewModelActionCoroutine.java
+// unchanged; left out of the build. Kinds 0, 2, 6, 13, 15 and 17 also name classes that no file holds (CallbackFactory,
+// DismissAction, TournamentRewardsTask, ClearableState, PreferenceKeys, preferences.PreferenceStore).
+public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl implements Function2 {
+    public final int caseId;
+    public final Object argument;
+    public Object receiver;
+
+    public ViewModelActionCoroutineJobs(int caseId, Object callback, Continuation continuation) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.argument = callback;
+    }
+
+    public ViewModelActionCoroutineJobs(Object receiver, Object argument, Continuation continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    /**
+     * Builds a fresh instance for each launch so the receiver and argument of one run are never
+     * shared with another. Cases 0, 4, 7, 10, 17 and the default take the launch value as
+     * receiver; the others copy the receiver fixed at construction and ignore value.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch(this.caseId) {
+        case 0: {
+            final ViewModelActionCoroutine receiving = new ViewModelActionCoroutine(0, (CallbackFactory)this.argument, continuation);
+            receiving.receiver = value;
+            return receiving;
+        }
+        case 1: {
+            return new ViewModelActionCoroutine((UserViewModel)this.receiver, (SportsViewModel)this.argument, continuation, 1);
+        }
+        case 2: {
+            return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel)this.argument, continuation, 2);
+        }
+        case 3: {
+            return new ViewModelActionCoroutine((FilterViewModel)this.receiver, (String)this.argument, continuation, 3);
+        }
+        case 5: {
+            return new ViewModelActionCoroutine((SportsViewModel)this.receiver, (NotificationViewModel)this.argument, continuation, 5);
+        }
+        case 6: {
+            return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (MainViewModel3)this.argument, continuation, 6);
+        }
+        case 8: {
+            return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel2)this.argument, continuation, 8);
+        }
+        case 9: {
+            return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (UserViewModel)this.argument, continuation, 9);
+        }
+        case 11: {
+            return new ViewModelActionCoroutine((CasinoGameUI)this.receiver, (MutableState)this.argument, continuation, 11);
+        }
+        case 12: {
+            return new ViewModelActionCoroutine((Function1)this.receiver, (MutableState)this.argument, continuation, 12);
+        }
+        case 13: {
+            return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (CasinoTournamentsUI)this.argument, continuation, 13);
+        }
+        case 14: {
+            return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (MutableState)this.argument, continuation, 14);
+        }
+        case 15: {
+            return new ViewModelActionCoroutine((CasinoCategoryTracker)this.receiver, (ClearableState)this.argument, continuation, 15);
+        }
+        case 17: {
+            final ViewModelActionCoroutine receiving = new ViewModelActionCoroutine(17, (Long)this.argument, continuation);
+            receiving.receiver = value;
+            return receiving;
+        }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object firstParameter, Object secondParameter) {
+        Object coroutineFrame;
+        switch(this.caseId) {
+        case 0: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 1: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 2: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 3: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 5: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 6: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 8: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 9: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 11: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 12: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 13: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 14: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 15: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        case 17: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((preferences.PreferenceStore)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
+            break;
+        }
+        }
+        return coroutineFrame;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object primary) {
+        switch(this.caseId) {
+        case 0: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
+            // This body always throws, so launching case 0 never completes normally.
+            throw null;
+        }
+        case 1: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            ((UserViewModel)this.receiver).reload();
+            ((SportsViewModel)this.argument).regionInput.postValue(lang.UnitValue.INSTANCE);
+            return lang.UnitValue.INSTANCE;
+        }
+        case 2: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            ((MainViewModel2)this.receiver).search("CASINO");
+            CasinoViewModel event = (CasinoViewModel)this.argument;
+            event.getClass();
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(event);
+            dispatch.SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            // The dismiss action runs on the view model's own scope, so it is cancelled with that
+            // view model rather than with the caller.
+            CoroutineLauncher.launch(viewModelScope, dispatch.CoroutineDispatchers.INSTANCE, null, new DismissAction(event, null, 2), 2);
+            return lang.UnitValue.INSTANCE;
+        }
+        case 3: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            FilterViewModel filterViewModel = (FilterViewModel)this.receiver;
+            String string = (String)this.argument;
+            filterViewModel.filterLiveData.postValue(new GetCasinoBannersValue(string));
+            return lang.UnitValue.INSTANCE;
+        }
+        case 5: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            ((SportsViewModel)this.receiver).regionInput.postValue(lang.UnitValue.INSTANCE);
+            ((NotificationViewModel)this.argument).refreshEvent.postValue(lang.UnitValue.INSTANCE);
+            return lang.UnitValue.INSTANCE;
+        }
+        case 6: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            CasinoViewModel casinoViewModel = (CasinoViewModel)this.receiver;
+            casinoViewModel.refresh();
+            // Loads a section with 50, while case 9 uses 100 for the same call.
+            casinoViewModel.loadSection(50);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoViewModel);
+            dispatch.SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            dispatch.CoroutineDispatchers dispatcher = dispatch.CoroutineDispatchers.INSTANCE;
+            CoroutineLauncher.launch(viewModelScope, dispatcher, null, new DismissAction(casinoViewModel, null, 2), 2);
+            // The second launch is on MainViewModel3's scope, so it outlives cancellation of the
+            // casino view model's scope.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(((MainViewModel3)this.argument)), dispatcher, null, new app.login.dialogs.UiActionSuspendLambda(21, ((MainViewModel3)this.argument), null), 2);
+            return lang.UnitValue.INSTANCE;
+        }
+        case 8: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            ((MainViewModel2)this.receiver).search(((CasinoViewModel2)this.argument).getSectionName());
+            return lang.UnitValue.INSTANCE;
+        }
+        case 9: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            CasinoViewModel adminViewModel = (CasinoViewModel)this.receiver;
+            adminViewModel.refresh();
+            adminViewModel.loadSection(100);
+            ((UserViewModel)this.argument).reload();
+            return lang.UnitValue.INSTANCE;
+        }
+        case 11: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            MutableState mutableState = (MutableState)this.argument;
+            CasinoGameUI casinoGame = (CasinoGameUI)this.receiver;
+            boolean favourite = false;
+            // A null game or null favourite flag both show as not favourite.
+            if(casinoGame != null) {
+                Boolean isFavourite = casinoGame.getFavourite();
+                if(isFavourite != null) {
+                    favourite = isFavourite;
+                }
+            }
+            int gameId = CasinoGameActivity.initMarker;
+            mutableState.setValue(favourite);
+            return lang.UnitValue.INSTANCE;
+        }
+        case 12: {
+            Function1 onKeyboardChanged = (Function1)this.receiver;
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            // Any state other than Opened, including null, is reported as closed.
+            if(((KeyboardState)((MutableState)this.argument).getValue()) == KeyboardState.Opened) {
+                Log.d("KEYBOARD", "Tastatura je otvorena");
+                onKeyboardChanged.invoke(Boolean.TRUE);
+            }
+            else {
+                Log.d("KEYBOARD", "Tastatura je zatvorena");
+                onKeyboardChanged.invoke(Boolean.FALSE);
+            }
+            return lang.UnitValue.INSTANCE;
+        }
+        case 13: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            CasinoTournamentsViewModel tournamentsViewModel = (CasinoTournamentsViewModel)this.receiver;
+            CasinoTournamentsUI casinoTournamentsUI = (CasinoTournamentsUI)this.argument;
+            List rewards = casinoTournamentsUI.getRewards();
+            int tournamentId = casinoTournamentsUI.getId();
+            tournamentsViewModel.getClass();
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tournamentsViewModel);
+            dispatch.SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            CoroutineLauncher.launch(viewModelScope, dispatch.CoroutineDispatchers.INSTANCE, null, new TournamentRewardsTask(tournamentsViewModel, tournamentId, rewards, null, 3), 2);
+            return lang.UnitValue.INSTANCE;
+        }
+        case 14: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            ((MutableState)this.argument).setValue(((CasinoTournamentsUI)((CasinoTournamentsViewModel)this.receiver).selectedTournamentState.getValue()));
+            return lang.UnitValue.INSTANCE;
+        }
+        case 15: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            CasinoCategoryTracker tracker = (CasinoCategoryTracker)this.receiver;
+            ClearableState clearableState = (ClearableState)this.argument;
+            tracker.currentState.setValue(clearableState);
+            return lang.UnitValue.INSTANCE;
+        }
+        case 17: {
+            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            ((preferences.PreferenceStore)this.receiver).set(PreferenceKeys.longKey, ((Long)this.argument));
+            return lang.UnitValue.INSTANCE;
+        }
+        }
+    }
+}
