@@ -56,10 +56,11 @@ import app.viewmodel2.MainViewModel3;
 import app.viewmodel2.UserViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
-// The kinds of ViewModelActionCoroutine that copy library internals: 4 (a job slot that hands the previous job to the
-// next one), 7 (a versioned data store state check), 10 (a shared-preferences migration's key check), 18 and any
-// other id (kotlinx.coroutines' runInterruptible). Cut from app/measurement/ViewModelActionCoroutine.java unchanged;
-// left out of the build: they name internal classes and members that code outside the library may not use.
+// The kinds of ViewModelActionCoroutine that copy library internals: 4 (compose-foundation's text cursor blink, which
+// hands the previous blink job to the next one), 7 (a versioned state check over store.DataJobHandle), 10 (DataStore's
+// SharedPreferencesMigration key check), 18 and any other id (kotlinx.coroutines' runInterruptible). Cut from
+// app/measurement/ViewModelActionCoroutine.java unchanged; left out of the build: they name internal classes and members
+// that code outside the library may not use.
 public final class ViewModelActionCoroutineInternals extends suspend.ContinuationImpl implements Function2 {
     public final int caseId;
     public final Object argument;
