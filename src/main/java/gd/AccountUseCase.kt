@@ -7,6 +7,7 @@ import be.evvaria.meridianbet.core.api.dto.request.UpdateBankAccountRequest
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
+import be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import result.Result2
@@ -32,9 +33,9 @@ class AccountUseCase(val api: BettingApi) {
             UpdateBankAccountRequest(value.bankId, value.bankAccountName, value.bankAccountNumber, value.iban, value.primary)) }
             .map { it?.payload }
 
-    /** The document picked for one bank account (PUT v1/account/bank-account/{id}/upload-document). */
-    suspend fun uploadBankAccountDocument(accountId: Long, file: okhttp3.MultipartBody.Part): Result2<Any?> =
-        call { api.uploadBankAccountDocument(accountId, file) }
+    /** The document picked for one bank account (PUT v1/account/bank-account/{id}/upload-document); an empty answer is done: Unit, as BankFragmentHandler case 4 reads it. */
+    suspend fun execute(value: UploadBankAccountDocumentValue): Result2<Unit> =
+        call { api.uploadBankAccountDocument(value.bankAccountId, value.file) }.map { }
 
     /** Answers the accounts left. */
     suspend fun deleteBankAccount(accountId: Long): Result2<List<BankAccountUI>> = call { api.deleteBankAccount(accountId) }.map { accounts(it?.payload) }

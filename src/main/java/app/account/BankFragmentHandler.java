@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.coroutines.usecase.SuspendingLoader;
 import app.dialogs.CasinoLauncher;
 import app.ui.AddBankAccountDialog;
 import app.ui.BankAccountDialogFragment;
@@ -22,9 +23,11 @@ import bankaccount.BankAccountSelection;
 import bankaccount.DocumentSelected;
 import bankaccount.RefreshAccounts;
 import config.ConfigStore;
+import y20.CoroutineLauncher;
 import okhttp3.MultipartBody;
 import kotlin.Unit;
 import navigation.NavigationController;
+import kotlinx.coroutines.Dispatchers;
 import validation.errors.ApiError3;
 
 import java.util.List;
@@ -67,7 +70,7 @@ public final class BankFragmentHandler implements Function1 {
                                 // The upload runs on the background dispatcher in the view model
                                 // scope, so it outlives this fragment's view but not the view
                                 // model.
-                                viewModel.uploadBankAccountDocument(documentId, document);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new SuspendingLoader(viewModel, documentId, document, null, 5), 2);
                             } else {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }

@@ -122,10 +122,8 @@ class DocumentVerificationViewModel constructor(
     /** The answer of making the picked account the primary one (the bank account sheet's approve). */
     val updateAccountResult = MutableLiveData<Resource<Any?>>()
 
-    /** Uploads the document picked for one bank account (BankFragmentHandler's BankAccountSelection) -> uploadDocumentResult. */
-    fun uploadBankAccountDocument(accountId: Long, file: h0_2) {
-        viewModelScope.launch(Dispatchers.IO) { uploadDocumentResult.postValue(Resource(accountsUseCase.uploadBankAccountDocument(accountId, file))) }
-    }
+    /** The upload of the document picked for one bank account (SuspendingLoader kind 5, BankFragmentHandler's BankAccountSelection). */
+    val uploadBankAccountDocument: AccountUseCase get() = accountsUseCase
 
     fun deleteBankAccount(accountId: Long) {
         viewModelScope.launch(Dispatchers.IO) { deleteAccountResult.postValue(Resource(accountsUseCase.deleteBankAccount(accountId))) }

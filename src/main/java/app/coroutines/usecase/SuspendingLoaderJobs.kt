@@ -1,0 +1,118 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.coroutines.usecase
+
+import androidx.room.CoroutinesRoom
+import app.dao.EventDaoImpl
+import app.local.EventFlowTransform
+import app.repository.EventFlowCollector
+import app.repository.EventRepository
+import app.repository.FlowErrorEmitter
+import app.repository.GameFlowTransform
+import app.repository.GameRepository
+import app.repository.VirtualEventErrorEmitter
+import app.repository.VirtualEventFlowTransform
+import app.repository.VirtualEventRepository
+import app.sql.Placeholders
+import app.states.ResourceStates
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * The other app blocks that R8 merged into SuspendingLoader (1 the sport's events handed to EventFlowCollector, 2-4 the
+ * stored events by sport and leagues, games by key and virtual events by start time and subtypes as Room flows): they
+ * read classes that no file holds (EventFlowCollector, GameRepository, VirtualEventRepository, the flow transforms,
+ * Placeholders, ResourceStates), shrunk classes that no file holds (the Room query callables q3.n_2 and the Ktor-named
+ * utils.io.b_2, b30.c0_2) and the left-out flow copy b30.x1_2; the first commit constructs only 1, in the left-out
+ * app/repository/EventListLambda.kt. Left out of the build; each goes back into SuspendingLoader.kt as its classes are
+ * written.
+ */
+class SuspendingLoaderJobs(
+    @JvmField val owner: Any?,
+    @JvmField val argument: Long,
+    @JvmField val extra: Any?,
+    @JvmField val variant: Int,
+) : suspend (Any?) -> Unit {
+
+    /**
+     * Binds the event-collecting block: the flow goes in owner, the sport id in argument, the
+     * repository in extra, and variant 1 is fixed.
+     */
+    constructor(events: Flow<*>, repository: EventRepository, sportId: Long) : this(events, sportId, repository, 1)
+
+    override suspend fun invoke(receiver: Any?) {
+        when (variant) {
+            1 -> {
+                // Block 1 hands every upstream item to EventFlowCollector, which writes into the
+                // downstream collector using the repository and sport id.
+                val collector = receiver as FlowCollector<Any?>
+                (owner as Flow<Any?>).collect(EventFlowCollector(collector, extra as EventRepository, argument))
+            }
+
+            2 -> {
+                val collector = receiver as FlowCollector<Any?>
+                // Loading is emitted before the query is built, so collectors show progress even
+                // if the first database read is slow.
+                collector.emit(ResourceStates.loading(1, Unit, null))
+                val dao = (owner as EventRepository).eventDao as EventDaoImpl
+                val leagueIds = extra as List<*>
+                val builder = StringBuilder()
+                // The "?" for sportId comes before the league placeholders, so argument binds
+                // first and then each league id in list order.
+                builder.append("SELECT * FROM event where type = 1 AND sportId = ? AND leagueId in (")
+                // One placeholder is written per league id; with an empty list the clause becomes
+                // "in ()", whose result depends on the database engine.
+                Placeholders.append(leagueIds.size, builder)
+                val query = builder.append(") AND state = 'ACTIVE' ORDER BY orderBySportFilter").toString()
+                // Room re-runs the query whenever the "event" table changes, so this flow keeps
+                // emitting until the collector is cancelled.
+                val events = CoroutinesRoom.createFlow(
+                    dao.database, false, arrayOf("event"), q3.n_2(query, argument, leagueIds, dao)
+                )
+                val transformed = b30.x1_2(EventFlowTransform(events, null, 28))
+                // Errors from the transformed flow go through FlowErrorEmitter into the same
+                // collector instead of ending the collection.
+                collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 2)))
+            }
+
+            3 -> {
+                val key = extra as String
+                val collector = receiver as FlowCollector<Any?>
+                collector.emit(ResourceStates.loading(1, Unit, null))
+                // Block 3 filters games by argument and the String key, and re-queries whenever
+                // the "game" table changes.
+                val dao = (owner as GameRepository).gameDao
+                val games = CoroutinesRoom.createFlow(
+                    dao.database, false, arrayOf("game"),
+                    de.zalvenex.mobile.io.ktor.utils.io.b_2(argument, key, dao, 1)
+                )
+                val transformed = b30.x1_2(GameFlowTransform(games, null, key))
+                collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 11)))
+            }
+
+            4 -> {
+                val collector = receiver as FlowCollector<Any?>
+                collector.emit(ResourceStates.loading(1, Unit, null))
+                val dao = (owner as VirtualEventRepository).virtualEventDao
+                val subtypes = extra as List<*>
+                val builder = StringBuilder()
+                // argument is bound to startTime, so only events starting strictly after that
+                // moment are returned; the subtype placeholders follow in list order.
+                builder.append("SELECT * FROM virtual_event where startTime > ? and subtype in (")
+                Placeholders.append(subtypes.size, builder)
+                // Rows are grouped by subtype from highest to lowest, and within each group sorted
+                // by the earliest start first.
+                val query = builder.append(") ORDER BY subtype desc, startTime asc").toString()
+                val events = CoroutinesRoom.createFlow(
+                    dao.database, false, arrayOf("virtual_event"),
+                    de.zalvenex.mobile.io.ktor.utils.io.b_2(argument, query, subtypes)
+                )
+                val transformed = b30.x1_2(VirtualEventFlowTransform(events, null, 3))
+                collector.emitAll(b30.c0_2(transformed, VirtualEventErrorEmitter(collector, null, 7)))
+            }
+
+            else -> throw IllegalArgumentException(variant.toString())
+        }
+    }
+}
