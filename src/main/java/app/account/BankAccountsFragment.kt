@@ -1,5 +1,7 @@
 package app.account
 
+import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +15,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import app.emoji.callbacks.CallbackAdapter
 import app.lifecycle.observeResult
 import app.ui2.ViewUtils
 import app.viewbinding.BottomBarItemBinding
@@ -38,11 +41,14 @@ class BankAccountsFragment : HiltDialogBaseTwo() {
         @JvmField val addButton: Button = root.requireViewById(AppR.id.button_add)
         @JvmField val retryButton: Button = root.requireViewById(AppR.id.button_retry)
         @JvmField val progressBar: ProgressBar = root.requireViewById(AppR.id.progress_bar)
+        /** The accounts list, as CallbackAdapter 9 names it. */
+        val documentList: RecyclerView get() = recyclerAccounts
     }
 
-    @JvmField var binding: Views? = null
+    lateinit var binding: Views
     val viewModel: DocumentVerificationViewModel by viewModels()
     fun viewModel(): DocumentVerificationViewModel = viewModel
+    fun documentViewModel(): DocumentVerificationViewModel = viewModel
 
     @JvmField var maxAccounts: Int = 0
     /** Whether an account may be deleted (the bank configuration's canDeleteBankAccount; true until it is known). */
@@ -52,10 +58,8 @@ class BankAccountsFragment : HiltDialogBaseTwo() {
     /** The number of accounts (BankFragmentHandler 2 sets it, 6 reads it). */
     @JvmField var selectedIndex: Int = 0
 
-    /** The picked document goes to the view model's fileLiveData (for the account of selectedDocumentId); nothing when the pick is cancelled. */
-    @JvmField val documentPicker: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) viewModel.fileLiveData.value = uri
-    }
+    /** The document picker (BankFragmentHandler 0's DocumentSelected launches it): CallbackAdapter 9 attaches the picked file to the account's row. */
+    @JvmField val documentPicker: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent(), CallbackAdapter(this, 9)::onActivityResult)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +74,7 @@ class BankAccountsFragment : HiltDialogBaseTwo() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val views = binding!!
+        val views = binding
         views.header.nameView.text = getLocalizedString(R.string.my_bank_accounts)
         views.header.iconView.setOnClickListener(DialogButtonListener(this, 1))
         views.empty.text = getLocalizedString(R.string.bank_add_new_desc)
@@ -85,13 +89,20 @@ class BankAccountsFragment : HiltDialogBaseTwo() {
     }
 
     fun showUploading(uploading: Boolean) {
-        binding?.let { ViewUtils.setVisible(it.progressBar, uploading) }
+        ViewUtils.setVisible(binding.progressBar, uploading)
     }
 
     /** Shows the accounts and offers the add button while fewer than the configured maximum exist. */
     fun updateAccounts() {
-        val views = binding ?: return
+        val views = binding
         (views.recyclerAccounts.adapter as? BankAccountAdapter)?.submitList(accounts)
         ViewUtils.setVisible(views.addButton, selectedIndex < maxAccounts)
+    }
+
+    companion object {
+        /** The picked file's display name, or null when the provider gives none. */
+        @JvmStatic
+        fun getFileName(context: Context, uri: Uri): String? =
+            context.contentResolver.query(uri, arrayOf("_display_name"), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
     }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 /**
  * The liveData blocks of DocumentVerificationViewModel's two switchMaps (LiveDataSwitcher): variant 0 (documentIdLiveData: a
  * withdraw method was bound) loads the player's bank accounts with their documents, which the view model keeps as its documents;
- * variant 1 (fileLiveData: a document file was picked) hands the accounts as they stand. The plainest reading of the names: no
- * file tells more of these two jobs.
+ * variant 1 (fileLiveData, which no file posts to: a picked document reaches the rows through CallbackAdapter 9) hands the
+ * accounts as they stand. The plainest reading of the names: no file tells more of these two jobs.
  */
 class DocumentTask(
     private val viewModel: DocumentVerificationViewModel,

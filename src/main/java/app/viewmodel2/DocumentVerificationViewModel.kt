@@ -90,6 +90,10 @@ class DocumentVerificationViewModel constructor(
         }
     }
 
+    /** The account the document picker was opened for and the rows with the picked file, as CallbackAdapter 9 names them. */
+    val documentType: Long get() = selectedDocumentId
+    fun buildDocuments(documentId: String, accountId: Long, file: h0_2?): ArrayList<BankAccountUI> = attachFileToAccounts(documentId, accountId, file)
+
     /** Posted to (re)load the bank configuration (ChooseBankDialogFragment, loadPage). */
     val loadBanks = MutableLiveData<Unit>()
 
