@@ -24,7 +24,7 @@ import sport.ResourceNames;
 
 import donation.DonationHost;
 
-import kotlin.Unit;
+import app.dao.SwitchLambda;
 
 import app.ui2.ViewUtils;
 
@@ -64,7 +64,7 @@ public final class DonationAdapter extends ListAdapter {
         ((TextView) itemPlaceholderBinding.textViewTitleDonation).setText(donationUI.getShortDescription());
         ((TextView) itemPlaceholderBinding.textViewDescDonation).setText(Html.fromHtml(donationUI.getLongDescription(), 63));
         // The handler is replaced on every bind so a recycled row never acts on the previous item.
-        donateButton.setEvent(unit -> { donationAdapter.presenter.invoke(new DonationSelectedEvent(donationUI)); return Unit.INSTANCE; });
+        donateButton.event = new SwitchLambda(13, donationAdapter, donationUI);
         // Enabled and overlay visibility are both driven by isFinished, keeping them mutually
         // consistent.
         donateButton.setEnabled(!donationUI.isFinished());

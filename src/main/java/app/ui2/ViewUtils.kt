@@ -118,7 +118,7 @@ object ViewUtils {
 
     /** Same as [onTextChanged]: [onChanged] gets the new text after every change. */
     @JvmStatic
-    fun afterTextChanged(editText: EditText, onChanged: (String) -> Unit) {
+    fun afterTextChanged(editText: EditText, onChanged: (String) -> Any?) {
         onTextChanged(editText, onChanged)
     }
 

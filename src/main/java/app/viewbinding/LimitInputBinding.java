@@ -13,6 +13,7 @@ public final class LimitInputBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View clickableView;
     public final SharedCustomEditText2 editText;
+    public final SharedCustomEditText2 input;
     public final Group groupLabels;
     public final TextView errorMessage;
     public final TextView hint;
@@ -27,6 +28,7 @@ public final class LimitInputBinding implements ViewBinding {
         this.root = root;
         this.clickableView = clickableView;
         this.editText = editText;
+        this.input = editText;
         this.groupLabels = groupLabels;
         this.errorMessage = errorMessage;
         this.hint = hint;

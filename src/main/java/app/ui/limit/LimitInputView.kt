@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
-import app.callbacks.TextChangeCallback
+import app.dao.SwitchLambda as TextChangeCallback
 import app.ui2.ViewUtils
 import app.listeners.ClickListenerImpl
 import app.translation.ContextTranslator

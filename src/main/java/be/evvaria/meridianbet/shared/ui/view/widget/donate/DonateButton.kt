@@ -16,6 +16,7 @@ class DonateButton(context: Context, attrs: AttributeSet) : ConstraintLayout(con
 
     private lateinit var binding: DonateButtonBinding
 
+    @JvmField
     var event: ((Unit) -> Unit)? = null
 
     public var active: Boolean = true
