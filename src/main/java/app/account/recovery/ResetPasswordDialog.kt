@@ -8,16 +8,21 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings
 import app.ui2.ViewUtils
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemSelectionNineBinding
+import app.viewmodel.SwitchLambda
+import app.payment2.ViewModelStoreExtrasLambda as ViewModelProviderLambda
 import app.viewmodel2.SessionViewModel as UserViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
-import androidx.fragment.app.viewModels
 import app.lifecycle.observeResult
 import validation.errors.FieldType
 import validation.errors.ApiError3
@@ -36,9 +41,25 @@ class ResetPasswordDialog : HiltBaseFragment() {
      */
     var xOwnerId = 0
     var username = ""
-    val viewModelLazy: Lazy<UserViewModel> = viewModels()
+    val viewModelLazy: ViewModelLazy<UserViewModel>
     val viewModel: UserViewModel
         get() = viewModelLazy.value
+
+    /**
+     * The view model is resolved lazily through ViewModelLazy, so nothing is created until
+     * viewModel is first read; reading it before the fragment is attached to an owner fails.
+     */
+    init {
+        val ownerProducer = SwitchLambda(this, 11)
+        // NONE skips locking, which holds only while the owner is read on the main thread.
+        val owner = lazy(LazyThreadSafetyMode.NONE, SwitchLambda(ownerProducer, 12)) as Lazy<ViewModelStoreOwner>
+        viewModelLazy = ViewModelLazy(
+            UserViewModel::class,
+            ViewModelProviderLambda(owner, 26) as () -> ViewModelStore,
+            ResetPasswordFactoryProvider(this, owner),
+            ViewModelProviderLambda(owner, 27) as () -> CreationExtras
+        )
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,14 +8,19 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings
 import app.ui2.ViewUtils
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemPlaceholderBinding
+import app.viewmodel.SwitchLambda
+import app.payment2.ViewModelStoreExtrasLambda as ViewModelProviderLambda
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
-import androidx.fragment.app.viewModels
 import app.lifecycle.observeResult
 import co.codemind.meridianbet.com.cy.R as AppR
 
@@ -26,7 +31,7 @@ import co.codemind.meridianbet.com.cy.R as AppR
 class SmsVerificationDialog : HiltBaseSmsFragment() {
 
     lateinit var binding: ItemPlaceholderBinding
-    val viewModelLazy: Lazy<UserViewModel> = viewModels()
+    val viewModelLazy: ViewModelLazy<UserViewModel>
     val viewModel: UserViewModel
         get() = viewModelLazy.value
     @JvmField
@@ -35,6 +40,14 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
     var password: String
 
     init {
+        val ownerProducer = SwitchLambda(this, 13)
+        val owner = lazy(LazyThreadSafetyMode.NONE, SwitchLambda(ownerProducer, 14)) as Lazy<ViewModelStoreOwner>
+        viewModelLazy = ViewModelLazy(
+            UserViewModel::class,
+            ViewModelProviderLambda(owner, 28) as () -> ViewModelStore,
+            SmsVerificationFactoryProvider(this, owner),
+            ViewModelProviderLambda(owner, 29) as () -> CreationExtras
+        )
         // Both start empty so they are never unset, even without arguments.
         phoneNumber = ""
         password = ""
