@@ -1,5 +1,11 @@
 package app.launcher
 
+import api.service.TokenAuthenticator
+import app.account.ReportDateFilterDialog
+import app.account.ReportSearchFragment
+import app.deposit.DepositDetailsFragment
+import kotlin.coroutines.Continuation
+import signin.SignInInteractor
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -10,27 +16,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.mapLatest
 
-private suspend fun loadCasinoGames(delayedAction: CasinoGamesViewModel) {
-    delayedAction.loadGames(null)
-}
-
-// Waits for a signal, then keeps running one frame step per signal while a refresh job is set.
-private suspend fun CoroutineScope.produceFrames(tree: PaymentFactoryProducer) {
-    // The first frame step waits for a signal; if frameSignal is null the loop never suspends
-    // here.
-    tree.frameSignal?.await()
-    while (true) {
-        val onFrame = tree.refreshJob
-        if (onFrame != null) {
-            // Waits for the next frame before dispatching; the job is re-read afterwards because
-            // it may be cleared meanwhile.
-            withFrameNanos { }
-            tree.refreshJob?.dispatchFrame()
-        }
-        tree.frameSignal?.await()
-    }
-}
-
 private suspend fun authenticateGuest(authInteractor: TokenAuthenticator): Any? {
     authInteractor.repository.invokeSuspend()
     return AuthenticationManager.authGuestUser(authInteractor.context)
@@ -40,11 +25,6 @@ private suspend fun dismissAfterDelay(dialog: DepositDetailsFragment) {
     // Half-second pause before the dialog closes.
     delay(500)
     dialog.dismiss()
-}
-
-private suspend fun enableBettingAfterDelay(bettingUpdater: DetailsScreen) {
-    delay(1000)
-    bettingUpdater.viewModel.value.setFlag(true)
 }
 
 private suspend fun enableButtonAfterDelay(button: ReportSearchFragment) {
@@ -58,73 +38,29 @@ private suspend fun enableDateFilterAfterDelay(button: ReportDateFilterDialog) {
     button.binding.confirmButton.isEnabled = true
 }
 
-private suspend fun refreshController(controller: RefreshController) = controller.refresh()
+/**
+ * The launch blocks that R8 merged into one class: [kind] picks the block, [target] is the object it runs on
+ * (the completion argument of the merged lambda is always null): 2 = TokenAuthenticator's re-authentication as guest after
+ * the server refused the refresh token (the local session ended first); 5 and 6 = the report screens' search button enabled
+ * again; 9 = the post-log-in syncs. The other bodies are in DelayedActionSuspendJobs.kt and DelayedActionSuspendInternals.kt.
+ */
+class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-private suspend fun syncActiveSports(repository: ActiveSportsService) {
-    repository.accountRepository.refreshAccount()
-}
-
-// Runs the sign-in follow-up steps one after another.
-private suspend fun signInSync(runner: SignInInteractor): Any? {
-    // Order matters only as far as each call suspends until done; a throw stops the remaining
-    // steps.
-    runner.balanceRefresher.refreshBalance()
-    runner.deviceRegistrar.registerDevice()
-    runner.walletRefresher.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
-    runner.bonusSyncer.syncBonuses(null)
-    return runner.tutorialState.refreshAccount()
-}
-
-private suspend fun collectFeed(viewModel: FeedViewModel) {
-    // mapLatest cancels a pending load when the snapshot state changes, so only the newest value
-    // reaches events.
-    snapshotFlow(AccountPickerState(viewModel, 27)).mapLatest(
-        FeedLoader(26, viewModel),
-    ).collect(FlowCollector { eventConfig ->
-        viewModel.events.emit(eventConfig)
-    })
-}
-
-private suspend fun restartHostAfterDelay(accountDeactivationDialog: AccountDeactivationDialog) {
-    delay(1000)
-    // Restart is skipped when the dialog has no host activity by then.
-    accountDeactivationDialog.getHostActivity()?.restart()
-}
-
-private suspend fun restartStyledHostAfterDelay(page: AccountDeactivationStyledDialog) {
-    delay(1000)
-    page.getHostActivity()?.restart()
-}
-
-private suspend fun scrollEarlyPayoutToTop(list: EarlyPayoutFragment) {
-    // The short delay lets the list settle before scrolling to the first item.
-    delay(200)
-    list.binding.eventsList.smoothScrollToPosition(0)
-}
-
-// Prefers the plain suspend block when one is set, else the event handler.
-private suspend fun PointerHandlerNode.runPointerHandler() {
-    val coroutineScope = pointerInputHandler
-    // The suspend block takes precedence; the event handler runs only when it is null.
-    if (coroutineScope != null) {
-        coroutineScope(this)
-    } else {
-        val pointerInputEventHandler: PointerInputEventHandler = pointerInputEventHandler
-        pointerInputEventHandler.invoke(this)
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> authenticateGuest(target as TokenAuthenticator)
+            5 -> enableButtonAfterDelay(target as ReportSearchFragment)
+            6 -> enableDateFilterAfterDelay(target as ReportDateFilterDialog)
+            // 9 = the syncs after a log-in (SignInInteractor.signIn), signInSync's first and third steps: its balanceRefresher is
+            // the DI's kind-3 runner (as AppInitializer's myAccountRepository), the player's my-account navigation fetched and
+            // stored; then the lifetime net result. signInSync itself is in DelayedActionSuspendJobs.kt, as no file shows the
+            // job of its other steps: the device registration (no file reads a push token), the bonus sync (no file names a
+            // bonus call) and the account refresh (its AccountRepository holds no AccountFacade).
+            9 -> (target as SignInInteractor).run {
+                balanceRefresher.dispatchTask()
+                walletRefresher.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
+            }
+            else -> throw IllegalStateException("DelayedActionSuspend kind $kind: its caller is not in the build")
+        }
     }
-}
-
-private suspend fun syncFavoriteLeagueAccount(useCases: FavoriteLeagueUseCases) =
-    useCases.accountSource.refreshAccount()
-
-private suspend fun refreshEvents(useCase: EventFetchUseCase) {
-    useCase.fetchEvents()
-}
-
-private suspend fun refreshAccountFromRepository(accountRepository: AccountRepository) {
-    accountRepository.syncAccount()
-}
-
-private suspend fun refreshEventsByLeague(eventFetchUseCase: EventFetchUseCase) {
-    eventFetchUseCase.fetchEventsByLeague()
 }
