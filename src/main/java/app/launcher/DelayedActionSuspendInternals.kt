@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.mapLatest
 
 // A copy of compose-ui's internal SuspendingPointerInputModifierNodeImpl pointer handler, which R8 merged into
 // DelayedActionSuspend; left out of the build (compose-ui runs its own).
+
 // Prefers the plain suspend block when one is set, else the event handler.
 private suspend fun PointerHandlerNode.runPointerHandler() {
     val coroutineScope = pointerInputHandler

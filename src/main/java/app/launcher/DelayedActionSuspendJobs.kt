@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.mapLatest
 // binding.eventsList, refreshAccount, fetchEvents, fetchEventsByLeague, syncAccount); signInSync's device registration
 // (registerDevice), bonus sync (syncBonuses) and account refresh (refreshAccount) have no job in any file.
 // Left out of the build; each goes back into DelayedActionSuspend.kt as its owner gets the members.
+
 private suspend fun loadCasinoGames(delayedAction: CasinoGamesViewModel) {
     delayedAction.loadGames(null)
 }
