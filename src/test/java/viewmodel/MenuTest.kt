@@ -25,7 +25,7 @@ import testing.startApp
 import testing.texts
 
 /**
- * The menus from the start: the bottom bar's tabs and the left menu's items come from the stand-in's navigation; a tap opens its screen;
+ * The menus from the start: the bottom bar's tabs (a long press: its other items) and the left menu's items come from the stand-in's navigation; a tap opens its screen;
  * the results item opens the configuration's statistics page; the chat opens the configuration's live chat page in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +45,12 @@ class MenuTest {
         assertEquals(listOf("Home", "Sports", "Live", "Lucky Six", "Casino"), texts(bar))
         (find(bar, "Sports")!!.parent as View).performClick()
         assertTrue("sport screen: $content", idleUntil { content is SportFragment })
+        // A long press on a tab opens the other items; Keno's opens the keno screen.
+        (find(bar, "Live")!!.parent as View).performLongClick()
+        val other = activity.findViewById<View>(R.id.expanded_bottom_bar_widget)!!
+        assertTrue("other items: ${texts(other)}", idleUntil { "Keno" in texts(other) })
+        (find(other, "Keno")!!.parent as View).performClick()
+        assertTrue("keno screen", idleUntil { fragment("KENO_FRAGMENT") != null })
     }
 
     /** The left menu: its rows (a header's title, an item's title; hidden items left out) and a tap on one. */
