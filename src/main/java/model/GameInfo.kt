@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.core.api.dto.response.Image
  * [studio] the provider's name; [source] is the launch tag the search screens set ("SEARCH", ...).
  * [showPromo] draws the promo badge on the card; [isPromo] marks a promo tile entry, not a game.
  * [tab] is the games tab it was picked from ("FAVORITES" or "RECENTLY_PLAYED", app.casino2.TabSelectionAction).
+ * [favourite] is the player's mark on it, which the game modal opened from the tile starts from.
  */
 data class GameInfo(
     @JvmField val id: Int = 0,
@@ -26,6 +27,7 @@ data class GameInfo(
     @JvmField val alternativeLaunchType: String? = null,
     @JvmField var source: String? = null,
     @JvmField var tab: String? = null,
+    @JvmField val favourite: Boolean? = null,
 ) {
     /**
      * The game's alternative launch type under the name DispatchAction reads it by: its launches send it where the launch

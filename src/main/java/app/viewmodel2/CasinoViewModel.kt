@@ -431,5 +431,5 @@ private fun Result2<List<CasinoGameModel>>.mapGames(): Result2<List<CasinoGameUI
 /** A stored casino game (casino_games row) as the casino screens show it. */
 internal fun CasinoGameModel.toCasinoGameUI() = CasinoGameUI(
     id, name, slugUrl, images, favourite, casinoProviderId, casinoProviderName, url, isIncludedInPromotion,
-    funMode ?: false, sectionId,
+    funMode ?: false, sectionId, minBet = minBet, maxBet = maxBet, lines = lines,
 )

@@ -18,6 +18,7 @@ open class CasinoGameMapper(variant: Int) : CasinoScreens(variant) {
         fun toUi(game: model.GameInfo, variantId: Int?) = be.evvaria.meridianbet.core.modelui.CasinoGameUI(
             game.id, game.name, images = game.images, casinoProviderId = game.type, casinoProviderName = game.studio,
             isIncludedInPromotion = game.showPromo, fromSection = variantId ?: game.category, alternativeLaunchType = game.alternativeLaunchType,
+            favourite = game.favourite, minBet = game.minBet, maxBet = game.maxBet, lines = game.lines,
         )
     }
 }

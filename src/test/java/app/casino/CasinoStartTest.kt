@@ -99,9 +99,9 @@ class CasinoStartTest {
         val wanted = listOf("Top games", "Slots", "Live casino", "Ocean Treasure")
         assertTrue("the casino page's sections and their games", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(wanted) })
         val oceanTreasure = { nodes(casino.window.decorView).first { "Ocean Treasure" in it.texts() && SemanticsActions.OnClick in it.config } }
-        // A game's tap opens the game modal (its info: the game's bets and studio), whose PLAY NOW asks a guest to log in.
+        // A game's tap opens the game modal (its info: the game's served min and max bet, lines and studio), whose PLAY NOW asks a guest to log in.
         oceanTreasure().config[SemanticsActions.OnClick].action!!()
-        assertTrue("the game modal", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("PLAY NOW", "StandInGames")) })
+        assertTrue("the game modal", idleUntil(10) { composeTexts(casino.window.decorView).containsAll(listOf("PLAY NOW", "0.1", "100.0", "20", "StandInGames")) })
         tap(casino.window.decorView, "PLAY NOW")
         assertTrue("the log-in opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") != null })
         assertEquals(null, shadowOf(casino).peekNextStartedActivity())
@@ -124,19 +124,25 @@ class CasinoStartTest {
         logIn()
         val (casino, _) = openCasino(activity, "Ocean Treasure")
         assertTrue("the lobby", idleUntil(10) { "Ocean Treasure" in composeTexts(casino.window.decorView) })
-        nodes(casino.window.decorView).first { "Ocean Treasure" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         // The game modal's favourite mark (beside its label) marks the game on the casino server: the favourites page lists it.
         val label = "LABEL FAVOURITES"
-        assertTrue("the game modal", idleUntil(10) { label in composeTexts(casino.window.decorView) })
-        nodes(casino.window.decorView).first { n -> SemanticsActions.OnClick in n.config && n.shown().isEmpty() &&
-            n.parent?.children.orEmpty().any { label in it.texts() } }.config[SemanticsActions.OnClick].action!!()
-        // Its call to the server runs off the main thread; then the modal closes (the scrim's tap) and the favourites page opens.
-        idleUntil(2) { false }
-        casino.casinoViewModel.gameState.value = null
-        casino.casinoViewModel.selectSection("FAVOURITES")
+        fun toggleInModal() {
+            nodes(casino.window.decorView).first { "Ocean Treasure" in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+            assertTrue("the game modal", idleUntil(10) { "PLAY NOW" in composeTexts(casino.window.decorView) })
+            nodes(casino.window.decorView).last { n -> SemanticsActions.OnClick in n.config && n.shown().isEmpty() &&
+                n.parent?.children.orEmpty().any { label in it.texts() } }.config[SemanticsActions.OnClick].action!!()
+            // Its call to the server runs off the main thread; then the modal closes (the scrim's tap) and the favourites page opens.
+            idleUntil(2) { false }
+            casino.casinoViewModel.gameState.value = null
+            casino.casinoViewModel.selectSection("FAVOURITES")
+        }
+        toggleInModal()
         assertTrue("the favourites page lists it", idleUntil(10) {
             composeTexts(casino.window.decorView).let { label in it && "Ocean Treasure" in it && "Slots" !in it }
         })
+        // Opened again from the favourites page, its modal's mark unmarks it: the page lists it no more.
+        toggleInModal()
+        assertTrue("unmarked", idleUntil(10) { composeTexts(casino.window.decorView).let { label in it && "Ocean Treasure" !in it } })
     }
 
     @Test

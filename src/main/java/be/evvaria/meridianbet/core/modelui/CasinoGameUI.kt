@@ -21,21 +21,28 @@ data class CasinoGameUI(
     var funMode: Boolean = false,
     val fromSection: Int = 0,
     var alternativeLaunchType: String? = null,
+    val minBet: Double? = null,
+    val maxBet: Double? = null,
+    val lines: Int? = null,
 ) : GameUI {
     /** Key of the game's item in the lazy lists. */
     val visibleKey: String
         get() = "$id"
 
-    /** The game as the card and info composables take it (provider id as sportId/type, provider name as studio). */
+    /** The game as the card and info composables take it (provider id as sportId/type, provider name as studio; its bets, lines and mark). */
     fun toGameInfo(): GameInfo = GameInfo(
         id = id,
         name = name,
         images = images,
         sportId = casinoProviderId,
         type = casinoProviderId,
+        minBet = minBet,
+        maxBet = maxBet,
+        lines = lines,
         studio = casinoProviderName,
         category = fromSection,
         showPromo = isIncludedInPromotion == true,
         alternativeLaunchType = alternativeLaunchType,
+        favourite = favourite,
     )
 }
