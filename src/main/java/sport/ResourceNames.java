@@ -71,6 +71,11 @@ public final class ResourceNames {
         return applyOverride(key);
     }
 
+    /** The translation of a text key (applyOverride) under the name the time picker (ChooseTimeWidget) calls it by. */
+    public static String getResource(String key) {
+        return applyOverride(key);
+    }
+
     /** resolveResourceName under the name the expanded ticket (TicketExpandedView) calls it by. */
     public static String resName(int resId, Context context) {
         return resolveResourceName(resId, context);

@@ -12,6 +12,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget
 import com.google.android.material.datepicker.DateSelector
 
 // Focus listener shared by several widgets; kind selects how target is handled.
@@ -82,6 +83,12 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                 } else {
                     val ignore3 = TicketAutoCashWidget.INITIAL_STATE
                 }
+            }
+            12 -> {
+                val widget = target as ChooseTimeWidget
+                widget.hasFocus = hasFocus
+                widget.expand = hasFocus
+                ChooseTimeWidget.refreshExpand(widget)
             }
             13 -> {
                 val widget = target as UniversalAutocompleteInputWidget

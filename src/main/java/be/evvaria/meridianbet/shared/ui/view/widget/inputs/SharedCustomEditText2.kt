@@ -37,4 +37,7 @@ class SharedCustomEditText2(context: Context, attrs: AttributeSet?) : AppCompatE
         hasError = true
         setBackgroundResource(R.drawable.payment_row_red)
     }
+
+    /** The frame [resId], as the time picker (ChooseTimeWidget) sets it while its list is open or closed. */
+    fun setBackground(resId: Int) = setBackgroundResource(resId)
 }

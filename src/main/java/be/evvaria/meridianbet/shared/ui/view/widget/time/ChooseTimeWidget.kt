@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapters.ChooseTimeAdapter
 import app.time.BaseDialogFragment
-import app.time.TextChangeWatcher
+import app.chat.attach.TextChangeWatcher
 import app.ui2.setVisible
 import app.viewbinding.ChooseTimeBinding
 import be.evvaria.meridianbet.common.R
@@ -20,7 +20,7 @@ class ChooseTimeWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     private lateinit var binding: ChooseTimeBinding
 
-    private var expand = false
+    @JvmField var expand = false
     var selectedTime: ChooseTimeUI? = null
     var hasFocus = false
     var limitsList = listOf<ChooseTimeUI>()
@@ -148,5 +148,11 @@ class ChooseTimeWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
                 }
             }
         }
+    }
+
+    companion object {
+        /** The widget's [refreshExpand], as the focus listener (FocusChangeListener kind 12) calls it. */
+        @JvmStatic
+        fun refreshExpand(widget: ChooseTimeWidget) = widget.refreshExpand()
     }
 }
