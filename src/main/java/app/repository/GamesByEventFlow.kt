@@ -1,7 +1,7 @@
 package app.repository
 
 import app.dao.GameModelQuery
-import dbflow.QueryFlows
+import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -52,7 +52,7 @@ class GamesByEventFlow(
         }
 
         // The flow observes the game table, so it emits again whenever that table changes.
-        val rows = QueryFlows.createFlow(
+        val rows = createFlow(
             dao.database,
             false,
             arrayOf("game"),

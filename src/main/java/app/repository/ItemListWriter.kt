@@ -15,4 +15,7 @@ class ItemListWriter(@JvmField val dao: GameDao2) {
             Log.e("DATABASE_ERROR", e.toString())
         }
     }
+
+    /** The games DAO, as the games-by-event read (GamesByEventFlow) asks for it. */
+    fun getDao() = dao
 }
