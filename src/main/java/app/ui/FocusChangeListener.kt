@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import android.widget.EditText
+import app.registration.fields.CountryCityField
 import app.jalvedor.ticket.FocusEvent as FieldFocusEvent
 import fenretia.CountryFormField
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget
@@ -69,6 +70,7 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                     formField.toggleDropDown()
                 }
             }
+            9 -> CountryCityField.onFocusChanged(target as CountryCityField, hasFocus)
             10 -> {
                 // Unlike kinds 0, 12 and 13, no refresh call follows setting these flags.
                 val widget = target as StreetWidget

@@ -3,13 +3,14 @@ package app.registration.fields
 import app.viewbinding.CountryFieldBinding
 import form.AllowedCountriesHandler
 import form.AutocompleteHandler
-import form.CountrySelectedEvent
-import form.EmptyValueEvent
-import form.FieldClickedEvent
+import app.events3.OnSelectedCountry as CountrySelectedEvent
+import app.events3.ValidateForm as EmptyValueEvent
+import app.events3.OnOpenDropDown as FieldClickedEvent
 import kotlinx.coroutines.delay
 import app.dispatch2.BalanceRefreshLambda
 import app.ui.AccountTextWatcher
-import app.ui.LambdaDispatcher
+import app.ui.FocusChangeListener
+import translation.ContextTranslator as LambdaDispatcher
 import app.ui2.ViewUtils
 
 import android.content.Context
@@ -124,7 +125,7 @@ class CountryCityField(
 
         binding.arrowImage.setOnClickListener { onArrowClick(binding) }
 
-        binding.inputField.setOnFocusChangeListener { _, hasFocus -> onFocusChanged(hasFocus) }
+        binding.inputField.setOnFocusChangeListener(FocusChangeListener(this, 9))
 
         // textWatcher is declared below bind but is initialized at construction, before bind can
         // run.
@@ -206,7 +207,7 @@ class CountryCityField(
     private fun setCityAdapter(list: List<String?>) {
         if (list.isNotEmpty()) {
             (binding.recyclerView.adapter as? AutocompleteHandler)?.submitList(list.map {
-                AutocompleteUI(it, it)
+                AutocompleteUI(it.orEmpty(), it.orEmpty())
             })
         }
     }
@@ -318,7 +319,7 @@ class CountryCityField(
                     it.name.orEmpty().lowercase().contains(mValue.lowercase())
                 }?.map { it.name }
             (binding.recyclerView.adapter as? AutocompleteHandler)?.submitList(citiesList?.map {
-                AutocompleteUI(it, it)
+                AutocompleteUI(it.orEmpty(), it.orEmpty())
             })
         } else {
             val list = countries.filter {
@@ -332,5 +333,15 @@ class CountryCityField(
             }
             (binding.recyclerView.adapter as? AllowedCountriesHandler)?.submitList(list)
         }
+    }
+
+    companion object {
+        /** The field's [onFocusChanged], as its focus listener (FocusChangeListener kind 9) calls it. */
+        @JvmStatic
+        fun onFocusChanged(field: CountryCityField, focused: Boolean) = field.onFocusChanged(focused)
+
+        /** The field's [onArrowClick], as its arrow's click holder (ClickActionListener kind 3) calls it. */
+        @JvmStatic
+        fun onArrowClick(field: CountryCityField, fieldBinding: CountryFieldBinding) = field.onArrowClick(fieldBinding)
     }
 }
