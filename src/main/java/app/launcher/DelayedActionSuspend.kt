@@ -3,6 +3,7 @@ package app.launcher
 import api.service.TokenAuthenticator
 import app.account.ReportDateFilterDialog
 import app.account.ReportSearchFragment
+import app.account.deactivation.AccountDeactivationStyledDialog
 import app.deposit.DepositDetailsFragment
 import kotlin.coroutines.Continuation
 import signin.SignInInteractor
@@ -38,11 +39,17 @@ private suspend fun enableDateFilterAfterDelay(button: ReportDateFilterDialog) {
     button.binding.confirmButton.isEnabled = true
 }
 
+private suspend fun restartStyledHostAfterDelay(page: AccountDeactivationStyledDialog) {
+    delay(1000)
+    page.hostActivity?.restart()
+}
+
 /**
  * The launch blocks that R8 merged into one class: [kind] picks the block, [target] is the object it runs on
  * (the completion argument of the merged lambda is always null): 2 = TokenAuthenticator's re-authentication as guest after
  * the server refused the refresh token (the local session ended first); 5 and 6 = the report screens' search button enabled
- * again; 9 = the post-log-in syncs. The other bodies are in DelayedActionSuspendJobs.kt and DelayedActionSuspendInternals.kt.
+ * again; 9 = the post-log-in syncs; 12 = the host restarted a second after the self-exclusion questionnaire deactivated the
+ * account. The other bodies are in DelayedActionSuspendJobs.kt and DelayedActionSuspendInternals.kt.
  */
 class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
@@ -51,6 +58,7 @@ class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continua
             2 -> authenticateGuest(target as TokenAuthenticator)
             5 -> enableButtonAfterDelay(target as ReportSearchFragment)
             6 -> enableDateFilterAfterDelay(target as ReportDateFilterDialog)
+            12 -> restartStyledHostAfterDelay(target as AccountDeactivationStyledDialog)
             // 9 = the syncs after a log-in (SignInInteractor.signIn), signInSync's first and third steps: its balanceRefresher is
             // the DI's kind-3 runner (as AppInitializer's myAccountRepository), the player's my-account navigation fetched and
             // stored; then the lifetime net result. signInSync itself is in DelayedActionSuspendJobs.kt, as no file shows the

@@ -76,11 +76,6 @@ private suspend fun restartHostAfterDelay(accountDeactivationDialog: AccountDeac
     accountDeactivationDialog.getHostActivity()?.restart()
 }
 
-private suspend fun restartStyledHostAfterDelay(page: AccountDeactivationStyledDialog) {
-    delay(1000)
-    page.getHostActivity()?.restart()
-}
-
 private suspend fun scrollEarlyPayoutToTop(list: EarlyPayoutFragment) {
     // The short delay lets the list settle before scrolling to the first item.
     delay(200)

@@ -41,6 +41,16 @@ class BettingViewModel2 constructor(
         }
     }
 
+    /** The self-exclusion questionnaire (the first source: RemoteDataSource type 6), which AccountDeactivationStyledDialog shows. */
+    val selfExclusionQuestionnaire = MutableLiveData<Resource<QuestionnaireUI?>>()
+
+    fun getSelfExclusionQuestionnaire() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = sportsRepository.execute()
+            selfExclusionQuestionnaire.postValue(Resource(if (result is Success) Success(Gson().fromJson(result.data as JsonElement?, QuestionnaireUI::class.java)) else result as Failure))
+        }
+    }
+
     /** Sends the answered questionnaire to the back office, which deactivates the account. */
     suspend fun deactivate(values: List<QuestionnaireValue>) {
         val answers = values.map { SelfDeactivateValue.Answer(it.question, it.value) }

@@ -312,6 +312,9 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     fun logout() = signOut()
 
+    /** The account deactivated by the self-exclusion questionnaire (SelfExclusionActionCallback): the player is logged out. */
+    fun onAccountDeactivated() = signOut()
+
     fun clearUser() {
         myAccount.postValue(Resource(Success(null)))
     }

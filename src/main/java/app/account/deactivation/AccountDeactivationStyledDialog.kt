@@ -5,22 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.viewbinding.EventPlaceholderBinding
+import app.viewbinding.FragmentAccountDeactivationBinding as EventPlaceholderBinding
 import app.viewmodel2.BettingViewModel2
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
-import m6.observe
+import app.observers.observe
+import app.account.deactivation.HiltDialogFragment as ForgotPasswordClickListener
+import validation.errors.ApiError3
 
 /**
- * Same flow as AccountDeactivationDialog, but with a red OK button. On open it calls
- * prepareDeactivation instead of deactivation.
+ * The self-exclusion questionnaire: AccountDeactivationDialog's flow over the back office's self-exclusion questions, with a
+ * red OK button; its buttons, binders and callbacks are the first commit's SelfExclusionClickListener, SelfExclusionUiBinder
+ * and SelfExclusionActionCallback (the request carries [title] and [subtitle]). Once the account is deactivated, its message's
+ * OK logs out and restarts the host (DelayedActionSuspend kind 12).
  */
 class AccountDeactivationStyledDialog : ForgotPasswordClickListener() {
-    private var title: String? = null
-    private var subtitle: String? = null
-    private val accountViewModel by viewModels<BettingViewModel2>()
-    private val userViewModel by viewModels<UserViewModel>()
-    private lateinit var binding: EventPlaceholderBinding
+    @JvmField var title: String? = null
+    @JvmField var subtitle: String? = null
+    @JvmField val accountViewModel = viewModels<BettingViewModel2>()
+    @JvmField val userViewModel = viewModels<UserViewModel>()
+    lateinit var binding: EventPlaceholderBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,42 +42,23 @@ class AccountDeactivationStyledDialog : ForgotPasswordClickListener() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.okButton.text = getLocalizedString(R.string.deactivation_ok)
+        binding.confirmButton.text = getLocalizedString(R.string.deactivation_ok)
         binding.cancelButton.text = getLocalizedString(R.string.deactivation_cancel)
-        binding.deactivateItem.label.text =
-            getLocalizedString(R.string.label_deactivate_account)
+        binding.titleText.text = getLocalizedString(R.string.label_deactivate_account)
         // Replaces the OK button's background drawable, so any tint or ripple from the layout
         // background is lost.
-        binding.okButton.setBackgroundResource(R.drawable.bg_donate_red_button)
-        binding.deactivateItem.button.setOnClickListener {
-            // requireArguments throws without arguments. A missing "userId" is sent as 0.
-            userViewModel.deactivationCodeRequest(requireArguments().getLong("userId"))
-        }
-        binding.cancelButton.setOnClickListener {
-            dismiss()
-        }
-        binding.okButton.setOnClickListener {
-            accountViewModel.deactivation()
-        }
+        binding.confirmButton.setBackgroundResource(R.drawable.bg_donate_red_button)
+        binding.cancelButton.setOnClickListener(SelfExclusionClickListener(this, 1))
+        // Asks for a final confirmation once every question has an answer (SelfExclusionClickListener).
+        binding.confirmButton.setOnClickListener(SelfExclusionClickListener(this, 2))
 
-        // Any result, successful or not, logs the user out and opens the login screen with the
-        // matching message.
-        observe(accountViewModel.deactivationResult, {
-            val message = if (it.deactivated) {
-                getLocalizedString(R.string.user_deactivated)
-            } else {
-                getLocalizedString(R.string.error_message)
-            }
-            (activity as MainActivity).userViewModel.logout()
-            requireActivity().goToLoginScreen(message)
+        observe(accountViewModel.value.selfExclusionQuestionnaire, { SelfExclusionUiBinder(this, 0).invoke(it) })
+        // A deactivated account shows its message; an error shows and the form can be sent again.
+        observe(accountViewModel.value.deactivationState, { SelfExclusionUiBinder(this, 1).invoke(it) }, {
+            binding.progressBar.visibility = View.GONE
+            binding.confirmButton.visibility = View.VISIBLE
+            showError(it as ApiError3)
         })
-
-        observe(accountViewModel.deactivationError, {
-            requireActivity().showError(binding.root, it)
-        })
-        // Runs once per view creation, so recreating the view, for example on rotation, calls it
-        // again.
-        accountViewModel.prepareDeactivation()
+        accountViewModel.value.getSelfExclusionQuestionnaire()
     }
-
 }

@@ -12,16 +12,16 @@ import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWid
 
 import java.util.List;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.launcher.DelayedActionSuspend;
 import requests.DeactivationRequestBlock;
 import resource.Resource;
 import result.Success;
-import scheduling.CoroutineDispatchers;
-import scheduling.DispatcherType;
 import app.ui2.ViewUtils;
 import app.viewmodel2.BettingViewModel2;
 import app.viewmodel2.UserViewModel;
@@ -56,8 +56,8 @@ public final class SelfExclusionActionCallback implements Function0 {
                 // any result the request posts.
                 accountViewModel.deactivationState.postValue(new Resource(new Success(null, true)));
                 // Reading the default dispatcher makes sure the dispatchers are set up.
-                DispatcherType defaultDispatcher = Dispatchers.DEFAULT;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountViewModel), CoroutineDispatchers.IO, null, new DeactivationRequestBlock(accountViewModel, values, obj, str, str2, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeactivationRequestBlock(accountViewModel, values, obj, str, str2, null));
                 ((Button) accountDeactivationStyledDialog.binding.confirmButton).setVisibility(4);
                 ViewUtils.setVisible((ProgressBar) accountDeactivationStyledDialog.binding.progressBar, true);
                 break;
@@ -65,7 +65,7 @@ public final class SelfExclusionActionCallback implements Function0 {
                 ((UserViewModel) accountDeactivationStyledDialog.userViewModel.getValue()).onAccountDeactivated();
                 // This is launched on the dialog's lifecycle scope, so it is cancelled if the
                 // dialog is destroyed before it finishes.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(accountDeactivationStyledDialog), null, null, new DelayedActionSuspend(12, accountDeactivationStyledDialog, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(accountDeactivationStyledDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionSuspend(12, accountDeactivationStyledDialog, null));
                 break;
         }
         return unitValue;
