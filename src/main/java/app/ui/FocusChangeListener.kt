@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import android.widget.EditText
+import app.registration.fields.CountryCityField
 import app.jalvedor.ticket.FocusEvent as FieldFocusEvent
 import fenretia.CountryFormField
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget
@@ -12,6 +13,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget
 import com.google.android.material.datepicker.DateSelector
 
 // Focus listener shared by several widgets; kind selects how target is handled.
@@ -68,6 +70,7 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                     formField.toggleDropDown()
                 }
             }
+            9 -> CountryCityField.onFocusChanged(target as CountryCityField, hasFocus)
             10 -> {
                 // Unlike kinds 0, 12 and 13, no refresh call follows setting these flags.
                 val widget = target as StreetWidget
@@ -82,6 +85,12 @@ class FocusChangeListener(val target: Any, val kind: Int) : View.OnFocusChangeLi
                 } else {
                     val ignore3 = TicketAutoCashWidget.INITIAL_STATE
                 }
+            }
+            12 -> {
+                val widget = target as ChooseTimeWidget
+                widget.hasFocus = hasFocus
+                widget.expand = hasFocus
+                ChooseTimeWidget.refreshExpand(widget)
             }
             13 -> {
                 val widget = target as UniversalAutocompleteInputWidget
