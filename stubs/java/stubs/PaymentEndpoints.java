@@ -34,7 +34,7 @@ final class PaymentEndpoints {
             m.add(crypto);
             m.add(method(a, "fenretia", "Fenretia", "FENRETIA", true, false, "", 7)); // an order paid on the app's own card form (FenretiaFragment)
             JsonObject bank = method(a, "bank", "Bank transfer", "BANK", false, true, "", 3);
-            bank.addProperty("bankTransferType", "BANK_TRANSFER_EU"); // the withdraw form's bank account picker and its add-account form
+            bank.addProperty("bankTransferType", "BANK_TRANSFER_EU"); // the withdraw form's bank account picker (its add-account form takes the configuration's bankTransferStyleCSS)
             m.add(bank);
             JsonObject paySpot = method(a, "payspot", "PaySpot", "PAYSPOT_PROXY", false, true, "", 4);
             paySpot.add("paymentClientParameters", o("getCitiesUrl", "/stub/payspot/cities", "getLocationByCity", "/stub/payspot/locations?cityId="));

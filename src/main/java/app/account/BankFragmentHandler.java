@@ -178,6 +178,10 @@ public final class BankFragmentHandler implements Function1 {
                 addBankAccountDialog.setShowPrimaryOption(z);
                 addBankAccountDialog.setBankAccountType(bankTransferStyle);
                 addBankAccountDialog.show(createNavigator.getSecondaryFragmentManager(), "BOTTOM_SHEET_CREATE_BANK_ACCOUNT");
+                // The list loads again once the sheet is gone, so an account it added is listed.
+                addBankAccountDialog.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) bankAccountsFragment.getViewModel().reloadAccounts();
+                });
                 return unitValue;
             default:
                 ApiError3 loadError = (ApiError3) obj;

@@ -48,14 +48,14 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 // The primary option is offered only when accounts already exist; handler 5 keeps
                 // selectedIndex equal to the account count.
                 val showPrimary = owner.selectedIndex > 0
-                val transferType = owner.accountId.orEmpty()
+                val styleCss = owner.userViewModel.getInitialConfiguration()?.bankTransferStyleCSS.orEmpty()
                 // This throws if the fragment has no navigation controller when the add-account
                 // dialog is requested.
                 val fragmentManager = navigationController!!.secondaryFragmentManager
                 app.ui.AddBankAccountDialog().apply {
                     isCancelable = false
                     showPrimaryOption = showPrimary
-                    bankAccountType = transferType
+                    bankAccountType = styleCss
                     show(fragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT")
                     // The form's accounts load again once the sheet is gone, so an account it added is listed.
                     lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) owner.userViewModel.documentIdLiveData.postValue(Unit) })

@@ -7,6 +7,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import config.ConfigStore
 import be.evvaria.meridianbet.core.usecase.model.ChooseVerificationDocumentValue
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import gd.AccountUseCase
@@ -140,6 +142,9 @@ class DocumentVerificationViewModel constructor(
     /** The player's bank accounts with their documents (v1/account/bank-account), kept as [documents] for attachFileToAccounts. */
     suspend fun fetchDocuments(): Result2<List<BankAccountUI>> =
         accountsUseCase.getBankAccounts().also { if (it is Success) documents = it.data }
+
+    /** The served initial configuration (the withdraw form's add-account sheet reads its bank account type there). */
+    fun getInitialConfiguration(): InitialConfigurationModel? = ConfigStore.initialConfiguration
 
     fun reloadAccounts() {
         viewModelScope.launch(Dispatchers.IO) { bankAccountsData.postValue(Resource(fetchDocuments())) }
