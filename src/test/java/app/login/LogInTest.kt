@@ -21,7 +21,7 @@ import testing.texts
 
 /**
  * Log in and out from the start: the toolbar's log-in button, the login screen, the player's balance in the toolbar, the log-out;
- * on a device that can check a fingerprint, the log-in offers the fingerprint log-in.
+ * on a device that can check a fingerprint, the log-in offers the fingerprint log-in; declined, the deposit's limits dialog shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -68,5 +68,9 @@ class LogInTest {
         logIn()
         assertTrue("fingerprint offer", idleUntil { fragment("DIALOG_FINGER_PRINT")?.view != null })
         assertEquals("one offer", 1, activity.supportFragmentManager.fragments.count { it is FingerprintLoginDialog })
+        // declined, it leaves the dialog queue: the deposit (the profile's row 1002) of a player without a limit asks for the limits
+        fragment("DIALOG_FINGER_PRINT")!!.requireView().findViewById<View>(R.id.button_no)!!.performClick()
+        openFromProfile(1002)
+        assertTrue("limits dialog", idleUntil { fragment("DIALOG_LIMITS")?.view != null })
     }
 }

@@ -1,5 +1,6 @@
 package app.login.dialogs
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,6 +42,15 @@ class FingerprintLoginDialog: BaseDialogFragment2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    /**
+     * The log-in's offer closed (No, its close icon, the prompt cancelled, or Yes handing on to FingerprintScanningDialog) leaves
+     * the host's dialog queue, where LoginFragment put it at the head, so the dialog queued behind it (the deposit's limits) shows.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (hostActivity?.dialogHandler?.queue?.firstOrNull()?.type == "DIALOG_FINGER_PRINT") dismissQueuedDialog("DIALOG_FINGER_PRINT")
     }
 
     /**
