@@ -27,9 +27,9 @@ object AmountFormatter {
     fun normal(value: Double?): String = DecimalFormat("0.00", symbols).format(value ?: 0.0)
 
     /** With [grouping] as [format], else as [normal]. */
-    /** An amount given as text (the Fenretia order's total); text that is no number shows as 0.00. */
+    /** A currency given by its code, as shown after an amount (the Fenretia order's total: its amount, then this). */
     @JvmStatic
-    fun format(value: String?): String = format(value?.toDoubleOrNull())
+    fun format(value: String?): String = formatCurrency(value)
 
     @JvmStatic
     fun format(value: Double?, grouping: Boolean): String = if (grouping) format(value) else normal(value)

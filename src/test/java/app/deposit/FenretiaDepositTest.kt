@@ -38,6 +38,8 @@ class FenretiaDepositTest {
 
         assertTrue("order screen", idleUntil { fragment("FENRETIA_FRAGMENT")?.view != null })
         val screen = fragment("FENRETIA_FRAGMENT")!!.requireView()
+        // the order's total: its amount, then its currency
+        assertEquals("Total order 10 EUR", screen.findViewById<android.widget.TextView>(R.id.text_view_total_order)!!.text.toString())
         val rows = screen.findViewById<android.view.ViewGroup>(R.id.linear_layout)!!
         fun fields(group: android.view.ViewGroup): List<FormField2> = (0 until group.childCount).map { group.getChildAt(it) }
             .flatMap { if (it is FormField2) listOf(it) else fields(it as android.view.ViewGroup) }
