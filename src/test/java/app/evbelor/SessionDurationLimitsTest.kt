@@ -38,7 +38,13 @@ class SessionDurationLimitsTest {
             val dialog = openLimit(1022, "Personal limits session duration", "PERSONAL_LIMIT_SESSION_DURATION") as SessionDurationLimitsFragment
             assertFalse("nothing picked yet", dialog.binding.buttonSet.isEnabled)
 
-            dialog.binding.sessionDurationWidget.setSelected("ONE_HOUR")
+            // the options list, as a player opens it with the arrow, and its one-hour row
+            val widget = dialog.binding.sessionDurationWidget
+            widget.findViewById<View>(R.id.image_view_arrow)!!.performClick()
+            val options = widget.findViewById<RecyclerView>(R.id.recycler_view_items)!!
+            val oneHour = { options.findViewHolderForAdapterPosition(widget.limitsList.indexOfFirst { it.id == "ONE_HOUR" })?.itemView }
+            await({ "the options" }) { oneHour()?.isShown == true }
+            oneHour()!!.performClick()
             assertTrue("a new length can be saved", dialog.binding.buttonSet.isEnabled)
             dialog.binding.buttonSet.performClick()
             StandIn.await(dialog.viewModel.sessionDurationResult) { it.result is Success }
