@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
 
-/** Personal details: a player who logged in opens them from the menu (item 1006), sees the account, changes the first name and saves it on the server. */
+/** Personal details: a player who logged in opens them from the menu (item 1006), sees the account, changes the first name and saves it on the server; opened again, the form shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class PersonalDetailsTest {
@@ -33,5 +33,10 @@ class PersonalDetailsTest {
         assertTrue("the form stays open", idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT") == null })
         val api = EntryPointAccessors.fromApplication(context, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()
         assertTrue(runBlocking { api.getMyAccount() }.body()!!.payload.toString().contains("\"firstName\":\"Dana\""))
+        // opened again, the form shows the saved name
+        openFromProfile(1006)
+        assertTrue(idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
+        val again = fragment("PERSONAL_DETAILS_FRAGMENT")!!.requireView().findViewById<View>(R.id.name_widget)!!.findViewById<EditText>(R.id.custom_edit_text)!!
+        assertTrue("the saved name: ${again.text}", idleUntil { again.text.toString() == "Dana" })
     }
 }
