@@ -5,6 +5,7 @@ import app.filter2.FilterMode
 import app.ui.adapters.OddsTypeAdapter
 import app.ui2.setVisible
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.modelui.SettingsData
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import sport.ResourceNames
@@ -16,13 +17,14 @@ internal class SettingsOddTypesObserver(
 ) : Function1<Any?, Unit> {
     /**
      * The cast is unchecked against kind, so a value of another type for the chosen kind throws
-     * ClassCastException; kinds other than 0, 1 and 2 are all treated as LeftMenuEvent.
+     * ClassCastException; kind 3 takes the language row's LanguageUI, other kinds a LeftMenuEvent.
      */
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> invoke(value as SettingsData?)
             1 -> invoke(value as String)
             2 -> invoke(value as FilterMode)
+            3 -> (value as LanguageUI).let { invoke(LeftMenuEvent.OnClickLanguage(it.locale, it.language)) }
             else -> invoke(value as LeftMenuEvent)
         }
     }

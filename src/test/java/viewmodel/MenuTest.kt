@@ -4,14 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.HeaderClickListener
 import app.viewmodel.SportFragment
 import be.evvaria.meridianbet.core.modelui.NavigationHeaderUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.common.util.LanguageUtil
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,7 @@ import testing.texts
 
 /**
  * The menus from the start: the bottom bar's tabs and the left menu's items come from the stand-in's navigation; a tap opens its screen;
- * the results item opens the configuration's statistics page; the chat opens the configuration's live chat page in the browser.
+ * the results item opens the configuration's statistics page; a language of its list becomes the app's; the chat opens the configuration's live chat page in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -70,6 +73,30 @@ class MenuTest {
         assertTrue("a header tap hides its items: ${menu.rows()}", idleUntil { menu.rows() == listOf("Games") + items.drop(4) })
         menu.tap("Donations")
         assertTrue("donations", idleUntil { fragment("DONATION_FRAGMENT") != null })
+    }
+
+    @Test
+    fun theLeftMenusLanguageListChangesTheLanguage() {
+        val before = LanguageUtil.selectedLanguage()
+        try {
+            startApp {
+                val menu = fragment("LEFT_MENU_FRAGMENT")!!.requireView()
+                // the toolbar's menu button opens the left menu; its language row opens the list
+                // (the drawer slides on the frames drawn meanwhile: computeScroll, as each draw pass calls it)
+                val drawer = activity.findViewById<View>(R.id.drawer_left)!!
+                activity.findViewById<View>(R.id.left_side_bar_icon)!!.performClick()
+                assertTrue("the left menu", idleUntil { (drawer.parent as DrawerLayout).run { computeScroll(); isDrawerOpen(drawer) } })
+                menu.findViewById<View>(R.id.view_clickable_language)!!.performClick()
+                val languages = menu.findViewById<RecyclerView>(R.id.recycler_view_languages)!!
+                val greek = LanguageUtil.getDisplayName("el")
+                assertTrue("the languages: ${texts(languages)}", idleUntil { languages.isShown && find(languages, greek) != null })
+                (0 until languages.childCount).map { languages.getChildAt(it) }.first { find(it, greek) != null }.performClick()
+                assertEquals("el", LanguageUtil.selectedLanguage())
+                assertFalse("the list closes", languages.isShown)
+            }
+        } finally {
+            LanguageUtil.setLanguage(before)
+        }
     }
 
     @Test

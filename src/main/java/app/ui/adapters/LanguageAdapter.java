@@ -17,7 +17,6 @@ import app.viewbinding.FallbackRowBinding;
 
 import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.modelui.LanguageUI;
-import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent;
 
 import co.codemind.meridianbet.com.cy.R;
 
@@ -87,7 +86,7 @@ public final class LanguageAdapter extends ListAdapter {
         // Uses the adapter stored on the holder, so the callback comes from the adapter that
         // created this row.
         binding.rootLayout.setOnClickListener(v ->
-                adapter.onItemClick.invoke(new LeftMenuEvent.OnClickLanguage(item.getLocale(), item.getLanguage())));
+                adapter.onItemClick.invoke(item));
     }
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(18);
