@@ -42,7 +42,7 @@ class MenuTest {
     fun theBottomBarShowsItsTabsAndATapOpensTheScreen() = startApp {
         val bar = activity.findViewById<View>(R.id.bottom_bar)!!
         assertTrue("bar: ${texts(bar)}", idleUntil { texts(bar).size == 5 })
-        assertEquals(listOf("Home", "Sports", "Live", "Lucky Six", "Casino"), texts(bar))
+        assertEquals(listOf("Home", "Sports", "Live", "Lucky Six", "Search"), texts(bar))
         (find(bar, "Sports")!!.parent as View).performClick()
         assertTrue("sport screen: $content", idleUntil { content is SportFragment })
     }

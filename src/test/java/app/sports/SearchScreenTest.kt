@@ -8,17 +8,18 @@ import app.ui.adapters.LeagueItemViewHolder
 import app.ui.adapters.SearchResultAdapter
 import app.search.SearchFragment
 import be.evvaria.meridianbet.MeridianApp
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StartedApp
 import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** Searching from the start: the home screen's search opens the search sheet; typing a team's name lists its match, emptying the search field changes nothing, and a tap on the match opens it; typing a league's name lists the league, which a tap opens. */
+/** Searching from the start: the bottom bar's search tab opens the search sheet; typing a team's name lists its match, emptying the search field changes nothing, and a tap on the match opens it; typing a league's name lists the league, which a tap opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SearchScreenTest {
@@ -28,9 +29,16 @@ class SearchScreenTest {
         else -> null
     }
 
+    /** The bottom bar's search tab (its fifth place: a non-selectable item, menu id -3). */
+    private fun StartedApp.openSearch() {
+        val tab = { testing.find(activity.findViewById<View>(R.id.bottom_bar)!!, "Search") }
+        assertTrue("search tab", idleUntil { tab() != null })
+        (tab()!!.parent as View).performClick()
+    }
+
     @Test
     fun aTeamsNameFindsItsMatch() = startApp {
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(-3)) // the bottom bar's search
+        openSearch()
         val search = { fragment("SEARCH_FRAGMENT") as SearchFragment? }
         idleUntil { search()?.view != null }
         val sheet = search()!!.requireView()
@@ -53,7 +61,7 @@ class SearchScreenTest {
 
     @Test
     fun aLeaguesNameFindsTheLeague() = startApp {
-        activity.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(-3)) // the bottom bar's search
+        openSearch()
         val search = { fragment("SEARCH_FRAGMENT") as SearchFragment? }
         idleUntil { search()?.view != null }
         val sheet = search()!!.requireView()
