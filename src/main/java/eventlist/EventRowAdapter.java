@@ -39,9 +39,9 @@ public final class EventRowAdapter extends EventRowHolder {
         b.root.setOnClickListener(v -> this.onAction.invoke(new OpenEvent(row.getId())));
         b.textViewTeam1.setText(row.getHomeTeam());
         b.textViewTeam2.setText(row.getAwayTeam());
-        // The first score result is the match score (home, away).
+        // The last score result ("R", after the half-time or current period) is the match score (home, away).
         List<ScoreResult> results = row.results();
-        List<String> score = results.isEmpty() ? null : results.get(0).getValues();
+        List<String> score = results.isEmpty() ? null : results.get(results.size() - 1).getValues();
         b.textViewScore1.setText(score != null && score.size() > 0 ? score.get(0) : "");
         b.textViewScore2.setText(score != null && score.size() > 1 ? score.get(1) : "");
         b.textViewTime.setText(row.getLiveTime());

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.MeridianApp
 import app.league.ui.LeagueViewHolder
+import eventlist.EventRowAdapter
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import testing.texts
 
 /**
  * A region of a sport, opened the way the sport screen opens it (NavigationController.showRegion) from the started app: the
- * region screen's six view models come from the app's DI map, its header names the region, its league strip the region's leagues, and a tapped league lists the league's events from the stand-in.
+ * region screen's six view models come from the app's DI map, its header names the region, its league strip the region's leagues, and a tapped league lists the league's events from the stand-in, its live match with its score.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -38,5 +39,8 @@ class SportRegionScreenTest {
         }
         holders(fragment("REGION_FRAGMENT")!!.requireView()).first { it is LeagueViewHolder && "Premier Division" in texts(it.itemView) }.itemView.performClick()
         assertTrue("the league's events: ${shown()}", idleUntil { shown().any { it.contains("Northbridge FC") } })
+        // its live match shows the match's score (1 : 0), as the home and the live page do
+        val score = { holders(fragment("REGION_FRAGMENT")!!.requireView()).filterIsInstance<EventRowAdapter>().map { it.binding.textViewScore1.text.toString() to it.binding.textViewScore2.text.toString() } }
+        assertTrue("the live match's score: ${score()}", idleUntil { score() == listOf("1" to "0") })
     }
 }
