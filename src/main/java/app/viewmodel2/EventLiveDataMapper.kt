@@ -3,6 +3,7 @@ package app.viewmodel2
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import torvivex.TorviVexDataCoroutine
 import be.evvaria.meridianbet.core.modelui.EventHeaderResult
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -42,7 +43,7 @@ class EventLiveDataMapper<Y>(
             0 -> eventById(param as GetEventByIdValue).asLiveData(Dispatchers.IO)
             1 -> liveData<Any?> { emit(standardEvents(param as GetStandardEventValue)) }
 
-            2 -> liveData<Any?> { emit(leagueEvents(param as GetStandardEventByLeagueValue)) }
+            2 -> liveData(block = TorviVexDataCoroutine(repository, param as GetStandardEventByLeagueValue))
             // Kinds 3 and 4 share a parameter type and differ only in the block's index, 1 versus
             // 0.
             3 -> liveData(block = EventByRegionLambda(repository, param as GetStandardEventByRegionValue, 1))
@@ -101,9 +102,6 @@ class EventLiveDataMapper<Y>(
     // The time filter (isTime) lists the sport's matches by start time; otherwise they stay together by league.
     private suspend fun standardEvents(value: GetStandardEventValue) =
         rows("SELECT * FROM event WHERE type = 1 AND sportId = ? ORDER BY startTime", value.sportId, byLeague = value.isTime != true)
-
-    private suspend fun leagueEvents(value: GetStandardEventByLeagueValue) =
-        rows("SELECT * FROM event WHERE type = 1 AND leagueId = ? ORDER BY startTime", value.leagueId)
 
     // The live list (the first commit's app/repository/EventListLambda, variant 1, whose helpers are R8 grab-bags that stay out):
     // the sport's live events in the order the live filter saved ("SELECTED_LIVE_FILTER", 1 when none), -2000 the favourites,
