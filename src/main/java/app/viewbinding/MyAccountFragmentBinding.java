@@ -35,6 +35,8 @@ public final class MyAccountFragmentBinding implements ViewBinding {
     /** The reset-password screen's form (fragment_reset_password, variant 4): its two names. */
     public final Object resetPasswordWidget;
     public final Object resetPasswordWidgetCard;
+    /** A system-bet row's stake field (SelectionClickListener kind 0); none of the layouts above has one. */
+    public android.widget.EditText editTextStake;
 
     /**
      * Callers pick the variant value themselves. Nothing checks that it matches the types of the

@@ -102,6 +102,10 @@ class MissionsStartTest {
     @Test
     fun aBoughtFreeSpinsAwardOpensItsGames() = startApp {
         val (_, shop) = openShop()
+        // a row's info button turns its card over to the award's description
+        val card = rows(shop()).first { "Free bet 20.00" in texts(it) }
+        card.findViewById<View>(R.id.button_info)!!.performClick()
+        assertTrue("card's back", idleUntil { card.findViewById<View>(R.id.back_view_info)!!.isShown })
         ask(shop(), "10 free spins")
         assertTrue("sheet", idleUntil { fragment("FRAGMENT_QUICK_LAUNCH_CASINO")?.view != null })
         assertNull("the question closed", fragment("FRAGMENT_MISSIONS_SHOP"))

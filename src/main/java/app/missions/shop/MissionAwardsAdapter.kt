@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.jalvedor.ticket.ViewInflater
+import app.input.keyboard.SelectionClickListener
 import app.ui2.ViewUtils
 import app.viewbinding.AckrillaDetailsBinding
 import adapter.diff.UiDiffCallback
@@ -296,17 +297,15 @@ class MissionAwardsAdapter(
 
         // Both listeners capture the bind-time position, so they act on stale keys if rows move
         // before the next bind.
-        // SelectionClickListener kind 1 (app/input/keyboard: an R8 grab-bag whose kind 0 is the ticket's system stakes), inlined:
-        // the first click on a new card hides its badge and shows the front; then the card flips.
-        holder.binding.buttonInfo.setOnClickListener {
-            if (owner.infoPanelStates[position] == true) {
-                owner.infoPanelStates[position] = false
-                owner.collapsedStates[position] = true
-                holder.binding.layoutNewBadge.visibility = View.GONE
-            }
-            val isFront = owner.collapsedStates[position] ?: true
-            holder.flipViews(holder.binding.layoutFront, holder.binding.layoutBack, isFront, ToggleStateAction(owner, position, isFront, 1))
-        }
+        holder.binding.buttonInfo.setOnClickListener(
+            SelectionClickListener(
+                owner,
+                position,
+                holder.binding,
+                holder,
+                1
+            )
+        )
         holder.binding.viewClickableBuy.setOnClickListener(
             MissionAwardClickListener(
                 tiersIncluded,
