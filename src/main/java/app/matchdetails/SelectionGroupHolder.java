@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.limit.period.ClickActionListener;
 import app.viewbinding.DialogBankAccountBinding2;
 import app.viewbinding.ItemSelectionNineBinding;
 import app.viewbinding.ItemSelectionSixBinding;
@@ -132,7 +133,7 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
         // attached only when both clickable and active, otherwise removed so recycled views do not
         // keep an old listener.
         if (selectionUI.getClickable() && selectionUI.isActive()) {
-            ((View) views.get(2)).setOnClickListener(v -> { if (!selectionUI.isLessThanOne()) this.adapter.clickHandler.invoke(new AddRemoveSelection(selectionUI.getId())); });
+            ((View) views.get(2)).setOnClickListener(new ClickActionListener(28, selectionUI, this.adapter));
             return;
         }
         ((View) views.get(2)).setOnClickListener(null);

@@ -25,6 +25,7 @@ import diff.DiffItemCallback;
 
 import app.viewbinding.BottomBarItemBinding;
 
+import app.limit.period.ClickActionListener;
 import app.ui.adapters.LeagueClicked;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class TopLeaguesAdapter extends ListAdapter {
             NavigationItemUI navigationItemUI = (NavigationItemUI) navigationUI;
             // The listener is set on every bind, so a reused holder never keeps the last item's
             // click target.
-            bottomBarItemBinding.rootLayout.setOnClickListener(v -> topLeaguesAdapter.listener.invoke(new LeagueClicked(navigationItemUI.getLeagueId(), navigationItemUI.getRegionId(), navigationItemUI.getSportId())));
+            bottomBarItemBinding.rootLayout.setOnClickListener(new ClickActionListener(2, topLeaguesAdapter, navigationItemUI));
             ImageLoader.loadIcon(navigationItemUI.getSportId(), bottomBarItemBinding.iconView, navigationItemUI.getRegionIconName(), navigationItemUI.getLeagueId(), 16);
             bottomBarItemBinding.nameView.setText(navigationItemUI.getCaption());
         }

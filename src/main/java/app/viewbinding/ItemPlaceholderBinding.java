@@ -107,6 +107,8 @@ public final class ItemPlaceholderBinding implements ViewBinding {
     public Object getActionView() { return v3; }
     public Object getTextViewHeader() { return v4; }
     public Object getTextViewTitle() { return v6; }
+    /** The SMS code form's code field (SmsVerificationDialog's widgetVerification; ClickActionListener kind 15). */
+    public Object getCodeInput() { return v7; }
 
     private static View asView(Object slot) {
         return slot instanceof View ? (View) slot : null;

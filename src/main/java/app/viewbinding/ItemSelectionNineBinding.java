@@ -50,6 +50,10 @@ public final class ItemSelectionNineBinding implements ViewBinding {
     public Object getNoMemoryText() { return widgetNewPassword; }
     public Object getReleaseNotesText() { return widgetRepeatedPassword; }
     public Object getUpdateAppText() { return widgetVerification; }
+    /** The reset-password form's names (ClickActionListener kind 14): the code and the two passwords. */
+    public Object getCodeInput() { return widgetVerification; }
+    public Object getPasswordInput() { return widgetNewPassword; }
+    public Object getConfirmPasswordInput() { return widgetRepeatedPassword; }
 
     public ItemSelectionNineBinding(ConstraintLayout root, Object first, Object second, Object third, Object fourth, Object fifth,
                                     Object sixth, Object seventh, Object eighth, Object ninth, int variant) {

@@ -137,7 +137,7 @@ class SessionViewModel(
         }))
     }
 
-    fun resetPassword(code: String, accountId: Int, password: String, repeatedPassword: String) {
+    fun resetPassword(code: String, accountId: Int, password: Any, repeatedPassword: Any) {
         viewModelScope.launch(Dispatchers.IO) { resetPasswordCoroutine(this@SessionViewModel, code, accountId, password, repeatedPassword) }
     }
 

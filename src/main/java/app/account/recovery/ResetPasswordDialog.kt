@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings
+import app.limit.period.ClickActionListener
 import app.ui2.ViewUtils
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemSelectionNineBinding
@@ -40,6 +41,8 @@ class ResetPasswordDialog : HiltBaseFragment() {
      * Stays 0 when the arguments carry no "ACCOUNT_ID".
      */
     var xOwnerId = 0
+    /** The account whose password is reset (ClickActionListener kind 14's name of [xOwnerId]). */
+    val accountId get() = xOwnerId
     var username = ""
     val viewModelLazy: ViewModelLazy<UserViewModel>
     val viewModel: UserViewModel
@@ -199,7 +202,8 @@ class ResetPasswordDialog : HiltBaseFragment() {
 
             (widgetVerification as VerificationCodeWidget).setEditable(false)
 
-            // The inner with(binding) gives the confirm handler the same binding.
+            // The inner with(binding) is passed as `this` to ClickActionListener so the confirm
+            // handler can reach the same binding.
             with(binding) {
                 (widgetVerification as VerificationCodeWidget).onCompleted =
                     { (buttonConfirm as Button).isEnabled = (widgetVerification as VerificationCodeWidget).fullCode.length == 6 }
@@ -210,14 +214,7 @@ class ResetPasswordDialog : HiltBaseFragment() {
 
                 (buttonCancel as Button).setOnClickListener { dismiss() }
 
-                (buttonConfirm as Button).setOnClickListener {
-                    setButtonsLoading(true)
-                    viewModel.resetPassword(
-                        (widgetVerification as VerificationCodeWidget).fullCode, xOwnerId,
-                        (widgetNewPassword as DefaultPasswordWidget).value.value?.toString() ?: "",
-                        (widgetRepeatedPassword as DefaultPasswordWidget).value.value?.toString() ?: ""
-                    )
-                }
+                (buttonConfirm as Button).setOnClickListener(ClickActionListener(14, this@ResetPasswordDialog, this))
 
                 (header as BottomBarItemBinding).iconView.setOnClickListener { dismiss() }
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings
+import app.limit.period.ClickActionListener
 import app.ui2.ViewUtils
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemPlaceholderBinding
@@ -154,10 +155,7 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
         (buttonCancel as Button).setOnClickListener { dismiss() }
 
         // Handle login action
-        (buttonLogin as Button).setOnClickListener {
-            setButtonsLoading(true)
-            viewModel.verifySmsCode((widgetVerification as VerificationCodeWidget).fullCode, phoneNumber)
-        }
+        (buttonLogin as Button).setOnClickListener(ClickActionListener(15, this@SmsVerificationDialog, this))
 
         (widgetVerification as VerificationCodeWidget).onCompleted =
             { (buttonLogin as Button).isEnabled = (widgetVerification as VerificationCodeWidget).fullCode.length == 6 }

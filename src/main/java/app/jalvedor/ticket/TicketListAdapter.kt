@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ticketstatus.SubStatusSets
 import ticketstatus.TicketStatusColors
 import config.ConfigStore.initialConfiguration
+import app.limit.period.ClickActionListener
 import diff.DiffItemCallback
 import app.ui2.setVisible as visible
 import app.util.date.DateFormatter
@@ -49,7 +50,7 @@ class TicketListAdapter(
                     ResourceNames.resolveResourceName(R.string.ticket_payin, ctx)
                 }
 
-                ticketLayout.setOnClickListener { onActionListener(DeleteTicket(ticket.ticketId)) }
+                ticketLayout.setOnClickListener(ClickActionListener(21, this@TicketListAdapter, ticket))
 
                 // A row counts as expanded when it is the last opened ticket or the currently
                 // expanded one.
@@ -112,7 +113,7 @@ class TicketListAdapter(
                     ResourceNames.resolveResourceName(R.string.ticket_payin, this)
                 }
 
-                ticketLayout.setOnClickListener { onActionListener(DeleteTicket(displayItem.ticketId)) }
+                ticketLayout.setOnClickListener(ClickActionListener(21, this@TicketListAdapter, displayItem))
 
                 val isLastTicket =
                     lastTicketId == displayItem.ticketId || expandedTicket?.ticketId == displayItem.ticketId

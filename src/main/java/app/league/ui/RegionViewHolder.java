@@ -4,6 +4,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.RegionItemUI;
 
 import app.viewbinding.ActionButtonWidget;
+import app.limit.period.ClickActionListener;
 
 /**
  * Row holder for a region entry.
@@ -30,7 +31,10 @@ public final class RegionViewHolder extends EventViewHolder {
 
         // Click handling is delegated to a shared listener with action code 16 and this adapter.
         binding.rootView.setOnClickListener(
-                v -> adapter.listener.invoke(new RegionClickEvent(((RegionItemUI) item).getName())));
+                new ClickActionListener(
+                        16,
+                        adapter,
+                        item));
         binding.textViewName.setText(((RegionItemUI) item).getName());
     }
 }
