@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.TouchableConstraintLayout
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.PaySpotWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget
@@ -32,7 +32,7 @@ class FragmentWithdrawDetailsBinding(
     val btnThirdAmount: Button,
     val btnFourthAmount: Button,
     val linearLayoutInputParams: LinearLayout,
-    val widgetBetshopDropDown: InputBetShopWidget,
+    val widgetBetshopDropDown: WithdrawAutocompleteTextViewWidget,
     val widgetMainBankTransfer: MainBankTransferWidget,
     val widgetPhoneNumbers: PhoneNumbersWidget,
     val widgetVivaNative: VivaNativeWidget,

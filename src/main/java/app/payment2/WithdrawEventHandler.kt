@@ -171,7 +171,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                     owner.isAmountValid = result.allowDecimalsForWithdraw
                     owner.minAmount = result.withdrawalAmountRange?.max ?: 0.0
                     owner.maxAmount = result.withdrawalAmountRange?.min ?: 0.0
-                    val retailBetShopWidget = owner.binding.betShopWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
+                    val retailBetShopWidget = owner.binding.betShopWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget
                     val betShops = ArrayList<BetShopUI>()
                     for (next in result.retailBetshopPaymentInfos) {
                         val city = next.city.orEmpty()
@@ -194,7 +194,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                         // the raw street and city are still passed separately.
                         betShops.add(BetShopUI(next.betshopId, next.companyId, next.marketId, city + displayName + street, next.street, next.phone, next.fax, next.city, next.currency, next.paymentType, next.min))
                     }
-                    retailBetShopWidget.setup("", betShops) { owner.updateSubmitState() }
+                    retailBetShopWidget.setBetShops(betShops)
                     app.ui2.ViewUtils.setVisible(retailBetShopWidget, result.showRetail())
                     (owner.binding.amountPlaceholder.amountRow as be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget).setAllowDecimals(result.allowDecimalsForWithdraw)
                     app.ui2.ViewUtils.setVisible(owner.binding.amountPlaceholder.minAmountText as android.widget.TextView, owner.maxAmount > 0.0)

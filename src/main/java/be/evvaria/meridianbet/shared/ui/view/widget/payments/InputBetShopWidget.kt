@@ -80,6 +80,14 @@ class InputBetShopWidget @JvmOverloads constructor(
         withdrawEvent = listener
     }
 
+    /** The picked shop (WithdrawAutocompleteTextViewWidget's read; there is one once a pick was made). */
+    val value: BetShopUI @JvmName("requirePicked") get() = betShopUI!!
+
+    /** [setup] as WithdrawAutocompleteTextViewWidget calls it: no list is an empty one, and its listener hears the picks. */
+    @JvmName("setupPicker")
+    fun setup(hint: String, betShops: List<BetShopUI>?, event: Function1<Any, Unit>?) =
+        setup(hint, betShops.orEmpty(), event?.let { listener -> { picked: Event? -> listener(picked as Any) } })
+
     fun setup(hint: String, betShops: List<BetShopUI>, withdrawEvent: ((Event?) -> Unit)?){
         this.withdrawEvent = withdrawEvent
         this.betShops = betShops

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.codemind.meridianbet.com.cy.R
-import app.ui.LambdaDispatcher
+import translation.ContextTranslator as LambdaDispatcher
 import viewbinding.LocationLoadTask
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 
@@ -47,5 +47,9 @@ class WithdrawAutocompleteTextViewWidget(context: Context, attrs: AttributeSet) 
     fun setListener(event: Function1<Any,Unit>?) {
         this.event = event
     }
+
+    /** The shop picked, or null (the withdraw form's read). */
+    @JvmName("pickedBetShop")
+    fun getValue(): BetShopUI? = binding.inputBetshop.getValue()
 
 }
