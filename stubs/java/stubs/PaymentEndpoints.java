@@ -39,6 +39,9 @@ final class PaymentEndpoints {
             JsonObject paySpot = method(a, "payspot", "PaySpot", "PAYSPOT_PROXY", false, true, "", 4);
             paySpot.add("paymentClientParameters", o("getCitiesUrl", "/stub/payspot/cities", "getLocationByCity", "/stub/payspot/locations?cityId="));
             m.add(paySpot);
+            JsonObject retail = method(a, "betshop", "Bet shop", "RETAIL", false, true, "", 8); // cash collected at a bet shop (the withdraw form's bet-shop picker)
+            retail.add("retailBetshopPaymentInfos", BET_SHOPS);
+            m.add(retail);
             return payload(m);
         });
         // The PaySpot proxy that the PaySpot method's client parameters point at: its cities, and one city's pay-out places.
@@ -181,7 +184,11 @@ final class PaymentEndpoints {
     }
 
     private static final JsonArray FENRETIA_COUNTRIES = new JsonArray();
+    /** The bet shops where the bet-shop method's withdrawals are collected. */
+    private static final JsonArray BET_SHOPS = new JsonArray();
     static {
+        BET_SHOPS.add(o("betshopId", 7, "companyId", 1, "marketId", 1, "displayName", "Centar", "street", "Knez Mihailova 5", "city", "Belgrade", "currency", "EUR", "paymentType", "CASH", "min", 10));
+        BET_SHOPS.add(o("betshopId", 8, "companyId", 1, "marketId", 1, "displayName", "Liman", "street", "Bulevar 12", "city", "Novi Sad", "currency", "EUR", "paymentType", "CASH", "min", 10));
         FENRETIA_COUNTRIES.add(o("iso2", "CY", "name", "Cyprus"));
         FENRETIA_COUNTRIES.add(o("iso2", "GR", "name", "Greece"));
     }
@@ -217,12 +224,16 @@ final class PaymentEndpoints {
         // A PaySpot withdrawal is paid out at one of PaySpot's places instead of to a bank account.
         String place = str(b, "paySpotLocationId");
         if (place != null && PAYSPOT_PLACES.entrySet().stream().noneMatch(c -> c.getValue().stream().anyMatch(p -> place.equals(c.getKey() + "/" + p)))) throw err(400, "PAYSPOT_LOCATION_REQUIRED", "Choose one of PaySpot's places");
-        if (place == null && (bankId == null || a.bankAccounts.stream().noneMatch(x -> x.bankAccountId == bankId.longValue()))) throw err(400, "BANK_ACCOUNT_REQUIRED", "Choose one of your bank accounts");
+        // A bet-shop withdrawal is collected in cash at one of the bet-shop method's shops.
+        Double shop = num(b, "betShopId");
+        if (shop != null && BET_SHOPS.asList().stream().noneMatch(x -> x.getAsJsonObject().get("betshopId").getAsLong() == shop.longValue())) throw err(400, "BETSHOP_REQUIRED", "Choose one of the bet shops");
+        if (place == null && shop == null && (bankId == null || a.bankAccounts.stream().noneMatch(x -> x.bankAccountId == bankId.longValue()))) throw err(400, "BANK_ACCOUNT_REQUIRED", "Choose one of your bank accounts");
         if (!a.verified) throw err(403, "ONLY_VERIFIED_PLAYERS_CAN_WITHDRAW_MONEY", "Verify your identity first");
         if (amount.compareTo(a.balance) > 0) throw err(400, "INSUFFICIENT_FUNDS", "The amount " + amount + " is over the balance " + a.balance);
         String id = "W" + s.nextId();
         s.book(a, "WITHDRAW", amount.negate(), id);
-        JsonObject x = o("paymentId", id, "accountId", a.id, "direction", "WITHDRAW", "amount", amount, "status", "PENDING", "bankAccountId", bankId == null ? null : bankId.longValue(), "paySpotLocationId", place);
+        JsonObject x = o("paymentId", id, "accountId", a.id, "direction", "WITHDRAW", "amount", amount, "status", "PENDING", "bankAccountId", bankId == null ? null : bankId.longValue(), "paySpotLocationId", place,
+                "betShopId", shop == null ? null : shop.longValue());
         s.paymentSessions.put(id, x);
         return payload(x);
     }

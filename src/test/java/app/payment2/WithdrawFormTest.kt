@@ -29,7 +29,7 @@ import testing.texts
 
 /**
  * From the start, logged in: a withdrawal through PaySpot, on the form that shows the player's name, account and balance; a bank
- * account added from the form (its bank picked from the bank configuration's list) is listed on it.
+ * account added from the form (its bank picked from the bank configuration's list) is listed on it; a withdrawal collected in cash at the bet shop picked from the method's list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -78,6 +78,22 @@ class WithdrawFormTest {
         val paid = withdrawals().single().asJsonObject
         assertEquals("Belgrade/Nemanjina 4", paid["paySpotLocationId"].asString)
         assertEquals(30.0, paid["amount"].asDouble, 0.0)
+    }
+
+    @Test
+    fun aBetShopWithdrawalIsCollectedAtThePickedShop() = startApp {
+        logIn()
+        val form = openForm("Bet shop")
+        val picker = form.binding.widgetBetshopDropDown
+        assertTrue("picker: ${texts(picker)}", idleUntil { picker.isShown && "Choose betshop" in texts(picker) })
+        picker.findViewById<View>(R.id.button_expand)!!.performClick() // the list opens with the method's shops
+        assertTrue("shops: ${texts(picker)}", idleUntil { tapTarget(picker, "Novi Sad, Liman, Bulevar 12") != null })
+        tapTarget(picker, "Novi Sad, Liman, Bulevar 12")!!.performClick()
+        form.binding.withdrawAmountRow.editText.setText("30")
+        assertTrue("withdraw enabled", idleUntil { form.binding.buttonWithdraw.isEnabled })
+        form.binding.buttonWithdraw.performClick()
+        assertTrue("form closed", idleUntil { fragment("WITHDRAW_DETAILS_FRAGMENT") == null })
+        assertEquals(8L, withdrawals().single().asJsonObject["betShopId"].asLong)
     }
 
     @Test
