@@ -38,5 +38,8 @@ class SportRegionScreenTest {
         }
         holders(fragment("REGION_FRAGMENT")!!.requireView()).first { it is LeagueViewHolder && "Premier Division" in texts(it.itemView) }.itemView.performClick()
         assertTrue("the league's events: ${shown()}", idleUntil { shown().any { it.contains("Northbridge FC") } })
+        // a tap on the region's own row opens the sport's region picker
+        holders(fragment("REGION_FRAGMENT")!!.requireView()).first { it is app.league.ui.RegionViewHolder }.itemView.performClick()
+        assertTrue("region picker", idleUntil { fragment("DIALOG_SPORT") != null })
     }
 }
