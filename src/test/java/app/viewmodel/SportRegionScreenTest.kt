@@ -42,5 +42,8 @@ class SportRegionScreenTest {
         // its live match shows the match's score (1 : 0), as the home and the live page do
         val score = { holders(fragment("REGION_FRAGMENT")!!.requireView()).filterIsInstance<EventRowAdapter>().map { it.binding.textViewScore1.text.toString() to it.binding.textViewScore2.text.toString() } }
         assertTrue("the live match's score: ${score()}", idleUntil { score() == listOf("1" to "0") })
+        // a tap on the region's own row opens the sport's region picker
+        holders(fragment("REGION_FRAGMENT")!!.requireView()).first { it is app.league.ui.RegionViewHolder }.itemView.performClick()
+        assertTrue("region picker", idleUntil { fragment("DIALOG_SPORT") != null })
     }
 }
