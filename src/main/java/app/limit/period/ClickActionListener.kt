@@ -20,6 +20,8 @@ import app.jalvedor.ticket.DeleteTicket
 import app.jalvedor.ticket.TicketListAdapter
 import app.matchdetails.AddRemoveSelection
 import app.matchdetails.MatchDetailsAdapter
+import app.registration.fields.CountryCityField
+import app.viewbinding.CountryFieldBinding
 
 /**
  * Click listener that dispatches on [actionId] to one of several handlers,
@@ -38,6 +40,7 @@ class ClickActionListener(
     override fun onClick(view: View?) {
         when (actionId) {
             2 -> invokeListener2()
+            3 -> invokeListener3()
             14 -> invokeListener14()
             15 -> invokeListener15()
             16 -> invokeListener16()
@@ -50,6 +53,12 @@ class ClickActionListener(
         val adapter = target as TopLeaguesAdapter
         val item = payload as NavigationItemUI
         adapter.listener.invoke(LeagueClicked(item.leagueId, item.regionId, item.sportId))
+    }
+
+    private fun invokeListener3() {
+        val widget = target as CountryCityField
+        val binding = payload as CountryFieldBinding
+        CountryCityField.onArrowClick(widget, binding)
     }
 
     private fun invokeListener14() {

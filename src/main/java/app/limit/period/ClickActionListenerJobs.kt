@@ -1,6 +1,5 @@
 // The kinds of app/limit/period/ClickActionListener.kt that no built file constructs, split out of it (left out of the build,
-// named in excluded-sources.txt): 3 and 4 the left-out registration fields CountryCityField and CurrencyField (3 calls a
-// static onArrowClick(widget, binding) where the first commit's field holds a member onArrowClick(binding)), 7 the left-out
+// named in excluded-sources.txt): 4 the left-out registration field CurrencyField, 7 the left-out
 // PhoneVerificationView, 10 the left-out live filter sheet ObreVoDialog, 18 the left-out TicketEventHandler2; 5, 6, 8, 9, 11,
 // 20, 22-27 read classes and members that no file holds (DropdownField, RegisterPeruCityAutocompleteTextWidget,
 // SelectableTextField, GeoPredictionAdapter, SettingsDialogFragment's payinInput/updateUserSettings, JalveDorFragment's
@@ -24,7 +23,6 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCityAutocompleteTextWidget
 import app.registration.events.FieldClickedEvent
 import app.registration.events.ValueSelectedEvent
-import app.viewbinding.CountryFieldBinding
 import app.viewbinding.CurrencyFieldBinding
 import app.viewbinding.EventPlaceholderBinding
 import app.viewbinding.FragmentLiveBinding
@@ -32,7 +30,6 @@ import app.viewbinding.PeruCityFieldBinding
 import app.viewbinding.DropdownFieldBinding
 import app.viewbinding.TicketBinding
 import app.viewbinding.PhoneVerificationBinding
-import app.registration.fields.CountryCityField
 import app.registration.fields.CurrencyField
 import app.registration.fields.DropdownField
 import app.registration.fields.GeoPredictionAdapter
@@ -54,12 +51,6 @@ import app.sports.SportsAdapter
 import app.ui2.ViewUtils
 import ticket.JalveDorFragment
 import ticket2.TicketEventHandler2
-
-private fun ClickActionListener.invokeListener3() {
-    val widget = target as CountryCityField
-    val binding = payload as CountryFieldBinding
-    CountryCityField.onArrowClick(widget, binding)
-}
 
 private fun ClickActionListener.invokeListener4() {
     val binding = target as CurrencyFieldBinding

@@ -7,6 +7,7 @@ import app.events3.OnSelectedCountry as CountrySelectedEvent
 import app.events3.ValidateForm as EmptyValueEvent
 import app.events3.OnOpenDropDown as FieldClickedEvent
 import kotlinx.coroutines.delay
+import app.limit.period.ClickActionListener
 import app.dispatch2.BalanceRefreshLambda
 import app.ui.AccountTextWatcher
 import app.ui.FocusChangeListener
@@ -123,7 +124,7 @@ class CountryCityField(
             }
         }
 
-        binding.arrowImage.setOnClickListener { onArrowClick(binding) }
+        binding.arrowImage.setOnClickListener(ClickActionListener(3, this, binding))
 
         binding.inputField.setOnFocusChangeListener(FocusChangeListener(this, 9))
 
