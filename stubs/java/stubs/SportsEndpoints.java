@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import static stubs.Http.err;
 import static stubs.Http.num;
@@ -93,11 +94,14 @@ final class SportsEndpoints {
         return out;
     }
 
-    /** Pages of PAGE_SIZE; "time" filters by hours from now (e.g. time=24), "sort" = "time" or "league". */
+    /** The sport page's time filter as the app sends it (its SportTimeFilter's keys; "ALL" or none: no limit): hours from now. */
+    private static final Map<String, Integer> TIME_HOURS = Map.of("ONE_HOUR", 1, "THREE_HOURS", 3, "ONE_DAY", 24, "THREE_DAYS", 72);
+
+    /** Pages of PAGE_SIZE; "time" keeps the events that start within its hours from now (e.g. time=ONE_DAY), "sort" = "time" or "league". */
     private Object page(Http.Req q, List<Offer.Event> all) {
-        String time = q.q("time");
-        if (time != null && time.matches("\\d+")) {
-            long until = System.currentTimeMillis() + Long.parseLong(time) * 3_600_000L;
+        Integer hours = q.q("time") == null ? null : TIME_HOURS.get(q.q("time"));
+        if (hours != null) {
+            long until = System.currentTimeMillis() + hours * 3_600_000L;
             all.removeIf(e -> e.startTime > until);
         }
         if ("league".equalsIgnoreCase(q.q("sort"))) all.sort((a, c) -> Long.compare(a.leagueId, c.leagueId));

@@ -479,8 +479,8 @@ class SportFragment : MissionCategoryView() {
                 with(binding) {
                     standardEventViewModel.loadDelayedEvents()
                     eventsAdapterRef?.get()?.let { adapter ->
-                        // The first page after the list started over (refreshContent) replaces the placeholder rows.
-                        adapter.submitList((if (scrollTo?.isDataLoadedOnce == true) adapter.currentList else emptyList()) + data)
+                        // The first page after the list started over (refreshContent, a new time filter) replaces the rows shown.
+                        adapter.submitList((if (scrollTo?.isDataLoadedOnce == true && sportViewModel.page > 0) adapter.currentList else emptyList()) + data)
                         scrollTo?.isDataLoadedOnce = true
                     }
                 }

@@ -1,6 +1,9 @@
 package app.viewmodel2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -9,6 +12,7 @@ import app.sync.SyncTaskRunner
 import league.usecase.LeagueUseCases
 import sports.coroutines.LeagueSportsRepository
 import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
+import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
@@ -44,9 +48,17 @@ class EventsViewModel(
     val favoriteLeagueRequest = MutableLiveData<FavoriteLeagueValue>()
 
     // SportFragment: sports and positions lists, the tapped selection / event to reload on the ticket.
-    val eventsLiveData = MutableLiveData<Resource<List<Any?>>>()
     val scrollLiveData = MutableLiveData<Resource<List<EventPosition>>>()
     val resetLiveData = MutableLiveData<Unit>()
+    /** The page's row of sports: the active standard sports (GET v1/standard/sport/active), again on each start of the page (resetLiveData). */
+    val eventsLiveData: LiveData<Resource<List<Any?>>> = resetLiveData.switchMap {
+        liveData(Dispatchers.IO) {
+            val api = (leagueSportsRepository.eventRepository as app.betting.EventRepository).remoteSource.api
+            emit(apiCall { api.getActiveStandardSports() }.mapData { response ->
+                response?.payload?.takeIf { it.isJsonArray }?.asJsonArray?.map { com.google.gson.Gson().fromJson(it, SportUI::class.java) }.orEmpty()
+            })
+        }
+    }
     val reloadTicketRequest = MutableLiveData<Any?>()
     val updatedData = MutableLiveData<Any?>()
 

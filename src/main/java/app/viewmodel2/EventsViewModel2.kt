@@ -66,7 +66,7 @@ class EventsViewModel2(
     var sportChanged = false
     var positionsChanged = false
     var isLoadingMore = false
-    /** The page that getNextData asked for last. */
+    /** The page that getNextData asked for last; 0 once the list starts over. */
     var page = 0
 
     /** The time filter ("ALL" or an hour key) and whether it counts from now. */
@@ -101,7 +101,8 @@ class EventsViewModel2(
     val scrollLiveData: LiveData<Resource<List<EventUI>>> = headerLiveData.switchMap {
         liveData(Dispatchers.IO) {
             val time = timeFilter.takeUnless { it == null || it == "ALL" }.orEmpty()
-            val fetched = apiCall { api.getStandardSportEventsPaged(sportId, if (loadFromStart) 0 else page, if (fromFilter == true) "time" else "league", time) }
+            if (loadFromStart) page = 0
+            val fetched = apiCall { api.getStandardSportEventsPaged(sportId, page, if (fromFilter == true) "time" else "league", time) }
                 .mapData { offerEvents(it?.payload) }
             (fetched.result as? Success)?.data?.let { (sportsListRepository.eventRepository.localSource.dao as EventDaoImpl).insertAll(it) }
             loadFromStart = false
@@ -110,8 +111,10 @@ class EventsViewModel2(
         }
     }
 
+    /** Whether the list starts over (the page's refresh: another sport, the matches tab again); one that starts over loads its first page. */
     fun setFirstLoad(first: Boolean) {
         loadFromStart = first
+        if (first) headerLiveData.postValue(Unit)
     }
 
     /** Before a new load: nothing is pending or loading any more. */
@@ -159,9 +162,10 @@ class EventsViewModel2(
         if (subscribed) needsReload = true
     }
 
-    /** A new time filter: the page shows it and reloads. */
+    /** A new time filter: the page shows it and reloads its list from the first page. */
     fun requestData(filter: String) {
         timeFilter = filter
+        loadFromStart = true
         pendingRefresh = true
         headerLiveData.postValue(Unit)
     }

@@ -18,7 +18,7 @@ import testing.texts
 
 /**
  * Browsing a sport from the start: the home screen opens football (as its sports bar does), whose matches list shows the stand-in's
- * football matches; on its competitions tab a region's arrow lists the region's leagues, and a league's row opens the league's
+ * football matches; its row of sports switches to basketball, whose time filter lists the matches within its time; on its competitions tab a region's arrow lists the region's leagues, and a league's row opens the league's
  * matches with their odds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +42,21 @@ class SportScreenTest {
         assertTrue("sport screen: $content", content is SportFragment)
         assertTrue("football's matches not shown: $shown", shown.any { it in football })
         assertTrue("another sport's match shown: $shown", "A. Novak" !in shown)
+
+        // the page's row of sports lists the active sports: basketball's button lists basketball's matches
+        val page = content!!.requireView()
+        val sports = page.requireViewById<ViewGroup>(R.id.recycler_view_sport)
+        val list = { texts(page.requireViewById(R.id.recycler_view_events)) }
+        assertTrue("sports row: ${texts(sports)}", idleUntil { texts(sports).containsAll(listOf("Football", "Basketball", "Tennis")) })
+        (0 until sports.childCount).map { sports.getChildAt(it) }.first { "Basketball" in texts(it) }.requireViewById<View>(R.id.view_clickable).performClick()
+        assertTrue("basketball's matches: ${list()}", idleUntil { "Lakeside Giants" in list() && "Northbridge FC" !in list() })
+
+        // the time filter lists the matches within its time, each once: the basketball match in 5 h is out in 3 hours, in in 24 hours
+        val lakeside = { list().count { "Lakeside Giants" in it } }
+        page.requireViewById<View>(R.id.text_view_3_hours).performClick()
+        assertTrue("3 hours: ${list()}", idleUntil { lakeside() == 0 })
+        page.requireViewById<View>(R.id.text_view_24_hours).performClick()
+        assertTrue("24 hours: ${list()}", idleUntil { lakeside() > 0 } && !idleUntil(3) { lakeside() > 1 })
     }
 
     @Test
