@@ -1,7 +1,9 @@
 package app.sheets
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel2.LiveEventsViewModel
 import app.home2.HomeFragment
@@ -19,7 +21,7 @@ import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** Live events from the start: the home's live list and the live screen list the stand-in's live matches, its moving odds reach the screen, and a sport's pick fetches that sport's live events. */
+/** Live events from the start: the home's live list and the live screen list the stand-in's live matches, its moving odds reach the screen, a sport's pick fetches that sport's live events, and a tap on a live row (drawn over the placeholder rows) opens its match. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class LiveEventsStartTest {
@@ -45,5 +47,17 @@ class LiveEventsStartTest {
         tap(basketball()!!)
         val events = ViewModelProvider(content!!)[LiveEventsViewModel::class.java]
         assertTrue("${events.toastLiveData.value}", idleUntil { ((events.toastLiveData.value as Resource<*>?)?.result as? Success<*>)?.data.toString().contains("Harbor Sharks") })
+
+        // the live rows are drawn over the page's placeholder rows: a tap where the user sees a live match opens that match
+        fun team(v: View): TextView? = if (v is TextView && v.isShown && ("Harbor Sharks" in v.text || "Riverside Athletic" in v.text)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { team(g.getChildAt(it)) } }
+        val list = content!!.requireView().requireViewById<View>(R.id.recycler_view_events)
+        assertTrue("live rows: ${texts(list)}", idleUntil { team(list) != null })
+        val name = team(list)!!
+        val at = IntArray(2).also(name::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + name.width / 2f, at[1] + name.height / 2f, 0))
+        }
+        assertTrue("the tapped live match did not open", idleUntil { fragment("MATCH_DETAILS_FRAGMENT") != null })
     }
 }
