@@ -1,6 +1,7 @@
 package app.dao;
 
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 import app.donation.DonationAdapter;
 import app.donation.DonationSelectedEvent;
 import app.ui.limit.LimitInputView;
@@ -10,12 +11,17 @@ import app.viewbinding.LimitInputBinding;
 import be.evvaria.meridianbet.core.modelui.DonationUI;
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI;
 import be.evvaria.meridianbet.core.room.model.CurrentLimitModel;
+import be.evvaria.meridianbet.core.room.model.TicketModel;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
-// Kinds that built files construct: 9 (a personal limit row's amount, LimitInputView as TextChangeCallback) and 13
-// (the donations list's donate button, DonationAdapter). The other app kinds are in SwitchLambdaJobs.java and the
-// library internals merged beside them in SwitchLambdaInternals.java (both left out of the build).
+// The app kinds: 0-6 (Room inserts and a delete of app DAOs; kind 1 is DatabaseTaskLambda's), 9 (a personal limit row's
+// amount, LimitInputView as TextChangeCallback) and 13 (the donations list's donate button, DonationAdapter). Kinds 8, 11
+// and 15 are in SwitchLambdaJobs.java and the library internals merged beside them in SwitchLambdaInternals.java (both
+// left out of the build).
 /**
  * One Function1 that dispatches on caseIndex, so a single class serves many callbacks; owner and
  * payload are cast to the types that case expects, and a wrong pairing fails with
@@ -37,6 +43,51 @@ public final class SwitchLambda implements Function1 {
         Double limitValue = null;
         Object result = null;
         switch (this.caseIndex) {
+            case 0:
+                // Inserts the payload list through the scan adapter on the given connection and
+                // returns the generated row ids.
+                ScanDao_Impl scanDao = (ScanDao_Impl) this.owner;
+                List list = (List) this.payload;
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                MultiTableInsertAdapter multiTableInsertAdapter = scanDao.adapter;
+                return multiTableInsertAdapter.insertAndReturnIdsList(connection, (Collection) list);
+            case 1:
+                // Deletes every row in the payload list in one adapter call on the same
+                // connection.
+                GameDao gameDao = (GameDao) this.owner;
+                ArrayList arrayList = (ArrayList) this.payload;
+                SQLiteConnection connection1 = (SQLiteConnection) obj;
+                gameDao.__deleteAdapterOfGameModel.handleMultiple(connection1, arrayList);
+                return Unit.INSTANCE;
+            case 2:
+                CasinoDatabaseDaos casinoDatabaseDaos = (CasinoDatabaseDaos) this.owner;
+                TicketModel ticketModel = (TicketModel) this.payload;
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
+                casinoDatabaseDaos.ticketAdapter.insert(connection2, ticketModel);
+                return Unit.INSTANCE;
+            case 3:
+                CasinoProviderDaoHolder casinoProviderDaoHolder = (CasinoProviderDaoHolder) this.owner;
+                List list2 = (List) this.payload;
+                SQLiteConnection connection3 = (SQLiteConnection) obj;
+                return casinoProviderDaoHolder.dao.insertAndReturnIdsList(connection3, (Collection) list2);
+            case 4:
+                PaymentMethodStore paymentMethodStore = (PaymentMethodStore) this.owner;
+                List list3 = (List) this.payload;
+                SQLiteConnection connection4 = (SQLiteConnection) obj;
+                paymentMethodStore.dao.insert(connection4, (Iterable) list3);
+                return Unit.INSTANCE;
+            case 5:
+                PaymentMethodDao paymentMethodDao = (PaymentMethodDao) this.owner;
+                List list4 = (List) this.payload;
+                SQLiteConnection connection5 = (SQLiteConnection) obj;
+                paymentMethodDao.insertionAdapter.insert(connection5, (Iterable) list4);
+                return Unit.INSTANCE;
+            case 6:
+                PaymentProviderDao paymentProviderDao = (PaymentProviderDao) this.owner;
+                List list5 = (List) this.payload;
+                SQLiteConnection connection6 = (SQLiteConnection) obj;
+                paymentProviderDao.insertionAdapter.insert(connection6, (Iterable) list5);
+                return Unit.INSTANCE;
             case 9:
                 LimitInputBinding limitInputBinding = (LimitInputBinding) this.owner;
                 LimitInputView limitInputView = (LimitInputView) this.payload;

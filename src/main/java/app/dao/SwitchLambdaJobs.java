@@ -37,8 +37,7 @@ import sport.AmountFormatter;
 import sport.earlypayout.EarlyPayoutFragment;
 import state.State;
 
-// The app kinds of SwitchLambda that no built file constructs: 0-6 (Room inserts and a delete of app DAOs; kind 1 is
-// constructed by the left-out app/channel/DatabaseTaskLambda.kt), 8 (the retail payout ticket dialog), 11 (a bottom
+// The app kinds of SwitchLambda that no built file constructs: 8 (the retail payout ticket dialog), 11 (a bottom
 // sheet's touch filter over app.ui.core.BottomSheetState, which no file holds), 15 (early payout's sport pick). Cut
 // from app/dao/SwitchLambda.java unchanged; left out of the build.
 /**
@@ -62,51 +61,6 @@ public final class SwitchLambdaJobs implements Function1 {
         Object result = null;
         boolean z2 = false;
         switch (this.caseIndex) {
-            case 0:
-                // Inserts the payload list through the scan adapter on the given connection and
-                // returns the generated row ids.
-                ScanDao_Impl scanDao = (ScanDao_Impl) this.owner;
-                List list = (List) this.payload;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                MultiTableInsertAdapter multiTableInsertAdapter = scanDao.adapter;
-                return multiTableInsertAdapter.insertAndReturnIdsList(connection, (Collection) list);
-            case 1:
-                // Deletes every row in the payload list in one adapter call on the same
-                // connection.
-                GameDao gameDao = (GameDao) this.owner;
-                ArrayList arrayList = (ArrayList) this.payload;
-                SQLiteConnection connection1 = (SQLiteConnection) obj;
-                gameDao.deleteAdapter.handleMultiple(connection1, arrayList);
-                return Unit.INSTANCE;
-            case 2:
-                CasinoDatabaseDaos casinoDatabaseDaos = (CasinoDatabaseDaos) this.owner;
-                TicketModel ticketModel = (TicketModel) this.payload;
-                SQLiteConnection connection2 = (SQLiteConnection) obj;
-                casinoDatabaseDaos.ticketAdapter.insert(connection2, ticketModel);
-                return Unit.INSTANCE;
-            case 3:
-                CasinoProviderDaoHolder casinoProviderDaoHolder = (CasinoProviderDaoHolder) this.owner;
-                List list2 = (List) this.payload;
-                SQLiteConnection connection3 = (SQLiteConnection) obj;
-                return casinoProviderDaoHolder.dao.insertAndReturnIdsList(connection3, (Collection) list2);
-            case 4:
-                PaymentMethodStore paymentMethodStore = (PaymentMethodStore) this.owner;
-                List list3 = (List) this.payload;
-                SQLiteConnection connection4 = (SQLiteConnection) obj;
-                paymentMethodStore.dao.insert(connection4, (Iterable) list3);
-                return Unit.INSTANCE;
-            case 5:
-                PaymentMethodDao paymentMethodDao = (PaymentMethodDao) this.owner;
-                List list4 = (List) this.payload;
-                SQLiteConnection connection5 = (SQLiteConnection) obj;
-                paymentMethodDao.adapter.insert(connection5, (Iterable) list4);
-                return Unit.INSTANCE;
-            case 6:
-                PaymentProviderDao paymentProviderDao = (PaymentProviderDao) this.owner;
-                List list5 = (List) this.payload;
-                SQLiteConnection connection6 = (SQLiteConnection) obj;
-                paymentProviderDao.adapter.insert(connection6, (Iterable) list5);
-                return Unit.INSTANCE;
             case 8:
                 PayoutRetailTicketsFragment payoutRetailTicketsFragment = (PayoutRetailTicketsFragment) this.owner;
                 DialogBankAccountBinding dialogBankAccountBinding = (DialogBankAccountBinding) this.payload;
