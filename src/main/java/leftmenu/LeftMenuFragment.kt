@@ -85,7 +85,7 @@ class LeftMenuFragment : BaseDialogFragment() {
         // Only marks that a menu state has arrived at least once. The value itself is not used
         // here.
         observeData(mainViewModel.menuState, { isLoaded = true })
-        observeData(menuViewModel.leftMenuItems, { (binding.recyclerViewLeftItems.adapter as HeaderClickListener?)?.submitList(it) })
+        observeData(menuViewModel.leftMenuItemsList, { (binding.recyclerViewLeftItems.adapter as HeaderClickListener?)?.submitList(it) })
         observeEvent(userViewModel.logoutState, { exitToHomeScreen() })
         observeData(mainViewModel.helpAndPromotion, { helpAndPromoUI = it })
 

@@ -86,7 +86,7 @@ class SourceRepository(
     }
 
     /** The left menu: each category's header (collapsed while its items are hidden) and its items, again on each change of the stored items. */
-    val leftMenuItems: LiveData<Resource<List<NavigationUI>>> = loadLeftMenuTrigger.switchMap {
+    val leftMenuItemsList: LiveData<Resource<List<NavigationUI>>> = loadLeftMenuTrigger.switchMap {
         rows().map { rows ->
             Resource(Success(rows.filter { !it.isTab }.sortedWith(compareBy({ it.categoryOrder }, { it.itemOrder })).groupBy { it.categoryId }
                 .flatMap { (categoryId, items) ->
@@ -102,10 +102,16 @@ class SourceRepository(
 
     fun setLeftMenuEvent(event: LeftMenuEvent?) = leftMenuEvent.postValue(Resource(Success(event)))
 
+    /** [setLeftMenuEvent] as the casino's left menu names it. */
+    fun emit(event: LeftMenuEvent) = setLeftMenuEvent(event)
+
     /** Shows or hides the items of the left menu category [categoryName] (its header was tapped). */
     fun getMenu(categoryName: String) {
         viewModelScope.launch(Dispatchers.IO) { itemController.changeItemVisibility(ChangeItemVisiblityValue(categoryName)) }
     }
+
+    /** [getMenu] as the casino's left menu names it. */
+    fun toggleCategoryExpansion(categoryName: String) = getMenu(categoryName)
 
     private fun items(liveData: MutableLiveData<Resource<List<BottomBarItemUI>>>): List<BottomBarItemUI> =
         (liveData.value?.result as? Success<List<BottomBarItemUI>>)?.data ?: emptyList()

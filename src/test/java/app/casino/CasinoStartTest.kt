@@ -8,11 +8,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapters.HeaderClickListener
 import api.service.AuthHeaderInterceptor
 import api.service.RegistrationApi
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.core.api.dto.request.AddRemoveCasinoGameToFavouritesRequest
 import be.evvaria.meridianbet.core.modelui.LeftSideBarItemUI
+import be.evvaria.meridianbet.core.modelui.NavigationHeaderUI
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -89,6 +93,15 @@ class CasinoStartTest {
             .config[SemanticsActions.OnClick].action!!()
         assertTrue("the left menu opens", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT")?.isResumed == true })
         val menu = casino.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") as leftmenu.LeftMenuFragment
+        // Its rows are the app's left menu, as on the home; a header's tap hides its items (the casino's handler).
+        val list = menu.requireView().findViewById<RecyclerView>(AppR.id.recycler_view_left_items)!!
+        fun rows() = (list.adapter as HeaderClickListener).currentList.mapNotNull {
+            if (it is NavigationHeaderUI) it.categoryTitle else (it as NavigationItemUI).titleForFavoriteLeague.takeIf { _ -> it.isVisible }
+        }
+        val items = listOf("Games", "Results", "Ticket check", "Jackpots", "Information", "Donations", "Terms and conditions")
+        assertTrue("the left menu's rows: ${rows()}", idleUntil(10) { rows() == items })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue("a header hides its items: ${rows()}", idleUntil(10) { rows() == listOf("Games") + items.drop(4) })
         menu.eventListener!!(LeftMenuEvent.MenuItemClicked(40))
         assertTrue("the casino closes", casino.isFinishing)
     }

@@ -127,8 +127,9 @@ class CasinoActivity : BaseDialogFragment() {
         setMainContent(android.R.id.content)
         initNavigationController()
         initBase()
-        // The lobby's menu rows: the stored navigation's bottom bar tabs (HomeActivity loads its bar the same way).
+        // The lobby's menu rows (the stored navigation's bottom bar tabs) and the ☰ left menu's rows (HomeActivity loads its menus the same way).
         leftMenuViewModel.loadBottomBarTrigger.postValue(Unit)
+        leftMenuViewModel.loadLeftMenuTrigger.postValue(Unit)
 
         // Extras are optional. With no bundle every lookup below falls back: the title and tab
         // become "CASINO" and the page id becomes -1.
@@ -198,7 +199,7 @@ class CasinoActivity : BaseDialogFragment() {
 
         setContent {
             CasinoScaffold(
-                leftMenuEventBus = leftMenuViewModel.expandedBottomBarItems,
+                leftMenuEventBus = leftMenuViewModel.leftMenuItemsList,
                 onLeftMenuEvent = { event: LeftMenuEvent -> handleLeftMenuEvent(event) },
             ) {
                 HomeScreen(
@@ -418,7 +419,7 @@ class CasinoActivity : BaseDialogFragment() {
     fun handleLeftMenuEvent(event: LeftMenuEvent) {
         when (event) {
             is LeftMenuEvent.OnHeaderClicked -> {
-                leftMenuViewModel.getMenu(categoryName = event.categoryName)
+                leftMenuViewModel.toggleCategoryExpansion(categoryName = event.categoryName)
             }
 
             is LeftMenuEvent.CloseDrawers -> {
@@ -429,7 +430,7 @@ class CasinoActivity : BaseDialogFragment() {
                 // Page 1 is the page this activity already shows, so it is ignored. Any other page
                 // is handed on through the bus and this activity closes.
                 if (event.item.pageId != 1) {
-                    leftMenuViewModel.setLeftMenuEvent(event)
+                    leftMenuViewModel.emit(event)
                     finish()
                 }
             }
@@ -455,7 +456,7 @@ class CasinoActivity : BaseDialogFragment() {
             }
 
             else -> {
-                leftMenuViewModel.setLeftMenuEvent(event)
+                leftMenuViewModel.emit(event)
                 finish()
             }
         }

@@ -32,6 +32,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import kotlinx.coroutines.flow.first
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import be.evvaria.meridianbet.core.modelui.NavigationUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import resource.Resource
 import result.Success
@@ -45,12 +46,13 @@ private fun items(resource: Resource<List<BottomBarItemUI>>?): List<BottomBarIte
 /**
  * The frame: [content]. The casino's pages draw the first commit's toolbar themselves (accountBalanceHeader: menu, logo, and a
  * player's deposit, notifications and profile, or a guest's log in and join; through CasinoPageHeader on the CASINO and
- * LIVE-DEALER pages, ui3's CasinoScreen on the favourites page); its ☰ opens the left menu, which loads its own items and sends
- * its events to handleLeftMenuEvent (the activity passes the same handler as [onLeftMenuEvent]; [leftMenuEventBus] is unused).
+ * LIVE-DEALER pages, ui3's CasinoScreen on the favourites page); its ☰ opens the left menu, which shows the rows of [leftMenuEventBus]
+ * (it reads them from the activity's same view model) and sends its events to handleLeftMenuEvent (the activity passes the same
+ * handler as [onLeftMenuEvent]).
  */
 @Composable
 fun CasinoScaffold(
-    leftMenuEventBus: LiveData<Resource<List<BottomBarItemUI>>>,
+    leftMenuEventBus: LiveData<Resource<List<NavigationUI>>>,
     onLeftMenuEvent: (LeftMenuEvent) -> Unit,
     content: @Composable () -> Unit,
 ) = content()
