@@ -133,8 +133,9 @@ class MissionsFragment : HiltHomeFragmentBase() {
                     }
                 },
                 onDataLoaded = {
-                    showPoints(shopViewModel.userPointsPerTier.formatedMissionPoints)
                 })
+            // The header shows the points that each load brings (the first commit's HomeStateObserver kind 0).
+            observe(shopViewModel.pointsLiveData, onDataLoaded = { showPoints(it?.formatedMissionPoints) })
 
             observe(missionsViewModel.myAccount, onDataLoaded = {
                 showPoints(shopViewModel.userPointsPerTier.formatedMissionPoints)

@@ -98,13 +98,15 @@ class MissionsStartTest {
     }
 
     /** A free-spins award, once bought, closes the question and opens its games' quick-launch sheet, shown fully expanded; the right arrow steps to
-     * the next game and the play button opens it, as the casino opens a game. */
+     * the next game and the play button opens it, as the casino opens a game. The missions screen shows the points left, opened again too. */
     @Test
     fun aBoughtFreeSpinsAwardOpensItsGames() = startApp {
-        val (_, shop) = openShop()
+        val (missions, shop) = openShop()
         ask(shop(), "10 free spins")
         assertTrue("sheet", idleUntil { fragment("FRAGMENT_QUICK_LAUNCH_CASINO")?.view != null })
         assertNull("the question closed", fragment("FRAGMENT_MISSIONS_SHOP"))
+        val points = { m: View -> m.findViewById<TextView>(R.id.text_view_mission_points)!!.text.toString() }
+        assertTrue("points left: ${points(missions)}", idleUntil { points(missions) == "40" }) // 120 less the award's 80
         val sheet = fragment("FRAGMENT_QUICK_LAUNCH_CASINO")!!.view!!
         val behavior = ((fragment("FRAGMENT_QUICK_LAUNCH_CASINO") as DialogFragment).dialog as BottomSheetDialog).behavior
         assertTrue("shown fully expanded", idleUntil { behavior.state == BottomSheetBehavior.STATE_EXPANDED })
@@ -117,5 +119,11 @@ class MissionsStartTest {
         assertEquals(CasinoGameActivity::class.java.name, game.component?.className)
         assertTrue(game.getStringExtra("urltoshow")!!, game.getStringExtra("urltoshow")!!.contains("/stub/casino-game/7006?demo=false"))
         assertNull("the sheet closed", fragment("FRAGMENT_QUICK_LAUNCH_CASINO"))
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(9))
+        assertTrue("home", idleUntil { content !is MissionsFragment })
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(53))
+        val again = { (content as? MissionsFragment)?.view }
+        assertTrue("opened again: ${again()?.let(::texts)}", idleUntil { again()?.let { points(it) == "40" && "Bronze" in texts(it) } == true })
+        assertFalse("its level", again()!!.findViewById<View>(R.id.text_view_not_your_level)!!.isShown)
     }
 }

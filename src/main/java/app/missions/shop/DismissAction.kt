@@ -1,9 +1,16 @@
 package app.missions.shop
 
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel2.MissionsViewModel
+
 /**
- * What MissionShopDialog's close button runs before it dismisses (kind 0, the only kind): the shop reloads its awards
- * and points, so a bought award and the spent points show.
+ * What MissionShopDialog runs as it closes (its close button, or a bought casino award's handing on to its games) (kind 0,
+ * the only kind): the shop reloads its awards and points, and the missions screen that holds the shop (MissionsFragment: its
+ * header and tiers page) reloads its points, so a bought award and the spent points show.
  */
 class DismissAction(private val fragment: MissionsShopFragment, private val kind: Int) {
-    val dismissAction: (() -> Unit)? = { fragment.missionsViewModel.triggerRefresh() }
+    val dismissAction: (() -> Unit)? = {
+        fragment.missionsViewModel.triggerRefresh()
+        ViewModelProvider(fragment.requireParentFragment())[MissionsViewModel::class.java].triggerRefresh()
+    }
 }

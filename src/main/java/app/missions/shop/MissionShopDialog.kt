@@ -81,11 +81,12 @@ class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val f
         shopBinding.groupBuy.visibleGroup(false)
         shopBinding.groupBuyError.visibleGroup(false)
         shopBinding.groupBuyDone.visibleGroup(true)
-        // A casino award closes the question and is handed on with this award's name and image.
+        // A casino award closes the question (running what its close button runs) and is handed on with this award's name and image.
         val award = result as? MissionBuyAwardUI ?: return
         if (award.isAwardCasinoType()) {
             award.missionAwardName = missionAwards.name
             award.imageUrl = missionAwards.imageUrl
+            filterBinding.dismissAction?.invoke()
             dismiss()
             loggedIn?.invoke(award)
         }
