@@ -11,6 +11,6 @@ import app.viewmodel2.MissionsViewModel
 class DismissAction(private val fragment: MissionsShopFragment, private val kind: Int) {
     val dismissAction: (() -> Unit)? = {
         fragment.missionsViewModel.triggerRefresh()
-        ViewModelProvider(fragment.requireParentFragment())[MissionsViewModel::class.java].triggerRefresh()
+        fragment.parentFragment?.let { ViewModelProvider(it)[MissionsViewModel::class.java].triggerRefresh() }
     }
 }
