@@ -21,4 +21,8 @@ object CasinoTournamentScreens {
         onExpandingCollapse: (Boolean) -> Unit,
         viewModel: CasinoTournamentsViewModel,
     ) = app.casino4.TournamentTabContent(mode, tournament, state, onExpand, onExpandingCollapse, viewModel)
+
+    /** The page and tab indexes that StateToggler steps on: the Int held by the screens' `by remember` states. */
+    @JvmStatic fun pageIndexOf(state: androidx.compose.runtime.MutableState<*>): Int = state.value as Int
+    @JvmStatic fun tabIndexOf(state: androidx.compose.runtime.MutableState<*>): Int = state.value as Int
 }

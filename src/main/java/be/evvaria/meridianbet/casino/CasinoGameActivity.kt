@@ -82,6 +82,9 @@ class CasinoGameActivity : CasinoLauncher() {
     var lowBalanceNotified: Boolean? = false
 
     companion object {
+        /** The class's Compose stability flags as StateToggler kind 2 reads them (like `$stable`). */
+        const val classFlags = 0
+
         @JvmStatic
         fun hideSystemBars(activity: Activity) {
             // An activity without a window has no bars to hide, so the call does nothing.
