@@ -22,7 +22,7 @@ import modifier.ModifierBase;
 
 import recompose.RestartBlock;
 
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.LabelStyle;
 
@@ -91,10 +91,10 @@ public abstract class AmusnetJackpotLabelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Registers how to redraw this label with the same jackpot when it is invalidated.
-            restartScope.updateBlock = new RestartBlock(jackpot, changed, 9);
+            restartScope.updateScope(new RestartBlock(jackpot, changed, 9));
         }
     }
 }
