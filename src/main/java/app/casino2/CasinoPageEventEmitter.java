@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 
 import kotlin.jvm.functions.Function1;
 
-import routes.CasinoNavigationRoute;
+import app.casino.model.CasinoNavigationRoute;
 
 import app.viewmodel2.CasinoViewModel2;
 
