@@ -2,7 +2,7 @@ package casino.ui;
 
 import kotlin.Unit;
 
-import app.casino.games.GameScreenLambda;
+import app.games.GameActions;
 
 import model.GameInfo;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchFilterAction implements Function1 {
     public final int kind;
-    public final GameScreenLambda callback;
+    public final GameActions callback;
 
-    public SearchFilterAction(GameScreenLambda gameScreenLambda, int i) {
+    public SearchFilterAction(GameActions gameScreenLambda, int i) {
         this.kind = i;
         this.callback = gameScreenLambda;
     }
@@ -24,36 +24,36 @@ public final class SearchFilterAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
-        GameScreenLambda gameScreenLambda = this.callback;
+        GameActions gameScreenLambda = this.callback;
         // Kinds 1, 3, 4 and any other value overwrite the game's source tag before forwarding;
         // kinds 0 and 2 leave it as it was.
         switch (this.kind) {
             case 0:
-                gameScreenLambda.invoke((GameInfo) obj);
+                gameScreenLambda.onGameClick((GameInfo) obj);
                 return unitValue;
             case 1:
                 GameInfo gameInfo = (GameInfo) obj;
                 gameInfo.source = "SEARCH";
-                gameScreenLambda.invoke(gameInfo);
+                gameScreenLambda.onGameClick(gameInfo);
                 return unitValue;
             case 2:
-                gameScreenLambda.invoke((GameInfo) obj);
+                gameScreenLambda.onGameClick((GameInfo) obj);
                 return unitValue;
             case 3:
                 GameInfo gameInfo2 = (GameInfo) obj;
                 gameInfo2.source = "SEARCH_CONTENT";
-                gameScreenLambda.invoke(gameInfo2);
+                gameScreenLambda.onGameClick(gameInfo2);
                 return unitValue;
             case 4:
                 GameInfo gameInfo3 = (GameInfo) obj;
                 gameInfo3.source = "DIRECT_FROM_URL";
-                gameScreenLambda.invoke(gameInfo3);
+                gameScreenLambda.onGameClick(gameInfo3);
                 return unitValue;
             // Unknown kinds behave exactly like kind 4 and tag the game "DIRECT_FROM_URL".
             default:
                 GameInfo gameInfo4 = (GameInfo) obj;
                 gameInfo4.source = "DIRECT_FROM_URL";
-                gameScreenLambda.invoke(gameInfo4);
+                gameScreenLambda.onGameClick(gameInfo4);
                 return unitValue;
         }
     }
