@@ -18,6 +18,7 @@ import app.casino.ui2.ToggleAction
 import app.casino2.CasinoEventEmitter
 import app.theme.AppTypography
 import app.viewmodel2.CasinoViewModel2
+import app.ui3.LeftMenuAction as CasinoEvent
 import be.evvaria.meridianbet.common.R
 
 /**
@@ -56,7 +57,7 @@ fun favoriteToggle(
     // on tap without waiting for the caller to recompose.
     favoriteButton(
         fav = state.value,
-        onClick = ToggleAction(onFav, onUnfav, state, 1)
+        onClick = ToggleAction(onFav, onUnfav, state, 1) as () -> Unit
     )
 }
 
@@ -85,10 +86,10 @@ fun gameHeader(
                 .padding(start = 20.dp)
                 .clickable(
                     onClick = CasinoEventEmitter(
-                        callback = onEv,
-                        viewModel = vm,
+                        onEv,
+                        vm,
                         1
-                    )
+                    ) as () -> Unit
                 ),
             tint = Color.White
         )
