@@ -23,6 +23,10 @@ object m5_2 {
         Box(modifier.height(dimensionResource(height)).background(Color.DarkGray))
     }
 
+    /** The same placeholder as GameRow's thumbnail calls it (modifier first). */
+    @Composable
+    fun a(modifier: Modifier, height: Int) = a(height, modifier)
+
     /**
      * A section's games in a row of the first commit's cards (CasinoItemRenderer; a big dynamic section's are the portrait cards); a
      * card's tap gives the game to [onItemClick]. [expanded] and [unseen] are the section's flags (expanded sections, the unseen recommendations);

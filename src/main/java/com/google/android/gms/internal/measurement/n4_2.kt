@@ -11,4 +11,8 @@ object n4_2 {
      */
     @Composable
     fun d(games: List<Any>, onClick: (Any) -> Unit, onPlay: (Any) -> Unit, onInfo: (Any) -> Unit, loaded: Boolean) = GameTileRow(games, onClick)
+
+    /** Compose's `dimensionResource(id)`, as GameRow's thumbnail takes its height from its image type's dimension. */
+    @Composable
+    fun q(id: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.res.dimensionResource(id)
 }
