@@ -1,7 +1,7 @@
 package text;
 
 import androidx.compose.ui.text.TextStyle;
-import fonts.FontWeights;
+import app.casino.jackpot.FontWeights;
 
 /**
  * A text style as the lowered jackpot label builds it (TextStyle's constructor with its defaults): colour, size and weight

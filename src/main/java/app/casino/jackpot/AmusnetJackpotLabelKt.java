@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.g4_2;
 
 import dimens.TextSizes;
 
-import fonts.FontWeights;
 
 import graphics.ColorUtils;
 
