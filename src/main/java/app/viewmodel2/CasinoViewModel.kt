@@ -313,6 +313,8 @@ class CasinoViewModel(
 
     /** The explore page's lucky games (its "I'm feeling lucky" list); no file fills it. */
     val luckyGames = MutableLiveData<AnyResource?>()
+    /** A lucky game was picked (SelectedGameLoader posts it once the pick is set). */
+    val gameSelectedEvent = MutableLiveData<Unit>()
 
     /** The explore page's recently played row: the player's favourite and recently played games, loaded again. */
     fun fetchFavoriteGames() = refresh()
