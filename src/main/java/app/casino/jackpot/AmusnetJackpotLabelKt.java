@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.g4_2;
 
 import dimens.TextSizes;
 
-import fonts.FontWeights;
 
 import graphics.ColorUtils;
 
@@ -22,7 +21,7 @@ import modifier.ModifierBase;
 
 import recompose.RestartBlock;
 
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.LabelStyle;
 
@@ -91,10 +90,10 @@ public abstract class AmusnetJackpotLabelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Registers how to redraw this label with the same jackpot when it is invalidated.
-            restartScope.updateBlock = new RestartBlock(jackpot, changed, 9);
+            restartScope.updateScope(new RestartBlock(jackpot, changed, 9));
         }
     }
 }
