@@ -30,6 +30,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Payment list input's selected value: the tap opens or closes the widget's list.
                 ((rk.AutocompleteInputWidget) this.second).toggleList();
                 return;
+            case 5:
+                // Total-offer row: the holder's onItemClick gets the row's button.
+                ((eventlist.TotalOfferViewHolder) this.first).onItemClick.invoke(this.second);
+                return;
             case 7:
                 // League list event row: the holder's listener opens the event.
                 ((eventlist.LeagueEventViewHolder) this.first).onSelection.invoke(
