@@ -18,7 +18,7 @@ class SportsQueryCollector(private val owner: SportsRepository) {
 
         val queries = owner.gameQueries
         // Kept as one list so the placeholder count and the bound arguments share the same size.
-        val ids = SportData.Companion.featuredIds.toList()
+        val ids = SportData.featuredIds.toList()
         val builder = StringBuilder()
         // totalEventCount ignores the excluded ids and the join, so it counts every type 2 event.
         builder.append("SELECT sport.id, sport.name, count(event.id) eventCount, sport.onlyOutrightLive, sport.onlyOutrightStandard, (SELECT count(e.id) FROM event e WHERE e.type = 2 ) as totalEventCount FROM sport INNER JOIN event on sport.id = event.sportId WHERE sport.liveOrderIndex > -1 AND sport.id not in (")
