@@ -1,10 +1,9 @@
 package app.registration.fields
 
-import app.viewbinding.CurrencyFieldBinding
+import app.viewbinding.CountryFieldBinding as CurrencyFieldBinding
 import form.AutocompleteHandler
-import form.EmptyValueEvent
-import app.limit.period.ClickActionListener
-import app.ui.LambdaDispatcher
+import app.events3.ValidateForm as EmptyValueEvent
+import translation.ContextTranslator as LambdaDispatcher
 import app.ui2.ViewUtils
 
 import android.content.Context
@@ -99,7 +98,7 @@ class CurrencyField(
             }
         }
 
-        binding.inputField.setOnClickListener(ClickActionListener(4, binding, this))
+        binding.inputField.setOnClickListener { toggleDropdown() }
     }
 
     override fun collapse(value: String) {
