@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.core.modelui.RecommendedSelectionUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.modelui.TicketGameNameModelUI
 import be.evvaria.meridianbet.core.room.model.BraraTroUI
 
 /**
@@ -23,8 +24,9 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI
  * equality; 12 = My Bets ticket rows (app.jalvedor.ticket.TicketListAdapter), by ticketId and equality; 18 = player-market
  * selections (PlayerMarketAdapter), by id and equality; 21 = a match header's result figures (EventHeaderAdapter), by equality; 23 and 24 = a match's market rows (MatchSelectionAdapter, MatchDetailsAdapter; MatchDetailsUI rows carry no
  * row id, so equality stands for identity too); 26 = recommended selections (RecommendedSelectionAdapter), by id and
- * equality; 29 = the stream pager's page dots (StreamDotAdapter, Int positions).
- * Other callers' kinds (5, 14) are still to add.
+ * equality; 29 = the stream pager's page dots (StreamDotAdapter, Int positions); 14 = a ticket's game names
+ * (TicketGameNameAdapter), by equality.
+ * Other callers' kind 5 is still to add.
  */
 class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
 
@@ -42,6 +44,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
             26 -> (oldItem as RecommendedSelectionUI).id == (newItem as RecommendedSelectionUI).id
             29 -> (oldItem as Int) == (newItem as Int)
+            14 -> (oldItem as TicketGameNameModelUI) == (newItem as TicketGameNameModelUI)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }
     }
@@ -60,6 +63,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             23, 24 -> (oldItem as MatchDetailsUI) == (newItem as MatchDetailsUI)
             26 -> (oldItem as RecommendedSelectionUI) == (newItem as RecommendedSelectionUI)
             29 -> (oldItem as Int) == (newItem as Int)
+            14 -> (oldItem as TicketGameNameModelUI) == (newItem as TicketGameNameModelUI)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }
     }

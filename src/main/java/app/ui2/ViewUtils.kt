@@ -144,4 +144,8 @@ object ViewUtils {
     /** The same text watcher under the name the bank account form uses. */
     @JvmStatic
     fun addTextWatcher(editText: EditText, onChanged: (String) -> Unit) = onTextChanged(editText, onChanged)
+
+    /** [text] cut to [max] characters, with "..." when it was longer (a ticket's game and pick names). */
+    @JvmStatic
+    fun truncate(max: Int, text: String): String = if (text.length > max) text.take(max) + "..." else text
 }

@@ -37,14 +37,14 @@ public final class TicketGameNameAdapter extends ListAdapter {
 
         // i2 tracks the ID being looked up, so the exception below names the first view that was
         // not found.
-        int i2 = co.codemind.meridianbet.com.cy.R.id_2.text_view_game_name;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflateInclude, co.codemind.meridianbet.com.cy.R.id_2.text_view_game_name);
+        int i2 = co.codemind.meridianbet.com.cy.R.id.text_view_game_name;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflateInclude, co.codemind.meridianbet.com.cy.R.id.text_view_game_name);
         if (textView != null) {
-            i2 = co.codemind.meridianbet.com.cy.R.id_2.text_view_game_name_separator;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateInclude, co.codemind.meridianbet.com.cy.R.id_2.text_view_game_name_separator);
+            i2 = co.codemind.meridianbet.com.cy.R.id.text_view_game_name_separator;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateInclude, co.codemind.meridianbet.com.cy.R.id.text_view_game_name_separator);
             if (textView2 != null) {
-                i2 = co.codemind.meridianbet.com.cy.R.id_2.text_view_selection_name;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflateInclude, co.codemind.meridianbet.com.cy.R.id_2.text_view_selection_name);
+                i2 = co.codemind.meridianbet.com.cy.R.id.text_view_selection_name;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflateInclude, co.codemind.meridianbet.com.cy.R.id.text_view_selection_name);
                 if (textView3 != null) {
                     return new TicketGameNameViewHolder(this, new HeaderItemBinding((ConstraintLayout) inflateInclude, textView, textView2, textView3, 11));
                 }
