@@ -18,7 +18,7 @@ class NavigationSync(val source: NavigationSource) {
      * whenever "navigation_item" changes. The only difference from observeNavigationItems is the
      * query argument, 2 instead of 1.
      */
-    suspend fun invoke(): Flow<Success<List<NavigationModel>>> = source.let { s ->
+    suspend fun invoke(): Flow<Any> = source.let { s ->
         flow {
             emit(Resources.loading(1, Unit, null))
             // The second argument is false, so the query runs outside a transaction.
@@ -32,7 +32,7 @@ class NavigationSync(val source: NavigationSource) {
     /**
      * Same stream as invoke, but built with query argument 1.
      */
-    suspend fun observeNavigationItems(): Flow<Success<List<NavigationModel>>> = source.let { s ->
+    suspend fun observeNavigationItems(): Flow<Any> = source.let { s ->
         flow {
             emit(Resources.loading(1, Unit, null))
             val items = createFlow(s.database, false, arrayOf("navigation_item"), NavigationQuery(s, 1))
