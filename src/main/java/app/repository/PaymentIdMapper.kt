@@ -4,9 +4,10 @@ import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 import result.Success
 
-private class PaymentIdMapper(
+class PaymentIdMapper(
     private val downstream: StringAssembler,
     private val paymentMethod: GetPaymentsMethodValue,
+    private val caseIndex: Int,
 ) : StringAssembler {
 
     override suspend fun emit(param: Any?) {

@@ -1,8 +1,8 @@
 package app.repository
 
-import app.channel.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
-import e9.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects [flow] into the collector through [PaymentIdMapper]; [caseIndex] picks the mapping.

@@ -20,5 +20,10 @@ open class CasinoGameMapper(variant: Int) : CasinoScreens(variant) {
             isIncludedInPromotion = game.showPromo, fromSection = variantId ?: game.category, alternativeLaunchType = game.alternativeLaunchType,
             favourite = game.favourite, minBet = game.minBet, maxBet = game.maxBet, lines = game.lines,
         )
+
+        /** The payment methods of [items] whose id is in [ids] (PaymentIdMapper), all of them when [ids] is null. */
+        @JvmStatic
+        fun filterByIds(items: List<Any>, ids: List<String>?): List<Any> =
+            if (ids == null) items else items.filter { (it as be.evvaria.meridianbet.core.modelui.PaymentMethodUI).id in ids }
     }
 }
