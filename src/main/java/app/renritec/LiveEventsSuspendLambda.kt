@@ -1,15 +1,9 @@
 package app.renritec
 
-import androidx.compose.runtime.withFrameNanos
-import app.channel.DelegateCollector
-import app.channel.StateChannel
-import app.core.util.FrameAction
-import app.core.util.StateHolder
-import app.core.util.TaggedDelegate
-import app.frame.FrameCallback
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 
-// Shared body of two coroutine lambdas; [kind] selects which one runs.
+// Shared body of two coroutine lambdas; [kind] selects which one runs (kind 1, a frame-await
+// body, is in LiveEventsSuspendLambdaInternals.kt, left out).
 class LiveEventsSuspendLambda(
     val kind: Int,
     val owner: Any,
@@ -18,16 +12,7 @@ class LiveEventsSuspendLambda(
     suspend fun invokeSuspend() {
         when (kind) {
             0 -> (owner as LiveEventsPoller).pollLiveEvents(argument as GetLiveEventsBySportValue)
-            else -> {
-                // Waits for the next frame before collecting the state flow.
-                withFrameNanos(FrameCallback(FrameAction.instance))
-                val flow = (owner as StateHolder).stateFlow()
-                // With no flow there is nothing to collect and the lambda returns at once.
-                if (flow != null) {
-                    val collector = DelegateCollector(argument as TaggedDelegate, 2)
-                    StateChannel.collectInto(flow as StateChannel, collector)
-                }
-            }
+            else -> throw IllegalStateException("LiveEventsSuspendLambda kind $kind: its frame-await body is in LiveEventsSuspendLambdaInternals.kt (left out)")
         }
     }
 }
