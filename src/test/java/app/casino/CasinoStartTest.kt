@@ -144,18 +144,19 @@ class CasinoStartTest {
             assertTrue("the game modal", idleUntil(10) { "PLAY NOW" in composeTexts(casino.window.decorView) })
             nodes(casino.window.decorView).last { n -> SemanticsActions.OnClick in n.config && n.shown().isEmpty() &&
                 n.parent?.children.orEmpty().any { label in it.texts() } }.config[SemanticsActions.OnClick].action!!()
-            // Its call to the server runs off the main thread; then the modal closes (the scrim's tap) and the favourites page opens.
-            idleUntil(2) { false }
+            // Its call to the server runs off the main thread; the modal closes (the scrim's tap).
             casino.casinoViewModel.gameState.value = null
+        }
+        // The favourites page, opened again each second until it shows what the server holds.
+        fun favourites(listed: Boolean) = idleUntil(20) {
             casino.casinoViewModel.selectSection("FAVOURITES")
+            idleUntil(1) { composeTexts(casino.window.decorView).let { label in it && "Slots" !in it && ("Ocean Treasure" in it) == listed } }
         }
         toggleInModal()
-        assertTrue("the favourites page lists it", idleUntil(10) {
-            composeTexts(casino.window.decorView).let { label in it && "Ocean Treasure" in it && "Slots" !in it }
-        })
+        assertTrue("the favourites page lists it", favourites(true))
         // Opened again from the favourites page, its modal's mark unmarks it: the page lists it no more.
         toggleInModal()
-        assertTrue("unmarked", idleUntil(10) { composeTexts(casino.window.decorView).let { label in it && "Ocean Treasure" !in it } })
+        assertTrue("unmarked", favourites(false))
     }
 
     @Test
