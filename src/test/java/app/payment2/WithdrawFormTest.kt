@@ -8,7 +8,6 @@ import app.ui.AddBankAccountDialog
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWidget
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteInputWidget
 import co.codemind.meridianbet.com.cy.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -41,11 +40,13 @@ class WithdrawFormTest {
         else -> null
     }
 
-    /** Picks [name] in the PaySpot list [id] of the form, once it is listed, as a tap on its row does. */
+    /** Picks [name] in the PaySpot list [id] of the form: its arrow opens the list, a tap on the row picks it, the field shows it. */
     private fun pick(form: View, id: Int, name: String) {
-        val input = form.findViewById<View>(id)!!.findViewById<UniversalAutocompleteInputWidget>(R.id.input)!!
-        assertTrue("$name listed", idleUntil { input.list.any { it.name == name } })
-        UniversalAutocompleteInputWidget.selectItem(input, input.list.first { it.name == name })
+        val widget = form.findViewById<View>(id)!!
+        widget.findViewById<View>(R.id.button_expand)!!.performClick()
+        assertTrue("$name listed: ${texts(widget)}", idleUntil { find(widget, name) != null })
+        find(widget, name)!!.performClick()
+        assertTrue("$name in the field: ${texts(widget)}", idleUntil { find(widget, name) is EditText })
     }
 
     /** The player's withdrawals on the server. */
