@@ -1,27 +1,18 @@
 package app.braratro
 
 import android.view.View
-import android.widget.Button
 
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
-import be.evvaria.meridianbet.core.modelui.SelectionUI
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.BottomBarItemWidget
 
-import com.sdk.getidlib.databinding.LayoutSignatureErrorGeneralBottomSheetBinding
-import com.sdk.getidlib.ui.features.signature.SignatureFragment
-import com.ixrevan.sns.internal.features.presentation.preview.photo.b_2
-import com.ixrevan.sns.internal.features.presentation.preview.photo.d_2
-
-import app.viewbinding.TicketDetailsBinding
-import app.jalvedor.ticket.NoOpState
 import app.league.ui.HeaderGameChangeEvent
 import app.league.ui.SelectionToggleEvent
-import app.matchdetails.PlayerMarketAdapter
 import eventlist.SportEventsAdapter
 
+// Kinds 1, 2 (GetID and SNS SDK classes), 3 and 5 (other versions of TicketDetailsWidget's and PlayerMarketAdapter's
+// own clicks) are in DispatchingClickListenerInternals.kt, left out of the build.
 // [kind] selects the click handler; [target] and [extra] are the objects it works on.
 class DispatchingClickListener private constructor(
     val kind: Int,
@@ -29,12 +20,6 @@ class DispatchingClickListener private constructor(
     val target: Any?,
     val extra: Any?
 ) : View.OnClickListener {
-
-    /**
-     * Always builds kind 1, with position as the index, the binding as target and the fragment as
-     * extra.
-     */
-    constructor(position: Int, binding: LayoutSignatureErrorGeneralBottomSheetBinding, owner: SignatureFragment) : this(1, position, binding, owner)
 
     /**
      * The two public constructors differ only in argument order; both map onto (kind, index,
@@ -77,24 +62,6 @@ class DispatchingClickListener private constructor(
                 }
             }
 
-            1 -> SignatureFragment.E0(
-                index, target as LayoutSignatureErrorGeneralBottomSheetBinding, extra as SignatureFragment,
-                v
-            )
-
-            2 -> d_2.a(target as d_2, index, extra as b_2, v)
-            3 -> {
-                val holder = target as TicketDetailsBinding
-                val widget = extra as TicketDetailsWidget
-                // The "All" tag maps to a fixed amount; any other tag's text is used as the
-                // payment value.
-                holder.paymentView.setPaymentValue(
-                    if ((widget.paymentButtons[index] as Button).tag == "All") "3627476"
-                    else (widget.paymentButtons[index] as Button).tag.toString()
-                )
-                // NoOpState is sent to the listener after the payment value is set.
-                widget.listener?.invoke(NoOpState)
-            }
             4 -> {
                 val target = target as BottomBarItemUI
                 val widget = extra as BottomBarItemWidget
@@ -112,14 +79,6 @@ class DispatchingClickListener private constructor(
                 } else {
                     widget.listener?.invoke(MenuEvent.MenuItemNonSelectableClick(target.id))
                 }
-            }
-
-            5 -> {
-                val adapter = target as PlayerMarketAdapter
-                val selection = extra as SelectionUI
-                // The query is cleared before the selection callback runs.
-                adapter.query = ""
-                adapter.onSelectionClick.invoke(selection, index)
             }
 
             else -> {

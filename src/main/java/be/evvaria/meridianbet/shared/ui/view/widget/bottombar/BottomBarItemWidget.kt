@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
-import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import app.braratro.DispatchingClickListener
 import listeners.ItemLongClickListener
 import app.ui2.setVisible
 import viewbinding.BottomBarItemBinding
@@ -40,13 +40,7 @@ class BottomBarItemWidget(context: Context, attrs: AttributeSet) : ConstraintLay
         this.item = item
         binding.icon.setImageDrawable(resources.getDrawable(item.icon, null))
         binding.title.text = item.displayName
-        // Casino-game items always send a game click (a missing casinoGameId as 0); an item that is
-        // not unselected sends a click unless it is already selected; the others a non-selectable click.
-        binding.root.setOnClickListener {
-            if (item.type == "CASINO_GAME") listener?.invoke(MenuEvent.MenuItemCasinoGameClick(item.id, item.casinoGameId?.toInt() ?: 0, "MOBILE_FOOTER"))
-            else if (unselectedIndex != index && !item.isUnselected) { if (!item.isSelected || unselectedIndex == index) listener?.invoke(MenuEvent.MenuItemClicked(item.id)) }
-            else listener?.invoke(MenuEvent.MenuItemNonSelectableClick(item.id))
-        }
+        binding.root.setOnClickListener (DispatchingClickListener(item, this, index, 4))
         binding.root.setOnLongClickListener(ItemLongClickListener(this, index, item))
         // Position 4 is always drawn unselected, even when its item is marked selected.
         val forceUnselect = item.isSelected.not() || unselectedIndex == index
