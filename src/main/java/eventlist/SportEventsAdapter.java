@@ -10,10 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 
-import java.util.Collections;
-import java.util.List;
-
-import app.league.ui.HeaderGameChangeEvent;
+import app.braratro.DispatchingClickListener;
 import app.league.ui.UiEvent;
 import app.viewbinding.ActionButtonWidget;
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI;
@@ -59,23 +56,6 @@ public final class SportEventsAdapter extends ListAdapter<EventPosition, EventBi
         setSelectedPositionName(name);
     }
 
-    /** The header event is only sent when a listener exists; missing header fields give -1 or an empty list. */
-    public final void onPositionClick(String name, int index) {
-        EventHeaderUI header = this.eventHeader;
-        if (eventListener != null) {
-            List<EventPosition> positions = header != null ? header.getPositions() : Collections.emptyList();
-            eventListener.invoke(new HeaderGameChangeEvent(
-                    header != null ? header.getSportId() : -1L,
-                    header != null ? header.getSelectedPosition() : null,
-                    header != null && header.isTopLive(),
-                    positions,
-                    header != null ? header.getSportType() : -1,
-                    index));
-        }
-        // The header item is selected even when no listener is set.
-        selectHeaderItem(name);
-    }
-
     @Override
     public final EventBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_event_position, parent, false);
@@ -92,6 +72,6 @@ public final class SportEventsAdapter extends ListAdapter<EventPosition, EventBi
         String key = item.getName() + item.getSelectionsName();
         holder.binding.textViewName.setText(item.getName());
         holder.binding.rootView.setSelected(key.equals(selectedPositionName));
-        holder.binding.rootView.setOnClickListener(v -> onPositionClick(key, holder.getBindingAdapterPosition()));
+        holder.binding.rootView.setOnClickListener(new DispatchingClickListener(this, key, position, 6));
     }
 }

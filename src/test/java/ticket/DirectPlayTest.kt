@@ -17,7 +17,7 @@ import testing.startApp
 
 /**
  * From the start, logged in, with direct playing (fast bet) switched on as the settings' switch does: an odd tapped on a match's
- * page, or on a sport's matches list, opens the slip with the selection on it.
+ * page, on a sport's matches list, or on the home's featured matches, opens the slip with the selection on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -40,6 +40,11 @@ class DirectPlayTest {
     @Test
     fun aMatchPagesOddOpensTheSlip() = startApp {
         tapOdd("3.5", { activity.mNavigationController.showMatchDetails(50003) }) { fragment("MATCH_DETAILS_FRAGMENT")?.view }
+    }
+
+    @Test
+    fun aHomeFeaturedMatchsOddOpensTheSlip() = startApp {
+        tapOdd("3.9", {}) { activity.findViewById(R.id.recycler_view_featured_matches) }
     }
 
     @Test

@@ -13,7 +13,6 @@ import app.viewbinding.EventRowViews
 import app.viewbinding.ItemSelectionTripleBinding
 import app.viewbinding.SelectionPlaceholderBinding
 import score.ScoreResult as MarketOdds
-import app.league.ui.AddRemoveSelection
 import app.league.ui.EventViewHolder
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -249,11 +248,7 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
                 area.setBackgroundResource(color)
                 // The listener is set even when no selection exists at index. Such an area is
                 // hidden by the line above, so it cannot be tapped.
-                area.setOnClickListener {
-                    // A blocked selection, or one for which isLessThanOne holds, sends nothing.
-                    val selection = item.singleMarket?.selections?.getOrNull(index)
-                    if (selection != null && selection.state != "BLOCKED" && !selection.isLessThanOne()) onItemClick(AddRemoveSelection(selection.id))
-                }
+                area.setOnClickListener(SelectionClickListener(item, index, this@EventAdapter, 0))
                 // For an index with no selection, price and name fall back to empty text. A
                 // selection's own null price or name passes through as null.
                 price.text = if (item.singleMarket?.selections?.size ?: 0 > index) item.singleMarket?.selections?.get(index)?.price else ""
