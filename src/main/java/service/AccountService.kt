@@ -104,6 +104,21 @@ class AccountService(val api: BettingApi, val configApi: ConfigApi, val accountA
     suspend fun getTransactionLimits(): Result2<JsonElement?> =
         call { api.getPersonalLimits() }.map { it?.payload }
 
+    /** FetchLiveDataBlock 0 and 1: the player's limits of one type (DEPOSIT, LOSS) among the personal limits (GET v2/account/personal-limits). */
+    suspend fun fetchDepositLimits(): Result2<List<JsonElement>?> = limitsOfType("DEPOSIT")
+
+    suspend fun fetchLossLimits(): Result2<List<JsonElement>?> = limitsOfType("LOSS")
+
+    private suspend fun limitsOfType(type: String): Result2<List<JsonElement>?> = getTransactionLimits().map { limits ->
+        limits?.takeIf { it.isJsonArray }?.asJsonArray?.filter { (it as? JsonObject)?.get("limitType")?.takeIf { t -> t.isJsonPrimitive }?.asString == type }
+    }
+
+    /** FetchLiveDataBlock 2: the session limit, the session timer (GET v1/account/personal-limits/session-timer), its payload. */
+    suspend fun fetchSessionLimits(): Result2<JsonElement?> = call { api.getSessionDuration() }.map { it?.payload }
+
+    /** FetchLiveDataBlock 3: the time limits, the week's availability periods (GET v1/account/personal-limits/availability-period), its payload. */
+    suspend fun fetchTimeLimits(): Result2<JsonElement?> = call { api.getAvailabilityPeriod() }.map { it?.payload }
+
     /** The account's pause (GET v1/account/personal-limits/pause). */
     suspend fun getPauseLimit(): Result2<PersonalPauseLimitUI?> = call { api.getPauseLimit() }.map { pauseLimit(it?.payload) }
 

@@ -20,7 +20,20 @@ class FetchLiveDataBlock(
      */
     suspend fun invoke() {
         when (branch) {
-            // Branches 0 to 3 (the limit types' fetches) are FetchLiveDataBlockJobs.
+            0 -> {
+                // Each result is posted wrapped to the LiveData that matches its limit type, so
+                // observers only see their own type.
+                viewModel.depositRemoteSource.api.repository.fetchDepositLimits() postWrappedTo viewModel.depositLimitLiveData
+            }
+            1 -> {
+                viewModel.lossRemoteSource.api.repository.fetchLossLimits() postWrappedTo viewModel.lossLimitLiveData
+            }
+            2 -> {
+                viewModel.sessionRemoteSource.api.repository.fetchSessionLimits() postWrappedTo viewModel.sessionLimitLiveData
+            }
+            3 -> {
+                viewModel.timeRemoteSource.api.repository.fetchTimeLimits() postWrappedTo viewModel.timeLimitLiveData
+            }
             4 -> {
                 viewModel.balanceUseCase.fetchBalance() postWrappedTo viewModel.balanceLiveData
             }

@@ -51,9 +51,9 @@ import util.timeLimitForHour
  * State of the personal limits screens (EvbeLorDialogFragment, PauseLimitDialogFragment,
  * SessionDurationLimitsFragment, SetLimitDialog, TransactionLimitsFragment, AvailabilityPeriodDialog).
  * The pause dialog's options are loaded and the pause is saved by the first commit's FetchLiveDataBlock (branch 4, which
- * the dialog launches, and its pause branch); its other branches (deposit / loss / session / time limits:
- * FetchLiveDataBlockJobs) and LiveDataSourceLambda (the stored limits) go through remote sources, DAOs and use cases that
- * no file holds, so this keeps the screens' other loads, choices and requests.
+ * the dialog launches, and its pause branch); its branches 0-3 fetch the deposit / loss / session / time limits to the
+ * live data below (the first commit starts none of them). LiveDataSourceLambda (the stored limits) goes through DAOs and
+ * use cases that no file holds, so this keeps the screens' other loads, choices and requests.
  */
 class PersonalLimitsViewModel(
     val connectionWaiter: ConnectionWaiter,
@@ -77,10 +77,10 @@ class PersonalLimitsViewModel(
     val accountHelpers3: AccountHelpers,
     val limitsUseCase: BalanceUseCase,
     /** The remote sources of FetchLiveDataBlock's branches (the DI's deposit, loss, session, wager and cool-off sources). */
-    val depositRemoteSource: RemoteDataSource?,
-    val lossRemoteSource: RemoteDataSource?,
-    val sessionRemoteSource: RemoteDataSource?,
-    val timeRemoteSource: RemoteDataSource?,
+    val depositRemoteSource: RemoteDataSource,
+    val lossRemoteSource: RemoteDataSource,
+    val sessionRemoteSource: RemoteDataSource,
+    val timeRemoteSource: RemoteDataSource,
     val pauseRemoteSource: RemoteDataSource,
 ) : ViewModel() {
     /** Posted when the limits screen opens: clears what an earlier showing left. */
