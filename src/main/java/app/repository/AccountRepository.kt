@@ -3,6 +3,7 @@ package app.repository
 import androidx.room.util.performSuspending
 import app.dao.DaoInsertAction
 import app.dao.ListDao_Impl as ListDao
+import be.evvaria.meridianbet.core.room.model.AccountBalancesModel
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import validation.errors.ExceptionError
 import androidx.room.coroutines.createFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import result.Failure
 import result.Success
 
@@ -26,6 +28,9 @@ class AccountRepository(
     /** The stored account (my_account), again on each change of it; null while none is stored. */
     fun getAccountDetails(): Flow<MyAccountModel?> =
         flow { emitAll(createFlow(accountQueries.database, false, arrayOf("my_account")) { ConnectionError(8)(it) as MyAccountModel? }) }
+
+    /** The stored account's balances (my_account's balance_ columns), again on each change of the account; null while none is stored. */
+    fun getAccountBalance(): Flow<AccountBalancesModel?> = getAccountDetails().map { it?.balances }
 
     /**
      * Returns Success(Unit) rather than the transaction result, since only whether the write

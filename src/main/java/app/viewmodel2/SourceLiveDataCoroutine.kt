@@ -11,10 +11,17 @@ class SourceLiveDataCoroutine(
 ) : suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * caseIndex 0 emits the balance, 1 the account details, and any other value the state holder's
-     * flow; argument is never read. Case 0 is in SourceLiveDataCoroutineJobs.kt, left out.
+     * flow; argument is never read.
      */
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         when (caseIndex) {
+            0 -> {
+                val balance = viewModel.eventStore.repositories.accountRepository.getAccountBalance()
+                // emitSource replaces any source emitted earlier in this block, so only the latest
+                // flow feeds the LiveData.
+                scope.emitSource(FlowMapper(balance, 21).asLiveData())
+            }
+
             1 -> {
                 val details = viewModel.registrationStore.repositories.accountRepository.getAccountDetails()
                 scope.emitSource(

@@ -91,6 +91,8 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The stored account's flows (DI case 40's EventStore over the account facade, whose account store keeps my_account). */
     val registrationStore by lazy { EventStore(EntryPointAccessors.fromApplication(application, AccountFacadeEntryPoint::class.java).accountFacade()) }
+    /** SourceLiveDataCoroutine 0's name of the same store (the stored balances). */
+    val eventStore get() = registrationStore
 
     /**
      * The account: the stored my_account row while it is observed (the first commit's SourceLiveDataCoroutine 1: the account

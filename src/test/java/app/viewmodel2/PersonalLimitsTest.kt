@@ -71,7 +71,8 @@ class PersonalLimitsTest {
             AccountRepository(StreamingRepository(cacheHolder), StreamingRepository(cacheHolder), Cache(null, 12)), AccountHelpers(), AccountHelpers(),
             ArenaStreamEventsRepository(cacheHolder, null, null, 10), null,
             ArenaStreamEventsRepository(facade, RetrofitResultAdapter(connectionChecker, 15), configuration, 3), AccountHelpers(),
-            BalanceUseCase(configuration, 2), null, null, null, null, RemoteDataSource(facade, 15))
+            BalanceUseCase(configuration, 2), RemoteDataSource(facade, 11), RemoteDataSource(facade, 12),
+            RemoteDataSource(facade, 13), RemoteDataSource(facade, 14), RemoteDataSource(facade, 15))
 
         // the dialog opens: one item per configured limit type, a row per period, no amount set yet
         vm.getLimits()
