@@ -16,6 +16,8 @@ import sync.TicketActionHandler
 /**
  * The virtual games' view model ServiceFactory case 42 builds (key "viewmodel.VirtualEventsViewModel"); no screen takes it and no
  * file reads a member of it, so it holds what the DI hands in (keno = nextKenoStart, lucky six = nextLuckySixStart).
+ * The first commit's ServiceCallCoroutine.kt (as VirtualGamesViewModel) reads the ticket's virtual-game picks (jalvedorUseCase), the
+ * virtual-event sync and the three sync runners under its own names; the first commit calls none of those functions.
  */
 class VirtualEventsViewModel(
     val eventFetchUseCase: EventFetchUseCase, val nextEventLoader: NextEventLoader, val eventListHolder: EventListHolder,
@@ -28,4 +30,9 @@ class VirtualEventsViewModel(
     val ticketActionHandler: TicketActionHandler, val registrationValidator: RegistrationValidator, val nextEventLoader6: NextEventLoader,
     val dataLoader: DataLoader, val eventRepository7: EventRepositoryHolder, val eventListHolder2: EventListHolder,
     val eventListHolder3: EventListHolder,
-) : ViewModel()
+) : ViewModel() {
+    val jalvedorUseCase get() = accountRepository
+    val taskRunner1 get() = syncTaskRunner
+    val taskRunner2 get() = syncTaskRunner2
+    val taskRunner3 get() = syncTaskRunner3
+}
