@@ -7,14 +7,13 @@ import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.MyAccountUI;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScopeRef;
-import coroutines.DispatcherRegistry;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import y20.CoroutineLauncher;
 
 import casino.ui.CasinoTournamentsCoroutine;
 
-import dispatch.CoroutineDispatchers;
-import dispatch.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +55,7 @@ public final class LaunchWithFirstNameFunction implements Function1 {
                 // A null state reference or a null resource counts as not loaded, and nothing is
                 // launched.
                 if (stateRef != null && (resource = (Resource) stateRef.getValue()) != null) {
-                    result2 = resource.result;
+                    result2 = resource.getResult();
                 } else {
                     result2 = null;
                 }
@@ -66,7 +65,7 @@ public final class LaunchWithFirstNameFunction implements Function1 {
                     // The value is read again here, so it may differ from the one checked above if
                     // the state changed in between.
                     Resource resource2 = (Resource) stateRef.getValue();
-                    MyAccountUI myAccountUI = (MyAccountUI) ((Success) (resource2 != null ? resource2.result : null)).data;
+                    MyAccountUI myAccountUI = (MyAccountUI) ((Success) (resource2 != null ? resource2.getResult() : null)).getData();
                     String firstName;
                     // A missing account or a null first name becomes an empty string, so the
                     // coroutine always gets a non-null name.
@@ -74,11 +73,11 @@ public final class LaunchWithFirstNameFunction implements Function1 {
                         firstName = "";
                     }
                     CasinoTournamentsViewModel viewModel = this.viewModel;
-                    CoroutineScopeRef scope = ViewModelKt.getViewModelScope(viewModel);
-                    DispatcherType scheduler = DispatcherRegistry.scheduler;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineDispatcher scheduler = Dispatchers.getIO();
                     // Launched in the view model scope, so it is cancelled together with the view
                     // model.
-                    CoroutineLauncher.launchCoroutine(scope, CoroutineDispatchers.instance, null, new CasinoTournamentsCoroutine(viewModel, firstName, this.pageIndex, itemIndex, null), 2);
+                    CoroutineLauncher.launch(scope, scheduler, null, new CasinoTournamentsCoroutine(viewModel, firstName, this.pageIndex, itemIndex, null), 2);
                 }
                 return unitValue;
             }
@@ -87,21 +86,21 @@ public final class LaunchWithFirstNameFunction implements Function1 {
                 Result2 result2;
                 // Same body as variant 0; any variant value other than 0 takes this path.
                 if (stateRef != null && (resource = (Resource) stateRef.getValue()) != null) {
-                    result2 = resource.result;
+                    result2 = resource.getResult();
                 } else {
                     result2 = null;
                 }
                 if (result2 instanceof Success) {
                     Resource resource2 = (Resource) stateRef.getValue();
-                    MyAccountUI myAccountUI = (MyAccountUI) ((Success) (resource2 != null ? resource2.result : null)).data;
+                    MyAccountUI myAccountUI = (MyAccountUI) ((Success) (resource2 != null ? resource2.getResult() : null)).getData();
                     String firstName;
                     if (myAccountUI == null || (firstName = myAccountUI.getFirstName()) == null) {
                         firstName = "";
                     }
                     CasinoTournamentsViewModel viewModel = this.viewModel;
-                    CoroutineScopeRef scope = ViewModelKt.getViewModelScope(viewModel);
-                    DispatcherType scheduler = DispatcherRegistry.scheduler;
-                    CoroutineLauncher.launchCoroutine(scope, CoroutineDispatchers.instance, null, new CasinoTournamentsCoroutine(viewModel, firstName, this.pageIndex, itemIndex, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineDispatcher scheduler = Dispatchers.getIO();
+                    CoroutineLauncher.launch(scope, scheduler, null, new CasinoTournamentsCoroutine(viewModel, firstName, this.pageIndex, itemIndex, null), 2);
                 }
                 return unitValue;
             }

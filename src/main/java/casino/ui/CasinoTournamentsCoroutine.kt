@@ -24,7 +24,13 @@ internal class CasinoTournamentsCoroutine private constructor(
     private val tournamentId: Int,
     private val receiver: Any,
     private val bet: Any?
-) {
+) : suspend (Any?) -> Unit {
+    /** The join as the first commit's Java launcher builds it (casino.actions.LaunchWithFirstNameFunction: the player's first name as the pin, with the coroutine's completion, which the block does not keep). */
+    constructor(viewModel: CasinoTournamentsViewModel, pin: String, providerId: Int, tournamentId: Int, completion: kotlin.coroutines.Continuation<*>?) :
+        this(K_JOIN, providerId, tournamentId, viewModel, pin)
+
+    override suspend fun invoke(receiver: Any?) = run()
+
     /**
      * Picks one body by kind. Any kind other than the game and load constants falls into the join
      * branch, and receiver and bet are cast without checks.
