@@ -3,7 +3,7 @@ package app.casino4;
 import kotlin.Unit;
 import app.ui3.SearchAction;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import transport.ForgotPasswordClickListener;
 import transport.GroupHeaderCallbacks;
 
-import uistate.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 
 // One class for three actions; the constructor used sets the type that invoke() switches on.
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     /**
      * Selects the branch in invoke(): 0 sets an int state, 1 removes an item from a group header
      * list, anything else sends a search action.
@@ -38,7 +38,7 @@ public final class ActionTask implements Action {
         this.index = i;
     }
 
-    public ActionTask(int i, IntStateHolder intStateHolder) {
+    public ActionTask(int i, MutableIntState intStateHolder) {
         this.type = 0;
         this.index = i;
         this.target = intStateHolder;
@@ -48,7 +48,7 @@ public final class ActionTask implements Action {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((IntStateHolder) this.target).setValue(this.index);
+                ((MutableIntState) this.target).setValue(this.index);
                 return Unit.INSTANCE;
             case 1:
                 GroupHeaderCallbacks groupHeaderCallbacks = (GroupHeaderCallbacks) this.target;

@@ -1,0 +1,5 @@
+package store;
+
+/** The store that app.casino.ui2.AlternativeLaunchAction's kind 1 hands on to a dependency.DependencyInstance. */
+public interface Store {
+}
