@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import dialoglisteners.DialogActionListener;
 
-import dialogs.DeepLinkDialogFragment;
+import web.ShowHtmlUrlDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class BannerClickAction implements Function0 {
                 Resource resource = (Resource) ((MutableState) this.state).getValue();
                 // Assumes the state holds a Success result; any other result throws
                 // ClassCastException.
-                List gameList = (List) ((Success) (resource != null ? resource.result : null)).data;
+                List gameList = (List) ((Success) (resource != null ? resource.getResult() : null)).getData();
                 CasinoBannerUI casinoBannerUI;
                 String eventLink;
                 // A null list or banner leaves the link null, and the dialog is still shown.
@@ -61,17 +61,17 @@ public final class BannerClickAction implements Function0 {
                     eventLink = null;
                 }
                 HashMap hashMap = new HashMap<>();
-                DeepLinkDialogFragment dialog = new DeepLinkDialogFragment();
-                dialog.url = eventLink;
-                dialog.title = null;
-                dialog.showToolbar = false;
-                dialog.fullScreen = false;
-                dialog.cancelable = false;
-                dialog.html = null;
-                dialog.callbackUrl = null;
-                dialog.headers = hashMap;
+                ShowHtmlUrlDialog dialog = new ShowHtmlUrlDialog();
+                dialog.setUrl(eventLink);
+                dialog.setTitle(null);
+                dialog.setShowTitle(false);
+                dialog.setFullScreen(false);
+                dialog.setDismissible(false);
+                dialog.setHtmlContent(null);
+                dialog.setSuccessUrl(null);
+                dialog.setHeaders(hashMap);
                 // Dialog actions are routed back to the activity.
-                dialog.listener = new DialogActionListener(fragmentActivity, 12);
+                dialog.setEventHandler(new DialogActionListener(fragmentActivity, 12));
                 dialog.show(fragmentActivity.getSupportFragmentManager(), "ShowHtmlUrlDialog");
                 return unitValue;
 

@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
-import callbacks.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-import imageloading.FeedViewModel;
+import androidx.compose.ui.graphics.painter.Painter;
 import imageloading.ImagePainters;
 
 import java.util.List;
@@ -33,7 +33,7 @@ import app.analytics2.ImageKt;
  * Draws the banner at index with a click handler and edge gradient, only when the state holds a
  * non-empty Success list.
  */
-public final class BannerContent implements ComposableFunction3 {
+public final class BannerContent implements Function3 {
     public final MutableState state;
     public final int index;
     public final CasinoActivity activity;
@@ -50,15 +50,15 @@ public final class BannerContent implements ComposableFunction3 {
         Composer $composer = (Composer) p2;
 
         Resource resource = (Resource) state.getValue();
-        Object data = resource != null ? resource.result : null;
+        Object data = resource != null ? resource.getResult() : null;
 
         if (data instanceof Success) {
             $composer.startReplaceGroup(-698278127);
 
             Resource resource2 = (Resource) state.getValue();
-            Object data2 = resource2 != null ? resource2.result : null;
+            Object data2 = resource2 != null ? resource2.getResult() : null;
 
-            Object value = ((Success) data2).data;
+            Object value = ((Success) data2).getData();
 
             List gameList = (List) value;
             int size = gameList != null ? gameList.size() : 0;
@@ -69,16 +69,16 @@ public final class BannerContent implements ComposableFunction3 {
             else {
 
                 Resource resource3 = (Resource) state.getValue();
-                Object data3 = resource3 != null ? resource3.result : null;
+                Object data3 = resource3 != null ? resource3.getResult() : null;
 
-                Object value1 = ((Success) data3).data;
+                Object value1 = ((Success) data3).getData();
 
                 int content = index;
 
                 List gameList1 = (List) value1;
                 // index is not checked against the list size; an index past the end throws.
                 CasinoBannerUI listData = gameList1 != null ? (CasinoBannerUI) gameList1.get(content) : null;
-                FeedViewModel append = ImagePainters.rememberImagePainter(listData != null ? listData.getImage() : null, $composer);
+                Painter append = ImagePainters.rememberImagePainter(listData != null ? listData.getImage() : null, $composer, 0);
 
                 CasinoActivity clickHandler = activity;
 
