@@ -12,6 +12,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.TicketGameNameModelUI
+import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
 import be.evvaria.meridianbet.core.room.model.BraraTroUI
 
 /**
@@ -26,7 +27,7 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI
  * row id, so equality stands for identity too); 26 = recommended selections (RecommendedSelectionAdapter), by id and
  * equality; 29 = the stream pager's page dots (StreamDotAdapter, Int positions); 14 = a ticket's game names
  * (TicketGameNameAdapter), by equality.
- * Other callers' kind 5 is still to add.
+ * 5 = the live filter sheet's options (ObreVoAdapter), by id and equality.
  */
 class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
 
@@ -45,6 +46,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             26 -> (oldItem as RecommendedSelectionUI).id == (newItem as RecommendedSelectionUI).id
             29 -> (oldItem as Int) == (newItem as Int)
             14 -> (oldItem as TicketGameNameModelUI) == (newItem as TicketGameNameModelUI)
+            5 -> (oldItem as LiveSportFilterUI).id == (newItem as LiveSportFilterUI).id
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }
     }
@@ -64,6 +66,7 @@ class DiffItemCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
             26 -> (oldItem as RecommendedSelectionUI) == (newItem as RecommendedSelectionUI)
             29 -> (oldItem as Int) == (newItem as Int)
             14 -> (oldItem as TicketGameNameModelUI) == (newItem as TicketGameNameModelUI)
+            5 -> (oldItem as LiveSportFilterUI) == (newItem as LiveSportFilterUI)
             else -> throw IllegalStateException("DiffItemCallback kind $kind has no case yet")
         }
     }

@@ -56,6 +56,11 @@ public final class ResourceNames {
         return (name != null) ? name : id;
     }
 
+    /** The text of a translation key (applyOverride), as the live filter sheet's rows (ObreVoAdapter) call it. */
+    public static String resolveResourceName(String key) {
+        return applyOverride(key);
+    }
+
     /** A text by its translation key, as the tournaments page calls it (= applyOverride). */
     public static String translate(String key) {
         return applyOverride(key);

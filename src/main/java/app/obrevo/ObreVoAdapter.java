@@ -1,6 +1,5 @@
 package app.obrevo;
 
-import app.braratro.ClickDispatcher2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import app.viewbinding.PaymentProviderRowBinding;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI;
 
-import diffcallbacks.DiffItemCallback;
+import diff.DiffItemCallback;
 
 import sport.ResourceNames;
 
@@ -48,7 +47,12 @@ public final class ObreVoAdapter extends ListAdapter {
         filterRowItemBinding.firstImage.setImageResource(liveSportFilterUI.getDirection() == 1 ? R.drawable.ic_filter_up : R.drawable.ic_filter_down);
         // Changing selectedId only shows up on rows that get rebound afterwards.
         obreVoViewHolder.binding.secondImage.setImageResource(liveSportFilterUI.getId() == obreVoAdapter.selectedId ? R.drawable.ic_live_filter_selected : R.drawable.ic_live_filter_unselected);
-        filterRowItemBinding.root.setOnClickListener(new ClickDispatcher2(obreVoAdapter, liveSportFilterUI, obreVoViewHolder, 8));
+        // ClickDispatcher2 kind 8 (left out with its holder), run as the row's own click: the tapped row becomes the selected one.
+        filterRowItemBinding.root.setOnClickListener(v -> {
+            obreVoAdapter.selectedId = liveSportFilterUI.getId();
+            obreVoViewHolder.binding.secondImage.setImageResource(liveSportFilterUI.getId() == obreVoViewHolder.adapter.selectedId ? R.drawable.ic_live_filter_selected : R.drawable.ic_live_filter_unselected);
+            obreVoAdapter.notifyDataSetChanged();
+        });
     }
 
     @Override

@@ -16,7 +16,6 @@ import app.viewbinding.EventPlaceholderBinding
 import app.viewmodel2.LiveEventsViewModel
 import app.ui.DialogShowListener
 import app.obrevo.ObreVoAdapter
-import app.registration.fields.WidgetEventHandler
 import sport.ResourceNames
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
 import co.codemind.meridianbet.com.cy.R
@@ -100,7 +99,7 @@ class ObreVoDialog : DefaultFormatter() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Falls back to 1 when nothing has been saved, which selects the time tab.
-        savedFilter = (viewModel.leagueDispatcher.settings.sharedPreferences as SharedPreferences)
+        savedFilter = (viewModel.scopeDispatcher.livePrefs.preferences as SharedPreferences)
             .getInt("SELECTED_LIVE_FILTER", 1)
         // Ids below 100 open the time tab, the others the league tab
         selectedType = if (savedFilter < 100) 1 else 2
@@ -123,7 +122,7 @@ class ObreVoDialog : DefaultFormatter() {
             recycler.adapter = ObreVoAdapter(ObreVoAdapter.DIFF_CALLBACK).apply { selectedId = savedFilter }
         }
 
-        (this.binding.tabFilter as SportTabFilter).setTabs(listOf(ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.filter_time, context), ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.filter_league, context)), false, WidgetEventHandler(this, 8))
+        (this.binding.tabFilter as SportTabFilter).setTabs(listOf(ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.filter_time, context), ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.filter_league, context)), false) { selectedType = it + 1; applyTypeFilter() } // WidgetEventHandler kind 8 (its holder is left out)
         (this.binding.tabFilter as SportTabFilter).setSelected(selectedType - 1)
 
         (this.binding.imageViewClose as ImageView).setOnClickListener(ObreVoClickListener(this, 0))

@@ -41,6 +41,7 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.sixth = sixth;
         this.seventh = seventh;
         this.eighth = eighth;
+        this.recyclerView = fourth;
     }
 
     public EventPlaceholderBinding(ViewGroup root, Object first, Object second, Object third, Object fourth, Object fifth,
@@ -102,4 +103,15 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget getWidgetTabFilter() {
         return (be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget) eighth;
     }
+    // The live filter sheet (dialog_choose_live_filter, app.sheets.ObreVoDialog), slots 1-8: buttonCancel, buttonSave,
+    // imageViewClose, recyclerViewFilters, tabFilter, textViewHeader, view, viewHeader; SheetClickListener reads the list
+    // as the field recyclerView.
+    public final Object recyclerView;
+    public android.widget.ImageView getImageViewClose() { return (android.widget.ImageView) third; }
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewFilters() { return (androidx.recyclerview.widget.RecyclerView) fourth; }
+    public be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter getTabFilter() {
+        return (be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter) fifth;
+    }
+    public TextView getTextViewHeader() { return (TextView) sixth; }
+    public View getViewHeader() { return (View) eighth; }
 }
