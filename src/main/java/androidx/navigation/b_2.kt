@@ -4,7 +4,7 @@ package androidx.navigation
  * R8's merged holder of a screen and its binding ([e], [f]), one [kind] per owner. Kind 13: the SMS dialog and its binding, the
  * code widget's resend callback (rk.VerificationClickListener reads them). Kind 9: the live filter sheet's callback
  * (ObreVoDialog.navController, called by SheetClickListener with the filter picked), built with LiveEventsFragment and its
- * binding by the left-out ClickActionListener kind 10; no file holds its body.
+ * binding by ClickActionListener kind 10 (which no file constructs); no file holds its body.
  */
 class b_2(
     @JvmField val kind: Int,

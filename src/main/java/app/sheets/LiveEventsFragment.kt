@@ -59,6 +59,10 @@ class LiveEventsFragment : HiltFragment() {
 
     //region viewModels
     private val liveViewModel: LiveViewModel by viewModels()
+
+    /** The live filter sheet's opener (ClickActionListener kind 10) reads the screen's navigator and live view model. */
+    val navigator get() = navigationController
+    @JvmName("liveViewModelOf") fun getLiveViewModel(): LiveViewModel = liveViewModel
     private val sportsViewModel: LeagueViewModel by viewModels()
     private val eventsViewModel: LiveEventsViewModel by viewModels()
     private val paymentViewModel: PaymentViewModel by viewModels()

@@ -29,6 +29,10 @@ class ObreVoDialog : DefaultFormatter() {
     private val viewModel: LiveEventsViewModel by viewModels()
 
     lateinit var navController: androidx.navigation.b_2
+    /** The result callback under the name its opener (ClickActionListener kind 10) sets. */
+    var filterCallback: androidx.navigation.b_2
+        get() = navController
+        set(value) { navController = value }
     /**
      * 1 is the time tab and 2 the league tab; the tab index is this value minus one.
      */

@@ -22,6 +22,10 @@ import app.matchdetails.AddRemoveSelection
 import app.matchdetails.MatchDetailsAdapter
 import app.registration.fields.CountryCityField
 import app.viewbinding.CountryFieldBinding
+import app.viewbinding.FragmentLiveBinding
+import app.sheets.LiveEventsFragment
+import app.sheets.ObreVoDialog
+import app.sheets.eventId
 
 /**
  * Click listener that dispatches on [actionId] to one of several handlers,
@@ -41,6 +45,7 @@ class ClickActionListener(
         when (actionId) {
             2 -> invokeListener2()
             3 -> invokeListener3()
+            10 -> invokeListener10()
             14 -> invokeListener14()
             15 -> invokeListener15()
             16 -> invokeListener16()
@@ -59,6 +64,19 @@ class ClickActionListener(
         val widget = target as CountryCityField
         val binding = payload as CountryFieldBinding
         CountryCityField.onArrowClick(widget, binding)
+    }
+
+    private fun invokeListener10() {
+        val fragment = target as LiveEventsFragment
+        val binding = payload as FragmentLiveBinding
+        val navigator = fragment.navigator
+        val eventId = fragment.getLiveViewModel().eventId
+        val callback = androidx.navigation.b_2(9, fragment, binding)
+        val bottomSheet = ObreVoDialog()
+        bottomSheet.filterCallback = callback
+        bottomSheet.eventId = eventId
+        // The dialog gets its callback and event id before show, so both are set when it starts.
+        bottomSheet.show(navigator.fragmentManager, "BOTTOM_SHEET_CHOOSE_LIVE_FILTER")
     }
 
     private fun invokeListener14() {

@@ -1,6 +1,6 @@
 // The kinds of app/limit/period/ClickActionListener.kt that no built file constructs, split out of it (left out of the build,
 // named in excluded-sources.txt): 4 the left-out registration field CurrencyField, 7 the left-out
-// PhoneVerificationView, 10 the left-out live filter sheet ObreVoDialog, 18 the left-out TicketEventHandler2; 5, 6, 8, 9, 11,
+// PhoneVerificationView, 18 the left-out TicketEventHandler2; 5, 6, 8, 9, 11,
 // 20, 22-27 read classes and members that no file holds (DropdownField, RegisterPeruCityAutocompleteTextWidget,
 // SelectableTextField, GeoPredictionAdapter, SettingsDialogFragment's payinInput/updateUserSettings, JalveDorFragment's
 // isTicketLocked (private), CombinationsAdapter.inputValues/keyboardListener, SportsAdapter, EventListAdapter,
@@ -25,7 +25,6 @@ import app.registration.events.FieldClickedEvent
 import app.registration.events.ValueSelectedEvent
 import app.viewbinding.CurrencyFieldBinding
 import app.viewbinding.EventPlaceholderBinding
-import app.viewbinding.FragmentLiveBinding
 import app.viewbinding.PeruCityFieldBinding
 import app.viewbinding.DropdownFieldBinding
 import app.viewbinding.TicketBinding
@@ -44,8 +43,6 @@ import app.matchdetails.EventListAdapter
 import app.matchdetails.ToggleFavourite
 import app.matchdetails.ToggleCollapse
 import app.matchdetails.MatchSelectionAdapter
-import app.sheets.LiveEventsFragment
-import app.sheets.ObreVoDialog
 import app.settings.dialog.SettingsDialogFragment
 import app.sports.SportsAdapter
 import app.ui2.ViewUtils
@@ -110,19 +107,6 @@ private fun ClickActionListener.invokeListener9() {
     val adapter = target as GeoPredictionAdapter
     val item = payload as GeoPredictionModel
     adapter.listener.invoke(item)
-}
-
-private fun ClickActionListener.invokeListener10() {
-    val fragment = target as LiveEventsFragment
-    val binding = payload as FragmentLiveBinding
-    val navigator = fragment.navigator
-    val eventId = fragment.getLiveViewModel().eventId
-    val callback = androidx.navigation.b_2(9, fragment, binding)
-    val bottomSheet = ObreVoDialog()
-    bottomSheet.filterCallback = callback
-    bottomSheet.eventId = eventId
-    // The dialog gets its callback and event id before show, so both are set when it starts.
-    bottomSheet.show(navigator.fragmentManager, "BOTTOM_SHEET_CHOOSE_LIVE_FILTER")
 }
 
 private fun ClickActionListener.invokeListener11() {
