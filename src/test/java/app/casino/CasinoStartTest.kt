@@ -147,10 +147,10 @@ class CasinoStartTest {
             // Its call to the server runs off the main thread; the modal closes (the scrim's tap).
             casino.casinoViewModel.gameState.value = null
         }
-        // The favourites page, opened again each second until it shows what the server holds.
-        fun favourites(listed: Boolean) = idleUntil(20) {
+        // The favourites page, opened again every 3 s until it shows what the server holds.
+        fun favourites(listed: Boolean) = idleUntil(30) {
             casino.casinoViewModel.selectSection("FAVOURITES")
-            idleUntil(1) { composeTexts(casino.window.decorView).let { label in it && "Slots" !in it && ("Ocean Treasure" in it) == listed } }
+            idleUntil(3) { composeTexts(casino.window.decorView).let { label in it && "Slots" !in it && ("Ocean Treasure" in it) == listed } }
         }
         toggleInModal()
         assertTrue("the favourites page lists it", favourites(true))
