@@ -85,4 +85,9 @@ public final class ResourceNames {
     public static kotlin.jvm.functions.Function1<Integer, String> translator(Context context) {
         return resId -> resolveResourceName(resId, context);
     }
+
+    /** The same translate function, as the registration's phone row (PhoneVerificationView) asks for it. */
+    public static kotlin.jvm.functions.Function1<Integer, String> instance(Context context) {
+        return translator(context);
+    }
 }

@@ -41,6 +41,10 @@ public abstract class AuthState2 {
     public static String userPhone;
 
     public static boolean registerFlag;
+    /** The registration phone row's SMS: sent, its resend countdown running, the code verified (PhoneVerificationView). */
+    public static boolean smsSent;
+    public static boolean smsTimerActive;
+    public static boolean phoneVerified;
     public static boolean hasItsme;
     public static boolean hasSumSub;
     public static List<FastRegisterCheckUI> registerChecks = CollectionsKt.emptyList();

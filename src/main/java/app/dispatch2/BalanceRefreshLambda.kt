@@ -5,6 +5,8 @@ import androidx.fragment.app.DialogFragment
 import co.codemind.meridianbet.com.cy.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.registration.fields.PhoneVerificationView
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.SmsCodeWidget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import socket.SocketManager
@@ -41,6 +43,11 @@ class BalanceRefreshLambda(
                 (sheet.dialog as? BottomSheetDialog)?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it).peekHeight = sheet.resources.displayMetrics.heightPixels
                 }
+            }
+            24 -> {
+                // The registration's phone row sent an SMS: once its countdown is over, another may be sent.
+                delay(SmsCodeWidget.TIMER_SECONDS * 1000L)
+                (owner as PhoneVerificationView).setSmsSendingEnabled(true)
             }
             else -> throw IllegalStateException("BalanceRefreshLambda kind $kind has no body yet")
         }

@@ -10,7 +10,9 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
 import app.viewbinding.ItemPlaceholderBinding
 import app.viewbinding.ItemSelectionNineBinding
+import app.viewbinding.PhoneVerificationBinding
 import app.search.TopLeaguesAdapter
+import app.registration.fields.PhoneVerificationView
 import app.ui.adapters.LeagueClicked
 import app.account.recovery.ResetPasswordDialog
 import app.account.recovery.SmsVerificationDialog
@@ -41,6 +43,7 @@ class ClickActionListener(
         when (actionId) {
             2 -> invokeListener2()
             3 -> invokeListener3()
+            7 -> invokeListener7()
             14 -> invokeListener14()
             15 -> invokeListener15()
             16 -> invokeListener16()
@@ -59,6 +62,12 @@ class ClickActionListener(
         val widget = target as CountryCityField
         val binding = payload as CountryFieldBinding
         CountryCityField.onArrowClick(widget, binding)
+    }
+
+    private fun invokeListener7() {
+        val view = target as PhoneVerificationView
+        val binding = payload as PhoneVerificationBinding
+        PhoneVerificationView.requestSms(view, binding)
     }
 
     private fun invokeListener14() {

@@ -1,6 +1,6 @@
 // The kinds of app/limit/period/ClickActionListener.kt that no built file constructs, split out of it (left out of the build,
-// named in excluded-sources.txt): 4 the left-out registration field CurrencyField, 7 the left-out
-// PhoneVerificationView, 10 the left-out live filter sheet ObreVoDialog, 18 the left-out TicketEventHandler2; 5, 6, 8, 9, 11,
+// named in excluded-sources.txt): 4 the left-out registration field CurrencyField, PhoneVerificationView's kind 7 is back in ClickActionListener.kt;
+// 10 the left-out live filter sheet ObreVoDialog, 18 the left-out TicketEventHandler2; 5, 6, 8, 9, 11,
 // 20, 22-27 read classes and members that no file holds (DropdownField, RegisterPeruCityAutocompleteTextWidget,
 // SelectableTextField, GeoPredictionAdapter, SettingsDialogFragment's payinInput/updateUserSettings, JalveDorFragment's
 // isTicketLocked (private), CombinationsAdapter.inputValues/keyboardListener, SportsAdapter, EventListAdapter,
@@ -29,11 +29,9 @@ import app.viewbinding.FragmentLiveBinding
 import app.viewbinding.PeruCityFieldBinding
 import app.viewbinding.DropdownFieldBinding
 import app.viewbinding.TicketBinding
-import app.viewbinding.PhoneVerificationBinding
 import app.registration.fields.CurrencyField
 import app.registration.fields.DropdownField
 import app.registration.fields.GeoPredictionAdapter
-import app.registration.fields.PhoneVerificationView
 import app.registration.fields.SelectableTextField
 import app.league.ui.OpenEvent
 import app.jalvedor.ticket.TurboPayoutTicket
@@ -92,12 +90,6 @@ private fun ClickActionListener.invokeListener6() {
     val widget = target as RegisterPeruCityAutocompleteTextWidget
     val city = payload as PeruCityFieldBinding
     RegisterPeruCityAutocompleteTextWidget.bindCity(widget, city)
-}
-
-private fun ClickActionListener.invokeListener7() {
-    val view = target as PhoneVerificationView
-    val binding = payload as PhoneVerificationBinding
-    PhoneVerificationView.requestSms(view, binding)
 }
 
 private fun ClickActionListener.invokeListener8() {

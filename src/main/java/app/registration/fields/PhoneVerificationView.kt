@@ -14,9 +14,9 @@ import focus.FieldFocusListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import registration.EmptyValueEvent
-import registration.SendSmsEvent
-import registration.VerifyCodeEvent
+import app.events3.ValidateForm as EmptyValueEvent
+import app.events3.OnSendPhoneVerificationCode as SendSmsEvent
+import app.events3.OnConfirmPhoneVerificationCode as VerifyCodeEvent
 import sport.ResourceNames
 import be.evvaria.meridianbet.common.R as CommonR
 
@@ -189,8 +189,8 @@ class PhoneVerificationView(context: Context) : BaseRegistrationField(context) {
 
                 event?.invoke(
                     EmptyValueEvent(
-                        itemId = if (selectedItem!!.unique != true) null else selectedItem!!.id,
-                        value = if (selectedItem!!.unique != true) null else "$extraDigits"
+                        if (selectedItem!!.unique != true) null else selectedItem!!.id,
+                        if (selectedItem!!.unique != true) null else "$extraDigits"
                     )
                 )
             }

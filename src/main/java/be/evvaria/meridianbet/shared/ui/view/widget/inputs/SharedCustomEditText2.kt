@@ -20,6 +20,12 @@ class SharedCustomEditText2(context: Context, attrs: AttributeSet?) : AppCompatE
         setDefaultState()
     }
 
+    /** [setup] for a phone number. */
+    fun applyPhoneStyle() {
+        setup()
+        inputType = android.text.InputType.TYPE_CLASS_PHONE
+    }
+
     fun setDefaultState() {
         hasError = false
         setBackgroundResource(if (hasFocus()) R.drawable.background_edit_text_focused else R.drawable.background_edit_text_unfocused)
