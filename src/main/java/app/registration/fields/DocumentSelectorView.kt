@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import registration.EditTextHandler
-import registration.EmptyValueEvent
+import app.events3.ValidateForm as EmptyValueEvent
 import sport.ResourceNames
 
 /**
@@ -151,7 +151,7 @@ class DocumentSelectorView(context: Context) : BaseRegistrationField(context) {
     }
 
     override fun setValue(value: Any?) {
-        binding.input.setValue(value)
+        binding.input.setValue(value!!)
     }
 
     override fun clearError() {

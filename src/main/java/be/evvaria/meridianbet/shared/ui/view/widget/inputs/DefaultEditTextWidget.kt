@@ -169,6 +169,16 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
         TextAnimator(binding.customEditText).animateText(value.toString())
     }
 
+    /** Without its label, as the document row (DocumentSelectorView) shows it under the chosen type. */
+    fun hideTitle() {
+        binding.textViewName.visibility = GONE
+    }
+
+    /** The document row's input for a personal id (digits) or for another document. */
+    fun setPersonalIdInput() = setNumericInputType()
+
+    fun setDefaultInput() = setTextInputType()
+
     fun setTextInputType() {
         binding.customEditText.inputType = InputType.TYPE_CLASS_TEXT
     }
