@@ -1,10 +1,10 @@
 // The kinds of app/limit/period/ClickActionListener.kt that no built file constructs, split out of it (left out of the build,
-// named in excluded-sources.txt): 4 the left-out registration field CurrencyField, PhoneVerificationView's kind 7 is back in ClickActionListener.kt;
-// 10 the left-out live filter sheet ObreVoDialog, 18 the left-out TicketEventHandler2; 5, 6, 8, 9, 11,
+// named in excluded-sources.txt): 4 the left-out registration field CurrencyField, 10 the left-out live filter sheet ObreVoDialog, 18 the left-out TicketEventHandler2; 5, 6, 8, 9, 11,
 // 20, 22-27 read classes and members that no file holds (DropdownField, RegisterPeruCityAutocompleteTextWidget,
 // SelectableTextField, GeoPredictionAdapter, SettingsDialogFragment's payinInput/updateUserSettings, JalveDorFragment's
 // isTicketLocked (private), CombinationsAdapter.inputValues/keyboardListener, SportsAdapter, EventListAdapter,
-// ToggleFavourite, ToggleCollapse, ...). Each goes back into ClickActionListener.kt as its owner builds it.
+// ToggleFavourite, ToggleCollapse, ...). Each goes back into ClickActionListener.kt as its owner builds it
+// (7, PhoneVerificationView's, is back).
 
 package app.limit.period
 
