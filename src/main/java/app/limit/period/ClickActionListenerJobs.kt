@@ -1,10 +1,11 @@
 // The kinds of app/limit/period/ClickActionListener.kt that no built file constructs, split out of it (left out of the build,
-// named in excluded-sources.txt): 4 the left-out registration field CurrencyField, 7 the left-out
-// PhoneVerificationView, 18 the left-out TicketEventHandler2; 5, 6, 8, 9, 11,
+// named in excluded-sources.txt): 4 the registration field CurrencyField (another version of its row), 18 the left-out
+// TicketEventHandler2; 5, 6, 8, 9, 11,
 // 20, 22-27 read classes and members that no file holds (DropdownField, RegisterPeruCityAutocompleteTextWidget,
 // SelectableTextField, GeoPredictionAdapter, SettingsDialogFragment's payinInput/updateUserSettings, JalveDorFragment's
 // isTicketLocked (private), CombinationsAdapter.inputValues/keyboardListener, SportsAdapter, EventListAdapter,
-// ToggleFavourite, ToggleCollapse, ...). Each goes back into ClickActionListener.kt as its owner builds it.
+// ToggleFavourite, ToggleCollapse, ...). Each goes back into ClickActionListener.kt as its owner builds it
+// (7, PhoneVerificationView's, is back).
 
 package app.limit.period
 
@@ -28,11 +29,9 @@ import app.viewbinding.EventPlaceholderBinding
 import app.viewbinding.PeruCityFieldBinding
 import app.viewbinding.DropdownFieldBinding
 import app.viewbinding.TicketBinding
-import app.viewbinding.PhoneVerificationBinding
 import app.registration.fields.CurrencyField
 import app.registration.fields.DropdownField
 import app.registration.fields.GeoPredictionAdapter
-import app.registration.fields.PhoneVerificationView
 import app.registration.fields.SelectableTextField
 import app.league.ui.OpenEvent
 import app.jalvedor.ticket.TurboPayoutTicket
@@ -89,12 +88,6 @@ private fun ClickActionListener.invokeListener6() {
     val widget = target as RegisterPeruCityAutocompleteTextWidget
     val city = payload as PeruCityFieldBinding
     RegisterPeruCityAutocompleteTextWidget.bindCity(widget, city)
-}
-
-private fun ClickActionListener.invokeListener7() {
-    val view = target as PhoneVerificationView
-    val binding = payload as PhoneVerificationBinding
-    PhoneVerificationView.requestSms(view, binding)
 }
 
 private fun ClickActionListener.invokeListener8() {
