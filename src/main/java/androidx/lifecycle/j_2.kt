@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.collection.ArrayMap
 import androidx.room.RoomRawQuery
 import androidx.sqlite.SQLiteConnection
 import be.evvaria.meridianbet.core.modelui.TicketUI
@@ -11,9 +12,14 @@ import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.room.model.EventResultModel
 import be.evvaria.meridianbet.core.room.model.NotificationModel
+import be.evvaria.meridianbet.core.room.model.TicketItemWithDrawModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
+import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel
 import be.evvaria.meridianbet.shared.ui.view.widget.mybets.MyBetsExpandedView
 import converters.TypeConverters2
+import app.dao.CasinoDatabaseDaos
 import app.dao.EventDaoImpl
+import statements.StatementColumns
 import app.ui2.ViewUtils
 import app.viewbinding.ExpandedViewBinding
 import ticket2.OpenTicketPanels
@@ -836,6 +842,178 @@ class j_2(
                             _tmpPoints, _tmpMissionType, _tmpTierName, _tmpIsAlreadyShownInPopup,
                             _tmpShowingInPopupTime, _tmpCasinoPageId, _tmpSlugUrl, _tmpMissionName, _tmpTypeUITab,
                             _tmpGarreLinGames)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    statement.close()
+                }
+            }
+            12 -> {
+                val sql = first as String
+                val query = second as List<String>?
+                val dao = third as CasinoDatabaseDaos
+                val connection = p1 as SQLiteConnection
+                val statement = connection.prepare(sql)
+                try {
+                    // A null list binds SQL NULL to the first parameter. This keeps the statement
+                    // valid when there is nothing to bind. An empty non-null list binds nothing at
+                    // all.
+                    if (query == null) {
+                        statement.bindNull(1)
+                    } else {
+                        var argIndex = 1
+                        for (id in query) {
+                            statement.bindText(argIndex, id)
+                            argIndex++
+                        }
+                    }
+                    val _cursorIndexOfId = StatementColumns.columnIndex(statement, "id")
+                    val _cursorIndexOfForcedMode = StatementColumns.columnIndex(statement, "forcedMode")
+                    val _cursorIndexOfBetwin = StatementColumns.columnIndex(statement, "betwin")
+                    val _cursorIndexOfBonusAmount = StatementColumns.columnIndex(statement, "bonusAmount")
+                    val _cursorIndexOfBonusTotal = StatementColumns.columnIndex(statement, "bonusTotal")
+                    val _cursorIndexOfHappyHourBonusAmount = StatementColumns.columnIndex(statement, "happyHourBonusAmount")
+                    val _cursorIndexOfBonuses = StatementColumns.columnIndex(statement, "bonuses")
+                    val _cursorIndexOfMaximumBetwin = StatementColumns.columnIndex(statement, "maximumBetwin")
+                    val _cursorIndexOfMaximumBetwinTax = StatementColumns.columnIndex(statement, "maximumBetwinTax")
+                    val _cursorIndexOfMaximumPrice = StatementColumns.columnIndex(statement, "maximumPrice")
+                    val _cursorIndexOfMinimumBetWinWithBonuses = StatementColumns.columnIndex(statement, "minimumBetWinWithBonuses")
+                    val _cursorIndexOfMaximumPotentialPayout = StatementColumns.columnIndex(statement, "maximumPotentialPayout")
+                    val _cursorIndexOfMinimumPotentialPayout = StatementColumns.columnIndex(statement, "minimumPotentialPayout")
+                    val _cursorIndexOfMinimumBetwin = StatementColumns.columnIndex(statement, "minimumBetwin")
+                    val _cursorIndexOfMinimumBetwinTax = StatementColumns.columnIndex(statement, "minimumBetwinTax")
+                    val _cursorIndexOfMinimumPrice = StatementColumns.columnIndex(statement, "minimumPrice")
+                    val _cursorIndexOfNumberOfCombinations = StatementColumns.columnIndex(statement, "numberOfCombinations")
+                    val _cursorIndexOfPayin = StatementColumns.columnIndex(statement, "payin")
+                    val _cursorIndexOfPayinTax = StatementColumns.columnIndex(statement, "payinTax")
+                    val _cursorIndexOfPayout = StatementColumns.columnIndex(statement, "payout")
+                    val _cursorIndexOfStake = StatementColumns.columnIndex(statement, "stake")
+                    val _cursorIndexOfIsCurrent = StatementColumns.columnIndex(statement, "isCurrent")
+                    val _cursorIndexOfIsTemporary = StatementColumns.columnIndex(statement, "isTemporary")
+                    val _cursorIndexOfIsScanned = StatementColumns.columnIndex(statement, "isScanned")
+                    val _cursorIndexOfMinimumWins = StatementColumns.columnIndex(statement, "minimumWins")
+                    val _cursorIndexOfMaximumWins = StatementColumns.columnIndex(statement, "maximumWins")
+                    val _cursorIndexOfTimestamp = StatementColumns.columnIndex(statement, "timestamp")
+                    val _cursorIndexOfStatus = StatementColumns.columnIndex(statement, "status")
+                    val _cursorIndexOfSubStatus = StatementColumns.columnIndex(statement, "subStatus")
+                    val _cursorIndexOfIsReport = StatementColumns.columnIndex(statement, "isReport")
+                    val _cursorIndexOfTicketType = StatementColumns.columnIndex(statement, "ticketType")
+                    val _cursorIndexOfTemporaryTicketCode = StatementColumns.columnIndex(statement, "temporaryTicketCode")
+                    val _cursorIndexOfCashOutAmount = StatementColumns.columnIndex(statement, "cashOutAmount")
+                    val _cursorIndexOfNumberOfCombinationsForSystem = StatementColumns.columnIndex(statement, "numberOfCombinationsForSystem")
+                    val _cursorIndexOfBonusAccountChoose = StatementColumns.columnIndex(statement, "isBonusAccountChoose")
+                    val _cursorIndexOfSportBonusAccountChoose = StatementColumns.columnIndex(statement, "isSportBonusAccountChoose")
+                    val _cursorIndexOfMaximumBetwinSetByAlarm = StatementColumns.columnIndex(statement, "maximumBetwinSetByAlarm")
+                    val _cursorIndexOfViolatedConstraints = StatementColumns.columnIndex(statement, "violatedConstraints")
+                    val _cursorIndexOfHasChangesInStatus = StatementColumns.columnIndex(statement, "hasChangesInStatus")
+                    val _cursorIndexOfAutomaticCashOutAmount = StatementColumns.columnIndex(statement, "automaticCashOutAmount")
+                    val _cursorIndexOfMaxAutomaticCashOutAmount = StatementColumns.columnIndex(statement, "maxAutomaticCashOutAmount")
+                    val _cursorIndexOfMinAutomaticCashOutAmount = StatementColumns.columnIndex(statement, "minAutomaticCashOutAmount")
+                    val _cursorIndexOfSplitTicket = StatementColumns.columnIndex(statement, "splitTicket")
+                    val _cursorIndexOfRecommendedSplitTicketNumber = StatementColumns.columnIndex(statement, "recommendedSplitTicketNumber")
+                    val _cursorIndexOfChosenSplitTicketNumber = StatementColumns.columnIndex(statement, "chosenSplitTicketNumber")
+                    val _cursorIndexOfForceUpdatePayin = StatementColumns.columnIndex(statement, "forceUpdatePayin")
+                    val _cursorIndexOfIsTicketReportExpanded = StatementColumns.columnIndex(statement, "isTicketReportExpanded")
+                    val _cursorIndexOfIsTicketDetailsCollected = StatementColumns.columnIndex(statement, "isTicketDetailsCollected")
+                    val _cursorIndexOfScrollToItem = StatementColumns.columnIndex(statement, "scrollToItem")
+                    // First pass collects the ticket ids so their items can be loaded in one go
+                    val _collectionItems = ArrayMap<String, ArrayList<TicketItemWithDrawModel>>()
+                    // This first pass reads only the id column. Its only job is to gather the
+                    // distinct ticket ids as map keys.
+                    while (statement.step()) {
+                        val _tmpIndexKey: String
+                        _tmpIndexKey = statement.getText(_cursorIndexOfId)
+                        // Rows with the same ticket id share one list, so a repeated id adds no
+                        // second entry.
+                        if (!_collectionItems.containsKey(_tmpIndexKey)) {
+                            _collectionItems[_tmpIndexKey] = ArrayList<TicketItemWithDrawModel>()
+                        }
+                    }
+                    // Rewinds the statement so the second loop reads the same rows again with the
+                    // same bindings. Without it, the second loop would see no rows after the first
+                    // pass used them all up.
+                    statement.reset()
+                    // Fills every collected list in one batch before any ticket is built. Each
+                    // TicketWithItemsModel then gets its finished list by reference and needs no
+                    // query per row.
+                    dao.loadItems(connection, _collectionItems)
+                    val _result = ArrayList<TicketWithItemsModel>()
+                    while (statement.step()) {
+                        val _item: TicketWithItemsModel
+                        val _tmpTicket: TicketModel
+                        _tmpTicket = TicketModel()
+                        _tmpTicket.id = statement.getText(_cursorIndexOfId)
+                        _tmpTicket.forcedMode = statement.getLong(_cursorIndexOfForcedMode).toInt()
+                        _tmpTicket.betwin = if (statement.isNull(_cursorIndexOfBetwin)) null else statement.getDouble(_cursorIndexOfBetwin)
+                        _tmpTicket.bonusAmount = if (statement.isNull(_cursorIndexOfBonusAmount)) null else statement.getDouble(_cursorIndexOfBonusAmount)
+                        _tmpTicket.bonusTotal = if (statement.isNull(_cursorIndexOfBonusTotal)) null else statement.getDouble(_cursorIndexOfBonusTotal)
+                        _tmpTicket.happyHourBonusAmount = if (statement.isNull(_cursorIndexOfHappyHourBonusAmount)) null else statement.getDouble(_cursorIndexOfHappyHourBonusAmount)
+                        val _tmp: String?
+                        if (statement.isNull(_cursorIndexOfBonuses)) {
+                            _tmp = null
+                        } else {
+                            _tmp = statement.getText(_cursorIndexOfBonuses)
+                        }
+                        // A NULL column and a converter that returns null both fail the row with
+                        // an exception. They do not leave the bonus list empty.
+                        _tmpTicket.bonuses = TypeConverters2.toTicketBonuses(_tmp) ?: error("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.TicketBonusModel>', but it was NULL.")
+                        _tmpTicket.maximumBetwin = statement.getDouble(_cursorIndexOfMaximumBetwin)
+                        _tmpTicket.maximumBetwinTax = statement.getDouble(_cursorIndexOfMaximumBetwinTax)
+                        _tmpTicket.maximumPrice = statement.getDouble(_cursorIndexOfMaximumPrice)
+                        _tmpTicket.minimumBetWinWithBonuses = statement.getDouble(_cursorIndexOfMinimumBetWinWithBonuses)
+                        _tmpTicket.maximumPotentialPayout = statement.getDouble(_cursorIndexOfMaximumPotentialPayout)
+                        _tmpTicket.minimumPotentialPayout = statement.getDouble(_cursorIndexOfMinimumPotentialPayout)
+                        _tmpTicket.minimumBetwin = statement.getDouble(_cursorIndexOfMinimumBetwin)
+                        _tmpTicket.minimumBetwinTax = statement.getDouble(_cursorIndexOfMinimumBetwinTax)
+                        _tmpTicket.minimumPrice = statement.getDouble(_cursorIndexOfMinimumPrice)
+                        _tmpTicket.numberOfCombinations = statement.getLong(_cursorIndexOfNumberOfCombinations).toInt()
+                        _tmpTicket.payin = statement.getDouble(_cursorIndexOfPayin)
+                        _tmpTicket.payinTax = if (statement.isNull(_cursorIndexOfPayinTax)) null else statement.getDouble(_cursorIndexOfPayinTax)
+                        _tmpTicket.payout = statement.getDouble(_cursorIndexOfPayout)
+                        _tmpTicket.stake = statement.getDouble(_cursorIndexOfStake)
+                        _tmpTicket.isCurrent = statement.getLong(_cursorIndexOfIsCurrent).toInt() != 0
+                        _tmpTicket.isTemporary = statement.getLong(_cursorIndexOfIsTemporary).toInt() != 0
+                        _tmpTicket.isScanned = statement.getLong(_cursorIndexOfIsScanned).toInt() != 0
+                        _tmpTicket.minimumWins = statement.getLong(_cursorIndexOfMinimumWins).toInt()
+                        _tmpTicket.maximumWins = statement.getLong(_cursorIndexOfMaximumWins).toInt()
+                        _tmpTicket.timestamp = statement.getLong(_cursorIndexOfTimestamp)
+                        _tmpTicket.status = statement.getText(_cursorIndexOfStatus)
+                        _tmpTicket.subStatus = statement.getText(_cursorIndexOfSubStatus)
+                        _tmpTicket.isReport = statement.getLong(_cursorIndexOfIsReport).toInt() != 0
+                        _tmpTicket.ticketType = statement.getText(_cursorIndexOfTicketType)
+                        _tmpTicket.temporaryTicketCode = if (statement.isNull(_cursorIndexOfTemporaryTicketCode)) null else statement.getText(_cursorIndexOfTemporaryTicketCode)
+                        _tmpTicket.cashOutAmount = if (statement.isNull(_cursorIndexOfCashOutAmount)) null else statement.getDouble(_cursorIndexOfCashOutAmount)
+                        _tmpTicket.numberOfCombinationsForSystem = statement.getLong(_cursorIndexOfNumberOfCombinationsForSystem).toInt()
+                        _tmpTicket.isBonusAccountChoose = statement.getLong(_cursorIndexOfBonusAccountChoose).toInt() != 0
+                        _tmpTicket.isSportBonusAccountChoose = statement.getLong(_cursorIndexOfSportBonusAccountChoose).toInt() != 0
+                        _tmpTicket.maximumBetwinSetByAlarm = if (statement.isNull(_cursorIndexOfMaximumBetwinSetByAlarm)) null else statement.getDouble(_cursorIndexOfMaximumBetwinSetByAlarm)
+                        val _tmp_1: String?
+                        if (statement.isNull(_cursorIndexOfViolatedConstraints)) {
+                            _tmp_1 = null
+                        } else {
+                            _tmp_1 = statement.getText(_cursorIndexOfViolatedConstraints)
+                        }
+                        // Unlike the other converted columns, a null result is stored as it is
+                        // here and is not rejected.
+                        _tmpTicket.violatedConstraints = TypeConverters2.toViolatedConstraints(_tmp_1)
+                        _tmpTicket.hasChangesInStatus = statement.getLong(_cursorIndexOfHasChangesInStatus).toInt() != 0
+                        _tmpTicket.automaticCashOutAmount = if (statement.isNull(_cursorIndexOfAutomaticCashOutAmount)) null else statement.getDouble(_cursorIndexOfAutomaticCashOutAmount)
+                        _tmpTicket.maxAutomaticCashOutAmount = if (statement.isNull(_cursorIndexOfMaxAutomaticCashOutAmount)) null else statement.getDouble(_cursorIndexOfMaxAutomaticCashOutAmount)
+                        _tmpTicket.minAutomaticCashOutAmount = if (statement.isNull(_cursorIndexOfMinAutomaticCashOutAmount)) null else statement.getDouble(_cursorIndexOfMinAutomaticCashOutAmount)
+                        _tmpTicket.splitTicket = statement.getLong(_cursorIndexOfSplitTicket).toInt() != 0
+                        _tmpTicket.recommendedSplitTicketNumber = statement.getLong(_cursorIndexOfRecommendedSplitTicketNumber).toInt()
+                        _tmpTicket.chosenSplitTicketNumber = if (statement.isNull(_cursorIndexOfChosenSplitTicketNumber)) null else statement.getLong(_cursorIndexOfChosenSplitTicketNumber).toInt()
+                        _tmpTicket.forceUpdatePayin = statement.getLong(_cursorIndexOfForceUpdatePayin).toInt() != 0
+                        _tmpTicket.isTicketReportExpanded = statement.getLong(_cursorIndexOfIsTicketReportExpanded).toInt() != 0
+                        _tmpTicket.isTicketDetailsCollected = statement.getLong(_cursorIndexOfIsTicketDetailsCollected).toInt() != 0
+                        _tmpTicket.scrollToItem = statement.getLong(_cursorIndexOfScrollToItem).toInt() != 0
+                        val _tmpKey: String
+                        _tmpKey = statement.getText(_cursorIndexOfId)
+                        // getValue never throws here, because the first pass over the same rows
+                        // added a key for every id before the reset.
+                        val _tmpItemsCollection = _collectionItems.getValue(_tmpKey)
+                        _item = TicketWithItemsModel(_tmpTicket, _tmpItemsCollection)
                         _result.add(_item)
                     }
                     return _result

@@ -7,6 +7,10 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.collection.ArrayMap
+import app.casino4.DatabaseQuery
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import be.evvaria.meridianbet.core.room.model.TicketItemWithDrawModel
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import converters.TypeConverters2
 
@@ -59,6 +63,14 @@ class CasinoDatabaseDaos(@JvmField val database: RoomDatabase) {
         }
     }
 
+    /** Fills each ticket id's list with the ticket's stored items (the ticket_item rows of that ticketId, DatabaseQuery 13). */
+    @Suppress("UNCHECKED_CAST")
+    fun loadItems(connection: SQLiteConnection, items: ArrayMap<String, ArrayList<TicketItemWithDrawModel>>) {
+        for ((ticketId, list) in items) {
+            (DatabaseQuery(ticketId, this, 13).invoke(connection) as List<TicketItemModel>).mapTo(list) { TicketItemWithDrawModel(it) }
+        }
+    }
+
     /** Hands a raw query's arguments on to the connection's statement. */
     private class StatementBinder(val statement: SQLiteStatement) : SupportSQLiteProgram {
         override fun bindNull(index: Int) = statement.bindNull(index)
@@ -78,20 +90,20 @@ class CasinoDatabaseDaos(@JvmField val database: RoomDatabase) {
         val result = ArrayList<TicketModel>()
         while (s.step()) {
             result.add(TicketModel(
-                s.getText(i("id")), s.getLong(i("forcedMode")), d("betwin"), d("bonusAmount"), d("bonusTotal"),
+                s.getText(i("id")), s.getLong(i("forcedMode")).toInt(), d("betwin"), d("bonusAmount"), d("bonusTotal"),
                 d("happyHourBonusAmount"), TypeConverters2.toTicketBonuses(t("bonuses")) ?: emptyList(),
                 s.getDouble(i("maximumBetwin")), s.getDouble(i("maximumBetwinTax")), s.getDouble(i("maximumPrice")),
                 s.getDouble(i("minimumBetWinWithBonuses")), s.getDouble(i("maximumPotentialPayout")),
                 s.getDouble(i("minimumPotentialPayout")), s.getDouble(i("minimumBetwin")), s.getDouble(i("minimumBetwinTax")),
-                s.getDouble(i("minimumPrice")), s.getLong(i("numberOfCombinations")), s.getDouble(i("payin")), d("payinTax"),
+                s.getDouble(i("minimumPrice")), s.getLong(i("numberOfCombinations")).toInt(), s.getDouble(i("payin")), d("payinTax"),
                 s.getDouble(i("payout")), s.getDouble(i("stake")), b("isCurrent"), b("isTemporary"), b("isScanned"),
                 s.getLong(i("minimumWins")).toInt(), s.getLong(i("maximumWins")).toInt(), s.getLong(i("timestamp")),
                 s.getText(i("status")), s.getText(i("subStatus")), b("isReport"), s.getText(i("ticketType")),
-                t("temporaryTicketCode"), d("cashOutAmount"), s.getLong(i("numberOfCombinationsForSystem")),
+                t("temporaryTicketCode"), d("cashOutAmount"), s.getLong(i("numberOfCombinationsForSystem")).toInt(),
                 b("isBonusAccountChoose"), b("isSportBonusAccountChoose"), d("maximumBetwinSetByAlarm"),
                 TypeConverters2.toViolatedConstraints(t("violatedConstraints")), b("hasChangesInStatus"),
                 d("automaticCashOutAmount"), d("maxAutomaticCashOutAmount"), d("minAutomaticCashOutAmount"),
-                b("splitTicket"), s.getLong(i("recommendedSplitTicketNumber")),
+                b("splitTicket"), s.getLong(i("recommendedSplitTicketNumber")).toInt(),
                 i("chosenSplitTicketNumber").let { if (s.isNull(it)) null else s.getLong(it).toInt() },
                 b("forceUpdatePayin"), b("isTicketReportExpanded"), b("isTicketDetailsCollected"), b("scrollToItem"),
             ))

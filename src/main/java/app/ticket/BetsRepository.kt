@@ -51,10 +51,10 @@ class BetsRepository(val ticketRepository: TicketRepository, val syncTaskRunner:
             ticketRepository.clearCache()?.let { ticketRepository.deleteTicket(it) }
             ticketRepository.addTicket(TicketModel(t.id, 0, null, t.bonusAmount, null, null, emptyList(), t.maximumBetwin,
                 t.maximumBetwinTax, t.maximumPrice, 0.0, t.maximumPotentialPayout, t.minimumPotentialPayout, t.minimumBetwin,
-                t.minimumBetwinTax, 0.0, t.numberOfCombinations.toLong(), t.payin, t.payinTax, t.payout, t.stake, true, t.isTemporary,
+                t.minimumBetwinTax, 0.0, t.numberOfCombinations, t.payin, t.payinTax, t.payout, t.stake, true, t.isTemporary,
                 t.isScanned, 0, 0, t.timestamp, t.status, t.subStatus.orEmpty(), false, "", t.temporaryTicketCode, t.cashOutAmount,
-                t.combinationCount.toLong(), false, false, null, null, false, t.automaticCashOutAmount, t.maxAutomaticCashOutAmount,
-                t.minAutomaticCashOutAmount, false, (t.recommendedSplitTicketNumber ?: 0).toLong(), t.chosenSplitTicketNumber,
+                t.combinationCount, false, false, null, null, false, t.automaticCashOutAmount, t.maxAutomaticCashOutAmount,
+                t.minAutomaticCashOutAmount, false, t.recommendedSplitTicketNumber ?: 0, t.chosenSplitTicketNumber,
                 t.forceUpdatePayin, false, false, t.scrollToItem))
             val items = t.ticketItems.filterIsInstance<TicketItemSelectionUI>().mapIndexed { i, item ->
                 TicketItemModel(item.itemId, false, false, false, t.id, "", 0, 0, 0.0, 0, i, "", item.itemId, null, null, "", 0, 0, 0, 0,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "ticket")
 data class TicketModel(
     @PrimaryKey var id: String,
-    var forcedMode: Long,
+    var forcedMode: Int,
     var betwin: Double?,
     var bonusAmount: Double?,
     var bonusTotal: Double?,
@@ -22,7 +22,7 @@ data class TicketModel(
     var minimumBetwin: Double,
     var minimumBetwinTax: Double,
     var minimumPrice: Double,
-    var numberOfCombinations: Long,
+    var numberOfCombinations: Int,
     var payin: Double,
     var payinTax: Double?,
     var payout: Double,
@@ -39,7 +39,7 @@ data class TicketModel(
     var ticketType: String,
     var temporaryTicketCode: String?,
     var cashOutAmount: Double?,
-    var numberOfCombinationsForSystem: Long,
+    var numberOfCombinationsForSystem: Int,
     var isBonusAccountChoose: Boolean,
     var isSportBonusAccountChoose: Boolean,
     var maximumBetwinSetByAlarm: Double?,
@@ -49,10 +49,15 @@ data class TicketModel(
     var maxAutomaticCashOutAmount: Double?,
     var minAutomaticCashOutAmount: Double?,
     var splitTicket: Boolean,
-    var recommendedSplitTicketNumber: Long,
+    var recommendedSplitTicketNumber: Int,
     var chosenSplitTicketNumber: Int?,
     var forceUpdatePayin: Boolean,
     var isTicketReportExpanded: Boolean,
     var isTicketDetailsCollected: Boolean,
     var scrollToItem: Boolean,
-)
+) {
+    /** The form that Room's read of the stored tickets with their items (j_2 kind 12) fills column by column. */
+    constructor() : this("", 0, null, null, null, null, emptyList(), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0.0, null, 0.0,
+        0.0, false, false, false, 0, 0, 0L, "", "", false, "", null, null, 0, false, false, null, null, false, null, null, null, false,
+        0, null, false, false, false, false)
+}
