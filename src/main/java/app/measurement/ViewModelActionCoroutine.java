@@ -20,6 +20,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.casino4.KeyboardState;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -45,7 +47,9 @@ import app.viewmodel2.UserViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
 // Suspend lambda shared by several actions; caseId selects the body that runs. Here the kind that built files construct
-// (16, My Bets' ticket search by code); the other app kinds are in ViewModelActionCoroutineJobs.java and the library
+// (16, My Bets' ticket search by code) and the app kinds whose members the build's view models hold (1, 5, 8, 9, 12, 14:
+// refreshes of the account, sports, notification and casino view models, the keyboard state log, the selected casino
+// tournament; no file constructs these); the other app kinds are in ViewModelActionCoroutineJobs.java and the library
 // internals merged beside them in ViewModelActionCoroutineInternals.java (both left out of the build).
 public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
@@ -68,6 +72,24 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch(this.caseId) {
+        case 1: {
+            return new ViewModelActionCoroutine((UserViewModel)this.receiver, (SportsViewModel)this.argument, continuation, 1);
+        }
+        case 5: {
+            return new ViewModelActionCoroutine((SportsViewModel)this.receiver, (NotificationViewModel)this.argument, continuation, 5);
+        }
+        case 8: {
+            return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel2)this.argument, continuation, 8);
+        }
+        case 9: {
+            return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (UserViewModel)this.argument, continuation, 9);
+        }
+        case 12: {
+            return new ViewModelActionCoroutine((Function1)this.receiver, (MutableState)this.argument, continuation, 12);
+        }
+        case 14: {
+            return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (MutableState)this.argument, continuation, 14);
+        }
         case 16: {
             return new ViewModelActionCoroutine((TicketViewModel)this.receiver, (String)this.argument, continuation, 16);
         }
@@ -80,6 +102,30 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object firstParameter, Object secondParameter) {
         Object coroutineFrame;
         switch(this.caseId) {
+        case 1: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
+            break;
+        }
+        case 5: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
+            break;
+        }
+        case 8: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
+            break;
+        }
+        case 9: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
+            break;
+        }
+        case 12: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
+            break;
+        }
+        case 14: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
+            break;
+        }
         case 16: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
             break;
@@ -93,6 +139,56 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object primary) {
         switch(this.caseId) {
+        case 1: {
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(primary);
+            ((UserViewModel)this.receiver).reload();
+            ((SportsViewModel)this.argument).regionInput.postValue(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
+        case 5: {
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(primary);
+            ((SportsViewModel)this.receiver).regionInput.postValue(kotlin.Unit.INSTANCE);
+            ((NotificationViewModel)this.argument).refreshEvent.postValue(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
+        case 8: {
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(primary);
+            ((MainViewModel2)this.receiver).search(((CasinoViewModel2)this.argument).getSectionName());
+            return kotlin.Unit.INSTANCE;
+        }
+        case 9: {
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(primary);
+            CasinoViewModel adminViewModel = (CasinoViewModel)this.receiver;
+            adminViewModel.refresh();
+            adminViewModel.loadSection(100);
+            ((UserViewModel)this.argument).reload();
+            return kotlin.Unit.INSTANCE;
+        }
+        case 12: {
+            Function1 onKeyboardChanged = (Function1)this.receiver;
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(primary);
+            // Any state other than Opened, including null, is reported as closed.
+            if(((KeyboardState)((MutableState)this.argument).getValue()) == KeyboardState.Opened) {
+                Log.d("KEYBOARD", "Tastatura je otvorena");
+                onKeyboardChanged.invoke(Boolean.TRUE);
+            }
+            else {
+                Log.d("KEYBOARD", "Tastatura je zatvorena");
+                onKeyboardChanged.invoke(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        case 14: {
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(primary);
+            ((MutableState)this.argument).setValue(((CasinoTournamentsUI)((CasinoTournamentsViewModel)this.receiver).selectedTournamentState.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }
         case 16: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(primary);

@@ -57,9 +57,10 @@ import app.viewmodel2.UserViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
 // The app kinds of ViewModelActionCoroutine that no file but this one constructs (through create): 0 (a CallbackFactory
-// body that decompiled to `throw null`), 1-3, 5, 6, 8, 9 (casino, sports and notification view models' refreshes and
-// searches), 11 (a casino game's favourite state), 12 (the keyboard state log), 13, 14 (casino tournaments), 15 (casino
-// category tracker), 17 (a Long preference under PreferenceKeys.longKey). Cut from app/measurement/ViewModelActionCoroutine.java
+// body that decompiled to `throw null`), 2, 3, 6 (casino view models' refreshes and searches; 3 posts a casino banners
+// value to FilterViewModel.filterLiveData, which the build holds as the sports filter's FilterModel live data), 11 (a
+// casino game's favourite state; CasinoGameActivity.initMarker), 13 (casino tournaments), 15 (casino category tracker),
+// 17 (a Long preference under PreferenceKeys.longKey). Kinds 1, 5, 8, 9, 12 and 14 are back in ViewModelActionCoroutine.java. Cut from app/measurement/ViewModelActionCoroutine.java
 // unchanged; left out of the build. Kinds 0, 2, 6, 13, 15 and 17 also name classes that no file holds (CallbackFactory,
 // DismissAction, TournamentRewardsTask, ClearableState, PreferenceKeys, preferences.PreferenceStore).
 public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl implements Function2 {
@@ -93,38 +94,20 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             receiving.receiver = value;
             return receiving;
         }
-        case 1: {
-            return new ViewModelActionCoroutine((UserViewModel)this.receiver, (SportsViewModel)this.argument, continuation, 1);
-        }
         case 2: {
             return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel)this.argument, continuation, 2);
         }
         case 3: {
             return new ViewModelActionCoroutine((FilterViewModel)this.receiver, (String)this.argument, continuation, 3);
         }
-        case 5: {
-            return new ViewModelActionCoroutine((SportsViewModel)this.receiver, (NotificationViewModel)this.argument, continuation, 5);
-        }
         case 6: {
             return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (MainViewModel3)this.argument, continuation, 6);
-        }
-        case 8: {
-            return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel2)this.argument, continuation, 8);
-        }
-        case 9: {
-            return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (UserViewModel)this.argument, continuation, 9);
         }
         case 11: {
             return new ViewModelActionCoroutine((CasinoGameUI)this.receiver, (MutableState)this.argument, continuation, 11);
         }
-        case 12: {
-            return new ViewModelActionCoroutine((Function1)this.receiver, (MutableState)this.argument, continuation, 12);
-        }
         case 13: {
             return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (CasinoTournamentsUI)this.argument, continuation, 13);
-        }
-        case 14: {
-            return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (MutableState)this.argument, continuation, 14);
         }
         case 15: {
             return new ViewModelActionCoroutine((CasinoCategoryTracker)this.receiver, (ClearableState)this.argument, continuation, 15);
@@ -145,10 +128,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
-        case 1: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
         case 2: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
@@ -157,19 +136,7 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
-        case 5: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
         case 6: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 8: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 9: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
@@ -177,15 +144,7 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
-        case 12: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
         case 13: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 14: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
@@ -211,13 +170,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             // This body always throws, so launching case 0 never completes normally.
             throw null;
         }
-        case 1: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((UserViewModel)this.receiver).reload();
-            ((SportsViewModel)this.argument).regionInput.postValue(lang.UnitValue.INSTANCE);
-            return lang.UnitValue.INSTANCE;
-        }
         case 2: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.H(primary);
@@ -239,13 +191,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             filterViewModel.filterLiveData.postValue(new GetCasinoBannersValue(string));
             return lang.UnitValue.INSTANCE;
         }
-        case 5: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((SportsViewModel)this.receiver).regionInput.postValue(lang.UnitValue.INSTANCE);
-            ((NotificationViewModel)this.argument).refreshEvent.postValue(lang.UnitValue.INSTANCE);
-            return lang.UnitValue.INSTANCE;
-        }
         case 6: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.H(primary);
@@ -260,21 +205,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             // The second launch is on MainViewModel3's scope, so it outlives cancellation of the
             // casino view model's scope.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(((MainViewModel3)this.argument)), dispatcher, null, new app.login.dialogs.UiActionSuspendLambda(21, ((MainViewModel3)this.argument), null), 2);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 8: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((MainViewModel2)this.receiver).search(((CasinoViewModel2)this.argument).getSectionName());
-            return lang.UnitValue.INSTANCE;
-        }
-        case 9: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            CasinoViewModel adminViewModel = (CasinoViewModel)this.receiver;
-            adminViewModel.refresh();
-            adminViewModel.loadSection(100);
-            ((UserViewModel)this.argument).reload();
             return lang.UnitValue.INSTANCE;
         }
         case 11: {
@@ -294,21 +224,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             mutableState.setValue(favourite);
             return lang.UnitValue.INSTANCE;
         }
-        case 12: {
-            Function1 onKeyboardChanged = (Function1)this.receiver;
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            // Any state other than Opened, including null, is reported as closed.
-            if(((KeyboardState)((MutableState)this.argument).getValue()) == KeyboardState.Opened) {
-                Log.d("KEYBOARD", "Tastatura je otvorena");
-                onKeyboardChanged.invoke(Boolean.TRUE);
-            }
-            else {
-                Log.d("KEYBOARD", "Tastatura je zatvorena");
-                onKeyboardChanged.invoke(Boolean.FALSE);
-            }
-            return lang.UnitValue.INSTANCE;
-        }
         case 13: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.H(primary);
@@ -320,12 +235,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tournamentsViewModel);
             dispatch.SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
             CoroutineLauncher.launch(viewModelScope, dispatch.CoroutineDispatchers.INSTANCE, null, new TournamentRewardsTask(tournamentsViewModel, tournamentId, rewards, null, 3), 2);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 14: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            ((MutableState)this.argument).setValue(((CasinoTournamentsUI)((CasinoTournamentsViewModel)this.receiver).selectedTournamentState.getValue()));
             return lang.UnitValue.INSTANCE;
         }
         case 15: {

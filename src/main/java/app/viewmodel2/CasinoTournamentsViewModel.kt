@@ -43,7 +43,7 @@ class CasinoTournamentsViewModel(
      * The selected tournament starts as an empty UI model, not null, so readers need no null check
      * before the first load.
      */
-    val selectedTournamentState = mutableStateOf(CasinoTournamentsUI.empty())
+    @JvmField val selectedTournamentState = mutableStateOf(CasinoTournamentsUI.empty())
     @JvmField val loadingState = mutableStateOf<Boolean>(false)
 
     var cachedTournaments: List<Any> = emptyList()

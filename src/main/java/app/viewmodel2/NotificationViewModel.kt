@@ -83,7 +83,7 @@ class NotificationViewModel(private val bettingApi: BettingApi, private val read
     val success = MutableLiveData<Resource<String>>()
     val warning = MutableLiveData<Resource<Boolean>>()
 
-    val refreshEvent = MutableLiveData<Unit>()
+    @JvmField val refreshEvent = MutableLiveData<Unit>()
 
     fun fetchPopupNotifications() {
         viewModelScope.launch(Dispatchers.IO) {

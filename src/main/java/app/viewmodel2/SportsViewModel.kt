@@ -32,7 +32,7 @@ class SportsViewModel(
     val sportEvents = sportInput.switchMap(SportsSwitchMapper(this, 1))
 
 
-    val regionInput = MutableLiveData<Unit>()
+    @JvmField val regionInput = MutableLiveData<Unit>()
     val regionLeagues = regionInput.switchMap(SportsSwitchMapper(this, 0))
 
     val codes = MutableLiveData<Unit>()
