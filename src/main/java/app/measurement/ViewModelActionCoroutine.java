@@ -47,8 +47,8 @@ import app.viewmodel2.UserViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
 // Suspend lambda shared by several actions; caseId selects the body that runs. Here the kind that built files construct
-// (16, My Bets' ticket search by code) and the app kinds whose members the build's view models hold (1, 5, 8, 9, 12, 14:
-// refreshes of the account, sports, notification and casino view models, the keyboard state log, the selected casino
+// (16, My Bets' ticket search by code) and the app kinds whose members the build's view models hold (1, 5, 8, 9, 11, 12, 14:
+// refreshes of the account, sports, notification and casino view models, a casino game's favourite state, the keyboard state log, the selected casino
 // tournament; no file constructs these); the other app kinds are in ViewModelActionCoroutineJobs.java and the library
 // internals merged beside them in ViewModelActionCoroutineInternals.java (both left out of the build).
 public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -84,6 +84,9 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         case 9: {
             return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (UserViewModel)this.argument, continuation, 9);
         }
+        case 11: {
+            return new ViewModelActionCoroutine((CasinoGameUI)this.receiver, (MutableState)this.argument, continuation, 11);
+        }
         case 12: {
             return new ViewModelActionCoroutine((Function1)this.receiver, (MutableState)this.argument, continuation, 12);
         }
@@ -118,6 +121,10 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
             break;
         }
+        case 11: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
+            break;
+        }
         case 12: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
             break;
@@ -141,37 +148,54 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         switch(this.caseId) {
         case 1: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            kotlin.ResultKt.throwOnFailure(primary);
+            com.bumptech.glide.c_2.H(primary);
             ((UserViewModel)this.receiver).reload();
             ((SportsViewModel)this.argument).regionInput.postValue(kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
         case 5: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            kotlin.ResultKt.throwOnFailure(primary);
+            com.bumptech.glide.c_2.H(primary);
             ((SportsViewModel)this.receiver).regionInput.postValue(kotlin.Unit.INSTANCE);
             ((NotificationViewModel)this.argument).refreshEvent.postValue(kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
         case 8: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            kotlin.ResultKt.throwOnFailure(primary);
+            com.bumptech.glide.c_2.H(primary);
             ((MainViewModel2)this.receiver).search(((CasinoViewModel2)this.argument).getSectionName());
             return kotlin.Unit.INSTANCE;
         }
         case 9: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            kotlin.ResultKt.throwOnFailure(primary);
+            com.bumptech.glide.c_2.H(primary);
             CasinoViewModel adminViewModel = (CasinoViewModel)this.receiver;
             adminViewModel.refresh();
             adminViewModel.loadSection(100);
             ((UserViewModel)this.argument).reload();
             return kotlin.Unit.INSTANCE;
         }
+        case 11: {
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            MutableState mutableState = (MutableState)this.argument;
+            CasinoGameUI casinoGame = (CasinoGameUI)this.receiver;
+            boolean favourite = false;
+            // A null game or null favourite flag both show as not favourite.
+            if(casinoGame != null) {
+                Boolean isFavourite = casinoGame.getFavourite();
+                if(isFavourite != null) {
+                    favourite = isFavourite;
+                }
+            }
+            int gameId = CasinoGameActivity.initMarker;
+            mutableState.setValue(favourite);
+            return kotlin.Unit.INSTANCE;
+        }
         case 12: {
             Function1 onKeyboardChanged = (Function1)this.receiver;
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            kotlin.ResultKt.throwOnFailure(primary);
+            com.bumptech.glide.c_2.H(primary);
             // Any state other than Opened, including null, is reported as closed.
             if(((KeyboardState)((MutableState)this.argument).getValue()) == KeyboardState.Opened) {
                 Log.d("KEYBOARD", "Tastatura je otvorena");
@@ -185,7 +209,7 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         }
         case 14: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            kotlin.ResultKt.throwOnFailure(primary);
+            com.bumptech.glide.c_2.H(primary);
             ((MutableState)this.argument).setValue(((CasinoTournamentsUI)((CasinoTournamentsViewModel)this.receiver).selectedTournamentState.getValue()));
             return kotlin.Unit.INSTANCE;
         }

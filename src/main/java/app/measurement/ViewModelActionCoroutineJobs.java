@@ -58,9 +58,8 @@ import app.viewmodel2.CasinoViewModel2;
 
 // The app kinds of ViewModelActionCoroutine that no file but this one constructs (through create): 0 (a CallbackFactory
 // body that decompiled to `throw null`), 2, 3, 6 (casino view models' refreshes and searches; 3 posts a casino banners
-// value to FilterViewModel.filterLiveData, which the build holds as the sports filter's FilterModel live data), 11 (a
-// casino game's favourite state; CasinoGameActivity.initMarker), 13 (casino tournaments), 15 (casino category tracker),
-// 17 (a Long preference under PreferenceKeys.longKey). Kinds 1, 5, 8, 9, 12 and 14 are back in ViewModelActionCoroutine.java. Cut from app/measurement/ViewModelActionCoroutine.java
+// value to FilterViewModel.filterLiveData, which the build holds as the sports filter's FilterModel live data), 13 (casino tournaments), 15 (casino category tracker),
+// 17 (a Long preference under PreferenceKeys.longKey). Kinds 1, 5, 8, 9, 11, 12 and 14 are back in ViewModelActionCoroutine.java. Cut from app/measurement/ViewModelActionCoroutine.java
 // unchanged; left out of the build. Kinds 0, 2, 6, 13, 15 and 17 also name classes that no file holds (CallbackFactory,
 // DismissAction, TournamentRewardsTask, ClearableState, PreferenceKeys, preferences.PreferenceStore).
 public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl implements Function2 {
@@ -103,9 +102,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
         case 6: {
             return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (MainViewModel3)this.argument, continuation, 6);
         }
-        case 11: {
-            return new ViewModelActionCoroutine((CasinoGameUI)this.receiver, (MutableState)this.argument, continuation, 11);
-        }
         case 13: {
             return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (CasinoTournamentsUI)this.argument, continuation, 13);
         }
@@ -137,10 +133,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             break;
         }
         case 6: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 11: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
@@ -205,23 +197,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             // The second launch is on MainViewModel3's scope, so it outlives cancellation of the
             // casino view model's scope.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(((MainViewModel3)this.argument)), dispatcher, null, new app.login.dialogs.UiActionSuspendLambda(21, ((MainViewModel3)this.argument), null), 2);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 11: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            MutableState mutableState = (MutableState)this.argument;
-            CasinoGameUI casinoGame = (CasinoGameUI)this.receiver;
-            boolean favourite = false;
-            // A null game or null favourite flag both show as not favourite.
-            if(casinoGame != null) {
-                Boolean isFavourite = casinoGame.getFavourite();
-                if(isFavourite != null) {
-                    favourite = isFavourite;
-                }
-            }
-            int gameId = CasinoGameActivity.initMarker;
-            mutableState.setValue(favourite);
             return lang.UnitValue.INSTANCE;
         }
         case 13: {

@@ -84,6 +84,8 @@ class CasinoGameActivity : CasinoLauncher() {
     companion object {
         /** The class's Compose stability flags as StateToggler kind 2 reads them (like `$stable`). */
         const val classFlags = 0
+        /** The same flags as ViewModelActionCoroutine kind 11 reads them. */
+        const val initMarker = classFlags
 
         @JvmStatic
         fun hideSystemBars(activity: Activity) {
