@@ -12,7 +12,6 @@ import app.sync.SyncTaskRunner
 import league.usecase.LeagueUseCases
 import sports.coroutines.LeagueSportsRepository
 import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
-import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
@@ -23,7 +22,7 @@ import result.Success
  * State of the sport screens' event lists (SportFragment, SportRegionFragment, LeagueSportFragment,
  * EarlyPayoutFragment): the results they observe and the requests they post.
  * It takes what ServiceFactory case 20 hands in (DataLoader, league sports repository, search runner, LeagueUseCases,
- * favourite-league / league-event use cases); no member calls them:
+ * favourite-league / league-event use cases); only [eventsLiveData] reads one (the league sports repository's API):
  * each request is kept here as a LiveData value for the loader that serves it (BalanceUpdateTask posts the league into [leagueLiveData]).
  */
 class EventsViewModel(
@@ -54,9 +53,7 @@ class EventsViewModel(
     val eventsLiveData: LiveData<Resource<List<Any?>>> = resetLiveData.switchMap {
         liveData(Dispatchers.IO) {
             val api = (leagueSportsRepository.eventRepository as app.betting.EventRepository).remoteSource.api
-            emit(apiCall { api.getActiveStandardSports() }.mapData { response ->
-                response?.payload?.takeIf { it.isJsonArray }?.asJsonArray?.map { com.google.gson.Gson().fromJson(it, SportUI::class.java) }.orEmpty()
-            })
+            emit(apiCall { api.getActiveStandardSports() }.mapData { response -> sportsIn(response?.payload) })
         }
     }
     val reloadTicketRequest = MutableLiveData<Any?>()

@@ -101,11 +101,13 @@ class EventsViewModel2(
     val scrollLiveData: LiveData<Resource<List<EventUI>>> = headerLiveData.switchMap {
         liveData(Dispatchers.IO) {
             val time = timeFilter.takeUnless { it == null || it == "ALL" }.orEmpty()
-            if (loadFromStart) page = 0
+            // the flag is taken as the load starts: an earlier load ending meanwhile does not clear a new start
+            val first = loadFromStart
+            loadFromStart = false
+            if (first) page = 0
             val fetched = apiCall { api.getStandardSportEventsPaged(sportId, page, if (fromFilter == true) "time" else "league", time) }
                 .mapData { offerEvents(it?.payload) }
             (fetched.result as? Success)?.data?.let { (sportsListRepository.eventRepository.localSource.dao as EventDaoImpl).insertAll(it) }
-            loadFromStart = false
             isLoadingMore = false
             emit(fetched.mapData { EventListHelper.mapEventsToUI(it, sortByOrder = false, groupByLeague = fromFilter != true, throwableDate = false) })
         }
@@ -144,9 +146,7 @@ class EventsViewModel2(
     }
 
     /** The active sports of an answer (standard or live), the selected sport marked. */
-    private fun sportsOf(payload: com.google.gson.JsonElement?): List<SportUI> =
-        payload?.takeIf { it.isJsonArray }?.asJsonArray?.map { com.google.gson.Gson().fromJson(it, SportUI::class.java) }.orEmpty()
-            .map { it.copy(isSelected = it.id == sportId) }
+    private fun sportsOf(payload: com.google.gson.JsonElement?): List<SportUI> = sportsIn(payload).map { it.copy(isSelected = it.id == sportId) }
 
     /** The match screen's live sports strip (EventDetailAction posts liveSportsRequest for a live event; its observer lists matchEvents). */
     val liveSportsRequest = MutableLiveData<Unit>()
@@ -209,3 +209,7 @@ class EventsViewModel2(
     private fun JsonObject.long(key: String): Long? = get(key)?.takeIf { it.isJsonPrimitive }?.asLong
     private fun JsonObject.text(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
 }
+
+/** The sports of an active-sports answer (standard or live). */
+internal fun sportsIn(payload: com.google.gson.JsonElement?): List<SportUI> =
+    payload?.takeIf { it.isJsonArray }?.asJsonArray?.map { com.google.gson.Gson().fromJson(it, SportUI::class.java) }.orEmpty()

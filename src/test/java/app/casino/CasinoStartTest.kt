@@ -147,8 +147,10 @@ class CasinoStartTest {
             // Its call to the server runs off the main thread; the modal closes (the scrim's tap).
             casino.casinoViewModel.gameState.value = null
         }
-        // The favourites page, opened again every 3 s until it shows what the server holds.
+        // The favourites page loads its games once per opening: it is left for the lobby and opened again until it shows what the server holds.
         fun favourites(listed: Boolean) = idleUntil(30) {
+            casino.casinoViewModel.selectSection("CASINO")
+            idleUntil(5) { "Slots" in composeTexts(casino.window.decorView) }
             casino.casinoViewModel.selectSection("FAVOURITES")
             idleUntil(3) { composeTexts(casino.window.decorView).let { label in it && "Slots" !in it && ("Ocean Treasure" in it) == listed } }
         }
