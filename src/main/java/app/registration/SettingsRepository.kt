@@ -23,6 +23,9 @@ class SettingsRepository(@JvmField val accountFacade: Any?, @JvmField val connec
     /** The same reload under the name SettingsRepository2 runs it by (its settings helper, after a changed default pay-in). */
     suspend fun refresh(): Result2<*> = refreshSettings()
 
+    /** The same reload under the name PaymentFetchAction runs it by. */
+    suspend fun fetch(): Result2<*> = refreshSettings()
+
     /**
      * Kind 1 (SignInInteractor's accountLoader, right after the log-in): the signed-in player's account loaded from the server
      * and stored, so that the checks after it (the verification reminder's among them) read the player's account.

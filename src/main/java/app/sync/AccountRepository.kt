@@ -32,6 +32,9 @@ class AccountRepository(val first: Any?, val second: Any?, val third: Any?, val 
     /** The fifth object of the kind-less five-argument form (createAccountRepository10's PairHolder). */
     var fifth: Any? = null
 
+    /** The settings repository, the third object of that five-argument form (PaymentFetchAction reads it). */
+    val settings: Any? get() = third
+
     /** The live screen's region updates (BettingViewModel.regionRepository): the sport they run for (-1 = none) and their job. */
     var activeSportId: Long = -1L
     var updatesJob: kotlinx.coroutines.Job? = null
