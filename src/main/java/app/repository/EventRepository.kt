@@ -235,3 +235,6 @@ class EventLocalDataSource(
         dao.deleteAllEventOdds()
     }
 }
+
+/** The name SuspendingLoader's stored-event reads give the event table's local source (the DI's EventRepositoryImpl). */
+typealias EventRepository = EventLocalDataSource

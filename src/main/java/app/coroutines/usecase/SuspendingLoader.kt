@@ -2,17 +2,26 @@
 
 package app.coroutines.usecase
 
+import androidx.room.CoroutinesRoom
+import app.dao.EventDaoImpl
+import app.local.EventFlowTransform
+import app.repository.EventRepository
+import app.repository.FlowErrorEmitter
+import app.sql.Placeholders
+import app.states.ResourceStates
 import okhttp3.MultipartBody.Part as UploadBody
 import result.Result2 as ResourceState
 import app.viewmodel2.postWrapped
 import app.viewmodel2.DocumentVerificationViewModel
 import be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Several suspending blocks sharing one class; [variant] selects the block that runs.
- * The block that the build runs (5, the bank-account document upload) is here; the other app blocks are in
- * SuspendingLoaderJobs.kt and the library internals merged beside them in SuspendingLoaderInternals.kt (both left out
+ * The block that the build runs (5, the bank-account document upload) and 2 (the stored events of a sport's leagues) are
+ * here; the other app blocks are in SuspendingLoaderJobs.kt and the library internals merged beside them in SuspendingLoaderInternals.kt (both left out
  * of the build).
  */
 class SuspendingLoader(
@@ -27,6 +36,32 @@ class SuspendingLoader(
 
     override suspend fun invoke(receiver: Any?) {
         when (variant) {
+            2 -> {
+                val collector = receiver as FlowCollector<Any?>
+                // Loading is emitted before the query is built, so collectors show progress even
+                // if the first database read is slow.
+                collector.emit(ResourceStates.loading(1, Unit, null))
+                val dao = (owner as EventRepository).eventDao as EventDaoImpl
+                val leagueIds = extra as List<*>
+                val builder = StringBuilder()
+                // The "?" for sportId comes before the league placeholders, so argument binds
+                // first and then each league id in list order.
+                builder.append("SELECT * FROM event where type = 1 AND sportId = ? AND leagueId in (")
+                // One placeholder is written per league id; with an empty list the clause becomes
+                // "in ()", whose result depends on the database engine.
+                Placeholders.append(leagueIds.size, builder)
+                val query = builder.append(") AND state = 'ACTIVE' ORDER BY orderBySportFilter").toString()
+                // Room re-runs the query whenever the "event" table changes, so this flow keeps
+                // emitting until the collector is cancelled.
+                val events = CoroutinesRoom.createFlow(
+                    dao.database, false, arrayOf("event"), q3.n_2(query, argument, leagueIds, dao)
+                )
+                val transformed = b30.x1_2(EventFlowTransform(events, null, 28))
+                // Errors from the transformed flow go through FlowErrorEmitter into the same
+                // collector instead of ending the collection.
+                collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 2)))
+            }
+
             5 -> {
                 val viewModel = owner as DocumentVerificationViewModel
                 val result = viewModel.uploadDocumentResult

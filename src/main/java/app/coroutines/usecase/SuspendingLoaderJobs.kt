@@ -20,13 +20,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * The other app blocks that R8 merged into SuspendingLoader (1 the sport's events handed to EventFlowCollector, 2-4 the
- * stored events by sport and leagues, games by key and virtual events by start time and subtypes as Room flows): they
- * read classes that no file holds (EventFlowCollector, GameRepository, VirtualEventRepository, the flow transforms,
- * Placeholders, ResourceStates), shrunk classes that no file holds (the Room query callables q3.n_2 and the Ktor-named
- * utils.io.b_2, b30.c0_2) and the left-out flow copy b30.x1_2; the first commit constructs only 1, in the left-out
- * app/repository/EventListLambda.kt. Left out of the build; each goes back into SuspendingLoader.kt as its classes are
- * written.
+ * The other app blocks that R8 merged into SuspendingLoader (1 the sport's events handed to EventFlowCollector, 3-4 games by
+ * key and virtual events by start time and subtypes as Room flows; 2 is back in SuspendingLoader.kt): 1 reads
+ * EventFlowCollector, whose body no file holds; 3 reads the game query io.ktor.utils.io.b_2(argument, key, dao, 1), whose
+ * statement no file holds; 4's query b_2(argument, query, subtypes) carries no DAO or database for Room's Callable to read
+ * through. The first commit constructs only 1, in the left-out app/repository/EventListLambda.kt. Left out of the build.
  */
 class SuspendingLoaderJobs(
     @JvmField val owner: Any?,
@@ -48,32 +46,6 @@ class SuspendingLoaderJobs(
                 // downstream collector using the repository and sport id.
                 val collector = receiver as FlowCollector<Any?>
                 (owner as Flow<Any?>).collect(EventFlowCollector(collector, extra as EventRepository, argument))
-            }
-
-            2 -> {
-                val collector = receiver as FlowCollector<Any?>
-                // Loading is emitted before the query is built, so collectors show progress even
-                // if the first database read is slow.
-                collector.emit(ResourceStates.loading(1, Unit, null))
-                val dao = (owner as EventRepository).eventDao as EventDaoImpl
-                val leagueIds = extra as List<*>
-                val builder = StringBuilder()
-                // The "?" for sportId comes before the league placeholders, so argument binds
-                // first and then each league id in list order.
-                builder.append("SELECT * FROM event where type = 1 AND sportId = ? AND leagueId in (")
-                // One placeholder is written per league id; with an empty list the clause becomes
-                // "in ()", whose result depends on the database engine.
-                Placeholders.append(leagueIds.size, builder)
-                val query = builder.append(") AND state = 'ACTIVE' ORDER BY orderBySportFilter").toString()
-                // Room re-runs the query whenever the "event" table changes, so this flow keeps
-                // emitting until the collector is cancelled.
-                val events = CoroutinesRoom.createFlow(
-                    dao.database, false, arrayOf("event"), q3.n_2(query, argument, leagueIds, dao)
-                )
-                val transformed = b30.x1_2(EventFlowTransform(events, null, 28))
-                // Errors from the transformed flow go through FlowErrorEmitter into the same
-                // collector instead of ending the collection.
-                collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 2)))
             }
 
             3 -> {
