@@ -7,6 +7,9 @@ import app.dao.EventDaoImpl
 import app.local.EventFlowTransform
 import app.repository.EventRepository
 import app.repository.FlowErrorEmitter
+import app.repository.VirtualEventErrorEmitter
+import app.repository.VirtualEventFlowTransform
+import app.repository.VirtualEventRepository
 import app.sql.Placeholders
 import app.states.ResourceStates
 import okhttp3.MultipartBody.Part as UploadBody
@@ -20,8 +23,8 @@ import kotlinx.coroutines.flow.emitAll
 
 /**
  * Several suspending blocks sharing one class; [variant] selects the block that runs.
- * The block that the build runs (5, the bank-account document upload) and 2 (the stored events of a sport's leagues) are
- * here; the other app blocks are in SuspendingLoaderJobs.kt and the library internals merged beside them in SuspendingLoaderInternals.kt (both left out
+ * The block that the build runs (5, the bank-account document upload), 2 and 4 (the stored events of a sport's leagues, the
+ * stored virtual events of the given subtypes after a start time) are here; the other app blocks are in SuspendingLoaderJobs.kt and the library internals merged beside them in SuspendingLoaderInternals.kt (both left out
  * of the build).
  */
 class SuspendingLoader(
@@ -60,6 +63,27 @@ class SuspendingLoader(
                 // Errors from the transformed flow go through FlowErrorEmitter into the same
                 // collector instead of ending the collection.
                 collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 2)))
+            }
+
+            4 -> {
+                val collector = receiver as FlowCollector<Any?>
+                collector.emit(ResourceStates.loading(1, Unit, null))
+                val dao = (owner as VirtualEventRepository).virtualEventDao
+                val subtypes = extra as List<*>
+                val builder = StringBuilder()
+                // argument is bound to startTime, so only events starting strictly after that
+                // moment are returned; the subtype placeholders follow in list order.
+                builder.append("SELECT * FROM virtual_event where startTime > ? and subtype in (")
+                Placeholders.append(subtypes.size, builder)
+                // Rows are grouped by subtype from highest to lowest, and within each group sorted
+                // by the earliest start first.
+                val query = builder.append(") ORDER BY subtype desc, startTime asc").toString()
+                val events = CoroutinesRoom.createFlow(
+                    dao.database, false, arrayOf("virtual_event"),
+                    de.zalvenex.mobile.io.ktor.utils.io.b_2(argument, query, subtypes)
+                )
+                val transformed = b30.x1_2(VirtualEventFlowTransform(events, null, 3))
+                collector.emitAll(b30.c0_2(transformed, VirtualEventErrorEmitter(collector, null, 7)))
             }
 
             5 -> {

@@ -20,11 +20,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * The other app blocks that R8 merged into SuspendingLoader (1 the sport's events handed to EventFlowCollector, 3-4 games by
- * key and virtual events by start time and subtypes as Room flows; 2 is back in SuspendingLoader.kt): 1 reads
+ * The other app blocks that R8 merged into SuspendingLoader (1 the sport's events handed to EventFlowCollector, 3 games by
+ * key as a Room flow; 2 and 4 are back in SuspendingLoader.kt): 1 reads
  * EventFlowCollector, whose body no file holds; 3 reads the game query io.ktor.utils.io.b_2(argument, key, dao, 1), whose
- * statement no file holds; 4's query b_2(argument, query, subtypes) carries no DAO or database for Room's Callable to read
- * through. The first commit constructs only 1, in the left-out app/repository/EventListLambda.kt. Left out of the build.
+ * statement no file holds. The first commit constructs only 1, in the left-out app/repository/EventListLambda.kt. Left out of the build.
  */
 class SuspendingLoaderJobs(
     @JvmField val owner: Any?,
@@ -61,27 +60,6 @@ class SuspendingLoaderJobs(
                 )
                 val transformed = b30.x1_2(GameFlowTransform(games, null, key))
                 collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 11)))
-            }
-
-            4 -> {
-                val collector = receiver as FlowCollector<Any?>
-                collector.emit(ResourceStates.loading(1, Unit, null))
-                val dao = (owner as VirtualEventRepository).virtualEventDao
-                val subtypes = extra as List<*>
-                val builder = StringBuilder()
-                // argument is bound to startTime, so only events starting strictly after that
-                // moment are returned; the subtype placeholders follow in list order.
-                builder.append("SELECT * FROM virtual_event where startTime > ? and subtype in (")
-                Placeholders.append(subtypes.size, builder)
-                // Rows are grouped by subtype from highest to lowest, and within each group sorted
-                // by the earliest start first.
-                val query = builder.append(") ORDER BY subtype desc, startTime asc").toString()
-                val events = CoroutinesRoom.createFlow(
-                    dao.database, false, arrayOf("virtual_event"),
-                    de.zalvenex.mobile.io.ktor.utils.io.b_2(argument, query, subtypes)
-                )
-                val transformed = b30.x1_2(VirtualEventFlowTransform(events, null, 3))
-                collector.emitAll(b30.c0_2(transformed, VirtualEventErrorEmitter(collector, null, 7)))
             }
 
             else -> throw IllegalArgumentException(variant.toString())
