@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import adapter.diff.UiDiffCallback
 import be.evvaria.meridianbet.core.modelui.ChooseTimeUI
 import sport.ResourceNames
 
@@ -12,7 +13,7 @@ import sport.ResourceNames
  * The periods of a time picker (ChooseTimeWidget's list): one row per period, the one of [selectedId] marked; a tapped row
  * becomes the selection and goes to [onTimeSelected].
  */
-class ChooseTimeAdapter(val onTimeSelected: (ChooseTimeUI) -> Unit) : ListAdapter<ChooseTimeUI, ChooseTimeHolder>(SAME_PERIOD) {
+class ChooseTimeAdapter(val onTimeSelected: (ChooseTimeUI) -> Unit) : ListAdapter<ChooseTimeUI, ChooseTimeHolder>(UiDiffCallback(9) as DiffUtil.ItemCallback<ChooseTimeUI>) {
 
     var selectedId: String = ""
 
@@ -26,13 +27,6 @@ class ChooseTimeAdapter(val onTimeSelected: (ChooseTimeUI) -> Unit) : ListAdapte
             selectedId = item.id
             notifyDataSetChanged()
             onTimeSelected(item)
-        }
-    }
-
-    private companion object {
-        val SAME_PERIOD = object : DiffUtil.ItemCallback<ChooseTimeUI>() {
-            override fun areItemsTheSame(oldItem: ChooseTimeUI, newItem: ChooseTimeUI) = oldItem.id == newItem.id
-            override fun areContentsTheSame(oldItem: ChooseTimeUI, newItem: ChooseTimeUI) = oldItem == newItem
         }
     }
 }

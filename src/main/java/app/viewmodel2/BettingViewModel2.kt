@@ -34,22 +34,20 @@ class BettingViewModel2 constructor(
     /** The deactivation: a Success with the loader while the answers are sent, then its result. */
     @JvmField val deactivationState = MutableLiveData<Resource<Any?>>()
 
-    fun getDeactivationQuestionnaire() {
+    fun getDeactivationQuestionnaire() = loadQuestionnaire(favouritesRepository, questionnaire)
+
+    /** A back-office questionnaire of [source], posted to [target]. */
+    private fun loadQuestionnaire(source: RemoteDataSource, target: MutableLiveData<Resource<QuestionnaireUI?>>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = favouritesRepository.execute()
-            questionnaire.postValue(Resource(if (result is Success) Success(Gson().fromJson(result.data as JsonElement?, QuestionnaireUI::class.java)) else result as Failure))
+            val result = source.execute()
+            target.postValue(Resource(if (result is Success) Success(Gson().fromJson(result.data as JsonElement?, QuestionnaireUI::class.java)) else result as Failure))
         }
     }
 
     /** The self-exclusion questionnaire (the first source: RemoteDataSource type 6), which AccountDeactivationStyledDialog shows. */
     val selfExclusionQuestionnaire = MutableLiveData<Resource<QuestionnaireUI?>>()
 
-    fun getSelfExclusionQuestionnaire() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = sportsRepository.execute()
-            selfExclusionQuestionnaire.postValue(Resource(if (result is Success) Success(Gson().fromJson(result.data as JsonElement?, QuestionnaireUI::class.java)) else result as Failure))
-        }
-    }
+    fun getSelfExclusionQuestionnaire() = loadQuestionnaire(sportsRepository, selfExclusionQuestionnaire)
 
     /** Sends the answered questionnaire to the back office, which deactivates the account. */
     suspend fun deactivate(values: List<QuestionnaireValue>) {
