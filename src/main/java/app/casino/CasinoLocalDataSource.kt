@@ -201,7 +201,7 @@ class CasinoLocalDataSource(val database: RoomDatabase) {
             list
         }
 
-    private fun readGames(connection: SQLiteConnection, sql: String, vararg args: Long): List<CasinoGameModel> =
+    fun readGames(connection: SQLiteConnection, sql: String, vararg args: Long): List<CasinoGameModel> =
         connection.prepare(sql).use { statement ->
             bind(statement, args)
             readGames(statement)

@@ -39,6 +39,9 @@ class DataRefresher(
     val itemsState = MutableStateFlow<Success<List<Any?>>>(Success(emptyList()))
     val pending = ArrayList<Any>()
 
+    /** The casino_games store (CasinoGamesFetcher): the navigationStore through which LocalStore reads the lobby's games. */
+    val casinoGameDao get() = app.dao.CasinoGameDao(navigationStore.database)
+
     // Database failures are ignored.
     suspend fun refreshNavigation() {
         try {

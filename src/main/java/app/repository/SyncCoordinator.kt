@@ -31,6 +31,10 @@ class SyncCoordinator(
 
     val startupTimeQueue = LinkedList<Long>()
 
+    /** The stored lucky six and virtual racing results (RacingResultsFetcher), in the app's database. */
+    val luckySixDao get() = app.dao.LuckySixResultDao(teamQueries.database)
+    val galveBexDao get() = app.dao.GalveBexResultDao(teamQueries.database)
+
     /**
      * The payload is written in one transaction on teamQueries; errors are logged under
      * DATABASE_ERROR and not rethrown.
