@@ -1,7 +1,7 @@
 package app.repository
 
-import app.channel.FlowCollector
-import e9.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects [flow] into the collector through [FlowCollectorSink]; [caseIndex] picks the sink variant.
