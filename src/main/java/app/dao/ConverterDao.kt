@@ -12,6 +12,9 @@ import be.evvaria.meridianbet.core.room.model.mapToFeatured
  * (insert adapter 16, insert or replace).
  */
 abstract class ConverterDao {
+    /** The database the featured rows are kept in (LiveEventsCollector observes event_featured through it). */
+    val db get() = (this as ConverterDao_Impl).database
+
     /** The featured rows have the event table's columns: they are read as the event DAO reads an event row. */
     private suspend fun read(sql: String, vararg args: Long): List<EventModel> {
         val dao = this as ConverterDao_Impl

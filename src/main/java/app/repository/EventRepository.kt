@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class EventLocalDataSource(
     @JvmField val dao: EventDao,
-    private val featuredDao: EventFeaturedDao,
+    @JvmField val featuredDao: EventFeaturedDao,
     private val cache: AppCache,
 ) {
     /**
