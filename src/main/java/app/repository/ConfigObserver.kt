@@ -2,7 +2,7 @@ package app.repository
 
 import app.channel.FlowBuilder
 import app.channel.FlowBuilders
-import app.channel.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.channel.FlowPair
 import app.dao.ConnectionError
 import app.dao.NavigationItemQuery
