@@ -7,6 +7,8 @@ import be.evvaria.meridianbet.core.room.model.AccountBalancesModel
 import be.evvaria.meridianbet.core.room.model.BalanceLimitsModel
 import be.evvaria.meridianbet.core.room.model.DurationConfigurationModel
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
+import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodDataModel
+import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodModel
 import be.evvaria.meridianbet.core.room.model.PauseDurationConfigurationModel
 import com.google.gson.Gson
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
@@ -23,7 +25,8 @@ import be.evvaria.meridianbet.core.room.model.SumSubDataModel
  * (TicketRepository.refreshCache), 5 reads the limit configuration of the limit_configuration DAO [owner]
  * (SportEventStore; ConfigurationRepository.loadSettings, ConfigObserver; LambdaDispatcher kind 20 is the same read).
  * 14 empties oracle_ticket_analytics_cache (ProfileUpdater.refresh on the oracle analytics DAO; no file names its
- * statement: the one table of that DAO that nothing else deletes from). Kind 3 (ConfigObserver) is not written yet.
+ * statement: the one table of that DAO that nothing else deletes from). 3 reads the stored limit availability periods
+ * (ConfigObserver; no file holds its statement), by their order.
  */
 class ConnectionError(val owner: Any?, val kind: Int) : (Any?) -> Any? {
 
@@ -32,6 +35,7 @@ class ConnectionError(val owner: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? {
         val statement = (connection as SQLiteConnection).prepare(
             when (kind) {
+                3 -> "SELECT * FROM limit_availability_period ORDER BY orderIndex"
                 5 -> "SELECT * FROM limit_configuration where id = 1"
                 8 -> "SELECT * FROM my_account"
                 13 -> "DELETE FROM notification"
@@ -47,11 +51,26 @@ class ConnectionError(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             if (kind == 26) return (owner as CasinoDatabaseDaos).readTickets(statement).firstOrNull()
+            if (kind == 3) return readPeriods(statement)
             if (kind == 5) return if (statement.step()) readLimits(statement) else null
             return if (statement.step()) readAccount(statement) else null
         } finally {
             statement.close()
         }
+    }
+
+    /** The limit_availability_period rows; a period whose columns are NULL was absent, as RoomInsertAdapter binds it. */
+    private fun readPeriods(s: SQLiteStatement): List<LimitAvailabilityPeriodModel> {
+        fun col(name: String) = getColumnIndexOrThrow(s, name)
+        fun longOrNull(name: String) = col(name).let { if (s.isNull(it)) null else s.getLong(it) }
+        fun period(p: String) = if (s.isNull(col(p + "repeatsEveryWeek"))) null else LimitAvailabilityPeriodDataModel(
+            s.getLong(col(p + "repeatsEveryWeek")) != 0L, s.getText(col(p + "availabilityType")),
+            longOrNull(p + "activeOnSpecificTimeStartTimeInMinutes"), longOrNull(p + "activeOnSpecificTimeEndTimeInMinutes"),
+            longOrNull(p + "createdTimestamp"), longOrNull(p + "startTimeUTC"),
+        )
+        val rows = ArrayList<LimitAvailabilityPeriodModel>()
+        while (s.step()) rows.add(LimitAvailabilityPeriodModel(s.getText(col("dayOfWeek")), s.getLong(col("orderIndex")).toInt(), period("c_"), period("n_")))
+        return rows
     }
 
     /** The limit_configuration row; its lists are JSON text, as RoomInsertAdapter 25 writes them. */

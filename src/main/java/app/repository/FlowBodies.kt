@@ -4,6 +4,9 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import app.dao.CasinoDatabaseDaos
 import app.dao.GameDao
+import app.dao.LeagueSyncer
+import app.dao.SectionDao_Impl
+import app.dao.SportEventStore
 import be.evvaria.meridianbet.core.room.MeridianDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,3 +33,9 @@ val ItemListWriter.gameDao: GameDao get() = (dao.database as MeridianDatabase).g
 val GameDao.db: RoomDatabase get() = __db
 
 val CasinoDatabaseDaos.db: RoomDatabase get() = database
+
+val SectionDao_Impl.db: RoomDatabase get() = database
+
+val SportEventStore.db: RoomDatabase get() = database
+
+val LeagueSyncer.db: RoomDatabase get() = database
