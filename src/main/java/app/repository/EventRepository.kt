@@ -27,6 +27,9 @@ class EventLocalDataSource(
     val state =
         MutableStateFlow<Success<Long?>>(Success(null))
 
+    /** The app's settings store, where the live filter is saved (LiveEventFilter reads "SELECTED_LIVE_FILTER"). */
+    val settings get() = cache
+
     /** The payload of the event last fetched (DeltaRepository.fetchAndStoreEvent), by its id, until the match screen's markets load reads it. */
     @JvmField var lastEvent: Pair<Long, JsonElement>? = null
 

@@ -5,8 +5,12 @@ package app.coroutines.usecase
 import androidx.room.CoroutinesRoom
 import app.dao.EventDaoImpl
 import app.local.EventFlowTransform
+import app.repository.EventFlowCollector
 import app.repository.EventRepository
 import app.repository.FlowErrorEmitter
+import app.repository.GameFlowTransform
+import app.repository.GameRepository
+import app.repository.gameDao
 import app.repository.VirtualEventErrorEmitter
 import app.repository.VirtualEventFlowTransform
 import app.repository.VirtualEventRepository
@@ -18,13 +22,15 @@ import app.viewmodel2.postWrapped
 import app.viewmodel2.DocumentVerificationViewModel
 import be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
  * Several suspending blocks sharing one class; [variant] selects the block that runs.
- * The block that the build runs (5, the bank-account document upload), 2 and 4 (the stored events of a sport's leagues, the
- * stored virtual events of the given subtypes after a start time) are here; the other app blocks are in SuspendingLoaderJobs.kt and the library internals merged beside them in SuspendingLoaderInternals.kt (both left out
+ * The block that the build runs (5, the bank-account document upload), 1 (a sport's live events through the live filter), 2,
+ * 3 and 4 (the stored events of a sport's leagues, an event's stored games of a key, the stored virtual events of the given
+ * subtypes after a start time) are here; the library internals merged beside them are in SuspendingLoaderInternals.kt (left out
  * of the build).
  */
 class SuspendingLoader(
@@ -34,11 +40,24 @@ class SuspendingLoader(
     @JvmField val variant: Int,
 ) : suspend (Any?) -> Unit {
 
+    /**
+     * Binds the event-collecting block: the flow goes in owner, the sport id in argument, the
+     * repository in extra, and variant 1 is fixed.
+     */
+    constructor(events: Flow<*>, repository: EventRepository, sportId: Long) : this(events, sportId, repository, 1)
+
     /** The form the first commit's Java caller uses (with the coroutine's completion, which the block does not keep). */
     constructor(owner: Any?, argument: Long, extra: Any?, completion: Continuation<*>?, variant: Int) : this(owner, argument, extra, variant)
 
     override suspend fun invoke(receiver: Any?) {
         when (variant) {
+            1 -> {
+                // Block 1 hands every upstream item to EventFlowCollector, which writes into the
+                // downstream collector using the repository and sport id.
+                val collector = receiver as FlowCollector<Any?>
+                (owner as Flow<Any?>).collect(EventFlowCollector(collector, extra as EventRepository, argument))
+            }
+
             2 -> {
                 val collector = receiver as FlowCollector<Any?>
                 // Loading is emitted before the query is built, so collectors show progress even
@@ -63,6 +82,21 @@ class SuspendingLoader(
                 // Errors from the transformed flow go through FlowErrorEmitter into the same
                 // collector instead of ending the collection.
                 collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 2)))
+            }
+
+            3 -> {
+                val key = extra as String
+                val collector = receiver as FlowCollector<Any?>
+                collector.emit(ResourceStates.loading(1, Unit, null))
+                // Block 3 filters games by argument and the String key, and re-queries whenever
+                // the "game" table changes.
+                val dao = (owner as GameRepository).gameDao
+                val games = CoroutinesRoom.createFlow(
+                    dao.database, false, arrayOf("game"),
+                    de.zalvenex.mobile.io.ktor.utils.io.b_2(argument, key, dao, 1)
+                )
+                val transformed = b30.x1_2(GameFlowTransform(games, null, key))
+                collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 11)))
             }
 
             4 -> {
