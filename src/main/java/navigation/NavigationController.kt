@@ -760,6 +760,9 @@ class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
         DialogUtils.openUrlInApp(activity, url)
     }
 
+    /** Opens a route of the app (GameActivityCallbacks kind 1): a link that the app handles, as [deepLink]. */
+    fun navigate(route: String) = deepLink(route)
+
     /** Shows a dialog the activity's DialogHandler queued, unless it is already open. */
     fun showQueuedDialog(type: String, params: Map<String, Any?> = emptyMap()) {
         if (fragmentManager.findFragmentByTag(type) != null) return

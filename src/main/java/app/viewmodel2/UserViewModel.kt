@@ -549,4 +549,9 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** The payload's "transactions" rows, read as the screen's row models. */
     private fun <T> reportRows(payload: JsonElement?, type: Class<Array<T>>): List<T> =
         payload?.takeIf { it.isJsonObject }?.asJsonObject?.get("transactions")?.let { com.google.gson.Gson().fromJson(it, type).toList() }.orEmpty()
+
+    companion object {
+        /** Where the game screen goes when it is left through its route exit (GameActivityCallbacks kind 1); no file sets one, so that exit only closes. */
+        @JvmStatic var navigationRoute: String? = null
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.casino.lambdas.CasinoGameListener
+import app.casino.lambdas.GameActivityCallbacks
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.MissionsTiersViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
@@ -24,7 +25,7 @@ import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 
 /**
  * The game screen of CasinoGameActivity: a bar with the game's name, its favourite mark, the
- * mission points button (opens the points sheet) and close, above the web view that plays the
+ * mission points button (opens the points sheet) and close (the first commit's GameActivityCallbacks kind 2), above the web view that plays the
  * game. The html given by the launch wins over the url; leaving for the lobby url closes the game (CasinoGameListener).
  */
 @Composable
@@ -48,7 +49,7 @@ fun CasinoGameContent(
                     modifier = Modifier.padding(horizontal = 8.dp).clickable { showSheet.value = true },
                 )
             }
-            Text(text = "\u2715", modifier = Modifier.clickable { activity.finish() })
+            Text(text = "\u2715", modifier = Modifier.clickable { GameActivityCallbacks(activity, 2).invoke() })
         }
         AndroidView(
             modifier = Modifier.fillMaxSize(),
