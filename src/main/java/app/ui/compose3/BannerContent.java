@@ -8,11 +8,11 @@ import lambdas.ComposableLambdaHolder;
 
 import android.graphics.Color;
 
-import app.missions.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.games.ui.ClickForwarder;
 
-import border.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import material.ButtonColors;
 import app.ui.core.ButtonComposables;

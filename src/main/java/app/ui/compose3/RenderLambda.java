@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import app.missions.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 
 import kotlin.jvm.functions.Function2;
