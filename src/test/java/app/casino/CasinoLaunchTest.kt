@@ -6,6 +6,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,7 @@ import testing.startApp
 
 /**
  * The home's casino games from the start: a tile's play dialog launches the game for fun, and a player's for real money, at the game's
- * address; a player's game closes for a deposit once the balance falls below the configuration's zeroBalanceLimit.
+ * address; its close mark closes it; a player's game closes for a deposit once the balance falls below the configuration's zeroBalanceLimit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -77,6 +78,15 @@ class CasinoLaunchTest {
         shadowOf(game.webView).webViewClient.shouldOverrideUrlLoading(game.webView, lobby)
         assertTrue("the game screen closes", game.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(game).resultCode)
+    }
+
+    @Test
+    fun aGameClosesByItsCloseMark() = startApp {
+        val game = Robolectric.buildActivity(CasinoGameActivity::class.java, play(R.id.button_play_fun)).setup().get()
+        val close = { nodes(game.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "\u2715" } } }
+        assertTrue("the close mark", idleUntil { close() != null })
+        close()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("the game screen closes", game.isFinishing)
     }
 
     @Test
