@@ -77,6 +77,17 @@ class Cache(@JvmField val eventRepository: Any?, @JvmField val kind: Int) {
     /** Kind 2: the event fetched by id and stored over its row (EventCoroutine 3), as EventCoroutine 0, 1 and 5 do through their holders. */
     suspend fun executeForEvent(eventId: Long): Result2<*> = repository.fetchAndStoreEvent(eventId)
 
+    /**
+     * Kinds 10 and 13 (LiveEventsViewModel's tabCache and eventCache, SessionRefresher's TicketRefresher / EventListRefresher):
+     * the stored live events reloaded, as the live poll does (EventMapper kind 0).
+     */
+    suspend fun refresh(): Result2<List<EventModel>?> =
+        mapping.EventMapper(eventRepository, null, 0).getLiveEventsBySport(GetLiveEventsBySportValue(-1999L))
+
+    /** Kind 11 (LiveEventsViewModel's betCache, ProfileLoader): the stored events. */
+    suspend fun load(): Result2<List<EventModel>> =
+        Success(performSuspending(events.db, true, false) { events.query(it, "SELECT * FROM event") })
+
     /** Stores a delta's events (a row of the same id replaced) and deletes its "removedEventIds". */
     private suspend fun applyDelta(payload: JsonElement?, favourites: List<Long>): List<EventModel> {
         val changed = offerEvents(payload).onEach { it.favorite = it.id in favourites }

@@ -37,4 +37,10 @@ class EventMapper(@JvmField val eventRepository: Any?, @JvmField val batchReposi
         }
         return Success(list)
     }
+
+    /** Kind 2 (LiveEventsViewModel's eventMapper, ProfileLoader.loadStatus): the stored live events (type 2). */
+    suspend fun map(): Result2<List<EventModel>> {
+        val events = (eventRepository as EventRepository).localSource.dao as EventDaoImpl
+        return Success(performSuspending(events.db, true, false) { events.query(it, "SELECT * FROM event WHERE type = ?", 2L) })
+    }
 }

@@ -91,6 +91,12 @@ class EventsViewModel2(
     /** The outrights of the sport (the outright tab / mode 2). */
     val eventsData = MutableLiveData<Resource<List<LeagueOutrightItemUI>>>()
     val resetData = MutableLiveData<Resource<Unit>>()
+    /** The sports sync (ProfileSyncCoroutine's syncSports): its repository, the region and league it asks for, its answer and loading flag. */
+    val sportsRepository get() = sportsListRepository
+    var regionId = -1L
+    var leagueId = -1L
+    val sportsLiveData = MutableLiveData<Resource<List<SportUI>>>()
+    var isLoading = false
     /** Posted when a fetch of the sport's lists ended (the outrights here). */
     val listLiveData = MutableLiveData<Resource<Any?>>()
     /**

@@ -196,6 +196,9 @@ class LiveEventsViewModel(
     val badgeLiveData = MutableLiveData<Any>()
     val countLiveData = MutableLiveData<Any>()
     val toastLiveData = MutableLiveData<Any>()
+    /** ProfileLoader's answers: the stored events (betCache) and the stored live events (eventMapper). */
+    val profileLiveData = MutableLiveData<Any>()
+    val revolutStatusLiveData = MutableLiveData<Any>()
 
     companion object {
 

@@ -15,6 +15,18 @@ internal class SessionRefresher(private val owner: LiveEventsViewModel) {
     }
 }
 
+internal class TicketRefresher(private val owner: LiveEventsViewModel) {
+    suspend fun refresh() {
+        owner.tabCache.refresh()
+    }
+}
+
+internal class EventListRefresher(private val owner: LiveEventsViewModel) {
+    suspend fun refresh() {
+        owner.eventCache.refresh()
+    }
+}
+
 internal class BalanceRefresher(private val owner: LiveEventsViewModel) {
     suspend fun refresh() {
         // Waits for the old job to finish so two polls never run at once before a new one starts.
