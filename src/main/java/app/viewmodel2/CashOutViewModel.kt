@@ -23,6 +23,8 @@ class CashOutViewModel(val cashOutRepository: CashOutRepository, val arenaStream
     /** ViewModelCoroutine.cashOutRefresh's names of [statusState] and of the cash-out repository. */
     val refreshState get() = statusState
     val refreshCashOutUseCase get() = cashOutRepository
+    /** RequestCashOutBlock's name of [cashOutResult]. */
+    val result get() = cashOutResult
 
     fun cashOut(ticket: TicketUI) {
         viewModelScope.launch(Dispatchers.IO) { ViewModelCoroutine().cashOutRefresh(this@CashOutViewModel, ticket) }
