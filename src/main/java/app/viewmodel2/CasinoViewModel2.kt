@@ -33,6 +33,9 @@ class CasinoViewModel2(
     val sectionGamesTrigger = MutableLiveData<Int>()
     val groupedTournamentsTrigger = MutableLiveData<Unit>()
     val clearFavoritesTrigger = MutableLiveData<Unit>()
+    /** The jackpots and the balance that ObserveFlowCoroutine 1 and 2 collect (PaymentCollector 0 and 1). */
+    val jackpotState = MutableLiveData<Any?>()
+    val balanceState = MutableLiveData<Any?>()
 
     /** The game whose details are shown; CasinoActivity launches it (getCurrentGame). */
     @JvmField

@@ -1,0 +1,29 @@
+package app.viewmodel2
+
+import app.betting.LocalStore
+import app.betting.WalletHolder
+import casino.CasinoStateHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import missions.MissionDataSource
+import promotion.coroutines.CasinoGamesRepository
+
+/** ObserveFlowCoroutine's collector: kind 0 keeps the jackpots in [CasinoViewModel2.jackpotState], 1 the balance in its balanceState. */
+class PaymentCollector(private val owner: PaymentSessionHolder, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = (if (kind == 0) owner.jackpotState else owner.balanceState).postValue(value)
+}
+
+/** ObserveFlowCoroutine's names of CasinoViewModel2's session registry, wallet use case and games repository (DI case 10). */
+val CasinoViewModel2.betBuilder get() = sessionRegistry!!
+val CasinoViewModel2.casinoRepository get() = walletCasinoUseCase!!
+val CasinoViewModel2.sportsRepository get() = casinoGamesRepository
+
+/** The jackpots that the jackpot socket last published, kept current (the casino store's jackpot channel). */
+fun CasinoStateHolder.observeJackpot(): Flow<Any?> = (localStore as LocalStore).local.jackpotChannel
+
+/** The account's balances (GET v2/account/balance-info) through the wallet service. */
+fun MissionDataSource.getCasinoBalance(): Flow<Any?> = flow { emit(call { (part1 as WalletHolder).wallet.api.getAccountBalanceInfo() }) }
+
+/** The casino's search content fetched again (ObserveFlowCoroutine 3, after a search): every section with its games. */
+suspend fun CasinoGamesRepository.fetchGames(force: Boolean) = sync()
