@@ -15,6 +15,8 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
 class EventFetchUseCase(@JvmField val kind: Int, @JvmField val part2: Any?, @JvmField val part3: Any?) {
     /** The running job of the loop that BettingViewModel keeps here (setFlag / setFlagTertiary; CancelJobsContinuation cancels it). */
     @JvmField var job: kotlinx.coroutines.Job? = null
+    /** Set while RestartJobCoroutine's poll (BettingPollCoroutine 0) runs. */
+    @JvmField var isLoading = false
 
     constructor(source: Any?, kind: Int) : this(kind, source, null)
 

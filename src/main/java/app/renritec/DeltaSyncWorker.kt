@@ -13,6 +13,8 @@ class DeltaSyncWorker(
     val target: Any,
 ) : CasinoScreens(6) {
     var syncing = false
+    /** Set while RestartJobCoroutine's poll (BettingPollCoroutine 2) runs. */
+    var isLoading = false
 
     /**
      * Every loop here re-runs itself forever after its delay and stops only when the calling
