@@ -102,6 +102,9 @@ class SourceRepository(
 
     fun setLeftMenuEvent(event: LeftMenuEvent?) = leftMenuEvent.postValue(Resource(Success(event)))
 
+    /** The search answer that SearchLiveDataMapper's last kind posts. */
+    val searchResult = MutableLiveData<Resource<be.evvaria.meridianbet.core.modelui.SearchUI>>()
+
     /** [setLeftMenuEvent] as the casino's left menu names it. */
     fun emit(event: LeftMenuEvent) = setLeftMenuEvent(event)
 

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import viewmodel.SourceRepository as LeftMenuEventBus
 import androidx.lifecycle.liveData
 import be.evvaria.meridianbet.core.modelui.SearchUI
 import resource.Resource

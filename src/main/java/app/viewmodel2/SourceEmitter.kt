@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import viewmodel.SourceRepository as LeftMenuEventBus
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 
