@@ -72,4 +72,16 @@ class ActiveSportsService(
         val menu = (fifth as BetBuilderRepositories).accountNavigationDao
         performSuspending(menu.database, false, true) { it.prepare("DELETE FROM account_navigation_item").use { s -> s.step() } }
     }
+
+    /** ArenaStreamSyncAction mode 0 over kind 0 (the DI hands the arena stream repository fourth): the events' arena streams. */
+    val arenaStreamEvents: app.sync.ArenaStreamEventsRepository get() = fourth as app.sync.ArenaStreamEventsRepository
+
+    /** ArenaStreamSyncAction mode 0 after the streams are stored: no file shows a further step, so it does nothing. */
+    fun onArenaStreamEventsFetched() {}
+
+    /** ArenaStreamSyncAction's other modes: the service whose [syncEvents] runs (R8 left the roles in this one class). */
+    val account: ActiveSportsService get() = this
+
+    /** ArenaStreamSyncAction's other modes: the sports sync of kind 0 ([fetch]: the active sports with their event counts). */
+    suspend fun syncEvents(): Result2<*> = fetch()
 }

@@ -36,6 +36,16 @@ object ViewUtils {
     @JvmStatic
     fun setTextVisible(view: View, visible: Boolean) = setVisible(view, visible)
 
+    /** [setVisible] with a short fade-in when the view is shown (ToggleVisibilityListener). */
+    @JvmStatic
+    fun setAnimatedVisibility(view: View, visible: Boolean) {
+        setVisible(view, visible)
+        if (visible) {
+            view.alpha = 0f
+            view.animate().alpha(1f).setDuration(200L).start()
+        }
+    }
+
     /** The bank account sheet's name for [setVisible]. */
     fun setDisplayed(view: View, visible: Boolean) = setVisible(view, visible)
 

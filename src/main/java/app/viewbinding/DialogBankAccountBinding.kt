@@ -30,6 +30,9 @@ class DialogBankAccountBinding(@JvmField val root: View) : ViewBinding {
     @JvmField val progressBar: ProgressBar = root.requireViewById<ProgressBar>(R.id.progress_bar)
     @JvmField val cancelButton: Button = root.requireViewById<Button>(R.id.cancel_button)
     @JvmField val approveButton: Button = root.requireViewById<Button>(R.id.approve_button)
+    /** ToggleVisibilityListener's names: the delete confirmation and the account list it switches between. */
+    @JvmField val container: ConstraintLayout = confirmLayout
+    @JvmField val recyclerView: RecyclerView = bankAccountsRecycler
 
     override fun getRoot(): View = root
 
