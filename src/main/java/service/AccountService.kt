@@ -65,6 +65,9 @@ class AccountService(val api: BettingApi, val configApi: ConfigApi, val accountA
         is Failure -> result
     }
 
+    /** The account as MyAccountFetcher asks for it, after the configuration (null when not fetched or failed): [getMyAccount]. */
+    suspend fun getMyAccount(configuration: Any?): Result2<MyAccountModel?> = getMyAccount()
+
     suspend fun getYettelRegistrationUrl(url: String) = fetch(YettelRegistrationResponse::class.java) { accountApi.get(url, emptyMap()) }
 
     suspend fun getYettelUser(url: String) = fetch(YettelUserResponse::class.java) { accountApi.get(url, emptyMap()) }

@@ -27,6 +27,9 @@ class ConfigurationDataSource(private val bettingApi: BettingApi, retrofit: Retr
     suspend fun getInitialConfiguration(): Result2<InitialConfigurationModel?> =
         read(call { bettingApi.getInitialConfiguration() }, { it.payload }, InitialConfigurationModel::class.java)
 
+    /** The configuration fetched before the account (MyAccountFetcher): the initial configuration. */
+    suspend fun fetchConfig(): Result2<InitialConfigurationModel?> = getInitialConfiguration()
+
     /** The main menu (mobile/v1/configuration/navigation). */
     suspend fun getNavigation(): Result2<List<NavigationItemModel>?> =
         read(call { bettingApi.getNavigation() }, { it.payload }, Array<NavigationItemModel>::class.java).toList()

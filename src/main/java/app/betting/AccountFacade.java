@@ -54,6 +54,11 @@ public final class AccountFacade {
         return store;
     }
 
+    /** The account endpoints' remote source, as MyAccountFetcher reads it. */
+    public final AccountService getAccountSource() {
+        return repository;
+    }
+
     /** The account endpoints' remote source, as LimitRequestBuilder reads it (limitApi.api). */
     public final AccountService getApi() {
         return repository;

@@ -32,6 +32,11 @@ public final class ConfigurationRepository {
         this.remoteSource = betBuilderRepositories;
     }
 
+    /** The configuration API (localSource) under the name MyAccountFetcher reads it by. */
+    public final ConfigurationDataSource getRepository() {
+        return localSource;
+    }
+
     /**
      * Blocks the calling thread until the configuration row has been read.
      */
