@@ -22,12 +22,15 @@ public final class ItemSelectionBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
     public final TextView selectionText;
     public final TextView selectionNameText;
+    /** The tappable box (OddsSelectionClickListener's name; the content layout). */
+    public final ConstraintLayout rootLayout;
 
     public ItemSelectionBinding(ConstraintLayout rootView, ConstraintLayout contentLayout, TextView selectionText,
                                 TextView selectionNameText, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.contentLayout = contentLayout;
+        this.rootLayout = contentLayout;
         this.selectionText = selectionText;
         this.selectionNameText = selectionNameText;
     }

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import app.league.ui.SelectionToggleEvent;
+import app.league.ui.AddRemoveSelection;
 import app.viewbinding.ItemSelectionBinding;
 
 import be.evvaria.meridianbet.core.modelui.EventRowUI;
@@ -34,15 +34,15 @@ public final class OddsSelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // variant 0 belongs to EventSelectionViewHolder, any other value to EventRowViewHolder
+        // variant 0 belongs to EventNavHandler (the live row), any other value to EventRowViewHolder
         switch (variant) {
             case 0: {
-                EventSelectionViewHolder eventHolder = (EventSelectionViewHolder) adapter;
+                EventNavHandler eventHolder = (EventNavHandler) adapter;
                 // The id is null unless the selected group has selections and selectionIndex is in
                 // range, so an out-of-range index does nothing.
                 String selectionId = row.getSelectedGroup() != null && row.getSelectedGroup().getSelections() != null && !row.getSelectedGroup().getSelections().isEmpty() && selectionIndex < row.getSelectedGroup().getSelections().size() ? row.getSelectedGroup().getSelections().get(selectionIndex).getId() : null;
                 if (selectionId != null) {
-                    eventHolder.onSelectionClick.invoke(new SelectionToggleEvent(selectionId));
+                    ((kotlin.jvm.functions.Function1) eventHolder.onSelectionClick).invoke(new AddRemoveSelection(selectionId));
                     // The local inTicket flag is toggled right away so the colors below match the
                     // new state without waiting for a rebind.
                     if (selection != null) selection.setInTicket(!selection.getInTicket());
@@ -62,7 +62,7 @@ public final class OddsSelectionClickListener implements View.OnClickListener {
                 // The same guard as the variant 0 branch: nothing is sent or restyled without a
                 // valid selection id.
                 if (selectionId != null) {
-                    eventHolder.onSelectionClick.invoke(new SelectionToggleEvent(selectionId));
+                    ((kotlin.jvm.functions.Function1) eventHolder.onSelectionClick).invoke(new AddRemoveSelection(selectionId));
                     if (selection != null) selection.setInTicket(!selection.getInTicket());
                     holder.rootLayout.setBackgroundResource(eventHolder.selectionBackground(selectionIndex, row.getSelectedGroup() != null ? row.getSelectedGroup().getSelections() : null));
                     holder.selectionText.setTextColor(holder.selectionText.getContext().getColor(eventHolder.selectionTextColor(selectionIndex, row.getSelectedGroup() != null ? row.getSelectedGroup().getSelections() : null)));
