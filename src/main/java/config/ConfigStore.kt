@@ -19,6 +19,9 @@ object ConfigStore {
     /** The initial configuration under the name the use cases read it by (`LazyKt.cachedConfiguration`). */
     val cachedConfiguration: InitialConfigurationModel? get() = initialConfiguration
 
+    /** The initial configuration under the name the stream's short ticket reads it by (`Repository.configuration`). */
+    val configuration: InitialConfigurationModel? get() = initialConfiguration
+
     /** The server's registration form configuration, once loaded (null before that). */
     @JvmField
     var registerConfiguration: RegisterConfigurationModel? = null

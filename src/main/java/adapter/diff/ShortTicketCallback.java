@@ -1,6 +1,6 @@
 package adapter.diff;
 
-import b00.c0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.widget.ShortTicketWidget;
 
@@ -35,9 +35,9 @@ public final class ShortTicketCallback implements Function1 {
                 // either way.
                 if (event != null) {
                     event.invoke(ticketAction);
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 // The StakeAction itself is never read; any stake action just fires the payin
                 // callback when one is set.
@@ -46,7 +46,7 @@ public final class ShortTicketCallback implements Function1 {
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,8 @@ public abstract class NotificationState {
     public static boolean enabled = true;
     public static boolean shown;
     public static boolean pendingFlag;
+    /** Set while a stake chosen on the stream's short ticket waits to be sent (ShortTicketWidget.submitPayin clears it). */
+    public static boolean pendingPayin;
     public static NotificationModel lastNotification;
     public static long lastTimestamp;
     public static long lastNotificationId;

@@ -20,6 +20,13 @@ class TicketItemsAdapter(
     val callback: (StakeAction) -> Unit,
 ) : ListAdapter<TicketItemUI, TicketItemViewHolder>(TicketItemDiff) {
 
+    /**
+     * The stream's short ticket's form (ShortTicketWidget): its click takes (view id, action, position, change, value). A row's
+     * action reaches it with id 0, as none of the first commit's rows has the short ticket's plus, minus or change buttons.
+     */
+    constructor(background: Boolean, simpleTicket: Boolean, onClick: (Int, Any?, Any?, Any?, Any?) -> Unit) :
+        this(background, simpleTicket, { action: StakeAction -> onClick(0, action, null, null, null) })
+
     override fun getItemViewType(position: Int): Int = if (getItem(position) is TicketItemSelectionUI) 1 else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketItemViewHolder =

@@ -66,6 +66,17 @@ class TicketPaymentButtonWidget(
         refreshButtonState()
     }
 
+    /** The stake that a pay tap sends (the stream's short ticket reads it; 0 until set). */
+    var amount: Double = 0.0
+
+    /** The stream's short ticket's name for [updatePayoutText]. */
+    fun setPotentialPayout(payout: String) = updatePayoutText(payout)
+
+    /** The stream's short ticket's listener: (view id, event, ...); a pay tap comes as button_payin_amount with its event. */
+    fun setListener(onClick: (Int, Any?, Any?, Any?, Any?) -> Unit) {
+        listener = { event -> onClick(R.id.button_payin_amount, event, null, null, null) }
+    }
+
     fun updatePayoutText(payout: String?) {
         // Only null or exactly "0.00" disables the button. Other zero forms such as "0" or "0,00"
         // leave it enabled.

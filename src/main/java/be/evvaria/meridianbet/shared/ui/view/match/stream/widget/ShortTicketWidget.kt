@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import action.ActionCallback
+import callbacks.ActionCallback
 import app.jalvedor.ticket.TicketItemsAdapter
 import app.viewbinding.ShortTicketBinding
 import be.evvaria.meridianbet.common.R
@@ -17,15 +17,15 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentButtonWidget
 import co.codemind.meridianbet.com.cy.R as AppR
 import data.Repository
-import extensions.visible
+import app.core.util.visible
 import app.cache.NotificationState
 import utils.formatAmount
 
 class ShortTicketWidget : ConstraintLayout {
     private lateinit var binding: ShortTicketBinding
     var ticketItemsAdapter: ActionCallback? = null
-    var payinAdapter: ActionCallback? = null
-    private var ticketEventListener: Function1<Any?, Unit>? = null
+    @JvmField var payinAdapter: ActionCallback? = null
+    @JvmField var ticketEventListener: Function1<Any?, Unit>? = null
     var payInListener: Function1<Double, Unit>? = null
     var count = 0
     private var ticket: TicketUI? = null
@@ -33,6 +33,9 @@ class ShortTicketWidget : ConstraintLayout {
     private val stringResolver: (Int) -> String = { id -> context.getString(id) }
 
     companion object {
+        /** The Java holders' (ShortTicketQuickAmountListener, ShortTicketAmountClickListener) read of the companion. */
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun getPayinStep(index: Int, steps: List<Double>): Double? =
             if (index >= steps.size) null else steps[index]
