@@ -38,6 +38,29 @@ class ShowHtmlUrlDialog : DialogFragment() {
     var title: String? = null
     var params: HashMap<String, String>? = null
     var eventHandler: ((Any) -> Any?)? = null
+
+    // The deposit form's names (PaymentFragmentCallback kind 0): the page, the close button, the dismiss button, the form
+    // fields, the link handler; and an action button under the page and the page's progress bar.
+    var paymentUrl: String?
+        get() = url
+        set(value) { url = value }
+    var showCloseOnClick: Boolean
+        get() = isCloseable
+        set(value) { isCloseable = value }
+    var showDismissButton: Boolean
+        get() = showClose
+        set(value) { showClose = value }
+    var additionalParams: HashMap<String, String>?
+        get() = params
+        set(value) { params = value }
+    var onCloseClick: ((Any) -> Any?)?
+        get() = eventHandler
+        set(value) { eventHandler = value }
+    /** Whether the page's progress bar shows while it loads. */
+    var showProgress: Boolean = true
+    /** The action button's text and click; no page of the app shows one (the only caller sets none). */
+    var actionButtonText: String? = null
+    var onActionButtonClick: ((Any?) -> Any?)? = null
     /** HomeFragment's form: [postData] is posted to [url] when [isPost]; [headers] go with a plain load. */
     var isPost: Boolean = false
     var postData: String? = null
@@ -120,7 +143,7 @@ class ShowHtmlUrlDialog : DialogFragment() {
                 progress?.visibility = View.GONE
             }
         }
-        progress = ProgressBar(context)
+        progress = ProgressBar(context).apply { visibility = if (showProgress) View.VISIBLE else View.GONE }
         root.addView(progress, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.CENTER_HORIZONTAL })
         root.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return root

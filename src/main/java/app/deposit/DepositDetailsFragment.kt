@@ -64,35 +64,35 @@ import java.util.Locale
  */
 class DepositDetailsFragment : BaseDepositFragment() {
 
-    private lateinit var binding: DepositDetailsBinding
+    internal lateinit var binding: DepositDetailsBinding
 
-    private val viewModel: PaymentViewModel2 by viewModels()
-    private val paymentMethodsViewModel by viewModels<CheckInViewModel>({ requireActivity() })
+    internal val viewModel: PaymentViewModel2 by viewModels()
+    internal val paymentMethodsViewModel by viewModels<CheckInViewModel>({ requireActivity() })
 
     private val amountButtons = ArrayList<Button>()
 
-    private var selectedMethod: PaymentMethodUI? = null
+    internal var selectedMethod: PaymentMethodUI? = null
 
     /**
      * Empty until onViewCreated reads the arguments. A missing argument makes it null, and
      * bindPaymentMethod then takes the id from the bound method.
      */
-    private var paymentMethodId: String? = ""
+    internal var paymentMethodId: String? = ""
     private var providerImage: String? = ""
     private var displayName: String? = ""
     private var currency: String? = ""
     private var fastDepositEnabled: Boolean = false
     private var paymentProviderId: String? = ""
-    private var hideAmount: Boolean = false
-    private var allSecureActive: Boolean = false
+    internal var hideAmount: Boolean = false
+    internal var allSecureActive: Boolean = false
     private var vivaNativeActive: Boolean = false
-    private var monriActive: Boolean = false
+    internal var monriActive: Boolean = false
     private var phoneNumbersActive: Boolean = false
     /**
      * Set only when depositState's third callback fires. Until then, events from the amount row
      * are dropped, so no amount or input is sent before the method is known.
      */
-    private var bindingReady: Boolean = false
+    internal var bindingReady: Boolean = false
 
     /**
      * Guards against adding the input widgets again when depositState emits more than once.
@@ -388,7 +388,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
      * Each entered value is sent on its own. Confirming the amount sends the amount and then every
      * input widget's current value again.
      */
-    private fun handleEvent(event: PaymentEvent) {
+    internal fun handleEvent(event: PaymentEvent) {
         when (event) {
             is OnValueEntered -> {
                 viewModel.submitInputParameters(
@@ -415,7 +415,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
      * native, Monri or phone numbers. The active flags set here decide what updateSubmitButton
      * checks and what submitDeposit sends.
      */
-    private fun bindPaymentMethod(selectedMethod: PaymentMethodUI?) {
+    internal fun bindPaymentMethod(selectedMethod: PaymentMethodUI?) {
         this.selectedMethod = selectedMethod
 
         // The method is stored even when it is null, and limit requests rely on it. A null method
@@ -618,7 +618,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
      * input disables the deposit button and stops. With no input widgets, passing the earlier
      * checks enables it.
      */
-    private fun updateSubmitButton() {
+    internal fun updateSubmitButton() {
         with(binding) {
             if (allSecureActive && !textViewTeam1.isValid()) {
                 imageViewFlagHome.isEnabled = false
@@ -666,7 +666,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
      * Only buttons whose tag equals the given tag stay selected. A null tag selects only buttons
      * with a null tag.
      */
-    private fun updateSelectedButtons(selectedTag: Any?) {
+    internal fun updateSelectedButtons(selectedTag: Any?) {
         amountButtons.forEach { button ->
             button.isSelected = button.tag == selectedTag
         }
@@ -676,7 +676,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
      * While loading, the deposit and cancel buttons are hidden and the progress view is shown. The
      * fast-deposit check reads this progress view.
      */
-    private fun setLoading(loading: Boolean) {
+    internal fun setLoading(loading: Boolean) {
         with(binding) {
             imageViewFlagHome.setShown(!loading)
             imageViewFlagAway.setShown(!loading)
@@ -688,7 +688,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
      * Collects every non-null input value and submits the deposit. Data from a provider widget is
      * sent only when that widget is active. Without a method id nothing is sent.
      */
-    private fun submitDeposit() {
+    internal fun submitDeposit() {
         val params = arrayListOf<InputParameters>()
         binding.textViewSelection2Name.children.forEach {
             val inputParameters = (it as BaseInputWidget).getValue()
@@ -713,7 +713,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
         }
     }
 
-    private fun onDepositClicked() {
+    internal fun onDepositClicked() {
         // When deposit tax is active, the split is shown for confirmation first. Submitting
         // happens only if the dialog returns true.
         if (viewModel.initialConfiguration?.activePaymentDepositTax == true) {
@@ -774,7 +774,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
     /**
      * Fast deposit sends amount 0.0 and the input values, and never any provider widget data.
      */
-    private fun submitWithoutAmount() {
+    internal fun submitWithoutAmount() {
         val params = arrayListOf<InputParameters>()
         binding.textViewSelection2Name.children.forEach {
             val inputParameters = (it as BaseInputWidget).getValue()

@@ -9,14 +9,14 @@ import app.checkin.CheckInGetIdEventError
 import app.checkin.CheckInGetIdEventNone
 import app.checkin.CheckInGetIdEventSuccess
 import app.dialogs.DialogActionFragment
-import app.htmldialog.DeepLinkDialogFragment
+import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
 import rk.TextInputWidget
 import app.ui.PaymentEvent
-import app.phonenumbers.DeletePhoneNumberBottomSheet
-import app.registration.fields.WidgetEventHandler
-import app.requests.DialogRequest
-import app.requests.HtmlUrlRequest
-import app.ui.PaymentInputRow
+import app.phonenumbers.PhoneNumberDeleteDialog as DeletePhoneNumberBottomSheet
+import app.ui2.DialogUtils
+import payment.PaymentResponseEvent as DialogRequest
+import payment.UrlImpl as HtmlUrlRequest
+import inputs.BaseInputWidget as PaymentInputRow
 import app.ui2.setVisible
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.shared.ui.view.widget.allsecure.AllSecureWidget
@@ -62,7 +62,7 @@ internal class PaymentFragmentCallback(
                         this.additionalParams = HashMap()
                         // The close handler is built with the activity, not the fragment, so it
                         // still resolves after the fragment is detached.
-                        this.onCloseClick = WidgetEventHandler(activity, 12)
+                        this.onCloseClick = { link -> DialogUtils.openUrlInChrome(activity, link as String) }
                     }.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
                 }
                 Unit

@@ -160,6 +160,16 @@ open class DialogActionFragment : DialogFragment() {
         /** The two-argument form (RegistrationDialogFragment): the message as a plain toast (not an error, no retry). */
         @JvmStatic
         fun showCustomToast(fragment: DialogActionFragment, message: String) = fragment.showCustomToast(message, false)
+
+        /**
+         * The deposit form's static form (PaymentFragmentCallback kind 1): [forceShowSuccess] shows a message answer on the
+         * screen rather than as a toast, [openLinkExternally] opens a page answer in the browser, [onDismiss] is told when the
+         * page dialog goes away.
+         */
+        @JvmStatic
+        fun handleAction(fragment: DialogActionFragment, dialog: DialogRequest, forceShowSuccess: Boolean, openLinkExternally: Boolean,
+                         onDismiss: ((Any?) -> Any?)?) =
+            fragment.handleAction(dialog, showInline = forceShowSuccess, useBrowser = openLinkExternally, callback = onDismiss)
     }
 
     /**

@@ -32,6 +32,16 @@ class PhoneNumberDeleteDialog: PhoneNumberDialogBase() {
     @JvmField
     var onConfirm: Function1<Any, Unit>? = null
 
+    /** The deposit form's callback names (PaymentFragmentCallback kind 10): the form ([subtitle]) and the delete's listener. */
+    var screen: String
+        get() = subtitle
+        set(value) { subtitle = value }
+    var callback: app.deposit.CardSelectedCallback? = null
+        set(value) {
+            field = value
+            onConfirm = value?.let { listener -> { _: Any -> listener.onCardDeleted(java.util.concurrent.atomic.AtomicReference(Unit)) } }
+        }
+
     @JvmField
     val factoryPromise: ViewModelLazy<PaymentSubmitHandler>
 

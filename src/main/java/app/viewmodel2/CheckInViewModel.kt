@@ -35,6 +35,9 @@ class CheckInViewModel(
     /** UiActionHandler kind 1's name of [checkInResultState] (it posts a check-in flow's result). */
     val checkInLiveData get() = checkInResultState
     val limitsState = MutableLiveData<Resource<Any?>>()
+
+    /** The deposit form's check-in finished with the identity SDK's application id (as the withdraw form posts it). */
+    fun checkIn(appId: String) = checkInResultState.postValue(Resource(result.Success(appId)))
     val limitErrorState = MutableLiveData<Resource<Any?>>()
     /** The player's limits (their payload) as the deposit form asks for them again (getLimitInfo); the form's reader of them is in no file. */
     val limitInfo = MutableLiveData<Resource<Any?>>()

@@ -229,6 +229,13 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) { monriState.postValue(Resource(proxy.getMonriCards(request))) }
     }
 
+    /** The deposit form's reload of a phone-number provider's saved numbers after a payment (PaymentFragmentCallback kind 1): [fetchPaymentData]. */
+    fun sendEvent(paymentProviderId: String, type: String) = fetchPaymentData(paymentProviderId, type)
+
+    /** A deposit with a provider's token (PaymentFragmentCallback's token kinds): the method and the token, no amount or rows. */
+    fun deposit(paymentProviderId: String, data: String) =
+        submit(0.0, listOf(InputParameters("TOKEN", data)), paymentProviderId, null, null, null, null)
+
     /** [type] is "deposit" or "withdraw". */
     fun fetchPaymentData(paymentProviderId: String, type: String) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -97,6 +97,15 @@ class PaymentAmountRowWidget @JvmOverloads constructor(
         }
     }
 
+    /** The deposit form's reset after a payment (PaymentFragmentCallback kind 1): the amount emptied, the error state off. */
+    fun clear() {
+        setText("")
+        updateError(false)
+    }
+
+    /** PaymentFragmentCallback's name for [updateError]. */
+    fun setError(error: Boolean) = updateError(error)
+
     fun setText(amount: String) {
         binding.editText.setText(amount)
     }
