@@ -353,6 +353,11 @@ class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
         }
     }
 
+    override fun closeAll() {
+        dismissDialogs()
+        clearBackStack()
+    }
+
     fun dismissDialogs() {
         secondaryFragmentManager.fragments.forEach {
             // The left menu is a DialogFragment but is left open. Every other dialog on this

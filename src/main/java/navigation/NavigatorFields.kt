@@ -10,6 +10,9 @@ import app.dialogs.CasinoLauncher
 abstract class Navigator2(@JvmField val activity: CasinoLauncher) {
     abstract fun scanBarcode()
 
+    /** Closes every open dialog and screen above home (the ticket details' early-payout end, TicketEventHandler2 kind 10). */
+    abstract fun closeAll()
+
     companion object {
         @JvmStatic
         fun `showTicketDetails$default`(navigator: Navigator2?, ticketId: String, isTemporary: Boolean, ticketTitle: String?,

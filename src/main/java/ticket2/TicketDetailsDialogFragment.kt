@@ -50,7 +50,7 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
     private val ticketActionsViewModel: CashOutViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
 
-    var ticketId: String = ""
+    @JvmField var ticketId: String = ""
     var enableButtons: Boolean = true
     var shouldFetchTicket = true
 
@@ -238,6 +238,11 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
      * Routes ticket widget commands: analytics and sharing run here, while fetching, payout and
      * navigation are delegated to the view models and navigator.
      */
+    /** TicketEventHandler2's names: the dialog closed (turbo payout dismissed), a ticket command ([handleUiEvent]). */
+    fun close() = dismiss()
+
+    fun handleTicketCommand(command: TicketCommand) = handleUiEvent(command)
+
     fun handleUiEvent(event: TicketCommand) {
         when (event) {
             is TicketEventCloseDialog -> {

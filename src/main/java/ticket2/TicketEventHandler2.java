@@ -7,15 +7,15 @@ import app.jalvedor.ticket.TicketCommand;
 import app.dialogs.DialogActionFragment;
 import app.ui.handlers.ClickHandler;
 import app.ui2.ViewUtils;
-import app.viewbinding.DialogBankAccountBinding2;
+import app.viewbinding.DialogTicketDetailsBinding;
 import be.evvaria.meridianbet.core.modelui.TicketUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare;
-import common.UnitValue;
+import kotlin.Unit;
 import navigation.Navigator2;
 import sport.ResourceNames;
-import validation.errors.ApiError2;
+import validation.errors.ApiError;
 import validation.errors.ApiError3;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class TicketEventHandler2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TicketDetailsDialogFragment ticketDetailsDialogFragment = this.fragment;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 TicketUI ticketUI2 = (TicketUI) obj;
@@ -50,8 +50,8 @@ public final class TicketEventHandler2 implements Function1 {
                 return unitValue;
             case 1:
                 ApiError3 apiError3 = (ApiError3) obj;
-                if (apiError3 instanceof ApiError2) {
-                    String code = ((ApiError2) apiError3).error.getCode();
+                if (apiError3 instanceof ApiError) {
+                    String code = ((ApiError) apiError3).error.getCode();
                     if (code != null) {
                         switch (code) {
                             case "CASH_OUT_OFFER_NOT_AVAILABLE_FOR_TICKET_WITH_ID":
@@ -74,7 +74,7 @@ public final class TicketEventHandler2 implements Function1 {
                 }
                 return unitValue;
             case 2:
-                UnitValue unitValue2 = (UnitValue) obj;
+                Unit unitValue2 = (Unit) obj;
                 ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
                 return unitValue;
             case 3:
@@ -82,7 +82,7 @@ public final class TicketEventHandler2 implements Function1 {
                     ticketDetailsDialogFragment.close();
                 } else {
                     ticketDetailsDialogFragment.getClass();
-                    throw new androidx.fragment.app.g0(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unitValue;
             case 4:
@@ -95,7 +95,7 @@ public final class TicketEventHandler2 implements Function1 {
                 return unitValue;
             case 6:
                 TicketUI ticketUI3 = (TicketUI) obj;
-                DialogBankAccountBinding2 dialogBankAccountBinding2 = ticketDetailsDialogFragment.binding;
+                DialogTicketDetailsBinding dialogBankAccountBinding2 = ticketDetailsDialogFragment.binding;
                 TicketExpandedView ticketExpandedView = (TicketExpandedView) dialogBankAccountBinding2.ticketView;
                 boolean z = true;
                 if (ticketUI3 == null || ticketUI3.getTicketItems() == null || !ticketUI3.getTicketItems().isEmpty()) {
@@ -125,7 +125,7 @@ public final class TicketEventHandler2 implements Function1 {
                 ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
                 return unitValue;
             case 8:
-                UnitValue unitValue3 = (UnitValue) obj;
+                Unit unitValue3 = (Unit) obj;
                 ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
                 return unitValue;
             case 9:
@@ -134,7 +134,7 @@ public final class TicketEventHandler2 implements Function1 {
                 ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
                 return unitValue;
             case 10:
-                UnitValue it = (UnitValue) obj;
+                Unit it = (Unit) obj;
                 ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).setLoading(false);
                 ticketDetailsDialogFragment.dismiss();
                 Navigator2 navigator22 = ticketDetailsDialogFragment.navigationController;

@@ -161,6 +161,11 @@ open class DialogActionFragment : DialogFragment() {
         @JvmStatic
         fun showCustomToast(fragment: DialogActionFragment, message: String) = fragment.showCustomToast(message, false)
 
+        /** The default-argument form (TicketEventHandler2: mask 12, no retry). */
+        @JvmStatic
+        fun showCustomToast(fragment: DialogActionFragment, message: String, isError: Boolean, onRetry: (() -> Unit)?, mask: Int) =
+            fragment.showCustomToast(message, isError, onRetry)
+
         /**
          * The deposit form's static form (PaymentFragmentCallback kind 1): [forceShowSuccess] shows a message answer on the
          * screen rather than as a toast, [openLinkExternally] opens a page answer in the browser, [onDismiss] is told when the

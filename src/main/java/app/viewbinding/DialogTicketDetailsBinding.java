@@ -26,6 +26,13 @@ public final class DialogTicketDetailsBinding implements ViewBinding {
     public final ImageView printButton;
     public final TicketExpandedView ticketDetailsWidget;
     public final TicketDialogWidget ticketDialog;
+    /** The names the ticket details' R8 callbacks (TicketEventHandler2) read: the ticket, its code, the print and share icons, the dialog widget and the ticket for sharing. */
+    public final TicketExpandedView ticketView;
+    public final TextView ticketCodeText;
+    public final ImageView optionsIcon;
+    public final ImageView actionIcon;
+    public final TicketDialogWidget dialogWidget;
+    public final View shareView;
 
     public DialogTicketDetailsBinding(LinearLayout rootView, ImageView closeButton, TextView titleTextView, TextView ticketNumberLabel, TextView ticketNumberValue, ImageView copyButton, ImageView shareButton, ImageView printButton, TicketExpandedView ticketDetailsWidget, TicketDialogWidget ticketDialog) {
         this.rootView = rootView;
@@ -38,6 +45,12 @@ public final class DialogTicketDetailsBinding implements ViewBinding {
         this.printButton = printButton;
         this.ticketDetailsWidget = ticketDetailsWidget;
         this.ticketDialog = ticketDialog;
+        this.ticketView = ticketDetailsWidget;
+        this.ticketCodeText = ticketNumberValue;
+        this.optionsIcon = printButton;
+        this.actionIcon = shareButton;
+        this.dialogWidget = ticketDialog;
+        this.shareView = rootView.findViewById(R.id.ticket_share_view);
     }
 
     @Override

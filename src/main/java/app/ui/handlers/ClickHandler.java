@@ -69,6 +69,16 @@ public final class ClickHandler implements View.OnClickListener {
                 if (adapter.clickable && link != null) adapter.actions.invoke(link);
                 return;
             }
+            case 29: {
+                // Ticket details' share icon (TicketEventHandler2 kind 6): the ticket shared by its code, as the dialog's ShareTicket does.
+                be.evvaria.meridianbet.core.modelui.TicketUI ticket = (be.evvaria.meridianbet.core.modelui.TicketUI) this.first;
+                androidx.fragment.app.FragmentActivity activity = ((ticket2.TicketDetailsDialogFragment) this.second).getActivity();
+                if (activity != null) {
+                    String code = ticket.isTemporary() ? ticket.getTemporaryTicketCode() : ticket.getTicketId();
+                    app.ui2.ShareTicketHelper.shareTicket(activity, code != null ? code : "");
+                }
+                return;
+            }
             default:
                 return;
         }
