@@ -36,6 +36,11 @@ public final class FooterViewHolder extends BaseEventViewHolder {
         this.onLinkClick = onLinkClick;
     }
 
+    /** The link callback under the name ActionLambda kind 20 reads it by. */
+    public final Function1 getOnOpenUrl() {
+        return onLinkClick;
+    }
+
     @Override
     public final void bind(EventUI item, int position) {
         // An item of the wrong class is skipped silently in every branch.

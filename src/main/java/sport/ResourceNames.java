@@ -71,6 +71,11 @@ public final class ResourceNames {
         return resolveResourceName(resId, context);
     }
 
+    /** A footer text with its HTML markup (links, bold) as styled text (FooterViewHolder's built-in footer); null gives an empty text. */
+    public static CharSequence formatText(String text) {
+        return androidx.core.text.HtmlCompat.fromHtml(text == null ? "" : text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
     /** The translation of a text key (applyOverride) under the name the availability periods list calls it by. */
     public static String getString(String key) {
         return applyOverride(key);

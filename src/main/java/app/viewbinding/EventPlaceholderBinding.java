@@ -28,6 +28,12 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
+    public final Object bottomText;
+    public final Object descriptionText;
+    public final Object privacyPolicyText;
+    public final Object responsibleGamingText;
+    public final Object rulebookText;
+    public final Object termsText;
 
     public EventPlaceholderBinding(ViewGroup root, Object first, Object second, Object third, Object fourth, Object fifth,
                                    Object sixth, Object seventh, Object eighth, int variant) {
@@ -42,6 +48,13 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.seventh = seventh;
         this.eighth = eighth;
         this.recyclerView = fourth;
+        // The built-in footer (FooterViewHolder's KE footer; no layout of the build shows it), its views in name order.
+        this.bottomText = first;
+        this.descriptionText = second;
+        this.privacyPolicyText = third;
+        this.responsibleGamingText = fourth;
+        this.rulebookText = fifth;
+        this.termsText = sixth;
     }
 
     public EventPlaceholderBinding(ViewGroup root, Object first, Object second, Object third, Object fourth, Object fifth,
