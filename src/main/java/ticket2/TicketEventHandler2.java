@@ -43,7 +43,7 @@ public final class TicketEventHandler2 implements Function1 {
                     }
                     TicketEventHandler2 resultHandler = new TicketEventHandler2(ticketDetailsDialogFragment, 3);
                     TurboPayoutDialog turboPayoutDialog = new TurboPayoutDialog();
-                    turboPayoutDialog.callback = resultHandler;
+                    turboPayoutDialog.setCallback(resultHandler);
                     turboPayoutDialog.ticket = ticketUI2;
                     turboPayoutDialog.show(navigator2.activity.getSupportFragmentManager(), "CashOutDialog");
                 }

@@ -44,7 +44,7 @@ class TurboPayoutDialog : DepositClickListener() {
      * Invoked only from buttonOk, after dismiss(); buttonDone and buttonCancel close the dialog
      * without calling it.
      */
-    @JvmField var callback: ((TicketUI) -> Unit)? = null
+    var callback: ((TicketUI) -> Unit)? = null
 
     private fun translate(resId: Int) = getLocalizedString(resId)
 
