@@ -20,6 +20,8 @@ import app.league.ui.EventAdapter
 import app.league.ui.RegionClickEvent
 import app.jalvedor.ticket.DeleteTicket
 import app.jalvedor.ticket.TicketListAdapter
+import app.jalvedor.ticket.TurboPayoutTicket
+import ticket2.TicketEventHandler2
 import app.matchdetails.AddRemoveSelection
 import app.matchdetails.MatchDetailsAdapter
 import app.registration.fields.CountryCityField
@@ -52,6 +54,7 @@ class ClickActionListener(
             14 -> invokeListener14()
             15 -> invokeListener15()
             16 -> invokeListener16()
+            18 -> invokeListener18()
             21 -> invokeListener21()
             28 -> invokeListener28()
         }
@@ -122,6 +125,12 @@ class ClickActionListener(
         val item = payload as EventUI
         // Throws ClassCastException unless the EventUI is a RegionItemUI.
         adapter.listener.invoke(RegionClickEvent((item as RegionItemUI).name))
+    }
+
+    private fun invokeListener18() {
+        val adapter = target as TicketEventHandler2
+        val ticket = payload as TicketUI
+        adapter(TurboPayoutTicket(ticket))
     }
 
     private fun invokeListener21() {

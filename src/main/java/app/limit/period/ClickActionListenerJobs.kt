@@ -1,11 +1,10 @@
 // The kinds of app/limit/period/ClickActionListener.kt that no built file constructs, split out of it (left out of the build,
-// named in excluded-sources.txt): 4 the registration field CurrencyField (another version of its row), 18 the left-out
-// TicketEventHandler2; 5, 6, 8, 9, 11,
+// named in excluded-sources.txt): 4 the registration field CurrencyField (another version of its row); 5, 6, 8, 9, 11,
 // 20, 22-27 read classes and members that no file holds (DropdownField, RegisterPeruCityAutocompleteTextWidget,
 // SelectableTextField, GeoPredictionAdapter, SettingsDialogFragment's payinInput/updateUserSettings, JalveDorFragment's
 // isTicketLocked (private), CombinationsAdapter.inputValues/keyboardListener, SportsAdapter, EventListAdapter,
 // ToggleFavourite, ToggleCollapse, ...). Each goes back into ClickActionListener.kt as its owner builds it
-// (7, PhoneVerificationView's, is back).
+// (7, PhoneVerificationView's, and 18, TicketEventHandler2's, are back).
 
 package app.limit.period
 
@@ -113,12 +112,6 @@ private fun ClickActionListener.invokeListener11() {
     viewModel.updateUserSettings(
         hashMapOf("defaultPayin" to (fragment.binding.payinInput as DefaultEditTextWidget).value.value.toString())
     )
-}
-
-private fun ClickActionListener.invokeListener18() {
-    val adapter = target as TicketEventHandler2
-    val ticket = payload as TicketUI
-    adapter(TurboPayoutTicket(ticket))
 }
 
 private fun ClickActionListener.invokeListener20() {
