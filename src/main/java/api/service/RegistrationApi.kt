@@ -17,6 +17,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * The API on the casino host (the DI builds it from the Retrofit on MeridianConfig.casinoHostUrl):
@@ -58,4 +59,8 @@ interface RegistrationApi {
 
     @GET("v1/recently-played")
     suspend fun fetchRecentlyPlayed(): Response<CasinoResponse<CasinoFavouritesPayload>>
+
+    /** A jackpot feed at its own address (the configuration's amusnetJackpotFeedURL / bigjackpotURL), its JSON as sent. */
+    @GET
+    suspend fun fetchJackpotFeed(@Url url: String): Response<com.google.gson.JsonElement>
 }

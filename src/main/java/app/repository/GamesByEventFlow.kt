@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import result.Result2
 import states.StateFactory
 
 class GamesByEventFlow(
@@ -15,7 +16,13 @@ class GamesByEventFlow(
     private val eventId: Long,
     private val templateIds: List<Long>,
     private val variant: Int
-) : Flow<Any> {
+) : Flow<Any>, suspend (FlowCollector<Result2<*>>) -> Unit {
+    /** The given templates' games of the event, in their order (GamesByEventLiveData's template branch, as a flow's body). */
+    constructor(owner: ItemListWriter, eventId: Long, templateIds: List<Long>) : this(owner, eventId, templateIds, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) = collect(collector as FlowCollector<Any>)
+
     override suspend fun collect(collector: FlowCollector<Any>) {
         // A state built with code 1 is emitted before any query runs, so collectors see it first.
         collector.emit(StateFactory.create(1, Unit, null))

@@ -2,12 +2,15 @@ package app.viewmodel2
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import app.repository.GamesByEventFlow
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 /**
- * Bodies of the liveData builders that emit the games of an event. The template branch (any target but 0) is in
- * GamesByEventLiveDataJobs.kt, left out.
+ * Bodies of the liveData builders that emit the games of an event.
  */
 class GamesByEventLiveData(
     private val target: Int, // 0: games from appRepository, 1: templates loaded on the IO dispatcher
@@ -15,7 +18,7 @@ class GamesByEventLiveData(
     private val eventValue: GetGamesByEventValue
 ) {
     /**
-     * Only target 0 reads games from appRepository; the template branch was split out.
+     * Any target other than 0 takes the template branch, so only 0 reads games from appRepository.
      */
     suspend fun emitGamesByEvent(scope: LiveDataScope<MyResult<GamesByEventState>>) {
         if (target == 0) {
@@ -25,6 +28,27 @@ class GamesByEventLiveData(
             // emitSource replaces any source this scope emitted before, so each call switches the
             // LiveData to the newest flow.
             scope.emitSource(flow.asLiveData())
+        } else {
+            scope.emitSource(
+                flow(
+                    GamesByEventFlow(
+                        viewModel.fetchDataSource.source.repository,
+                        eventValue.eventId,
+                        eventValue.templateIds
+                    )
+                ).flowOn(Dispatchers.IO)
+                    .map {
+                        val templateItems = it.templateItemList
+                        // allTemplates is overwritten on every emission, so it always holds the
+                        // latest template list.
+                        viewModel.allTemplates = templateItems
+                        // Most played games are recomputed from the same list before the state is
+                        // built.
+                        viewModel.getMostPlayedGames(template = templateItems)
+                        GamesByEventState(sportId = viewModel.sportId, templateItemsList = templateItems)
+                    }
+                    .asLiveData()
+            )
         }
     }
 }

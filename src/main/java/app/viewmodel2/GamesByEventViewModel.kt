@@ -104,6 +104,11 @@ class GamesByEventViewModel(
     /** The shown event's sport (its payload's header), which GamesByEventLiveData puts in its state. */
     var sportId: Long = -1
 
+    /** The template branch's games (GamesByEventLiveData, any target but 0) as last read, and the favourite ones among them. */
+    var allTemplates: List<GameModel> = emptyList()
+    var mostPlayedGames: List<GameModel> = emptyList()
+    fun getMostPlayedGames(template: List<GameModel>) { mostPlayedGames = template.filter { it.favourite == true } }
+
     /**
      * The shown event's markets, one row per market, each time [eventIdLive] gets the event: its payload (mobile/v2/events/{id}:
      * first from the screen's own event load) is stored ([storeGames]), then the first commit's GamesByEventLiveData (target 0)

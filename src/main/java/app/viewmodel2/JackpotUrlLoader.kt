@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.e_2
+import config.SessionValues
 import config.ConfigurationHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ suspend fun loadAmusnetJackpotUrl(viewModel: JackpotViewModel) {
 // Polls the feed every five seconds by relaunching itself on the IO dispatcher.
 suspend fun loadBigJackpotUrl(viewModel: JackpotViewModel) {
     val dataList = viewModel.bigJackpotCasinoDataSource.remote.api.loadBigJackpots(
-        ConfigurationHolder.initialConfiguration?.bigjackpotURL + e_2.a_5)
+        ConfigurationHolder.initialConfiguration?.bigjackpotURL + SessionValues.currencyCode)
     postResource(dataList, viewModel.bigJackpotLiveData)
     delay(5000)
     viewModel.viewModelScope.launch(Dispatchers.IO) {
