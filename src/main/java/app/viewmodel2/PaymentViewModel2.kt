@@ -170,6 +170,14 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         }
     }
 
+    /**
+     * LiveDataMapper2's reads: the stored method of an id as the stored methods change (PaymentMethodsByKeyFetcher [variant]), the
+     * stored methods of a kind (PaymentMethodQuery2: 0 withdrawal, 1 deposit), and the server's methods stored again.
+     */
+    fun storedMethod(id: String, variant: Int) = flow { PaymentMethodsByKeyFetcher(paymentRepository.remote, id, variant)(this) }
+    suspend fun storedMethods(kind: Int) = query { performSuspending(payments.database, true, false, PaymentMethodQuery2(payments, kind)) as List<PaymentMethodUI> }
+    suspend fun refreshMethods() = paymentRepository.local.getPaymentMethods().map { it?.let { list -> paymentRepository.remote.eventQueries.removeStalePaymentMethods(freshData = list) }; Unit }
+
     private inline fun <T> query(block: () -> T): Resource<T> =
         Resource(try { Success(block()) } catch (e: Exception) { Failure(MessageError(e.message ?: e.toString())) })
 
