@@ -35,4 +35,8 @@ class VirtualEventsViewModel(
     val taskRunner1 get() = syncTaskRunner
     val taskRunner2 get() = syncTaskRunner2
     val taskRunner3 get() = syncTaskRunner3
+    /** The races' next-event lookups as NextEventSourceBuilder names them (the first two NextEventLoaders, the first EventRepositoryHolder). */
+    val nextEventUseCase get() = nextEventLoader
+    val secondNextEventUseCase get() = nextEventLoader2
+    val eventRepositoryHolder get() = eventRepository
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.repository.EventIdFlowBlock
 import app.repository.NextEventValueFlowBlock
+import viewmodel.VirtualEventsViewModel as GalveBexViewModel
 
 /**
  * Chooses one of four next-event pipelines by caseIndex; every value other than 0, 1 and 2 falls
