@@ -7,6 +7,7 @@ import result.Result2
 import result.Success
 import app.viewmodel2.call
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
+import be.evvaria.meridianbet.core.usecase.model.SetGalveBexSelectionsValue
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
@@ -17,6 +18,13 @@ class EventFetchUseCase(@JvmField val kind: Int, @JvmField val part2: Any?, @Jvm
     @JvmField var job: kotlinx.coroutines.Job? = null
 
     constructor(source: Any?, kind: Int) : this(kind, source, null)
+
+    /** The virtual race's selection labels last set (GalveBexSelectionCoroutine, over the races view model's use case, kind 0). */
+    @JvmField var galveBexSelections: SetGalveBexSelectionsValue? = null
+
+    fun execute(value: SetGalveBexSelectionsValue) {
+        galveBexSelections = value
+    }
 
     /** The event fetched by id and stored over its row (EventCoroutine 5; built over Cache(EventRepository, 16) in createEventFetchUseCase2). */
     suspend fun fetchEventById(eventId: Long): Result2<*> = ((part2 as Cache).eventRepository as EventRepository).fetchAndStoreEvent(eventId)

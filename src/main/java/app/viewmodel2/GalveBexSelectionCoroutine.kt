@@ -1,8 +1,9 @@
 package app.viewmodel2
 
 import be.evvaria.meridianbet.core.usecase.model.SetGalveBexSelectionsValue
+import viewmodel.VirtualEventsViewModel as GalveBexViewModel
 
-suspend fun app.viewmodel2.GalveBexViewModel.setSelections(
+suspend fun GalveBexViewModel.setSelections(
     eventId: Int,
     countryId: Int,
     country: String,
