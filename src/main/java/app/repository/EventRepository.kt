@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class EventLocalDataSource(
     @JvmField val dao: EventDao,
-    private val featuredDao: EventFeaturedDao,
+    @JvmField val featuredDao: EventFeaturedDao,
     private val cache: AppCache,
 ) {
     /**
@@ -26,6 +26,9 @@ class EventLocalDataSource(
     @JvmField
     val state =
         MutableStateFlow<Success<Long?>>(Success(null))
+
+    /** The app's settings store, where the live filter is saved (LiveEventFilter reads "SELECTED_LIVE_FILTER"). */
+    val settings get() = cache
 
     /** The payload of the event last fetched (DeltaRepository.fetchAndStoreEvent), by its id, until the match screen's markets load reads it. */
     @JvmField var lastEvent: Pair<Long, JsonElement>? = null
