@@ -32,6 +32,11 @@ public final class ConfigurationRepository {
         this.remoteSource = betBuilderRepositories;
     }
 
+    /** The configuration DAOs as LiveDataSourceLambda names them. */
+    public final BetBuilderRepositories getDao() {
+        return this.remoteSource;
+    }
+
     /**
      * Blocks the calling thread until the configuration row has been read.
      */

@@ -15,6 +15,8 @@ import result.Success
  * the job.
  */
 class BalanceUseCase(val configurationRepository: ConfigurationRepository, val kind: Int) : CasinoScreens(6) {
+    /** The configuration store as LiveDataSourceLambda names it. */
+    val repository get() = configurationRepository
 
     /**
      * Kind 3 (LimitRequestBuilder): the player's balance limits as the server answers them (set or fetched) are stored as the

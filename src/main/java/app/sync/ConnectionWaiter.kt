@@ -8,6 +8,8 @@ import base.CasinoScreens as AsyncTask2
  * Runs a write transaction on the repository's database.
  */
 class ConnectionWaiter(val client: ConfigurationRepository) : AsyncTask2() {
+    /** The configuration store as LiveDataSourceLambda names it. */
+    val repository get() = client
 
     suspend fun awaitReady() {
         // Runs an empty write transaction on the configuration database and suspends until the

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
  * the limits use case.
  */
 class LiveDataSourceLambda(private val kind: Int, private val repository: PersonalLimitsViewModel) {
-    suspend operator fun invoke(scope: LiveDataScope<Any>) {
+    suspend operator fun invoke(scope: LiveDataScope<Any?>) {
         when (kind) {
             0 -> {
                 // flowOn moves the DAO reads upstream onto Dispatchers.IO; collection through

@@ -52,8 +52,8 @@ import util.timeLimitForHour
  * SessionDurationLimitsFragment, SetLimitDialog, TransactionLimitsFragment, AvailabilityPeriodDialog).
  * The pause dialog's options are loaded and the pause is saved by the first commit's FetchLiveDataBlock (branch 4, which
  * the dialog launches, and its pause branch); its branches 0-3 fetch the deposit / loss / session / time limits to the
- * live data below (the first commit starts none of them). LiveDataSourceLambda (the stored limits) goes through DAOs and
- * use cases that no file holds, so this keeps the screens' other loads, choices and requests.
+ * live data below (the first commit starts none of them). LiveDataSourceLambda observes the stored limits through
+ * limitsStore / connectionWaiter / limitsUseCase (their configuration store's DAOs); this keeps the screens' other loads, choices and requests.
  */
 class PersonalLimitsViewModel(
     val connectionWaiter: ConnectionWaiter,
@@ -63,7 +63,7 @@ class PersonalLimitsViewModel(
     /** The personal-limits endpoints (GET/PUT v2/account/personal-limits) and the stored limits. */
     val limitRequestBuilder: LimitRequestBuilder,
     val accountRemoteSource: RemoteDataSource,
-    val limitsStore: ArenaStreamEventsRepository,
+    val accountLimitsStore: ArenaStreamEventsRepository,
     val limitsValidationHandler: ValidationHandler,
     /** The limit configuration's use case (BalanceUseCase kind 1): the pause dialog's options (FetchLiveDataBlock 4). */
     val balanceUseCase: BalanceUseCase,
@@ -83,6 +83,8 @@ class PersonalLimitsViewModel(
     val timeRemoteSource: RemoteDataSource,
     val pauseRemoteSource: RemoteDataSource,
 ) : ViewModel() {
+    /** The limit configuration's use case LiveDataSourceLambda (kind 0, the stored availability periods) reads as limitsStore. */
+    val limitsStore get() = balanceUseCase
     /** Posted when the limits screen opens: clears what an earlier showing left. */
     val resetEvent = MutableLiveData<Unit>()
 
