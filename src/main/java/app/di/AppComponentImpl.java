@@ -96,6 +96,10 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       return (app.betting.ConfigurationRepository) this.configurationRepositoryProvider.get();
    }
 
+   public app.repository.EventLocalDataSource eventStore() {
+      return (app.repository.EventLocalDataSource) this.eventRepositoryImpl.get();
+   }
+
    public final Provider statusStoreProvider;
 
    public final Provider transactionDao;

@@ -37,6 +37,8 @@ class LiveViewModel(application: Application) : AndroidViewModel(application) {
     interface PromoEntryPoint {
         fun promotionBundle(): PromotionBundle
         fun configurationRepository(): ConfigurationRepository
+        /** The event store (DependencyProvider 96), EventsSourceLambda's games and events sources. */
+        fun eventStore(): app.repository.EventRepository
     }
 
     private val api by lazy { application.bettingApi() }

@@ -40,7 +40,7 @@ import validation.errors.RequiredFieldError
 class SessionViewModel(
     val signInInteractor: signin.SignInInteractor, val arenaRepository: ArenaStreamEventsRepository, startupCheck: startup.StartupCheck,
     multiHolder: app.di.MultiHolder, cardHolder: app.profile.CardHolder, activeSportsService: app.sports.ActiveSportsService,
-    pushSubscriber: app.datasource.PushSubscriber, eventStore: app.registration.EventStore, webViewLoader: app.storage.WebViewLoader,
+    pushSubscriber: app.datasource.PushSubscriber, val eventStore: app.registration.EventStore, webViewLoader: app.storage.WebViewLoader,
     featureFlagSource: flags.FeatureFlagSource, settingsRepository: app.registration.SettingsRepository,
     configEventFetchUseCase: app.data.EventFetchUseCase, nestedProfileRepository: registration.validators.ProfileRepository,
     preferenceProfileRepository: registration.validators.ProfileRepository, val registrationApi: app.registration.RegistrationApi,
@@ -58,8 +58,8 @@ class SessionViewModel(
     confirmRequest: registration.RegistrationRequest, connectionStartupCheck: startup.StartupCheck,
     consentDataSource: app.datasource.RemoteDataSource, loginRepository: login.LoginRepository,
     biometricLoginRepository: login.LoginRepository, remoteDataSource: app.datasource.RemoteDataSource,
-    registrationRequest: registration.RegistrationRequest, eventStore2: app.registration.EventStore,
-    eventStore3: app.registration.EventStore, verificationRepository: app.verification.VerificationRepository,
+    registrationRequest: registration.RegistrationRequest, val eventStore2: app.registration.EventStore,
+    val eventStore3: app.registration.EventStore, verificationRepository: app.verification.VerificationRepository,
     pushSubscriber2: app.datasource.PushSubscriber,
 ) : ViewModel() {
 
