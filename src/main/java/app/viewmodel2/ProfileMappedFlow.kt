@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import result.Result2
 
-/** A load of the profile dialog (ProfileFieldsEmitter; [kind] 2 its rows, 3 its settings) as the dialog observes it: each result wrapped in a Resource. */
+/** A load of the profile dialog (ProfileFieldsEmitter; [kind] 2 its rows, 3 its settings) as the dialog observes it: each result wrapped in a Resource; also MappedFlow / WrappedFlow (SessionFlows.kt, EventsSources.kt). */
 internal class ProfileMappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Resource<Any?>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Resource<Any?>>) =
