@@ -38,7 +38,7 @@ internal fun SourceEmitter(owner: SourceRepository, kind: Int): suspend LiveData
     }
 }
 
-/** SourceEmitter.kt's flows as a screen reads them: each value as a Resource (a result as it is, anything else as a Success). */
+/** SourceEmitter.kt's and LiveDataSourceCoroutine.kt's flows as a screen reads them: each value as a Resource (a result as it is, anything else as a Success). */
 internal fun MappedFlow(flow: Flow<*>, kind: Int): Flow<Any?> =
     flow.map { value -> value as? Resource<*> ?: Resource(value as? Result2<*> ?: Success(value)) }
 
