@@ -3,6 +3,7 @@ package app.launcher
 import api.service.TokenAuthenticator
 import app.account.ReportDateFilterDialog
 import app.account.ReportSearchFragment
+import app.account.deactivation.AccountDeactivationDialog
 import app.account.deactivation.AccountDeactivationStyledDialog
 import app.deposit.DepositDetailsFragment
 import kotlin.coroutines.Continuation
@@ -37,6 +38,12 @@ private suspend fun enableButtonAfterDelay(button: ReportSearchFragment) {
 private suspend fun enableDateFilterAfterDelay(button: ReportDateFilterDialog) {
     delay(3000)
     button.binding.confirmButton.isEnabled = true
+}
+
+private suspend fun restartHostAfterDelay(accountDeactivationDialog: AccountDeactivationDialog) {
+    delay(1000)
+    // Restart is skipped when the dialog has no host activity by then.
+    accountDeactivationDialog.hostActivity?.restart()
 }
 
 private suspend fun restartStyledHostAfterDelay(page: AccountDeactivationStyledDialog) {

@@ -9,10 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.mapLatest
+import app.data.EventFetchUseCase
+import app.deposit.DetailsScreen
+import app.sports.ActiveSportsService
+import league.usecase.FavoriteLeagueUseCases
+import signin.SignInInteractor
+import sport.earlypayout.EarlyPayoutFragment
+import viewmodel.CasinoGamesViewModel
+import viewmodel.FeedViewModel
 
 // The other bodies that R8 merged into DelayedActionSuspend: they read classes that no file holds (CasinoGamesViewModel,
 // PaymentFactoryProducer, RefreshController, AccountPickerState, FeedLoader) or members that their owners lack
-// (DetailsScreen's viewModel.value, ActiveSportsService.accountRepository, getHostActivity, EarlyPayoutFragment's
+// (DetailsScreen's viewModel.value, ActiveSportsService.accountRepository, EarlyPayoutFragment's
 // binding.eventsList, refreshAccount, fetchEvents, fetchEventsByLeague, syncAccount); signInSync's device registration
 // (registerDevice), bonus sync (syncBonuses) and account refresh (refreshAccount) have no job in any file.
 // Left out of the build; each goes back into DelayedActionSuspend.kt as its owner gets the members.
@@ -68,12 +76,6 @@ private suspend fun collectFeed(viewModel: FeedViewModel) {
     ).collect(FlowCollector { eventConfig ->
         viewModel.events.emit(eventConfig)
     })
-}
-
-private suspend fun restartHostAfterDelay(accountDeactivationDialog: AccountDeactivationDialog) {
-    delay(1000)
-    // Restart is skipped when the dialog has no host activity by then.
-    accountDeactivationDialog.getHostActivity()?.restart()
 }
 
 private suspend fun scrollEarlyPayoutToTop(list: EarlyPayoutFragment) {

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI
 import app.betting.AccountFacade
+import app.betting.TicketRepository
+import app.casino.ClientReportRepository
 import app.datasource.RemoteDataSource
 import app.di.AppComponentImpl
 import be.evvaria.meridianbet.MeridianApp
@@ -42,5 +44,11 @@ class ReportViewModel2(application: Application) : AndroidViewModel(application)
             @Suppress("UNCHECKED_CAST")
             sumSubToken.postValue(Resource(RemoteDataSource(accountFacade, 18).execute() as Result2<String?>))
         }
+    }
+
+    /** A ticket's report fetched again by its id (ViewModelCoroutine.oddsRefresh), and its state. */
+    val refreshState = MutableLiveData<Resource<Any?>>()
+    val getReportUseCase by lazy {
+        ClientReportRepository((getApplication<MeridianApp>().generatedComponent() as AppComponentImpl).ticketRepository.get() as TicketRepository, 0)
     }
 }

@@ -98,6 +98,12 @@ class ViewModelCoroutine() : suspend (Any?) -> Unit {
         postWrapped(Success(Unit), liveData)
     }
 
+    suspend fun oddsRefresh(model: ReportViewModel2, id: String) {
+        val liveData = model.refreshState
+        val result = model.getReportUseCase.executeById(id)
+        postWrapped(result, liveData)
+    }
+
     suspend fun addSelection(model: TicketViewModel, id: String, stake: String) {
         // An id already in the shared selection set goes through the bet use case; any other id
         // goes through the selections use case. In both paths a success is reported as null.

@@ -25,12 +25,6 @@ import result.Success
  */
 class ViewModelCoroutineJobs {
 
-    suspend fun oddsRefresh(model: ReportViewModel2, id: String) {
-        val liveData = model.refreshState
-        val result = model.getReportUseCase.executeById(id)
-        postWrapped(result, liveData)
-    }
-
     suspend fun ticketLimit(model: TicketViewModel, amount: Double) {
         val liveData = model.kenoState
         val result = model.limitFilter.execute(amount)
