@@ -17,7 +17,7 @@ import result.Failure
 import result.Success
 
 /**
- * The other app bodies that R8 merged into ViewModelCoroutine (report refresh, keno limit,
+ * The other app bodies that R8 merged into ViewModelCoroutine (keno limit,
  * GalveBex races, push token): they read members that the view models in the build do not
  * have yet (TicketViewModel.kenoState,
  * GalveBexViewModel.racesUseCase, ...), and value classes that no file holds. Left out
