@@ -47,6 +47,12 @@ class SportsOverviewViewModel(
     /** Set when another sport was chosen: the next page replaces [items] instead of adding to them. */
     var dirty = false
 
+    /** SportFetchJob's names: the page it fetches goes to the matches list; [pending] and the loading it sets. */
+    val sportLiveData get() = eventsData
+    var pending = false
+    val loadingData = MutableLiveData<Boolean>()
+    fun setLoading(loading: Boolean) = loadingData.postValue(loading)
+
     /** Reloads the early payout sports and posts the chosen one. */
     fun refreshSports() {
         viewModelScope.launch(Dispatchers.IO) {
