@@ -37,6 +37,11 @@ class ClientReportRepository(val ticketRepository: TicketRepository, val kind: I
     /** Plays a placed ticket (its id) again: its selections become the current ticket (My Bets' repeat, ViewModelCoroutine.ticketDelayed). */
     suspend fun executeById(ticketId: String): Result2<TicketUI?> = ticketCall({ it.payload }) { api.replayTicket(ticketId) }
 
+    /** The report's own results (ViewModelTaskCoroutine 7 reports one), for whoever collects them. */
+    val reports = kotlinx.coroutines.flow.MutableSharedFlow<Result2<String>>(extraBufferCapacity = 1)
+
+    suspend fun report(result: Result2<String>) = reports.emit(result)
+
     /** The same fetch, as app.renritec.TicketReportFetcher calls it while a ticket is pending. */
     suspend fun syncReport(model: FetchAndSaveTicketReportByIdModel): Result2<TicketUI?> = fetchAndSaveTicketReportById(model)
 }

@@ -167,6 +167,12 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
      */
     suspend fun fetchAndSaveArenaStreamEvents(value: FetchAndSaveArenaStreamEventsValue): Result2<*> = Failure(MessageError("source unknown"))
 
+    /**
+     * Kind 25 (ListSubmitter, TicketRepository, SyncTaskRunner; TicketViewModel's marketFilter, ViewModelTaskCoroutine 0): the
+     * slip's keno offer, the active keno (GET mobile/v1/keno/active) over the ticket repository's API.
+     */
+    suspend fun marketFilter(): Result2<*> = call { (second as app.betting.TicketRepository).service.api.getActiveKeno() }
+
     /** Kind 23 (WalletHolder, SyncTaskRunner, TicketRepository; TicketViewModel's freeBetFilter): takes a bet boost off the ticket. */
     suspend fun removeBraraTroFromTicket(value: RemoveBraraTroFromTicketValue): Result2<*> = call {
         (third as app.betting.TicketRepository).service.api.removeBraraTro(RemoveBraraTroFromTicketRequest(value.braraTroGroupId, value.braraTroId))

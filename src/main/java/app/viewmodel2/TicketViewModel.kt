@@ -372,6 +372,10 @@ class TicketViewModel(
     val refreshState = MutableLiveData<Resource<Any?>>()
     val sessionErrorState = MutableLiveData<Resource<Any?>>()
     val bonusState = MutableLiveData<Resource<List<Any>?>>()
+    /** ViewModelTaskCoroutine's names: the bonus reported done (case 5; bonusState is the wallet's bonus list), the keno state (case 0, ticketLimit) and its use case. */
+    val bonusDoneState = MutableLiveData<Resource<Boolean>>()
+    val kenoState = MutableLiveData<Resource<Any?>>()
+    val marketFilterUseCase get() = marketFilter
     var firstLoad = true
     var account: MyAccountUI? = null
     var stake = 0.0

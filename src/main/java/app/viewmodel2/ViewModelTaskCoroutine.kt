@@ -37,7 +37,7 @@ class ViewModelTaskCoroutine(val viewModel: TicketViewModel, val caseIndex: Int)
             5 -> {
                 // Waits 2.5 seconds before reporting the bonus as successful.
                 delay(2500)
-                viewModel.bonusState.postValue(
+                viewModel.bonusDoneState.postValue(
                     Resource(
                         Success(true)
                     )
