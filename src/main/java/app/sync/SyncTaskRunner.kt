@@ -137,4 +137,10 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
     suspend fun payoutRetailTicket(value: PayoutRetailTicketValue): Result2<Pair<String, String>?> =
         call { (first as app.betting.TicketRepository).service.api.payoutRetailTicket(PayoutRetailTicketRequest(value.ticketCode, value.payoutCode)) }
             .map { null }
+
+    /**
+     * Kind 15 (ArenaStreamEventsRepository kind 1, AccountFacade; TicketViewModel's limitFilter, ViewModelCoroutine.ticketLimit):
+     * a stake checked against the configuration's minimum pay-in, Success(true) when it reaches it.
+     */
+    suspend fun execute(amount: Double): Result2<Boolean> = Success(amount >= (ConfigStore.initialConfiguration?.minimumPayin ?: 0.0))
 }

@@ -38,6 +38,14 @@ class GalveBexViewModel(
     /** The active keno draws as the server sends them (mobile/v1/keno/active), with their games. */
     private suspend fun activeKeno(): List<VirtualEventItem> = (remoteDataSource.api.activeKeno() as? Success)?.data.orEmpty()
 
+    /** ViewModelCoroutine.nextEvent's use case: the active draw that starts next after the value's current one (none: the first). */
+    val nextEventUseCase get() = this
+
+    suspend fun getNextEvent(value: be.evvaria.meridianbet.core.usecase.model.GetNextEventValue) = activeKeno().map { it.galveBexModel }.let { draws ->
+        val current = draws.firstOrNull { it.id == value.currentEventId }
+        draws.filter { current == null || it.startTime > current.startTime }.minByOrNull { it.startTime }
+    }
+
     /** The keno draw the other-games screen shows: the active one. */
     val kenoEventId: LiveData<Long?> = liveData(Dispatchers.IO) { emit(activeKeno().firstOrNull()?.galveBexModel?.id) }
 

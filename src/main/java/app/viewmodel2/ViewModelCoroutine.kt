@@ -19,7 +19,9 @@ import be.evvaria.meridianbet.core.usecase.model.GetMissionCategoriesPerTierValu
 import be.evvaria.meridianbet.core.usecase.model.GetMissionHistoryReportsValue
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.ServiceType
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedOddsTypeValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -38,6 +40,7 @@ import result.Failure
 import result.Success
 import selection.SelectionIds
 import settings.OddsSettings
+import token.TokenService
 
 /**
  * Coroutine bodies used by the view models and by UI and work helpers.
@@ -135,10 +138,26 @@ class ViewModelCoroutine() : suspend (Any?) -> Unit {
         postWrapped(result, model.freeBetState)
     }
 
+    suspend fun ticketLimit(model: TicketViewModel, amount: Double) {
+        val liveData = model.kenoState
+        val result = model.limitFilter.execute(amount)
+        postWrapped(result, liveData)
+    }
+
     suspend fun cashOutRefresh(model: CashOutViewModel, ticket: TicketUI) {
         val liveData = model.refreshState
         val value = RefreshCashOutValue(ticket)
         val result = model.refreshCashOutUseCase.refresh(value)
         postWrapped(result, liveData)
+    }
+
+    suspend fun nextEvent(model: GalveBexViewModel, race: GalveBexUI, eventId: String): Any? {
+        val value = GetNextEventValue(race.id, eventId)
+        return model.nextEventUseCase.getNextEvent(value)
+    }
+
+    suspend fun updateToken(service: TokenService, token: String, type: ServiceType) {
+        val useCase = service.updateTokenUseCase
+        useCase.updateToken(UpdateTokenUseCaseValue(token, type))
     }
 }

@@ -4,4 +4,7 @@ package be.evvaria.meridianbet.core.usecase.model
 data class GetNextEventValue(
     val currentEventId: Long,
     val eventId: String,
-)
+) {
+    /** A race without an id (GalveBexUI.id, ViewModelCoroutine.nextEvent) looks up from before every event. */
+    constructor(currentEventId: Long?, eventId: String) : this(currentEventId ?: -1L, eventId)
+}
