@@ -4,6 +4,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.collection.ArrayMap
 import androidx.room.RoomRawQuery
 import androidx.sqlite.SQLiteConnection
+import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.room.model.EventBetRadarModel
@@ -16,16 +17,20 @@ import be.evvaria.meridianbet.core.room.model.TicketItemWithDrawModel
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel
 import be.evvaria.meridianbet.shared.ui.view.widget.mybets.MyBetsExpandedView
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
+import callbacks.Action
 import converters.TypeConverters2
 import app.dao.CasinoDatabaseDaos
 import app.dao.EventDaoImpl
+import events.PlaceSelected
 import statements.StatementColumns
 import app.ui2.ViewUtils
 import app.viewbinding.ExpandedViewBinding
 import ticket2.OpenTicketPanels
 
 /**
- * The app kinds that built files construct are here (11 AppRepository's unread-notifications read, 15 My Bets' keyboard),
+ * The app kinds that built files construct are here (11 AppRepository's unread-notifications read, 15 My Bets' keyboard,
+ * 8 the street field's picked place),
  * with the two Room reads that compile beside them (9, 10); the other app kinds are in j_2Jobs.kt and the library
  * internals merged beside them in j_2Internals.kt (both left out of the build).
  */
@@ -40,11 +45,36 @@ class j_2(
     @Suppress("UNUSED_PARAMETER")
     constructor(kind: Int, second: Any?, first: Any?, third: Any?, flag: Boolean) : this(first, second, third, kind)
 
+    /**
+     * The street widget constructor always selects branch 8. Its callback is kept in the first
+     * slot, and that slot may be null.
+     */
+    constructor(
+        streetWidget: StreetWidget, onEnterManually: Action, onPlaceSelected: ((Any?) -> Any?)?
+    ) : this(onPlaceSelected, streetWidget, onEnterManually, 8)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // The constructor's kind picks the branch. first, second and third are cast to the types
         // that branch expects, so a mismatched kind fails with ClassCastException.
         when (kind) {
+            8 -> {
+                val streetWidget = second as StreetWidget
+                val onEnterManually = third as Action
+                val setStreet = first as ((Any?) -> Any?)?
+                val prediction = p1 as GeoPredictionModel
+                // The focus listener is reset and the widget switches to autocomplete mode before
+                // the text is set. Setting text first would go through the old listener and mode.
+                streetWidget.resetFocusListener(false)
+                streetWidget.setAutoCompleteMode()
+                onEnterManually.invoke()
+                // A missing main text or place id falls back to an empty string, not null.
+                streetWidget.setText(prediction.structuredFormatting?.main_text ?: "")
+                // If no callback was given, selection still updates the widget but reports
+                // nothing.
+                setStreet?.invoke(PlaceSelected(prediction.placeId ?: ""))
+                return Unit
+            }
             9 -> {
                 val sql = first as String
                 val query = second as RoomRawQuery

@@ -1,10 +1,6 @@
 package androidx.lifecycle
 
 import android.graphics.drawable.Drawable
-import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
-import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
-import callbacks.Action
-import events.PlaceSelected
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import saveable.EffectDisposable
@@ -15,22 +11,13 @@ import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.CasinoViewModel
 
 /**
- * The other app kinds that R8 merged into j_2 (4 a casino section's effect, 7 the search box's query, 8 the street
- * field's picked place), which no built file constructs: they read members and classes that no file holds
- * (saveable.EffectDisposable, SearchFragment.selectedSportId / getSearchViewModel, StreetWidget.resetFocusListener, ...).
- * Left out of the build; each goes back into j_2.kt as its owner gets the members.
+ * The other app kinds that R8 merged into j_2, which no built file constructs: 4 returns saveable.EffectDisposable kind 1, R8's
+ * merge of DisposableEffectResults, whose casino section onDispose body no file holds; 7 is R8's lambda of another version of
+ * SearchFragment's search-box watcher (the first commit's own runs in the build). Left out of the build.
  */
 class j_2Jobs(
     val first: Any?, val second: Any?, val third: Any?, val kind: Int
 ) : (Any?) -> Any? {
-
-    /**
-     * The street widget constructor always selects branch 8. Its callback is kept in the first
-     * slot, and that slot may be null.
-     */
-    constructor(
-        streetWidget: StreetWidget, onEnterManually: Action, onPlaceSelected: ((Any?) -> Any?)?
-    ) : this(onPlaceSelected, streetWidget, onEnterManually, 8)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -70,23 +57,6 @@ class j_2Jobs(
                 binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(
                     if (query.isNotEmpty()) null else searchIcon, null, null, null
                 )
-                return Unit
-            }
-            8 -> {
-                val streetWidget = second as StreetWidget
-                val onEnterManually = third as Action
-                val setStreet = first as ((Any?) -> Any?)?
-                val prediction = p1 as GeoPredictionModel
-                // The focus listener is reset and the widget switches to autocomplete mode before
-                // the text is set. Setting text first would go through the old listener and mode.
-                streetWidget.resetFocusListener(false)
-                streetWidget.setAutoCompleteMode()
-                onEnterManually.invoke()
-                // A missing main text or place id falls back to an empty string, not null.
-                streetWidget.setText(prediction.structuredFormatting?.main_text ?: "")
-                // If no callback was given, selection still updates the widget but reports
-                // nothing.
-                setStreet?.invoke(PlaceSelected(prediction.placeId ?: ""))
                 return Unit
             }
             else -> throw IllegalArgumentException(kind.toString())
