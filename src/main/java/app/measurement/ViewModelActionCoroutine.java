@@ -47,9 +47,9 @@ import app.viewmodel2.UserViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
 // Suspend lambda shared by several actions; caseId selects the body that runs. Here the kind that built files construct
-// (16, My Bets' ticket search by code) and the app kinds whose members the build's view models hold (1, 5, 8, 9, 11, 12, 14:
-// refreshes of the account, sports, notification and casino view models, a casino game's favourite state, the keyboard state log, the selected casino
-// tournament; no file constructs these); the other app kinds are in ViewModelActionCoroutineJobs.java and the library
+// (16, My Bets' ticket search by code) and the app kinds whose members the build's view models hold (1, 3, 5, 8, 9, 11, 12, 14, 15:
+// refreshes of the account, sports, notification and casino view models, the casino banners' group, a casino game's favourite state, the keyboard
+// state log, the selected casino tournament, the casino category's filter list; no file constructs these); the other app kinds are in ViewModelActionCoroutineJobs.java and the library
 // internals merged beside them in ViewModelActionCoroutineInternals.java (both left out of the build).
 public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
@@ -75,6 +75,9 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         case 1: {
             return new ViewModelActionCoroutine((UserViewModel)this.receiver, (SportsViewModel)this.argument, continuation, 1);
         }
+        case 3: {
+            return new ViewModelActionCoroutine((FilterViewModel)this.receiver, (String)this.argument, continuation, 3);
+        }
         case 5: {
             return new ViewModelActionCoroutine((SportsViewModel)this.receiver, (NotificationViewModel)this.argument, continuation, 5);
         }
@@ -93,6 +96,9 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         case 14: {
             return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (MutableState)this.argument, continuation, 14);
         }
+        case 15: {
+            return new ViewModelActionCoroutine((CasinoCategoryTracker)this.receiver, (androidx.compose.runtime.snapshots.SnapshotStateList)this.argument, continuation, 15);
+        }
         case 16: {
             return new ViewModelActionCoroutine((TicketViewModel)this.receiver, (String)this.argument, continuation, 16);
         }
@@ -106,6 +112,10 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         Object coroutineFrame;
         switch(this.caseId) {
         case 1: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
+            break;
+        }
+        case 3: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
             break;
         }
@@ -130,6 +140,10 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
             break;
         }
         case 14: {
+            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
+            break;
+        }
+        case 15: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
             break;
         }
@@ -151,6 +165,14 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
             com.bumptech.glide.c_2.H(primary);
             ((UserViewModel)this.receiver).reload();
             ((SportsViewModel)this.argument).regionInput.postValue(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
+        case 3: {
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            FilterViewModel filterViewModel = (FilterViewModel)this.receiver;
+            String string = (String)this.argument;
+            filterViewModel.filterLiveData.postValue(new GetCasinoBannersValue(string));
             return kotlin.Unit.INSTANCE;
         }
         case 5: {
@@ -211,6 +233,14 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.H(primary);
             ((MutableState)this.argument).setValue(((CasinoTournamentsUI)((CasinoTournamentsViewModel)this.receiver).selectedTournamentState.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }
+        case 15: {
+            kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.H(primary);
+            CasinoCategoryTracker tracker = (CasinoCategoryTracker)this.receiver;
+            androidx.compose.runtime.snapshots.SnapshotStateList clearableState = (androidx.compose.runtime.snapshots.SnapshotStateList)this.argument;
+            tracker.currentState.setValue(clearableState);
             return kotlin.Unit.INSTANCE;
         }
         case 16: {

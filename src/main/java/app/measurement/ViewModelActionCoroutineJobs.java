@@ -56,12 +56,11 @@ import app.viewmodel2.MainViewModel3;
 import app.viewmodel2.UserViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
-// The app kinds of ViewModelActionCoroutine that no file but this one constructs (through create): 0 (a CallbackFactory
-// body that decompiled to `throw null`), 2, 3, 6 (casino view models' refreshes and searches; 3 posts a casino banners
-// value to FilterViewModel.filterLiveData, which the build holds as the sports filter's FilterModel live data), 13 (casino tournaments), 15 (casino category tracker),
-// 17 (a Long preference under PreferenceKeys.longKey). Kinds 1, 5, 8, 9, 11, 12 and 14 are back in ViewModelActionCoroutine.java. Cut from app/measurement/ViewModelActionCoroutine.java
-// unchanged; left out of the build. Kinds 0, 2, 6, 13, 15 and 17 also name classes that no file holds (CallbackFactory,
-// DismissAction, TournamentRewardsTask, ClearableState, PreferenceKeys, preferences.PreferenceStore).
+// The app kinds of ViewModelActionCoroutine that stay out: 0 (a CallbackFactory body that decompiled to `throw null`), 2 and 6
+// (they launch viewmodel.DismissAction and app.login.dialogs.UiActionSuspendLambda 21, suspend lambdas whose bodies no file
+// holds), 13 (tournaments.TournamentRewardsTask, the same), 17 (Firebase's heartbeat storage write, a library lambda the build
+// compiles as DatabaseQuery kind 0). Kinds 1, 3, 5, 8, 9, 11, 12, 14 and 15 are back in ViewModelActionCoroutine.java. Cut from
+// app/measurement/ViewModelActionCoroutine.java unchanged; left out of the build.
 public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl implements Function2 {
     public final int caseId;
     public final Object argument;
@@ -96,17 +95,11 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
         case 2: {
             return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel)this.argument, continuation, 2);
         }
-        case 3: {
-            return new ViewModelActionCoroutine((FilterViewModel)this.receiver, (String)this.argument, continuation, 3);
-        }
         case 6: {
             return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (MainViewModel3)this.argument, continuation, 6);
         }
         case 13: {
             return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (CasinoTournamentsUI)this.argument, continuation, 13);
-        }
-        case 15: {
-            return new ViewModelActionCoroutine((CasinoCategoryTracker)this.receiver, (ClearableState)this.argument, continuation, 15);
         }
         case 17: {
             final ViewModelActionCoroutine receiving = new ViewModelActionCoroutine(17, (Long)this.argument, continuation);
@@ -128,19 +121,11 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
-        case 3: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
         case 6: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
         case 13: {
-            coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
-            break;
-        }
-        case 15: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
@@ -175,14 +160,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             CoroutineLauncher.launch(viewModelScope, dispatch.CoroutineDispatchers.INSTANCE, null, new DismissAction(event, null, 2), 2);
             return lang.UnitValue.INSTANCE;
         }
-        case 3: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            FilterViewModel filterViewModel = (FilterViewModel)this.receiver;
-            String string = (String)this.argument;
-            filterViewModel.filterLiveData.postValue(new GetCasinoBannersValue(string));
-            return lang.UnitValue.INSTANCE;
-        }
         case 6: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.H(primary);
@@ -210,14 +187,6 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tournamentsViewModel);
             dispatch.SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
             CoroutineLauncher.launch(viewModelScope, dispatch.CoroutineDispatchers.INSTANCE, null, new TournamentRewardsTask(tournamentsViewModel, tournamentId, rewards, null, 3), 2);
-            return lang.UnitValue.INSTANCE;
-        }
-        case 15: {
-            intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
-            CasinoCategoryTracker tracker = (CasinoCategoryTracker)this.receiver;
-            ClearableState clearableState = (ClearableState)this.argument;
-            tracker.currentState.setValue(clearableState);
             return lang.UnitValue.INSTANCE;
         }
         case 17: {

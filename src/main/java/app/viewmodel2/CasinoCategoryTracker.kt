@@ -25,6 +25,9 @@ class CasinoCategoryTracker(
     /** A newly opened category starts from a cleared tracker: the build's tracker keeps no paging state (its paging job, CasinoPageCoroutine, is out). */
     fun reset() = Unit
 
+    /** The category's filter list state (ViewModelActionCoroutine 15 sets it: the page's chosen filters, a snapshot list). */
+    @JvmField val currentState = mutableStateOf<androidx.compose.runtime.snapshots.SnapshotStateList<Any?>?>(null)
+
     /** The casino's stored categories (its pages), null until [loadCategories] first reads them: the favourites page reloads the
      * player's favourites when they arrive. */
     val casinoCategories = mutableStateOf<List<*>?>(null)

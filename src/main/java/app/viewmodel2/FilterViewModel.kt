@@ -12,6 +12,7 @@ class FilterViewModel(
     val filterRepository: FilterRepository,
 ) : ViewModel() {
 
+    @JvmField
     val filterLiveData = MutableLiveData<FilterModel>()
 
     /**
