@@ -18,6 +18,8 @@ import co.codemind.meridianbet.com.cy.R
  */
 class DialogBankAccountBinding(@JvmField val root: View) : ViewBinding {
     @JvmField val accountsLayout: ConstraintLayout = root.requireViewById<ConstraintLayout>(R.id.accounts_layout)
+    /** The account number's icon, shown while the number is not empty (UiActionHandler kind 8). */
+    @JvmField val iconView: View = root.requireViewById<View>(R.id.icon_view)
     @JvmField val bankAccountsText: TextView = root.requireViewById<TextView>(R.id.bank_accounts_text)
     @JvmField val titleText: TextView = root.requireViewById<TextView>(R.id.title_text)
     @JvmField val descriptionText: TextView = root.requireViewById<TextView>(R.id.description_text)

@@ -14,6 +14,7 @@ import app.repository.CoroutineSwitchLambda
 import app.ui.limit.LimitChangedEvent
 import app.ui.limit.LimitEvent
 import app.ui2.ViewUtils
+import app.viewbinding.DialogBankAccountBinding
 import app.viewbinding.ExpandedViewBinding
 import app.viewbinding.FragmentMyBetsBinding as SumsubBinding
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
@@ -63,6 +64,10 @@ class UiActionHandler(
             target.failed = true
             Unit
         }
+        8 -> ViewUtils.setVisible(
+            (target as DialogBankAccountBinding).iconView,
+            (arg as String).isNotEmpty()
+        )
         9 -> {
             ChooseExclusionWidget.selectLimit(
                 target as ChooseExclusionWidget,
