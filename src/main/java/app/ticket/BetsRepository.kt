@@ -85,6 +85,10 @@ class BetsRepository(val ticketRepository: TicketRepository, val syncTaskRunner:
     suspend fun addSelections(selectionIds: List<Long>): Result2<TicketUI?> =
         ticketCall({ it.payload }) { api.addSelections(selectionIds.map { AddSelectionRequest(it) }) }
 
+    /** A user ticket's selections put on the ticket (SuspendTaskBlock 9). */
+    suspend fun addSelections(value: be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue): Result2<TicketUI?> =
+        addSelections(value.selections.map { it.selectionId })
+
     /** Places the current ticket with this stake; the payload of the placed ticket (its status). */
     suspend fun submit(stake: Double, acceptChanges: Boolean, walletType: Int): Result2<JsonObject?> =
         when (val r = call { api.submitTicket(SubmitTicketRequest(stake, acceptChanges, walletType)) }) {

@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
@@ -8,6 +9,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedLanguageValue
 import config.ConfigHolder
 import app.viewmodel2.LiveEventsViewModel as LiveViewModel
+import java.util.ArrayList
 import java.util.HashMap
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -55,6 +57,12 @@ class SuspendTaskBlock(
                 Unit
             }
 
+            3 -> {
+                val w = c.receiver as PayoutTicketViewModel
+                w.eventRepository.payoutTicket(c.argument as String)
+                Unit
+            }
+
             6 -> {
                 val w = c.receiver as BettingViewModel
                 // The wait uses the configured interval in seconds, or 10 seconds when no config
@@ -96,6 +104,16 @@ class SuspendTaskBlock(
             8 -> {
                 val w = c.argument as LiveViewModel
                 w.liveRepository.fetchLiveData().postWrapped(w.liveResult)
+                Unit
+            }
+
+            9 -> {
+                val w = c.receiver as TicketViewModel
+                val addRes = w.addSelectionsUseCase.addSelections(AddSelectionsValue(c.argument as ArrayList<UserTicketModel>))
+                addRes.postWrapped(w.addSelectionsResult)
+                // The ticket error is cleared with null on success and replaced on failure, so an
+                // old error does not outlive a later successful add.
+                w.updateTicketError(if (addRes is Failure) Failure(addRes.throwable) else null)
                 Unit
             }
 

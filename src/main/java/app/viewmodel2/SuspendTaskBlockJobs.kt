@@ -2,21 +2,16 @@ package app.viewmodel2
 
 import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
-import be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import be.evvaria.meridianbet.core.usecase.model.GetGalveBexTypeValue
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import config.ConfigHolder
-import java.util.ArrayList
 import result.Failure
 import result.Success
 
 /**
- * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation,
- * 3 a retail ticket's payout, 4/5 the Peruvian location registration and city list, 9 a user ticket's
- * selections, 14/15 the GalveBex race type and lucky six combinations): they read members and value
- * classes that no file holds (PaymentProcessor.confirmPayment,
- * TicketLookup.payoutTicket, LocationViewModel, TicketViewModel.addSelectionsUseCase, GalveBexViewModel.racingTypeUseCase / addVirtualGameUseCase, UserTicketModel, DogCombination, ...).
+ * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation, 4/5 the Peruvian location
+ * registration and city list, 14/15 the GalveBex race type and lucky six combinations); 3 and 9 are back in SuspendTaskBlock.kt.
  * Left out of the build; each goes back into SuspendTaskBlock.kt as its owner gets the members.
  */
 class SuspendTaskBlockJobs(
@@ -35,12 +30,6 @@ class SuspendTaskBlockJobs(
                 val paymentVal = c.argument as MonriConfirmPaymentValue
                 val result = w.paymentProcessor.confirmPayment(paymentVal)
                 result.postWrapped(w.paymentResult)
-                Unit
-            }
-
-            3 -> {
-                val w = c.receiver as PayoutTicketViewModel
-                w.eventRepository.payoutTicket(c.argument as String)
                 Unit
             }
 
@@ -74,16 +63,6 @@ class SuspendTaskBlockJobs(
                     Success(PeruvianCityListModel())
                 }
                 nextRes.postWrapped(w.cityListResult)
-                Unit
-            }
-
-            9 -> {
-                val w = c.receiver as TicketViewModel
-                val addRes = w.addSelectionsUseCase.addSelections(AddSelectionsValue(c.argument as ArrayList<UserTicketModel>))
-                addRes.postWrapped(w.addSelectionsResult)
-                // The ticket error is cleared with null on success and replaced on failure, so an
-                // old error does not outlive a later successful add.
-                w.updateTicketError(if (addRes is Failure) Failure(addRes.throwable) else null)
                 Unit
             }
 

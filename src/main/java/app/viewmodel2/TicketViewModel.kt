@@ -376,6 +376,10 @@ class TicketViewModel(
     val bonusDoneState = MutableLiveData<Resource<Boolean>>()
     val kenoState = MutableLiveData<Resource<Any?>>()
     val marketFilterUseCase get() = marketFilter
+    /** SuspendTaskBlock 9's names: a user ticket's selections put on the ticket, its answer, and the slip's error (as processAction). */
+    val addSelectionsUseCase get() = getSelectionsUseCase
+    val addSelectionsResult = MutableLiveData<Resource<TicketUI?>>()
+    fun updateTicketError(failure: Failure?) = processAction(failure)
     var firstLoad = true
     var account: MyAccountUI? = null
     var stake = 0.0
