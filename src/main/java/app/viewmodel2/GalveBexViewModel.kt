@@ -38,6 +38,9 @@ class GalveBexViewModel(
     /** The active keno draws as the server sends them (mobile/v1/keno/active), with their games. */
     private suspend fun activeKeno(): List<VirtualEventItem> = (remoteDataSource.api.activeKeno() as? Success)?.data.orEmpty()
 
+    /** SuspendTaskBlock 15's use case: lucky six combinations put on the ticket (the account repository's virtual-game picks). */
+    val addVirtualGameUseCase get() = accountRepository
+
     /** ViewModelCoroutine.nextEvent's use case: the active draw that starts next after the value's current one (none: the first). */
     val nextEventUseCase get() = this
 

@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue
+import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
@@ -139,6 +140,18 @@ class SuspendTaskBlock(
             13 -> {
                 val w = c.receiver as UserViewModel
                 w.updateMyAccountUseCase.updateMyAccount(UpdateMyAccountValue(c.argument as HashMap<String, String>)).postWrapped(w.updateMyAccountResult)
+                Unit
+            }
+
+            15 -> {
+                val w = c.receiver as GalveBexViewModel
+                w.addVirtualGameUseCase.addVirtualGameOnTicket(AddVirtualGameOnTicketValue(
+                    c.argument as List<DogCombination>,
+                    false,
+                    1,
+                    "LUCKY6",
+                    2666
+                ))
                 Unit
             }
 

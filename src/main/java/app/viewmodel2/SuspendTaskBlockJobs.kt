@@ -2,7 +2,6 @@ package app.viewmodel2
 
 import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
-import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import be.evvaria.meridianbet.core.usecase.model.GetGalveBexTypeValue
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import config.ConfigHolder
@@ -11,7 +10,7 @@ import result.Success
 
 /**
  * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation, 4/5 the Peruvian location
- * registration and city list, 14/15 the GalveBex race type and lucky six combinations); 3 and 9 are back in SuspendTaskBlock.kt.
+ * registration and city list, 14 the GalveBex race type); 3, 9 and 15 are back in SuspendTaskBlock.kt.
  * Left out of the build; each goes back into SuspendTaskBlock.kt as its owner gets the members.
  */
 class SuspendTaskBlockJobs(
@@ -85,18 +84,6 @@ class SuspendTaskBlockJobs(
                 }
 
                 Success(resStr)
-            }
-
-            15 -> {
-                val w = c.receiver as GalveBexViewModel
-                w.addVirtualGameUseCase.addVirtualGameOnTicket(AddVirtualGameOnTicketValue(
-                    c.argument as List<DogCombination>,
-                    false,
-                    1,
-                    "LUCKY6",
-                    2666
-                ))
-                Unit
             }
 
             else -> throw IllegalArgumentException(caseId.toString())
