@@ -45,6 +45,11 @@ public final class FragmentEarlyPayoutBinding implements ViewBinding {
         this.recyclerViewEvents = recyclerViewEvents;
     }
 
+    /** The matches list under the name DelayedActionSuspend's scrollEarlyPayoutToTop reads. */
+    public RecyclerView getEventsList() {
+        return recyclerViewEvents;
+    }
+
     @Override
     public LinearLayout getRoot() {
         return rootView;

@@ -8,6 +8,9 @@ import app.account.deactivation.AccountDeactivationStyledDialog
 import app.deposit.DepositDetailsFragment
 import kotlin.coroutines.Continuation
 import signin.SignInInteractor
+import app.sports.ActiveSportsService
+import sport.earlypayout.EarlyPayoutFragment
+import viewmodel.CasinoGamesViewModel
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -17,6 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.mapLatest
+
+private suspend fun loadCasinoGames(delayedAction: CasinoGamesViewModel) {
+    delayedAction.loadGames(null)
+}
 
 private suspend fun authenticateGuest(authInteractor: TokenAuthenticator): Any? {
     authInteractor.repository.invokeSuspend()
@@ -40,6 +47,10 @@ private suspend fun enableDateFilterAfterDelay(button: ReportDateFilterDialog) {
     button.binding.confirmButton.isEnabled = true
 }
 
+private suspend fun syncActiveSports(repository: ActiveSportsService) {
+    repository.accountRepository.refreshAccount()
+}
+
 private suspend fun restartHostAfterDelay(accountDeactivationDialog: AccountDeactivationDialog) {
     delay(1000)
     // Restart is skipped when the dialog has no host activity by then.
@@ -49,6 +60,16 @@ private suspend fun restartHostAfterDelay(accountDeactivationDialog: AccountDeac
 private suspend fun restartStyledHostAfterDelay(page: AccountDeactivationStyledDialog) {
     delay(1000)
     page.hostActivity?.restart()
+}
+
+private suspend fun scrollEarlyPayoutToTop(list: EarlyPayoutFragment) {
+    // The short delay lets the list settle before scrolling to the first item.
+    delay(200)
+    list.binding.eventsList.smoothScrollToPosition(0)
+}
+
+private suspend fun refreshAccountFromRepository(accountRepository: AccountRepository) {
+    accountRepository.syncAccount()
 }
 
 /**

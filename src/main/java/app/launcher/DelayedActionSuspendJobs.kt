@@ -11,23 +11,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.mapLatest
 import app.data.EventFetchUseCase
 import app.deposit.DetailsScreen
-import app.sports.ActiveSportsService
 import league.usecase.FavoriteLeagueUseCases
 import signin.SignInInteractor
-import sport.earlypayout.EarlyPayoutFragment
-import viewmodel.CasinoGamesViewModel
 import viewmodel.FeedViewModel
 
-// The other bodies that R8 merged into DelayedActionSuspend: they read classes that no file holds (CasinoGamesViewModel,
-// PaymentFactoryProducer, RefreshController, AccountPickerState, FeedLoader) or members that their owners lack
-// (DetailsScreen's viewModel.value, ActiveSportsService.accountRepository, EarlyPayoutFragment's
-// binding.eventsList, refreshAccount, fetchEvents, fetchEventsByLeague, syncAccount); signInSync's device registration
-// (registerDevice), bonus sync (syncBonuses) and account refresh (refreshAccount) have no job in any file.
+// The other bodies that R8 merged into DelayedActionSuspend, none of which a kind of DelayedActionSuspend runs (loadCasinoGames,
+// syncActiveSports, scrollEarlyPayoutToTop and refreshAccountFromRepository are back in DelayedActionSuspend.kt): produceFrames
+// (PaymentFactoryProducer's frame clock), collectFeed (R8's AccountPickerState 27 / FeedLoader 26 lambdas), signInSync (the
+// device registration, bonus sync and account refresh steps), enableBettingAfterDelay (DetailsScreen here is another screen
+// than the build's deposit DetailsScreen, whose viewModel is the UserViewModel), refreshController, syncFavoriteLeagueAccount
+// (accountSource is untyped: AccountFacade or AccountRepository), refreshEvents and refreshEventsByLeague (EventFetchUseCase).
 // Left out of the build; each goes back into DelayedActionSuspend.kt as its owner gets the members.
-
-private suspend fun loadCasinoGames(delayedAction: CasinoGamesViewModel) {
-    delayedAction.loadGames(null)
-}
 
 // Waits for a signal, then keeps running one frame step per signal while a refresh job is set.
 private suspend fun CoroutineScope.produceFrames(tree: PaymentFactoryProducer) {
@@ -53,10 +47,6 @@ private suspend fun enableBettingAfterDelay(bettingUpdater: DetailsScreen) {
 
 private suspend fun refreshController(controller: RefreshController) = controller.refresh()
 
-private suspend fun syncActiveSports(repository: ActiveSportsService) {
-    repository.accountRepository.refreshAccount()
-}
-
 // Runs the sign-in follow-up steps one after another.
 private suspend fun signInSync(runner: SignInInteractor): Any? {
     // Order matters only as far as each call suspends until done; a throw stops the remaining
@@ -78,21 +68,11 @@ private suspend fun collectFeed(viewModel: FeedViewModel) {
     })
 }
 
-private suspend fun scrollEarlyPayoutToTop(list: EarlyPayoutFragment) {
-    // The short delay lets the list settle before scrolling to the first item.
-    delay(200)
-    list.binding.eventsList.smoothScrollToPosition(0)
-}
-
 private suspend fun syncFavoriteLeagueAccount(useCases: FavoriteLeagueUseCases) =
     useCases.accountSource.refreshAccount()
 
 private suspend fun refreshEvents(useCase: EventFetchUseCase) {
     useCase.fetchEvents()
-}
-
-private suspend fun refreshAccountFromRepository(accountRepository: AccountRepository) {
-    accountRepository.syncAccount()
 }
 
 private suspend fun refreshEventsByLeague(eventFetchUseCase: EventFetchUseCase) {

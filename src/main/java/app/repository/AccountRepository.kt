@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import result.Failure
 import result.Success
@@ -28,6 +29,13 @@ class AccountRepository(
     /** The stored account (my_account), again on each change of it; null while none is stored. */
     fun getAccountDetails(): Flow<MyAccountModel?> =
         flow { emitAll(createFlow(accountQueries.database, false, arrayOf("my_account")) { ConnectionError(8)(it) as MyAccountModel? }) }
+
+    /** The stored account read again into [dataState] (DelayedActionSuspend's syncActiveSports and refreshAccountFromRepository). */
+    suspend fun refreshAccount() {
+        dataState.value = Success(getAccountDetails().first())
+    }
+
+    suspend fun syncAccount() = refreshAccount()
 
     /** The stored account's balances (my_account's balance_ columns), again on each change of the account; null while none is stored. */
     fun getAccountBalance(): Flow<AccountBalancesModel?> = getAccountDetails().map { it?.balances }

@@ -56,6 +56,9 @@ class ActiveSportsService(
         return Success(sports.values.toList())
     }
 
+    /** Kind 3's account store (DelayedActionSuspend's syncActiveSports refreshes it). */
+    val accountRepository: AccountRepository get() = first as AccountRepository
+
     /**
      * Kind 3 (AccountRepository, EventWriter, TicketRepository, NotificationRepository, BetBuilderRepositories, ...):
      * the player's stored data removed when the session ends on the device (ArenaStreamEventsRepository kind 27):

@@ -220,6 +220,9 @@ class CasinoViewModel(
         viewModelScope.launch(Dispatchers.IO, block = SectionLoadCoroutine(this, section, null, 3))
     }
 
+    /** DelayedActionSuspend's loadCasinoGames: a section's games (null: the first section). */
+    fun loadGames(section: Int?) = loadSection(section ?: 0)
+
     fun loadPage(section: Int, cursor: String) {
         // The cursor string is passed on unchanged; this method does no empty or null check.
         viewModelScope.launch(Dispatchers.IO, block = LoadPageCoroutine(this, section, cursor, null, 2))

@@ -58,7 +58,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
     private val betViewModel: BettingViewModel by viewModels()
     private val payoutViewModel: TicketViewModel by activityViewModels()
     val sportsListViewModel: SportsListViewModel by viewModels()
-    private lateinit var binding: FragmentEarlyPayoutBinding
+    lateinit var binding: FragmentEarlyPayoutBinding
     private var eventsAdapterRef: WeakReference<EventsAdapter>? = null
     private var sportAdapterRef: WeakReference<SportAdapter>? = null
     private var eventAdapterRef: WeakReference<EventAdapter>? = null
