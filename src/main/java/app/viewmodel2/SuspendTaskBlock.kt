@@ -1,6 +1,8 @@
 package app.viewmodel2
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
+import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
@@ -61,6 +63,39 @@ class SuspendTaskBlock(
             3 -> {
                 val w = c.receiver as PayoutTicketViewModel
                 w.eventRepository.payoutTicket(c.argument as String)
+                Unit
+            }
+
+            4 -> {
+                val w = c.receiver as LocationViewModel
+                val loc = c.argument as List<Double>
+                val validationReq = PostRegistrationRequest(locations = loc, peruvian = true, serverIp = w.serverIp)
+                val validationResult = w.registrationValidator.validateRegistration(validationReq)
+                // Registration is sent only when validation does not fail. A failure is posted to
+                // the validation result, and the register call is then skipped.
+                if (validationResult is Failure) {
+                    validationResult.postWrapped(w.validationResult)
+                    Unit
+                } else {
+                    // The second request is built without the peruvian flag used for validation.
+                    // It adds the birth city and country instead.
+                    val finalReq = PostRegistrationRequest(locations = loc, serverIp = w.serverIp, birthCityId = w.birthCityId, birthCountryId = w.birthCountryId)
+                    w.registrationApi.register(finalReq).postWrapped(w.registrationResult)
+                    Unit
+                }
+            }
+
+            5 -> {
+                val w = c.argument as LocationViewModel
+                val url = ConfigHolder.initialConfig?.peruvianCityListUrl
+                // With no city list URL in the config, an empty model is posted as success so
+                // observers still get a result.
+                val nextRes = if (url != null) {
+                    w.cityListRepository.remote.api.fetchPeruvianCityList(url)
+                } else {
+                    Success(PeruvianCityListModel())
+                }
+                nextRes.postWrapped(w.cityListResult)
                 Unit
             }
 

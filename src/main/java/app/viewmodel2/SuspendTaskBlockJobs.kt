@@ -1,16 +1,13 @@
 package app.viewmodel2
 
-import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
-import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
 import be.evvaria.meridianbet.core.usecase.model.GetGalveBexTypeValue
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
-import config.ConfigHolder
 import result.Failure
 import result.Success
 
 /**
- * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation, 4/5 the Peruvian location
- * registration and city list, 14 the GalveBex race type); 3, 9 and 15 are back in SuspendTaskBlock.kt.
+ * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation, 14 the GalveBex race type);
+ * 3, 4, 5, 9 and 15 are back in SuspendTaskBlock.kt.
  * Left out of the build; each goes back into SuspendTaskBlock.kt as its owner gets the members.
  */
 class SuspendTaskBlockJobs(
@@ -29,39 +26,6 @@ class SuspendTaskBlockJobs(
                 val paymentVal = c.argument as MonriConfirmPaymentValue
                 val result = w.paymentProcessor.confirmPayment(paymentVal)
                 result.postWrapped(w.paymentResult)
-                Unit
-            }
-
-            4 -> {
-                val w = c.receiver as LocationViewModel
-                val loc = c.argument as List<Double>
-                val validationReq = PostRegistrationRequest(locations = loc, peruvian = true, serverIp = w.serverIp)
-                val validationResult = w.registrationValidator.validateRegistration(validationReq)
-                // Registration is sent only when validation does not fail. A failure is posted to
-                // the validation result, and the register call is then skipped.
-                if (validationResult is Failure) {
-                    validationResult.postWrapped(w.validationResult)
-                    Unit
-                } else {
-                    // The second request is built without the peruvian flag used for validation.
-                    // It adds the birth city and country instead.
-                    val finalReq = PostRegistrationRequest(locations = loc, serverIp = w.serverIp, birthCityId = w.birthCityId, birthCountryId = w.birthCountryId)
-                    w.registrationApi.register(finalReq).postWrapped(w.registrationResult)
-                    Unit
-                }
-            }
-
-            5 -> {
-                val w = c.argument as LocationViewModel
-                val url = ConfigHolder.initialConfig?.peruvianCityListUrl
-                // With no city list URL in the config, an empty model is posted as success so
-                // observers still get a result.
-                val nextRes = if (url != null) {
-                    w.cityListRepository.remote.api.fetchPeruvianCityList(url)
-                } else {
-                    Success(PeruvianCityListModel())
-                }
-                nextRes.postWrapped(w.cityListResult)
                 Unit
             }
 
