@@ -38,6 +38,10 @@ class GalveBexViewModel(
     /** The active keno draws as the server sends them (mobile/v1/keno/active), with their games. */
     private suspend fun activeKeno(): List<VirtualEventItem> = (remoteDataSource.api.activeKeno() as? Success)?.data.orEmpty()
 
+    /** SuspendTaskBlock 14's use case: the race board's state, whose picks give a selection type's label. */
+    val racingTypeUseCase get() = this
+    val racingState = RacingState()
+
     /** SuspendTaskBlock 15's use case: lucky six combinations put on the ticket (the account repository's virtual-game picks). */
     val addVirtualGameUseCase get() = accountRepository
 

@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListMod
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.GetGalveBexTypeValue
 import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
@@ -45,7 +46,7 @@ class SuspendTaskBlock(
     override suspend fun invoke(scope: Any?) {
         val c = this
 
-        return when (caseId) {
+        when (caseId) {
 
             1 -> {
                 val w = c.receiver as PersonalLimitsViewModel
@@ -176,6 +177,27 @@ class SuspendTaskBlock(
                 val w = c.receiver as UserViewModel
                 w.updateMyAccountUseCase.updateMyAccount(UpdateMyAccountValue(c.argument as HashMap<String, String>)).postWrapped(w.updateMyAccountResult)
                 Unit
+            }
+
+            14 -> {
+                val w = c.receiver as GalveBexViewModel
+                val value = GetGalveBexTypeValue(c.argument as String)
+                val state = w.racingTypeUseCase.racingState
+
+                // Any selection type other than "Forecast" is treated as tricast.
+                val resStr = when (value.selectionType) {
+                    "Forecast" -> {
+                        // An empty pick list gives the plain label. Any picks at all give the
+                        // combination label.
+                        if (state.selection.forecastPicks.size == 0) "In first two" else "In first two combination"
+                    }
+
+                    else -> {
+                        if (state.selection.tricastPicks.size == 0) "In first three" else "In first three combination"
+                    }
+                }
+
+                Success(resStr)
             }
 
             15 -> {

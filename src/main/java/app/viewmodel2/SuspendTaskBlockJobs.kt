@@ -1,13 +1,12 @@
 package app.viewmodel2
 
-import be.evvaria.meridianbet.core.usecase.model.GetGalveBexTypeValue
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import result.Failure
 import result.Success
 
 /**
- * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation, 14 the GalveBex race type);
- * 3, 4, 5, 9 and 15 are back in SuspendTaskBlock.kt.
+ * The other app tasks that R8 merged into SuspendTaskBlock (0 a Monri payment confirmation); 3, 4, 5, 9, 14
+ * and 15 are back in SuspendTaskBlock.kt.
  * Left out of the build; each goes back into SuspendTaskBlock.kt as its owner gets the members.
  */
 class SuspendTaskBlockJobs(
@@ -29,20 +28,7 @@ class SuspendTaskBlockJobs(
                 Unit
             }
 
-            14 -> {
-                val w = c.receiver as GalveBexViewModel
-                val value = GetGalveBexTypeValue(c.argument as String)
-                val state = w.racingTypeUseCase.racingState
-
-                // Any selection type other than "Forecast" is treated as tricast.
-                val resStr = when (value.selectionType) {
-                    "Forecast" -> {
-                        // An empty pick list gives the plain label. Any picks at all give the
-                        // combination label.
-                        if (state.selection.forecastPicks.size == 0) "In first two" else "In first two combination"
-                    }
-
-                    else -> {
+            else -> {
                         if (state.selection.tricastPicks.size == 0) "In first three" else "In first three combination"
                     }
                 }
