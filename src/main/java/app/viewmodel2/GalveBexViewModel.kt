@@ -38,6 +38,21 @@ class GalveBexViewModel(
     /** The active keno draws as the server sends them (mobile/v1/keno/active), with their games. */
     private suspend fun activeKeno(): List<VirtualEventItem> = (remoteDataSource.api.activeKeno() as? Success)?.data.orEmpty()
 
+    /** SuspendTaskBlock 14's use case: the race board's state, whose picks give a selection type's label. */
+    val racingTypeUseCase get() = this
+    val racingState = RacingState()
+
+    /** SuspendTaskBlock 15's use case: lucky six combinations put on the ticket (the account repository's virtual-game picks). */
+    val addVirtualGameUseCase get() = accountRepository
+
+    /** ViewModelCoroutine.nextEvent's use case: the active draw that starts next after the value's current one (none: the first). */
+    val nextEventUseCase get() = this
+
+    suspend fun getNextEvent(value: be.evvaria.meridianbet.core.usecase.model.GetNextEventValue) = activeKeno().map { it.galveBexModel }.let { draws ->
+        val current = draws.firstOrNull { it.id == value.currentEventId }
+        draws.filter { current == null || it.startTime > current.startTime }.minByOrNull { it.startTime }
+    }
+
     /** The keno draw the other-games screen shows: the active one. */
     val kenoEventId: LiveData<Long?> = liveData(Dispatchers.IO) { emit(activeKeno().firstOrNull()?.galveBexModel?.id) }
 

@@ -372,6 +372,14 @@ class TicketViewModel(
     val refreshState = MutableLiveData<Resource<Any?>>()
     val sessionErrorState = MutableLiveData<Resource<Any?>>()
     val bonusState = MutableLiveData<Resource<List<Any>?>>()
+    /** ViewModelTaskCoroutine's names: the bonus reported done (case 5; bonusState is the wallet's bonus list), the keno state (case 0, ticketLimit) and its use case. */
+    val bonusDoneState = MutableLiveData<Resource<Boolean>>()
+    val kenoState = MutableLiveData<Resource<Any?>>()
+    val marketFilterUseCase get() = marketFilter
+    /** SuspendTaskBlock 9's names: a user ticket's selections put on the ticket, its answer, and the slip's error (as processAction). */
+    val addSelectionsUseCase get() = getSelectionsUseCase
+    val addSelectionsResult = MutableLiveData<Resource<TicketUI?>>()
+    fun updateTicketError(failure: Failure?) = processAction(failure)
     var firstLoad = true
     var account: MyAccountUI? = null
     var stake = 0.0
