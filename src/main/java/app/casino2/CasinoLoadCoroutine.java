@@ -2,16 +2,16 @@ package app.casino2;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoViewModel2;
@@ -20,7 +20,7 @@ import app.viewmodel2.MainViewModel2;
 /**
  * Coroutine body that runs a search with the current query and then records the category id.
  */
-public final class CasinoLoadCoroutine extends SuspendBlock implements Function2 {
+public final class CasinoLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final int $subId;
     public final MainViewModel2 mainViewModel;
@@ -59,10 +59,10 @@ public final class CasinoLoadCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object obj, Object continuation) {
         switch (this.mode) {
             case 0:
-                ((CasinoLoadCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((CasinoLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                ((CasinoLoadCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((CasinoLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;
@@ -72,9 +72,9 @@ public final class CasinoLoadCoroutine extends SuspendBlock implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Processes the incoming result before any work, as the first step of the body.
-                c_2.H(obj);
+                ResultKt.throwOnFailure(obj);
                 // The search runs before the category is tracked, so tracking happens after the
                 // search has been issued.
                 this.mainViewModel.search(this.repository.getQuery());
@@ -82,8 +82,8 @@ public final class CasinoLoadCoroutine extends SuspendBlock implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                c_2.H(obj);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 this.mainViewModel.search(this.repository.getQuery());
                 this.tracker.trackCategory(this.$subId);
                 return Unit.INSTANCE;

@@ -34,6 +34,13 @@ class CasinoCategoryTracker(
         viewModelScope.launch { categorySource.getNavigations(GetCasinoNavigations("casino")).collect { casinoCategories.value = it as List<*> } }
     }
 
+    /** The category last chosen beside a search (app.casino2.CasinoLoadCoroutine), -1 before any. */
+    val trackedCategoryId = mutableStateOf(-1)
+
+    fun trackCategory(id: Int) {
+        trackedCategoryId.value = id
+    }
+
     /** The providers the player chose in the page's provider filter (the lobby shows their games instead of the sections). */
     val jackpotsLiveData = MutableLiveData<Resource<List<CasinoProviderUI>>>()
     val providers = MutableStateFlow<Resource<List<CasinoProviderUI>>?>(null)

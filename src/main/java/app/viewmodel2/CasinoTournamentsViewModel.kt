@@ -29,7 +29,7 @@ class CasinoTournamentsViewModel(
 ) : ViewModel() {
     val tournamentsLiveData = MutableLiveData<Any>()
     val winnersLiveData = MutableLiveData<Resource<*>>()
-    val detailsLiveData = MutableLiveData<Any>()
+    @JvmField val detailsLiveData = MutableLiveData<Any>()
     val statusLiveData = MutableLiveData<Any>()
     // CasinoTournamentsCoroutine's names: the loaded tournaments, a join's result, the join's repository.
     val _data get() = tournamentsLiveData

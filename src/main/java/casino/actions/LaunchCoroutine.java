@@ -4,23 +4,22 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import app.casino.ui.CasinoSuspendBlock;
+import app.casino.ui.PaymentHostFragment;
 
-import com.bumptech.glide.ArgumentCheck;
+import kotlin.ResultKt;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScopeRef;
-import coroutines.DispatcherRegistry;
+import y20.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.CoroutineDispatchers;
-import dispatch.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.viewmodel2.CasinoTournamentsViewModel;
 
@@ -28,7 +27,7 @@ import app.viewmodel2.CasinoTournamentsViewModel;
  * Suspend block that reloads tournament data for a page; the variant picks one of three
  * behaviours.
  */
-public final class LaunchCoroutine extends SuspendBlock implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged bodies runs.
     public final int variant;
     public final int pageIndex;
@@ -61,13 +60,13 @@ public final class LaunchCoroutine extends SuspendBlock implements Function2 {
         // straight away.
         switch (this.variant) {
             case 0:
-                ((LaunchCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((LaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((LaunchCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((LaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((LaunchCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((LaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -79,9 +78,9 @@ public final class LaunchCoroutine extends SuspendBlock implements Function2 {
         CasinoTournamentsViewModel casinoTournamentsViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any view model work.
-                ArgumentCheck.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 0 reloads only when details are showing and then clears them, so a
                 // second run does nothing until details are set again.
                 if (casinoTournamentsViewModel.detailsLiveData.getValue() != null) {
@@ -90,21 +89,21 @@ public final class LaunchCoroutine extends SuspendBlock implements Function2 {
                 }
                 return unitValue;
             case 1:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ArgumentCheck.checkResult(obj);
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // Variant 1 always reloads the page without checking anything.
                 casinoTournamentsViewModel.loadTournamentPage(CasinoTournamentsViewModel.getBetshopId(), i10);
                 return unitValue;
             default:
-                CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
-                ArgumentCheck.checkResult(obj);
+                CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // The returned betshop id is discarded; only the read itself happens here.
                 CasinoTournamentsViewModel.getBetshopId();
-                CoroutineScopeRef scope = ViewModelKt.getViewModelScope(casinoTournamentsViewModel);
-                DispatcherType scheduler = DispatcherRegistry.scheduler;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(casinoTournamentsViewModel);
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // Variant 2 hands the work to a new child coroutine in the view model scope and
                 // does not wait for it.
-                CoroutineLauncher.launchCoroutine(scope, CoroutineDispatchers.instance, null, new CasinoSuspendBlock(casinoTournamentsViewModel, i10, null, 7), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new PaymentHostFragment(casinoTournamentsViewModel, i10, null, 7), 2);
                 return unitValue;
         }
     }

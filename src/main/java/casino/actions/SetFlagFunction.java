@@ -6,7 +6,7 @@ import blocks.SportListHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.viewmodel2.CasinoTournamentsViewModel;
 
@@ -29,7 +29,7 @@ public final class SetFlagFunction implements Function1 {
         Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // The effect scope argument is cast but never used.
                 return new SportListHolder(this.viewModel, 10);
             case 1:
