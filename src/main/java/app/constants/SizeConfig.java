@@ -4,10 +4,13 @@ import java.util.HashMap;
 
 public abstract class SizeConfig {
     public static final HashMap SIZES;
+    /** SIZES under the name that casino.ui.CacheUpdateAction reads. */
+    public static final HashMap sizes;
 
     static {
         HashMap hashMap = new HashMap();
         SIZES = hashMap;
+        sizes = hashMap;
         // DYNAMIC_BIG is the only entry above the fallback size of 40.
         hashMap.put("DYNAMIC_BIG", 60);
         SIZES.put("DEFAULT_FIXED", 40);

@@ -2,7 +2,7 @@ package app.core.util
 
 /** A section of a casino page as its row shows it: id, title, layout, page and kind (CasinoSectionsUI). */
 data class GameVariant(
-    val id: Int,
+    @JvmField val id: Int,
     val title: String,
     val layoutType: String,
     val pageId: Int,
