@@ -6,29 +6,28 @@ import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scheduling.BackgroundScheduler;
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.singleevent.ui.ViewModelActionCoroutine;
+import app.measurement.ViewModelActionCoroutine;
 
 import viewmodels.CasinoRefreshCoroutine;
 import app.viewmodel2.CasinoViewModel;
 
-import tasks.CoroutineLauncher;
-import tasks.DispatcherRegistry;
-import tasks.TaskScope;
+import y20.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Startup coroutine for CasinoViewModel; the mode picks which background job gets launched.
  */
-public final class CasinoStartCoroutine extends SuspendBlock implements Function2 {
+public final class CasinoStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final CasinoViewModel viewModel;
 
@@ -52,10 +51,10 @@ public final class CasinoStartCoroutine extends SuspendBlock implements Function
     public final Object invoke(Object obj, Object continuation) {
         switch (this.mode) {
             case 0:
-                ((CasinoStartCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((CasinoStartCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                ((CasinoStartCoroutine) create((TaskScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((CasinoStartCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;
@@ -65,24 +64,24 @@ public final class CasinoStartCoroutine extends SuspendBlock implements Function
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c_2.H(obj);
                 // The job is tied to the view model's scope, so it ends with the view model.
-                TaskScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-                SharedScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // The refresh runs on the background scheduler while loadSection(100) is called
                 // directly afterwards, without waiting for the refresh to finish.
-                CoroutineLauncher.launch$default(viewModelScope, BackgroundScheduler.INSTANCE, null, new CasinoRefreshCoroutine(this.viewModel, null, 3), 2);
+                CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new CasinoRefreshCoroutine(this.viewModel, null, 3), 2);
                 this.viewModel.loadSection(100);
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c_2.H(obj);
-                TaskScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-                SharedScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Mode 1 launches only the action coroutine and loads no section.
-                CoroutineLauncher.launch$default(viewModelScope, BackgroundScheduler.INSTANCE, null, new ViewModelActionCoroutine(this.viewModel, null, 7), 2);
+                CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new ViewModelActionCoroutine(this.viewModel, null, 7), 2);
                 return Unit.INSTANCE;
             }
         }
