@@ -8,16 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.r2_2;
+import androidx.compose.runtime.State;
 
 import app.channel.CasinoLiveDataSource;
 import app.viewmodel2.CasinoViewModel2;
 import app.viewmodel2.ObserveFlowCoroutine;
 
-import y20.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import y20.g0;
-import y20.g1_2;
-import y20.s0_2;
 
 /**
  * Handles a search query: it resets the selection, stores the text, notifies the caller and starts
@@ -28,10 +26,10 @@ public final class SearchHandler implements Function1 {
     public final MutableState resultState;
     public final Function1 onSearch;
     public final CasinoViewModel2 scope;
-    public final r2_2 repository;
+    public final State repository;
     public final Function2 content;
 
-    public SearchHandler(MutableState queryState, MutableState resultState, Function1 onSearch, CasinoViewModel2 scope, r2_2 repository, Function2 content) {
+    public SearchHandler(MutableState queryState, MutableState resultState, Function1 onSearch, CasinoViewModel2 scope, State repository, Function2 content) {
         this.queryState = queryState;
         this.resultState = resultState;
         this.onSearch = onSearch;
@@ -57,15 +55,15 @@ public final class SearchHandler implements Function1 {
         CasinoViewModel2 scope = this.scope;
         scope.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(scope);
-        f30.e_2 dispatchers = s0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
         // The first job is tied to the view model scope, so it is cancelled when the view model is
         // cleared.
-        g0.t(viewModelScope, f30.d_2.d, null, new ObserveFlowCoroutine(scope, null, 3), 2);
-        z20.a_2 dispatcher = d30.n_2.a;
+        g0.t(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ObserveFlowCoroutine(scope, null, 3), 2);
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         CasinoLiveDataSource dataSource = new CasinoLiveDataSource(repository, content, query, queryState, null, 7);
         // The second job runs in a different scope from the view model's, so clearing the view
         // model does not cancel it.
-        g0.t(g1_2.d, dispatcher, null, dataSource, 2);
+        g0.t(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, dataSource, 2);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ class ObserveFlowCoroutine(
     private val owner: PaymentSessionHolder,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java form that SearchHandler launches (index 3), with its completion. */
+    constructor(owner: PaymentSessionHolder, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(owner, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
