@@ -1,5 +1,13 @@
 package app.casino.ui
 
+import app.viewmodel.CasinoFlowCollector
+import app.viewmodel.casinoUseCase
+import app.viewmodel2.CasinoViewModel
+import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
+import app.viewmodel.CasinoPageViewModel
+import app.viewmodel.execute
+import app.viewmodel.setAllSectionToLoadingUseCase
+import be.evvaria.meridianbet.core.usecase.model.SetAllSectionToLoadingValue
 import app.result.SuccessResult
 import app.viewmodel2.CasinoTournamentsViewModel
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
@@ -7,7 +15,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
 
 /**
  * Suspending task that runs one of several index based actions on [target], chosen by [kind].
- * Kind 7 is the tournaments page's reload (casino.actions.LaunchCoroutine kind 2 launches it as CasinoSuspendBlock); the
+ * Kind 3 collects a casino view model's stored favourites (up to index) into its favourites state; kind 6 marks a casino page's sections loading (casino.ui.CasinoPageSelector launches it); kind 7 is the tournaments page's reload (casino.actions.LaunchCoroutine kind 2 launches it as CasinoSuspendBlock); the
  * library blocks that R8 merged in (0, 1) are in PaymentHostFragmentInternals.kt and the other app blocks in
  * PaymentHostFragmentJobs.kt (both left out of the build).
  */
@@ -26,6 +34,18 @@ class PaymentHostFragment(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
+            3 -> {
+                val viewModel = target as CasinoViewModel
+                viewModel.casinoUseCase
+                    .getFavouriteGames(GetFavouritesCasinoGamesValue(index))
+                    .collect(CasinoFlowCollector(viewModel, 1))
+            }
+
+            6 -> {
+                (target as CasinoPageViewModel).setAllSectionToLoadingUseCase
+                    .execute(SetAllSectionToLoadingValue(index, true))
+            }
+
             7 -> {
                 val viewModel = target as CasinoTournamentsViewModel
                 val result = viewModel.getTournamentsUseCase.execute(

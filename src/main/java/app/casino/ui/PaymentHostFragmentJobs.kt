@@ -6,26 +6,21 @@ import androidx.recyclerview.widget.RecyclerView
 import app.biometric.RetryDelayLoop
 import app.flow.ViewModelFlowCollector
 import app.matchdetails.GamesRecyclerHolder
-import app.viewmodel.CasinoFlowCollector
 import app.viewmodel.CasinoGameViewModel
-import app.viewmodel.CasinoPageViewModel
 import app.viewmodel.CasinoSectionsViewModel
-import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel.SectionFlowCollector
 import app.viewmodel2.TicketViewModel
 import be.evvaria.meridianbet.core.usecase.model.ChangeEventVisibilityValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
-import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemTicketValue
-import be.evvaria.meridianbet.core.usecase.model.SetAllSectionToLoadingValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * The other app blocks that R8 merged into PaymentHostFragment (app.casino.ui.CasinoSuspendBlock; kind 7 is back in
+ * The other app blocks that R8 merged into PaymentHostFragment (app.casino.ui.CasinoSuspendBlock; kinds 3, 6 and 7 are back in
  * PaymentHostFragment.kt). Left out of the build; the README says what each one reads.
  */
 class PaymentHostFragmentJobs(
@@ -56,13 +51,6 @@ class PaymentHostFragmentJobs(
                 }
             }
 
-            3 -> {
-                val viewModel = target as CasinoViewModel
-                viewModel.casinoUseCase
-                    .getFavouriteGames(GetFavouritesCasinoGamesValue(index))
-                    .collect(CasinoFlowCollector(viewModel, 1))
-            }
-
             4 -> {
                 val viewModel = target as CasinoGameViewModel
                 val repository = viewModel.casinoUseCase.repositoryProvider.casinoRepository
@@ -78,11 +66,6 @@ class PaymentHostFragmentJobs(
                 viewModel.casinoUseCase
                     .getSectionsByPage(GetCasinoSectionsByPageValue(index))
                     .collect(SectionFlowCollector(viewModel, 0))
-            }
-
-            6 -> {
-                (target as CasinoPageViewModel).setAllSectionToLoadingUseCase
-                    .execute(SetAllSectionToLoadingValue(index, true))
             }
 
             8 -> {
