@@ -92,11 +92,6 @@ class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
     val fragmentManager = activity.supportFragmentManager
     /** The getter form that some Java holders call (QuestionnaireActions, TagClickListener); others read the field. */
     fun getFragmentManager(): FragmentManager = fragmentManager
-    /**
-     * Both names refer to the activity's supportFragmentManager, so lookups and transactions
-     * through either act on the same stack.
-     */
-    val secondaryFragmentManager = activity.supportFragmentManager
 
     private val rightContent = activity.rightContent
 

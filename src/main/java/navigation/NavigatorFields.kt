@@ -8,6 +8,15 @@ import app.dialogs.CasinoLauncher
  * activity as a field and the default-argument forms of the calls that those holders make.
  */
 abstract class Navigator2(@JvmField val activity: CasinoLauncher) {
+    /**
+     * Both names refer to the activity's supportFragmentManager, so lookups and transactions
+     * through either act on the same stack.
+     */
+    @JvmField
+    val secondaryFragmentManager = activity.supportFragmentManager
+
+    fun getSecondaryFragmentManager() = secondaryFragmentManager
+
     abstract fun scanBarcode()
 
     /** Closes every open dialog and screen above home (the ticket details' early-payout end, TicketEventHandler2 kind 10). */

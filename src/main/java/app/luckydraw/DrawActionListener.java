@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 
-import app.analytics2.Canvas2;
 import app.listeners.BankAccountListeners;
 import app.viewmodel2.ServiceCallCoroutine;
 import app.viewmodel2.SuspendTaskBlock;
@@ -36,7 +35,7 @@ public final class DrawActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: // Randomize action
-                Canvas2 canvas = this.screen.canvas;
+                LuckySixSelection canvas = this.screen.canvas;
                 canvas.getClass();
                 ArrayList drawNumbers = new ArrayList();
                 int counter = 0;
@@ -55,7 +54,7 @@ public final class DrawActionListener implements View.OnClickListener {
                 break;
 
             case 1: // Clear action
-                Canvas2 canvas2 = this.screen.canvas;
+                LuckySixSelection canvas2 = this.screen.canvas;
                 ((ArrayList)canvas2.selected).clear();
                 canvas2.notifyChanged();
                 this.screen.refreshSelections();
@@ -85,8 +84,8 @@ public final class DrawActionListener implements View.OnClickListener {
             case 3: // Run the view model task, then refresh the ticket
                 GalveBexViewModel vm = this.screen.getViewModel();
                 vm.getClass();
-                y20.d0_2 viewModelScope = ViewModelKt.getViewModelScope(vm);
-                y20.g0.t(viewModelScope, f30.d_2.d, null, new ServiceCallCoroutine(vm, null, 0), 2);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(vm);
+                y20.CoroutineLauncher.launch(viewModelScope, f30.CoroutineDispatchers.DEFAULT, null, new ServiceCallCoroutine(vm, null, 0), 2);
                 // refreshTicket runs right after the launch, before the coroutine has finished.
                 this.screen.refreshTicket();
                 break;
@@ -96,8 +95,8 @@ public final class DrawActionListener implements View.OnClickListener {
                 // Throws if nothing is selected, because it reads index 0.
                 List numberList = CollectionsKt.listOf(this.screen.canvas.getSelectedNumbers().get(0));
                 vm2.getClass();
-                y20.d0_2 viewModelScope2 = ViewModelKt.getViewModelScope(vm2);
-                y20.g0.t(viewModelScope2, f30.d_2.d, null, new SuspendTaskBlock(vm2, numberList, null, 15), 2);
+                kotlinx.coroutines.CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(vm2);
+                y20.CoroutineLauncher.launch(viewModelScope2, f30.CoroutineDispatchers.DEFAULT, null, new SuspendTaskBlock(vm2, numberList, null, 15), 2);
                 this.screen.refreshTicket();
                 break;
         }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 public final class NumberPickListener implements View.OnClickListener {
 
     public final int kind;
-    public final LuckySixFragment screen;
+    public final BaseLimitDialogFragment screen;
     public final int number;
 
-    public NumberPickListener(LuckySixFragment screen, int number, int kind) {
+    public NumberPickListener(BaseLimitDialogFragment screen, int number, int kind) {
         this.kind = kind;
         this.screen = screen;
         this.number = number;
@@ -21,7 +21,7 @@ public final class NumberPickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LuckySixFragment baseLimitDialogFragment = this.screen;
+                BaseLimitDialogFragment baseLimitDialogFragment = this.screen;
                 LuckySixSelection canvas2 = baseLimitDialogFragment.canvas;
                 int i = this.number;
                 // Stored numbers are one-based: the view at index i stands for i+1, so index 0
@@ -47,7 +47,7 @@ public final class NumberPickListener implements View.OnClickListener {
                 baseLimitDialogFragment.refreshSelections();
                 break;
             default:
-                LuckySixFragment baseLimitDialogFragment2 = this.screen;
+                BaseLimitDialogFragment baseLimitDialogFragment2 = this.screen;
                 LuckySixSelection canvas22 = baseLimitDialogFragment2.canvas;
                 int i2 = this.number;
                 // Picks the column of the clicked ball. For index 10 the number is 11 and 11 % 8 =

@@ -50,7 +50,7 @@ public final class ResultHandler implements Function1<Object, Object> {
                 if (suggestionAdapter != null) {
                     suggestionAdapter.submitList(newList);
                 }
-                y20.g0.t(y20.g1_2.d, d30.n_2.a, null, new UiActionSuspendLambda(8, screen, null), 2);
+                y20.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), null, new UiActionSuspendLambda(8, screen, null), 2);
                 break;
             case 1:
                 kotlin.Unit unitValue = (kotlin.Unit) obj;
@@ -103,8 +103,8 @@ public final class ResultHandler implements Function1<Object, Object> {
                     GalveBexViewModel viewModel = screen.getViewModel();
                     long longValue = id;
                     viewModel.getClass();
-                    y20.d0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    y20.g0.t(viewModelScope, f30.d_2.d, null, new UpdateSelectedCoroutine(viewModel, longValue, null, 1), 2);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    y20.CoroutineLauncher.launch(viewModelScope, f30.CoroutineDispatchers.DEFAULT, null, new UpdateSelectedCoroutine(viewModel, longValue, null, 1), 2);
                 }
                 break;
         }

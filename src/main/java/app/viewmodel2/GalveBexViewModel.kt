@@ -85,4 +85,8 @@ class GalveBexViewModel(
     suspend fun loadGames(eventId: Long) {
         kenoGames.postValue(activeKeno().firstOrNull { it.galveBexModel.id == eventId }?.gameModel.orEmpty())
     }
+
+    /** The race picked on the virtual games screen (ResultHandler posts it, then loads its games through UpdateSelectedCoroutine 1). */
+    @JvmField
+    val selectedId = MutableLiveData<Long>()
 }

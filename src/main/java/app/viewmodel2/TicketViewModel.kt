@@ -281,6 +281,12 @@ class TicketViewModel(
 
     fun reloadTicket() = loadTicketTrigger.postValue(Unit)
 
+    companion object {
+        /** The static form the first commit's Java holders call for an added or removed selection: the selection toggled on the ticket. */
+        @JvmStatic
+        fun reloadTicket(viewModel: TicketViewModel, selectionId: String) = viewModel.selectionToggle(selectionId)
+    }
+
     /** A selection tapped in a list: taken off the ticket when it is on it, put on it otherwise. */
     fun selectionToggle(selectionId: String) {
         viewModelScope.launch(Dispatchers.IO, block = TicketCodeTask(this, 5, selectionId, null))

@@ -35,5 +35,17 @@ class LuckySixStartTest {
         board.balls[6].performClick()
         assertEquals(listOf(12), board.canvas.getSelectedNumbers())
         assertEquals("12", picks.text.toString())
+        // Random picks six numbers, Clear drops them all.
+        find(board.requireView(), "Random")!!.performClick()
+        assertEquals(6, board.canvas.getSelectedNumbers().toSet().size)
+        find(board.requireView(), "Clear")!!.performClick()
+        assertEquals("", picks.text.toString())
+        // The draws button opens the draws sheet; the number picked there comes back to the button.
+        find(board.requireView(), "Draws: 1")!!.performClick()
+        assertTrue("the sheet", idleUntil(10) { fragment("BOTTOM_SHEET_DRAWS_NUMBERS")?.view != null })
+        val sheet = fragment("BOTTOM_SHEET_DRAWS_NUMBERS")!!.requireView()
+        find(sheet, "3")!!.performClick()
+        find(sheet, "OK")!!.performClick()
+        assertTrue("the draws", idleUntil(10) { find(board.requireView(), "Draws: 3") != null })
     }
 }

@@ -4,11 +4,15 @@ import app.viewmodel.SportRegionFragment
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The region screen's follow-up job once a ticket is placed (SportEventCallback 6, kind 2, the one kind built): after its
+ * The region screen's follow-up job once a ticket is placed (SportEventCallback 6, kind 2; kind 8 is the lucky six screen's): after its
  * rows were reloaded, the ticket is read again (clearSelections) so that the rows' marks follow the emptied slip.
  */
-class UiActionSuspendLambda(private val kind: Int, private val fragment: SportRegionFragment, unused: Any?) : suspend (CoroutineScope) -> Unit {
+class UiActionSuspendLambda(private val kind: Int, private val fragment: Any, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.positionViewModel.clearSelections.postValue(Unit)
+        when (kind) {
+            // The lucky six screen (ResultHandler 0): the board drawn again once its suggestions are in.
+            8 -> (fragment as app.luckydraw.BaseLimitDialogFragment).refreshSelections()
+            else -> (fragment as SportRegionFragment).positionViewModel.clearSelections.postValue(Unit)
+        }
     }
 }

@@ -10,4 +10,6 @@ data class GameHeaderUI(
     val gameName: String,
     val templateId: Long,
     val favourite: Boolean,
-) : MatchDetailsUI()
+) : MatchDetailsUI() {
+    override val gTemplateId: Long get() = templateId
+}

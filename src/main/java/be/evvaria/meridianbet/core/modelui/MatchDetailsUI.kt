@@ -6,4 +6,7 @@ package be.evvaria.meridianbet.core.modelui
  */
 abstract class MatchDetailsUI {
     abstract val gCollapsedId: String
+
+    /** The market template of the row's game (the lucky six screen leaves two out, ResultHandler 5); rows that name none say 0. */
+    open val gTemplateId: Long get() = 0L
 }
