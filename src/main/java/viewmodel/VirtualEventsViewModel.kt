@@ -1,5 +1,22 @@
 package viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import app.dao.GameModelQuery
+import be.evvaria.meridianbet.core.room.model.GameModel
+import be.evvaria.meridianbet.core.room.model.SelectionModel
+import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
+import bk.EnableSubmitEvent
+import bk.PlaceBetEvent
+import bk.SubmitForecastEvent
+import bk.WinnerUiEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+
 import androidx.lifecycle.ViewModel
 import app.data.DataLoader
 import app.data.EventFetchUseCase
@@ -35,4 +52,44 @@ class VirtualEventsViewModel(
     val taskRunner1 get() = syncTaskRunner
     val taskRunner2 get() = syncTaskRunner2
     val taskRunner3 get() = syncTaskRunner3
+
+    /** The race whose selections a winner page lists (GalveBexWinnerFragment.postSelections). */
+    val selectionsRequest = MutableLiveData<GetSelectionsByEventIdValue?>()
+
+    /** The stored selections of the request's race in the games of its templates, in the games' order. */
+    val selections: LiveData<List<SelectionModel>> = selectionsRequest.switchMap { value ->
+        val dao = eventRepository.repository.store.gameQueries
+        if (value == null || value.sportIds.isEmpty()) return@switchMap MutableLiveData(emptyList<SelectionModel>())
+        val sql = StringBuilder("SELECT distinct * FROM game WHERE game.eventId = ? AND game.templateID in (")
+        appendPlaceholders(sql, value.sportIds.size)
+        sql.append(") order by game.orderNumber")
+        @Suppress("UNCHECKED_CAST")
+        createFlow(dao.database, false, arrayOf("game"), GameModelQuery(sql.toString(), value.eventId, value.sportIds, dao, 1))
+            .map { games -> (games as List<GameModel>).flatMap { it.selections } }.asLiveData(Dispatchers.IO)
+    }
+
+    /** What the winner page is asked to do (send enabled, picks sent, a selection to the ticket). */
+    val winnerUiEvents = MutableLiveData<WinnerUiEvent>()
+
+    /** The runners picked on a winner page, in the order of the picks. */
+    val picks = ArrayList<SelectionModel>()
+
+    /** A tap on a runner: picked, or dropped when it was picked. */
+    fun onWinnerSelect(selection: SelectionModel) {
+        if (!picks.remove(selection)) picks.add(selection)
+        winnerUiEvents.value = EnableSubmitEvent(picks.isNotEmpty())
+    }
+
+    /** The send button: the picks sent to the page. */
+    fun post() {
+        val first = picks.firstOrNull() ?: return
+        winnerUiEvents.value = SubmitForecastEvent(first, picks.getOrNull(1), picks.size)
+    }
+
+    /** The picks of race [eventId] of [subtype] put on the ticket, one selection at a time. */
+    fun submit(first: SelectionModel, second: SelectionModel?, forecastType: Int, eventId: Long, subtype: String) {
+        listOfNotNull(first, second).plus(picks.drop(2)).take(forecastType).forEach { winnerUiEvents.value = PlaceBetEvent(it.id) }
+        picks.clear()
+        winnerUiEvents.value = EnableSubmitEvent(false)
+    }
 }

@@ -49,6 +49,8 @@ class BalanceRefreshLambda(
                 delay(SmsCodeWidget.TIMER_SECONDS * 1000L)
                 (owner as PhoneVerificationView).setSmsSendingEnabled(true)
             }
+            // The race screen got its races list (GalveBexObserver 1): the account's balance is read again.
+            3 -> app.galvebex.AccountRequests(owner as androidx.fragment.app.Fragment).balance()
             else -> throw IllegalStateException("BalanceRefreshLambda kind $kind has no body yet")
         }
     }

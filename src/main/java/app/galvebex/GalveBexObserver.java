@@ -20,10 +20,10 @@ import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.modelui.MyAccountUI;
 import be.evvaria.meridianbet.core.modelui.GalveBexUI;
 
-import mainloader.IoDispatcher;
+import kotlinx.coroutines.GlobalScope;
 
-import scheduling.CoroutineDispatchers;
-import scheduling.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.List;
 
@@ -33,12 +33,10 @@ import text.StringFormatter;
 
 import sport.AmountFormatter;
 
-import coroutines.AppCoroutineScope;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import y20.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutinecontext.CoroutineContextElement;
 
 /**
  * Observer for the racing screen. Kind 0 handles the account, 1 the list, 2 a race to load, and
@@ -97,12 +95,12 @@ public final class GalveBexObserver implements Function1 {
                     // The list is dropped if the adapter is not created yet.
                     listAdapter.submitList(list2);
                 }
-                DispatcherType dispatcherType = Dispatchers.DEFAULT;
-                CoroutineContextElement context = IoDispatcher.dispatcher;
+                CoroutineDispatcher dispatcherType = Dispatchers.getDefault();
+                MainCoroutineDispatcher context = Dispatchers.getMain();
                 BalanceRefreshLambda block = new BalanceRefreshLambda(3, galveBexFragment, null);
                 // The refresh runs in the app-wide scope, so it is not cancelled when this
                 // fragment goes away.
-                CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, context, null, block, 2);
+                CoroutineLauncher.launch(GlobalScope.INSTANCE, context, null, block, 2);
                 return unitValue;
             case 2:
                 GalveBexUI galveBexUI = (GalveBexUI) obj;
@@ -115,8 +113,8 @@ public final class GalveBexObserver implements Function1 {
                         str2 = "";
                     }
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    DispatcherType defaultDispatcher = Dispatchers.DEFAULT;
-                    CoroutineLauncher.launch(viewModelScope, CoroutineDispatchers.INSTANCE, null, new SuspendLiveDataBlock(viewModel, galveBexUI, str2, null, 28, false), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(viewModelScope, f30.CoroutineDispatchers.DEFAULT, null, new SuspendLiveDataBlock(viewModel, galveBexUI, str2, null, 28, false), 2);
                 }
                 return unitValue;
             default:
@@ -149,8 +147,8 @@ public final class GalveBexObserver implements Function1 {
                         str4 = "";
                     }
                     CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel2);
-                    DispatcherType defaultDispatcher2 = Dispatchers.DEFAULT;
-                    CoroutineLauncher.launch(viewModelScope2, CoroutineDispatchers.INSTANCE, null, new SuspendLiveDataBlock(viewModel2, galveBexUI2, str4, null, 28, false), 2);
+                    CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(viewModelScope2, f30.CoroutineDispatchers.DEFAULT, null, new SuspendLiveDataBlock(viewModel2, galveBexUI2, str4, null, 28, false), 2);
                 }
                 return unitValue;
         }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import lu.observe
 import app.viewmodel2.TicketViewModel
-import app.viewmodel2.GalveBexViewModel
+import viewmodel.VirtualEventsViewModel as GalveBexViewModel
 
 class GalveBexWinnerFragment : HiltGalveBexFragmentC() {
 

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialogs.ErrorHandlingFragment;
-import components.GeneratedComponentOwner;
-import emoji.EmojiCompatListener;
-import factories.HiltViewModelFactory;
-import managers.ComponentContextWrapper;
-import managers.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the winner fragment; gives it its own generated component and wraps its context for
  * lookups.
  */
-public abstract class HiltGalveBexFragmentC extends ErrorHandlingFragment implements GeneratedComponentOwner {
-    public ComponentContextWrapper componentContextWrapper;
+public abstract class HiltGalveBexFragmentC extends ErrorHandlingFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix = false;
-    public volatile GeneratedComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,7 +42,7 @@ public abstract class HiltGalveBexFragmentC extends ErrorHandlingFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so inflated views resolve their component
         // through this fragment.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,10 +60,10 @@ public abstract class HiltGalveBexFragmentC extends ErrorHandlingFragment implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContextWrapper;
+        ContextWrapper wrapper = componentContextWrapper;
         // The wrapper is never replaced, so a later attach must be to the same activity or this
         // check fails.
-        EmojiCompatListener.checkState(wrapper == null || GeneratedComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
@@ -76,15 +77,15 @@ public abstract class HiltGalveBexFragmentC extends ErrorHandlingFragment implem
     @SuppressWarnings("deprecation")
     public final void initializeContext() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only on the first wrap, so the flag keeps the first context's value.
-            disableGetContextFix = com.bumptech.glide.e_2.v(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +95,7 @@ public abstract class HiltGalveBexFragmentC extends ErrorHandlingFragment implem
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new GeneratedComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

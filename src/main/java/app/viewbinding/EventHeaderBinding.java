@@ -94,4 +94,12 @@ public final class EventHeaderBinding implements ViewBinding {
     public android.widget.Button getButton() { return (android.widget.Button) emailEditText; }
     public android.widget.TextView getTextViewHeader() { return (android.widget.TextView) header; }
     public android.widget.TextView getTextViewMessage() { return (android.widget.TextView) progressBar; }
+
+    // Virtual race winner page (fragment_virtual_racing_winner, variant 7; GalveBexWinnerFragment), slots 1-5:
+    // btnSubmit, forecastHeader (ForecastHeaderBinding), rvWinner, tricastHeader (TricastHeaderBinding), winnerHeader.
+    public Object getBtnSubmit() { return emailEditText; }
+    public Object getForecastHeader() { return header; }
+    public Object getRvWinner() { return progressBar; }
+    public Object getTricastHeader() { return resetPasswordButton; }
+    public Object getWinnerHeader() { return txtForgotPassExplanation; }
 }

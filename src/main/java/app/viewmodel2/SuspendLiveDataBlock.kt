@@ -26,6 +26,9 @@ class SuspendLiveDataBlock(
 
     constructor(target: Any?, arg: Any?, completion: Continuation<*>?, kind: Int) : this(target, arg, null, completion, kind)
 
+    /** The form GalveBexObserver launches kind 28 with (its last argument unused). */
+    constructor(target: Any?, arg: Any?, text: Any?, completion: Continuation<*>?, kind: Int, unused: Boolean) : this(target, arg, text, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
@@ -33,6 +36,8 @@ class SuspendLiveDataBlock(
                 (target as MissionsViewModel).load()
                 (receiver as LiveDataScope<Any?>).emit(Resource(Success(Unit)))
             }
+            // The race screen's race [arg] (of subtype [text]) selected: its id posted to the virtual games' selectedId.
+            28 -> (target as GalveBexViewModel).selectedId.postValue((arg as be.evvaria.meridianbet.core.modelui.GalveBexUI).id)
             12 -> (target as BettingViewModel2).deactivate(arg as List<QuestionnaireValue>)
             13 -> {
                 val sportId = (arg as GetRegionsBySportValue).sportId

@@ -281,6 +281,9 @@ class TicketViewModel(
 
     fun reloadTicket() = loadTicketTrigger.postValue(Unit)
 
+    /** A selection of a virtual race put on or off the ticket (the winner pages' PlaceBetEvent). */
+    fun reloadTicket(selectionId: String) = selectionToggle(selectionId)
+
     companion object {
         /** The static form the first commit's Java holders call for an added or removed selection: the selection toggled on the ticket. */
         @JvmStatic
