@@ -281,6 +281,15 @@ class TicketViewModel(
 
     fun reloadTicket() = loadTicketTrigger.postValue(Unit)
 
+    /** A selection of a virtual race put on or off the ticket (the winner pages' PlaceBetEvent). */
+    fun reloadTicket(selectionId: String) = selectionToggle(selectionId)
+
+    companion object {
+        /** The static form the first commit's Java holders call for an added or removed selection: the selection toggled on the ticket. */
+        @JvmStatic
+        fun reloadTicket(viewModel: TicketViewModel, selectionId: String) = viewModel.selectionToggle(selectionId)
+    }
+
     /** A selection tapped in a list: taken off the ticket when it is on it, put on it otherwise. */
     fun selectionToggle(selectionId: String) {
         viewModelScope.launch(Dispatchers.IO, block = TicketCodeTask(this, 5, selectionId, null))
