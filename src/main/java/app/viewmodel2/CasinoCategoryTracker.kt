@@ -25,6 +25,9 @@ class CasinoCategoryTracker(
     /** A newly opened category starts from a cleared tracker: the build's tracker keeps no paging state (its paging job, CasinoPageCoroutine, is out). */
     fun reset() = Unit
 
+    /** The category's filter list state (ViewModelActionCoroutine 15 sets it: the page's chosen filters, a snapshot list). */
+    @JvmField val currentState = mutableStateOf<androidx.compose.runtime.snapshots.SnapshotStateList<Any?>?>(null)
+
     /** The casino's stored categories (its pages), null until [loadCategories] first reads them: the favourites page reloads the
      * player's favourites when they arrive. */
     val casinoCategories = mutableStateOf<List<*>?>(null)
@@ -32,6 +35,13 @@ class CasinoCategoryTracker(
     /** Follows the casino's stored categories into [casinoCategories]. */
     fun loadCategories() {
         viewModelScope.launch { categorySource.getNavigations(GetCasinoNavigations("casino")).collect { casinoCategories.value = it as List<*> } }
+    }
+
+    /** The category last chosen beside a search (app.casino2.CasinoLoadCoroutine), -1 before any. */
+    val trackedCategoryId = mutableStateOf(-1)
+
+    fun trackCategory(id: Int) {
+        trackedCategoryId.value = id
     }
 
     /** The providers the player chose in the page's provider filter (the lobby shows their games instead of the sections). */

@@ -281,6 +281,15 @@ class TicketViewModel(
 
     fun reloadTicket() = loadTicketTrigger.postValue(Unit)
 
+    /** A selection of a virtual race put on or off the ticket (the winner pages' PlaceBetEvent). */
+    fun reloadTicket(selectionId: String) = selectionToggle(selectionId)
+
+    companion object {
+        /** The static form the first commit's Java holders call for an added or removed selection: the selection toggled on the ticket. */
+        @JvmStatic
+        fun reloadTicket(viewModel: TicketViewModel, selectionId: String) = viewModel.selectionToggle(selectionId)
+    }
+
     /** A selection tapped in a list: taken off the ticket when it is on it, put on it otherwise. */
     fun selectionToggle(selectionId: String) {
         viewModelScope.launch(Dispatchers.IO, block = TicketCodeTask(this, 5, selectionId, null))
@@ -372,6 +381,14 @@ class TicketViewModel(
     val refreshState = MutableLiveData<Resource<Any?>>()
     val sessionErrorState = MutableLiveData<Resource<Any?>>()
     val bonusState = MutableLiveData<Resource<List<Any>?>>()
+    /** ViewModelTaskCoroutine's names: the bonus reported done (case 5; bonusState is the wallet's bonus list), the keno state (case 0, ticketLimit) and its use case. */
+    val bonusDoneState = MutableLiveData<Resource<Boolean>>()
+    val kenoState = MutableLiveData<Resource<Any?>>()
+    val marketFilterUseCase get() = marketFilter
+    /** SuspendTaskBlock 9's names: a user ticket's selections put on the ticket, its answer, and the slip's error (as processAction). */
+    val addSelectionsUseCase get() = getSelectionsUseCase
+    val addSelectionsResult = MutableLiveData<Resource<TicketUI?>>()
+    fun updateTicketError(failure: Failure?) = processAction(failure)
     var firstLoad = true
     var account: MyAccountUI? = null
     var stake = 0.0
