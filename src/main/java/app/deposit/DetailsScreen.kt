@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.lifecycle.observeResult
+import androidx.fragment.app.viewModels
+import app.viewmodel2.BettingViewModel
 import app.viewmodel2.PaymentViewModel2
 import app.viewmodel2.UserViewModel
 
@@ -32,6 +34,9 @@ class DetailsScreen : WalletScreenFragment() {
         ViewModelOwnerFactoryLambda(this, ownerLazy),
         ViewModelStoreAndExtrasProvider(ownerLazy, 3) as () -> CreationExtras
     )
+
+    /** The betting view model, held lazily (DelayedActionSuspend's enableBettingAfterDelay turns its loop on after a second). */
+    @JvmField val bettingViewModel = viewModels<BettingViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,6 +11,15 @@ import signin.SignInInteractor
 import app.sports.ActiveSportsService
 import sport.earlypayout.EarlyPayoutFragment
 import viewmodel.CasinoGamesViewModel
+import app.data.EventFetchUseCase
+import app.data.fetchEvents
+import app.data.fetchEventsByLeague
+import app.deposit.DetailsScreen
+import league.usecase.FavoriteLeagueUseCases
+import signin.refreshAccount
+import signin.refreshBalance
+import signin.registerDevice
+import signin.syncBonuses
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -25,6 +34,23 @@ private suspend fun loadCasinoGames(delayedAction: CasinoGamesViewModel) {
     delayedAction.loadGames(null)
 }
 
+// Waits for a signal, then keeps running one frame step per signal while a refresh job is set.
+private suspend fun CoroutineScope.produceFrames(tree: PaymentFactoryProducer) {
+    // The first frame step waits for a signal; if frameSignal is null the loop never suspends
+    // here.
+    tree.frameSignal?.await()
+    while (true) {
+        val onFrame = tree.refreshJob
+        if (onFrame != null) {
+            // Waits for the next frame before dispatching; the job is re-read afterwards because
+            // it may be cleared meanwhile.
+            withFrameNanos { }
+            tree.refreshJob?.dispatchFrame()
+        }
+        tree.frameSignal?.await()
+    }
+}
+
 private suspend fun authenticateGuest(authInteractor: TokenAuthenticator): Any? {
     authInteractor.repository.invokeSuspend()
     return AuthenticationManager.authGuestUser(authInteractor.context)
@@ -34,6 +60,11 @@ private suspend fun dismissAfterDelay(dialog: DepositDetailsFragment) {
     // Half-second pause before the dialog closes.
     delay(500)
     dialog.dismiss()
+}
+
+private suspend fun enableBettingAfterDelay(bettingUpdater: DetailsScreen) {
+    delay(1000)
+    bettingUpdater.bettingViewModel.value.setFlag(true)
 }
 
 private suspend fun enableButtonAfterDelay(button: ReportSearchFragment) {
@@ -47,8 +78,21 @@ private suspend fun enableDateFilterAfterDelay(button: ReportDateFilterDialog) {
     button.binding.confirmButton.isEnabled = true
 }
 
+private suspend fun refreshController(controller: RefreshController) = controller.refresh()
+
 private suspend fun syncActiveSports(repository: ActiveSportsService) {
     repository.accountRepository.refreshAccount()
+}
+
+// Runs the sign-in follow-up steps one after another.
+private suspend fun signInSync(runner: SignInInteractor): Any? {
+    // Order matters only as far as each call suspends until done; a throw stops the remaining
+    // steps.
+    runner.balanceRefresher.refreshBalance()
+    runner.deviceRegistrar.registerDevice()
+    runner.walletRefresher.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
+    runner.bonusSyncer.syncBonuses(null)
+    return runner.tutorialState.refreshAccount()
 }
 
 private suspend fun restartHostAfterDelay(accountDeactivationDialog: AccountDeactivationDialog) {
@@ -68,16 +112,28 @@ private suspend fun scrollEarlyPayoutToTop(list: EarlyPayoutFragment) {
     list.binding.eventsList.smoothScrollToPosition(0)
 }
 
+private suspend fun syncFavoriteLeagueAccount(useCases: FavoriteLeagueUseCases) =
+    useCases.accountSource.refreshAccount()
+
+private suspend fun refreshEvents(useCase: EventFetchUseCase) {
+    useCase.fetchEvents()
+}
+
 private suspend fun refreshAccountFromRepository(accountRepository: AccountRepository) {
     accountRepository.syncAccount()
 }
+
+private suspend fun refreshEventsByLeague(eventFetchUseCase: EventFetchUseCase) {
+    eventFetchUseCase.fetchEventsByLeague()
+}
+
 
 /**
  * The launch blocks that R8 merged into one class: [kind] picks the block, [target] is the object it runs on
  * (the completion argument of the merged lambda is always null): 2 = TokenAuthenticator's re-authentication as guest after
  * the server refused the refresh token (the local session ended first); 5 and 6 = the report screens' search button enabled
  * again; 9 = the post-log-in syncs; 12 = the host restarted a second after the self-exclusion questionnaire deactivated the
- * account. The other bodies are in DelayedActionSuspendJobs.kt and DelayedActionSuspendInternals.kt.
+ * account. collectFeed is in DelayedActionSuspendJobs.kt, the pointer handler in DelayedActionSuspendInternals.kt (both left out).
  */
 class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
@@ -87,15 +143,8 @@ class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continua
             5 -> enableButtonAfterDelay(target as ReportSearchFragment)
             6 -> enableDateFilterAfterDelay(target as ReportDateFilterDialog)
             12 -> restartStyledHostAfterDelay(target as AccountDeactivationStyledDialog)
-            // 9 = the syncs after a log-in (SignInInteractor.signIn), signInSync's first and third steps: its balanceRefresher is
-            // the DI's kind-3 runner (as AppInitializer's myAccountRepository), the player's my-account navigation fetched and
-            // stored; then the lifetime net result. signInSync itself is in DelayedActionSuspendJobs.kt, as no file shows the
-            // job of its other steps: the device registration (no file reads a push token), the bonus sync (no file names a
-            // bonus call) and the account refresh (its AccountRepository holds no AccountFacade).
-            9 -> (target as SignInInteractor).run {
-                balanceRefresher.dispatchTask()
-                walletRefresher.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
-            }
+            // 9 = the syncs after a log-in (SignInInteractor.signIn); their steps are written in signin/SignInSyncSteps.kt.
+            9 -> signInSync(target as SignInInteractor)
             else -> throw IllegalStateException("DelayedActionSuspend kind $kind: its caller is not in the build")
         }
     }
