@@ -1,6 +1,7 @@
 package app.launcher
 
 import kotlinx.coroutines.Deferred
+import signin.refreshAccount
 
 /**
  * The owner of DelayedActionSuspend's frame loop (produceFrames): the signal that a frame is wanted and the step that runs once
@@ -21,5 +22,11 @@ interface RefreshController {
     suspend fun refresh(): Any?
 }
 
-/** The favourite-league use cases' account source (the DI's account facade): the stored account read again. */
-suspend fun app.betting.AccountFacade.refreshAccount() = accountRepository.refreshAccount()
+/**
+ * FavoriteLeagueUseCases' account source, as the DI hands it: the account facade (createFavoriteLeagueUseCases: the stored account
+ * read again) or createAccountRepository9's store (createFavoriteLeagueUseCases2: the favourite leagues' listeners told).
+ */
+internal suspend fun Any.refreshAccount(): Any? = when (this) {
+    is app.betting.AccountFacade -> accountRepository.refreshAccount()
+    else -> (this as app.sync.AccountRepository).refreshAccount()
+}

@@ -7,6 +7,11 @@ import app.coroutines.usecase.SuspendingLoader
 import app.dao.EventDaoImpl
 import app.dispatch2.ResumableHostPlaceholder
 import app.util.StringHelpers
+import androidx.room.coroutines.createFlow as RoomTrackingFlow
+import app.channel.FlowBuilders.collectPair as MergedHostRegistry
+import app.channel.FlowPair as EncryptedRepositoryAndroid
+import app.local.EventFlowTransform as IntentStringMapper
+import app.repository.FlowErrorEmitter as IntentExtras
 
 private class EventListLambda(
     private val source: EventRepository,

@@ -1,10 +1,7 @@
 package app.util
 
 import com.bumptech.glide.c_2
-import result.Success
-import o6.ArgChecker
-import o6.LogSink
-import y.AppState
+import dh.Success
 
 import java.util.Iterator
 
@@ -90,12 +87,6 @@ object StringHelpers {
     }
 
     @JvmStatic
-    fun formatBuilder(arg1: Int, text: String, arg2: Array<Any?>): StringBuilder {
-        AppState.check(arg1, arg2)
-        return StringBuilder(text)
-    }
-
-    @JvmStatic
     fun buildLogLine(tag: String, part1: String, part2: String, flag: Boolean, part3: String): StringBuilder {
         val builder = StringBuilder(tag)
         builder.append(part1)
@@ -119,22 +110,6 @@ object StringHelpers {
     }
 
     @JvmStatic
-    fun checkValues(value1: Int, value2: Int, value3: Int, value4: Int, value5: Int) {
-        ArgChecker.checkValue(value1)
-        ArgChecker.checkValue(value2)
-        ArgChecker.checkValue(value3)
-        ArgChecker.checkValue(value4)
-        ArgChecker.checkValue(value5)
-    }
-
-    @JvmStatic
-    fun emitLog(value: Int, prefix: String, tag: String) {
-        val builder = StringBuilder(prefix)
-        builder.append(value)
-        LogSink.log(tag, builder.toString())
-    }
-
-    @JvmStatic
     fun appendFields(value: Int, field1: String, field3: String, field5: String, sb: StringBuilder) {
         sb.append(field1)
         // Output order is field1, field3, value, field5, so the number follows field3.
@@ -155,13 +130,6 @@ object StringHelpers {
         sb.append(value)
         sb.append(field1)
         sb.append(field2)
-    }
-
-    @JvmStatic
-    fun emitConcat(a: String, b: String, tag: String) {
-        val builder = StringBuilder(a)
-        builder.append(b)
-        LogSink.log(tag, builder.toString())
     }
 
     @JvmStatic

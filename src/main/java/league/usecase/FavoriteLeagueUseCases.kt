@@ -22,7 +22,7 @@ import adapter.RetrofitResultAdapter as FeatureFlagSource
 class FavoriteLeagueUseCases(
     val favoriteSource: Any,
     val featureFlagSource: FeatureFlagSource,
-    val accountSource: AccountSource
+    val accountSource: Any
 ) {
 
     suspend fun setFavoriteLeague(data: FavoriteLeagueValue): Result2<Unit?> {

@@ -46,6 +46,9 @@ class SuspendingLoader(
      */
     constructor(events: Flow<*>, repository: EventRepository, sportId: Long) : this(events, sportId, repository, 1)
 
+    /** EventListLambda's form (with its completion, which the block does not keep). */
+    constructor(events: Flow<*>, completion: Continuation<*>?, repository: EventRepository, sportId: Long) : this(events, sportId, repository, 1)
+
     /** The form the first commit's Java caller uses (with the coroutine's completion, which the block does not keep). */
     constructor(owner: Any?, argument: Long, extra: Any?, completion: Continuation<*>?, variant: Int) : this(owner, argument, extra, variant)
 
