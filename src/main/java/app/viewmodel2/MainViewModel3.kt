@@ -5,8 +5,6 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import filters.DefaultFilters
 import app.casino.CasinoDataSource
-import androidx.lifecycle.liveData
-import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
 import androidx.compose.runtime.mutableStateOf
 
 class MainViewModel3(
@@ -39,7 +37,7 @@ class MainViewModel3(
      */
     init {
         MutableLiveData<Any?>().switchMap(
-            { value: Any? -> liveData<Any?> { regionRepo.getSectionsByPage(value as GetCasinoSectionsByPageValue).collect { emit(it) } } }
+            UiActionHandler(this@MainViewModel3, 0)
         )
     }
 }

@@ -5,6 +5,7 @@ import app.viewmodel2.handlerLiveData as liveData
 import app.jalvedor.ticket.NoOpState
 import app.jalvedor.ticket.StakeAction
 import app.jalvedor.ticket.TicketCommand
+import app.channel.CasinoLiveDataSource
 import app.checkin.CheckInResult
 import app.missions.shop.MissionShopAwardView
 import app.missions.shop.MissionShopPage
@@ -20,6 +21,7 @@ import app.viewbinding.FragmentMyBetsBinding as SumsubBinding
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsCtaLinkUI
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationGarreLinGames
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
@@ -50,6 +52,7 @@ class UiActionHandler(
      * Any kind not listed below, including negatives, falls to the MyBetsExpandedView branch.
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
+        0 -> liveData(block = CasinoLiveDataSource(target as MainViewModel3, arg as GetCasinoSectionsByPageValue, null, 26))
         1 -> {
             target as CheckInViewModel
             target.checkInLiveData.postValue(Resource(Success(arg as CheckInResult)))

@@ -21,3 +21,6 @@ fun <X> LiveData<X>.switchMap(transform: UiActionHandler): LiveData<Any?> = swit
  * CoroutineSwitchLambda), run with the LiveDataScope; its values are Any?.
  */
 fun handlerLiveData(block: suspend (Any?) -> Unit): LiveData<Any?> = liveData<Any?> { block(this) }
+
+/** The same over a CasinoLiveDataSource block (kind 0, the casino sections), whose values are Any?. */
+fun handlerLiveData(block: app.channel.CasinoLiveDataSource): LiveData<Any?> = liveData<Any?> { block(this) }

@@ -1,0 +1,6 @@
+package resource
+
+import result.Failure
+
+/** A failed request as a screen observes it. */
+fun ErrorResource(error: Any?) = Resource(Failure(error))

@@ -1,0 +1,3 @@
+package sql
+
+typealias Placeholders = app.sql.Placeholders
