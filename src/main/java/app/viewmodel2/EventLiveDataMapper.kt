@@ -3,6 +3,7 @@ package app.viewmodel2
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import app.channel.CasinoLiveDataSource
 import torvivex.TorviVexDataCoroutine
 import be.evvaria.meridianbet.core.modelui.EventHeaderResult
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI
@@ -40,7 +41,7 @@ class EventLiveDataMapper<Y>(
         return (when (kind) {
             // Every call builds a new liveData whose block starts when it gains an active
             // observer.
-            0 -> eventById(param as GetEventByIdValue).asLiveData(Dispatchers.IO)
+            0 -> liveData(block = CasinoLiveDataSource(repository, param as GetEventByIdValue, 28))
             1 -> liveData<Any?> { emit(standardEvents(param as GetStandardEventValue)) }
 
             2 -> liveData(block = TorviVexDataCoroutine(repository, param as GetStandardEventByLeagueValue))
@@ -52,13 +53,13 @@ class EventLiveDataMapper<Y>(
             // Kinds 6 and 7 take Unit and differ only in the block's index.
             6 -> liveData<Any?> { FlowLiveDataBlock(1, repository, param as Unit).invoke(this) }
             7 -> liveData<Any?> { FlowLiveDataBlock(0, repository, param as Unit).invoke(this) }
-            else -> liveData<Any?> { emit(sportEvents(param as Long)) }
+            else -> liveData(block = CasinoLiveDataSource(repository, param as Long, 27))
         }) as LiveData<Y>
     }
 
     // The loads of the kinds above, over the stored events (the `event` table: type 2 live, 1 pre-match), as the screens'
-    // rows: kinds 1, 2 and else emit one Resource with the rows of that moment, 0 and 5 follow the store. The odds column
-    // picked in a list header (selectEvent) decides the market each row shows.
+    // rows: kinds 1 and 2 emit one Resource with the rows of that moment, 5 follows the store (0 and else: CasinoLiveDataSource
+    // 28 and 27). The odds column picked in a list header (selectEvent) decides the market each row shows.
 
     private suspend fun rows(sql: String, vararg args: Long, byLeague: Boolean = false): Resource<List<EventUI>> =
         withContext(Dispatchers.IO) {
@@ -67,13 +68,11 @@ class EventLiveDataMapper<Y>(
             Resource(Success(EventListHelper.mapEventsToUI(events, sortByOrder = false, groupByLeague = byLeague, throwableDate = false)))
         }
 
-    // The match screen's header (EventDetailAction kind 12 reads an EventPreviewUI): the stored event, again on each change of it.
-    private fun eventById(value: GetEventByIdValue): Flow<Resource<EventPreviewUI?>> =
-        repository.eventsApi.eventsFlow("SELECT * FROM event WHERE id = ?", value.eventId).map { Resource(Success(it.firstOrNull()?.let(::preview))) }
-
+    // The match screen's header (EventDetailAction kind 12 reads an EventPreviewUI) of a stored event (CasinoLiveDataSource 28).
+    companion object {
     // GUESSES where no file says: the time shown (live: period and minute; else the start date), the league as the header line, the first
     // period's score as the half-time score, each period's score as a result figure, the favourite tab for live events.
-    private fun preview(e: EventModel): EventPreviewUI {
+    fun preview(e: EventModel): EventPreviewUI {
         val periods = e.results?.periodScores.orEmpty()
         return EventPreviewUI(
             sportId = e.sportId,
@@ -97,6 +96,7 @@ class EventLiveDataMapper<Y>(
             arenaStreamId = e.arenaStreamId?.toLongOrNull(),
             regionId = e.regionId,
         )
+    }
     }
 
     // The time filter (isTime) lists the sport's matches by start time; otherwise they stay together by league.
@@ -129,7 +129,4 @@ class EventLiveDataMapper<Y>(
             Resource(Success(EventListHelper.mapEventsToUI(list, sortByOrder = false, groupByLeague = false, throwableDate = false)))
         }
     }
-
-    private suspend fun sportEvents(sportId: Long) =
-        rows("SELECT * FROM event WHERE sportId = ? ORDER BY startTime", sportId, byLeague = true)
 }
