@@ -19,6 +19,17 @@ class GamesRecyclerHolder(
     val onRegionSelected: (Long) -> Unit,
 ) : ListAdapter<RegionUI, GamesRecyclerHolder.ViewHolder>(DIFF) {
 
+    /** The list this adapter fills while attached (PaymentHostFragment kind 2 scrolls it to a region). */
+    var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView = null
+    }
+
     class ViewHolder(val nameView: TextView) : RecyclerView.ViewHolder(nameView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
