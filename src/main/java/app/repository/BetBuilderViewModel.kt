@@ -6,4 +6,11 @@ package app.repository
  */
 class BetBuilderViewModel {
     @JvmField var eventId: Long? = null
+
+    /** The bet builder last submitted (CasinoPageCoroutine kind 2: its price and the number of combined items). */
+    @JvmField var submitted: be.evvaria.meridianbet.core.modelui.BetBuilderUI? = null
+
+    fun submitSelections(betBuilder: be.evvaria.meridianbet.core.modelui.BetBuilderUI) {
+        submitted = betBuilder
+    }
 }

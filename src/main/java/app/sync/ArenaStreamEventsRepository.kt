@@ -51,6 +51,11 @@ class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: 
     /** The fourth object of the kind-less four-argument form (ServiceFactory's AccountHelpers). */
     var fourth: Any? = null
 
+    companion object {
+        /** The casino page that the page strip scrolls to once its pages are loaded (CasinoPageCoroutine kind 4 sets it, kind 1 consumes it); -1: none. */
+        @JvmField var pendingScroll = -1
+    }
+
     /** One event (mobile/v2/events/{id}) fetched and stored over its row, through the event repository this holder gets second (DI kind 13). */
     suspend fun fetchEventStream(eventId: Long): result.Result2<*> = (second as app.betting.EventRepository).fetchAndStoreEvent(eventId)
 

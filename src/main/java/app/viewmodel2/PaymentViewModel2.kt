@@ -448,6 +448,10 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     private fun autocompleteRows(result: Result2<*>) = (result as Result2<Any?>).map { payload ->
         (payload as? JsonArray)?.map { val item = it.asJsonObject; UniversalAutocompleteUI(item.get("id").asString, item.get("name")?.asString.orEmpty(), item) }.orEmpty()
     }
+
+    /** A withdrawal at a location's answer, and the single-use token form's check (CasinoPageCoroutine kind 8 and its last kind post them). */
+    val withdrawLocation = MutableLiveData<Resource<Any?>>()
+    val singleUseToken = MutableLiveData<Resource<Any?>>()
 }
 
 /** The payment screens' view model under the name the first commit's bodies give their owner (SubmitPaymentCoroutine, SuspendTaskBlock). */

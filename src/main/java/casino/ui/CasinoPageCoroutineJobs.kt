@@ -2,117 +2,25 @@
 
 package casino.ui
 
-import androidx.compose.foundation.lazy.LazyListState
-import be.evvaria.meridianbet.core.modelui.BetBuilderUI
-import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.room.model.CasinoNavigationModel
-import be.evvaria.meridianbet.core.usecase.model.AddSelectedProvidersIdsValue
-import be.evvaria.meridianbet.core.usecase.model.GenerateSingleUseTokenValue
-import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
-import be.evvaria.meridianbet.core.usecase.model.PaymentWithdrawLocationValue
-import app.repository.BetBuilderViewModel
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import app.casino.CasinoDataSource
 import app.casino.CasinoNavigationUseCase
-import dispatch.DispatcherType
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
-import app.viewbinding.PaymentProviderRowBinding
 import app.singleevent.ui.ViewModelActionCoroutine
-import app.sync.ArenaStreamEventsRepository
-import validation.ValidationInputs
-import viewmodel.CasinoPageViewModel
-import app.viewmodel2.CodecUtils
-import viewmodel.MenuViewModel
-import app.viewmodel2.PaymentViewModel2
-import viewmodel.SectionTitleEffect
-import viewmodel.SourceRepository
 
 /**
- * The other blocks that R8 merged into CasinoPageCoroutine (kind 6 is back in CasinoPageCoroutine.kt): page scroll, bet
- * builder, casino navigation, providers, menu, withdraw location and single-use token. Left out of the build; the README
- * says what each one reads.
+ * The block that R8 merged into CasinoPageCoroutine (its other kinds are back in CasinoPageCoroutine.kt) that launches the
+ * left-out app.singleevent.ui.ViewModelActionCoroutine kind 3 (a casino page refreshed) for each navigation item of type
+ * PAGES. Left out of the build with that file; the README says why.
  */
-class CasinoPageCoroutineJobs : suspend (CoroutineScope) -> Unit {
-    val caseIndex: Int
-    var input: Any? = null
-    val extra: Any?
-    var label: Int = 0
-    val pageId: Int
+class CasinoPageCoroutineJobs(val input: Any?, val pageId: Int, val extra: Any?, val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * This constructor always selects index 0; the other constructors take the index from the
-     * caller.
-     */
-    constructor(label: Int, pageId: Int, inputs: ValidationInputs, viewModel: CasinoPageViewModel) {
-        caseIndex = 0
-        input = inputs
-        extra = viewModel
-        this.label = label
-        this.pageId = pageId
-    }
-
-    /**
-     * Each branch casts input and extra to the types it expects, so a caller that pairs an index
-     * with the wrong arguments fails with ClassCastException when the block runs, not when it is
-     * built.
-     */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        // Every index other than 0 to 8 falls through to the token branch, so an unknown index is
-        // treated as a single-use token request.
         when (caseIndex) {
-            0 -> {
-                val validation = input as ValidationInputs
-                // -999999999 marks inputs without a value
-                if (validation.value != -999999999) {
-                    val viewModel = extra as CasinoPageViewModel
-                    // Launched in GlobalScope, the selection work is not cancelled with the
-                    // calling scope and outlives it.
-                    GlobalScope.launch(
-                        Dispatchers.Main,
-                        block = PageSelectionCoroutine(label, pageId, validation, viewModel)
-                    )
-                }
-            }
-            1 -> {
-                val pages = input as List<CasinoPageUI>
-                // Scrolling happens only when a scroll is pending and the list holds real pages; a
-                // placeholder first page means the list is not loaded yet, so the pending value is
-                // kept for a later call.
-                if (pages.isNotEmpty() && ArenaStreamEventsRepository.pendingScroll != -1
-                    && !pages[0].isPagePlaceholderPage()
-                ) {
-                    var index: Int? = null
-                    for ((i, page) in pages.withIndex()) {
-                        if (page.casinoPageId == pageId) {
-                            index = i
-                            break
-                        }
-                    }
-                    // When pageId is not in the list, pendingScroll stays set and a later call
-                    // with a fuller list can still consume it.
-                    if (index != null) {
-                        val listState = extra as LazyListState
-                        // the pending scroll is consumed only once
-                        ArenaStreamEventsRepository.pendingScroll = -1
-                        listState.animateScrollToItem(index)
-                    }
-                }
-            }
-            2 -> {
-                val betBuilderViewModel = input as BetBuilderViewModel
-                val odds = extra as Double?
-                betBuilderViewModel.submitSelections(
-                    BetBuilderUI(
-                        odds ?: 0.0, pageId
-                    )
-                )
-            }
             3 -> {
                 val navigationUseCase = input as CasinoNavigationUseCase
                 val model = navigationUseCase.dataSource as CasinoDataSource
@@ -133,62 +41,6 @@ class CasinoPageCoroutineJobs : suspend (CoroutineScope) -> Unit {
                         )
                     }
                 }
-            }
-            4 -> {
-                // cancels the previous job before starting a new one in its place
-                val jobRef = input as Ref.ObjectRef<Job?>
-                val job = jobRef.element
-                if (job != null) {
-                    // cancelAndJoin suspends until the previous job has fully completed, so two
-                    // PaymentProviderRowBinding jobs never run at the same time through this
-                    // reference.
-                    job.cancelAndJoin()
-                }
-                jobRef.element = null
-                val dispatcherType = extra as DispatcherType
-                // The slot is cleared before the new launch so a cancellation of this block
-                // between the join and the launch leaves no reference to the finished job; the new
-                // job is only stored once launch returns.
-                jobRef.element = GlobalScope.launch(
-                    Dispatchers.Main,
-                    block = PaymentProviderRowBinding(
-                        pageId,
-                        dispatcherType
-                    )
-                )
-            }
-            5 -> {
-                val dataSource = (input as SourceRepository).casinoDataSource
-                val addSelectedProviders = extra as List<Int>
-                dataSource.saveSelectedProviders(
-                    AddSelectedProvidersIdsValue(
-                        pageId, addSelectedProviders
-                    )
-                )
-            }
-            7 -> {
-                val layoutElement = extra as MenuViewModel
-                // Each join waits for that effect to finish, so the two SectionTitleEffect steps
-                // run in order 0 then 1, and the visibility change runs only after both.
-                scope.launch(block = SectionTitleEffect(layoutElement, 0)).join()
-                scope.launch(block = SectionTitleEffect(layoutElement, 1)).join()
-                layoutElement.itemController.changeItemVisibility(GetSelectedItemValue(pageId))
-            }
-            8 -> {
-                val paymentViewModel = input as PaymentViewModel2
-                val result = paymentViewModel.withdrawUseCase.withdrawPayment(
-                    PaymentWithdrawLocationValue(extra as String, pageId)
-                )
-                CodecUtils.postWrapped(result, paymentViewModel.withdrawLocation)
-            }
-            else -> {
-                val paymentViewModel = input as PaymentViewModel2
-                val tokenUseCase = paymentViewModel.tokenUseCase
-                val objectRef = extra as HashMap<String, String>
-                // The map and pageId are passed together, and the result is posted to
-                // singleUseToken through postWrapped.
-                val result = tokenUseCase.validateNonEmptyValues(GenerateSingleUseTokenValue(objectRef, pageId))
-                CodecUtils.postWrapped(result, paymentViewModel.singleUseToken)
             }
         }
     }
