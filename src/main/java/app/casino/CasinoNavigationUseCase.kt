@@ -4,6 +4,7 @@ import androidx.room.util.performSuspending
 import app.betting.ConfigurationRepository
 import app.betting.LocalStore
 import app.dao.RoomInsertAdapter
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationValue
 import result.Failure
 import result.Result2
@@ -31,5 +32,14 @@ class CasinoNavigationUseCase(@JvmField val part1: Any?, @JvmField val part2: An
             RoomInsertAdapter(7).insert(connection, items)
         }
         return Success(items)
+    }
+
+    /** Kind 4's casino data source (its third part). */
+    val dataSource get() = part3
+
+    companion object {
+        /** A casino page refreshed (app.singleevent.ui.ViewModelActionCoroutine kind 3): its sections fetched into the store. */
+        suspend fun refreshPage(useCase: CasinoNavigationUseCase, pageId: Long) =
+            (useCase.dataSource as CasinoDataSource).fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId.toInt()))
     }
 }

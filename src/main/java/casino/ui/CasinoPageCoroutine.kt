@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.ViewModel
 import be.evvaria.meridianbet.core.modelui.BetBuilderUI
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.room.model.CasinoNavigationModel
 import be.evvaria.meridianbet.core.usecase.model.AddSelectedProvidersIdsValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.GenerateSingleUseTokenValue
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import app.viewbinding.PaymentProviderRowBinding
+import app.singleevent.ui.ViewModelActionCoroutine
 import app.sync.ArenaStreamEventsRepository
 import validation.ValidationInputs
 import viewmodel.CasinoPageViewModel
@@ -34,8 +36,6 @@ import app.viewmodel2.CasinoCategoryTracker as SourceRepository
 
 /**
  * Suspend block shared by several casino and payment screens; [caseIndex] selects the work that runs.
- * Kind 3 (a casino page's navigation items, over the left-out app.singleevent.ui.ViewModelActionCoroutine) is in
- * CasinoPageCoroutineJobs.kt (left out of the build).
  */
 class CasinoPageCoroutine : suspend (CoroutineScope) -> Unit {
     val caseIndex: Int
@@ -132,6 +132,27 @@ class CasinoPageCoroutine : suspend (CoroutineScope) -> Unit {
                         odds ?: 0.0, pageId
                     )
                 )
+            }
+            3 -> {
+                val navigationUseCase = input as CasinoNavigationUseCase
+                val model = navigationUseCase.dataSource as CasinoDataSource
+                // The section fetch finishes before any navigation item coroutine is started.
+                model.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
+                val navigationItems = extra as List<CasinoNavigationModel>
+                for (navigation in navigationItems) {
+                    // Only items of type "PAGES" start a ViewModelActionCoroutine; one coroutine
+                    // is launched per matching item, and duplicates in the list each get their own
+                    // launch.
+                    for (item in navigation.items.filter { it.casinoNavigationItemType == "PAGES" }) {
+                        GlobalScope.launch(
+                            block = ViewModelActionCoroutine(
+                                navigationUseCase,
+                                item,
+                                3
+                            )
+                        )
+                    }
+                }
             }
             4 -> {
                 // cancels the previous job before starting a new one in its place
