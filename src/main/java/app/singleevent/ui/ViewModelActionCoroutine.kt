@@ -1,8 +1,44 @@
 package app.singleevent.ui
 
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
+import be.evvaria.meridianbet.core.api.dto.request.betbuilder.BetBuilderRequest
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
+import be.evvaria.meridianbet.core.modelui.NotificationsUI
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import be.evvaria.meridianbet.core.modelui.SelectionUI
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
+import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
+import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue
+import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
+import be.evvaria.meridianbet.core.usecase.model.SetCasinoPromotionProgressReportToExpandValue
 import app.casino.CasinoNavigationUseCase
+import validation.errors.MessageError
+import app.shared.SharedState
+import app.cache.ToggleStore
+import translations.Translator
+import util.ListUtils
+import app.repository.BetBuilderViewModel
+import app.viewmodel2.CasinoTournamentsViewModel
+import app.viewmodel2.CasinoViewModel
+import app.viewmodel2.CheckInViewModel
+import app.viewmodel2.DocumentVerificationViewModel
+import app.viewmodel2.DonationViewModel
+import app.viewmodel2.FooterViewModel
+import app.viewmodel2.ItsmeViewModel
+import app.viewmodel2.MainViewModel2
+import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.SportsViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collect
+import java.util.ArrayList
 
 /**
  * Runs one view-model action, selected by [kind], on the given receiver and input.
