@@ -16,6 +16,7 @@ import app.braratro.CasinoCategoryAdapter
 import app.braratro.EarlyPayoutAdapter
 import app.braratro.EventAdapter
 import app.braratro.TopSportsAdapter
+import app.games.ui.ActionLambda
 import app.core.util.ScrollPaginator
 import app.dialog.CasinoHomeEvent as CasinoAction
 import app.dialog.CasinoCategoryEvent as CasinoCategoryAction
@@ -322,9 +323,7 @@ class HomeFragment : BaseFragment() {
 
         recyclerViewSport.itemAnimator = null
         if (topSportsAdapter?.get() == null) {
-            topSportsAdapter = WeakReference(TopSportsAdapter({ sport, outright ->
-                navigationController.showSport((sport as SportUI).id, sport.onlyOutrightStandard, outright == true); (activity as? CasinoLauncher)?.selectBottomItem(23)
-            }, { _: Any? ->
+            topSportsAdapter = WeakReference(TopSportsAdapter(ActionLambda(this, 22), { _: Any? ->
                 navigationController.showMissions(); (activity as? CasinoLauncher)?.selectBottomItem(53)
             }, { league: Any? ->
                 (league as OpenLeagueItemUI).let { navigationController.showLeague(it.leagueId, it.regionId, it.sportId, it.outright) }

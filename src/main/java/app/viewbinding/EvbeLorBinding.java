@@ -35,6 +35,9 @@ public final class EvbeLorBinding implements ViewBinding {
     public final TextView textViewViber;
     public final View layoutLanguages;
     public final RecyclerView recyclerViewLanguages;
+    /** The limits panel of the limits screen that this merged binding also stands for (ActionLambda kind 6 hides it on a
+     *  touch); the left menu has none. */
+    public View limitsContainer;
 
     private EvbeLorBinding(View root) {
         this.root = root;

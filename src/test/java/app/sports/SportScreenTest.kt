@@ -17,7 +17,7 @@ import testing.startApp
 import testing.texts
 
 /**
- * Browsing a sport from the start: the home screen opens football (as its sports bar does), whose matches list shows the stand-in's
+ * Browsing a sport from the start: the home screen's sports row opens football, whose matches list shows the stand-in's
  * football matches; its row of sports switches to basketball, whose time filter lists the matches within its time; on its competitions tab a region's arrow lists the region's leagues, and a league's row opens the league's
  * matches with their odds.
  */
@@ -32,7 +32,9 @@ class SportScreenTest {
 
     @Test
     fun footballListsItsMatches() = startApp {
-        activity.mNavigationController.showSport(58, false, false)
+        val home = { content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_sport) }
+        assertTrue("home's sports: ${shown()}", idleUntil { "Football" in texts(home()) })
+        (0 until home().childCount).map { home().getChildAt(it) }.first { "Football" in texts(it) }.requireViewById<View>(R.id.view_clickable).performClick()
         val football = listOf("Northbridge FC", "Real Costa", "Lakeside Giants")
         idleUntil {
             scrollLists(activity.window.decorView)

@@ -45,7 +45,6 @@ import app.singleevent.ui.ChoosePlayerMarketDialog
 import app.dialogs.CasinoLauncher
 import pointer.RectHolder
 import runtime.ComposeUtils
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import runtime.NodeLifecycleCallback
 import runtime.ProvidedValue
@@ -75,9 +74,9 @@ import vmstore.ViewModelLookup
 import vmstore.ViewModelOwners
 
 /**
- * The kinds of ActionLambda that do not compile (all but 20, which ActionLambda.kt holds): R8 merged Compose restart
- * scopes, coroutine, snapshot and Ktor internals and the casino screens' callbacks over classes that no file holds. Left out
- * of the build.
+ * The kinds of ActionLambda that stay out of the build (ActionLambda.kt holds 6, 9, 11, 12, 20 and the sport kind): copies of
+ * library code R8 merged in (Compose saveable, snapshot, recomposer and pointer internals, kotlinx's flow context check, Ktor's
+ * OkHttp header and URL parser lambdas) and the restart frames of composables that the build does not compile.
  */
 class ActionLambdaJobs(
     val target: Any?,
@@ -105,7 +104,7 @@ class ActionLambdaJobs(
                 val onAccept = target as Callback
                 val composer = p1 as Composer
                 p2 as Int
-                CookieConsentBanner(onAccept, composer, updateChangedFlags(1))
+                CookieConsentBanner(onAccept, composer, ComposeUtils.updateChangedFlags(1))
                 Unit
             }
 
@@ -213,19 +212,11 @@ class ActionLambdaJobs(
 
             5 -> URLParserKt.a(target as URLBuilder, p1 as String, p2 as List<*>)
 
-            6 -> {
-                val binding = target as EvbeLorBinding
-                p1 as View?
-                p2 as MotionEvent?
-                (binding.limitsContainer as ConstraintLayout).visibility = View.GONE
-                Unit
-            }
-
             7 -> {
                 val observer = target as DepositStateObserver
                 val composer = p1 as Composer
                 p2 as Int
-                GameLaunchDialog(observer, composer, updateChangedFlags(1))
+                GameLaunchDialog(observer, composer, ComposeUtils.updateChangedFlags(1))
                 Unit
             }
 
@@ -233,15 +224,7 @@ class ActionLambdaJobs(
                 val modifier = target as Modifier
                 val composer = p1 as Composer
                 p2 as Int
-                com.bumptech.glide.c_2.e(modifier, composer, updateChangedFlags(1))
-                Unit
-            }
-
-            9 -> {
-                val jackpot = target as AmusnetJackpotUI
-                val composer = p1 as Composer
-                p2 as Int
-                AmusnetJackpotLabel(jackpot, composer, updateChangedFlags(1))
+                com.bumptech.glide.c_2.e(modifier, composer, ComposeUtils.updateChangedFlags(1))
                 Unit
             }
 
@@ -249,28 +232,7 @@ class ActionLambdaJobs(
                 val jackpot = target as ExpanseJackpotUI
                 val composer = p1 as Composer
                 p2 as Int
-                JackpotCardContent(jackpot, composer, updateChangedFlags(1))
-                Unit
-            }
-
-            11 -> {
-                val viewModel = target as CasinoSearchViewModel
-                val query = p1 as String
-                val page = p2 as Int?
-                val safePage = page ?: -1
-                Log.e("GET SEARCHED GAMED", "QUERY $query $safePage")
-                viewModel.searchQuery.postValue(GetSearchCasinoGamesValue(query, safePage))
-                Unit
-            }
-
-            12 -> {
-                val dialog = target as ChoosePlayerMarketDialog
-                val selection = p1 as SelectionUI
-                val position = p2 as Int
-                // The selection goes to the dialog's callback before the dialog closes. With a
-                // null callback the dialog still dismisses.
-                dialog.viewModel?.invoke(selection, position)
-                dialog.dismiss()
+                JackpotCardContent(jackpot, composer, ComposeUtils.updateChangedFlags(1))
                 Unit
             }
 
@@ -412,7 +374,7 @@ class ActionLambdaJobs(
                 val tournaments = target as List<*>
                 val composer = p1 as Composer
                 p2 as Int
-                CasinoTournamentsTabBar(tournaments, composer, updateChangedFlags(1))
+                CasinoTournamentsTabBar(tournaments, composer, ComposeUtils.updateChangedFlags(1))
                 Unit
             }
 
@@ -420,7 +382,7 @@ class ActionLambdaJobs(
                 val reward = target as RewardUI
                 val composer = p1 as Composer
                 p2 as Int
-                RewardsTabBar(reward, composer, updateChangedFlags(1))
+                RewardsTabBar(reward, composer, ComposeUtils.updateChangedFlags(1))
                 Unit
             }
 
@@ -436,19 +398,7 @@ class ActionLambdaJobs(
                 Unit
             }
 
-            else -> {
-                val fragment = target as CasinoViewModelLambda
-                val sport = p1 as SportUI
-                val checked = p2 as Boolean
-                fragment.sportsViewModel.updateSportSelection(sport.id, sport.onlyOutrightStandard, checked)
-                val activity = fragment.activity
-                if (activity is CasinoLauncher) {
-                    // After a sport selection changes, the activity switches to bottom item 23,
-                    // but only when it is a CasinoLauncher.
-                    activity.selectBottomItem(23)
-                }
-                Unit
-            }
+            else -> throw IllegalArgumentException("ActionLambda kind $kind is in ActionLambda.kt")
         }
     }
 }
