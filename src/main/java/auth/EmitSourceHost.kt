@@ -52,4 +52,13 @@ class EmitSourceHost(val arenaApi: ArenaApi, val socialApi: SocialApi, val retro
     suspend fun getSavedCards() = payload { arenaApi.getSavedCards() }
 
     suspend fun deleteSavedCard(id: String) = payload { arenaApi.deleteSavedCard(id) }
+
+    suspend fun deleteAllGalviRen(referenceId: String, request: be.evvaria.meridianbet.core.api.dto.request.DeleteAllSecureCardRequest) =
+        payload { arenaApi.deleteAllGalviRen(referenceId, request) }
+
+    suspend fun deleteMonriCard(request: be.evvaria.meridianbet.core.api.dto.request.DeleteMonriCardRequest) = payload { arenaApi.deleteMonriCard(request) }
+
+    suspend fun deleteVivaSecureCard(url: String) = payload { arenaApi.deleteVivaSecureCard(url) }
+
+    suspend fun fetchVivaSavedCards(url: String) = payload { arenaApi.fetchVivaSavedCards(url) }
 }

@@ -42,4 +42,15 @@ class AccountUseCase(val api: BettingApi) {
 
     private fun accounts(payload: JsonElement?): List<BankAccountUI> =
         payload?.let { Gson().fromJson(it, Array<BankAccountUI>::class.java)?.toList() }.orEmpty()
+
+    /**
+     * The player's identity check status (ViewModelActionCoroutine kinds 15 and 18): the account's verificationStatus,
+     * APPROVED once the account is verified, as the Sumsub screen's view model reads it.
+     */
+    suspend fun fetchStatus(): Result2<be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI?> = call { api.getMyAccount() }.map { response ->
+        val account = response?.payload?.takeIf { it.isJsonObject }?.asJsonObject
+        val status = account?.get("verificationStatus")?.takeIf { it.isJsonPrimitive }?.asString
+        val verified = account?.get("verified")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
+        be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI(status ?: if (verified) "APPROVED" else null)
+    }
 }

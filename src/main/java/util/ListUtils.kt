@@ -18,4 +18,8 @@ object ListUtils {
         val app = chatHelper.appContext as Application? ?: return
         (chatHelper.chatSession as SupportChatSession?)?.startSession(null, app, OracleChatUserDataUI(), true)
     }
+
+    /** A copy of [list] that its caller may reorder (ViewModelActionCoroutine kind 28). */
+    @JvmStatic
+    fun <T> toArrayList(list: List<T>?): ArrayList<T> = ArrayList(list.orEmpty())
 }

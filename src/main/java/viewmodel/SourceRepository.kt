@@ -57,6 +57,9 @@ class SourceRepository(
     val remoteDataSource: RemoteDataSource,
     val connectionWaiter3: ConnectionWaiter,
 ) : ViewModel() {
+    /** The menu's pieces under the names ViewModelActionCoroutine kind 19 reads (a category's items shown or hidden). */
+    val itemVisibilityController get() = itemController
+
     private val dao get() = configurationWaiter.client.remoteSource.navigationItemDao
 
     private suspend fun navigation() = performSuspending(dao.database, true, false, LeagueAction(dao, 5)).sortedBy { it.itemOrder }

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.HTTP
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -84,4 +85,19 @@ interface ArenaApi {
     /** Forgets a saved card; answers the cards left. */
     @DELETE("v1/saved-cards/{id}")
     suspend fun deleteSavedCard(@Path("id") id: String): Response<CasinoResponse<JsonElement>>
+
+    /** A player's saved AllSecure cards of one method forgotten (ViewModelActionCoroutine kind 22). */
+    @HTTP(method = "DELETE", path = "v1/allsecure/cards/{referenceId}", hasBody = true)
+    suspend fun deleteAllGalviRen(@Path("referenceId") referenceId: String, @Body request: be.evvaria.meridianbet.core.api.dto.request.DeleteAllSecureCardRequest): Response<CasinoResponse<JsonElement>>
+
+    /** A saved Monri card forgotten (kind 23). */
+    @POST("v1/monri/cards/delete")
+    suspend fun deleteMonriCard(@Body request: be.evvaria.meridianbet.core.api.dto.request.DeleteMonriCardRequest): Response<CasinoResponse<JsonElement>>
+
+    /** A saved Viva card forgotten, and the saved Viva cards, on the method's savedCardBaseUrl (kind 24 and the last kind). */
+    @DELETE
+    suspend fun deleteVivaSecureCard(@Url url: String): Response<CasinoResponse<JsonElement>>
+
+    @GET
+    suspend fun fetchVivaSavedCards(@Url url: String): Response<CasinoResponse<JsonElement>>
 }

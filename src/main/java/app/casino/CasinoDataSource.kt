@@ -49,6 +49,10 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) {
         return repository.local.getCasinoNavigations(value.internalUrl)
     }
 
+    /** [getNavigations] and [reportPromotionProgress] under the names ViewModelActionCoroutine kinds 8 and 10 call. */
+    fun getCasinoNavigations(value: GetCasinoNavigations) = getNavigations(value)
+    suspend fun setCasinoPromotionProgressReportToExpand(value: SetCasinoPromotionProgressReportToExpandValue) = reportPromotionProgress(value)
+
     fun getSectionsByPage(value: GetCasinoSectionsByPageValue): Flow<*> {
         return repository.local.getSectionsByPage(value.pageId)
     }

@@ -16,6 +16,9 @@ import app.casino4.DatabaseQuery as UpdateBlock
  */
 class ItemVisibilityController(val store: MetricsHolder) : CasinoScreens(6) {
 
+    /** [changeItemVisibility] under the name ViewModelActionCoroutine kind 19 calls. */
+    suspend fun changeVisibility(value: ChangeItemVisiblityValue) = changeItemVisibility(value)
+
     suspend fun changeItemVisibility(value: ChangeItemVisiblityValue): Result2<Unit> {
         performSuspending(store.service.source.database, false, true, UpdateBlock(value.categoryId, 8))
         return Success(Unit)

@@ -9,6 +9,9 @@ class LeftMenuEventEmitter(val eventBus: MetricsHolder) : AsyncTask2() {
     /**
      * Each event is wrapped in Success so collectors of the shared flow see one result type.
      */
+    /** [emitLeftMenuEvent] under the name ViewModelActionCoroutine kind 20 calls. */
+    suspend fun emit(event: LeftMenuEvent) = emitLeftMenuEvent(event)
+
     suspend fun emitLeftMenuEvent(event: LeftMenuEvent) {
         eventBus.flow.emit(Success(event))
     }

@@ -13,6 +13,9 @@ class ActiveSportsLoader(
     val api: BatchRepository,
 ) : CasinoScreens(6) {
 
+    /** [loadActiveSports] under the name ViewModelActionCoroutine kind 4 calls. */
+    suspend fun load() = loadActiveSports()
+
     suspend fun loadActiveSports(): Result2<List<SportUI>> {
         // A null configuration counts as disabled, so loading returns an empty list without any
         // request.

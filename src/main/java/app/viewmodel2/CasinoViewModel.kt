@@ -71,6 +71,8 @@ class CasinoViewModel(
     val sessionUseCase: CasinoLauncher,
     val settingsRepository: CasinoDataSource,
 ) : ViewModel() {
+    /** The casino store whose promotion progress report ViewModelActionCoroutine kind 10 expands. */
+    val casinoDataSource get() = casinoRepository
     val searchQuery = MutableLiveData<Any>()
     /** The last launch of a game (launchGame / launchDemoGame): its address or page. */
     val launchGameState = MutableLiveData<Resource<LaunchCasinoGameUI>>()

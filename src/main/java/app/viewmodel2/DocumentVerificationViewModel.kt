@@ -121,6 +121,7 @@ class DocumentVerificationViewModel constructor(
     /** The player's verification status (ViewModelActionCoroutine kind 15 posts it); verificationState is the withdraw form's name. */
     val verificationStatus = MutableLiveData<Resource<Any?>>()
     val verificationState get() = verificationStatus
+    val verificationStatusUseCase get() = accountsUseCase
 
     /** The answer of deleting one bank account (the bank account sheet's confirm). */
     val deleteAccountResult = MutableLiveData<Resource<Any?>>()

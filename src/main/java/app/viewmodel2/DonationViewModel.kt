@@ -59,6 +59,8 @@ class DonationViewModel(
     }
 
     val liveData = MutableLiveData<Result2<List<DonationUI>>>()
+    /** The campaigns under the name ViewModelActionCoroutine kind 14 posts them to (DonationHost's load). */
+    val donations get() = liveData
     val donatorsResult = MutableLiveData<List<DonatorsUI>>()
     /** The campaign's donated sum; -1.0 while it is unknown. */
     val balanceResult = MutableLiveData<Double>()

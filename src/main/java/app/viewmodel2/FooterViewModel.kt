@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.Success
+import resource.Resource
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -41,6 +42,9 @@ class FooterViewModel(
     trackInfo: TrackInfo,
     val urlRepository: ActiveSportsLoader,
 ) : ViewModel() {
+    /** The player's verification status (ViewModelActionCoroutine kind 18 posts it), read through the betting API's account. */
+    val verificationStatus = MutableLiveData<Resource<Any?>>()
+    val verificationStatusUseCase get() = gd.AccountUseCase(linksRepository.source.remoteSource.api)
     val homeFooterLiveData = MutableLiveData<Any>()
     val keFooterLiveData = MutableLiveData<Any>()
     val linksLiveData = MutableLiveData<Any>()

@@ -10,6 +10,7 @@ import api.service.BettingApi
 import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
 import resource.Resource
 import result.Failure
+import result.Result2
 import result.Success
 import googlesignin.GoogleSignInClient
 import validation.errors.MessageError
@@ -32,6 +33,20 @@ class ItsmeViewModel(
     private val bettingApi: BettingApi get() = remoteDataSource.api.repository.api
 
     val itsmeVerification = MutableLiveData<Resource<Any?>>()
+
+    /**
+     * ViewModelActionCoroutine kinds 16 and 17: the account's itsme verification (the external registration verified with
+     * itsme, as [verifyTokenSST] asks it) into [itsmeStatus], and the silent registration's check that the account is now
+     * verified (RemoteDataSource kind 20) into [itsmeResult].
+     */
+    inner class ItsmeCheck(private val kind: Int) {
+        suspend fun fetch(): Result2<Any?> =
+            if (kind == 0) verifyItsme().result else app.datasource.RemoteDataSource(remoteDataSource.api, 20).execute()
+    }
+    val itsmeStatus = MutableLiveData<Resource<Any?>>()
+    val itsmeStatusUseCase = ItsmeCheck(0)
+    val itsmeResult = MutableLiveData<Resource<Any?>>()
+    val itsmeUseCase = ItsmeCheck(1)
 
     /**
      * WebViewDialog's page state (UrlLoadCallback calls it pageLoadState): a Success once the page is loaded hides the dialog's

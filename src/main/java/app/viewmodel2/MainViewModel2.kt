@@ -7,6 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import filters.DefaultFilters
 import app.casino.CasinoDataSource as GetStandardEvent
+import app.singleevent.ui.ViewModelActionCoroutine
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.Dispatchers
@@ -39,8 +40,11 @@ class MainViewModel2(
     fun search(text: String) {
         // Runs on the IO dispatcher and is cancelled with viewModelScope when the view model is
         // cleared.
-        viewModelScope.launch(Dispatchers.IO) { eventsUseCase.getNavigations(GetCasinoNavigations(text)).collect { } }
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelActionCoroutine(this, text, 8))
     }
+
+    /** The casino store whose navigation a search drains (ViewModelActionCoroutine kind 8). */
+    val casinoDataSource get() = eventsUseCase
 
     fun release() {
         // Calls only the base onCleared, not any override in this class.

@@ -109,6 +109,18 @@ class NotificationViewModel(private val bettingApi: BettingApi, private val read
         )
     }
 
+    /** The listed notifications' updates (ViewModelActionCoroutine kind 21): a changed notification takes its place in the list. */
+    val notificationsUseCase = NotificationsUseCase()
+
+    inner class NotificationsUseCase {
+        fun update(notification: NotificationsUI) {
+            val index = notificationList.indexOfFirst { it.id == notification.id }
+            if (index < 0) return
+            notificationList[index] = notification
+            notificationsResult.postValue(Resource(Success(notificationList.toList())))
+        }
+    }
+
     /** A popup was shown: it is marked seen, nothing waits for the answer. */
     fun markAsSeen(notification: NotificationsUI) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -452,6 +452,30 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     /** A withdrawal at a location's answer, and the single-use token form's check (CasinoPageCoroutine kind 8 and its last kind post them). */
     val withdrawLocation = MutableLiveData<Resource<Any?>>()
     val singleUseToken = MutableLiveData<Resource<Any?>>()
+
+    /** The payment calls under the use-case names that ViewModelActionCoroutine kinds 22-27 and its last kind read. */
+    inner class PaymentCardsUseCase {
+        val paymentRepository get() = this@PaymentViewModel2.paymentRepository
+        suspend fun getMonriCards(request: GetMonriCardsRequest) = proxy.getMonriCards(request)
+        suspend fun fetchPaySpotProxyCities(value: FetchPaySpotProxyCitiesValue) = autocompleteRows(proxy.fetchPaySpotProxyCities(value))
+        suspend fun fetchPaySpotProxyLocations(value: FetchPaySpotProxyLocationsValue) = autocompleteRows(proxy.fetchPaySpotProxyLocations(value))
+    }
+    private val cardsUseCase = PaymentCardsUseCase()
+    val deleteAllGalviRenUseCase get() = cardsUseCase
+    val deleteMonriCardUseCase get() = cardsUseCase
+    val deleteVivaSecureCardUseCase get() = cardsUseCase
+    val fetchVivaSavedCardsUseCase get() = cardsUseCase
+    val getMonriCardsUseCase get() = cardsUseCase
+    val paySpotProxyCitiesUseCase get() = cardsUseCase
+    val paySpotProxyLocationsUseCase get() = cardsUseCase
+
+    /** The answers those kinds post: cards forgotten, the saved Monri cards (and the chosen one first), the saved Viva cards. */
+    val deleteAllGalviRenResult = MutableLiveData<Resource<JsonElement?>>()
+    val deleteMonriCardResult = MutableLiveData<Resource<JsonElement?>>()
+    val deleteVivaSecureCardResult = MutableLiveData<Resource<JsonElement?>>()
+    val monriCardsResult = MutableLiveData<Resource<List<MonriCardUI>?>>()
+    val monriSelectedCards = MutableLiveData<Resource<List<MonriCardUI>>>()
+    val vivaSavedCards = MutableLiveData<Resource<JsonElement?>>()
 }
 
 /** The payment screens' view model under the name the first commit's bodies give their owner (SubmitPaymentCoroutine, SuspendTaskBlock). */

@@ -12,6 +12,9 @@ import app.casino.AppRepository
 import app.casino.CasinoDataSource
 import app.casino.CasinoNavigationUseCase
 import app.betting.BatchRepository
+import app.sports.ActiveSportsLoader
+import be.evvaria.meridianbet.core.modelui.SportUI
+import resource.Resource
 import app.betting.EventRepository
 import app.betting.TimeoutRepository
 
@@ -42,6 +45,10 @@ class SportsViewModel(
     val token = codes.switchMap(SportsSwitchMapper(this, 2))
 
     val eventInput = MutableLiveData<Unit>()
+
+    /** The sports that allow early payout (ViewModelActionCoroutine kind 4 loads them through ActiveSportsLoader). */
+    val activeSports = MutableLiveData<Resource<List<SportUI>>>()
+    val activeSportsLoader get() = ActiveSportsLoader(sportsRepository)
 
     // Runs the request for the given value on the IO dispatcher
     fun launchRequest(value: String) {

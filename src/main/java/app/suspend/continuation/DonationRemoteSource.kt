@@ -46,6 +46,10 @@ class DonationRemoteSource(val remoteSource: EventHolder) : BaseSource(6) {
         }
     }
 
+    /** The campaigns that take donations, as ViewModelActionCoroutine kind 14 posts them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load() = getDonations() as Result2<List<be.evvaria.meridianbet.core.modelui.DonationUI>>
+
     suspend fun getDonations(): Result2<*> {
         // With no initial configuration the filter below compares against "", keeping only
         // donations whose websiteId is empty.
