@@ -23,11 +23,6 @@ public final class SessionRepository {
         this.local = emitSourceHost;
     }
 
-    /** The payment API's calls under the name the first commit's callers read (PaymentProxyRepository, ViewModelActionCoroutine). */
-    public final EmitSourceHost getApi() {
-        return local;
-    }
-
     public final Object findSession(String str, ContinuationImpl continuation) {
         PaymentMethodRepository repository = this.remote.eventQueries;
         // The lookup runs in a read-only transaction, and the query holds both the key and the

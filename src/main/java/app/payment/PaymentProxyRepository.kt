@@ -36,7 +36,7 @@ class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int)
      */
     constructor(service: SessionRepository, handler: ValidationHandler) : this(service, 13)
 
-     suspend fun getMonriCards(request: GetMonriCardsRequest) = (service.api.getMonriCards(request)).onSuccess {data->data?.let{SharedState.monriCards = it }
+     suspend fun getMonriCards(request: GetMonriCardsRequest) = (service.local.getMonriCards(request)).onSuccess {data->data?.let{SharedState.monriCards = it }
 
     }
 

@@ -455,11 +455,13 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
 
     /** The payment calls under the use-case names that ViewModelActionCoroutine kinds 22-27 and its last kind read. */
     inner class PaymentCardsUseCase {
-        val paymentRepository get() = this@PaymentViewModel2.paymentRepository
+        /** The payment repository's remote side, as those kinds reach it (paymentRepository.api). */
+        val paymentRepository get() = PaymentApi(this@PaymentViewModel2.paymentRepository.local)
         suspend fun getMonriCards(request: GetMonriCardsRequest) = proxy.getMonriCards(request)
         suspend fun fetchPaySpotProxyCities(value: FetchPaySpotProxyCitiesValue) = autocompleteRows(proxy.fetchPaySpotProxyCities(value))
         suspend fun fetchPaySpotProxyLocations(value: FetchPaySpotProxyLocationsValue) = autocompleteRows(proxy.fetchPaySpotProxyLocations(value))
     }
+    class PaymentApi(val api: auth.EmitSourceHost)
     private val cardsUseCase = PaymentCardsUseCase()
     val deleteAllGalviRenUseCase get() = cardsUseCase
     val deleteMonriCardUseCase get() = cardsUseCase

@@ -317,7 +317,7 @@ class SingleEventFragment : BaseEventFragment() {
 
                 // The follow-up work for the selected group runs on the main dispatcher. It is
                 // launched in GlobalScope, so it is not tied to this fragment's lifecycle.
-                GlobalScope.launch(Dispatchers.Main) { streamViewModel.selectGroup(action.group) }
+                GlobalScope.launch(Dispatchers.Main, block = ViewModelActionCoroutine(this, action, null, 0))
             }
 
             is AddRemoveSelection -> {

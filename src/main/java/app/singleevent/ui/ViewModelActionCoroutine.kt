@@ -65,6 +65,9 @@ class ViewModelActionCoroutine(
     /** The launchers' form (receiver, input, kind). */
     constructor(receiver: Any?, input: Any?, kind: Int) : this(kind, receiver, input, 0)
 
+    /** SingleEventFragment's form (receiver, input, continuation, kind): kind 0, a game group chosen. */
+    constructor(receiver: Any?, input: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, receiver, input, 0)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
