@@ -54,7 +54,7 @@ import java.util.ArrayList
 /**
  * Runs one view-model action, selected by [kind], on the given receiver and input.
  * Kinds 5-7, 9 and 11-13 (bet builder, casino games, a form field, check-in) are in ViewModelActionCoroutineJobs.kt, left out
- * of the build; every other kind throws IllegalArgumentException there.
+ * of the build; here they throw IllegalArgumentException.
  */
 class ViewModelActionCoroutine(
     private val kind: Int,
