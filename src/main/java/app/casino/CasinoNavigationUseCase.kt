@@ -34,6 +34,9 @@ class CasinoNavigationUseCase(@JvmField val part1: Any?, @JvmField val part2: An
         return Success(items)
     }
 
+    /** The stored casino navigation, its pages (ViewModelActionCoroutine kind 9). */
+    suspend fun load(): Result2<List<be.evvaria.meridianbet.core.room.model.CasinoPageModel>> = Success((part1 as LocalStore).getNav())
+
     /** Kind 4's casino data source (its third part). */
     val dataSource get() = part3
 

@@ -73,6 +73,12 @@ class CasinoViewModel(
 ) : ViewModel() {
     /** The casino store whose promotion progress report ViewModelActionCoroutine kind 10 expands. */
     val casinoDataSource get() = casinoRepository
+    /** The stored casino games that ViewModelActionCoroutine kind 7 loads over [casinoGamesLoader] and posts here. */
+    val casinoGames = MutableLiveData<Resource<List<CasinoGameModel>>>()
+    val casinoGamesLoader get() = balanceStore
+    /** The stored casino navigation (its pages) that kind 9 loads over [casinoNavigationUseCase] and posts here. */
+    val casinoData = MutableLiveData<Resource<List<be.evvaria.meridianbet.core.room.model.CasinoPageModel>>>()
+    val casinoNavigationUseCase get() = app.casino.CasinoNavigationUseCase(casinoRepository.repository, null, casinoRepository, 4)
     val searchQuery = MutableLiveData<Any>()
     /** The last launch of a game (launchGame / launchDemoGame): its address or page. */
     val launchGameState = MutableLiveData<Resource<LaunchCasinoGameUI>>()

@@ -17,6 +17,9 @@ class CasinoGamesRepository(val repository: LocalStore, val kind: Int) {
     /** Fetches all casino games (AppInitializer's periodic full fetch): the casino's search content, every section with its games. */
     suspend fun sync() = CasinoDataSource(repository, kind).fetchSearchContent()
 
+    /** The stored casino games, one row per game (ViewModelActionCoroutine kind 7). */
+    suspend fun load(): Result2<List<CasinoGameModel>> = Success(repository.local.searchGames(-1, ""))
+
     /** One page of a section's games from the server, narrowed to the given providers; nothing is stored. */
     suspend fun fetchGamesByProviders(value: FetchCasinoGamesByProvidersValue): Result2<List<CasinoGameModel>?> {
         val request = FetchCasinoGamesBySectionAndPageValue(

@@ -21,6 +21,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import be.evvaria.meridianbet.core.usecase.model.SetCasinoPromotionProgressReportToExpandValue
 import app.casino.CasinoNavigationUseCase
 import validation.errors.MessageError
+import form.FieldValue
 import result.OutcomeError
 import result.OutcomeSuccess
 import app.shared.SharedState
@@ -30,10 +31,12 @@ import targets.SelectedTarget
 import translations.Translator
 import util.ListUtils
 import app.repository.BetBuilderViewModel
+import viewmodels.CasinoGamesViewModel
 import app.viewmodel2.CasinoTournamentCoroutine
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CheckInViewModel
+import viewmodels.CoroutineScope
 import app.viewmodel2.DocumentVerificationViewModel
 import app.viewmodel2.DonationViewModel
 import app.viewmodel2.FooterViewModel
@@ -53,7 +56,7 @@ import java.util.ArrayList
 
 /**
  * Runs one view-model action, selected by [kind], on the given receiver and input.
- * Kinds 5-7, 9 and 11-13 (bet builder, casino games, a form field, check-in) are in ViewModelActionCoroutineJobs.kt, left out
+ * Kinds 5, 6, 12 and 13 (bet builder, check-in) are in ViewModelActionCoroutineJobs.kt, left out
  * of the build; here they throw IllegalArgumentException.
  */
 class ViewModelActionCoroutine(
@@ -124,6 +127,12 @@ class ViewModelActionCoroutine(
                 target.postTo(flow)
                 return
             }
+            7 -> {
+                val self = input as CasinoGamesViewModel
+                val target = self.casinoGames
+                val item = self.casinoGamesLoader.load()
+                item.postTo(target)
+            }
             8 -> {
                 val self = receiver as MainViewModel2
                 val model = input as String
@@ -134,11 +143,27 @@ class ViewModelActionCoroutine(
                 // effect comes from the flow itself, and this call suspends until then.
                 flow.collect { }
             }
+            9 -> {
+                val self = input as CasinoViewModel
+                val target = self.casinoData
+                self.casinoNavigationUseCase.load().postTo(target)
+            }
             10 -> {
                 val self = receiver as CasinoViewModel
                 val model = input as String
                 val reqQuery = SetCasinoPromotionProgressReportToExpandValue(model)
                 self.casinoDataSource.setCasinoPromotionProgressReportToExpand(reqQuery)
+            }
+            11 -> {
+                val model = input as FieldValue
+                val self = receiver as CoroutineScope
+                // The direct assignment may throw when called off the main thread; the write is
+                // then retried on Dispatchers.Main, so the value is set either way.
+                try {
+                    self.fieldValue.value = model
+                } catch (e: java.lang.Exception) {
+                    withContext(Dispatchers.Main) { self.fieldValue.value = model }
+                }
             }
             14 -> {
                 val input = input as DonationViewModel

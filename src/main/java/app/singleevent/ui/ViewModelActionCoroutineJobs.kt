@@ -61,7 +61,7 @@ import java.util.ArrayList
 
 /**
  * The blocks that R8 merged into app.singleevent.ui.ViewModelActionCoroutine that are not yet back in
- * ViewModelActionCoroutine.kt: kinds 5-7, 9 and 11-13. Left out of the build; the README says what they read.
+ * ViewModelActionCoroutine.kt: kinds 5, 6, 12 and 13. Left out of the build; the README says what they read.
  */
 class ViewModelActionCoroutineJobs(
     private val kind: Int,
@@ -120,28 +120,6 @@ class ViewModelActionCoroutineJobs(
                 val model = input as BetBuilderViewModel
                 val reqQuery = RemoveFromCurrentBetBuilderValue(selection)
                 model.removeFromCurrentBetBuilder.execute(reqQuery)
-            }
-            7 -> {
-                val self = input as CasinoGamesViewModel
-                val target = self.casinoGames
-                val item = self.casinoGamesLoader.load()
-                item.postTo(target)
-            }
-            9 -> {
-                val self = input as CasinoViewModel
-                val target = self.casinoData
-                self.casinoNavigationUseCase.load().postTo(target)
-            }
-            11 -> {
-                val model = input as FieldValue
-                val self = receiver as CoroutineScope
-                // The direct assignment may throw when called off the main thread; the write is
-                // then retried on Dispatchers.Main, so the value is set either way.
-                try {
-                    self.fieldValue.value = model
-                } catch (e: java.lang.Exception) {
-                    withContext(Dispatchers.Main) { self.fieldValue.value = model }
-                }
             }
             12 -> {
                 val self = receiver as StartCheckInFlowModel
