@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 public abstract class ToggleStore {
     public static final ArrayList entries = new ArrayList();
+    /** The toggled ids under the name ViewModelActionCoroutine kinds 5 and 6 read (the selections picked for the bet builder). */
+    public static final ArrayList selectionIds = entries;
 
     /**
      * Adds the id when absent and removes it when present, so calling twice restores the original

@@ -12,12 +12,14 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
+import be.evvaria.meridianbet.core.usecase.model.AddCustomBetBuilderModel
 import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
 import be.evvaria.meridianbet.core.usecase.model.DeleteAllSecureCardValue
 import be.evvaria.meridianbet.core.usecase.model.DeleteVivaSecureCardValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
+import be.evvaria.meridianbet.core.usecase.model.RemoveFromCurrentBetBuilderValue
 import be.evvaria.meridianbet.core.usecase.model.SetCasinoPromotionProgressReportToExpandValue
 import app.casino.CasinoNavigationUseCase
 import validation.errors.MessageError
@@ -56,7 +58,7 @@ import java.util.ArrayList
 
 /**
  * Runs one view-model action, selected by [kind], on the given receiver and input.
- * Kinds 5, 6, 12 and 13 (bet builder, check-in) are in ViewModelActionCoroutineJobs.kt, left out
+ * Kinds 12 and 13 (check-in) are in ViewModelActionCoroutineJobs.kt, left out
  * of the build; here they throw IllegalArgumentException.
  */
 class ViewModelActionCoroutine(
@@ -126,6 +128,52 @@ class ViewModelActionCoroutine(
                 val target = self.activeSportsLoader.load()
                 target.postTo(flow)
                 return
+            }
+            5 -> {
+                val item = input as BetBuilderViewModel
+                val selection = receiver as SelectionUI
+
+                // A selection still listed in ToggleStore is added to the bet builder; otherwise
+                // it is removed from the current bet builder.
+                if (selection.id in ToggleStore.selectionIds) {
+                    val addUseCase = item.addCustomBetBuilder
+                    val model = AddCustomBetBuilderModel(selection)
+                    val selectionUI = model.selectionUI
+                    val request = BetBuilderRequest(
+                        selectionUI.id,
+                        selectionUI.selectionId,
+                        selectionUI.eventId,
+                        selectionUI.gameId,
+                        selectionUI.gameTemplateId,
+                        selectionUI.betRadarMarketId,
+                        selectionUI.betRadarSpecifier,
+                        selectionUI.betRadarOutcomeId,
+                        selectionUI.gameName,
+                        selectionUI.name,
+                        selectionUI.ou,
+                        selectionUI.handicap
+                    )
+                    // The request is appended to the cache and saved before the sync refresh, so
+                    // the refresh sees the new request.
+                    val requestCache = addUseCase.betBuilderRepository.requestCache
+                    requestCache.requests.add(request)
+                    requestCache.save()
+                    addUseCase.betBuilderSync.refresh()
+                } else {
+                    val reqQuery = RemoveFromCurrentBetBuilderValue(selection.id)
+                    item.removeFromCurrentBetBuilder.execute(reqQuery)
+                }
+            }
+            6 -> {
+                val selection = receiver as String
+                // The id is dropped from ToggleStore before the removal request, so a later toggle
+                // of the same selection counts as off.
+                if (ToggleStore.selectionIds.contains(selection)) {
+                    ToggleStore.selectionIds.remove(selection)
+                }
+                val model = input as BetBuilderViewModel
+                val reqQuery = RemoveFromCurrentBetBuilderValue(selection)
+                model.removeFromCurrentBetBuilder.execute(reqQuery)
             }
             7 -> {
                 val self = input as CasinoGamesViewModel

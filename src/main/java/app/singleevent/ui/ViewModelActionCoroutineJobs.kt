@@ -61,7 +61,7 @@ import java.util.ArrayList
 
 /**
  * The blocks that R8 merged into app.singleevent.ui.ViewModelActionCoroutine that are not yet back in
- * ViewModelActionCoroutine.kt: kinds 5, 6, 12 and 13. Left out of the build; the README says what they read.
+ * ViewModelActionCoroutine.kt: kinds 12 and 13. Left out of the build; the README says what they read.
  */
 class ViewModelActionCoroutineJobs(
     private val kind: Int,
@@ -75,52 +75,6 @@ class ViewModelActionCoroutineJobs(
      */
     suspend fun run() {
         when (kind) {
-            5 -> {
-                val item = input as BetBuilderViewModel
-                val selection = receiver as SelectionUI
-
-                // A selection still listed in ToggleStore is added to the bet builder; otherwise
-                // it is removed from the current bet builder.
-                if (selection.id in ToggleStore.selectionIds) {
-                    val addUseCase = item.addCustomBetBuilder
-                    val model = AddCustomBetBuilderModel(selection)
-                    val selectionUI = model.selectionUI
-                    val request = BetBuilderRequest(
-                        selectionUI.id,
-                        selectionUI.selectionId,
-                        selectionUI.eventId,
-                        selectionUI.gameId,
-                        selectionUI.gameTemplateId,
-                        selectionUI.betRadarMarketId,
-                        selectionUI.betRadarSpecifier,
-                        selectionUI.betRadarOutcomeId,
-                        selectionUI.gameName,
-                        selectionUI.name,
-                        selectionUI.ou,
-                        selectionUI.handicap
-                    )
-                    // The request is appended to the cache and saved before the sync refresh, so
-                    // the refresh sees the new request.
-                    val requestCache = addUseCase.betBuilderRepository.requestCache
-                    requestCache.requests.add(request)
-                    requestCache.save()
-                    addUseCase.betBuilderSync.refresh()
-                } else {
-                    val reqQuery = RemoveFromCurrentBetBuilderValue(selection.id)
-                    item.removeFromCurrentBetBuilder.execute(reqQuery)
-                }
-            }
-            6 -> {
-                val selection = receiver as String
-                // The id is dropped from ToggleStore before the removal request, so a later toggle
-                // of the same selection counts as off.
-                if (ToggleStore.selectionIds.contains(selection)) {
-                    ToggleStore.selectionIds.remove(selection)
-                }
-                val model = input as BetBuilderViewModel
-                val reqQuery = RemoveFromCurrentBetBuilderValue(selection)
-                model.removeFromCurrentBetBuilder.execute(reqQuery)
-            }
             12 -> {
                 val self = receiver as StartCheckInFlowModel
                 val model = input as CheckInViewModel

@@ -33,6 +33,17 @@ data class SelectionUI(
     /** A drawable shown in place of the name (SelectionGroupHolder); null shows the name. No producer sets one yet. */
     var iconInsteadName: Int? = null
 
+    /** The selection as a bet builder request names it (ViewModelActionCoroutine kind 5); the offer gives no Betradar ids or lines. */
+    val selectionId: String get() = id
+    val eventId: Long get() = event_id
+    val gameTemplateId: Long get() = marketId
+    val betRadarMarketId: Long? get() = null
+    val betRadarSpecifier: String? get() = null
+    val betRadarOutcomeId: String? get() = null
+    val gameName: String? get() = null
+    val ou: Double? get() = null
+    val handicap: Double? get() = null
+
     /** The odd is below 1 (no price yet), so a click does nothing. */
     fun isLessThanOne(): Boolean = (price.toDoubleOrNull() ?: priceValue) < 1.0
 }
