@@ -12,15 +12,18 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
+import be.evvaria.meridianbet.core.usecase.model.AddCustomBetBuilderModel
 import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
 import be.evvaria.meridianbet.core.usecase.model.DeleteAllSecureCardValue
 import be.evvaria.meridianbet.core.usecase.model.DeleteVivaSecureCardValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
+import be.evvaria.meridianbet.core.usecase.model.RemoveFromCurrentBetBuilderValue
 import be.evvaria.meridianbet.core.usecase.model.SetCasinoPromotionProgressReportToExpandValue
 import app.casino.CasinoNavigationUseCase
 import validation.errors.MessageError
+import form.FieldValue
 import result.OutcomeError
 import result.OutcomeSuccess
 import app.shared.SharedState
@@ -30,10 +33,12 @@ import targets.SelectedTarget
 import translations.Translator
 import util.ListUtils
 import app.repository.BetBuilderViewModel
+import viewmodels.CasinoGamesViewModel
 import app.viewmodel2.CasinoTournamentCoroutine
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CheckInViewModel
+import viewmodels.CoroutineScope
 import app.viewmodel2.DocumentVerificationViewModel
 import app.viewmodel2.DonationViewModel
 import app.viewmodel2.FooterViewModel
@@ -53,7 +58,7 @@ import java.util.ArrayList
 
 /**
  * Runs one view-model action, selected by [kind], on the given receiver and input.
- * Kinds 5-7, 9 and 11-13 (bet builder, casino games, a form field, check-in) are in ViewModelActionCoroutineJobs.kt, left out
+ * Kinds 12 and 13 (check-in) are in ViewModelActionCoroutineJobs.kt, left out
  * of the build; here they throw IllegalArgumentException.
  */
 class ViewModelActionCoroutine(
@@ -124,6 +129,58 @@ class ViewModelActionCoroutine(
                 target.postTo(flow)
                 return
             }
+            5 -> {
+                val item = input as BetBuilderViewModel
+                val selection = receiver as SelectionUI
+
+                // A selection still listed in ToggleStore is added to the bet builder; otherwise
+                // it is removed from the current bet builder.
+                if (selection.id in ToggleStore.selectionIds) {
+                    val addUseCase = item.addCustomBetBuilder
+                    val model = AddCustomBetBuilderModel(selection)
+                    val selectionUI = model.selectionUI
+                    val request = BetBuilderRequest(
+                        selectionUI.id,
+                        selectionUI.selectionId,
+                        selectionUI.eventId,
+                        selectionUI.gameId,
+                        selectionUI.gameTemplateId,
+                        selectionUI.betRadarMarketId,
+                        selectionUI.betRadarSpecifier,
+                        selectionUI.betRadarOutcomeId,
+                        selectionUI.gameName,
+                        selectionUI.name,
+                        selectionUI.ou,
+                        selectionUI.handicap
+                    )
+                    // The request is appended to the cache and saved before the sync refresh, so
+                    // the refresh sees the new request.
+                    val requestCache = addUseCase.betBuilderRepository.requestCache
+                    requestCache.requests.add(request)
+                    requestCache.save()
+                    addUseCase.betBuilderSync.refresh()
+                } else {
+                    val reqQuery = RemoveFromCurrentBetBuilderValue(selection.id)
+                    item.removeFromCurrentBetBuilder.execute(reqQuery)
+                }
+            }
+            6 -> {
+                val selection = receiver as String
+                // The id is dropped from ToggleStore before the removal request, so a later toggle
+                // of the same selection counts as off.
+                if (ToggleStore.selectionIds.contains(selection)) {
+                    ToggleStore.selectionIds.remove(selection)
+                }
+                val model = input as BetBuilderViewModel
+                val reqQuery = RemoveFromCurrentBetBuilderValue(selection)
+                model.removeFromCurrentBetBuilder.execute(reqQuery)
+            }
+            7 -> {
+                val self = input as CasinoGamesViewModel
+                val target = self.casinoGames
+                val item = self.casinoGamesLoader.load()
+                item.postTo(target)
+            }
             8 -> {
                 val self = receiver as MainViewModel2
                 val model = input as String
@@ -134,11 +191,27 @@ class ViewModelActionCoroutine(
                 // effect comes from the flow itself, and this call suspends until then.
                 flow.collect { }
             }
+            9 -> {
+                val self = input as CasinoViewModel
+                val target = self.casinoData
+                self.casinoNavigationUseCase.load().postTo(target)
+            }
             10 -> {
                 val self = receiver as CasinoViewModel
                 val model = input as String
                 val reqQuery = SetCasinoPromotionProgressReportToExpandValue(model)
                 self.casinoDataSource.setCasinoPromotionProgressReportToExpand(reqQuery)
+            }
+            11 -> {
+                val model = input as FieldValue
+                val self = receiver as CoroutineScope
+                // The direct assignment may throw when called off the main thread; the write is
+                // then retried on Dispatchers.Main, so the value is set either way.
+                try {
+                    self.fieldValue.value = model
+                } catch (e: java.lang.Exception) {
+                    withContext(Dispatchers.Main) { self.fieldValue.value = model }
+                }
             }
             14 -> {
                 val input = input as DonationViewModel
