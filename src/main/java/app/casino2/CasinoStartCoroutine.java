@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.measurement.ViewModelActionCoroutine;
+import app.singleevent.ui.ViewModelActionCoroutine;
 
 import viewmodels.CasinoRefreshCoroutine;
 import app.viewmodel2.CasinoViewModel;

@@ -69,11 +69,6 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         this.argument = argument;
     }
 
-    // The form that CasinoStartCoroutine launches (kind 7: the casino view model's refresh).
-    public ViewModelActionCoroutine(Object receiver, Continuation continuation, int caseId) {
-        this(receiver, null, continuation, caseId);
-    }
-
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch(this.caseId) {
@@ -85,9 +80,6 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         }
         case 5: {
             return new ViewModelActionCoroutine((SportsViewModel)this.receiver, (NotificationViewModel)this.argument, continuation, 5);
-        }
-        case 7: {
-            return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, continuation, 7);
         }
         case 8: {
             return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel2)this.argument, continuation, 8);
@@ -135,7 +127,6 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
             break;
         }
-        case 7:
         case 9: {
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((CoroutineScope)firstParameter), ((Continuation)secondParameter))).invokeSuspend(kotlin.Unit.INSTANCE);
             break;
@@ -189,11 +180,6 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
             com.bumptech.glide.c_2.H(primary);
             ((SportsViewModel)this.receiver).regionInput.postValue(kotlin.Unit.INSTANCE);
             ((NotificationViewModel)this.argument).refreshEvent.postValue(kotlin.Unit.INSTANCE);
-            return kotlin.Unit.INSTANCE;
-        }
-        case 7: {
-            com.bumptech.glide.c_2.H(primary);
-            ((CasinoViewModel)this.receiver).refresh();
             return kotlin.Unit.INSTANCE;
         }
         case 8: {

@@ -70,6 +70,9 @@ class ViewModelActionCoroutine(
     /** The launchers' form (receiver, input, kind). */
     constructor(receiver: Any?, input: Any?, kind: Int) : this(kind, receiver, input, 0)
 
+    /** CasinoStartCoroutine's form (view model, continuation, kind): kind 7 loads the view model's casino games. */
+    constructor(viewModel: app.viewmodel2.CasinoViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, null, viewModel, 0)
+
     /** SingleEventFragment's form (receiver, input, continuation, kind): kind 0, a game group chosen. */
     constructor(receiver: Any?, input: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, receiver, input, 0)
 
