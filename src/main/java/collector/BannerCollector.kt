@@ -1,8 +1,8 @@
 package collector
 
 import app.casino.CasinoLocalDataSource
+import app.repository.FlowCollectorSink
 import kotlinx.coroutines.flow.FlowCollector
-import result.Success
 
 /** Each read of the banners of [language] and [eventGroup] handed on to [collector] as a Success. */
 class BannerCollector(
@@ -10,6 +10,4 @@ class BannerCollector(
     val collector: FlowCollector<Any?>,
     val dataSource: CasinoLocalDataSource,
     val eventGroup: String,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = collector.emit(Success(value))
-}
+) : FlowCollector<Any?> by FlowCollectorSink(collector, 0)
