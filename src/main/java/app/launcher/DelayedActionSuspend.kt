@@ -143,14 +143,7 @@ class DelayedActionSuspend(val kind: Int, val target: Any?, completion: Continua
             5 -> enableButtonAfterDelay(target as ReportSearchFragment)
             6 -> enableDateFilterAfterDelay(target as ReportDateFilterDialog)
             12 -> restartStyledHostAfterDelay(target as AccountDeactivationStyledDialog)
-            // 9 = the syncs after a log-in (SignInInteractor.signIn), signInSync's first and third steps: its balanceRefresher is
-            // the DI's kind-3 runner (as AppInitializer's myAccountRepository), the player's my-account navigation fetched and
-            // stored; then the lifetime net result. signInSync itself (above, its steps in signin/SignInSyncSteps.kt) is not run
-            // here: run at each log-in, it left the player signed in after a log-out that follows at once (LogInTest).
-            9 -> (target as SignInInteractor).run {
-                balanceRefresher.dispatchTask()
-                walletRefresher.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
-            }
+            9 -> signInSync(target as SignInInteractor)
             else -> throw IllegalStateException("DelayedActionSuspend kind $kind: its caller is not in the build")
         }
     }
