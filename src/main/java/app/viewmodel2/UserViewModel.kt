@@ -55,6 +55,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import config.ConfigStore
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
 import resource.Resource
 import app.verification.VERIFICATION_NOTIFICATION_MODAL
 import result.Success
@@ -302,9 +303,12 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /** The ticket settings' direct playing switch, as the settings loader reads it. */
     fun isDirectPlayingEnabled(): Boolean = preferences.getBoolean("ENABLE_DIRECT_PLAYING", false)
 
-    /** Signs out on the auth server (which logs in as guest again) and clears the account and its stored row. */
+    /**
+     * Signs out on the auth server (which logs in as guest again) and clears the account and its stored row. It runs to its end
+     * though this view model is cleared meanwhile: the profile dialog's sign-out button (its own instance) dismisses the dialog at once.
+     */
     fun signOut() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             val result = authRepository.logout()
             performSuspending(database, false, true) { it.prepare("DELETE FROM my_account").use { s -> s.step() } }
             myAccount.postValue(Resource(Success(null)))
