@@ -10,7 +10,6 @@ import androidx.lifecycle.switchMap
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.HelpAndPromoUI
 import be.evvaria.meridianbet.core.modelui.LanguageUI
-import be.evvaria.meridianbet.core.api.dto.request.FavoriteLeagueRequest
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -79,12 +78,15 @@ class LeftMenuEventBus(application: Application) : AndroidViewModel(application)
     val reloadData: LiveData<Resource<Unit>> = refreshTrigger.map { Resource(Success(Unit)) }
     val favoriteLeagueResult = MutableLiveData<Resource<Any?>>()
 
-    /** Makes the league a favourite (isFavorite) or not any more, then reloads the lists. */
+    /** The app component's favourite leagues' use case (the server, then the app's favourite marks and stored leagues). */
+    private val favoriteLeagues by lazy {
+        app.di.AppComponentImpl2(getApplication<be.evvaria.meridianbet.MeridianApp>().generatedComponent() as app.di.AppComponentImpl, null).createFavoriteLeagueUseCases()
+    }
+
+    /** Makes the league a favourite (isFavorite) or not any more (FavoriteLeagueUseCases, so the lists drawn again keep the mark), then reloads the lists. */
     fun toggleFavorite(value: FavoriteLeagueValue) {
         viewModelScope.launch(Dispatchers.IO) {
-            val request = FavoriteLeagueRequest(value.leagueId, value.sportId)
-            val result = apiCall { if (value.isFavorite) api.addFavoriteLeague(request) else api.removeFavoriteLeague(request) }
-            favoriteLeagueResult.postValue(result.mapData { it })
+            favoriteLeagueResult.postValue(Resource(favoriteLeagues.setFavoriteLeague(value)))
             refreshTrigger.postValue(Unit)
         }
     }
