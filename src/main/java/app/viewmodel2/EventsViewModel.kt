@@ -80,8 +80,10 @@ class EventsViewModel(
     val leagueSports get() = leagueSportsRepository
     val liveData get() = outrightLiveData
 
+    /** The league made a favourite or not any more on the server, in the app's favourite marks and the stored leagues (FavoriteLeagueUseCases). */
     fun toggleFavorite(favoriteLeague: FavoriteLeagueValue) {
         favoriteLeagueRequest.postValue(favoriteLeague)
+        viewModelScope.launch(Dispatchers.IO) { favoriteLeagueUseCases?.setFavoriteLeague(favoriteLeague) }
     }
 
     fun reloadTicket(item: Any?) {
