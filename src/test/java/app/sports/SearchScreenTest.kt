@@ -19,7 +19,7 @@ import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** Searching from the start: the bottom bar's search tab opens the search sheet; typing a team's name lists its match, emptying the search field changes nothing, and a tap on the match opens it; typing a league's name lists the league, which a tap opens. */
+/** Searching from the start: the bottom bar's search tab opens the search sheet; typing a team's name lists its match, emptying the search field changes nothing, and a tap on the match opens it; typing a league's name lists the league under its header, and a tap opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class SearchScreenTest {
@@ -72,6 +72,7 @@ class SearchScreenTest {
         idleUntil { "Primera Liga" in leagues() }
         assertTrue("the league searched for is not listed: ${texts(results)}", "Primera Liga" in leagues())
         assertTrue("another league listed: ${leagues()}", "Premier Division" !in leagues())
+        assertTrue("the leagues' header: ${texts(results)}", "Leagues" in texts(results))
         // a tap on the league's row opens the league
         val row = (0 until results.childCount).map { results.getChildViewHolder(results.getChildAt(it)) }
             .first { it is LeagueItemViewHolder && "Primera Liga" in texts(it.itemView) }
