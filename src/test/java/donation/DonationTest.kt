@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.donation.DonationAdapter
+import app.donation.DonatorsAdapter
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import java.net.URL
 import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,10 @@ class DonationTest {
         row()!!.findViewById<View>(R.id.button_donate)!!.findViewById<View>(R.id.view_clickable)!!.performClick()
         assertTrue("make donation", idleUntil { fragment("MAKE_DONATIONS")?.view != null })
         val make = fragment("MAKE_DONATIONS")!!.view!!
+        // the campaign's donors are listed (and stay listed once its donated sum has come too)
+        val listed = { (make.findViewById<RecyclerView>(R.id.recycler_view_donators)!!.adapter as DonatorsAdapter).currentList.size }
+        assertTrue("donors", idleUntil { listed() == 2 })
+        assertFalse("donors dropped", idleUntil(3) { listed() != 2 })
         make.findViewById<View>(R.id.btn_second_amount)!!.performClick()
         make.findViewById<View>(R.id.button_donate)!!.findViewById<View>(R.id.view_clickable)!!.performClick()
 

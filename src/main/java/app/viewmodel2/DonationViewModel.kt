@@ -77,11 +77,12 @@ class DonationViewModel(
     /** The donors of campaign [donationId] and its donated sum. */
     fun fetchBalance(donationId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            val donators = donationRemoteSource.getDonators(donationId)
-            donatorsResult.postValue(((donators as? Success)?.data as? List<*>)?.filterIsInstance<DonatorsUI>() ?: emptyList())
+            // the sum first: MakeDonationFragment empties the donors' list when a known sum comes
             val campaigns = donationRemoteSource.getDonations()
             val campaign = ((campaigns as? Success)?.data as? List<*>)?.filterIsInstance<DonationUI>()?.firstOrNull { it.id == donationId }
             balanceResult.postValue(campaign?.donatedSum ?: -1.0)
+            val donators = donationRemoteSource.getDonators(donationId)
+            donatorsResult.postValue(((donators as? Success)?.data as? List<*>)?.filterIsInstance<DonatorsUI>() ?: emptyList())
         }
     }
 
