@@ -67,7 +67,7 @@ fun ExploreScreen(
         (searchResults.value?.result as Success).data != null
 
     val scrollState = rememberScrollState()
-    val itemsFromApi = tempVM.favoriteGamesState.value
+    val itemsFromApi = tempVM.recentGamesState.value
     val searchGames = tempVM.searchResults.observeAsState() as State<Resource?>
     val providers = tempVM.providersLiveData.observeAsState() as State<Resource?>
     val regions = mainViewModel.regionsState.value

@@ -9,6 +9,13 @@ import androidx.compose.ui.text.AnnotatedString
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import api.service.AuthHeaderInterceptor
+import api.service.RegistrationApi
+import be.evvaria.meridianbet.core.api.dto.request.LaunchCasinoGameRequest
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +39,11 @@ class CasinoPagesTest {
 
     @Test
     fun aSearchListsTheGamesThatHoldTheText() = startApp {
+        logIn()
+        // The player played Blackjack Table (7005) elsewhere.
+        val casinoApi = Retrofit.Builder().baseUrl(server.baseUrl() + "casino/api/").client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build())
+            .addConverterFactory(GsonConverterFactory.create()).build().create(RegistrationApi::class.java)
+        assertTrue(runBlocking { casinoApi.launchGame(7005, LaunchCasinoGameRequest(2, "REAL", false, null, null, null, null, null)) }.isSuccessful)
         activity.navigateToCasino(1, null, null)
         val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertTrue("the lobby", idleUntil(10) { "Casino" in composeTexts(casino.window.decorView) })
@@ -41,6 +53,9 @@ class CasinoPagesTest {
         assertTrue("the explore page", idleUntil(10) {
             "Slots" in composeTexts(casino.window.decorView) && nodes(casino.window.decorView).any { SemanticsActions.SetText in it.config }
         })
+        // Its recently played row lists the game played, not the player's favourite (Star Reels).
+        assertTrue("recently played: ${composeTexts(casino.window.decorView)}", idleUntil(10) {
+            composeTexts(casino.window.decorView).let { "Recently played" in it && "Blackjack Table" in it && "Star Reels" !in it } })
         nodes(casino.window.decorView).first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!(AnnotatedString("ocean"))
         // Ocean Treasure is a game of the Slots section: the search lists it, under the server's category that holds it, and no
