@@ -373,7 +373,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         val repeated = fields?.get("REPEATED_NEW_PASSWORD").orEmpty()
         passwordChangeState.postValue(Resource(when {
             old.isEmpty() || new.isEmpty() || repeated.isEmpty() -> Failure(MessageError(""))
-            new != repeated -> Failure(MessageError("PASSWORDS_DO_NOT_MATCH"))
+            new != repeated -> Failure(MessageError(sport.ResourceNames.applyOverride("mismatch_password_message")))
             else -> Success(Unit)
         }))
     }
