@@ -18,7 +18,7 @@ import testing.idleUntil
 import testing.startApp
 
 /**
- * The notifications from the start: the toolbar's bell lists a player's notifications; tapping a new one reads it, declining
+ * The notifications from the start: the toolbar's bell shows a player's new bonus and lists a player's notifications; tapping a new one reads it, declining
  * a bonus deletes it, "mark all as read" reads the rest, and the list loaded from the server again shows all three.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +27,9 @@ class NotificationsStartTest {
     @Test
     fun theBellListsReadsDeletesAndMarksAllRead() = startApp {
         logIn()
+        // the toolbar's bell shows that a new bonus waits
+        val bell = activity.findViewById<android.widget.ImageView>(R.id.image_view_notification)!!
+        assertTrue("bonus bell", idleUntil { shadowOf(bell.drawable).createdFromResId == be.evvaria.meridianbet.common.R.drawable.notification_bonus_icon })
         /** Opens the list from the toolbar; gives the dialog's view. */
         fun open(): View {
             activity.findViewById<View>(R.id.image_view_notification)!!.performClick()

@@ -1311,6 +1311,8 @@ class HomeActivity : Hilt_HomeActivity() {
                 FastRegisterState.isItsmeRegister())
           )
           profileViewModel.refreshProfile()
+          // The bell follows the account's notifications (a player's after the log-in; none once signed out).
+          notificationViewModel.loadNotificationsTrigger.postValue(Unit)
           enableSourceCloudGeofence()
           // Each account Success rebuilds the embedded chat with the current user's data.
           // startChat(true) clears WebView storage and cookies first.
