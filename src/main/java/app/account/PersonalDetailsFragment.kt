@@ -240,8 +240,8 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         binding.verifySumsub.applyStyle(R.drawable.fast_registar_item_bg_sumsub, R.drawable.ic_sumsub_icon, getLocalizedString(R.string.sumsub_verify))
 
         observe(registrationViewModel.countries, onDataLoaded = {})
-        // Closes the dialog once the update reports success; a failed save leaves it open.
-        observe(accountViewModel.personalDetailsUpdated, onDataLoaded = { dismiss() })
+        // Closes the dialog once the update reports success; a failed save leaves it open and shows the server's refusal.
+        observe(accountViewModel.personalDetailsUpdated, onDataLoaded = { dismiss() }, onError = { showError(it as validation.errors.ApiError3) })
         // If a verification status load fails, the matching verify item is hidden instead of
         // offering an option that cannot proceed.
         observe(accountViewModel.blinkingVerification, onDataLoaded = { verificationViewModel.getBlinkingStatus() }, onError = { binding.verifyBlinking.setGone(true) })

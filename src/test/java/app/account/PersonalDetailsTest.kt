@@ -1,9 +1,12 @@
 package app.account
 
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
+import app.viewbinding.HeaderItemBinding
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import co.codemind.meridianbet.com.cy.R
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
@@ -14,8 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
+import testing.texts
 
-/** Personal details: a player who logged in opens them from the menu (item 1006), sees the account, changes the first name and saves it on the server; opened again, the form shows it. */
+/** Personal details: a player who logged in opens them from the menu (item 1006), sees the account, changes the first name and saves it on the server; opened again, the form shows it; an e-mail that another account has is refused with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class PersonalDetailsTest {
@@ -38,5 +42,12 @@ class PersonalDetailsTest {
         assertTrue(idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
         val again = fragment("PERSONAL_DETAILS_FRAGMENT")!!.requireView().findViewById<View>(R.id.name_widget)!!.findViewById<EditText>(R.id.custom_edit_text)!!
         assertTrue("the saved name: ${again.text}", idleUntil { again.text.toString() == "Dana" })
+        // an e-mail that another account has: the server's refusal shows and the form stays open
+        api("v2/account", """{"username": "other", "password": "secret12", "email": "other@example.test"}""")
+        val details = fragment("PERSONAL_DETAILS_FRAGMENT") as PersonalDetailsFragment
+        ((details.binding.changeEmail.property as HeaderItemBinding).newValueWidget as DefaultEditTextWidget).setValue("other@example.test")
+        (details.binding.changeEmail.saveButton as Button).performClick()
+        val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.let(::texts).orEmpty() }
+        assertTrue("refused: ${toast()}", idleUntil { "The e-mail is taken" in toast() && details.isAdded })
     }
 }
