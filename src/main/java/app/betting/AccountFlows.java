@@ -55,7 +55,7 @@ public final class AccountFlows {
     /**
      * A null id emits an empty Success.
      */
-    public final Unit setLatestId(Long id, Continuation continuation) {
+    public final Object setLatestId(Long id, Continuation continuation) {
         this.cashFlow.emit(new Success(id, false), continuation);
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return Unit.INSTANCE;

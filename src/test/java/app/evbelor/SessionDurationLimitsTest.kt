@@ -46,13 +46,19 @@ class SessionDurationLimitsTest {
             await({ "the options" }) { oneHour()?.isShown == true }
             oneHour()!!.performClick()
             assertTrue("a new length can be saved", dialog.binding.buttonSet.isEnabled)
+            SessionValues.sessionLimitStart = System.currentTimeMillis() - 3598000L
             dialog.binding.buttonSet.performClick()
             StandIn.await(dialog.viewModel.sessionDurationResult) { it.result is Success }
             assertEquals("ONE_HOUR", SessionValues.sessionLimitType)
             assertEquals("ONE_HOUR", api("v1/account/personal-limits/session-timer")!!.asJsonObject["sessionDuration"].asString)
+
+            // the session (begun an hour ago, less two seconds) runs out: a game screen shows the session-duration dialog
+            val game = org.robolectric.Robolectric.buildActivity(be.evvaria.meridianbet.casino.CasinoGameActivity::class.java).setup().get()
+            await({ "the session-duration dialog" }) { game.supportFragmentManager.findFragmentByTag("LIMIT_SESSION_DURATION_DIALOG") != null }
         }
     } finally {
         SessionValues.sessionLimitType = null
+        SessionValues.sessionLimitStart = 0L
     }
 
     @Test
