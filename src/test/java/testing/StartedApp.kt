@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
+import api.service.AuthHeaderInterceptor
+import api.service.RegistrationApi
 import app.home2.HomeFragment
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.auth.AuthenticationManager
@@ -33,6 +35,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import socket.SocketManager
 import stubs.StandInServer
 
@@ -51,6 +55,11 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
         .url(server.apiUrl() + path).header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
         .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
         .asJsonObject["payload"]
+
+    /** The casino API's client on the stand-in, with the player's token. */
+    fun casinoApi(): RegistrationApi = Retrofit.Builder().baseUrl(server.baseUrl() + "casino/api/")
+        .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build())
+        .addConverterFactory(GsonConverterFactory.create()).build().create(RegistrationApi::class.java)
 
     /** One of the stand-in's test hooks (`stub/admin/...`, POST without a body). */
     fun admin(path: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "stub/admin/" + path)

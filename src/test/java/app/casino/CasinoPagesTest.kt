@@ -9,13 +9,8 @@ import androidx.compose.ui.text.AnnotatedString
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
-import api.service.AuthHeaderInterceptor
-import api.service.RegistrationApi
 import be.evvaria.meridianbet.core.api.dto.request.LaunchCasinoGameRequest
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,9 +36,7 @@ class CasinoPagesTest {
     fun aSearchListsTheGamesThatHoldTheText() = startApp {
         logIn()
         // The player played Blackjack Table (7005) elsewhere.
-        val casinoApi = Retrofit.Builder().baseUrl(server.baseUrl() + "casino/api/").client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build())
-            .addConverterFactory(GsonConverterFactory.create()).build().create(RegistrationApi::class.java)
-        assertTrue(runBlocking { casinoApi.launchGame(7005, LaunchCasinoGameRequest(2, "REAL", false, null, null, null, null, null)) }.isSuccessful)
+        assertTrue(runBlocking { casinoApi().launchGame(7005, LaunchCasinoGameRequest(2, "REAL", false, null, null, null, null, null)) }.isSuccessful)
         activity.navigateToCasino(1, null, null)
         val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertTrue("the lobby", idleUntil(10) { "Casino" in composeTexts(casino.window.decorView) })

@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.HeaderClickListener
-import api.service.AuthHeaderInterceptor
-import api.service.RegistrationApi
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.core.api.dto.request.AddRemoveCasinoGameToFavouritesRequest
 import be.evvaria.meridianbet.core.modelui.LeftSideBarItemUI
@@ -19,7 +17,6 @@ import be.evvaria.meridianbet.core.modelui.NavigationHeaderUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.casino.CasinoGameActivity
@@ -37,8 +34,6 @@ import org.robolectric.annotation.Config
 import testing.startApp
 import testing.idleUntil
 import testing.nodes
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The casino from the start: HomeActivity's casino entry (navigateToCasino) opens CasinoActivity, which draws its lobby;
@@ -216,10 +211,7 @@ class CasinoStartTest {
         logIn()
         runBlocking {
             // The player marked Golden Pyramid (7002) as a favourite elsewhere: only the server knows it.
-            val casinoApi = Retrofit.Builder().baseUrl(server.baseUrl() + "casino/api/")
-                .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build())
-                .addConverterFactory(GsonConverterFactory.create()).build().create(RegistrationApi::class.java)
-            assertTrue(casinoApi.setGameFavourite(AddRemoveCasinoGameToFavouritesRequest(7002, 1)).isSuccessful)
+            assertTrue(casinoApi().setGameFavourite(AddRemoveCasinoGameToFavouritesRequest(7002, 1)).isSuccessful)
         }
         val (casino, _) = openCasino(activity, "Golden Pyramid")
         // The player's tab bar's favourites (the box after its "to the top" tab, SearchAction("FAVOURITES") through the casino's handler) opens
