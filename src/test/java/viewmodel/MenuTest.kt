@@ -11,6 +11,7 @@ import app.viewmodel.SportFragment
 import be.evvaria.meridianbet.core.modelui.NavigationHeaderUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
@@ -54,6 +55,21 @@ class MenuTest {
         assertTrue("other items: ${texts(other)}", idleUntil { "Keno" in texts(other) })
         (find(other, "Keno")!!.parent as View).performClick()
         assertTrue("keno screen", idleUntil { fragment("KENO_FRAGMENT") != null })
+    }
+
+    @Test
+    fun theOtherItemsCasinoOpensTheCasinoLobby() = startApp {
+        val bar = activity.findViewById<View>(R.id.bottom_bar)!!
+        assertTrue("bar: ${texts(bar)}", idleUntil { "Live" in texts(bar) })
+        (find(bar, "Live")!!.parent as View).performLongClick()
+        val other = activity.findViewById<View>(R.id.expanded_bottom_bar_widget)!!
+        assertTrue("other items: ${texts(other)}", idleUntil { "Casino" in texts(other) })
+        (find(other, "Casino")!!.parent as View).performClick()
+        // The casino lobby (page 1), as the bar's casino tab opens it: not a game.
+        val casino = { shadowOf(activity).peekNextStartedActivity() }
+        assertTrue("the casino", idleUntil { casino() != null })
+        assertEquals(CasinoActivity::class.java.name, casino()!!.component?.className)
+        assertEquals(1, casino()!!.getIntExtra("INTERNAL_URL", 0))
     }
 
     /** The left menu: its rows (a header's title, an item's title; hidden items left out) and a tap on one. */

@@ -61,8 +61,9 @@ class ExpandedBottomBarWidget(context: Context, attrs: AttributeSet) : Constrain
                         // list updates are drawn without animation.
                         if (it.recycler.adapter == null) {
                             it.recycler.adapter = BottomBarAdapter { item ->
-                                // The picked tab goes to the listener as the event of its kind (a casino item names its game).
-                                listener?.invoke(if (item.isCasino()) BottomBarEvent.CasinoTab(item.itemId, item.id, item.casinoGameId ?: 0) else BottomBarEvent.MenuTab(item.itemId, item.id))
+                                // The picked tab goes to the listener as the event of its kind: only a CASINO_GAME item names its game
+                                // (as the first commit's adapter click, f_2 kind 15); any other, the casino's lobby too, is a tab.
+                                listener?.invoke(if (item.type == "CASINO_GAME") BottomBarEvent.CasinoTab(item.itemId, item.id, item.casinoGameId ?: 0) else BottomBarEvent.MenuTab(item.itemId, item.id))
                             }
                             it.recycler.itemAnimator = null
                         }
