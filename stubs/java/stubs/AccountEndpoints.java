@@ -122,6 +122,7 @@ final class AccountEndpoints {
                 // the account as the app stores it (its my_account row): the names and balances it reads
                 "nickname", a.username, "loyaltyCardNumber", "", "street", address, "postalCode", "", "notificationLanguage", "en",
                 "country", "", "passportNumber", "", "birthdate", birth, "accountActivationMethod", "EMAIL",
+                "enableAutomaticCashOut", a.enableAutomaticCashOut,
                 "balances", o("standardBalanceAmount", a.balance, "bonusBalanceAmount", a.bonusBalance, "casinoPromoBalanceAmount", 0,
                         "reservedMoneyAmount", 0, "currency", o("numericCode", "EUR".equals(a.currency) ? 978 : 0, "alphabeticCode", a.currency)));
     }

@@ -31,6 +31,8 @@ public final class State {
     public static final class Ticket {
         String id; long accountId; List<Leg> legs = new ArrayList<>(); BigDecimal stake, payout; double totalOdds;
         String status = "ACTIVE"; long placedAt; BigDecimal cashedOut;
+        /** The system sizes played with their stake weights (empty: a multi bet). */
+        Map<Integer, Double> systems = new java.util.TreeMap<>();
     }
     public static final class Account {
         long id; String username, password, email, phone, firstName, lastName, birthDate, address, city, currency = "EUR";
@@ -41,6 +43,8 @@ public final class State {
         List<Limit> limits = new ArrayList<>(); List<Long> recentlyPlayed = new ArrayList<>();
         Integer sessionMinutes; long pausedUntil, excludedUntil; boolean active = true, tacAccepted = true;
         boolean phoneVerified = true; String pushToken, unicoProcessId, unicoStatus;
+        /** Whether the player may set an automatic cash-out on a ticket (the account's enableAutomaticCashOut). */
+        boolean enableAutomaticCashOut = true;
         /** The player's default stake (null: none). */
         Double defaultPayin;
         /** The request to exceed the e-games weekly deposit limit: NOT_FOUND (none) or SENT. */

@@ -187,6 +187,7 @@ final class TicketEndpoints {
         State.Ticket t = new State.Ticket();
         t.id = "T" + (100000 + ++ticketSeq); t.accountId = a.id; t.legs = new ArrayList<>(a.slip); t.stake = stake;
         t.totalOdds = round(product(t.legs)); t.payout = a.systemStakes != null && a.systemSize != null ? payout(stake, t.legs, systems(a)) : payout(stake, t.legs, a.systemSize); t.placedAt = System.currentTimeMillis();
+        t.systems = systems(a);
         s.book(a, "BET", stake.negate(), t.id);
         s.tickets.put(t.id, t);
         a.missionPoints += stake.intValue();
@@ -204,7 +205,33 @@ final class TicketEndpoints {
         return o("ticketId", t.id, "id", t.id, "status", t.status, "stake", t.stake, "payin", t.stake, "totalOdds", t.totalOdds,
                 "potentialPayout", t.payout, "payout", t.payout, "cashedOut", t.cashedOut, "placedAt", t.placedAt, "selections", t.legs,
                 "cashOutAvailable", "ACTIVE".equals(t.status), "cashOutAmount", "ACTIVE".equals(t.status) ? cashOutValue(t) : null,
-                "autoCashOut", autoCashOut.get(t.id));
+                "numberOfCombinations", combinations(t), "minimumPotentialPayout", minimumPayout(t),
+                "automaticCashOutAmount", autoCashOut.get(t.id), "minAutomaticCashOutAmount", "ACTIVE".equals(t.status) ? cashOutValue(t) : null,
+                "maxAutomaticCashOutAmount", "ACTIVE".equals(t.status) ? t.payout : null);
+    }
+
+    /** A multi bet is 1 combination; a system k/n C(n, k), a system in system the sum over its sizes. */
+    static int combinations(State.Ticket t) {
+        int c = 0;
+        for (int k : t.systems.keySet()) c += choose(t.legs.size(), k);
+        return t.systems.isEmpty() ? 1 : c;
+    }
+
+    /**
+     * The least that the ticket pays when it wins at all: a multi bet its payout; a system the stake of one combination of its
+     * smallest size k (its share of the stake over C(n, k)) times the product of the k lowest odds.
+     */
+    static BigDecimal minimumPayout(State.Ticket t) {
+        if (t.systems.isEmpty()) return t.payout;
+        int k = t.systems.keySet().iterator().next();
+        double weights = 0; for (double w : t.systems.values()) weights += w;
+        double share = weights > 0 ? t.systems.get(k) / weights : 1.0 / t.systems.size();
+        List<Double> odds = new ArrayList<>();
+        for (State.Leg l : t.legs) odds.add(l.price);
+        java.util.Collections.sort(odds);
+        double v = t.stake.doubleValue() * share / choose(t.legs.size(), k);
+        for (int i = 0; i < k; i++) v *= odds.get(i);
+        return State.money(v);
     }
 
     private Object ticketPayload(State.Ticket t) { return payload(ticketJson(t)); }
@@ -267,6 +294,9 @@ final class TicketEndpoints {
         State.Ticket t = own(a, str(b, "ticketId", "id"));
         Double amount = num(b, "amount", "value", "cashOutAmount");
         if (amount == null || amount <= 0) throw err(400, "INVALID_AMOUNT", "A positive amount is required");
+        // Between the ticket's cash-out value now (a lower one would be taken at once) and its payout (the most a cash-out reaches).
+        if (amount < cashOutValue(t).doubleValue() || amount > t.payout.doubleValue())
+            throw err(400, "INVALID_AMOUNT", "The amount must be between " + cashOutValue(t) + " and " + t.payout);
         autoCashOut.put(t.id, amount);
         return o();
     }

@@ -24,7 +24,7 @@ import testing.startApp
  * From the start, logged in: an odd tapped on a match's page lands on the slip (its drawer), a stake typed on its own keys and a quick amount
  * show the payout from the odd, the row's remove button empties the slip, a stake over the balance is refused with the server's
  * message and a stake within it places the ticket, which My Bets lists; three picks, the last made while the slip is open (it follows, keeping the typed
- * stake's payout), are placed as a 2/3 system chosen on the slip and paid on its combinations.
+ * stake's payout), are placed as a 2/3 system chosen on the slip and paid on its combinations, which its page shows with its minimum payout.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -151,5 +151,11 @@ class TicketSlipTest {
         // The placed ticket pays each pair a third of the stake times its two odds.
         val ticket = api("v1/client-report/ticket", "{}")!!.asJsonObject.getAsJsonArray("tickets")[0].asJsonObject
         assertEquals(4.2 * 3.5 + 4.2 * 2.3 + 3.5 * 2.3, ticket["payout"].asDouble, 0.01)
+        // Its page shows its three combinations and its minimum payout: one combination's stake on the two lowest odds.
+        activity.mNavigationController.showTicketDetails(ticket["ticketId"].asString, false)
+        val details = { fragment("TicketDetailsFragment")?.view }
+        await({ "system's page: ${details()?.let(::all)}" }) { details()?.findViewById<TextView>(R.id.combinations_value)?.takeIf { it.isShown }?.text == "3" }
+        val minPayout = details()!!.findViewById<TextView>(R.id.min_payout_value)!!
+        assertEquals(true to "8.05", minPayout.isShown to minPayout.text.toString())
     }
 }

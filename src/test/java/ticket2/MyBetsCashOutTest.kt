@@ -18,7 +18,8 @@ import testing.texts
 
 /**
  * From the start, logged in: a placed ticket is listed in My Bets, and its page cashes it out; one that the server settled shows won.
- * Its row expands with its status, sets and takes off its automatic cash-out on the server, shares it and plays it again; its
+ * Its row expands with its status and its automatic cash-out within the ticket's bounds (one below them refused), which is set
+ * and taken off on the server and on the row; it shares the ticket and plays it again; its
  * typed code opens its page. An older ticket's expanded row takes its cash-out (CashOutViewModel.cashOut).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,18 +51,35 @@ class MyBetsCashOutTest {
         val expanded = { row()?.findViewById<View>(R.id.ticket_details)?.takeIf { it.isShown } }
         await({ "expanded: ${row()?.let { texts(it) }}" }) { expanded()?.findViewById<TextView>(R.id.status_value)?.text?.isNotBlank() == true }
 
-        // Its automatic cash-out at 9.00, then off again, on the server (above its cash-out value, 4.75: the stand-in takes a reached one at its next tick).
-        val autoCashOut = { api("v2/client-report/ticket/$ticketId")!!.asJsonObject["autoCashOut"]?.takeUnless { it.isJsonNull }?.asDouble }
-        // Typed on the row's own keyboard, which a tap on the field opens (MyBetsExpandedView's onInitKeyboard).
-        expanded()!!.findViewById<EditText>(R.id.edit_text_input)!!.performClick()
+        // Its automatic cash-out widget, its panel opened: between the ticket's cash-out value, 4.75, and its payout, 9.25 (5.00 on 1.85).
+        val autoCashOut = { api("v2/client-report/ticket/$ticketId")!!.asJsonObject["automaticCashOutAmount"]?.takeUnless { it.isJsonNull }?.asDouble }
+        val widget = { expanded()?.findViewById<View>(R.id.auto_cash_widget)?.takeIf { it.findViewById<View>(R.id.layout_auto_cash)!!.isShown } }
+        val widgetButton = { widget()?.findViewById<TextView>(R.id.button_auto_cash) }
+        await({ "auto cash-out widget: ${expanded()?.let { texts(it) }}" }) { widget() != null }
+        widgetButton()!!.performClick()
+        val min = widget()!!.findViewById<TextView>(R.id.text_view_input_min)!!
+        assertTrue(min.text.toString(), min.isShown && min.text.endsWith(" 4.75 €"))
+        // Typed on the row's own keyboard, which a tap on the field opens (MyBetsExpandedView's onInitKeyboard): 4 is refused
+        // (its setup button off, the maximum shown), 9.00 set on the server (above the cash-out value: the stand-in
+        // takes a reached one at its next tick) and shown on the row.
+        widget()!!.findViewById<EditText>(R.id.edit_text_input)!!.performClick()
         val keyboard = expanded()!!.findViewById<View>(R.id.keyboard)!!
         await({ "keyboard open" }) { keyboard.isShown }
+        keyboard.findViewWithTag<View>("4")!!.performClick()
+        val setup = widget()!!.findViewById<View>(R.id.button_setup)!!
+        val max = widget()!!.findViewById<TextView>(R.id.text_view_input_max)!!
+        assertTrue(max.text.toString(), !setup.isEnabled && max.isShown && max.text.endsWith(" 9.25 €"))
+        keyboard.findViewById<View>(R.id.key_delete)!!.performClick()
         keyboard.findViewWithTag<View>("9")!!.performClick()
-        expanded()!!.findViewById<View>(R.id.button_setup)!!.performClick()
+        assertTrue(setup.isEnabled)
+        setup.performClick()
         await({ "auto cash-out set: ${autoCashOut()}" }) { autoCashOut() == 9.0 }
-        await({ "expanded again" }) { expanded() != null }
-        expanded()!!.findViewById<View>(R.id.button_cancel_auto_cash)!!.performClick()
+        await({ "shown on the row: ${widgetButton()?.text}" }) { widgetButton()?.text?.endsWith(" 9.0 €") == true }
+        // Taken off from its panel: gone on the server and from the row.
+        widgetButton()!!.performClick()
+        widget()!!.findViewById<View>(R.id.button_cancel_auto_cash)!!.takeIf { it.isShown }!!.performClick()
         await({ "auto cash-out off: ${autoCashOut()}" }) { autoCashOut() == null }
+        await({ "gone from the row: ${widgetButton()?.text}" }) { widgetButton()?.text?.contains("€") == false }
 
         // Share: a send intent with the ticket's number; repeat: its selection stands on the slip again.
         await({ "expanded again" }) { expanded() != null }

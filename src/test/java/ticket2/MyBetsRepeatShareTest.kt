@@ -17,7 +17,10 @@ import testing.await
 import testing.startApp
 import ticket.JalveDorFragment
 
-/** From the start, logged in: a placed ticket's page shares it (a send intent with its number) and plays it again on the slip (as the ticket button opens it). */
+/**
+ * From the start, logged in: a placed multi bet's page shows its minimum payout, shares it (a send intent with its number) and plays
+ * it again on the slip (as the ticket button opens it).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MyBetsRepeatShareTest {
@@ -32,6 +35,10 @@ class MyBetsRepeatShareTest {
         val repeat = { details()?.findViewById<View>(R.id.repeat_ticket_button)?.takeIf { it.isShown } }
         // The ticket bound (its status shown): the layout shows the repeat button before, without its tap.
         await({ "details with repeat" }) { repeat() != null && details()?.findViewById<TextView>(R.id.status_value)?.text?.isNotBlank() == true }
+        // A multi bet's figures: one combination (none shown) and its payout (2.00 on 1.85 and 2.10) as its minimum payout.
+        val minPayout = details()!!.findViewById<TextView>(R.id.min_payout_value)!!
+        assertEquals(true to "7.77", minPayout.isShown to minPayout.text.toString())
+        assertEquals(false, details()!!.findViewById<View>(R.id.combinations_group)!!.isShown)
 
         // Share: a plain-text send intent, in a chooser, that carries the ticket's number.
         details()!!.findViewById<View>(R.id.share_button)!!.performClick()

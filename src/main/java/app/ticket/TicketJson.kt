@@ -13,7 +13,8 @@ import retrofit2.Response
 /**
  * The server's ticket JSON as TicketUI, field by name. The server names some fields otherwise: its
  * `selections` become the ticket's items (each with its event, market and selection names and price), `totalOdds` the price,
- * `placedAt` the time, `potentialPayout` the maximum payout; a ticket without an id or status (the bet slip) gets empty ones.
+ * `placedAt` the time, `potentialPayout` the maximum payout, `numberOfCombinations` the combinations that the ticket pages show
+ * (combinationCount); a ticket without an id or status (the bet slip) gets empty ones.
  */
 internal fun JsonElement?.toTicketUI(): TicketUI? {
     val json = this?.takeIf { it.isJsonObject }?.asJsonObject?.deepCopy() ?: return null
@@ -24,6 +25,7 @@ internal fun JsonElement?.toTicketUI(): TicketUI? {
     if (json.get("maximumPrice") == null) json.add("maximumPrice", json.get("totalOdds"))
     if (json.get("timestamp") == null) json.add("timestamp", json.get("placedAt"))
     if (json.get("maximumPotentialPayout") == null) json.add("maximumPotentialPayout", json.get("potentialPayout"))
+    if (json.get("combinationCount") == null) json.add("combinationCount", json.get("numberOfCombinations"))
     val items = json.remove("ticketItems").let { json.get("selections") }?.takeIf { it.isJsonArray }?.asJsonArray
         ?.mapNotNull { item -> item.takeIf { it.isJsonObject }?.asJsonObject?.let { o -> o.get("selectionId")?.asString?.let { id ->
             fun text(name: String) = o.get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
