@@ -136,9 +136,26 @@ public final class Offer {
     JsonObject eventJson(Event e) {
         JsonArray markets = new JsonArray();
         e.markets.forEach(m -> markets.add(marketJson(m)));
-        JsonObject j = o("eventHeader", headerJson(e), "gameTemplateGroup", marketJson(e.markets.get(0)), "markets", markets);
+        JsonObject j = o("eventHeader", headerJson(e), "gameTemplateGroup", marketJson(e.markets.get(0)), "markets", markets,
+                "positions", positionsJson(e));
         if (e.groups != null) j.add("groups", e.groups);
         return j;
+    }
+
+    /**
+     * The event's positions, the markets its lists' strip offers: each market of its sport's events once (by template, in the
+     * offer's order), as the event's own market, or without selections where the event has none of it.
+     */
+    JsonArray positionsJson(Event e) {
+        JsonArray a = new JsonArray();
+        Map<Long, Market> sportMarkets = new LinkedHashMap<>();
+        for (Event other : events.values())
+            if (sportOf(other) == sportOf(e)) for (Market m : other.markets) sportMarkets.putIfAbsent(m.templateId, m);
+        for (Market m : sportMarkets.values()) {
+            Market own = e.markets.stream().filter(x -> x.templateId == m.templateId).findFirst().orElse(null);
+            a.add(own != null ? marketJson(own) : o("templateId", m.templateId, "name", m.name, "selections", new JsonArray()));
+        }
+        return a;
     }
 
     JsonArray eventsJson(List<Event> list) {

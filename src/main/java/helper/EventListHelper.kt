@@ -1,5 +1,6 @@
 package helper
 
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.GameUI
@@ -14,24 +15,37 @@ object EventListHelper {
      * One [EventRowUI] per event. [sortByOrder] sorts by the event order, then the start time;
      * [groupByLeague] keeps the events of a league together (leagues in order of first appearance).
      * A pre-match event without a start time is an error when [throwableDate] is true, else its
-     * row is kept (shown with the epoch date).
+     * row is kept (shown with the epoch date). [addHeader] puts the list's [header] first.
      */
     fun mapEventsToUI(
         events: List<EventModel>,
         sortByOrder: Boolean,
         groupByLeague: Boolean,
         throwableDate: Boolean = true,
+        addHeader: Boolean = false,
     ): List<EventUI> {
         var list = if (sortByOrder) events.sortedWith(compareBy({ it.orderBySportFilter }, { it.startTime })) else events
         if (groupByLeague) {
             list = list.groupBy { it.leagueId }.values.flatten()
         }
-        return list.map { event ->
+        return listOfNotNull(header(list).takeIf { addHeader }) + list.map { event ->
             if (throwableDate && !event.isLive() && event.startTime <= 0L) {
                 throw IllegalArgumentException("Event ${event.id} has no start time")
             }
             toRow(event)
         }
+    }
+
+    /** The position (market) picked per sport in a list's strip ([picked], by sport id) selected on each of [events]. */
+    fun select(events: List<EventModel>, picked: Map<Long, Int>): List<EventModel> =
+        events.onEach { event -> picked[event.sportId]?.let { event.selectIndex(it) } }
+
+    /**
+     * The header above a list's rows ([addHeader]): the sport of its first event with positions, their positions (the
+     * markets that the list's strip offers) and the selected one; none when no event has positions.
+     */
+    fun header(events: List<EventModel>): EventHeaderUI? = events.firstOrNull { it.positions.isNotEmpty() }?.let {
+        EventHeaderUI(it.sportId, it.sportLabel, it.isLive(), it.isTopLive, it.type, it.positions, it.selectedPosition)
     }
 
     fun toRow(event: EventModel): EventRowUI =
@@ -54,7 +68,8 @@ object EventListHelper {
             hasEarlyPayout = event.hasEarlyPayout,
             numberOfVisibleSelections = event.numberOfVisibleSelections,
             selectedGroup = event.selectedGroup?.let { toGame(it, event) },
-            singleMarket = event.singleMarket?.let { toGame(it, event) },
+            // the odds of the selected position (the market picked in the list's strip) where the event has positions
+            singleMarket = (if (event.selectedPosition != null) event.selectedGroup else event.singleMarket)?.let { toGame(it, event) },
             scores = event.results(),
             hasStream = event.hasAnyStream(),
         )

@@ -30,6 +30,12 @@ class EventLocalDataSource(
     /** The app's settings store, where the live filter is saved (LiveEventFilter reads "SELECTED_LIVE_FILTER"). */
     val settings get() = cache
 
+    /**
+     * The position (market) picked per sport (by sport id) in the event lists' strips (a HeaderGameChangeEvent): the lists
+     * select it on their events, whose rows then show its odds.
+     */
+    val headerPositions = MutableStateFlow<Map<Long, Int>>(emptyMap())
+
     /** The payload of the event last fetched (DeltaRepository.fetchAndStoreEvent), by its id, until the match screen's markets load reads it. */
     @JvmField var lastEvent: Pair<Long, JsonElement>? = null
 

@@ -17,6 +17,7 @@ import app.league.ui.BraraTroAdapter;
 import app.league.ui.LeagueClickEvent;
 import app.league.ui.LeagueRegionError;
 import app.league.ui.LeagueUiEvent;
+import app.league.ui.UiEvent;
 import app.league.ui.RegionClickEvent;
 import app.league.ui.SportAdapter;
 import app.login.dialogs.UiActionSuspendLambda;
@@ -83,7 +84,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         switch (this.type) {
             case 0:
-                this.fragment.showError((ApiError3) obj);
+                this.fragment.handleEvent((UiEvent) obj);
                 break;
             case 1:
                 {

@@ -198,6 +198,7 @@ class SportFragment : MissionCategoryView() {
         // Twelve placeholder rows with region headers are shown until real data arrives.
         eventsAdapterRef?.get()?.submitList(PlaceholderFactory.createPlaceholders(12, 2))
         sportViewModel.updateSport(sportId, false)
+        eventsViewModel.loadPositions(sportId)
         sportViewModel.setUp = true
         sportViewModel.needsReload = true
         liveEventsViewModel.refreshRangeDelayed(sportId, 8000L, true)
@@ -526,7 +527,7 @@ class SportFragment : MissionCategoryView() {
             })
 
             observeDataTroughLiveData(scrollLiveData, { event ->
-                binding.recyclerViewPositions.adapter = SportEventsAdapter(sportViewModel.sportId).apply {
+                (binding.recyclerViewPositions.adapter as SportEventsAdapter).apply {
                     submitList(event)
                 }
                 binding.sportTabFilter.isEnabled = true

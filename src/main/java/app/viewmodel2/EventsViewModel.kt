@@ -5,6 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import app.league.ui.HeaderGameChangeEvent
+import event.EventSourceWrapper
+import event.eventsFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +27,7 @@ import result.Success
  * State of the sport screens' event lists (SportFragment, SportRegionFragment, LeagueSportFragment,
  * EarlyPayoutFragment): the results they observe and the requests they post.
  * It takes what ServiceFactory case 20 hands in (DataLoader, league sports repository, search runner, LeagueUseCases,
- * favourite-league / league-event use cases); only [eventsLiveData] reads one (the league sports repository's API):
+ * favourite-league / league-event use cases); only [eventsLiveData] and [scrollLiveData] read one (the league sports repository's API, its stored events):
  * each request is kept here as a LiveData value for the loader that serves it (BalanceUpdateTask posts the league into [leagueLiveData]).
  */
 class EventsViewModel(
@@ -46,8 +51,19 @@ class EventsViewModel(
     val leagueValueLiveData = MutableLiveData<GetLeagueValue>()
     val favoriteLeagueRequest = MutableLiveData<FavoriteLeagueValue>()
 
-    // SportFragment: sports and positions lists, the tapped selection / event to reload on the ticket.
-    val scrollLiveData = MutableLiveData<Resource<List<EventPosition>>>()
+    // SportFragment: sports and positions lists, and the position picked in its strip.
+    /** The sport whose positions the page's strip lists (SportFragment.selectSport: loadPositions). */
+    val positionsRequest = MutableLiveData<Long>()
+    /**
+     * The strip above the sport page's matches: the positions (markets) of the sport's stored pre-match events (those of the
+     * first that has any), again whenever the stored events change and after each pick (reloadTicket).
+     */
+    val scrollLiveData: LiveData<Resource<List<EventPosition>>> = positionsRequest.switchMap { sportId ->
+        val events = EventSourceWrapper(leagueSportsRepository.eventRepository as app.betting.EventRepository)
+        events.eventsFlow("SELECT * FROM event WHERE type = 1 AND sportId = ? ORDER BY startTime", sportId)
+            .map { list -> Resource(Success(list.firstOrNull { it.positions.isNotEmpty() }?.positions.orEmpty())) }
+            .asLiveData(Dispatchers.IO)
+    }
     val resetLiveData = MutableLiveData<Unit>()
     /** The page's row of sports: the active standard sports (GET v1/standard/sport/active), again on each start of the page (resetLiveData). */
     val eventsLiveData: LiveData<Resource<List<Any?>>> = resetLiveData.switchMap {
@@ -56,7 +72,6 @@ class EventsViewModel(
             emit(apiCall { api.getActiveStandardSports() }.mapData { response -> sportsIn(response?.payload) })
         }
     }
-    val reloadTicketRequest = MutableLiveData<Any?>()
     val updatedData = MutableLiveData<Any?>()
 
     // EarlyPayoutFragment.
@@ -86,8 +101,21 @@ class EventsViewModel(
         viewModelScope.launch(Dispatchers.IO) { favoriteLeagueUseCases?.setFavoriteLeague(favoriteLeague) }
     }
 
+    fun loadPositions(sportId: Long) {
+        positionsRequest.postValue(sportId)
+    }
+
+    /**
+     * A position picked in the sport page's strip (its HeaderGameChangeEvent; the page's strip has no header, so its sport is
+     * the one the strip lists): kept for the sport by the events' store, where the page's matches take it, and the strip
+     * listed again.
+     */
     fun reloadTicket(item: Any?) {
-        reloadTicketRequest.postValue(item)
+        val event = item as? HeaderGameChangeEvent ?: return
+        val sportId = event.sportId.takeIf { it >= 0 } ?: positionsRequest.value ?: return
+        val picked = (leagueSportsRepository.eventRepository as app.betting.EventRepository).localSource.headerPositions
+        picked.value = picked.value + (sportId to (event.index ?: 0))
+        positionsRequest.value = sportId
     }
 
     fun updateData(data: Any?) {

@@ -17,6 +17,9 @@ import be.evvaria.meridianbet.core.modelui.SportUI
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import resource.Resource
 import result.Success
 import app.dao.EventDaoImpl
@@ -115,7 +118,16 @@ class EventsViewModel2(
                 .mapData { offerEvents(it?.payload) }
             (fetched.result as? Success)?.data?.let { (sportsListRepository.eventRepository.localSource.dao as EventDaoImpl).insertAll(it) }
             isLoadingMore = false
-            emit(fetched.mapData { EventListHelper.mapEventsToUI(it, sortByOrder = false, groupByLeague = fromFilter != true, throwableDate = false) })
+            // the rows show the odds of the position picked for the sport in the page's strip
+            val picked = sportsListRepository.eventRepository.localSource.headerPositions.value
+            emit(fetched.mapData { EventListHelper.mapEventsToUI(EventListHelper.select(it, picked), sortByOrder = false, groupByLeague = fromFilter != true, throwableDate = false) })
+        }
+    }
+
+    init {
+        // A position picked for the sport in the page's strip (EventsViewModel.reloadTicket): the list starts over with its odds.
+        viewModelScope.launch {
+            sportsListRepository.eventRepository.localSource.headerPositions.map { it[sportId] }.distinctUntilChanged().drop(1).collect { setFirstLoad(true) }
         }
     }
 

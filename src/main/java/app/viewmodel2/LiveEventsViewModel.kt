@@ -286,12 +286,12 @@ class LiveEventsViewModel(
         }
     }
 
-    /** The header position (odds column) picked per sport in the event lists (HeaderGameChangeEvent). */
-    val selectedPositions = HashMap<Long, Int>()
+    /** The header position (odds column) picked per sport in the event lists (HeaderGameChangeEvent), kept by the events' store for every list. */
+    val selectedPositions get() = eventsApi.source.localSource.headerPositions.value
 
     /** Keeps the picked header position of the sport and re-posts the standard and live events requests so their rows are built again. */
     fun selectEvent(sportId: Long, index: Int) {
-        selectedPositions[sportId] = index
+        eventsApi.source.localSource.headerPositions.value = selectedPositions + (sportId to index)
         leagueIdLiveData.value?.let { leagueIdLiveData.postValue(it) }
         sportFilterLiveData.value?.let { sportFilterLiveData.postValue(it) }
     }

@@ -19,7 +19,7 @@ import testing.texts
 /**
  * Browsing a sport from the start: the home screen's sports row opens football, whose matches list shows the stand-in's
  * football matches; its row of sports switches to basketball, whose time filter lists the matches within its time; on its competitions tab a region's arrow lists the region's leagues, and a league's row opens the league's
- * matches with their odds.
+ * matches with their odds; its strip of markets lists football's, and a tap on one shows its odds on the matches.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -59,6 +59,25 @@ class SportScreenTest {
         assertTrue("3 hours: ${list()}", idleUntil { lakeside() == 0 })
         page.requireViewById<View>(R.id.text_view_24_hours).performClick()
         assertTrue("24 hours: ${list()}", idleUntil { lakeside() > 0 } && !idleUntil(3) { lakeside() > 1 })
+    }
+
+    @Test
+    fun theMarketStripPicksTheOddsTheMatchesShow() = startApp {
+        activity.mNavigationController.showSport(58, false, false)
+        assertTrue(idleUntil { content is SportFragment })
+        val page = { content!!.requireView() }
+        val strip = { page().requireViewById<RecyclerView>(R.id.recycler_view_positions) }
+        val list = { page().requireViewById<RecyclerView>(R.id.recycler_view_events) }
+        val item = { v: RecyclerView, name: String -> (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { name in texts(it) } }
+        // the strip lists football's markets, the rows show the first one's odds (Final result)
+        val markets = listOf("Final result", "Total goals 2.5", "Both teams to score")
+        assertTrue("strip: ${texts(strip())}", idleUntil { texts(strip()) == markets })
+        assertTrue("rows: ${texts(list())}", idleUntil { item(list(), "Northbridge FC")?.let { texts(it).containsAll(listOf("1", "1.85", "X", "3.4")) } == true })
+        // a tap on Total goals shows its odds (Under, Over) on the rows and marks it in the strip
+        item(strip(), "Total goals 2.5")!!.performClick()
+        val over = { item(list(), "Northbridge FC")?.let { texts(it).containsAll(listOf("Under", "1.95", "Over", "1.85")) && "X" !in texts(it) } == true }
+        assertTrue("rows after Total goals: ${texts(list())}", idleUntil { over() })
+        assertTrue("Total goals marked", item(strip(), "Total goals 2.5")!!.isSelected && !item(strip(), "Final result")!!.isSelected)
     }
 
     @Test

@@ -17,7 +17,8 @@ import testing.texts
 
 /**
  * A region of a sport, opened the way the sport screen opens it (NavigationController.showRegion) from the started app: the
- * region screen's six view models come from the app's DI map, its header names the region, its league strip the region's leagues, and a tapped league lists the league's events from the stand-in, its live match with its score.
+ * region screen's six view models come from the app's DI map, its header names the region, its league strip the region's leagues, and a tapped league lists the league's events from the stand-in, its live match with its score;
+ * the strip of markets above them lists football's, and a tap on one shows its odds on the rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -38,10 +39,19 @@ class SportRegionScreenTest {
             else -> emptyList()
         }
         holders(fragment("REGION_FRAGMENT")!!.requireView()).first { it is LeagueViewHolder && "Premier Division" in texts(it.itemView) }.itemView.performClick()
-        assertTrue("the league's events: ${shown()}", idleUntil { shown().any { it.contains("Northbridge FC") } })
+        // the list of events scrolled to its end (the screen has room for one match under the strips)
+        val events = { fragment("REGION_FRAGMENT")!!.requireView().requireViewById<RecyclerView>(co.codemind.meridianbet.com.cy.R.id.recycler_view_events_by_league) }
+        val scrolled = { events().apply { adapter?.itemCount?.takeIf { it > 0 }?.let { scrollToPosition(it - 1) } } }
+        assertTrue("the league's events: ${shown()}", idleUntil { scrolled(); shown().any { it.contains("Northbridge FC") } })
         // its live match shows the match's score (1 : 0), as the home and the live page do
         val score = { holders(fragment("REGION_FRAGMENT")!!.requireView()).filterIsInstance<EventRowAdapter>().map { it.binding.textViewScore1.text.toString() to it.binding.textViewScore2.text.toString() } }
-        assertTrue("the live match's score: ${score()}", idleUntil { score() == listOf("1" to "0") })
+        assertTrue("the live match's score: ${score()}", idleUntil { events().scrollToPosition(0); score() == listOf("1" to "0") })
+        // the strip above the events lists football's markets; a tap on Total goals shows its odds (Under 1.95, Over 1.85) on the rows
+        val strip = { fragment("REGION_FRAGMENT")!!.requireView().requireViewById<RecyclerView>(co.codemind.meridianbet.com.cy.R.id.recycler_view_positions) }
+        assertTrue("strip: ${texts(strip())}", idleUntil { texts(strip()) == listOf("Final result", "Total goals 2.5", "Both teams to score") })
+        (0 until strip().childCount).map { strip().getChildAt(it) }.first { "Total goals 2.5" in texts(it) }.performClick()
+        val northbridge = { holders(scrolled()).map { texts(it.itemView) }.firstOrNull { "Northbridge FC" in it }.orEmpty() }
+        assertTrue("Northbridge's row: ${northbridge()}", idleUntil { northbridge().containsAll(listOf("Under", "1.95", "Over", "1.85")) && "3.4" !in northbridge() })
         // a tap on the region's own row opens the sport's region picker
         holders(fragment("REGION_FRAGMENT")!!.requireView()).first { it is app.league.ui.RegionViewHolder }.itemView.performClick()
         assertTrue("region picker", idleUntil { fragment("DIALOG_SPORT") != null })

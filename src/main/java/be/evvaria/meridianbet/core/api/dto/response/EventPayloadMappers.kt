@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import be.evvaria.meridianbet.core.room.model.EventBetRadarModel
 import be.evvaria.meridianbet.core.room.model.EventGroupModel
+import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.room.model.EventResultModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 
@@ -62,9 +63,14 @@ fun mapToModel(result: EventResultPayload): EventResultModel =
         servingIndex = result.servingIndex
     )
 
+/** A position of an answer's event (one market of its strip) as the stored position: the market's name and selections. */
+fun mapToPosition(payloadGroup: Market, state: String): EventPosition =
+    mapToGroup(payloadGroup, state).let { EventPosition(it.name, it.selections.map { s -> s.name }, selections = it.selections) }
+
 /**
  * An event of an offer or search answer (a sport's live or standard list, a delta, SearchResponseV4's events) as the
- * stored event (a missing or zero order sorts the event last).
+ * stored event (a missing or zero order sorts the event last); an event with positions has one group per position, the
+ * first one selected.
  */
 fun SearchEventPayload.mapToEventModel(): EventModel = EventModel(
     id = eventHeader.eventId,
@@ -79,7 +85,9 @@ fun SearchEventPayload.mapToEventModel(): EventModel = EventModel(
     sportLabel = eventHeader.sport.name.orEmpty(),
     leagueLabel = eventHeader.league.name.orEmpty(),
     regionLabel = eventHeader.region.name.orEmpty(),
-    groups = gameTemplateGroup?.let { listOf(mapToGroup(it, eventHeader.state.orEmpty())) } ?: listOf(),
+    groups = positions.map { mapToGroup(it, eventHeader.state.orEmpty()) }.ifEmpty { null }
+        ?: gameTemplateGroup?.let { listOf(mapToGroup(it, eventHeader.state.orEmpty())) } ?: listOf(),
+    positions = positions.map { mapToPosition(it, eventHeader.state.orEmpty()) },
     periodDuration = eventHeader.periodDuration,
     startTime = eventHeader.startTime ?: eventHeader.tsStart ?: 0,
     homeTeam = eventHeader.rivals?.getOrNull(0) ?: "",
@@ -99,7 +107,7 @@ fun SearchEventPayload.mapToEventModel(): EventModel = EventModel(
     topMatch = eventHeader.topMatch ?: false,
     hasEarlyPayout = eventHeader.hasEarlyPayout ?: false,
     antepost = eventHeader.antepost ?: false,
-)
+).apply { if (positions.isNotEmpty()) selectIndex(0) }
 
 /** The events of an offer answer's payload: a list of events, or an object whose "events" holds them (a page, a delta). */
 fun offerEvents(payload: JsonElement?): List<EventModel> {

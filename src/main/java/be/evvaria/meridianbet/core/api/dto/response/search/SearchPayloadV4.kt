@@ -10,10 +10,11 @@ data class SearchPayloadV4(
     val leagues: List<SearchLeaguePayload> = listOf(),
 )
 
-/** A found event: its header and the market its row shows. */
+/** A found event: its header, the market its row shows and its positions (the markets its lists' strip offers, in order). */
 data class SearchEventPayload(
     val eventHeader: Header = Header(),
     val gameTemplateGroup: Market? = null,
+    val positions: List<Market> = listOf(),
 )
 
 /** A found league. */
