@@ -3,6 +3,7 @@ package observers
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import app.observers.observeWithoutSnackBar
 import resource.Resource
 import result.Failure
 import result.Success
@@ -44,3 +45,7 @@ fun <T> observeResource(
 /** A request's results as the exclusion limits dialog observes them: the data to [onSuccess], the error to [onError]. */
 fun LifecycleOwner.observe(liveData: LiveData<out Resource<Any?>?>, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)? = null) =
     observeResource(this, liveData, onSuccess, { onError?.invoke(it) })
+
+/** A request's results with their errors: the data to [onSuccess], each error to [onError], which shows it (no snackbar besides). */
+fun <T> LifecycleOwner.observeWithErrors(liveData: LiveData<out Resource<T>?>, onSuccess: (T) -> Unit, onError: (Any?) -> Unit) =
+    observeWithoutSnackBar(liveData, onSuccess, onError)

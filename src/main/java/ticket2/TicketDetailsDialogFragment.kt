@@ -21,7 +21,7 @@ import app.jalvedor.ticket.TicketEventOpenDialog
 import app.jalvedor.ticket.TicketEventOpenMatch
 import app.jalvedor.ticket.TurboPayoutTicket
 import app.observers.observe
-import app.observers.observe as observeWithErrors
+import observers.observeWithErrors
 import app.missions.ui.LiveDataObserver
 import app.ui2.ShareTicketHelper
 import app.ui2.ViewUtils

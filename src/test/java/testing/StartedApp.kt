@@ -50,6 +50,10 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
     /** The texts that the activity's window shows. */
     fun shown() = texts(activity.window.decorView)
 
+    /** The messages of the snackbars that the activity's window and its dialogs show (the app's error messages). */
+    fun snackbars() = (listOf(activity.window.decorView) + activity.supportFragmentManager.fragments
+        .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }).flatMap(::snackbarTexts)
+
     /** One betting API call with the player's token (GET without [body]); its payload. */
     fun api(path: String, body: String? = null): JsonElement? = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
         .url(server.apiUrl() + path).header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
@@ -193,6 +197,13 @@ fun find(root: View, text: String): View? = when {
 fun nodes(view: View): List<SemanticsNode> = when (view) {
     is RootForTest -> { view.measureAndLayoutForTest(); generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList() }
     is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The messages of the snackbars shown under [view]. */
+private fun snackbarTexts(view: View): List<String> = when {
+    view is TextView && view.id == com.google.android.material.R.id.snackbar_text && view.isShown -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { snackbarTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
 

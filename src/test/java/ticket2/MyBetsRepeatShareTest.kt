@@ -17,7 +17,7 @@ import testing.await
 import testing.startApp
 import ticket.JalveDorFragment
 
-/** From the start, logged in: a placed ticket's page shares it (a send intent with its number) and plays it again on the slip (as the ticket button opens it). */
+/** From the start, logged in: a placed ticket's page shares it (a send intent with its number) and plays it again on the slip (as the ticket button opens it); the page of a typed code that names no ticket shows the server's refusal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class MyBetsRepeatShareTest {
@@ -49,5 +49,16 @@ class MyBetsRepeatShareTest {
         // The drawer slides on the frames drawn meanwhile (computeScroll, as each draw pass calls it).
         val drawers = activity.findViewById<View>(R.id.drawer_right)!!.parent as androidx.drawerlayout.widget.DrawerLayout
         await({ "repeated on the slip: ${slip.binding.ticketItemsList.adapter?.itemCount}" }) { drawers.computeScroll(); slip.binding.ticketItemsList.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun aTypedCodeOfNoTicketShowsTheServersRefusal() = startApp {
+        logIn()
+        await({ "my bets: $content" }) { if (content !is MyBetsFragment) activity.mNavigationController.showMyBets(); content is MyBetsFragment }
+        val myBets = content as MyBetsFragment
+        myBets.binding.editTextTicketNumber.setText("999999")
+        myBets.binding.buttonFetchTicket.performClick()
+        // The ticket's page asks for it: the server's refusal shows as its message.
+        await({ "refusal shown: ${snackbars()}" }) { fragment("TicketDetailsFragment") != null && "No ticket 999999" in snackbars() }
     }
 }

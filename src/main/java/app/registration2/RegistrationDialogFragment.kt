@@ -9,7 +9,7 @@ import app.cache.AuthState2
 import app.dialogs.CasinoLauncher
 import app.dialogs.DialogActionFragment
 import app.observers.observe
-import app.observers.observe as observeWithoutSnackBar
+import app.observers.observeWithoutSnackBar
 import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.ItsmeViewModel
 import app.viewmodel2.RegistrationViewModel

@@ -27,7 +27,7 @@ import app.league.ui.RefreshEvent
 import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
-import app.observers.observe as observeDataTroughLiveData
+import app.livedata.observeDataTroughLiveData
 import app.core.util.ScrollPaginator
 import app.core.util.PageScrollListener
 import app.time.TimeProvider

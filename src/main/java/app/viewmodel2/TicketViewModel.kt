@@ -254,14 +254,14 @@ class TicketViewModel(
     val deleteAutoCashOut get() = casinoLaunchResult
     val deleteAutoCashOutResult get() = payoutState
 
-    // The bet slip's ticket on the server: each trigger (start, restore, refresh, settings) reloads it.
+    // The bet slip's ticket on the server: each trigger (the home screen's refresh and settings once the start has the session, a
+    // change of the slip) reloads it.
     val refreshTicketTrigger = MutableLiveData<Unit>()
     val ticketSettingsTrigger = MutableLiveData<Unit>()
-    val restoreTicketTrigger = MutableLiveData<Unit>()
     val loadTicketTrigger = MutableLiveData<Unit>()
     @Suppress("UNCHECKED_CAST")
     val ticket = MediatorLiveData<Any?>().apply {
-        listOf(refreshTicketTrigger, ticketSettingsTrigger, restoreTicketTrigger, loadTicketTrigger).forEach { addSource(it) { v -> value = v } }
+        listOf(refreshTicketTrigger, ticketSettingsTrigger, loadTicketTrigger).forEach { addSource(it) { v -> value = v } }
     }.switchMap(TicketLiveDataMapper(this, 8)) as LiveData<Resource<TicketUI>>
     /** A ticket page to open (its address). */
     val openLinkEvent = MutableLiveData<String?>()

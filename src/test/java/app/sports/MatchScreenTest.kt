@@ -16,7 +16,7 @@ import testing.texts
 
 /**
  * Opening a match from the start (as a match row does): the match screen shows its teams and its markets with their odds from the
- * stand-in; a live match's header follows the server while the screen is shown; a match's statistics icon opens its
+ * stand-in, and a guest no error (the start asks for the bet slip once it has the guest's session); a live match's header follows the server while the screen is shown; a match's statistics icon opens its
  * statistics page (the event's statisticsURL) in the in-app web dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +27,10 @@ class MatchScreenTest {
         activity.mNavigationController.showMatchDetails(50001)
         val market = listOf("Final result", "Total goals 2.5")
         val opened = { t: List<String> -> t.any { "Northbridge" in it } && market.any { m -> t.any { m in it } } }
-        idleUntil { fragment("MATCH_DETAILS_FRAGMENT") != null && opened(shown()) }
+        val errors = mutableSetOf<String>()
+        idleUntil { errors += snackbars(); fragment("MATCH_DETAILS_FRAGMENT") != null && opened(shown()) }
         val shown = shown()
+        assertTrue("a guest's match screen showed errors: $errors", errors.isEmpty())
         assertTrue("match screen: ${fragment("MATCH_DETAILS_FRAGMENT")}", fragment("MATCH_DETAILS_FRAGMENT") is SingleEventFragment)
         assertTrue("the match's teams or markets not shown: $shown", opened(shown))
         assertTrue("the home win's odds not shown: $shown", "1.85" in shown)

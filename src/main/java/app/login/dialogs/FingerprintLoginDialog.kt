@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.biometric.PromptInfoFactory
 import app.observers.observe
-import app.observers.observe as observeData
+import app.observers.observeData
 import ticket.BaseDialogFragment as BaseDialogFragment2
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemPlaceholderBinding

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
 import co.codemind.meridianbet.com.cy.R
 import app.dialogs.CasinoLauncher
 import app.observers.observe
-import app.observers.observe as observeFlow
+import lu.observeFlow
 
 class MissionsShopFragment : HiltDialogBase() {
     lateinit var binding: MissionsBinding

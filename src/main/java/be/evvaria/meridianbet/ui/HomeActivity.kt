@@ -817,7 +817,6 @@ class HomeActivity : Hilt_HomeActivity() {
     initBase()
     binding = ActivityDrawerLayoutBinding.inflate(layoutInflater)
     initResources()
-    ticketViewModel.restoreTicketTrigger.postValue(Unit)
 
     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -1192,7 +1191,6 @@ class HomeActivity : Hilt_HomeActivity() {
     menuViewModel.loadLeftMenuTrigger.postValue(Unit)
     userViewModel.loadUserData()
     profileViewModel.refreshProfile()
-    ticketViewModel.loadTicketTrigger.postValue(Unit)
     notificationViewModel.loadNotificationsTrigger.postValue(Unit)
     userViewModel.initialDataTrigger.postValue(Unit)
   }
