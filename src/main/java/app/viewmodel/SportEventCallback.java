@@ -240,7 +240,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     break;
                 }
             case 12:
-                this.fragment.showError((ApiError3) obj);
+                this.fragment.handleEvent((UiEvent) obj);
                 break;
             case 13:
                 {
@@ -255,7 +255,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     break;
                 }
             case 14:
-                this.fragment.showError((ApiError3) obj);
+                this.fragment.handleEvent((UiEvent) obj);
                 break;
             case 15:
                 {

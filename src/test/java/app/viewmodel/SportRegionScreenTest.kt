@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.find
 import testing.idleUntil
 import testing.startApp
 import testing.texts
@@ -18,7 +19,7 @@ import testing.texts
 /**
  * A region of a sport, opened the way the sport screen opens it (NavigationController.showRegion) from the started app: the
  * region screen's six view models come from the app's DI map, its header names the region, its league strip the region's leagues, and a tapped league lists the league's events from the stand-in, its live match with its score;
- * the strip of markets above them lists football's, and a tap on one shows its odds on the rows.
+ * the strip of markets above them lists football's, and a tap on one shows its odds on the rows; an odd tapped on a row goes on the bet slip.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -52,6 +53,11 @@ class SportRegionScreenTest {
         (0 until strip().childCount).map { strip().getChildAt(it) }.first { "Total goals 2.5" in texts(it) }.performClick()
         val northbridge = { holders(scrolled()).map { texts(it.itemView) }.firstOrNull { "Northbridge FC" in it }.orEmpty() }
         assertTrue("Northbridge's row: ${northbridge()}", idleUntil { northbridge().containsAll(listOf("Under", "1.95", "Over", "1.85")) && "3.4" !in northbridge() })
+        // a tap on its Under (1.95) puts the selection on the bet slip, as on the sport page
+        val under = find(holders(scrolled()).first { "Northbridge FC" in texts(it.itemView) }.itemView, "1.95")!!
+        generateSequence(under) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val slip = { api("v2/create-ticket/get-current-ticket")!!.asJsonObject.getAsJsonArray("selections") }
+        assertTrue("slip: ${slip()}", idleUntil { slip().size() == 1 && slip()[0].asJsonObject["selectionName"].asString == "Under" })
         // a tap on the region's own row opens the sport's region picker
         holders(fragment("REGION_FRAGMENT")!!.requireView()).first { it is app.league.ui.RegionViewHolder }.itemView.performClick()
         assertTrue("region picker", idleUntil { fragment("DIALOG_SPORT") != null })
