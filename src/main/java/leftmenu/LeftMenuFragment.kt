@@ -131,6 +131,8 @@ class LeftMenuFragment : BaseDialogFragment() {
         if (rvLanguages.adapter == null) {
             rvLanguages.adapter = LanguageAdapter { language ->
                 binding.layoutLanguages.visible(false)
+                // The host takes the pick (keeps it, starts again: the new start asks for its texts) while it is not yet the app's language
+                drawerCallback?.invoke(LeftMenuEvent.OnClickLanguage((language as LanguageUI).locale, language.language))
                 mainViewModel.changeLanguage(language as LanguageUI)
             }
             val languageAdapter = rvLanguages.adapter as LanguageAdapter?

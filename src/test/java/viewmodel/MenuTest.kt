@@ -7,19 +7,23 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.HeaderClickListener
+import app.home2.HomeFragment
 import app.viewmodel.SportFragment
 import be.evvaria.meridianbet.core.modelui.NavigationHeaderUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.ui.HomeActivity
 import co.codemind.meridianbet.com.cy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import statistics.StatisticFragment
 import testing.StartedApp
@@ -29,7 +33,7 @@ import testing.texts
 
 /**
  * The menus from the start: the bottom bar's tabs (a long press: its other items) and the left menu's items come from the stand-in's navigation; a tap opens its screen;
- * the results item opens the configuration's statistics page; a language of its list becomes the app's; the chat opens the configuration's live chat page in the browser.
+ * the results item opens the configuration's statistics page; a language of its list becomes the app's, its texts shown after the start anew; the chat opens the configuration's live chat page in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -81,26 +85,56 @@ class MenuTest {
         assertTrue("donations", idleUntil { fragment("DONATION_FRAGMENT") != null })
     }
 
+    /**
+     * Picks [language] in [activity]'s left menu (the toolbar's menu button opens it, its language row the list); the host keeps
+     * it and starts again, as Android then does: the activity started anew, on its home screen.
+     */
+    private fun pickLanguage(activity: HomeActivity, language: String): HomeActivity {
+        val menu = activity.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT")!!.requireView()
+        // (the drawer slides on the frames drawn meanwhile: computeScroll, as each draw pass calls it)
+        val drawer = activity.findViewById<View>(R.id.drawer_left)!!
+        activity.findViewById<View>(R.id.left_side_bar_icon)!!.performClick()
+        assertTrue("the left menu", idleUntil { (drawer.parent as DrawerLayout).run { computeScroll(); isDrawerOpen(drawer) } })
+        menu.findViewById<View>(R.id.view_clickable_language)!!.performClick()
+        val languages = menu.findViewById<RecyclerView>(R.id.recycler_view_languages)!!
+        val name = LanguageUtil.getDisplayName(language)
+        assertTrue("the languages: ${texts(languages)}", idleUntil { languages.isShown && find(languages, name) != null })
+        (0 until languages.childCount).map { languages.getChildAt(it) }.first { find(it, name) != null }.performClick()
+        assertEquals(language, LanguageUtil.selectedLanguage())
+        assertFalse("the list closes", languages.isShown)
+        assertTrue("the activity starts again", activity.isFinishing)
+        val next = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().also { restarted += it }.get()
+        assertTrue("home screen", idleUntil(60) { next.supportFragmentManager.findFragmentById(next.mainContent) is HomeFragment })
+        return next
+    }
+
+    /** The activities that a language pick started anew: ended with the test, as its first one is. */
+    private val restarted = mutableListOf<ActivityController<HomeActivity>>()
+
+    /** The settings row's label of [activity]'s left menu. */
+    private fun settingsLabel(activity: HomeActivity) = activity.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT")!!
+        .requireView().findViewById<View>(R.id.view_settings)!!.findViewById<TextView>(R.id.text_view_title)!!.text.toString()
+
+    /** The toolbar's log-in button's label (the home screen's toolbar, labelled as the splash ends). */
+    private fun logInLabel(activity: HomeActivity) = activity.findViewById<TextView>(R.id.button_login)!!.text.toString()
+
     @Test
     fun theLeftMenusLanguageListChangesTheLanguage() {
         val before = LanguageUtil.selectedLanguage()
         try {
             startApp {
-                val menu = fragment("LEFT_MENU_FRAGMENT")!!.requireView()
-                // the toolbar's menu button opens the left menu; its language row opens the list
-                // (the drawer slides on the frames drawn meanwhile: computeScroll, as each draw pass calls it)
-                val drawer = activity.findViewById<View>(R.id.drawer_left)!!
-                activity.findViewById<View>(R.id.left_side_bar_icon)!!.performClick()
-                assertTrue("the left menu", idleUntil { (drawer.parent as DrawerLayout).run { computeScroll(); isDrawerOpen(drawer) } })
-                menu.findViewById<View>(R.id.view_clickable_language)!!.performClick()
-                val languages = menu.findViewById<RecyclerView>(R.id.recycler_view_languages)!!
-                val greek = LanguageUtil.getDisplayName("el")
-                assertTrue("the languages: ${texts(languages)}", idleUntil { languages.isShown && find(languages, greek) != null })
-                (0 until languages.childCount).map { languages.getChildAt(it) }.first { find(it, greek) != null }.performClick()
-                assertEquals("el", LanguageUtil.selectedLanguage())
-                assertFalse("the list closes", languages.isShown)
+                // Greek: the stand-in's Greek texts (values-el), which the new start asks for before its screens show, in the left menu
+                // and the toolbar; then English again
+                val greek = pickLanguage(activity, "el")
+                assertEquals("Ρυθμίσεις", settingsLabel(greek))
+                assertEquals("Σύνδεση", logInLabel(greek))
+                assertEquals("el", context.getSharedPreferences("com.meridian.preference.general", 0).getString("LANGUAGE", null))
+                val english = pickLanguage(greek, "en")
+                assertEquals(context.getString(R.string.settings_label), settingsLabel(english))
+                assertEquals(context.getString(R.string.button_login), logInLabel(english))
             }
         } finally {
+            restarted.forEach { it.pause().stop().destroy() }
             LanguageUtil.setLanguage(before)
         }
     }

@@ -143,13 +143,14 @@ class AppInitializer(
             return result
 
         StartupFlag.isStarting = false
+        // The language's texts, before the screens that the start's success shows read them (each sets its labels once)
+        loadTranslations()
         // These steps run one after another in a single coroutine, and its Deferred is never
         // awaited. Their results are dropped, and startup reports Success whatever they return.
         GlobalScope.async(Dispatchers.IO) {
             fetchAccountNavigation()
             fetchSelectedItem()
             fetchRegistrationData()
-            loadTranslations()
             // The fast-register providers, which also name the verification flows offered (AuthState2.registerChecks)
             syncUseCase.loadAccountTypes()
             // The live socket connects (SyncTaskRunner kind 7, as HomeLoadTask's job 3 restarts it): the balance pushes

@@ -182,7 +182,8 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun isFingerprintAvailable(): Boolean = androidx.biometric.BiometricManager.from(getApplication())
         .canAuthenticate(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG) == androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
 
-    fun setSelectedLanguage(language: String) = LanguageUtil.setLanguage(language)
+    /** The picked language (the hosts' language switch, which then starts the activity again): kept for the next start ("LANGUAGE", which the start reads) and the app's from now on. */
+    fun setSelectedLanguage(language: String) = prefs.Painter(preferences).saveSelectedLanguage(language)
 
     /** The skin's languages (its default one first) as the language pickers list them. */
     fun getLanguages(): List<LanguageUI> {
