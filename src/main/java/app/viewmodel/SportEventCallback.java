@@ -15,7 +15,7 @@ import app.events2.EventAdapter;
 import validation.errors.ApiError3;
 import app.league.ui.BraraTroAdapter;
 import app.league.ui.LeagueClickEvent;
-import app.league.ui.LeagueRegionError;
+import app.league.ui.ExpandLeagueEvent;
 import app.league.ui.LeagueUiEvent;
 import app.league.ui.UiEvent;
 import app.league.ui.RegionClickEvent;
@@ -352,10 +352,10 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                             if (fragment.getSportViewModel().getSelectedTab() == 1) {
                                 fragment.getEventsViewModel().loadLeagueEvents(fragment.selectedLeagueId, fragment.regionId);
                             }
-                            // Standards are cleared before the error state is raised, so no
+                            // Standards are cleared before the league is expanded, so no
                             // earlier league entries carry over.
                             fragment.getLeagueViewModel().getStandards().clear();
-                            fragment.showError(new LeagueRegionError(fragment.selectedLeagueId, fragment.regionId));
+                            fragment.handleEvent(new ExpandLeagueEvent(fragment.selectedLeagueId, fragment.regionId));
                             ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).setSecondTabEnabled(false);
                         } else {
                             fragment.getLeagueViewModel().getStandards().clear();

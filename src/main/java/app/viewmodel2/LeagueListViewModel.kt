@@ -16,7 +16,7 @@ import league.LeagueEventUseCase as LeagueConfig
 class LeagueListViewModel(val sportsApi: EventSourceWrapper, val config: LeagueConfig, val leaguesRepository: LeagueEventsService, val favouritesApi: ArenaStreamEventsRepository) : ViewModel() {
     val leagues = ArrayList<Long>()
     val regions = ArrayList<Long>()
-    val standards = ArrayList<Any>()
+    val standards = leagues
 
     val leagueLiveData = MutableLiveData<Any>()
 

@@ -18,7 +18,7 @@ import testing.texts
 
 /**
  * A region of a sport, opened the way the sport screen opens it (NavigationController.showRegion) from the started app: the
- * region screen's six view models come from the app's DI map, its header names the region, its league strip the region's leagues, and a tapped league lists the league's events from the stand-in, its live match with its score;
+ * region screen's six view models come from the app's DI map, its header names the region, its league strip the region's leagues, and a tapped league is the one expanded and lists the league's events from the stand-in (no error), its live match with its score;
  * the strip of markets above them lists football's, and a tap on one shows its odds on the rows; an odd tapped on a row goes on the bet slip.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +44,9 @@ class SportRegionScreenTest {
         val events = { fragment("REGION_FRAGMENT")!!.requireView().requireViewById<RecyclerView>(co.codemind.meridianbet.com.cy.R.id.recycler_view_events_by_league) }
         val scrolled = { events().apply { adapter?.itemCount?.takeIf { it > 0 }?.let { scrollToPosition(it - 1) } } }
         assertTrue("the league's events: ${shown()}", idleUntil { scrolled(); shown().any { it.contains("Northbridge FC") } })
+        // the tap expands the league (SportEventCallback 17 hands the screen an ExpandLeagueEvent), the one league expanded, and no error comes up
+        val expanded = (fragment("REGION_FRAGMENT") as SportRegionFragment).leagueViewModel.leagues
+        assertTrue("expanded: $expanded; error: ${(fragment("CUSTOM_TOAST_DIALOG") as? solrara.CustomToastDialog)?.message}", expanded == listOf(1001L) && fragment("CUSTOM_TOAST_DIALOG") == null)
         // its live match shows the match's score (1 : 0), as the home and the live page do
         val score = { holders(fragment("REGION_FRAGMENT")!!.requireView()).filterIsInstance<EventRowAdapter>().map { it.binding.textViewScore1.text.toString() to it.binding.textViewScore2.text.toString() } }
         assertTrue("the live match's score: ${score()}", idleUntil { events().scrollToPosition(0); score() == listOf("1" to "0") })
