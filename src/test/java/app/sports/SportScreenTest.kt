@@ -30,6 +30,9 @@ class SportScreenTest {
         if (view is ViewGroup) (0 until view.childCount).forEach { scrollLists(view.getChildAt(it)) }
     }
 
+    /** The child of [list] that shows [name], if one does. */
+    private fun childShowing(list: ViewGroup, name: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) }
+
     @Test
     fun footballListsItsMatches() = startApp {
         val home = { content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_sport) }
@@ -68,16 +71,15 @@ class SportScreenTest {
         val page = { content!!.requireView() }
         val strip = { page().requireViewById<RecyclerView>(R.id.recycler_view_positions) }
         val list = { page().requireViewById<RecyclerView>(R.id.recycler_view_events) }
-        val item = { v: RecyclerView, name: String -> (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { name in texts(it) } }
         // the strip lists football's markets, the rows show the first one's odds (Final result)
         val markets = listOf("Final result", "Total goals 2.5", "Both teams to score")
         assertTrue("strip: ${texts(strip())}", idleUntil { texts(strip()) == markets })
-        assertTrue("rows: ${texts(list())}", idleUntil { item(list(), "Northbridge FC")?.let { texts(it).containsAll(listOf("1", "1.85", "X", "3.4")) } == true })
+        assertTrue("rows: ${texts(list())}", idleUntil { childShowing(list(), "Northbridge FC")?.let { texts(it).containsAll(listOf("1", "1.85", "X", "3.4")) } == true })
         // a tap on Total goals shows its odds (Under, Over) on the rows and marks it in the strip
-        item(strip(), "Total goals 2.5")!!.performClick()
-        val over = { item(list(), "Northbridge FC")?.let { texts(it).containsAll(listOf("Under", "1.95", "Over", "1.85")) && "X" !in texts(it) } == true }
+        childShowing(strip(), "Total goals 2.5")!!.performClick()
+        val over = { childShowing(list(), "Northbridge FC")?.let { texts(it).containsAll(listOf("Under", "1.95", "Over", "1.85")) && "X" !in texts(it) } == true }
         assertTrue("rows after Total goals: ${texts(list())}", idleUntil { over() })
-        assertTrue("Total goals marked", item(strip(), "Total goals 2.5")!!.isSelected && !item(strip(), "Final result")!!.isSelected)
+        assertTrue("Total goals marked", childShowing(strip(), "Total goals 2.5")!!.isSelected && !childShowing(strip(), "Final result")!!.isSelected)
     }
 
     @Test
@@ -88,7 +90,7 @@ class SportScreenTest {
         val list = { page().requireViewById<RecyclerView>(R.id.recycler_view_events) }
         idleUntil { "Northbridge FC" in texts(list()) }
         page().requireViewById<ViewGroup>(R.id.sport_tab_filter).getChildAt(1).performClick()
-        val row = { name: String -> (0 until list().childCount).map { list().getChildAt(it) }.firstOrNull { name in texts(it) } }
+        val row = { name: String -> childShowing(list(), name) }
         assertTrue("competitions: ${texts(list())}", idleUntil { row("England") != null })
         fun arrow(v: View): View? = if (v is ImageView && v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { arrow(g.getChildAt(it)) } }
         arrow(row("England")!!)!!.performClick()
