@@ -23,6 +23,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import sport.ResourceNames
+import android.view.LayoutInflater
+import app.viewbinding.EventHeaderBinding
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
+import eventlist.BaseEventViewHolder
+import eventlist.EventHeaderViewHolder
 
 class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @JvmField val interactive: Boolean) :
     ListAdapter<EventUI, RecyclerView.ViewHolder>(diffCallback) {
@@ -38,11 +43,15 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
         val item = getItem(position)
         return when (item) {
             is EventRowUI -> 0
+            is EventHeaderUI -> 5 // a list's header (its sport's positions): the header row below
             else -> 1
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // The list's header (EventHeaderUI, a sport's live list's first row) is the event lists' sport header: its icon and
+        // title over its background, and its positions, whose taps go to the list's listener (as app.events2.EventAdapter's 5).
+        if (viewType == 5) return EventHeaderViewHolder(EventHeaderBinding.inflate(LayoutInflater.from(parent.context), parent), onItemClick, HashMap<String, Any>(), true)
         if (viewType == 0) {
             val view = ViewInflater.inflate(parent, R.layout.row_top_match, parent, false)
             // Resolves every child view; on the first missing one its id is reported below
@@ -212,6 +221,7 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is BaseEventViewHolder) return holder.bind(getItem(position), position)
         (holder as EventViewHolder).bind(getItem(position))
     }
 

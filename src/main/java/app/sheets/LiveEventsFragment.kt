@@ -355,6 +355,7 @@ class LiveEventsFragment : HiltFragment() {
         if (sportId != liveViewModel.selectedSportId) {
             binding.layoutProgress.show(shouldResetList)
             liveViewModel.selectedSportId = sportId
+            updateEventHeader(null, true) // the strip takes the new sport's header, the first its list brings
             eventsViewModel.selectSport(liveViewModel.selectedSportId)
             liveViewModel.updateSport(sportId, true)
             paginator?.lastRequest = null

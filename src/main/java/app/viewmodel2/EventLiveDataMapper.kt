@@ -124,9 +124,10 @@ class EventLiveDataMapper<Y>(
             -1999L, -1998L -> events.eventsFlow("SELECT * FROM event WHERE type = ? ORDER BY sportId, $sortedBy", 2)
             else -> events.eventsFlow("SELECT * FROM event WHERE type = ? AND sportId = ? ORDER BY $sortedBy", 2, value.sportId)
         }.map { list ->
-            // The odds column picked in the list header (selectEvent) decides the market each row shows.
+            // The odds column picked in the list header (selectEvent) decides the market each row shows. A sport's list starts
+            // with its header (the sport's positions, the selected one marked), which the live screen's strip lists (eventHeaderData).
             list.forEach { event -> repository.selectedPositions[event.sportId]?.let { event.selectIndex(it) } }
-            Resource(Success(EventListHelper.mapEventsToUI(list, sortByOrder = false, groupByLeague = false, throwableDate = false)))
+            Resource(Success(EventListHelper.mapEventsToUI(list, sortByOrder = false, groupByLeague = false, throwableDate = false, addHeader = value.sportId > 0)))
         }
     }
 }

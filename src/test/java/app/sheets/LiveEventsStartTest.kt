@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel2.LiveEventsViewModel
 import app.home2.HomeFragment
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
@@ -21,7 +22,7 @@ import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** Live events from the start: the home's live list and the live screen list the stand-in's live matches, its moving odds reach the screen, a sport's pick fetches that sport's live events, and a tap on a live row (drawn over the placeholder rows) opens its match. */
+/** Live events from the start: the home's live list and the live screen list the stand-in's live matches, its moving odds reach the screen, the strip above the live matches lists the sport's markets and a tap on one shows its odds on the rows, a sport's pick fetches that sport's live events (and its strip lists its markets), and a tap on a live row (drawn over the placeholder rows) opens its match. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class LiveEventsStartTest {
@@ -39,6 +40,17 @@ class LiveEventsStartTest {
         val first = live()
         assertTrue("the live row did not change: $first", idleUntil(20) { "Riverside Athletic" in live() && live() != first })
 
+        // the strip above the live matches lists football's markets, the rows' one (Final result) marked; a tap on Total goals
+        // shows its odds (Under, Over) on the live row and marks it
+        val strip = { content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_positions) }
+        fun child(list: ViewGroup, name: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) }
+        val markets = listOf("Final result", "Total goals 2.5", "Both teams to score")
+        assertTrue("strip: ${texts(strip())}", idleUntil { texts(strip()) == markets && child(strip(), "Final result")!!.isSelected })
+        child(strip(), "Total goals 2.5")!!.performClick()
+        val row = { child(content!!.requireView().requireViewById(R.id.recycler_view_events), "Riverside Athletic")?.let(::texts).orEmpty() }
+        assertTrue("row after Total goals: ${row()}", idleUntil { row().containsAll(listOf("Under", "Over")) && "X" !in row() })
+        assertTrue("Total goals marked", child(strip(), "Total goals 2.5")!!.isSelected && !child(strip(), "Final result")!!.isSelected)
+
         // basketball's chip: the screen's events view model fetches that sport's live events (loadEvents)
         val chips = content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_sport)
         val basketball = { (0 until chips.childCount).map { chips.getChildAt(it) }.firstOrNull { "Basketball" in texts(it) } }
@@ -47,11 +59,15 @@ class LiveEventsStartTest {
         tap(basketball()!!)
         val events = ViewModelProvider(content!!)[LiveEventsViewModel::class.java]
         assertTrue("${events.toastLiveData.value}", idleUntil { ((events.toastLiveData.value as Resource<*>?)?.result as? Success<*>)?.data.toString().contains("Harbor Sharks") })
+        // the strip lists basketball's markets, and the list's first row is the sport's header
+        val header = { content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_events).getChildAt(0)?.let(::texts) }
+        assertTrue("basketball's strip: ${texts(strip())}, header: ${header()}", idleUntil { texts(strip()) == listOf("Winner") && header() == listOf("Basketball", "Winner") })
 
         // the live rows are drawn over the page's placeholder rows: a tap where the user sees a live match opens that match
         fun team(v: View): TextView? = if (v is TextView && v.isShown && ("Harbor Sharks" in v.text || "Riverside Athletic" in v.text)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { team(g.getChildAt(it)) } }
-        val list = content!!.requireView().requireViewById<View>(R.id.recycler_view_events)
+        val list = content!!.requireView().requireViewById<RecyclerView>(R.id.recycler_view_events)
+        list.scrollToPosition(1) // past the sport's header row, to the match
         assertTrue("live rows: ${texts(list)}", idleUntil { team(list) != null })
         val name = team(list)!!
         val at = IntArray(2).also(name::getLocationInWindow)
