@@ -529,6 +529,8 @@ class SportFragment : MissionCategoryView() {
             observeDataTroughLiveData(scrollLiveData, { event ->
                 (binding.recyclerViewPositions.adapter as SportEventsAdapter).apply {
                     submitList(event)
+                    eventHeader = header
+                    setSelectedPositionName(header?.selectedPosition?.let { it.name + it.selectionsName })
                 }
                 binding.sportTabFilter.isEnabled = true
             })

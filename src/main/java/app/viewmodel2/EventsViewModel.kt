@@ -17,7 +17,9 @@ import app.sync.SyncTaskRunner
 import league.usecase.LeagueUseCases
 import sports.coroutines.LeagueSportsRepository
 import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.room.model.EventPosition
+import helper.EventListHelper
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
 import resource.Resource
@@ -55,13 +57,18 @@ class EventsViewModel(
     /** The sport whose positions the page's strip lists (SportFragment.selectSport: loadPositions). */
     val positionsRequest = MutableLiveData<Long>()
     /**
+     * The strip's header, as the first commit's sport page takes it from its list (EventDataHandler kind 15): the sport's
+     * positions with the one the page's rows show (picked in the strip, else the first) selected, which the strip marks.
+     */
+    var header: EventHeaderUI? = null
+    /**
      * The strip above the sport page's matches: the positions (markets) of the sport's stored pre-match events (those of the
      * first that has any), again whenever the stored events change and after each pick (reloadTicket).
      */
     val scrollLiveData: LiveData<Resource<List<EventPosition>>> = positionsRequest.switchMap { sportId ->
         val events = EventSourceWrapper(leagueSportsRepository.eventRepository as app.betting.EventRepository)
         events.eventsFlow("SELECT * FROM event WHERE type = 1 AND sportId = ? ORDER BY startTime", sportId)
-            .map { list -> Resource(Success(list.firstOrNull { it.positions.isNotEmpty() }?.positions.orEmpty())) }
+            .map { list -> header = EventListHelper.header(EventListHelper.select(list, events.source.localSource.headerPositions.value)); Resource(Success(header?.positions.orEmpty())) }
             .asLiveData(Dispatchers.IO)
     }
     val resetLiveData = MutableLiveData<Unit>()

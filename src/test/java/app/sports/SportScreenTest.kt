@@ -19,7 +19,7 @@ import testing.texts
 /**
  * Browsing a sport from the start: the home screen's sports row opens football, whose matches list shows the stand-in's
  * football matches; its row of sports switches to basketball, whose time filter lists the matches within its time; on its competitions tab a region's arrow lists the region's leagues, and a league's row opens the league's
- * matches with their odds; its strip of markets lists football's, and a tap on one shows its odds on the matches.
+ * matches with their odds; its strip of markets lists football's, the rows' one marked, and a tap on one shows its odds on the matches.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -71,9 +71,10 @@ class SportScreenTest {
         val page = { content!!.requireView() }
         val strip = { page().requireViewById<RecyclerView>(R.id.recycler_view_positions) }
         val list = { page().requireViewById<RecyclerView>(R.id.recycler_view_events) }
-        // the strip lists football's markets, the rows show the first one's odds (Final result)
+        // the strip lists football's markets, the rows show the first one's odds (Final result), which the strip marks
         val markets = listOf("Final result", "Total goals 2.5", "Both teams to score")
         assertTrue("strip: ${texts(strip())}", idleUntil { texts(strip()) == markets })
+        assertTrue("Final result not marked before any tap", idleUntil { childShowing(strip(), "Final result")!!.isSelected })
         assertTrue("rows: ${texts(list())}", idleUntil { childShowing(list(), "Northbridge FC")?.let { texts(it).containsAll(listOf("1", "1.85", "X", "3.4")) } == true })
         // a tap on Total goals shows its odds (Under, Over) on the rows and marks it in the strip
         childShowing(strip(), "Total goals 2.5")!!.performClick()
