@@ -64,8 +64,7 @@ class EventLiveDataMapper<Y>(
     private suspend fun rows(sql: String, vararg args: Long, byLeague: Boolean = false): Resource<List<EventUI>> =
         withContext(Dispatchers.IO) {
             val events = repository.eventsApi.events(sql, *args)
-            events.forEach { event -> repository.selectedPositions[event.sportId]?.let { event.selectIndex(it) } }
-            Resource(Success(EventListHelper.mapEventsToUI(events, sortByOrder = false, groupByLeague = byLeague, throwableDate = false)))
+            Resource(Success(EventListHelper.mapEventsToUI(EventListHelper.select(events, repository.selectedPositions), sortByOrder = false, groupByLeague = byLeague, throwableDate = false)))
         }
 
     // The match screen's header (EventDetailAction kind 12 reads an EventPreviewUI) of a stored event (CasinoLiveDataSource 28).
@@ -126,8 +125,7 @@ class EventLiveDataMapper<Y>(
         }.map { list ->
             // The odds column picked in the list header (selectEvent) decides the market each row shows. A sport's list starts
             // with its header (the sport's positions, the selected one marked), which the live screen's strip lists (eventHeaderData).
-            list.forEach { event -> repository.selectedPositions[event.sportId]?.let { event.selectIndex(it) } }
-            Resource(Success(EventListHelper.mapEventsToUI(list, sortByOrder = false, groupByLeague = false, throwableDate = false, addHeader = value.sportId > 0)))
+            Resource(Success(EventListHelper.mapEventsToUI(EventListHelper.select(list, repository.selectedPositions), sortByOrder = false, groupByLeague = false, throwableDate = false, addHeader = value.sportId > 0)))
         }
     }
 }
