@@ -52,12 +52,15 @@ fun BankAccountListenerHolder.savedAccounts(): List<ChooseUserAccountUI> = try {
 suspend fun AccountRepository.sync(): Result2<*> =
     if (kind == 0) (fourth as LimitRequestBuilder).fetchAndSubmitLimits() else Failure("AccountRepository kind $kind: no sync job a file shows")
 
-/** The favourites (createJalvedorUseCase: the account facade first): the player's favourite leagues marked in FavouriteCache. */
+/**
+ * The favourites and the session limit (createJalvedorUseCase: the account facade first, the session timer's SyncTaskRunner kind 0
+ * third): the player's favourite leagues marked in FavouriteCache, the account's session limit timed.
+ */
 suspend fun JalvedorUseCase.sync(): Result2<*> = try {
     val payload = (first as AccountFacade).repository.api.getFavoriteLeaguesSidebar().body()?.payload
     if (payload != null && payload.isJsonArray)
         for (league in payload.asJsonArray) league.asJsonObject["leagueId"]?.asLong?.let { FavouriteCache.flags[it] = true }
-    Success(Unit)
+    (third as app.sync.SyncTaskRunner).syncSessionLimit((first as AccountFacade).repository)
 } catch (e: Exception) {
     Failure(ErrorCodes.GENERIC)
 }

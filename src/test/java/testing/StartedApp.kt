@@ -41,7 +41,9 @@ import socket.SocketManager
 import stubs.StandInServer
 
 /** The app as a user finds it after the start: the stand-in it talks to, MeridianApp and HomeActivity on its home screen. */
-class StartedApp(val server: StandInServer, val context: MeridianApp, val activity: HomeActivity) {
+class StartedApp(val server: StandInServer, val context: MeridianApp, val controller: org.robolectric.android.controller.ActivityController<HomeActivity>) {
+    val activity: HomeActivity = controller.get()
+
     /** The screen in the activity's main content. */
     val content get() = activity.supportFragmentManager.findFragmentById(activity.mainContent)
 
@@ -54,10 +56,10 @@ class StartedApp(val server: StandInServer, val context: MeridianApp, val activi
     fun snackbars() = (listOf(activity.window.decorView) + activity.supportFragmentManager.fragments
         .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }).flatMap(::snackbarTexts)
 
-    /** One betting API call with the player's token (GET without [body]); its payload. */
-    fun api(path: String, body: String? = null): JsonElement? = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
+    /** One betting API call with the player's token (GET without [body], else [method]); its payload. */
+    fun api(path: String, body: String? = null, method: String = "POST"): JsonElement? = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
         .url(server.apiUrl() + path).header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context))
-        .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
+        .apply { if (body != null) method(method, body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string())
         .asJsonObject["payload"]
 
     /** The casino API's client on the stand-in, with the player's token. */
@@ -139,7 +141,7 @@ fun startApp(test: StartedApp.() -> Unit) {
         val context = ApplicationProvider.getApplicationContext<MeridianApp>()
         sockets += (context.generatedComponent() as app.di.AppComponentImpl).socketManager.get() as SocketManager
         startContentProviders(context)
-        val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().also { controller = it }.get())
+        val app = StartedApp(server, context, Robolectric.buildActivity(HomeActivity::class.java).setup().also { controller = it })
         val home = idleUntil(60) { app.content is HomeFragment }
         assertTrue("home screen: ${app.content}", home)
         // Then online, as a device is: Robolectric's network has no internet capability, and the app skips its syncs offline.

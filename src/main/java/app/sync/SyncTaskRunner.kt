@@ -6,6 +6,7 @@ import app.betting.ConnectionChecker
 import base.CasinoScreens
 import androidx.room.util.performSuspending
 import config.ConfigStore
+import config.SessionValues
 import result.Failure
 import result.Result2
 import result.Success
@@ -82,10 +83,31 @@ class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoS
             (second as socket.SocketManager).apply { disconnect(); initSocket(); connect(online) }
             Success(Unit)
         }
+        // Kind 0 (LimitSyncManager + ValidationHandler 0: the session timer): the session timed by the account's limit
+        // (SessionValues.sessionLimitType), its start kept; no limit stops it.
+        0 -> (first as LimitSyncManager).updateLimitJob()
         // Kind 26 (LocalStore + RetrofitResultAdapter), one of the syncs after a log-in (SignInInteractor, which reads no result):
         // no file shows its job.
         26 -> Failure("SyncTaskRunner kind 26: no sync job a file shows")
         else -> throw IllegalStateException("SyncTaskRunner kind $kind: no job written yet")
+    }
+
+    /**
+     * Kind 0: the account's session-duration limit (v1/account/personal-limits/session-timer) taken as the session's limit type,
+     * and the session timer (re)started by it (the log-in's sync, the home's start and each return to it).
+     */
+    suspend fun syncSessionLimit(service: service.AccountService): Result2<*> {
+        val result = service.fetchSessionLimits()
+        if (result is Failure) return result
+        val limit = (result as Success).data?.takeIf { it.isJsonObject }?.asJsonObject?.get("sessionDuration")
+        SessionValues.sessionLimitType = limit?.takeIf { !it.isJsonNull }?.asString
+        return dispatchTask()
+    }
+
+    /** Kind 0 at log-out: the session timer stopped; the next session's start is stamped anew. */
+    suspend fun stopSessionTimer(): Result2<*> {
+        SessionValues.sessionLimitStart = 0L
+        return (second as ValidationHandler).clearAuthSession()
     }
 
     /**

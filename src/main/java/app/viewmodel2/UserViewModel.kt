@@ -311,6 +311,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     fun signOut() {
         viewModelScope.launch(NonCancellable) {
             val result = authRepository.logout()
+            sessionTimer.stopSessionTimer()
             performSuspending(database, false, true) { it.prepare("DELETE FROM my_account").use { s -> s.step() } }
             myAccount.postValue(Resource(Success(null)))
             logoutState.postValue(Resource(result))
@@ -336,16 +337,18 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) { EmailActivationAction(this@UserViewModel, code, accountId, versionApi)() }
     }
 
-    /** The account's session duration limit (the server's session timer payload); null while there is none. */
-    val sessionDurationLimit = MutableLiveData<Any?>()
+    /** The session timer: SyncTaskRunner kind 0 over LimitSyncManager and ValidationHandler 0, as the DI builds it for the log-in's sync. */
+    private val sessionTimer by lazy { app.sync.SyncTaskRunner(0, app.sync.LimitSyncManager(stateHolder.source), app.sync.ValidationHandler(0)) }
 
-    /** Asks the server for the session timer of a signed-in account; a set limit is posted for the home screen's dialog. */
+    /** The session limit's end once the running session timer has reached it (the state holder's flow); the home opens its dialog on it. */
+    val sessionDurationLimit = MutableLiveData<Any?>().also { limit ->
+        viewModelScope.launch { stateHolder.source.flow.collect { (it as? Success<*>)?.data?.takeIf { config.SessionValues.sessionLimitActive }?.let(limit::postValue) } }
+    }
+
+    /** Takes a signed-in account's session limit from the server and (re)starts the session timer by it (the home's start and returns). */
     fun startSessionCheck() {
         if (!isLoggedIn) return
-        viewModelScope.launch(Dispatchers.IO) {
-            val payload = (call { bettingApi.getSessionDuration() } as? Success)?.data?.payload
-            if (payload != null && !payload.isJsonNull) sessionDurationLimit.postValue(payload)
-        }
+        viewModelScope.launch(Dispatchers.IO) { sessionTimer.syncSessionLimit((registrationStore.accountFacade as AccountFacade).repository) }
     }
 
     /** The signed-in user as the support chat greets them. */

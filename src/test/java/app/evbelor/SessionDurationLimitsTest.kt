@@ -62,6 +62,28 @@ class SessionDurationLimitsTest {
     }
 
     @Test
+    fun aReturnToTheAppOpensTheSessionDurationDialogOnlyOnceTheAccountsLimitHasRunOut() = try {
+        startApp {
+            logIn()
+            val dialog = { fragment("LIMIT_SESSION_DURATION_DIALOG") }
+            // no limit on the account: the return takes none (over a stale one) and opens no dialog
+            SessionValues.sessionLimitType = "ONE_HOUR"
+            controller.pause().stop().start().resume()
+            await({ "the account's limit taken" }) { SessionValues.sessionLimitType == null }
+            assertFalse("no dialog without a limit", testing.idleUntil(2) { dialog() != null })
+
+            // an hour's limit, the session begun an hour ago: the return times it, and the home opens the dialog
+            api("v1/account/personal-limits/session-timer", "{\"sessionDuration\":\"ONE_HOUR\"}", "PUT")
+            SessionValues.sessionLimitStart = System.currentTimeMillis() - 3601000L
+            controller.pause().stop().start().resume()
+            await({ "the session-duration dialog" }) { dialog() != null }
+        }
+    } finally {
+        SessionValues.sessionLimitType = null
+        SessionValues.sessionLimitStart = 0L
+    }
+
+    @Test
     fun transactionAndEGamesLimitsAreSetOnTheServerAndShowWhenTheScreenReopens() = startApp {
         logIn()
         fun open() = (openLimit(1020, "Personal limits transaction", "PERSONAL_LIMIT_TRANSACTIONS") as TransactionLimitsFragment).also {
