@@ -305,7 +305,7 @@ class PersonalLimitsViewModel(
     /**
      * Sets the picked session length as the account's session-duration limit (PUT v1/account/personal-limits/session-timer);
      * once the server has it, the session is timed by it (SessionValues.sessionLimitType): the session timer's LimitSyncManager, which
-     * the DI hands this view model in accountLimitsStore's SyncTaskRunner kind 0, (re)starts its timer. The answer goes to sessionDurationResult.
+     * the DI hands this view model in accountLimitsStore's SyncTaskRunner kind 0 (its job), (re)starts its timer. The answer goes to sessionDurationResult.
      */
     fun saveSessionDuration() {
         val type = selectedLimitId ?: return
@@ -313,7 +313,7 @@ class PersonalLimitsViewModel(
             val result = call { limitRequestBuilder.limitApi.api.api.updateSessionDuration(SetSessionDurationRequest(type)) }
             if (result is Success) {
                 SessionValues.sessionLimitType = type
-                ((accountLimitsStore.second as app.sync.SyncTaskRunner).first as app.sync.LimitSyncManager).updateLimitJob()
+                (accountLimitsStore.second as app.sync.SyncTaskRunner).dispatchTask()
             }
             sessionDurationResult.postValue(Resource(if (result is Success) Success<Any?>(type) else result))
         }
