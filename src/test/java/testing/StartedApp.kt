@@ -177,6 +177,9 @@ fun await(message: () -> String, done: () -> Boolean) {
     assertTrue(message(), held)
 }
 
+/** The child of [list] whose texts include [name], if one is laid out. */
+fun childShowing(list: ViewGroup, name: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) }
+
 /** Starts the manifest's content providers (Firebase, Picasso): Android starts them with the process, Robolectric leaves that to the test. */
 fun startContentProviders(context: Context) {
     context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {

@@ -50,7 +50,8 @@ class EventAdapter(@JvmField val onItemClick: (app.league.ui.UiEvent) -> Unit, @
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The list's header (EventHeaderUI, a sport's live list's first row) is the event lists' sport header: its icon and
-        // title over its background, and its positions, whose taps go to the list's listener (as app.events2.EventAdapter's 5).
+        // title over its background (showHeader true; app.events2.EventAdapter's 5, the same holder, passes false and shows only the
+        // positions), and its positions, whose taps go to the list's listener.
         if (viewType == 5) return EventHeaderViewHolder(EventHeaderBinding.inflate(LayoutInflater.from(parent.context), parent), onItemClick, HashMap<String, Any>(), true)
         if (viewType == 0) {
             val view = ViewInflater.inflate(parent, R.layout.row_top_match, parent, false)

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import resource.Resource
 import result.Success
 import testing.idleUntil
+import testing.childShowing
 import testing.startApp
 import testing.texts
 
@@ -43,17 +44,16 @@ class LiveEventsStartTest {
         // the strip above the live matches lists football's markets, the rows' one (Final result) marked; a tap on Total goals
         // shows its odds (Under, Over) on the live row and marks it
         val strip = { content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_positions) }
-        fun child(list: ViewGroup, name: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) }
         val markets = listOf("Final result", "Total goals 2.5", "Both teams to score")
-        assertTrue("strip: ${texts(strip())}", idleUntil { texts(strip()) == markets && child(strip(), "Final result")!!.isSelected })
-        child(strip(), "Total goals 2.5")!!.performClick()
-        val row = { child(content!!.requireView().requireViewById(R.id.recycler_view_events), "Riverside Athletic")?.let(::texts).orEmpty() }
+        assertTrue("strip: ${texts(strip())}", idleUntil { texts(strip()) == markets && childShowing(strip(), "Final result")!!.isSelected })
+        childShowing(strip(), "Total goals 2.5")!!.performClick()
+        val row = { childShowing(content!!.requireView().requireViewById(R.id.recycler_view_events), "Riverside Athletic")?.let(::texts).orEmpty() }
         assertTrue("row after Total goals: ${row()}", idleUntil { row().containsAll(listOf("Under", "Over")) && "X" !in row() })
-        assertTrue("Total goals marked", child(strip(), "Total goals 2.5")!!.isSelected && !child(strip(), "Final result")!!.isSelected)
+        assertTrue("Total goals marked", childShowing(strip(), "Total goals 2.5")!!.isSelected && !childShowing(strip(), "Final result")!!.isSelected)
 
         // basketball's chip: the screen's events view model fetches that sport's live events (loadEvents)
         val chips = content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_sport)
-        val basketball = { (0 until chips.childCount).map { chips.getChildAt(it) }.firstOrNull { "Basketball" in texts(it) } }
+        val basketball = { childShowing(chips, "Basketball") }
         assertTrue("sport chips: ${texts(chips)}", idleUntil { basketball() != null })
         fun tap(v: View): Boolean = v.hasOnClickListeners() && v.performClick() || v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it)) }
         tap(basketball()!!)

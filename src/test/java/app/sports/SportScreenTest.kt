@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
+import testing.childShowing
 import testing.texts
 
 /**
@@ -31,8 +32,6 @@ class SportScreenTest {
     }
 
     /** The child of [list] that shows [name], if one does. */
-    private fun childShowing(list: ViewGroup, name: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) }
-
     @Test
     fun footballListsItsMatches() = startApp {
         val home = { content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_sport) }
