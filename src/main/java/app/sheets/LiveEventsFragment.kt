@@ -389,6 +389,7 @@ class LiveEventsFragment : HiltFragment() {
     }
 
     fun updateEventHeader(header: EventHeaderUI?, force: Boolean) {
+        if (!force && header?.sportId != liveViewModel.selectedSportId) return // the sport left brings its list until the posted switch runs
         // The header is set only once unless forced, so later header updates from the observer do
         // not replace it.
         if (eventHeader == null || force) {

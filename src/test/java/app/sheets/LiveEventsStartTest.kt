@@ -4,6 +4,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel2.LiveEventsViewModel
@@ -23,7 +25,7 @@ import testing.childShowing
 import testing.startApp
 import testing.texts
 
-/** Live events from the start: the home's live list and the live screen list the stand-in's live matches, its moving odds reach the screen, the strip above the live matches lists the sport's markets and a tap on one shows its odds on the rows, a sport's pick fetches that sport's live events (and its strip lists its markets), and a tap on a live row (drawn over the placeholder rows) opens its match. */
+/** Live events from the start: the home's live list and the live screen list the stand-in's live matches, its moving odds reach the screen, the strip above the live matches lists the sport's markets and a tap on one shows its odds on the rows, a sport's pick fetches that sport's live events (and its strip lists its markets, also back on the first sport), and a tap on a live row (drawn over the placeholder rows) opens its match. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class LiveEventsStartTest {
@@ -62,6 +64,23 @@ class LiveEventsStartTest {
         // the strip lists basketball's markets, and the list's first row is the sport's header
         val header = { content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_events).getChildAt(0)?.let(::texts) }
         assertTrue("basketball's strip: ${texts(strip())}, header: ${header()}", idleUntil { texts(strip()) == listOf("Winner") && header() == listOf("Basketball", "Winner") })
+
+        // football's chip again: the chip clears the strip and posts the sport, whose list comes once the main thread runs the switch;
+        // until then basketball's list can come again with its header (the chip's fetch stores football's events, and the store's
+        // lists are read again): the switch is held until it has. The strip then lists football's markets, the picked one marked
+        val held = mutableListOf<Runnable>()
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun postToMainThread(runnable: Runnable) { synchronized(held) { held += runnable } }
+        })
+        val basketballList = events.sportFilterResultLiveData.value
+        try {
+            tap(childShowing(chips, "Football")!!)
+            assertTrue("basketball's list came again", idleUntil { events.sportFilterResultLiveData.value !== basketballList })
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+        }
+        synchronized(held) { held.forEach(ArchTaskExecutor.getInstance()::postToMainThread) }
+        assertTrue("football's strip: ${texts(strip())}", idleUntil { texts(strip()) == markets && childShowing(strip(), "Total goals 2.5")!!.isSelected })
 
         // the live rows are drawn over the page's placeholder rows: a tap where the user sees a live match opens that match
         fun team(v: View): TextView? = if (v is TextView && v.isShown && ("Harbor Sharks" in v.text || "Riverside Athletic" in v.text)) v
