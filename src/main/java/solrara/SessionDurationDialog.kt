@@ -12,7 +12,11 @@ import app.viewbinding.CustomLimitSessionDurationDialogBinding
 import solrara.BaseHiltFragmentF
 import app.viewmodel2.SessionViewModel
 import app.lifecycle.observeLiveData
+import app.login.dialogs.UiActionSuspendLambda
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SessionDurationDialog : BaseHiltFragmentF() {
@@ -64,7 +68,14 @@ class SessionDurationDialog : BaseHiltFragmentF() {
         binding.textViewTime.text = "05:00"
 
         // The observer is registered before the timer starts, so no tick is missed.
-        observeLiveData(viewModel.remainingTime, { binding.textViewTime.text = it.toString() })
+        observeLiveData(viewModel.remainingTime, {
+            binding.textViewTime.text = it.toString()
+            // At 00:00 the session has ended: the player is logged out, then the dialog closes (UiActionSuspendLambda kind 17).
+            if (viewModel.remainingTimeMillis <= 0L) {
+                viewModel.logout()
+                GlobalScope.launch(Dispatchers.IO, block = UiActionSuspendLambda(17, this, null))
+            }
+        })
         // Five minutes, in milliseconds.
         viewModel.remainingTimeMillis = 300000L
         viewModel.updateTimer()

@@ -170,7 +170,7 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
     }
 
     open fun showError(error: ApiError3) {
-        val message = error.errorMessage ?: error.toString()
+        val message = error.errorMessage ?: sport.ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.error_unknown, this)
         DialogUtils.showCustomToastDialog(this, message)
     }
 

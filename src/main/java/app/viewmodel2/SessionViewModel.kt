@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import android.app.Application
 import android.os.Bundle
 import analytics.Analytics
 import androidx.lifecycle.MutableLiveData
@@ -16,6 +17,7 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import config.ConfigStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import registration.ApplicationHolder
@@ -213,6 +215,14 @@ class SessionViewModel(
     fun refreshSession() {
         sessionState.value?.let { sessionState.postValue(it) }
     }
+
+    private val application = (registrationInteractor.applicationHolder as ApplicationHolder).applicationContext as Application
+
+    /**
+     * The session limit's end (the session-duration dialog at 00:00): the player is logged out as the profile's Sign out does, by a
+     * UserViewModel of its own (as the profile dialog's), whose sign-out runs to its end; its other work ends at once.
+     */
+    fun logout() = UserViewModel(application).run { signOut(); viewModelScope.cancel() }
 
     /** Counts remainingTimeMillis down once a second into remainingTime. */
     fun updateTimer() {

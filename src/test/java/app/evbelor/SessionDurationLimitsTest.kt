@@ -1,5 +1,6 @@
 package app.evbelor
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -11,6 +12,7 @@ import app.ui.limit.LimitInputView
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import config.SessionValues
+import java.time.Duration
 import limit.availability.dialog.AvailabilityPeriodDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.Success
 import testing.StandIn
@@ -77,6 +80,11 @@ class SessionDurationLimitsTest {
             SessionValues.sessionLimitStart = System.currentTimeMillis() - 3601000L
             controller.pause().stop().start().resume()
             await({ "the session-duration dialog" }) { dialog() != null }
+
+            // its five minutes' countdown runs out: the player is logged out, the home shows its log-in button again
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+            val loginButton = activity.findViewById<View>(R.id.button_login)!!
+            assertTrue("logged out", testing.idleUntil { loginButton.isShown && dialog() == null })
         }
     } finally {
         SessionValues.sessionLimitType = null

@@ -21,7 +21,8 @@ import testing.texts
 
 /**
  * Log in and out from the start: the toolbar's log-in button, the login screen, the player's balance in the toolbar, the log-out;
- * on a device that can check a fingerprint, the log-in offers the fingerprint log-in; declined, the deposit's limits dialog shows.
+ * on a device that can check a fingerprint, the log-in offers the fingerprint log-in; declined, the deposit's limits dialog shows;
+ * an error without a message of its own shows as the app's unknown error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -59,6 +60,14 @@ class LogInTest {
         val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.let { texts(it) }.orEmpty() }
         assertTrue("error: ${toast()}", idleUntil { "Bad credentials" in toast() })
         assertTrue("still on the login screen", fragment("LOGIN_FRAGMENT") != null)
+    }
+
+    @Test
+    fun anErrorWithoutAMessageShowsAsAnUnknownError() = startApp {
+        // a refused request (401) is an UnauthorizedError, which has no message of its own
+        activity.showError(validation.errors.UnauthorizedError)
+        val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.let { texts(it) }.orEmpty() }
+        assertTrue("error: ${toast()}", idleUntil { "Error unknown" in toast() })
     }
 
     @Test

@@ -150,6 +150,9 @@ class HomeActivity : Hilt_HomeActivity() {
 
   private val leftMenuEventBus: LeftMenuEventBus by viewModels()
 
+  /** The account whose notifications the bell shows (null: signed out). */
+  private var bellAccountId: Long? = null
+
 
   private var chatWindowView = WeakReference<LiveChatImpl>(null)
 
@@ -1309,8 +1312,11 @@ class HomeActivity : Hilt_HomeActivity() {
                 FastRegisterState.isItsmeRegister())
           )
           profileViewModel.refreshProfile()
-          // The bell follows the account's notifications (a player's after the log-in; none once signed out).
-          notificationViewModel.loadNotificationsTrigger.postValue(Unit)
+          // The bell follows the account's notifications (a player's after the log-in; none once signed out), reloaded when the
+          // account changes, not on each of its updates: each reload asks the popups, and those asked as the player signs out
+          // are refused.
+          if (account?.accountId != bellAccountId) notificationViewModel.loadNotificationsTrigger.postValue(Unit)
+          bellAccountId = account?.accountId
           enableSourceCloudGeofence()
           // Each account Success rebuilds the embedded chat with the current user's data.
           // startChat(true) clears WebView storage and cookies first.
