@@ -133,7 +133,9 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     SportRegionFragment fragment = this.fragment;
                     // Same rule as the league list, but guarded on the events list holding an
                     // EventsAdapter; firstLoad is not touched here.
-                    if (((RecyclerView) fragment.binding.getRecyclerViewEventsByTime()).getAdapter() instanceof app.braratro.EventAdapter) {
+                    // Only while the events are listed by time: refreshItems loads this list on the by-league view too, where its
+                    // rows (they carry no header) would empty the strip above the league rows whenever they came after them.
+                    if (fragment.getMarketViewModel().getShowByTime() && ((RecyclerView) fragment.binding.getRecyclerViewEventsByTime()).getAdapter() instanceof app.braratro.EventAdapter) {
                         Reference reference = fragment.timeAdapterRef;
                         if (reference != null) {
                             ListAdapter adapter = (app.braratro.EventAdapter) reference.get();

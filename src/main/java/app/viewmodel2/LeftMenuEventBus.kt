@@ -13,7 +13,9 @@ import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import config.ConfigStore
 import resource.Resource
 import result.Success
@@ -86,7 +88,8 @@ class LeftMenuEventBus(application: Application) : AndroidViewModel(application)
     /** Makes the league a favourite (isFavorite) or not any more (FavoriteLeagueUseCases, so the lists drawn again keep the mark), then reloads the lists. */
     fun toggleFavorite(value: FavoriteLeagueValue) {
         viewModelScope.launch(Dispatchers.IO) {
-            favoriteLeagueResult.postValue(Resource(favoriteLeagues.setFavoriteLeague(value)))
+            // The change runs to its end even when the page closes meanwhile: cancelled, the server would keep what the app never marked
+            favoriteLeagueResult.postValue(Resource(withContext(NonCancellable) { favoriteLeagues.setFavoriteLeague(value) }))
             refreshTrigger.postValue(Unit)
         }
     }
