@@ -31,12 +31,11 @@ class SportScreenTest {
         if (view is ViewGroup) (0 until view.childCount).forEach { scrollLists(view.getChildAt(it)) }
     }
 
-    /** The child of [list] that shows [name], if one does. */
     @Test
     fun footballListsItsMatches() = startApp {
         val home = { content!!.requireView().requireViewById<ViewGroup>(R.id.recycler_view_sport) }
         assertTrue("home's sports: ${shown()}", idleUntil { "Football" in texts(home()) })
-        (0 until home().childCount).map { home().getChildAt(it) }.first { "Football" in texts(it) }.requireViewById<View>(R.id.view_clickable).performClick()
+        childShowing(home(), "Football")!!.requireViewById<View>(R.id.view_clickable).performClick()
         val football = listOf("Northbridge FC", "Real Costa", "Lakeside Giants")
         idleUntil {
             scrollLists(activity.window.decorView)
@@ -52,7 +51,7 @@ class SportScreenTest {
         val sports = page.requireViewById<ViewGroup>(R.id.recycler_view_sport)
         val list = { texts(page.requireViewById(R.id.recycler_view_events)) }
         assertTrue("sports row: ${texts(sports)}", idleUntil { texts(sports).containsAll(listOf("Football", "Basketball", "Tennis")) })
-        (0 until sports.childCount).map { sports.getChildAt(it) }.first { "Basketball" in texts(it) }.requireViewById<View>(R.id.view_clickable).performClick()
+        childShowing(sports, "Basketball")!!.requireViewById<View>(R.id.view_clickable).performClick()
         assertTrue("basketball's matches: ${list()}", idleUntil { "Lakeside Giants" in list() && "Northbridge FC" !in list() })
 
         // the time filter lists the matches within its time, each once: the basketball match in 5 h is out in 3 hours, in in 24 hours

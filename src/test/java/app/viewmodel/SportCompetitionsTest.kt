@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.childShowing
 import testing.idleUntil
 import testing.startApp
 import testing.texts
@@ -40,7 +41,7 @@ class SportCompetitionsTest {
         assertTrue("another sport's region listed: ${texts(events())}", "Europe" !in texts(events()))
 
         // Spain's leagues (its row's arrow); Primera Liga's star marks it
-        val row = { name: String -> (0 until events().childCount).map { events().getChildAt(it) }.firstOrNull { name in texts(it) } }
+        val row = { name: String -> childShowing(events(), name) }
         fun league(): RegionLeagueItemUI? {
             fun arrow(v: View): View? = if (v is ImageView && v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { arrow(g.getChildAt(it)) } }
             if (row("Primera Liga") == null) arrow(row("Spain")!!)!!.performClick()
