@@ -352,14 +352,12 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
                 is BaseRegistrationField -> {
                     val isPeruField = childAt is RegisterPeruFormState
                     // Fields are read in child order, and any Peru-specific field seen while
-                    // peruvianCityAdjustments is not true ends the whole loop with break, so every
-                    // field placed after it in the layout is dropped from the map, not just the
-                    // Peru field itself.
-                    if (isPeruField && accountViewModel.initialConfiguration?.peruvianCityAdjustments != true) break
-                    // When peruvianCityAdjustments is true, a plain field tagged "city" also ends
-                    // the loop with break rather than being skipped, so its position in
-                    // constraintLayoutWidgets decides which later fields get submitted.
-                    if (childAt.tag.toString() == "city" && !isPeruField && accountViewModel.initialConfiguration?.peruvianCityAdjustments == true) break
+                    // peruvianCityAdjustments is not true is skipped, so only that field is left
+                    // out of the map.
+                    if (isPeruField && accountViewModel.initialConfiguration?.peruvianCityAdjustments != true) continue
+                    // When peruvianCityAdjustments is true, a plain field tagged "city" is also
+                    // skipped, and the fields after it are still submitted.
+                    if (childAt.tag.toString() == "city" && !isPeruField && accountViewModel.initialConfiguration?.peruvianCityAdjustments == true) continue
                     // Keys come from each view's tag, so two children with the same tag overwrite
                     // each other and the later child in layout order wins; a child with a null tag
                     // is stored under the key "null".
@@ -377,7 +375,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
         // typed in the panel is still sent as the email.
         map["email"] = newEmail ?: binding.emailWidget.value.value
         // The three newsletter flags are always written as booleans after the loop, so they are
-        // present even when the loop stopped early.
+        // always present.
         map["newsletterEmail"] = binding.switchCompatNewsletterEmail.isChecked
         map["newsletterSms"] = binding.switchCompatNewsletterSms.isChecked
         map["newsletterPush"] = binding.switchCompatNewsletterPush.isChecked
