@@ -12,7 +12,7 @@ import java.util.Date
 fun Fragment.pickReportDate(current: Date?, onPicked: (Any?) -> Any?) {
     val calendar = Calendar.getInstance().also { it.time = current ?: Date() }
     DatePickerDialog(requireContext(), { _, year, month, day ->
-        onPicked(Calendar.getInstance().apply { set(year, month, day, 0, 0, 0) }.time)
+        onPicked(Calendar.getInstance().apply { set(year, month, day, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.time)
     }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
 }
 
