@@ -94,7 +94,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
                 DefaultEditTextUI(
                     text = "",
                     hint = R.string.email_hint,
-                    isKeyboardNumeric = true,
+                    isKeyboardNumeric = false,
                 ),
             )
             (fragmentBinding.emailEditText as DefaultEditTextWidget).setEvent {
