@@ -160,6 +160,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                             null);
             EventDecorator.decorate(params);
             dc.dispatch(params);
+            activity.getIntent().removeExtra("ora_notification");
             AppLogger.log(
                     Log.DEBUG,
                     "ORAActivityLifecycle",
