@@ -98,9 +98,9 @@ public enum ConfigKey implements ConfigEntry {
             try {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                 int i = applicationInfo.labelRes;
-                str = context.getString(i);
-                // Falls back to the package manager label when the label resource gives empty
-                // text.
+                str = i != 0 ? context.getString(i) : "";
+                // Falls back to the package manager label when there is no label resource or it
+                // gives empty text.
                 if (TextUtils.isEmpty(str)) {
                     str = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
                 }
