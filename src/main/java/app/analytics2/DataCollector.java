@@ -280,11 +280,15 @@ public class DataCollector {
         addExtraParams(params);
         addTimestampParams(params);
         // The executor is recreated lazily when it is missing or shut down.
-        ExecutorService executorService = (ExecutorService) this.executor;
-        if (executorService == null || executorService.isShutdown()) {
-            this.executor = Executors.newSingleThreadExecutor();
+        ExecutorService executorService;
+        synchronized (this) {
+            executorService = (ExecutorService) this.executor;
+            if (executorService == null || executorService.isShutdown()) {
+                executorService = Executors.newSingleThreadExecutor();
+                this.executor = executorService;
+            }
         }
-        EventStoreTask storeTask = new EventStoreTask(params, (CoreConfig) this.config, (EventDispatcher) this.dispatcher, (BaseDialogFragment2) this.eventStore, (BaseSessionDialogFragment) this.lifecycle, (ExecutorService) this.executor, (HashMap) this.eventBuckets);
+        EventStoreTask storeTask = new EventStoreTask(params, (CoreConfig) this.config, (EventDispatcher) this.dispatcher, (BaseDialogFragment2) this.eventStore, (BaseSessionDialogFragment) this.lifecycle, executorService, (HashMap) this.eventBuckets);
         submit(storeTask);
     }
 
