@@ -27,15 +27,18 @@ class AuthRepository(private val context: Context) {
 
     /**
      * Returns ALREADY_AUTHENTICATED without a new guest session when a stored access token exists.
-     * Otherwise the result of authGuestUser is never checked, so a failed guest login still
-     * reports Success.
+     * Otherwise a failed guest login (ErrorAuthState) maps to REQUEST_FAILED.
      */
     suspend fun guestLogin(): Result2<Unit> {
         val authState =
             AuthenticationManager.getAccessToken(context)?.let { return Failure(CommonError.ALREADY_AUTHENTICATED) }
                 ?: AuthenticationManager.authGuestUser(context)
 
-        return Success(Unit)
+        return if (authState is ErrorAuthState) {
+            Failure(CommonError.REQUEST_FAILED)
+        } else {
+            Success(Unit)
+        }
     }
 
     /**
