@@ -53,8 +53,8 @@ public final class CasinoCategoryAdapter extends ListAdapter {
         BottomBarItemBinding bottomBarItemBinding = casinoCategoryViewHolder.binding;
         CasinoCategoryAdapter casinoCategoryAdapter = casinoCategoryViewHolder.adapter;
         bottomBarItemBinding.rootLayout.setOnClickListener(v -> casinoCategoryAdapter.listener.invoke(new CasinoCategoryEvent(homeCasinoCategoryUI)));
-        // An empty image string skips loading entirely, so a recycled holder keeps whatever icon
-        // it showed before.
+        // An empty image string skips loading and clears the icon, so a recycled holder does not
+        // keep the icon it showed before.
         if (homeCasinoCategoryUI.getImage().length() > 0) {
             Context context = casinoCategoryAdapter.activity;
             Uri uri = Uri.parse(homeCasinoCategoryUI.getImage());
@@ -64,6 +64,9 @@ public final class CasinoCategoryAdapter extends ListAdapter {
             // The icon loads through Glide as the image it is; no SVG decoder is in the build, so
             // vector (SVG) category icons do not show.
             Glide.with(context.getApplicationContext()).load(uri).into(imageView);
+        } else {
+            Glide.with(casinoCategoryAdapter.activity.getApplicationContext()).clear(bottomBarItemBinding.iconView);
+            bottomBarItemBinding.iconView.setImageDrawable(null);
         }
         bottomBarItemBinding.nameView.setText(homeCasinoCategoryUI.getName());
     }
