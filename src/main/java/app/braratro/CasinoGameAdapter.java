@@ -51,7 +51,7 @@ public final class CasinoGameAdapter extends ListAdapter {
         // The badge is shown or hidden on every bind, so a recycled holder never keeps a stale
         // badge.
         ViewUtils.setVisible((ImageView) headerItemBinding.badge, homeCasinoGameUI.isIncludedInPromotion());
-        // An empty image string skips loading, so the previous thumbnail stays on a recycled view.
+        // An empty image string skips loading and clears the previous thumbnail on a recycled view.
         if (homeCasinoGameUI.getHomeImage().length() > 0) {
             RequestCreator request = Picasso.get().load(homeCasinoGameUI.getHomeImage());
             request.fit();
@@ -63,6 +63,9 @@ public final class CasinoGameAdapter extends ListAdapter {
             request.networkPolicy(NetworkPolicy.NO_CACHE);
             request.memoryPolicy(MemoryPolicy.NO_CACHE);
             request.into((ImageView) headerItemBinding.image, null);
+        } else {
+            Picasso.get().cancelRequest((ImageView) headerItemBinding.image);
+            ((ImageView) headerItemBinding.image).setImageDrawable(null);
         }
     }
 
