@@ -15,8 +15,12 @@ public abstract class StreamSourceCache {
             return "";
         }
         String url = streamSource.url;
-        // Name and URL are inserted unescaped, so quotes in them would break the JSON.
-        String json = "{ws: [{url:\"" + url + "\", bitrate:\"\"}], name:\"" + streamSource.name + "\"}";
+        // Name and URL are escaped, so quotes in them do not break the JSON.
+        String json = "{ws: [{url:\"" + escape(url) + "\", bitrate:\"\"}], name:\"" + escape(streamSource.name) + "\"}";
         return json == null ? "" : json;
+    }
+
+    private static String escape(String s) {
+        return s == null ? null : s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }
