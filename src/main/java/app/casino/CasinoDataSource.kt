@@ -79,13 +79,13 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) {
         )
         // Variant 1 adds the game to favourites and any other variant removes it; the stored flag
         // changes only when the remote call succeeds.
-        if ((if (variant == 1) repository.remote.setGameFavourite(model) else repository.remote.removeGameFavourite(
+        val result = if (variant == 1) repository.remote.setGameFavourite(model) else repository.remote.removeGameFavourite(
                 model
-            )) is Success
-        )
-            repository.updateFavourite(value.casinoGameId, variant == 1)
-        // Success is returned even when the remote call failed, so callers cannot detect a failed
-        // favourite change.
+            )
+        if (result is Failure) return Failure(result.error)
+        repository.updateFavourite(value.casinoGameId, variant == 1)
+        // A failed remote call is returned as Failure, so callers can detect a failed favourite
+        // change.
         return Success(Unit)
     }
 
