@@ -11,6 +11,7 @@ import androidx.compose.material.BottomNavigation
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -87,15 +88,17 @@ fun RouteCasinoItem(
     val isSearching = bottomBarVM.searchActive
     val selectedFilter = bottomBarVM.selectedFilter.value
 
-    // Some branches run plain calls during composition rather than emitting UI, so those actions
-    // fire again on every recomposition while the route stays the same.
+    // The game routes' branches send their actions from a LaunchedEffect keyed on the route, so
+    // they go out once when the route is entered, not again on every recomposition.
     when (route.uppercase()) {
         "ROULETTE" -> {
             // Roulette, clown fever, crazy horses and poker routes differ only by the filter id
             // sent with the "MOBILE_FOOTER" source; each then opens the left menu, so the filter
             // is applied before the menu action is sent.
-            onCasinoLambdas.invoke(FilterAction(107, "MOBILE_FOOTER"))
-            onCasinoLambdas.invoke(LeftMenuAction)
+            LaunchedEffect(route) {
+                onCasinoLambdas.invoke(FilterAction(107, "MOBILE_FOOTER"))
+                onCasinoLambdas.invoke(LeftMenuAction)
+            }
         }
 
         "HOME" -> {
@@ -230,18 +233,24 @@ fun RouteCasinoItem(
         }
 
         "CLOWN_FEVER_GAME" -> {
-            onCasinoLambdas.invoke(FilterAction(110, "MOBILE_FOOTER"))
-            onCasinoLambdas.invoke(LeftMenuAction)
+            LaunchedEffect(route) {
+                onCasinoLambdas.invoke(FilterAction(110, "MOBILE_FOOTER"))
+                onCasinoLambdas.invoke(LeftMenuAction)
+            }
         }
 
         "CRAZY_HORSES_GAME" -> {
-            onCasinoLambdas.invoke(FilterAction(118, "MOBILE_FOOTER"))
-            onCasinoLambdas.invoke(LeftMenuAction)
+            LaunchedEffect(route) {
+                onCasinoLambdas.invoke(FilterAction(118, "MOBILE_FOOTER"))
+                onCasinoLambdas.invoke(LeftMenuAction)
+            }
         }
 
         "POKER_GAME" -> {
-            onCasinoLambdas.invoke(FilterAction(113, "MOBILE_FOOTER"))
-            onCasinoLambdas.invoke(LeftMenuAction)
+            LaunchedEffect(route) {
+                onCasinoLambdas.invoke(FilterAction(113, "MOBILE_FOOTER"))
+                onCasinoLambdas.invoke(LeftMenuAction)
+            }
         }
 
     }
