@@ -20,7 +20,7 @@ import app.missions.ui.ModifierRoot
  * shared with the card's measure policy.
  */
 class GameCardLambda(
-    val state: MutableValue,
+    val state: MutableValue<Unit>,
     val provider: ConstraintScope,
     val scope: Action,
     val index: Int,
