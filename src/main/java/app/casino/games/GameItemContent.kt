@@ -43,11 +43,11 @@ internal class GameItemContent(
                 .zIndex(zIndex)
         ) {
             if (isSelected) {
-                // Toggling favoriteState is shared by all items, so every card reflects the same
-                // favorite flag.
+                // favoriteState holds the selected card's favorite flag; other cards read their
+                // own entry in items.
                 SelectedGameCard(game, { favoriteState.value = !favoriteState.value }, favoriteState.value)
             } else {
-                GameCard(game, favoriteState.value)
+                GameCard(game, items[index])
             }
         }
     }
