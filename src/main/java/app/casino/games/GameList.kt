@@ -86,7 +86,7 @@ object GameList {
                 composer.updateRememberedValue(firstVisible)
             }
             // Only fires when the list has at least one item, using the first item's key.
-            if ((firstVisible as ReadableState).value as Boolean && items.isNotEmpty()) {
+            if ((firstVisible as ReadableState<*>).value as Boolean && items.isNotEmpty()) {
                 onGameVisible(FirstGameEvent(items[0].key))
             }
             // Fills the width, uses the configured height and adds 10 top and 16 bottom padding; 5
@@ -161,11 +161,11 @@ object GameList {
                     storedFlag = StateHelpers.mutableState(false)
                     composer.updateRememberedValue(storedFlag)
                 }
-                val remeasureFlag = storedFlag as MutableValue
+                val remeasureFlag = storedFlag as MutableValue<Boolean>
                 val storedSet = composer.rememberedValue()
                 val constraintSet = (if (storedSet === empty) ConstraintHelpers.rememberConstraintSet(constraintScope, composer) else storedSet) as InlineConstraintSet
                 val storedTracker = composer.rememberedValue()
-                val contentTracker = (if (storedTracker === empty) ConstraintHelpers.rememberState(Unit, StateMarker.NEVER_EQUAL, composer) else storedTracker) as MutableValue
+                val contentTracker = (if (storedTracker === empty) ConstraintHelpers.rememberState(Unit, StateMarker.NEVER_EQUAL, composer) else storedTracker) as MutableValue<Unit>
                 // The measure policy is rebuilt when the measurer instance changes; the constant
                 // 257 is compared as a slot so the policy also invalidates if it differs.
                 val measurerChanged = composer.changedInstance(measurer) or composer.changedInt(257)
