@@ -53,10 +53,17 @@ public abstract class ItemListSection {
                 remembered = SnapshotStateKt.derivedStateOf(new HasSelectedItemsCheck(gameState, 0));
                 composer.h0(remembered);
             }
-            // Once the derived list state holds, the first game is passed on.
-            if ((Boolean) ((r2_2) remembered).getValue() && !items.isEmpty()) {
+            Object launched = composer.rememberedValue();
+            if (launched == empty) {
+                launched = new boolean[1];
+                composer.h0(launched);
+            }
+            // Once the derived list state holds, the first game is passed on a single time.
+            boolean ready = (Boolean) ((r2_2) remembered).getValue() && !items.isEmpty();
+            if (ready && !((boolean[]) launched)[0]) {
                 onGameLaunch.invoke(new LaunchGame(((GameInfo) items.get(0)).id));
             }
+            ((boolean[]) launched)[0] = ready;
             boolean itemsChanged = composer.changedInstance(items);
             int modifierBits = dirty & 14;
             // The builder is rebuilt when the modifier or click callback changed, or when the
