@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -36,10 +37,12 @@ fun promoList(
     // derivedStateOf makes this read recompose only when canScrollForward flips, not on every
     // scroll offset change.
     val reachedEnd by remember { derivedStateOf { !lazyListState.canScrollForward } }
-    // The event fires on every recomposition while the end is reached, so the receiver may see the
-    // same request more than once; an empty list never sends one.
-    if (reachedEnd && listState.isNotEmpty()) {
-        onListEvent(GameListEvent(listState[0].category))
+    // The event fires once each time the end is reached, or when the list size changes while the
+    // end is reached; an empty list never sends one.
+    LaunchedEffect(reachedEnd, listState.size) {
+        if (reachedEnd && listState.isNotEmpty()) {
+            onListEvent(GameListEvent(listState[0].category))
+        }
     }
     LazyRow(modifier = Modifier, state = lazyListState) {
         itemsIndexed(listState) { index, game ->
