@@ -58,9 +58,14 @@ fun CasinoGameModal(
             dirtyWithoutTracker = dirty and 0xe000.inv()
             tracker = categoryTracker
         } else {
-            // A random key means each fresh resolution asks the ViewModelStoreOwner for a distinct
-            // tracker instance instead of a shared one.
-            val key = UUID.randomUUID().toString()
+            // A random key, kept in a slot, means this call site asks the ViewModelStoreOwner for a
+            // distinct tracker instance instead of a shared one.
+            var cachedKey = composer.rememberedValue()
+            if (cachedKey === s1.l_2.a) {
+                cachedKey = UUID.randomUUID().toString()
+                composer.h0(cachedKey)
+            }
+            val key = cachedKey as String
             // Throws when composed outside any ViewModelStoreOwner, since the tracker cannot be
             // created without one.
             val owner = h6.a_2.a(composer)
