@@ -110,9 +110,8 @@ class PaymentHostFragment(
                     val selected = viewModel.selectedTournament
                     // Refreshes the selected tournament with its newly loaded copy.
                     val updated = tournaments.firstOrNull {
-                        // This cast throws if no tournament is selected, because a null value is
-                        // not a CasinoTournamentsUI.
-                        it.id == (selected.value as CasinoTournamentsUI).id
+                        // With no tournament selected, no loaded tournament matches.
+                        (selected.value as CasinoTournamentsUI?)?.let { current -> it.id == current.id } ?: false
                     }
                     // When the selected tournament is no longer in the list, the old selection is
                     // kept.
