@@ -68,7 +68,7 @@ fun GameDetailsSection(
             modifier = Modifier.weight(1f),
             onClick = onSurfaceClick
         )
-        Spacer(modifier = modifier.width(1.dp))
+        Spacer(modifier = Modifier.width(1.dp))
         GameSwitchSection(
             modifier = Modifier.weight(1f),
             enabled = enabled,
@@ -188,7 +188,7 @@ fun GameInfoCard(
         Image(
             painter = rememberAsyncImagePainter(url),
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .height(dimensionResource(R.dimen.game_modal_image_height))
                 .width(dimensionResource(R.dimen.game_modal_image_width))
                 .clip(RoundedCornerShape(topStart = 4.dp, bottomStart = 4.dp)),
