@@ -76,7 +76,7 @@ fun GameSectionContent(
                         top.linkTo(
                             when {
                                 showInfo -> infoRef.bottom
-                                isDemoEnabled -> demoRef.bottom
+                                hasDemo && isDemoEnabled -> demoRef.bottom
                                 else -> playRef.bottom
                             }
                         )
