@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import b00.e_2;
 
 import app.casino.games.GamesRow;
 import app.casino.ui2.GameModalComposablesKt;
@@ -32,10 +31,10 @@ public final class ParamsInvoker implements Function2 {
     public final Object second;
     public final boolean flag;
     /**
-     * This slot is declared as e_2 but holds a Function1 or a Function0 depending on kind. Each branch
+     * This slot is declared as Object and holds a Function1 or a Function0 depending on kind. Each branch
      * casts it back.
      */
-    public final e_2 third;
+    public final Object third;
     public final int bits;
 
     /**
