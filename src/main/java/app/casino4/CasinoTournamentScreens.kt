@@ -586,7 +586,7 @@ fun TournamentLeaderboard(index:Int, data: CasinoTournamentsUI, viewModel: Casin
     // Collapsed table: the top players, plus the current player when not among them
     val rankings = if (hasRankings) {
         val ranked = ArrayList<PlayerUI>()
-        val currentPlayer = leaderboard.firstOrNull { it.accountId == index.toLong() }
+        val currentPlayer = leaderboard.firstOrNull { it.isCurrentUserPlayer }
         // With no current player in the list, the top 10 are shown; otherwise the top 9, leaving
         // the tenth row for the current player. Example: a list of 25 with the current player at
         // index 14 shows indexes 0 to 8, then index 14.
