@@ -81,10 +81,9 @@ object CasinoTournamentsScreen {
             viewmodel.loadTournamentPage(loadMoreGamesItems)
         }
 
-        // Keyed on the selected id, yet the request uses the id passed in as casinoTournamentsUI,
-        // not the selected one.
+        // Keyed on the selected id, and the request uses that selected id.
         LaunchedEffect(selectedTournament.value.id) {
-            viewmodel.loadTournamentPage(loadMoreGamesItems, casinoTournamentsUI.id)
+            viewmodel.loadTournamentPage(loadMoreGamesItems, selectedTournament.value.id)
         }
 
         Column(modifier = Modifier) {
