@@ -47,7 +47,7 @@ class CasinoTransactionAdapter(callback: DiffUtil.ItemCallback<CasinoTransferUI>
             textViewTransactionTimeValue.text =
                 if (item.shouldShowSecondsInClientReports()) Date(item.date).formatDateTimeWithSeconds() else Date(item.date).formatDateTime()
             textViewAmountValue.text =
-                "${item.amountAfterTax?.formatAmount()} "
+                "${item.amountAfterTax?.formatAmount() ?: ""} "
             textViewAmountCurrency.text = item.currency.alphabeticCode.formatCurrency()
             textViewTaxCurrency.text = item.currency.alphabeticCode.formatCurrency()
             textViewTransactionIdValue.text = item.transactionId
