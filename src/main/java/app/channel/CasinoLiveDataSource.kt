@@ -318,8 +318,9 @@ class CasinoLiveDataSource private constructor(
             }
             15 -> {
                 val onError = argument as suspend (String) -> Unit
+                var connection: HttpsURLConnection? = null
                 try {
-                    val connection = (owner as RemoteJsonSource).url.openConnection() as HttpsURLConnection
+                    connection = (owner as RemoteJsonSource).url.openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
                     // Caller headers are applied after Accept, so a caller-supplied Accept header
                     // replaces this one.
@@ -353,6 +354,8 @@ class CasinoLiveDataSource private constructor(
                     // An exception without a message falls back to its toString so the error
                     // callback never gets null.
                     onError(message ?: e.toString())
+                } finally {
+                    connection?.disconnect()
                 }
                 Unit
             }
