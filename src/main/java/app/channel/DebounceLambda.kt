@@ -67,6 +67,9 @@ class DebounceLambda(
                      if (it != null) {
                         throw it
                      }
+                     if (lastValue != null) {
+                        collector.emit(if (lastValue === NULL) null else lastValue)
+                     }
                      lastValue = DONE
                   }
             }
