@@ -183,9 +183,9 @@ class SelectionFlow : FlowCollector<Any?> {
                 val showSelections: List<SelectionModel> =
                     list.firstOrNull { it.templateId == 3890L || it.templateId == 3897L }?.selections ?: emptyList()
                 val result = ArrayList<GalveBexSelectionsUI>()
-                // Rows follow the win list; place and show are read at the same index, so each
-                // must be at least as long or indexing throws.
-                val size = winSelections.size
+                // Rows follow the shortest of the three lists; place and show are read at the
+                // same index as win.
+                val size = minOf(winSelections.size, placeSelections.size, showSelections.size)
                 var index = 0
                 while (index < size) {
                     val winUi: SelectionUI = toSelectionUI(winSelections[index], null)
