@@ -124,8 +124,10 @@ public final class FileLoadTask extends AsyncTask {
                         Cursor cursor = fragment.getActivity().getContentResolver().query(inUri, proj, null, null, null);
                         if (cursor != null && cursor.moveToFirst()) {
                             proj[0] = cursor.getString(cursor.getColumnIndex("_display_name"));
-                            cursor.close();
                             displayName = proj[0];
+                        }
+                        if (cursor != null) {
+                            cursor.close();
                         }
                     } else if ("file".equals(scheme)) {
                         displayName = inUri.getLastPathSegment();
@@ -151,7 +153,7 @@ public final class FileLoadTask extends AsyncTask {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         // The buffer is sized from available(), which can be smaller than the
                         // file; the loop keeps reading until read returns no bytes.
-                        byte[] buffer = new byte[inputStream.available()];
+                        byte[] buffer = new byte[Math.max(inputStream.available(), 8192)];
                         boolean isSourceSizeOK = false;
                         while (true) {
                             int count = inputStream.read(buffer);
@@ -199,10 +201,16 @@ public final class FileLoadTask extends AsyncTask {
                     if (headers != null && headers.containsKey("rsys_img_type"))
                         url = cleanImageUrl(url);
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    connection.setDoInput(true);
-                    connection.setConnectTimeout(5000);
-                    connection.connect();
-                    bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                    try {
+                        connection.setDoInput(true);
+                        connection.setConnectTimeout(5000);
+                        connection.connect();
+                        try (InputStream imageStream = connection.getInputStream()) {
+                            bitmap = BitmapFactory.decodeStream(imageStream);
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
