@@ -246,9 +246,10 @@ public final class ChatController implements ConversationView {
             }
 
             if (!isEnabled) {
-                activity.m.sendButton.setAlpha(1f);
-                activity.m.attachButton.setAlpha(1f);
+                activity.m.sendButton.setAlpha(0.75f);
+                activity.m.attachButton.setAlpha(0.75f);
             } else {
+                activity.m.attachButton.setAlpha(1f);
                 EditText editText = activity.m.inputField;
 
                 Objects.requireNonNull(editText);
@@ -258,6 +259,8 @@ public final class ChatController implements ConversationView {
                     activity.m.settings.getClass();
 
                     activity.m.sendButton.setAlpha(0.75f);
+                } else {
+                    activity.m.sendButton.setAlpha(1f);
                 }
             }
 
