@@ -164,12 +164,12 @@ public abstract class BaseDataContainer implements ClassDescriptor, TypeProvider
                 // The module preferences are cleared before the new version is written, so old
                 // keys do not survive alongside new ones.
                 context.getSharedPreferences(getModuleId(), 0).edit().clear().apply();
+                // A module section that is missing or empty throws inside applyConfiguration,
+                // before the new version is stored.
+                applyConfiguration(oraConfig.optJSONObject(getModuleId()));
                 SharedPreferences.Editor editor = context.getSharedPreferences(getModuleId(), 0).edit();
                 editor.putString("config_version", configVersion);
                 editor.apply();
-                // A module section that is missing or empty throws inside applyConfiguration,
-                // after the new version has already been stored.
-                applyConfiguration(oraConfig.optJSONObject(getModuleId()));
             }
         } catch (JSONException e5) {
             throw new g0("Invalid configuration file. Please check oracle.json file.", 2);
@@ -275,7 +275,12 @@ public abstract class BaseDataContainer implements ClassDescriptor, TypeProvider
                     if (Integer.parseInt(versionArr1[x]) <= Integer.parseInt(versionArr2[x])) {
                         continue;
                     }
-                } else if (x >= length || Integer.parseInt(versionArr1[x]) == 0) {
+                } else if (x >= length) {
+                    if (Integer.parseInt(versionArr2[x]) != 0) {
+                        return -1;
+                    }
+                    continue;
+                } else if (Integer.parseInt(versionArr1[x]) == 0) {
                     continue;
                 }
                 return 1;
@@ -548,37 +553,31 @@ public abstract class BaseDataContainer implements ClassDescriptor, TypeProvider
             return;
         }
         if (hasNextWindow) {
-            long positionMs = exoPlayerImpl.o1();
-            exoPlayerImpl.O1();
-            // Moving to the next window happens only while the position is at or below B. Past
-            // that point, the current window restarts at 0.
-            if (positionMs <= exoPlayerImpl.B) {
-                Timeline timeline2 = exoPlayerImpl.q1();
-                if (timeline2.p()) {
-                    nextWindowIndex = -1;
-                } else {
-                    int currentIndex = exoPlayerImpl.n1();
-                    exoPlayerImpl.O1();
-                    int repeatMode = exoPlayerImpl.K;
-                    if (repeatMode == 1) {
-                        repeatMode = 0;
-                    }
-                    exoPlayerImpl.O1();
-                    nextWindowIndex = timeline2.k(currentIndex, repeatMode, exoPlayerImpl.L);
+            Timeline timeline2 = exoPlayerImpl.q1();
+            if (timeline2.p()) {
+                nextWindowIndex = -1;
+            } else {
+                int currentIndex = exoPlayerImpl.n1();
+                exoPlayerImpl.O1();
+                int repeatMode = exoPlayerImpl.K;
+                if (repeatMode == 1) {
+                    repeatMode = 0;
                 }
-                if (nextWindowIndex == -1) {
-                    syncState();
-                    return;
-                } else if (nextWindowIndex == exoPlayerImpl.n1()) {
-                    seekTo(exoPlayerImpl.n1(), -9223372036854775807L, true);
-                    return;
-                } else {
-                    seekTo(nextWindowIndex, -9223372036854775807L, false);
-                    return;
-                }
+                exoPlayerImpl.O1();
+                nextWindowIndex = timeline2.k(currentIndex, repeatMode, exoPlayerImpl.L);
+            }
+            if (nextWindowIndex == -1) {
+                syncState();
+                return;
+            } else if (nextWindowIndex == exoPlayerImpl.n1()) {
+                seekTo(exoPlayerImpl.n1(), -9223372036854775807L, true);
+                return;
+            } else {
+                seekTo(nextWindowIndex, -9223372036854775807L, false);
+                return;
             }
         }
-        seekTo(exoPlayerImpl.n1(), 0L, false);
+        syncState();
     }
 
     public void syncState() {
@@ -624,7 +623,8 @@ public abstract class BaseDataContainer implements ClassDescriptor, TypeProvider
             exoPlayerImpl.O1();
             previousWindowIndex = timeline.e(currentIndex, backwardsRepeatMode, exoPlayerImpl.L);
         }
-        if (previousWindowIndex != -1) {
+        boolean liveNotSeekable = isLive() && !isSeekable();
+        if (previousWindowIndex != -1 && (liveNotSeekable || exoPlayerImpl.o1() <= exoPlayerImpl.B)) {
             Timeline timeline2 = exoPlayerImpl.q1();
             if (timeline2.p()) {
                 previousWindowIndex = -1;
@@ -649,12 +649,14 @@ public abstract class BaseDataContainer implements ClassDescriptor, TypeProvider
                 return;
             }
         }
-        // With no previous window, a seekable live stream jumps to its live edge by seeking to the
-        // default position.
+        // Otherwise a seekable live stream jumps to its live edge by seeking to the default
+        // position, and a window that is not live restarts at 0.
         if (isLive() && isSeekable()) {
             seekTo(exoPlayerImpl.n1(), -9223372036854775807L, false);
-        } else {
+        } else if (liveNotSeekable) {
             syncState();
+        } else {
+            seekTo(exoPlayerImpl.n1(), 0L, false);
         }
     }
 
