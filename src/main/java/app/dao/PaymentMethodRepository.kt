@@ -2,7 +2,6 @@ package app.dao
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -36,8 +35,8 @@ class PaymentMethodRepository(@JvmField val database: RoomDatabase) {
     suspend fun removeStalePaymentMethods(
         freshData: List<PaymentModel>
     ) {
-        // Reads cached rows in a blocking read transaction before comparing ids.
-        val cachedData = performBlocking(database, true, false,
+        // Reads cached rows in a suspending read before comparing ids.
+        val cachedData = performSuspending(database, true, false,
             PaymentMethodQuery2(this, 2)
         ) as List<PaymentModel>
         val cachedIds = cachedData.map { it.id }
