@@ -326,13 +326,13 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                 // passed. CpfNoResult, DeadPerson and Underage are outcomes the caller must check
                 // for.
                 when (result) {
-                    is Failure -> return Success(CpfNoResult)
+                    is Failure -> return Success(CpfNoResult.also { AuthState2.cpfError = it })
                     is Success<CpfConsultApiResponse?> -> {
-                        val response: CpfConsultApiResponse = result.value ?: return Success(CpfNoResult)
+                        val response: CpfConsultApiResponse = result.value ?: return Success(CpfNoResult.also { AuthState2.cpfError = it })
 
                         Date().toString()
                         response.toString()
-                        if (response.is_dead == true) return Success(DeadPerson)
+                        if (response.is_dead == true) return Success(DeadPerson.also { AuthState2.cpfError = it })
 
                         val bDay: Date = AmountFormatter.parseDate(response.birthday ?: "")
 
@@ -342,14 +342,15 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                         val age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
 
                         // Adjust if the birthday hasn't happened yet this year
-                        val actualAge = if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+                        val actualAge = if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+                            (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
                             age - 1
                         } else {
                             age
                         }
 
                         val isAdult = actualAge >= 18
-                        if (!isAdult) return Success(Underage)
+                        if (!isAdult) return Success(Underage.also { AuthState2.cpfError = it })
 
                         // cpfResult is filled only when the person is alive and at least 18.
                         AuthState2.cpfConsult = response
@@ -616,14 +617,14 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
 
         // A failed request is reported as Success(FactilizaNotFound), never as Failure.
         when (result) {
-            is Failure -> return Success(FactilizaNotFound)
+            is Failure -> return Success(FactilizaNotFound.also { AuthState2.factilizaCached = it })
             is Success -> {
-                val data: PeruPersonFactilizaResponse = result.value ?: return Success(FactilizaNotFound)
+                val data: PeruPersonFactilizaResponse = result.value ?: return Success(FactilizaNotFound.also { AuthState2.factilizaCached = it })
 
                 // Both checks must pass: a success flag that is not false and an HTTP-like status
                 // of exactly 200. A response body alone is not enough.
                 if (data.success == false || data.status != 200) {
-                    return Success(FactilizaNotFound)
+                    return Success(FactilizaNotFound.also { AuthState2.factilizaCached = it })
                 }
 
                 AuthState2.peruPerson = data
