@@ -570,6 +570,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
         }
 
         if (selectedMethod.isVivaNative()) {
+            binding.viewSeparatorBottom.visible(true)
             binding.viewSeparatorBottom.bindPaymentMethod(selectedMethod)
             viewModel.loadVivaNativeData(selectedMethod)
             vivaNativeActive = true
