@@ -58,7 +58,7 @@ class MonriDepositStatus2Fragment : PaymentDialogFragment() {
             val status = o?.get("status")?.asString
             if (status != "PENDING") progress.visibility = View.GONE
             when (status) {
-                "PENDING" -> o.get("redirectUrl")?.asString?.takeIf { !pageShown }?.let { page ->
+                "PENDING" -> o?.get("redirectUrl")?.asString?.takeIf { !pageShown }?.let { page ->
                     pageShown = true
                     progress.visibility = View.GONE
                     webView.loadUrl(URL(URL(ConfigStore.meridianConfig?.paymentHostUrl), page).toString())
