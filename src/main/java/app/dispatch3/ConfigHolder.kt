@@ -398,7 +398,8 @@ open class ConfigHolder(@JvmField var type: Int, @JvmField var target: Any?, @Jv
                 DatabaseQuery(key, 3)
             )
         } catch (ex: Exception) {
-            // failures are ignored
+            // failures, including cancellation, are passed on to the caller
+            throw ex
         }
     }
 
