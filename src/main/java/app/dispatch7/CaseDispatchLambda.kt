@@ -787,11 +787,11 @@ class CaseDispatchLambda(@JvmField val captured: Any?, @JvmField val caseIndex: 
                                 i10 = 1
                             }
                             // The bitmap is reallocated when it is missing, smaller than the
-                            // current size on either axis, or its config does not match. Otherwise
+                            // mask size on either axis, or its config does not match. Otherwise
                             // the cached bitmap and canvas are reused across draws.
                             if (image == null || canvas == null ||
-                                Sizes.width(c.params.size()) > image.bitmap.width ||
-                                Sizes.height(c.params.size()) > image.bitmap.height ||
+                                (i1 shr 32).toInt() > image.bitmap.width ||
+                                (i1 and 0xFFFFFFFFL).toInt() > image.bitmap.height ||
                                 i10 == 0
                             ) {
                                 image = Graphics.imageBitmap((i1 shr 32).toInt(), (i1 and 0xFFFFFFFFL).toInt(), config)
