@@ -25,10 +25,9 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val type: Int) : Resu
                 val result = value as Uri?
                 if (result != null) {
                     val contentResolver: ContentResolver? = documentController.requireContext().contentResolver
-                    val inputStream = documentController.requireContext().contentResolver.openInputStream(result)
                     val name = DocumentController.getFileName(documentController.requireContext(), result)
-                    val documentByteArray = inputStream?.readBytes()
-                    inputStream?.close()
+                    val inputStream = documentController.requireContext().contentResolver.openInputStream(result)
+                    val documentByteArray = inputStream?.use { it.readBytes() }
                     val documentMultipart =
                         documentByteArray?.let {
                             // An unknown type falls back to application/octet-stream; a type the
