@@ -130,7 +130,7 @@ class CallbackAdapterJobs(@JvmField val target: Any, @JvmField val type: Int) : 
                 var results: Array<Uri>? = null
                 if (result.resultCode == RESULT_OK && callback != null) {
                     val data = result.data
-                    if (data != null && data.data != null) {
+                    if (data != null && (data.data != null || data.clipData != null)) {
                         data.data?.let {
                             results = arrayOf(it)
                         }
