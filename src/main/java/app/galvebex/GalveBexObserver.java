@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,7 +21,6 @@ import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.modelui.MyAccountUI;
 import be.evvaria.meridianbet.core.modelui.GalveBexUI;
 
-import kotlinx.coroutines.GlobalScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -98,9 +98,9 @@ public final class GalveBexObserver implements Function1 {
                 CoroutineDispatcher dispatcherType = Dispatchers.getDefault();
                 MainCoroutineDispatcher context = Dispatchers.getMain();
                 BalanceRefreshLambda block = new BalanceRefreshLambda(3, galveBexFragment, null);
-                // The refresh runs in the app-wide scope, so it is not cancelled when this
-                // fragment goes away.
-                CoroutineLauncher.launch(GlobalScope.INSTANCE, context, null, block, 2);
+                // The refresh runs in the fragment's view lifecycle scope, so it is cancelled
+                // when the view goes away.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(galveBexFragment.getViewLifecycleOwner()), context, null, block, 2);
                 return unitValue;
             case 2:
                 GalveBexUI galveBexUI = (GalveBexUI) obj;
