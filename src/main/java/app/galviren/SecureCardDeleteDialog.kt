@@ -67,7 +67,7 @@ class SecureCardDeleteDialog: SecureCardDialogBase() {
         // Example: a card of type "visa" reads "(VISA " + display() + ")?".
         binding.subjectText.text = StringFormatter.concat("(", selectedCard?.cardType?.uppercase(), " ", selectedCard?.display(), ")?")
         (this.binding.cancelButton as Button).text = ResourceNames.resolveResourceName(R.string.pay_cancel, requireContext())
-        (this.binding.confirmButton as Button).text = ResourceNames.resolveResourceName(R.string.pay_save, requireContext())
+        (this.binding.confirmButton as Button).text = ResourceNames.resolveResourceName(R.string.pay_delete_title, requireContext())
         (this.binding.cancelButton as Button).setOnClickListener {
             dismiss()
         }
