@@ -48,7 +48,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val alignment = Alignments.defaultAlignment
         val modifierCompanion = ModifierCompanion.instance
-        val unit = Unit
+        val unit = UnitValue
         return when (variant) {
             0 -> {
                 val composer = o1 as Composer
