@@ -181,14 +181,19 @@ class HomeFragment : BaseFragment() {
             ViewUtils.setVisible(binding.buttonBetBoots, betBoosts.isNotEmpty())
             ViewUtils.setVisible(binding.buttonSingleBoots, singleBoosts.isNotEmpty())
             // a previously chosen tab wins while its button is shown, otherwise bet boosts come first
+            val savedTabVisible = when (footerViewModel.lastFooterId) {
+                0 -> binding.buttonBetBoots.visibility == View.VISIBLE
+                1 -> binding.buttonSingleBoots.visibility == View.VISIBLE
+                else -> false
+            }
             val braraTroSelected =
-                if (footerViewModel.lastFooterId != null && binding.buttonBetBoots.visibility == View.VISIBLE) {
+                if (savedTabVisible) {
                     footerViewModel.lastFooterId == 0
                 } else {
                     betBoosts.isNotEmpty()
                 }
             val singleBoostSelected =
-                if (footerViewModel.lastFooterId != null && binding.buttonSingleBoots.visibility == View.VISIBLE) {
+                if (savedTabVisible) {
                     footerViewModel.lastFooterId == 1
                 } else {
                     // Single boosts get the default selection only when no bet boosts exist, so
@@ -197,8 +202,7 @@ class HomeFragment : BaseFragment() {
                 }
             binding.buttonBetBoots.isSelected = braraTroSelected
             binding.buttonSingleBoots.isSelected = singleBoostSelected
-            // If neither button is selected, which only happens through a saved tab, the
-            // single-boost list is shown.
+            // Whenever the bet boost button is not selected, the single-boost list is shown.
             val shown = if (binding.buttonBetBoots.isSelected) betBoosts else singleBoosts
             // The adapter's items are set and the list is submitted, so both views of the data
             // hold the shown list.
