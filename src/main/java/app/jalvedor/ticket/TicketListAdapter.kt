@@ -153,15 +153,16 @@ class TicketListAdapter(
                     else OnTicketClicked(displayItem.ticketId, false, displayItem.isTemporary, holder.bindingAdapterPosition))
                 }
 
-                // Captures the position at bind time; if rows move before it fires,
-                // notifyItemChanged refreshes whatever row now holds that index.
+                // Reads the holder's current position when it fires, so the row that changed is
+                // refreshed even if rows moved after binding.
                 val resultListener: (StakeAction) -> Unit = {
-                    notifyItemChanged(position)
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 }
 
                 ticketPreview.run {
-                    // With no ticket items the previous adapter stays attached, so a recycled row
-                    // can still show another ticket's items.
+                    // With no ticket items the previous adapter is detached, so a recycled row
+                    // does not show another ticket's items.
                     if (displayItem.ticketItems.isNotEmpty()) {
                         adapter = TicketItemsAdapter(true, false, resultListener)
                         itemAnimator = null
@@ -170,6 +171,8 @@ class TicketListAdapter(
                         } else {
                             (adapter as? TicketItemsAdapter)?.submitList(emptyList())
                         }
+                    } else {
+                        adapter = null
                     }
                 }
 
