@@ -17,7 +17,10 @@ class LeagueBraraTroViewHolder(
     private val listener: BraraTroAdapter,
     private val binding: HeaderItemBinding,
 ) : BraraTroViewHolder(binding) {
+    private var boundPosition = 0
+
     override fun bind(ui: BraraTroUI, position: Int) {
+        boundPosition = position
         if (ui is LeagueBraraTroEvent) {
             val view = binding.root
             // A missing context counts as the non-NM theme.
@@ -45,7 +48,7 @@ class LeagueBraraTroViewHolder(
             // Dates are compared as yyyyMMdd strings, so only the calendar day matters. For
             // example, 20240301 23:59 still counts as today.
             val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-            val eventDateFormatted = dateFormat.format(eventTime?.startTime)
+            val eventDateFormatted = dateFormat.format(Date(startTime))
             val todayFormatted = dateFormat.format(todayDate)
 
             // This moves the same calendar forward one day, so todayDate must be read before this
@@ -77,12 +80,11 @@ class LeagueBraraTroViewHolder(
                     true,
                     object : BoosterAdapter.EventListener {
                         // The slip is opened with this holder's bind position, not the tapped
-                        // booster's index. That position is captured when the adapter is first
-                        // created.
+                        // booster's index. That position is refreshed on every bind.
                         override fun onClick(currentList: List<BetBoosterValue>, selectedIndex: Int) {
                             listener.onOpenSlip(
                                 currentList,
-                                position
+                                boundPosition
                             )
                         }
                     },
