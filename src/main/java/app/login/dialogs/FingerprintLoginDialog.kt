@@ -150,6 +150,7 @@ class FingerprintLoginDialog: BaseDialogFragment2() {
             viewModel.emitLoggedUser,
             onDataLoaded = {
                 it.let {
+                    binding.textViewUsernameValue.text = it.username
                     val authenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
                         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                             super.onAuthenticationError(errorCode, errString)
