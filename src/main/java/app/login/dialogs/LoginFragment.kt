@@ -123,7 +123,7 @@ class LoginFragment : BaseFragment() {
 
         binding.recycler.setOnClickListener {
             if (validateOtpField()) {
-                navigationController.showOtpSignIn("")
+                navigationController.showOtpSignIn(getSignInValue().username)
                 dismiss()
             }
         }
@@ -426,9 +426,9 @@ class LoginFragment : BaseFragment() {
                                 requireActivity()
                             ).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
                         ) {
-                            // Uses biometricHelper, which is set in startBiometricFlow. If this
-                            // runs before that, the lateinit property throws.
-                            authenticateWithCipher(sessionViewModel.getCipher)
+                            // Goes through startBiometricFlow, which sets biometricHelper before
+                            // the prompt reads it.
+                            startBiometricFlow(sessionViewModel.getCipher)
                         } else {
                             onFailure(getLocalizedString(R.string.biometric_unavailable_temporarily))
                         }
