@@ -68,6 +68,7 @@ class BaseLimitDialogFragment : HiltFragment() {
         view.findViewById<View>(R.id.button_clear)!!.setOnClickListener(DrawActionListener(this, 1))
         view.findViewById<View>(R.id.button_draws)!!.setOnClickListener(DrawActionListener(this, 2))
         view.findViewById<View>(R.id.button_play)!!.setOnClickListener(DrawActionListener(this, 3))
+        balls.clear()
         for (i in 0 until 48) {
             val ball = TextView(requireContext())
             ball.text = (i + 1).toString()
