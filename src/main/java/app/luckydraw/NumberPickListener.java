@@ -56,10 +56,10 @@ public final class NumberPickListener implements View.OnClickListener {
                 ((ArrayList) canvas22.selected).clear();
                 ((ArrayList) canvas22.selected).add(Integer.valueOf(i2 + 1));
 
-                // Only 1 to 48 are scanned; the clicked number was added already, so it appears
-                // twice in the list.
+                // Only 1 to 48 are scanned; the clicked number was added already, so the scan
+                // skips it.
                 for (int j = 1; j < 49; j++) {
-                    if (j % 8 == i3) {
+                    if (j % 8 == i3 && j != i2 + 1) {
                         ((ArrayList) canvas22.selected).add(Integer.valueOf(j));
                     }
                 }
