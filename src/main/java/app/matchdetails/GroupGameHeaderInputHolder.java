@@ -19,6 +19,7 @@ import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI;
 public final class GroupGameHeaderInputHolder extends GroupGameHeaderHolder {
     public final HeaderItemBinding headerBinding;
     public final GameGroupsAdapter state;
+    private boolean searchWatcherAdded;
 
     public GroupGameHeaderInputHolder(GameGroupsAdapter groupHeaderState, HeaderItemBinding headerItemBinding) {
         super(headerItemBinding);
@@ -41,11 +42,14 @@ public final class GroupGameHeaderInputHolder extends GroupGameHeaderHolder {
             refreshInputState();
         }
         EditText editText = (EditText) headerItemBinding.d;
-        // A new watcher is added on every bind; the adapter gets the text.
-        ViewUtils.onTextChanged(editText, text -> {
-            groupHeaderState.onSearch(text);
-            return kotlin.Unit.INSTANCE;
-        });
+        // The watcher is added once per holder, as the adapter never changes; the adapter gets the text.
+        if (!this.searchWatcherAdded) {
+            this.searchWatcherAdded = true;
+            ViewUtils.onTextChanged(editText, text -> {
+                groupHeaderState.onSearch(text);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     /**
