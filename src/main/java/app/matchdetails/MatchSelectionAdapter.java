@@ -126,6 +126,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
         // ahead of what getItem returns until the diff lands.
         submitList(items);
         this.items = items;
+        this.positionsByGroupId.clear();
         // Walks the list in order so that each group's position list comes out in ascending order.
         Iterator iterator = items.iterator();
         int index = 0;
