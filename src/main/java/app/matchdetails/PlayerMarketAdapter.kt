@@ -33,12 +33,15 @@ class PlayerMarketAdapter(val customBetMode: Boolean, val clickListener: (Select
         val root = binding.root
         val nameView = binding.textViewName
         val priceView = binding.textViewSelectionPrice
-        // The listener captures this bind's position; the row is redrawn after the tap so its
-        // highlight updates.
+        // The listener looks up positions in the current list; the previously and newly chosen
+        // rows are redrawn after the tap so their highlights update.
         root.setOnClickListener {
+            val previous = adapter.currentList.indexOfFirst { it.id == adapter.selectedId }
             adapter.selectedId = item.id
             adapter.clickListener(item)
-            adapter.notifyItemChanged(position)
+            if (previous >= 0) adapter.notifyItemChanged(previous)
+            val current = adapter.currentList.indexOfFirst { it.id == item.id }
+            if (current >= 0 && current != previous) adapter.notifyItemChanged(current)
         }
         // A row is highlighted only when it is the chosen selection and is already picked
         val selected = if (adapter.customBetMode) {
