@@ -127,10 +127,10 @@ class SelectionGroupViewHolderBinder(
                     // above one.
                     ViewUtils.setVisible(localBinding.viewMarketHeaderSection, (item.gameName == header?.name || header == null) && item.numberOfGroups <= 1 && expanded)
                     ViewUtils.setVisible(localBinding.marketHeaderGuideline, (item.gameName == header?.name || header == null) && expanded)
-                    // The second name label shows only at limitPosition 2 and the second value
-                    // only at limitPosition 0, so each position gets its own label placement.
+                    // The second name label and the second value show only at limitPosition 2,
+                    // so each position gets its own label placement.
                     ViewUtils.setVisible(localBinding.tvLimitName2, item.isCombination && item.limitPosition == 2 && expanded)
-                    ViewUtils.setVisible(localBinding.tvLimitValue2, item.isCombination && item.limitPosition == 0 && expanded)
+                    ViewUtils.setVisible(localBinding.tvLimitValue2, item.isCombination && item.limitPosition == 2 && expanded)
                     if (item.isCombination) {
                         // The primary limit labels carry text only at limitPosition 1 and are
                         // blanked at other positions.
