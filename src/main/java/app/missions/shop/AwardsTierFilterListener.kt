@@ -24,16 +24,17 @@ internal class AwardsTierFilterListener(
                         )
                     }
                 it.numberOfAwards = it.awardsPerType.size
-                // Only the last award checked decides the flag. If that award has no types left,
-                // the checked view shows an empty list.
+                // The flag is settled below from the filtered list, so the checked view shows an
+                // empty list only when no award has types left.
                 filterChanged.element = it.numberOfAwards == 0
             }}
         val filteredList = awards.filter { it.awardsPerType.isNotEmpty() }
+        filterChanged.element = filteredList.isEmpty()
 
         val data = when (isChecked) {
             true -> when (filterChanged.element) {
                 true -> emptyList()
-                else -> awards
+                else -> filteredList
             }
             false -> fragment.missionsViewModel.tierList
         }
