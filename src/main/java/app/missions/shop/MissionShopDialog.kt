@@ -62,6 +62,7 @@ class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val f
             }
 
             viewBuy.setOnClickListener {
+                viewBuy.isEnabled = false
                 // The amount sent is the displayed price, so the label and the charge come from
                 // the same field.
                 viewModel.buyAward(missionId = missionAwards.type, awardId = missionAwards.id, amount = missionAwards.price)
