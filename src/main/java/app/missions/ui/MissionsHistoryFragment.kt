@@ -194,6 +194,7 @@ class MissionsHistoryFragment : BaseHiltFragment() {
             // The view model's start date is kept in step with the "from" text; the date picker
             // reads it as the initial value and as the end picker's lower bound.
             viewModel.startDate = calendar.time
+            viewModel.endDate = Date()
 
             (textViewReportType as TextView).text = getLocalizedString(R.string.report_type)
             (buttonMissions as Button).text = getLocalizedString(R.string.missions_label)
