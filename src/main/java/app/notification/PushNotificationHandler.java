@@ -246,7 +246,7 @@ public final class PushNotificationHandler {
                 }
                 // Without an image the body is shown as big text at once; with one, loading starts
                 // on the main thread and posting waits for the image target.
-                if (this.imageUrl.length() == 0) {
+                if (this.imageUrl == null || this.imageUrl.length() == 0) {
                     int notificationId = this.container.nextNotificationId();
                     NotificationCompat.Builder builder = createNotificationBuilder();
                     NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
