@@ -56,6 +56,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
             injected = true;
             NotificationBottomSheetFragment_GeneratedInjector component = (NotificationBottomSheetFragment_GeneratedInjector) generatedComponent();
             NotificationBottomSheetFragment fragment = (NotificationBottomSheetFragment) this;
+            component.injectNotificationBottomSheetFragment(fragment);
         }
     }
 
@@ -72,6 +73,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
             injected = true;
             NotificationBottomSheetFragment_GeneratedInjector component = (NotificationBottomSheetFragment_GeneratedInjector) generatedComponent();
             NotificationBottomSheetFragment fragment = (NotificationBottomSheetFragment) this;
+            component.injectNotificationBottomSheetFragment(fragment);
         }
     }
 
