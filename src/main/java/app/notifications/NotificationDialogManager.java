@@ -115,7 +115,7 @@ public final class NotificationDialogManager {
         notificationBottomSheetFragment.setPrimaryAction(new DialogCallback(this, 0));
         notificationBottomSheetFragment.setSecondaryAction(new DialogCallback(this, 1));
         notificationBottomSheetFragment.setOnActionListener(this.actionListener);
-        notificationBottomSheetFragment.setUnavailable(true);
+        notificationBottomSheetFragment.setUnavailable(false);
         // The sheet is built from current, so current must be set before this runs.
         notificationBottomSheetFragment.show(this.activity.getSupportFragmentManager(), "");
         NotificationBottomSheetFragment notificationBottomSheetFragment2 = this.dialog;
