@@ -152,9 +152,9 @@ class SwitchObserver constructor(
                             }
                         }
 
-                        // The dialog is offered only when exactly one app is installed, and zero
-                        // or several installed apps open nothing here.
-                        if (refactoredAppsInstalled.size == 1) {
+                        // The dialog is offered when at least one app is installed, and zero
+                        // installed apps open nothing here.
+                        if (refactoredAppsInstalled.isNotEmpty()) {
                             VerificationManager.Companion.getInstance()
                             val baseDialogFragment = BaseDialogFragment()
                             baseDialogFragment.apps = refactoredAppsInstalled
