@@ -65,7 +65,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 val rowId = value as String?
                 for (i in 0 until (owner.binding.fieldsContainer as android.widget.LinearLayout).childCount) {
                     val view = (owner.binding.fieldsContainer as android.widget.LinearLayout).getChildAt(i)
-                    if (view is TextInputWidget && view.getRowId() == rowId) {
+                    if (view is InputWidgetBase && view.getRowId() == rowId) {
                         view.setError(false)
                     }
                 }
