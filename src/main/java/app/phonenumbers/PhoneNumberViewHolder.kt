@@ -38,6 +38,7 @@ class NewPhoneNumberViewHolder(private val adapter: PhoneNumberAdapter, private 
         binding.textViewName.text = ResourceNames.translator(binding.rootView.context).invoke(R.string.lp_new_phone_number)
         binding.rootView.setOnClickListener {
             adapter.selectedNumber = number
+            adapter.notifyDataSetChanged()
             adapter.onSelectListener(number)
         }
     }
