@@ -48,9 +48,8 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // i3 counts the characters just inserted, so any insertion hides the icon and a deletion
-        // restores it even while text remains.
-        if (i3 > 0) {
+        // The icon is hidden while the field holds text and restored once it is empty.
+        if (charSequence.length() > 0) {
             this.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else {
             this.editText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ralsania_search, 0, 0, 0);
