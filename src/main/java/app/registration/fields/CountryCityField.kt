@@ -231,8 +231,9 @@ class CountryCityField(
         if (!expand) {
             ViewUtils.hideKeyboard(context, binding.root)
         }
-        // The icon follows recyclerVisible, which only collapse changes, not expand; visibility
-        // below follows expand.
+        // recyclerVisible is kept in step with expand, so the icon and the visibility below
+        // follow the same state.
+        recyclerVisible = expand
         binding.arrowImage.setImageDrawable(context.getDrawable(if (recyclerVisible) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme))
         ViewUtils.setVisible(binding.recyclerView, expand)
     }
