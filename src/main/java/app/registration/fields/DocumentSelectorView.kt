@@ -63,10 +63,10 @@ class DocumentSelectorView(context: Context) : BaseRegistrationField(context) {
             val value1 = object1?.pos
             val value2 = object2?.pos
             when {
-                // A null pos on either side sorts that entry first, so the comparator is not
-                // symmetric when both are null.
+                // A null pos sorts that entry first; two null positions compare as equal.
+                value1 == null && value2 == null -> 0
                 value1 == null -> -1
-                value2 == null -> -1
+                value2 == null -> 1
                 else -> (value1.toInt()).compareTo(value2.toInt())
             }
         })
