@@ -210,7 +210,7 @@ class PhoneVerificationView(context: Context) : BaseRegistrationField(context) {
             with(binding) {
                 // The send button is disabled at once so repeated taps do not send several
                 // requests before a reply.
-                view.binding.customEditText.isEnabled = true
+                view.binding.customEditText.isEnabled = false
                 buttonSendSms.isEnabled = false
             }
             view.event?.invoke(SendSmsEvent(view.phoneNumber))
