@@ -107,6 +107,10 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
                 int ignored = ChatWindowViewImpl.REQUEST_CODE_FILE_UPLOAD;
                 chatWindowViewImpl.getClass();
+                if (chatWindowViewImpl.chatWindowListener == null) {
+                    permissionRequest.deny();
+                    return;
+                }
                 chatWindowViewImpl.chatWindowListener.onRequestAudioPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.MODIFY_AUDIO_SETTINGS"}, 89292);
                 return;
             case 4:
