@@ -1,5 +1,6 @@
 package app.repository
 
+import android.util.Log
 import androidx.room.util.performSuspending
 import app.dao.DaoInsertAction
 import app.dao.LeagueSportStatement
@@ -47,6 +48,7 @@ class LeagueRepository(
                 LeagueSportStatement(0, query, leagueIdList)
             )
         } catch (e: Exception) {
+            Log.e("LeagueRepository", "Deleting stale leagues failed", e)
         }
     }
 
