@@ -3,6 +3,7 @@ package app.repository
 import app.dao.BannerDaoHolder
 import app.dao.EventDao
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
+import kotlin.coroutines.cancellation.CancellationException
 import result.Failure
 import result.Success
 import validation.errors.ExceptionError as ExceptionError2
@@ -35,12 +36,14 @@ class PromoRepository(
     }
 
     /**
-     * Catches every Throwable, not just Exception, so a failed lookup returns null just like a
+     * Catches every Throwable except cancellation, so a failed lookup returns null just like a
      * missing header.
      */
     suspend fun findPromoHeader(str: String): PromoHeaderRoom? {
         return try {
             promoDao.findPromoHeader(str)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
