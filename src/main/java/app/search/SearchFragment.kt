@@ -334,6 +334,7 @@ class SearchFragment : HiltBaseFragment() {
         textInputLayout1.editText?.let { editText ->
             ViewUtils.onTextChanged(editText) { search ->
                 textInputLayout1.startIconDrawable = if (search.toString().isEmpty()) icon else null
+                ui.textViewNoResult.text = localizedString(CommonR.string.no_results_found)+" ${search}  "
                 // Every text change, including programmatic setText(""), triggers a search.
                 searchViewModel.search(search.toString())
             }
