@@ -37,14 +37,13 @@ class CasinoSettingsFragment : BaseSettingsFragment() {
                 .show(childFragmentManager, BiometricLoginDialog::class.simpleName)
         } else {
             with(binding) {
-                // The switch is forced back on with the listener detached, so this branch does not
+                // The switch is kept off with the listener detached, so this branch does not
                 // run again for the programmatic change.
                 switchEnableFingerprint.setOnCheckedChangeListener(null)
-                switchEnableFingerprint.isChecked = true
+                switchEnableFingerprint.isChecked = false
                 switchEnableFingerprint.setOnCheckedChangeListener(fingerprintListener)
             }
-            // Samples are deleted after the switch is restored, even though the switch now shows
-            // as checked.
+            // Samples are deleted after the switch is set off, so it matches the stored state.
             loginViewModel.deleteSamples()
         }
     }
