@@ -343,8 +343,6 @@ class LiveEventsFragment : HiltFragment() {
         paginator?.lastRequest = null
         eventsAdapterRef?.get()?.submitList(emptyList())
 
-        binding.layoutProgress.visibility = View.GONE
-
         eventsViewModel.loadLiveEvents(liveViewModel.selectedSportId)
     }
 
