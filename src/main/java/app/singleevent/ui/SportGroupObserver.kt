@@ -230,7 +230,7 @@ class SportGroupObserver(
                         streamingToReset.enabled = false
                         streamingToReset.autoPlaySourceKey = SourceKey(0)
                     }
-                    semaphore.isStreamPlaying = true
+                    semaphore.isStreamPlaying = false
                     semaphore.isMarketHandlingEnabled = true
                     fragment.eventViewModel.loadEvent(fragment.eventId)
                     fragment.eventViewModel.loadSelections(fragment.eventId)
