@@ -157,7 +157,7 @@ class AppInitializer(
             oddsUseCase.dispatchTask()
         }
         // Runs without waiting for the background steps above. The currency it writes to SessionValues.currencyCode
-        // can differ from what loadConfiguration read when it built the big jackpot URL.
+        // can differ from what loadConfiguration read, so the big jackpot URL is built again with it here.
         loadAccountBalances()
         logAccountId()
         return Success(Unit)
@@ -297,6 +297,7 @@ class AppInitializer(
         SessionValues.automaticCashOut = account?.enableAutomaticCashOut ?: false
         if (account == null)
             SessionValues.currencyCode = initialConfiguration?.mainCurrency?.alphabeticCode ?: ""
+        initialConfiguration?.bigjackpotURL?.let { configUseCase.saveBigJackpotUrl(TextJoiner.buildUrl(it, SessionValues.currencyCode) ?: "") }
     }
 
     private suspend fun logAccountId() {
