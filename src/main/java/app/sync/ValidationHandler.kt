@@ -203,11 +203,10 @@ class ValidationHandler(val mode: Int) : CasinoScreens(6) {
                 list.forEach {
                     val max = it.maxValue
 
-                    // In mode 1, a missing value or exactly 0.0 counts as empty. The error uses
-                    // the fixed key "XXX" rather than the limit type, so every empty field reports
-                    // under the same key.
+                    // In mode 1, a missing value or exactly 0.0 counts as empty. The error is
+                    // keyed to the limit type.
                     if (it.currentValue?.value == null || it.currentValue?.value == 0.0) {
-                        errorList.add(LimitFieldError("XXX", "${ResourceNames.applyOverride("pl_required_field")}"))
+                        errorList.add(LimitFieldError(it.limitType, "${ResourceNames.applyOverride("pl_required_field")}"))
                     } else if (max != null && it.currentValue?.value!! > max) {
                         errorList.add(
                             LimitFieldError(
