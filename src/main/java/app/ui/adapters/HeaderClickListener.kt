@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.viewbinding.DialogNotVerifiedBinding
 import app.viewbinding.NavigationItemBinding
 import be.evvaria.meridianbet.core.modelui.LeftSideBarItemUI
@@ -42,6 +43,6 @@ class HeaderClickListener(val activity: FragmentActivity?, val onEvent: (LeftMen
 
     override fun onBindViewHolder(holder: NavigationViewHolder, position: Int) {
         holder.bindItem(getItem(position))
-        if (holder is NavigationItemViewHolder) holder.itemView.setOnClickListener { onClick(getItem(holder.bindingAdapterPosition)) }
+        if (holder is NavigationItemViewHolder) holder.itemView.setOnClickListener { holder.bindingAdapterPosition.let { if (it != RecyclerView.NO_POSITION) onClick(getItem(it)) } }
     }
 }
