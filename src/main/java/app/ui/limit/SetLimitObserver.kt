@@ -76,6 +76,7 @@ class SetLimitObserver(
             }
 
             4 -> {
+                dialog.setLoading(false)
                 (dialog.activity as CasinoLauncher?)?.showError(p1 as ApiError3)
             }
 
