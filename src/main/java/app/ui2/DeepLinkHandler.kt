@@ -75,8 +75,9 @@ object DeepLinkHandler {
                     bundle.putString("CODE", value ?: "")
                     bundle.putString("username", username)
                     bundle.putInt("ACCOUNT_ID", accountId?.let { AmountFormatter.getInt(it) } ?: 0)
-                    // Reuse an already shown reset password dialog if there is one.
-                    val fragment = fragmentManager.findFragmentByTag("RESET_PASSWORD_FRAGMENT") ?: ResetPasswordFragment()
+                    // Replace an already shown reset password dialog if there is one.
+                    (fragmentManager.findFragmentByTag("RESET_PASSWORD_FRAGMENT") as? ResetPasswordFragment)?.dismissAllowingStateLoss()
+                    val fragment = ResetPasswordFragment()
                     fragment.arguments = bundle
                     (fragment as ResetPasswordFragment).show(fragmentManager, "RESET_PASSWORD_FRAGMENT")
                     casinoLauncher.intent.data = null
