@@ -1583,7 +1583,7 @@ abstract class StringUtils {
 
             val clientBuilder = HttpClientBuilder()
             clientBuilder.interceptors.add(DeviceHeaderInterceptor(context))
-            val unit = TimeUnit.SECONDS
+            val unit = TimeUnit.MILLISECONDS
             clientBuilder.connectTimeout(10000L, unit)
             clientBuilder.readTimeout(10000L, unit)
             clientBuilder.writeTimeout(10000L, unit)
@@ -1671,7 +1671,7 @@ abstract class StringUtils {
             }
             var deleted = true
             if (file.isDirectory) {
-                val listFiles = file.listFiles()
+                val listFiles = file.listFiles() ?: return false
                 for (child in listFiles) {
                     // The recursive call comes before && so every child is tried even after an
                     // earlier failure.
