@@ -721,6 +721,8 @@ abstract class DimensionUtils : Component {
                         queue.poll()
                     } catch (e: Throwable) {
                         FatalErrors.throwIfFatal(e)
+                        disposable.dispose()
+                        queue.clear()
                         observer.onError(e)
                         return
                     }
@@ -1167,7 +1169,7 @@ abstract class DimensionUtils : Component {
                         "video" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         else -> null
                     }
-                    return queryDataColumn(context, contentUri, "_id=?", arrayOf(id))
+                    return contentUri?.let { queryDataColumn(context, it, "_id=?", arrayOf(id)) }
                 }
                 return uri.path
             }
