@@ -58,7 +58,10 @@ public final class DialogBankAccountBinding2 implements ViewBinding {
 
     /** The add-bank-account sheet (AddBankAccountDialog, layout dialog_add_bank_account): its views in the slots, in this order. */
     public static DialogBankAccountBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View view = inflater.inflate(R.layout.dialog_add_bank_account, parent, attach);
+        View view = inflater.inflate(R.layout.dialog_add_bank_account, parent, false);
+        if (attach) {
+            parent.addView(view);
+        }
         return new DialogBankAccountBinding2((ConstraintLayout) view, view.findViewById(R.id.balkan_widget), view.findViewById(R.id.eu_widget),
                 view.findViewById(R.id.primary_group), view.findViewById(R.id.header_text), view.findViewById(R.id.title_text),
                 view.findViewById(R.id.primary_text), view.findViewById(R.id.save_button), view.findViewById(R.id.cancel_button),
