@@ -37,7 +37,10 @@ public final class FragmentKenoBallsBinding implements ViewBinding {
     }
 
     public static FragmentKenoBallsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View view = inflater.inflate(R.layout.fragment_keno_balls, parent, attach);
+        View view = inflater.inflate(R.layout.fragment_keno_balls, parent, false);
+        if (attach && parent != null) {
+            parent.addView(view);
+        }
         return new FragmentKenoBallsBinding((LinearLayout) view,
                 (RecyclerView) required(view, R.id.recycler_view),
                 (Button) required(view, R.id.button_submit),
