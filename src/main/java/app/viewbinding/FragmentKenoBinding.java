@@ -36,7 +36,10 @@ public final class FragmentKenoBinding implements ViewBinding {
     }
 
     public static FragmentKenoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View view = inflater.inflate(R.layout.fragment_keno, parent, attach);
+        View view = inflater.inflate(R.layout.fragment_keno, parent, false);
+        if (attach && parent != null) {
+            parent.addView(view);
+        }
         return new FragmentKenoBinding((LinearLayout) view,
                 (SelectionView) required(view, R.id.number_selection_view),
                 (SelectionView) required(view, R.id.game_selection_view),
