@@ -14,7 +14,8 @@ class FragmentKenoOtherBinding(private val rootView: View, @JvmField val recycle
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): FragmentKenoOtherBinding {
-            val view = inflater.inflate(R.layout.fragment_keno_other, parent, attach)
+            val view = inflater.inflate(R.layout.fragment_keno_other, parent, false)
+            if (attach) parent?.addView(view)
             return FragmentKenoOtherBinding(view, view.findViewById<RecyclerView>(R.id.recycler_view)!!)
         }
     }
