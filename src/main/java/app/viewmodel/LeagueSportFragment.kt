@@ -197,6 +197,10 @@ class LeagueSportFragment : BaseDialogFragment() {
             position == 0
         )
         filterViewModel.tabIndex = position
+        // Only the events tab hides the main list when it has no items
+        if (position != 1) {
+            ViewUtils.setVisible(binding!!.recyclerViewSport, true)
+        }
         when (filterViewModel.tabIndex) {
             0 -> {
                 setupMarketsAdapter()
@@ -245,12 +249,12 @@ class LeagueSportFragment : BaseDialogFragment() {
     }
 
     /**
-     * The list is hidden when items is null or empty. Only a BraraTroAdapter receives the items
+     * On the events tab the list is hidden when items is null or empty. Only a BraraTroAdapter receives the items
      * here; other adapters get their data from their own observers.
      */
     fun submitItems(items: List<Any>?) {
         val visible = items.isNullOrEmpty().not()
-        ViewUtils.setVisible(binding!!.recyclerViewSport, visible)
+        ViewUtils.setVisible(binding!!.recyclerViewSport, visible || filterViewModel.tabIndex != 1)
 
         when (val adapter = binding!!.recyclerViewSport.adapter) {
             is BraraTroAdapter -> adapter.submitList(items)
