@@ -136,6 +136,7 @@ class RegionSportDialog : BaseDialogFragment() {
             @Suppress("NULL_FOR_NONNULL_TYPE")
             rv.removeItemDecoration(null)
         } catch (_ : Exception) {}
+        rv.addOnScrollListener(scrollListener)
 
 
         if (adapterRef?.get() == null) {
