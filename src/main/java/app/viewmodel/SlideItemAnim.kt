@@ -9,13 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class SlideItemAnim(private val fromLeft: Boolean) : DefaultItemAnimator() {
 
+    private val sliding = mutableSetOf<RecyclerView.ViewHolder>()
+
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
         val view = holder.itemView
         val width = (view.parent as? android.view.View)?.width ?: view.width
         view.translationX = if (fromLeft) -width.toFloat() else width.toFloat()
         dispatchAddStarting(holder)
+        sliding.add(holder)
         view.animate().translationX(0f).setDuration(addDuration).withEndAction {
             view.translationX = 0f
+            sliding.remove(holder)
             dispatchAddFinished(holder)
         }.start()
         return false
@@ -23,7 +27,7 @@ open class SlideItemAnim(private val fromLeft: Boolean) : DefaultItemAnimator() 
 
     override fun endAnimation(item: RecyclerView.ViewHolder) {
         // A slide still under way ends where it was going and is reported finished (cancel skips the end action).
-        if (item.itemView.translationX != 0f) {
+        if (sliding.remove(item)) {
             item.itemView.animate().cancel()
             item.itemView.translationX = 0f
             dispatchAddFinished(item)
