@@ -51,8 +51,6 @@ import app.time.SportsStopTime
 import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 class SportFragment : MissionCategoryView() {
 
@@ -424,9 +422,8 @@ class SportFragment : MissionCategoryView() {
     override fun onStop() {
         super.onStop()
         BettingViewModel.refreshWithDelay(liveEventsViewModel)
-        // The stamp is written from a coroutine, so a quick onStart may still read the previous
-        // value or -1.
-        GlobalScope.launch { SportsStopTime.value = TimeProvider.currentTime() }
+        // The stamp is written right away, so the next onStart reads the time of this stop.
+        SportsStopTime.value = TimeProvider.currentTime()
         liveEventsViewModel.setItemState(sportViewModel.sportId, false)
     }
 
@@ -491,8 +488,10 @@ class SportFragment : MissionCategoryView() {
                 // The competitions tab's regions (reloadList, StandardRegionsLambda case 1; the region dialog reads them here too).
                 (binding.recyclerViewEvents.adapter as? EventAdapter)?.submitList(rows)
                 sportViewModel.needsReload = true
-                scrollTo?.lastSubmitList = true
-                scrollTo?.onDataLoaded()
+                if (::scrollTo.isInitialized) {
+                    scrollTo.lastSubmitList = true
+                    scrollTo.onDataLoaded()
+                }
             })
         }
         observeDataTroughLiveData(sportViewModel.filterLiveData, { data ->
