@@ -272,6 +272,7 @@ class SportRegionFragment : SportBaseFragment() {
             timeAdapterRef = WeakReference(EventsAdapter(DismissAction(this, 14), false))
         }
         eventsRV.adapter = timeAdapterRef?.get()
+        eventsRV.removeOnScrollListener(scrollHelper)
         eventsRV.addOnScrollListener(scrollHelper)
     }
 
