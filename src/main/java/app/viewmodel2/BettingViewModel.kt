@@ -21,6 +21,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class BettingViewModel(
     val leagueRepository: GroupRepository,
@@ -96,16 +98,20 @@ class BettingViewModel(
     @JvmField val accountRepository = regionRepository
     @JvmField val secondaryEventFetchUseCase = sessionPreferences
 
+    private val itemStateMutex = Mutex()
+
     fun setItemState(itemId: Long, state: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             // The sport's live switch: on, the live events of the sport itemId are polled into the store (the poller runs
             // while its job is active); off, or another sport, stops the running poll first.
-            userPreferences.job?.cancelAndJoin()
-            userPreferences.job = null
-            if (state) {
-                val poll = launch(start = CoroutineStart.LAZY) { userPreferences.pollLiveEvents(GetLiveEventsBySportValue(itemId)) }
-                userPreferences.job = poll
-                poll.start()
+            itemStateMutex.withLock {
+                userPreferences.job?.cancelAndJoin()
+                userPreferences.job = null
+                if (state) {
+                    val poll = launch(start = CoroutineStart.LAZY) { userPreferences.pollLiveEvents(GetLiveEventsBySportValue(itemId)) }
+                    userPreferences.job = poll
+                    poll.start()
+                }
             }
         }
     }
