@@ -64,11 +64,11 @@ class BiometricLoginViewModel(
         // The flag is read straight from the SharedPreferences behind the cryptography storage and
         // defaults to false when absent.
         val loginDenied = (cryptographyManager.storage.preferences as SharedPreferences).getBoolean("BIOMETRIC_LOGIN_DENIED", false)
-        // 255 is BIOMETRIC_WEAK, 0 is BIOMETRIC_SUCCESS
-        val canAuthenticate = BiometricManager.from(biometric.contextProvider.context).canAuthenticate(255) == 0
-        // Needs a usable authenticator, plus either a stored ciphertext wrapper or the denied flag
-        // set, so a previous denial alone still counts as available.
-        return (loginDenied || ciphertextWrapper != null) && canAuthenticate
+        // BIOMETRIC_STRONG is needed for crypto-bound prompts, 0 is BIOMETRIC_SUCCESS
+        val canAuthenticate = BiometricManager.from(biometric.contextProvider.context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0
+        // Needs a usable authenticator, a stored ciphertext wrapper and the denied flag
+        // unset, so a previous denial makes it unavailable.
+        return !loginDenied && ciphertextWrapper != null && canAuthenticate
     }
 
     /** The stored credentials, once a fingerprint unlocked them; the log-in screen signs in with them. */
