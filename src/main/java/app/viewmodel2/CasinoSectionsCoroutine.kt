@@ -97,7 +97,8 @@ class CasinoSectionsCoroutine(
             group.getAsJsonArray("items")?.map { it.asJsonObject }.orEmpty().map {
                 fun text(key: String) = it[key]?.takeUnless { v -> v.isJsonNull }?.asString.orEmpty()
                 HomeCasinoCategoryModel(text("casinoPageId"), text("casinoNavigationItemType"), text("name"), text("url"), text("image"),
-                    text("slugUrl"), it["casinoPageId"]?.asLong ?: 0L, it["casinoGameId"]?.asLong ?: 0L, it["displayOrder"]?.asInt ?: 0,
+                    text("slugUrl"), it["casinoPageId"]?.takeUnless { v -> v.isJsonNull }?.asLong ?: 0L,
+                    it["casinoGameId"]?.takeUnless { v -> v.isJsonNull }?.asLong ?: 0L, it["displayOrder"]?.asInt ?: 0,
                     0L, parentType.toLong())
             }
         }
