@@ -384,9 +384,11 @@ class CasinoViewModel(
     /** The games of the page's chosen providers (CasinoSectionsContent shows them instead of the sections). */
     val gamesLiveData = MutableLiveData<Resource<List<Any>>>()
     private var providerGamesOffset = 0
+    private var providerGamesRequest = 0
 
     fun fetchGamesByProviders(pageId: Int, providerIds: List<Int>) {
         providerGamesOffset = 0
+        providerGamesRequest++
         if (providerIds.isEmpty()) gamesLiveData.postValue(Resource(Success(emptyList())))
         else loadMoreGames(pageId, providerIds)
     }
@@ -395,13 +397,18 @@ class CasinoViewModel(
     fun loadMoreGames(pageId: Int, providerIds: List<Int>) {
         val offset = providerGamesOffset
         providerGamesOffset += PROVIDER_GAMES
+        val request = providerGamesRequest
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = userStore.fetchGamesByProviders(FetchCasinoGamesByProvidersValue(pageId, offset, PROVIDER_GAMES, providerIds))) {
-                is Success -> {
-                    val shown = if (offset == 0) emptyList() else (gamesLiveData.value?.result as? Success)?.data.orEmpty()
-                    gamesLiveData.postValue(Resource(Success(shown + result.data.orEmpty().map { it.toCasinoGameUI() })))
+            val result = userStore.fetchGamesByProviders(FetchCasinoGamesByProvidersValue(pageId, offset, PROVIDER_GAMES, providerIds))
+            withContext(Dispatchers.Main) {
+                if (request != providerGamesRequest) return@withContext
+                when (result) {
+                    is Success -> {
+                        val shown = if (offset == 0) emptyList() else (gamesLiveData.value?.result as? Success)?.data.orEmpty()
+                        gamesLiveData.value = Resource(Success(shown + result.data.orEmpty().map { it.toCasinoGameUI() }))
+                    }
+                    is Failure -> gamesLiveData.value = Resource(result)
                 }
-                is Failure -> gamesLiveData.postValue(Resource(result))
             }
         }
     }
@@ -415,7 +422,7 @@ class CasinoViewModel(
         loadingSections.value = loadingSections.value + section.id
         viewModelScope.launch(Dispatchers.IO) {
             casinoRepository.fetchGamesBySectionAndPage(FetchCasinoGamesBySectionAndPageValue(section.id, pageId, 0, count))
-            loadingSections.value = loadingSections.value - section.id
+            withContext(Dispatchers.Main) { loadingSections.value = loadingSections.value - section.id }
             dispatchAction(index, section.id, pageId, count)
         }
     }
