@@ -144,7 +144,7 @@ class CasinoViewModel2(
     fun currentIndex(): Int = indexState.value
 
     fun onSearchQueryChanged(query: String) {
-        isSearchLoading.value = true
+        if (query != searchQuery.value) isSearchLoading.value = true
         searchQuery.value = query
     }
 
