@@ -24,7 +24,7 @@ suspend fun loadAmusnetJackpotUrl(viewModel: JackpotViewModel) {
 // Polls the feed every five seconds by relaunching itself on the IO dispatcher.
 suspend fun loadBigJackpotUrl(viewModel: JackpotViewModel) {
     val dataList = viewModel.bigJackpotCasinoDataSource.remote.api.loadBigJackpots(
-        ConfigurationHolder.initialConfiguration?.bigjackpotURL + SessionValues.currencyCode)
+        (ConfigurationHolder.initialConfiguration?.bigjackpotURL ?: "") + SessionValues.currencyCode)
     postResource(dataList, viewModel.bigJackpotLiveData)
     delay(5000)
     viewModel.viewModelScope.launch(Dispatchers.IO) {
