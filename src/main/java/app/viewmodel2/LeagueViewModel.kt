@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import android.app.Application
+import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +13,7 @@ import app.league.ui.UiEvent
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import config.ConfigStore
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -37,8 +39,11 @@ class LeagueViewModel(application: Application) : AndroidViewModel(application) 
             val syncer = database.leagueSyncer()
             val items = try {
                 performSuspending(syncer.database, true, false, LeagueAction(syncer, 5))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                emptyList()
+                Log.e("LeagueViewModel", "Reading the top leagues failed", e)
+                return@liveData
             }
             emit(items.filter { it.leagueId in top && it.isVisible }.distinctBy { it.leagueId }.sortedBy { top.indexOf(it.leagueId) }.map {
                 NavigationItemUI(it.itemId, it.caption, it.sportId, it.regionId, it.regionIconName, it.leagueId, it.isVisible, "")
