@@ -24,7 +24,6 @@ import event.DeltaRepository
 import event.fetchAndStoreEvent
 import event.EventSourceWrapper
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -225,7 +224,7 @@ class LiveEventsViewModel(
     }
 
     fun refresh() {
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             SessionRefresher(this@LiveEventsViewModel).refresh()
         }
     }
@@ -245,7 +244,7 @@ class LiveEventsViewModel(
     }
 
     fun loadEvents(sportId: Long) {
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             LiveEventsBySportCoroutine(this@LiveEventsViewModel, sportId).run()
         }
     }
