@@ -17,6 +17,7 @@ import result.Success
 import missions.MissionRepository
 import ff.MissionsUseCase
 import app.casino.AppRepository
+import java.util.Collections
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -43,7 +44,7 @@ class MissionsViewModel(
     var userPointsPerTier: UserPointsPerTierUI = UserPointsPerTierUI()
     var startDate: Date = Date()
     var endDate: Date = Date()
-    var tierList: MutableList<Any> = mutableListOf()
+    var tierList: MutableList<Any> = Collections.synchronizedList(mutableListOf())
 
     val refreshTrigger = MutableLiveData<Unit>()
     /**
@@ -66,8 +67,8 @@ class MissionsViewModel(
 
             if (tiersResponse.await() is Success<*> && pointsResponse.await() is Success<*>) {
                 tiers = (tiersResponse.await() as Success<List<MissionsTiersUI>>).data ?: listOf()
-                // tierList is never cleared, so each load or refresh appends another full set of
-                // entries.
+                // tierList is cleared first, so each load or refresh rebuilds its entries.
+                tierList.clear()
                 tierList.addAll(tiers)
                 tierList.add(ProgressLoader())
                 tierList.add(Title())
