@@ -114,10 +114,12 @@ class NotificationViewModel(private val bettingApi: BettingApi, private val read
 
     inner class NotificationsUseCase {
         fun update(notification: NotificationsUI) {
-            val index = notificationList.indexOfFirst { it.id == notification.id }
-            if (index < 0) return
-            notificationList[index] = notification
-            notificationsResult.postValue(Resource(Success(notificationList.toList())))
+            synchronized(notificationList) {
+                val index = notificationList.indexOfFirst { it.id == notification.id }
+                if (index < 0) return
+                notificationList[index] = notification
+                notificationsResult.postValue(Resource(Success(notificationList.toList())))
+            }
         }
     }
 
@@ -150,7 +152,7 @@ class NotificationViewModel(private val bettingApi: BettingApi, private val read
 
     /** New notifications under the tab [tab] ("BONUS", "INFO", "MISSION"; the "READ" tab counts none). */
     fun getCount(tab: String): Int =
-        notificationList.count { it.typeUITab == tab && NotificationStatuses.newStatuses.contains(it.status) }
+        synchronized(notificationList) { notificationList.count { it.typeUITab == tab && NotificationStatuses.newStatuses.contains(it.status) } }
 
     /**
      * Sends what the user did with one notification: [type] "ACCEPT" accepts it, "REJECT" rejects
@@ -173,15 +175,16 @@ class NotificationViewModel(private val bettingApi: BettingApi, private val read
         viewModelScope.launch(Dispatchers.IO) {
             val result = call { bettingApi.changeNotificationState(ChangeNotificationStateRequest(id, bulkId.ifEmpty { null }, newStatus)) }
             if (result is Success) {
-                synchronized(notificationList) {
+                val snapshot = synchronized(notificationList) {
                     val index = notificationList.indexOfFirst { it.id == id }
                     if (index >= 0) {
                         if (newStatus == "DELETED") notificationList.removeAt(index)
                         else notificationList[index] = notificationList[index].copy(status = newStatus)
                     }
+                    ArrayList(notificationList)
                 }
                 statusUpdateResult.postValue(Resource(Success(Unit)))
-                notificationsResult.postValue(Resource(Success(ArrayList(notificationList))))
+                notificationsResult.postValue(Resource(Success(snapshot)))
             } else {
                 statusUpdateResult.postValue(Resource(result as Result2<Unit>))
             }
