@@ -362,7 +362,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
                     finishState.postValue(Resource(Success(
                         if (fenretia != null) Fenretia(fenretia.entrySet().associateTo(HashMap<String?, String?>()) { it.key to it.value.asString }, fenretia.get("reference").asInt)
                         else if (page != null) UrlImpl(paymentApi.retrofit.baseUrl().resolve(page)?.toString() ?: page)
-                        else Text(payment?.get("status")?.asString)
+                        else Text(payment?.get("status")?.takeIf { !it.isJsonNull }?.asString)
                     )))
                 }
                 is Failure -> errorState.postValue(Resource(result))
