@@ -250,7 +250,9 @@ class PersonalLimitsViewModel(
     /** Withdraws the request, so the weekly deposit limit holds again (DELETE v1/egames/exceed-limit); the request then to exceedLimitChanged. */
     fun launchBlock() {
         viewModelScope.launch {
-            call { limitRequestBuilder.limitApi.api.api.deleteExceedLimit() }
+            val deleted = call { limitRequestBuilder.limitApi.api.api.deleteExceedLimit() }
+            // A refused withdrawal shows the server's error (the save's error path); the request as the server still has it goes back to the widget.
+            if (deleted is Failure) setLimitsState.postValue(Resource(deleted as Result2<Any?>))
             exceedLimit(call { limitRequestBuilder.limitApi.api.api.getExceedLimit() })?.let(exceedLimitChanged::postValue)
         }
     }
