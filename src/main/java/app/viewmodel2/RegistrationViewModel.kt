@@ -52,7 +52,7 @@ class RegistrationViewModel(
     }
     /** The fast-register providers the server offers (v1/available_providers), for the itsme and the SumSub buttons. */
     val itsmeConfig: LiveData<Resource<Any?>> = itsmeConfigRequest.switchMap { liveData(Dispatchers.IO) { emit(Resource(registrationApi.loadAccountTypes() as result.Result2<Any?>)) } }
-    val sumSubConfig: LiveData<Resource<Any?>> get() = itsmeConfig
+    val sumSubConfig: LiveData<Resource<Any?>> = sumSubConfigRequest.switchMap { liveData(Dispatchers.IO) { emit(Resource(registrationApi.loadAccountTypes() as result.Result2<Any?>)) } }
 
     /** The new account (v2/account); a refused registration goes to [registerResult] as its Failure. */
     val registrationResponse = MutableLiveData<Resource<RegistrationResponseUI?>>()
