@@ -21,7 +21,7 @@ class SignInCheckLambda(
         // Recheck period is given in hours; a missing stored time counts as 0.
         val showFastRegister =
             AuthState2.registerChecks.contains(FastRegisterCheckUI.CheckInRegisterUI) && (ConfigStore.initialConfiguration?.checkInConfig?.faceRecognitionRecheckPeriod?.let { interval ->
-                (SessionValues.faceRecognitionTime ?: 0L) - Date().time < (interval * 3600000) && !forceCheck
+                Date().time - (SessionValues.faceRecognitionTime ?: 0L) < (interval * 3600000) && !forceCheck
             } ?: false)
 
         // Fast register is used only with the check-in flag set, a configured period, a stored
