@@ -15,19 +15,21 @@ class SubmitTicketAction(
     suspend operator fun invoke(viewModel: TicketViewModel) {
         // Marks a ticket submission as running.
         Flags.flag = true
-        // The fourth field of SubmitTicketValue is always false from this action.
-        val result = viewModel.submitTicketUseCase.invoke(
-            SubmitTicketValue(
-                type,
-                flag1,
-                flag2,
-                false,
+        try {
+            // The fourth field of SubmitTicketValue is always false from this action.
+            val result = viewModel.submitTicketUseCase.invoke(
+                SubmitTicketValue(
+                    type,
+                    flag1,
+                    flag2,
+                    false,
+                )
             )
-        )
-        postWrapped(result, viewModel.stakeErrorState)
-        // Not reached if the use case throws or the coroutine is cancelled, so the flag can stay
-        // true.
-        Flags.flag = false
+            postWrapped(result, viewModel.stakeErrorState)
+        } finally {
+            // Cleared even if the use case throws or the coroutine is cancelled.
+            Flags.flag = false
+        }
     }
 
     // Waits for the previous submission to be cancelled before starting a new one.
