@@ -22,7 +22,7 @@ class SubmitTicketUseCase(private val viewModel: TicketViewModel) {
         if (placed is Failure) return placed
         val payload = (placed as Success).data
         val status = payload?.get("status")?.takeIf { it.isJsonPrimitive }?.asString
-        if (status != null) {
+        if (status == "ACTIVE" || status == "WON" || status == "LOST") {
             viewModel.ticketCleared.postValue(Unit)
             viewModel.placeResult.postValue(Resource(Success(status)))
         }
