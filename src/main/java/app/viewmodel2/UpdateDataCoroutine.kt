@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionRequest
 import kotlinx.coroutines.CoroutineScope
+import result.Success
 
 /**
  * The region screen's list by time (PaymentViewModel.resultLive; SportRegionFragment shows it when the events are listed by
@@ -27,9 +28,10 @@ class UpdateDataCoroutine private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         val page = if (firstPage) 0 else viewModel.regionPage + 1
         viewModel.regionSportId = sportId
-        viewModel.regionPage = page
         val request = GetStandardByRegionRequest(sportId, regionId, false, false, viewModel.filter, page.toLong())
-        postWrapped(viewModel.betUseCase.fetchStandardsByRegion(request, leagueId), viewModel.resultLive)
+        val result = viewModel.betUseCase.fetchStandardsByRegion(request, leagueId)
+        if (firstPage || result is Success) viewModel.regionPage = page
+        postWrapped(result, viewModel.resultLive)
         if (kind == 0) viewModel.isLoadingFirst = false
     }
 }
