@@ -1,5 +1,6 @@
 package app.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -81,11 +82,14 @@ class ChatWebViewClient(
             ) {
                 val listener = chatWindow.chatWindowListener
                 // An external app opens the uri only when no listener is set or the listener
-                // returns false; the intent has no resolver check, so a uri no app can view makes
-                // startActivity throw.
+                // returns false; a uri no app can view is logged and not opened.
                 if (listener == null || !listener.handleUri(uri)) {
                     val intent = Intent("android.intent.action.VIEW", uri)
-                    chatWindow.context.startActivity(intent)
+                    try {
+                        chatWindow.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e("ChatWindowView", "no activity for url: $url", e)
+                    }
                 }
                 return true
             }
@@ -468,9 +472,9 @@ class ChatWebViewClient(
                     error!!.errorCode, "${error.description}"
                 )
                 // The status runnable is posted, so it runs on the view's thread after this
-                // callback returns, with the handled flag from the listener.
+                // callback returns, with the handled flag from the listener. Super is not called: it
+                // would hand a main-frame error to the legacy overload, which reports it again.
                 chatWindow.post(ChatStatusRunnable(2, this, handled, error))
-                super.onReceivedError(view, request, error)
                 Log.e(
                     "ChatWindow Widget",
                     "onReceivedError: " + error!!.errorCode + ": desc: " + error.description + " url: " + request!!.url
