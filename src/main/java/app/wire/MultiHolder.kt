@@ -171,6 +171,7 @@ class MultiHolder : gr.a_2, i20.n_2, SuccessContinuation<Any?, Void?>, dv.a_2, j
                                 // Past the end, the first missing slot gets 31 and any further
                                 // slots get 0.
                                 values[j] = if (from == last + 1) 31 else 0
+                                from++
                             }
                         }
                         // The values fill bits 23..0 from high to low and are then split into
