@@ -39,8 +39,10 @@ object AuthenticationManager {
 
     private fun api(): Api = RestClient.retrofit.create(Api::class.java)
 
+    @Volatile private var appContext: Context? = null
+
     private fun prefs(context: Context) =
-        context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        context.applicationContext.also { appContext = it }.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     fun getAccessToken(context: Context): String? = prefs(context).getString(KEY_ACCESS, null)
 
@@ -50,7 +52,11 @@ object AuthenticationManager {
     fun getSavedUsername(context: Context): String? = prefs(context).getString(KEY_USERNAME, null)
 
     /** The scope ("general" for a guest, "account" for a player) granted with the stored token. */
-    fun getTokenScope(token: String?): String? = if (token != null && token == lastAccessToken) lastScope else null
+    fun getTokenScope(token: String?): String? = when {
+        token == null -> null
+        token == lastAccessToken -> lastScope
+        else -> appContext?.let { prefs(it) }?.takeIf { it.getString(KEY_ACCESS, null) == token }?.getString(KEY_SCOPE, null)
+    }
 
     @Volatile private var lastAccessToken: String? = null
     @Volatile private var lastScope: String? = null
