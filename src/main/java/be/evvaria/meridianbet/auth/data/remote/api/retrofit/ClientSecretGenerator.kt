@@ -25,7 +25,7 @@ object ClientSecretGenerator {
 
     fun getSecretKey(baseSecret: String): String {
         // For example 14:xx UTC on 3 March 2024 gives "2024030314".
-        val currentTime = currentHourFormat.format(Date())
+        val currentTime = synchronized(currentHourFormat) { currentHourFormat.format(Date()) }
         return hashSha512(baseSecret + currentTime)
     }
 }
