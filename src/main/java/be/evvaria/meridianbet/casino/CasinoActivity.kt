@@ -154,9 +154,8 @@ class CasinoActivity : BaseDialogFragment() {
                 else -> "CASINO"
             }
         )
-        // The -1 default applies only when there is no bundle. If a bundle is present but has no
-        // PAGE_ID, getInt returns 0.
-        casinoViewModel.setPageId(bundle?.getInt("PAGE_ID") ?: -1)
+        // The -1 default applies when there is no bundle or the bundle has no PAGE_ID.
+        casinoViewModel.setPageId(bundle?.getInt("PAGE_ID", -1) ?: -1)
 
         casinoViewModel.getGamesBySectionId()
 
@@ -212,9 +211,9 @@ class CasinoActivity : BaseDialogFragment() {
             }
         }
         casinoViewModel.getGroupedTournamentsFlowData()
-        // getInt never returns null, so this block runs whenever a bundle exists. Without
-        // SELECTED_TAB it sets page 0, and that overrides the PAGE_ID set above.
-        bundle?.getInt("SELECTED_TAB")?.let {
+        // This block runs only when the bundle carries a SELECTED_TAB value (navigateToCasino puts
+        // the key even when the tab is null), and then it overrides the PAGE_ID set above.
+        (bundle?.get("SELECTED_TAB") as? Int)?.let {
             casinoViewModel.setPageId(it)
             SelectedTabHolder.selectedTab = it
         }
