@@ -282,7 +282,7 @@ class CasinoGameActivity : CasinoLauncher() {
         // receives the same state to close itself.
         if (showSheet.value) {
             ModalBottomSheet(
-                onDismissRequest = {},
+                onDismissRequest = { showSheet.value = false },
                 modifier = Modifier.fillMaxWidth(1f),
                 sheetState = sheetState,
                 containerColor = Color.Transparent,
