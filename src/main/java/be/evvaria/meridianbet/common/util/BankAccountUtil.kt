@@ -34,7 +34,8 @@ object BankAccountUtil {
 
         // Subtracts the prefix length and two more. A prefix of length 3 that first matches after
         // 8 appended digits gives 11 - 3 - 2 = 6. If nothing matches by 41 digits, the loop stops
-        // and this reports 36.
+        // and the length is reported as -1.
+        if (!isValidAccountNumber(regex, suffix, parts)) return Pair(-1, 2)
         val lenght = digitSeries - prefix.length - 2
 
         return Pair(lenght, 2)
