@@ -45,8 +45,9 @@ class AutocompleteChooseCardWidget(context: Context, attrs: AttributeSet) :  Con
 
   fun populate(cards: List<AllSecureCardUI>) {
     this.list = cards
-    // Each call inflates a fresh layout into this view, so the adapter check below sees a new
-    // recycler and builds a new CardAdapter every time.
+    // Each call replaces the layout in this view with a fresh one, so the adapter check below sees a
+    // new recycler and builds a new CardAdapter every time.
+    removeAllViews()
     binding = AllSecureChooseCardBinding.inflate(LayoutInflater.from(context), this)
     binding.cardNumberTitle.text = translator(R.string.all_s_card_number)
     binding.newCardTitle.text = translator(R.string.all_s_add_new)
