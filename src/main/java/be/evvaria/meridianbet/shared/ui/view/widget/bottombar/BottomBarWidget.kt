@@ -45,6 +45,10 @@ class BottomBarWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(
             if (items[i].isSelected) selectedId = items[i].id!!
             i++
         }
+        while (i < binding.itemContainer.childCount) {
+            (binding.itemContainer.getChildAt(i) as BottomBarItemWidget).setVisible(false)
+            i++
+        }
     }
     /**
      * Only five child ids are checked, and the first one missing is named in the exception. The
