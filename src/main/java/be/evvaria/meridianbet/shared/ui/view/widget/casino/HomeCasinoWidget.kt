@@ -29,6 +29,7 @@ class HomeCasinoWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
     fun showItems(items: List<HomeCasinoGamesAndCategoryUI>) {
         // Item i fills slot i + 1. Items past the fifth get null views and are skipped, so seven
         // categories fill five slots and drop the last two.
+        listOf(binding.group1, binding.group2, binding.group3, binding.group4, binding.group5).forEach { it.setVisible(false) }
         items.forEachIndexed { i, casinoGames ->
             val group = when (i) {
                 0 -> binding.group1; 1 -> binding.group2; 2 -> binding.group3
