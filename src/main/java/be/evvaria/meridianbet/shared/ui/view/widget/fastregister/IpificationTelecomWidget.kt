@@ -41,8 +41,8 @@ class IpificationTelecomWidget(context: Context, attrs: AttributeSet) : Constrai
             phoneEditText.hint = translator(R.string.ipification_phone_number)
 
 
-            // Only changes how the button group and its texts look; the click listener below does
-            // not read the switch.
+            // Only changes how the button group and its texts look; the click listener below checks
+            // the switch itself.
             termsSwitch.setOnCheckedChangeListener { _, b ->
                 buttonGroup.isEnabled = b
                 buttonTitleText.isEnabled = b
@@ -50,6 +50,7 @@ class IpificationTelecomWidget(context: Context, attrs: AttributeSet) : Constrai
             }
 
             button.setOnClickListener {
+                if (!isValid() || !termsSwitch.isChecked) return@setOnClickListener
                 listener?.invoke(IpificationEvent.SubmitTelecom(phoneEditText.text.toString()))
             }
 
