@@ -31,15 +31,17 @@ class NotificationReadAllButton @JvmOverloads constructor(context: Context, attr
         addView(view)
         // Only the button's presence is checked; the binding itself is built from the root view
         // alone.
-        if (ViewBindings.findChildViewById<Button>(view, R.id.button_mark_all_as_read) == null) {
+        val button = ViewBindings.findChildViewById<Button>(view, R.id.button_mark_all_as_read)
+        if (button == null) {
             val resourceName = view.resources.getResourceName(R.id.button_mark_all_as_read)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         binding = WidgetReadAllNotificationsButtonBinding(view as ConstraintLayout)
+        button.setOnClickListener { listener?.invoke(null) }
     }
 
     /**
-     * Stores the callback only; nothing shown here invokes it.
+     * Stores the callback invoked when the read-all button is clicked.
      */
     fun setListener(event: ((Any?) -> Unit)?) {
         listener = event
