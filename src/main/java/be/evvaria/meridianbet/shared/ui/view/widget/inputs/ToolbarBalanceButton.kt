@@ -30,6 +30,7 @@ class ToolbarBalanceButton @JvmOverloads constructor(context: Context, attrs: At
     fun setDepositLabel() {
         shownBalance = null
         binding.textView1.text = translator(R.string.label_toolbar_deposit)
+        binding.textView2.text = ""
     }
 
     /** The balance last shown; null while the button shows the deposit label. */
