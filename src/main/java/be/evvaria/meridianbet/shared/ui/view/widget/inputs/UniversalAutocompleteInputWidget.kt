@@ -66,7 +66,8 @@ class UniversalAutocompleteInputWidget @JvmOverloads constructor(
         // Filters with the current mValue, so a configure after typing keeps the list narrowed.
         filterList()
         binding.editText.setHintText(hint)
-        // Adds the watcher each time, so calling configure more than once registers it again.
+        // Removes any earlier registration first, so calling configure more than once keeps one watcher.
+        binding.editText.removeTextChangedListener(textWatcher)
         binding.editText.addTextChangedListener(textWatcher)
     }
 
@@ -162,6 +163,8 @@ class UniversalAutocompleteInputWidget @JvmOverloads constructor(
         }
 
         ViewUtils.setVisible(binding.progressBar, value)
+        binding.editText.isEnabled = !value
+        binding.buttonExpand.isEnabled = !value
     }
 
     /**
