@@ -97,9 +97,9 @@ class TicketDetailsWidget @JvmOverloads constructor(
         binding.minWinningsValue.text = "${AmountFormatter.normal(ticket.minimumBetwin)} $currency"
         binding.minPayoutTaxValue.text = "${AmountFormatter.normal(ticket.minimumBetwinTax)} $currency"
         binding.maxPayoutTaxValue.text = "${AmountFormatter.normal(ticket.maximumBetwinTax)} $currency"
-        // When noBonusValue is null, the template prints the word null before the currency.
+        // When noBonusValue is null, the amount is shown as zero before the currency.
         binding.textNoBonusMoneyValue.text =
-            "${ticket.noBonusValue?.let { AmountFormatter.normal(it) }} $currency"
+            "${AmountFormatter.normal(ticket.noBonusValue ?: 0.0)} $currency"
         binding.payinTaxValue.text = "${AmountFormatter.normal(ticket.payinTax)} $currency"
         binding.groupCombination.visible(ticket.numberOfCombinations > 1)
         binding.numberOfCombinationsValue.text = ticket.numberOfCombinations.toString()
@@ -209,12 +209,11 @@ class TicketDetailsWidget @JvmOverloads constructor(
             setPayinValue(ticket.payin)
         }
 
-        // A forced update rewrites the input and also reports the stake; a payin of exactly 0.0 is
-        // reported as "100.00" while the input shows the formatted zero.
+        // A forced update rewrites the input and also reports the same formatted stake.
         if (ticket.forceUpdatePayin) {
             setPayinValue(ticket.payin)
             listener?.invoke(
-                StakeChange(if (ticket.payin == 0.0) "100.00" else AmountFormatter.normal(ticket.payin))
+                StakeChange(AmountFormatter.normal(ticket.payin))
             )
         }
     }
