@@ -154,6 +154,7 @@ class VerificationLoginWidget(context: Context, attrs: AttributeSet) : Constrain
      */
     fun setText(code: String) {
         if (code.length == 6) {
+            binding.editTextMain.setText("")
             code.toCharArray().forEach {
                 // Appending one character at a time triggers a change per character, so
                 // distributeDigits fills the fields in order; setting the whole string at once
