@@ -30,6 +30,9 @@ public final class ExpandedViewBinding implements ViewBinding {
     public final TextView combinationsLabel;
     public final TextView combinationsValue;
     public final TextView minPayoutLabel;
+    /** The minimum payout row (min_payout_group) and its amount. */
+    public final LinearLayout minPayoutGroup;
+    public final TextView minPayoutValue;
     public final LinearLayout maxPayoutGroup;
     public final TextView maxPayoutLabel;
     public final TextView maxPayoutValue;
@@ -73,6 +76,8 @@ public final class ExpandedViewBinding implements ViewBinding {
         this.combinationsLabel = combinationsLabel;
         this.combinationsValue = combinationsValue;
         this.minPayoutLabel = minPayoutLabel;
+        this.minPayoutGroup = rootView.findViewById(R.id.min_payout_group);
+        this.minPayoutValue = rootView.findViewById(R.id.min_payout_value);
         this.maxPayoutGroup = maxPayoutGroup;
         this.maxPayoutLabel = maxPayoutLabel;
         this.maxPayoutValue = maxPayoutValue;

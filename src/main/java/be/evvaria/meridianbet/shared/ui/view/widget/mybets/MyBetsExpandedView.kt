@@ -104,9 +104,10 @@ class MyBetsExpandedView : ConstraintLayout {
         val currency = "$stake ${appCurrency()}"
         stakeTextView.text = currency
         ViewUtils.setVisible(
-            maxPayoutLayout,
+            binding.minPayoutGroup,
             (ticket.minimumPotentialPayout > 0 && ticket.combinationCount > 1) && (isOpen)
         )
+        binding.minPayoutValue.text = AmountFormatter.format(ticket.minimumPotentialPayout) + " " + appCurrency()
 
         // This call sets the final visibility of maxPayoutGroup: shown only for an open ticket
         // with a positive maximum payout.
