@@ -94,7 +94,7 @@ class InputBetShopWidget @JvmOverloads constructor(
 
         filterBetShops()
 
-        binding.internalEditText.setHintText("")
+        binding.internalEditText.setHintText(hint)
         // Each call adds the watcher again, so calling setup more than once registers it more than
         // once.
         binding.internalEditText.addTextChangedListener(textWatcher)
