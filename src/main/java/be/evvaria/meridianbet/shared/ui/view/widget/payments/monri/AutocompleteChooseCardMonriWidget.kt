@@ -38,11 +38,12 @@ class AutocompleteChooseCardMonriWidget : ConstraintLayout {
     }
 
     /**
-     * Replaces the list and re-inflates the binding. The first card becomes selected without
+     * Replaces the list and the inflated layout. The first card becomes selected without
      * touching the list's open state.
      */
     fun showCards(cards: List<MonriCardUI>) {
         this.list = cards
+        removeAllViews()
         binding = AutocompleteCardBinding.inflate(LayoutInflater.from(context), this)
         binding.textViewCardNumberLabel.text = translator(R.string.all_s_card_number)
         binding.textViewAddNew.text = translator(R.string.all_s_add_new)
