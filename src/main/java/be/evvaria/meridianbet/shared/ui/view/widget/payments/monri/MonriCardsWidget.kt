@@ -161,6 +161,7 @@ class MonriCardsWidget : ConstraintLayout {
         selectedCard = card
         binding.layoutNewCard.visibility = View.GONE
         notifyValidity()
+        cardSelectedListener?.invoke(card)
     }
 
     /**
