@@ -92,9 +92,9 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet) : Constraint
     /** The callback gets "token|one-click" while the form is valid (see [selectedToken]), "" while it is not. */
     fun setValidityListener(callback: (String) -> Unit) {
         validityListener = { valid -> callback(if (valid) selectedToken() else "") }
-        // The saved-card view reports its own CVV validity directly to the same callback,
-        // bypassing the change filter in updateValidity.
-        binding.monriSelectedCard.validityListener = validityListener
+        // The saved-card view reports its CVV changes through updateValidity, so the terms rule
+        // and the change filter apply to it as well.
+        binding.monriSelectedCard.validityListener = { _ -> updateValidity() }
     }
 
     /** A saved card pays at once with its pan token ("token|true"); a new card goes to the provider's page ("new|false"). */
@@ -139,7 +139,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet) : Constraint
         binding.inputYear.setPlaceholder("")
         binding.inputCvv.setPlaceholder("")
         ViewUtils.setVisible(binding.checkboxTerms, termsRequired)
-        ViewUtils.setVisible(binding.checkboxSaveCards, true)
+        ViewUtils.setVisible(binding.checkboxSaveCards, saveDeleteCardOption)
         if (termsRequired) {
             binding.checkboxTerms.setup(
                 text = "${translator.invoke(R.string.lm_s_i_accept)} ${translator.invoke(R.string.lm_s_terms_and_con)}",
