@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.shared.ui.view.widget.registration
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.InputFilter
 import android.text.InputType
 import android.util.AttributeSet
@@ -21,6 +22,9 @@ class SmsCodeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
     private val input = EditText(context)
     private val message = TextView(context)
+    private var timer: CountDownTimer? = null
+    private var invalidShown = false
+    private var endsAt = 0L
 
     init {
         orientation = VERTICAL
@@ -35,14 +39,34 @@ class SmsCodeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
     /** Counts down the seconds until another SMS may be asked for. */
     fun startTimer() {
-        object : CountDownTimer(TIMER_SECONDS * 1000L, 1000L) {
-            override fun onTick(left: Long) { message.text = "0:%02d".format(left / 1000) }
-            override fun onFinish() { message.text = "" }
+        endsAt = SystemClock.elapsedRealtime() + TIMER_SECONDS * 1000L
+        invalidShown = false
+        countDown()
+    }
+
+    private fun countDown() {
+        timer?.cancel()
+        timer = object : CountDownTimer(endsAt - SystemClock.elapsedRealtime(), 1000L) {
+            override fun onTick(left: Long) { if (!invalidShown) message.text = "0:%02d".format(left / 1000) }
+            override fun onFinish() { if (!invalidShown) message.text = "" }
         }.start()
     }
 
     fun showInvalidCode() {
+        invalidShown = true
         message.text = context.getString(R.string.error_invalid_verification_code)
+    }
+
+    // The countdown stops while the view is detached and goes on to the same end when it is attached again.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timer == null && endsAt > SystemClock.elapsedRealtime()) countDown()
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
     }
 
     companion object {
