@@ -32,6 +32,7 @@ public final class TicketExpandedBinding implements ViewBinding {
     public final TextView combinationsLabel;
     public final TextView combinationsValue;
     public final View maxPayoutGroup;
+    public final View minPayoutGroup;
     public final TextView minPayoutLabel;
     public final TextView minPayoutValue;
     public final TextView maxPayoutLabel;
@@ -79,6 +80,7 @@ public final class TicketExpandedBinding implements ViewBinding {
         combinationsLabel = find(rootView, R.id.combinations_label);
         combinationsValue = find(rootView, R.id.combinations_value);
         maxPayoutGroup = find(rootView, R.id.max_payout_group);
+        minPayoutGroup = find(rootView, R.id.min_payout_group);
         minPayoutLabel = find(rootView, R.id.min_payout_label);
         minPayoutValue = find(rootView, R.id.min_payout_value);
         maxPayoutLabel = find(rootView, R.id.max_payout_label);

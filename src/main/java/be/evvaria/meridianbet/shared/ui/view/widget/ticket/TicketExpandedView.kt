@@ -67,7 +67,7 @@ class TicketExpandedView(
 
         // Min Payout
         setVisible(
-            maxPayoutGroup,
+            binding.minPayoutGroup,
             ticket.minimumPotentialPayout > 0.0
                     && ticket.combinationCount > 1
                     && isActive
