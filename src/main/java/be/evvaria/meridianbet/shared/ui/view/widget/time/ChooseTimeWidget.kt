@@ -48,6 +48,7 @@ class ChooseTimeWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
             expand = !expand
             updateIcons()
             refreshExpand()
+            onExpandEvent?.invoke(expand)
         }
 
         binding.customEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus1 ->
@@ -97,7 +98,9 @@ class ChooseTimeWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
     fun bindLimits(list: List<ChooseTimeUI>) {
         limitsList = list
         updateAdapter()
-        // Each call adds the watcher again; it is only detached and reattached in setText.
+        // The watcher is detached first so repeated calls keep a single copy; setText also
+        // detaches and reattaches it.
+        binding.customEditText.removeTextChangedListener(textWatcher)
         binding.customEditText.addTextChangedListener(textWatcher)
     }
 
