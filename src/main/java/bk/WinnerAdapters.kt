@@ -11,13 +11,17 @@ import be.evvaria.meridianbet.core.room.model.SelectionModel
 abstract class WinnerAdapter(private val onSelect: (SelectionModel) -> Unit) : ListAdapter<SelectionModel, WinnerAdapter.Holder>(Diff) {
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
+    private val picked = mutableSetOf<Any?>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context).apply { setPadding(16, 16, 16, 16) })
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val selection = getItem(position)
         holder.text.text = rowText(selection)
+        holder.text.isActivated = selection.id in picked
         holder.text.setOnClickListener {
             it.isActivated = !it.isActivated
+            if (it.isActivated) picked.add(selection.id) else picked.remove(selection.id)
             onSelect(selection)
         }
     }
