@@ -81,9 +81,13 @@ class EventPositionAdapter(
                 if (isSelected) R.color.event_selection_red_light else R.color.dark_blue_142D35,
             ),
         )
-        // Captures the bind-time position; if rows move without a rebind, the click reports the
-        // stale index.
-        view.setOnClickListener({ adapter.listener.onEvent(PositionClick(position)) })
+        // Reads the position at click time, so rows moved without a rebind report their current index.
+        view.setOnClickListener({
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                adapter.listener.onEvent(PositionClick(currentPosition))
+            }
+        })
     }
 
     /**
