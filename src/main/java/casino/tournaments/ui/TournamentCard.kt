@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import app.theme.LocalAppColors
@@ -46,7 +47,7 @@ fun TournamentCard(
     onJoinClick: () -> Unit
 ) {
     // Layers are drawn in declaration order, so the full-size tap catcher declared last sits on
-    // top of the image, the fades and the texts. The empty pointerInput handler adds no handling
+    // top of the image and the fades; the texts are raised above it by zIndex. The empty pointerInput handler adds no handling
     // of its own.
     Box(
         modifier = Modifier
@@ -124,6 +125,7 @@ fun TournamentCard(
             modifier = Modifier
                 .matchParentSize()
                 .padding(16.dp)
+                .zIndex(1f)
         ) {
             // Only two refs are created; adding another constrained text needs another ref here.
             val (detailsRef, statusRef) = createRefs()
@@ -133,7 +135,7 @@ fun TournamentCard(
                 modifier = Modifier
                     .constrainAs(detailsRef) {
                         // The id sits in the top-left corner, which is inside the tap-catching
-                        // box, so a tap there can reach that box rather than this text.
+                        // box; this layout is raised above that box, so a tap there reaches this text.
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
                     }
