@@ -114,8 +114,8 @@ class CasinoLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
                 removeSelection(fragment.selectionContext(), ui.id)
                 val adapter = (fragment.binding.recyclerView as RecyclerView).adapter as SelectionAdapter?
                 if (adapter != null) {
-                    // The removal path still records the position for this game id.
-                    adapter.selectedIndexes[ui.gameId] = position
+                    // The removal path clears the recorded position for this game id.
+                    adapter.selectedIndexes.remove(ui.gameId)
                     adapter.notifyDataSetChanged()
                 }
             }
