@@ -5,7 +5,6 @@ import app.casino.ui.CasinoSuspendBlock
 import app.viewmodel2.MainViewModel2
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
@@ -21,7 +20,7 @@ class CasinoPageSelector(
             viewModel.viewModelScope.launch(Dispatchers.IO, block = CasinoSuspendBlock(viewModel, pageId, 6))
             // pageState is only updated by this coroutine, so selecting the same new page again
             // before it runs starts the loads a second time.
-            GlobalScope.launch(
+            viewModel.viewModelScope.launch(
                 Dispatchers.Main,
                 block = CasinoPageSyncCoroutine(viewModel, p1, pageState, if (kind == 0) 0 else 1)
             )
