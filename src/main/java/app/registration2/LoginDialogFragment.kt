@@ -28,6 +28,12 @@ class LoginDialogFragment: InjectedFragmentB() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.dialog_login)
+        savedInstanceState?.getString("url")?.let { url = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::url.isInitialized) outState.putString("url", url)
     }
 
     override fun onCreateView(
