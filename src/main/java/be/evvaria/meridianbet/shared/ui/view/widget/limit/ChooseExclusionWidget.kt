@@ -115,12 +115,13 @@ class ChooseExclusionWidget constructor(context: Context, attrs: AttributeSet) :
 	}
 
 	/**
-	 * Redraws from expanded only. onExpandEvent is never invoked here.
+	 * Redraws from expanded only, and tells onExpandEvent the state.
 	 */
 	fun refreshExpandState() {
 		Log.e("onChangeExpand","" + expanded)
 		updateVisuals()
 		binding.recyclerViewItems.visibility(expanded)
+		onExpandEvent?.invoke(expanded)
 	}
 
 	fun setExpand(expand: Boolean) {
