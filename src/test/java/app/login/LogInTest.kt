@@ -15,6 +15,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import android.hardware.biometrics.BiometricManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import config.ConfigStore
+import java.net.URL
 import testing.idleUntil
 import testing.startApp
 import testing.texts
@@ -22,7 +28,8 @@ import testing.texts
 /**
  * Log in and out from the start: the toolbar's log-in button, the login screen, the player's balance in the toolbar, the log-out;
  * on a device that can check a fingerprint, the log-in offers the fingerprint log-in; declined, the deposit's limits dialog shows;
- * an error without a message of its own shows as the app's unknown error.
+ * an error without a message of its own shows as the app's unknown error; where the site offers it, a player logs in with a
+ * one-time code sent for the username typed on the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -60,6 +67,33 @@ class LogInTest {
         val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.let { texts(it) }.orEmpty() }
         assertTrue("error: ${toast()}", idleUntil { "Bad credentials" in toast() })
         assertTrue("still on the login screen", fragment("LOGIN_FRAGMENT") != null)
+    }
+
+    @Test
+    fun aPlayerLogsInWithAOneTimeCode() = startApp {
+        // a site that offers the log-in with a one-time code
+        val config = ConfigStore.initialConfiguration!!
+        val offered = config.otpLoginEnabled
+        config.otpLoginEnabled = true
+        try {
+            activity.findViewById<View>(R.id.button_login)!!.performClick()
+            assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+            val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+            login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+            login.binding.recycler.performClick()
+            assertTrue("code screen", idleUntil { fragment("OTP_LOGIN_FRAGMENT")?.view != null })
+            val otp = fragment("OTP_LOGIN_FRAGMENT")!!.requireView()
+            // the code is sent to the demo player (account 1), then pasted from the clipboard
+            otp.findViewById<View>(R.id.text_view_resend)!!.performClick()
+            val code = { runCatching { Regex("\"code\"\\s*:\\s*\"(\\d+)\"").find(URL(server.baseUrl() + "stub/sms?to=otp:1").readText())!!.groupValues[1] }.getOrNull() }
+            assertTrue("code sent", idleUntil { code() != null })
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("sms", code()))
+            otp.findViewById<View>(R.id.text_view_paste)!!.performClick()
+            assertTrue("logged in", idleUntil { fragment("OTP_LOGIN_FRAGMENT") == null &&
+                AuthenticationManager.getTokenScope(AuthenticationManager.getAccessToken(context)) == "account" })
+        } finally {
+            config.otpLoginEnabled = offered
+        }
     }
 
     @Test
