@@ -7,6 +7,8 @@ import app.viewbinding.HeaderItemBinding
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView
+import config.ConfigStore
 import co.codemind.meridianbet.com.cy.R
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
@@ -19,7 +21,7 @@ import testing.idleUntil
 import testing.startApp
 import testing.texts
 
-/** Personal details: a player who logged in opens them from the menu (item 1006), sees the account, changes the first name and saves it on the server; opened again, the form shows it; an e-mail that another account has is refused with the server's message. */
+/** Personal details: a player who logged in opens them from the menu (item 1006), sees the account, changes the first name and saves it on the server; opened again, the form shows it; an e-mail that another account has is refused with the server's message; on a site with Peru's city adjustments, the fields after the city are saved too. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
 class PersonalDetailsTest {
@@ -49,5 +51,29 @@ class PersonalDetailsTest {
         (details.binding.changeEmail.saveButton as Button).performClick()
         val toast = { fragment("CUSTOM_TOAST_DIALOG")?.view?.let(::texts).orEmpty() }
         assertTrue("refused: ${toast()}", idleUntil { "The e-mail is taken" in toast() && details.isAdded })
+    }
+
+    @Test
+    fun withPeruCityAdjustmentsTheAddressIsSaved() = startApp {
+        logIn()
+        openFromProfile(1006)
+        assertTrue(idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT")?.view != null })
+        val form = fragment("PERSONAL_DETAILS_FRAGMENT")!!.requireView()
+        val firstName = form.findViewById<View>(R.id.name_widget)!!.findViewById<EditText>(R.id.custom_edit_text)!!
+        assertTrue("the account's name: ${firstName.text}", idleUntil { firstName.text.toString() == "Demo" })
+        // a site with Peru's city adjustments: the plain city field is left out, the address after it is sent
+        val config = ConfigStore.initialConfiguration!!
+        val adjusted = config.peruvianCityAdjustments
+        config.peruvianCityAdjustments = true
+        try {
+            form.findViewById<RegisterStreetTextView>(R.id.address_widget)!!.setValue("Main Street 5")
+            form.findViewById<View>(R.id.btn_save)!!.performClick()
+            assertTrue("the form closes", idleUntil { fragment("PERSONAL_DETAILS_FRAGMENT") == null })
+        } finally {
+            config.peruvianCityAdjustments = adjusted
+        }
+        val api = EntryPointAccessors.fromApplication(context, UserViewModel.BettingApiEntryPoint::class.java).bettingApi()
+        val account = runBlocking { api.getMyAccount() }.body()!!.payload.toString()
+        assertTrue(account, account.contains("\"address\":\"Main Street 5\""))
     }
 }
