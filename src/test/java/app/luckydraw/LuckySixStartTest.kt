@@ -1,6 +1,7 @@
 package app.luckydraw
 
 import android.view.View
+import android.widget.GridLayout
 import android.widget.TextView
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.find
 import testing.idleUntil
@@ -47,5 +49,21 @@ class LuckySixStartTest {
         find(sheet, "3")!!.performClick()
         find(sheet, "OK")!!.performClick()
         assertTrue("the draws", idleUntil(10) { find(board.requireView(), "Draws: 3") != null })
+    }
+
+    @Test
+    fun aBallPickedAfterComingBackShowsPicked() = startApp {
+        assertTrue("the tab", idleUntil(10) { find(activity.window.decorView, "Lucky Six") != null })
+        generateSequence(find(activity.window.decorView, "Lucky Six")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue("the board", idleUntil(10) { fragment("LUCKY_SIX_FRAGMENT")?.view != null })
+        val board = fragment("LUCKY_SIX_FRAGMENT") as LuckySixFragment
+        // a league opened over the board, then back: the board's view is made again
+        activity.mNavigationController.showLeague(1001, 101, 58, false)
+        assertTrue("the league", idleUntil(10) { fragment("LEAGUE_FRAGMENT")?.view != null && board.view == null })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue("the board again", idleUntil(10) { board.view != null })
+        val seven = board.requireView().findViewById<GridLayout>(R.id.lucky_six_board)!!.getChildAt(6)
+        seven.performClick()
+        assertEquals(LuckyBallHelper.instance.getBallBackground(7, true), shadowOf(seven.background).createdFromResId)
     }
 }
