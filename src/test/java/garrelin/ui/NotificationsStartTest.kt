@@ -3,6 +3,7 @@ package garrelin.ui
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.notifications.NotificationBottomSheetFragment
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.idleUntil
 import testing.startApp
+import testing.texts
 
 /**
  * The notifications from the start: the toolbar's bell shows a player's new bonus and lists a player's notifications; tapping a new one reads it, declining
@@ -73,5 +75,14 @@ class NotificationsStartTest {
         assertTrue("read tab: ${headlines(list)}", idleUntil { headlines(list) == listOf("Welcome", "Results") })
         tab(list, R.id.button_bonus)
         assertTrue("bonus tab: ${headlines(list)}", idleUntil { headlines(list).isEmpty() })
+    }
+
+    /** A player's pending notice pops up after the log-in with its text (not as the sheet that asks to override a bonus). */
+    @Test
+    fun aPendingNoticePopsUpWithItsText() = startApp {
+        logIn()
+        val popup = { activity.supportFragmentManager.fragments.filterIsInstance<NotificationBottomSheetFragment>().firstOrNull()?.view }
+        assertTrue("popup", idleUntil { popup() != null })
+        assertTrue("popup: ${texts(popup()!!)}", idleUntil { "Welcome to the stand-in server, demo!" in texts(popup()!!) })
     }
 }
