@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,5 +42,14 @@ class CasinoLiveDealerTest {
         // The casino page's strip (the "casino" navigation) is not shown.
         assertFalse("Tournaments" in texts(casino.window.decorView))
         assertEquals("LIVE-DEALER", casino.casinoViewModel.selectedFilter.value)
+    }
+
+    @Test
+    fun theMenusLiveCasinoItemOpensTheLiveDealerPage() = startApp {
+        // The menu's item 35 opens the casino with no tab and no page (their extras are null).
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(35))
+        val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue("the live dealer page", idleUntil { "Live dealer" in texts(casino.window.decorView) })
+        assertFalse("Tournaments" in texts(casino.window.decorView))
     }
 }
