@@ -93,4 +93,28 @@ class ResetPasswordTest {
         login.binding.card.performClick()
         assertTrue("signed in with the new password", idleUntil { activity.findViewById<View>(R.id.button_deposit)!!.isShown })
     }
+
+    /** A second reset link (the player asked again) opened while the reset screen shows: the screen shows anew with its code. */
+    @Test
+    fun aSecondResetLinkReplacesTheShownResetScreen() = startApp {
+        fun openLink() {
+            api("v1/account/forgot-password", """{"username":"demo"}""")
+            val code = Regex("\"code\"\\s*:\\s*\"(\\d+)\"")
+                .find(URL("http://127.0.0.1:${server.port()}/stub/sms?to=reset:1").readText())!!.groupValues[1]
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://meridianbet.example/pwdcreate?code=$code&aid=1&username=demo"))
+            HomeActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, link)
+            assertTrue("reset screen with $code", idleUntil {
+                fragment("RESET_PASSWORD_FRAGMENT")?.let { it.view != null && it.requireArguments().getString("CODE") == code } == true
+            })
+        }
+        openLink()
+        openLink()
+        val screen = fragment("RESET_PASSWORD_FRAGMENT")!!.requireView()
+        listOf(R.id.edit_text_new_password, R.id.edit_text_repeated_new_password)
+            .forEach { screen.findViewById<View>(it)!!.findViewById<EditText>(R.id.input_field)!!.setText("secret55") }
+        val button = screen.findViewById<Button>(R.id.btn_reset_password)!!
+        assertTrue("the passwords are accepted", idleUntil { button.isEnabled })
+        button.performClick()
+        assertTrue("reset", idleUntil { fragment("RESET_PASSWORD_FRAGMENT") == null })
+    }
 }
