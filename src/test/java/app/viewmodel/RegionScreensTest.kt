@@ -1,6 +1,9 @@
 package app.viewmodel
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.ui.HomeActivity
 import org.junit.Assert.assertTrue
@@ -34,6 +37,21 @@ class RegionScreensTest {
     @Test
     fun aLeagueScreenListsTheLeaguesMatches() =
         openFromStart("LEAGUE_FRAGMENT", "Northbridge FC") { it.mNavigationController.showLeague(1001, 101, 58, false) }
+
+    /** The league's boosted odds tab (none here: the list is hidden), then its matches tab: the matches are shown again. */
+    @Test
+    fun aLeaguesMatchesShowAgainAfterItsBoostedOddsTab() = startApp {
+        activity.mNavigationController.showLeague(1001, 101, 58, false)
+        val shown = { fragment("LEAGUE_FRAGMENT")?.view?.let { texts(it) }.orEmpty() }
+        assertTrue("league screen: ${shown()}", idleUntil { shown().any { it.contains("Northbridge FC") } })
+        val view = fragment("LEAGUE_FRAGMENT")!!.requireView()
+        fun tabs(v: View): SportTabFilter? = v as? SportTabFilter ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
+        val list = view.requireViewById<View>(co.codemind.meridianbet.com.cy.R.id.recycler_view_sport)
+        tabs(view)!!.buttons[1].performClick()
+        assertTrue("boosted odds tab: ${shown()}", idleUntil { !list.isShown })
+        tabs(view)!!.buttons[0].performClick()
+        assertTrue("matches tab: ${shown()}", idleUntil { shown().any { it.contains("Northbridge FC") } })
+    }
 
     @Test
     fun theRegionDialogListsTheSportsRegions() =
