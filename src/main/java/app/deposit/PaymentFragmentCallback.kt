@@ -10,7 +10,6 @@ import app.checkin.CheckInGetIdEventNone
 import app.checkin.CheckInGetIdEventSuccess
 import app.dialogs.DialogActionFragment
 import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
-import rk.TextInputWidget
 import app.ui.PaymentEvent
 import app.phonenumbers.PhoneNumberDeleteDialog as DeletePhoneNumberBottomSheet
 import app.ui2.DialogUtils
@@ -259,7 +258,7 @@ internal class PaymentFragmentCallback(
             18 -> {
                 val rowId = value as String
                 (fragment.binding.textViewSelection2Name as LinearLayout).forEach { view ->
-                    if (view is TextInputWidget && view.getRowId() == rowId) {
+                    if (view is PaymentInputRow && view.getRowId() == rowId) {
                         view.setError(false)
                     }
                 }
