@@ -74,7 +74,7 @@ class PhoneNumberDeleteDialog: PhoneNumberDialogBase() {
         // Example: "+35799" becomes "(+35799 )?".
         binding.subjectText.text = "("+ this.phoneNumber?.uppercase() +" )?"
         (this.binding.cancelButton as Button).text = ResourceNames.resolveResourceName(R.string.pay_cancel, requireContext())
-        (this.binding.confirmButton as Button).text = ResourceNames.resolveResourceName(R.string.pay_save, requireContext())
+        (this.binding.confirmButton as Button).text = ResourceNames.resolveResourceName(R.string.lp_delete_title, requireContext())
         (this.binding.cancelButton as Button).setOnClickListener {
             this.dismiss()
         }
