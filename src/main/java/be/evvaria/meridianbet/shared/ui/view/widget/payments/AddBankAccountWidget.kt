@@ -67,7 +67,7 @@ class AddBankAccountWidget @JvmOverloads constructor(
         binding.editTextAccountMiddle.isEnabled = bankConfig != null
         binding.editTextAccountEnd.isEnabled = bankConfig != null
         bankConfig?.let { config ->
-            accountLength = BankAccountUtil.detectAccountBalkanLength(config.prefix.orEmpty(), config.validationRegex.orEmpty(), getAccountParts()).second
+            accountLength = BankAccountUtil.detectAccountBalkanLength(config.prefix.orEmpty(), config.validationRegex.orEmpty(), getAccountParts()).first
 
             // Caps the middle part at the detected length, or at 13 when detection returns -1.
             binding.editTextAccountMiddle.filters = arrayOf(InputFilter.LengthFilter(if(accountLength == -1) defaultLength else accountLength))
