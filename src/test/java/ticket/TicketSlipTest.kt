@@ -157,5 +157,13 @@ class TicketSlipTest {
         await({ "system's page: ${details()?.let(::all)}" }) { details()?.findViewById<TextView>(R.id.combinations_value)?.takeIf { it.isShown }?.text == "3" }
         val minPayout = details()!!.findViewById<TextView>(R.id.min_payout_value)!!
         assertEquals(true to "8.05", minPayout.isShown to minPayout.text.toString())
+        // Its My Bets row, expanded, shows the same minimum payout.
+        activity.mNavigationController.showMyBets()
+        val row = { (content as? ticket2.MyBetsFragment)?.binding?.recyclerViewTicketItems?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { ticket["ticketId"].asString in all(it) } } }
+        await({ "in my bets: ${shown()}" }) { row() != null }
+        row()!!.performClick()
+        val rowMinPayout = { row()?.findViewById<TextView>(R.id.min_payout_value)?.takeIf { it.isShown }?.text?.toString() }
+        await({ "row's minimum payout: ${row()?.let(::all)}" }) { rowMinPayout()?.startsWith("8.05 ") == true }
     }
 }
