@@ -18,8 +18,9 @@ import testing.startApp
 import ticket.JalveDorFragment
 
 /**
- * From the start, logged in: a placed multi bet's page shows its minimum payout, shares it (a send intent with its number) and plays
- * it again on the slip (as the ticket button opens it); the page of a typed code that names no ticket shows the server's refusal.
+ * From the start, logged in: a placed multi bet's page shows no minimum payout (one combination), shares it (a send intent with its
+ * number) and plays it again on the slip (as the ticket button opens it); the page of a typed code that names no ticket shows the
+ * server's refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MeridianApp::class)
@@ -35,9 +36,10 @@ class MyBetsRepeatShareTest {
         val repeat = { details()?.findViewById<View>(R.id.repeat_ticket_button)?.takeIf { it.isShown } }
         // The ticket bound (its status shown): the layout shows the repeat button before, without its tap.
         await({ "details with repeat" }) { repeat() != null && details()?.findViewById<TextView>(R.id.status_value)?.text?.isNotBlank() == true }
-        // A multi bet's figures: one combination (none shown) and its payout (2.00 on 1.85 and 2.10) as its minimum payout.
+        // A multi bet's figures: one combination, so neither the combinations nor the minimum payout (a system's; here its payout,
+        // 2.00 on 1.85 and 2.10) shown.
         val minPayout = details()!!.findViewById<TextView>(R.id.min_payout_value)!!
-        assertEquals(true to "7.77", minPayout.isShown to minPayout.text.toString())
+        assertEquals(false to "7.77", minPayout.isShown to minPayout.text.toString())
         assertEquals(false, details()!!.findViewById<View>(R.id.combinations_group)!!.isShown)
 
         // Share: a plain-text send intent, in a chooser, that carries the ticket's number.
