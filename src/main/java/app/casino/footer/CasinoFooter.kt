@@ -88,8 +88,8 @@ fun RouteCasinoItem(
     val isSearching = bottomBarVM.searchActive
     val selectedFilter = bottomBarVM.selectedFilter.value
 
-    // The game routes' branches send their actions from a LaunchedEffect keyed on the route, so
-    // they go out once when the route is entered, not again on every recomposition.
+    // The home and game routes' branches send their actions from a LaunchedEffect keyed on the
+    // route, so they go out once when the route is entered, not again on every recomposition.
     when (route.uppercase()) {
         "ROULETTE" -> {
             // Roulette, clown fever, crazy horses and poker routes differ only by the filter id
@@ -102,7 +102,7 @@ fun RouteCasinoItem(
         }
 
         "HOME" -> {
-            onCasinoLambdas.invoke(CasinoHomeAction)
+            LaunchedEffect(route) { onCasinoLambdas.invoke(CasinoHomeAction) }
         }
 
         "CASINO-SEARCH" -> {
