@@ -169,7 +169,7 @@ fun GameSwitchRow(
         Switch(
             checked = isChecked.value,
             onCheckedChange = null,
-            modifier = modifier
+            modifier = Modifier
         )
     }
 }
@@ -194,7 +194,7 @@ fun GameInfoCard(
                 .clip(RoundedCornerShape(topStart = 4.dp, bottomStart = 4.dp)),
             contentScale = ContentScale.Crop
         )
-        Spacer(modifier = modifier.width(15.dp))
+        Spacer(modifier = Modifier.width(15.dp))
         Column {
             Text(
                 text = gameInfo.name ?: "",
@@ -203,7 +203,7 @@ fun GameInfoCard(
                 maxLines = 1,
                 style = GameTitleTextStyle
             )
-            Spacer(modifier = modifier.height(2.dp))
+            Spacer(modifier = Modifier.height(2.dp))
             // Euro is shown as its symbol, any other currency by its code
             val minCurrency = SessionValues.currencyCode
             // A missing minBet or maxBet shows as 0, and a missing lines count also shows as 0. It

@@ -27,8 +27,8 @@ import java.util.Locale
 // modal composables (GameInfoCard, PlayNowButton, TryForFreeButton, GameBannerButton) and its favourite toggle (ToggleAction).
 
 /**
- * The modal's head: the game's picture, name, bets, lines and studio (GameInfoCard, which lays its picture and spacers out with
- * the modifier it is given too: it gets a plain one here, the ConstraintLayout's constraint stays on this head).
+ * The modal's head: the game's picture, name, bets, lines and studio (GameInfoCard, which gets a plain modifier here: the
+ * ConstraintLayout's constraint stays on this head).
  */
 @Composable
 fun GameInfoHeader(modifier: Modifier, info: GameInfo) = Box(modifier) { GameInfoCard(Modifier, info) }
