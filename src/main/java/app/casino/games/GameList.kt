@@ -85,10 +85,18 @@ object GameList {
                 firstVisible = StateHelpers.derivedState(ListStateCondition(listState, 3))
                 composer.updateRememberedValue(firstVisible)
             }
-            // Only fires when the list has at least one item, using the first item's key.
-            if ((firstVisible as ReadableState<*>).value as Boolean && items.isNotEmpty()) {
+            var reported = composer.rememberedValue()
+            if (reported === empty) {
+                reported = BooleanArray(1)
+                composer.updateRememberedValue(reported)
+            }
+            // Only fires when the list has at least one item, using the first item's key, once
+            // each time the condition starts to hold.
+            val ready = (firstVisible as ReadableState<*>).value as Boolean && items.isNotEmpty()
+            if (ready && !(reported as BooleanArray)[0]) {
                 onGameVisible(FirstGameEvent(items[0].key))
             }
+            (reported as BooleanArray)[0] = ready
             // Fills the width, uses the configured height and adds 10 top and 16 bottom padding; 5
             // marks which padding arguments keep defaults.
             val gridModifier = androidx.compose.foundation.layout.c_2.c(
