@@ -81,7 +81,7 @@ object GamesRow {
             }
             // Reports the first game whenever the derived condition holds; an empty list never
             // triggers it.
-            if ((firstVisible as ReadableState).value as Boolean && items.isNotEmpty()) {
+            if ((firstVisible as ReadableState<*>).value as Boolean && items.isNotEmpty()) {
                 onGameVisible(FirstGameEvent(items[0].key))
             }
             val rowModifier = androidx.compose.foundation.layout.c_2.d(
