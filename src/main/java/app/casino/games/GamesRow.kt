@@ -79,11 +79,18 @@ object GamesRow {
                 firstVisible = StateHelpers.derivedState(ListStateCondition(listState, 2))
                 composer.updateRememberedValue(firstVisible)
             }
-            // Reports the first game whenever the derived condition holds; an empty list never
-            // triggers it.
-            if ((firstVisible as ReadableState<*>).value as Boolean && items.isNotEmpty()) {
+            var reported = composer.rememberedValue()
+            if (reported === empty) {
+                reported = BooleanArray(1)
+                composer.updateRememberedValue(reported)
+            }
+            // Reports the first game once each time the derived condition starts to hold; an
+            // empty list never triggers it.
+            val ready = (firstVisible as ReadableState<*>).value as Boolean && items.isNotEmpty()
+            if (ready && !(reported as BooleanArray)[0]) {
                 onGameVisible(FirstGameEvent(items[0].key))
             }
+            (reported as BooleanArray)[0] = ready
             val rowModifier = androidx.compose.foundation.layout.c_2.d(
                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
                 n4_2.q(R.dimen.new_games_height, composer)
