@@ -24,11 +24,9 @@ internal class AwardsTierFilterListener(
                         )
                     }
                 it.numberOfAwards = it.awardsPerType.size
-                // The flag is settled below from the filtered list, so the checked view shows an
-                // empty list only when no award has types left.
-                filterChanged.element = it.numberOfAwards == 0
             }}
         val filteredList = awards.filter { it.awardsPerType.isNotEmpty() }
+        // The checked view shows an empty list only when no award has types left.
         filterChanged.element = filteredList.isEmpty()
 
         val data = when (isChecked) {
