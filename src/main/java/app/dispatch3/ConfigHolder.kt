@@ -389,18 +389,14 @@ open class ConfigHolder(@JvmField var type: Int, @JvmField var target: Any?, @Jv
     }
 
 
+    // Failures, including cancellation, are passed on to the caller.
     suspend fun runWithTimeout(key: String) {
-        try {
-            performSuspending(
-                (target as LeagueDao).database,
-                false,
-                true,
-                DatabaseQuery(key, 3)
-            )
-        } catch (ex: Exception) {
-            // failures, including cancellation, are passed on to the caller
-            throw ex
-        }
+        performSuspending(
+            (target as LeagueDao).database,
+            false,
+            true,
+            DatabaseQuery(key, 3)
+        )
     }
 
     fun postToHandler(item: MissionCategoryView) {
