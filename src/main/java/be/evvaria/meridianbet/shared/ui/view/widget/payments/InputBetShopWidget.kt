@@ -95,8 +95,8 @@ class InputBetShopWidget @JvmOverloads constructor(
         filterBetShops()
 
         binding.internalEditText.setHintText(hint)
-        // Each call adds the watcher again, so calling setup more than once registers it more than
-        // once.
+        // Removes any earlier registration first, so calling setup more than once keeps one watcher.
+        binding.internalEditText.removeTextChangedListener(textWatcher)
         binding.internalEditText.addTextChangedListener(textWatcher)
 
 
