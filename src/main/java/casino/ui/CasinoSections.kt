@@ -60,8 +60,8 @@ object CasinoSections {
         val providersResource =
             categoryViewModel.providers.collectAsState()
 
-        // Read by index here, while the effects below use sectionId; the two keys are not
-        // interchangeable.
+        // Read by index here and in the first-load effect below, which is keyed on sectionId;
+        // the two keys are not interchangeable.
         val curList = viewModel.getSectionGames(index)
         // Any provider state other than Success, including loading or an error, yields an empty
         // list; a null data list does too.
@@ -80,7 +80,7 @@ object CasinoSections {
         // Providers are requested only when the section has no games yet; the flag is set
         // afterwards regardless, marking that the first load was attempted.
         LaunchedEffect(sectionId) {
-            viewModel.getSectionGames(sectionId).also { list ->
+            viewModel.getSectionGames(index).also { list ->
                 if (list.isEmpty()) {
                     categoryViewModel.loadProviders(sectionId)
                 }
