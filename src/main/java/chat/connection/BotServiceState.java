@@ -89,11 +89,11 @@ public final class BotServiceState {
           // records arrive through dataStore.secondary.
           Thread t = Thread.currentThread();
           // the task notifies this thread once the records are loaded
-          new Thread(new NotifyTask(dataStore, t, 0)).start();
           try{
             // wait requires holding t's monitor. If interrupted, the code goes on and reads
             // whatever secondary holds.
             synchronized (t){
+              new Thread(new NotifyTask(dataStore, t, 0)).start();
               t.wait();
             }
           }catch (InterruptedException ex) {
@@ -236,9 +236,9 @@ public final class BotServiceState {
     final long[] result = new long[1];
 
     Thread t = Thread.currentThread();
-    new Thread(new androidx.appcompat.view.menu.h_2(dataStore, t, result, record, 2)).start();
     try{
       synchronized (t){
+        new Thread(new androidx.appcompat.view.menu.h_2(dataStore, t, result, record, 2)).start();
         t.wait();
       }
     }catch (InterruptedException ex){
@@ -417,6 +417,9 @@ public final class BotServiceState {
                     sessionListener2.setPending(true);
                   }
                   // TimerAction kind 0 later clears the pending flag set just above.
+                  if (this.timer != null) {
+                    this.timer.cancel();
+                  }
                   this.timer = new Timer();
                   this.timer.schedule(new TimerAction(this, 0), timeout);
                 }
