@@ -185,7 +185,7 @@ public final class UploadConfig extends BroadcastReceiver {
     this.closing = true;
     this.closeReason = disconnect;
     if (this.state == 2) {
-      ChatWebSocket ws = this.webSocket;
+      WebSocket ws = this.webSocket;
       if (ws != null) {
         ws.close(1000, "Close");
         this.setState(3);
