@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -110,8 +109,8 @@ internal class ImageGatheringSession(
     }
 
     private suspend fun awaitLivenessCompleted() {
-        // skip the current value and wait for the next signal
-        livenessCompleted.drop(1).first()
+        // return at once if the signal was already received, else wait for it
+        livenessCompleted.first { it != null }
     }
 
     @OptIn(FlowPreview::class)
