@@ -211,7 +211,7 @@ fun boundsInRoot(node: MeasureNode): Rect3 {
             (node.size() shr 32).toInt().toFloat(),
             (node.size() and 0xFFFFFFFFL).toInt().toFloat())
     }
-    return parent.boundsOf(node, true)
+    return rootNodeOf(node).boundsOf(node, true)
 }
 
 fun clippedBoundsInRoot(node: MeasureNode): Rect3 {
