@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.client.engine;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EngineThunk implements Function0 {
 
