@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 public final class e_2 implements Function2 {
     public final int d;
     public final Object f;
-    public final b00.e_2 g;
+    public final Object g;
     public final boolean e;
 
     public e_2(CasinoGameUI game, j00.a_2 onClick, boolean isDarkTheme, int type) {
