@@ -264,7 +264,6 @@ class MakeDonationFragment : BaseDialogFragment2() {
             updateAmountSelection(binding.inputAmount.amount)
         }
         binding.header.actionButton.setOnClickListener {
-            host?.onDonationClosed()
             dismiss()
         }
         binding.btnFirstAmount.setOnClickListener {
@@ -317,7 +316,7 @@ class MakeDonationFragment : BaseDialogFragment2() {
                     it?.let {
                         binding.textViewDonatedFunds.text =
                             AmountFormatter.format(it) + " " + donation?.currencyIso
-                        if (it != -1.0) {
+                        if (it == -1.0) {
                             (binding.recyclerViewDonators.adapter as DonatorsAdapter).submitList(
                                 emptyList<Any?>()
                             )
