@@ -145,13 +145,13 @@ public enum DeviceInfoProvider implements InfoProvider, ActionCallback, SportLis
                             // Only whether exec throws is tested; the command's output and exit
                             // code are not read, so a which binary that merely runs counts as
                             // found.
-                            Runtime.getRuntime().exec("/system/xbin/which su");
+                            releaseProcess(Runtime.getRuntime().exec("/system/xbin/which su"));
                         } catch (final Exception ignored) {
                             try {
-                                Runtime.getRuntime().exec("/system/bin/which su");
+                                releaseProcess(Runtime.getRuntime().exec("/system/bin/which su"));
                             } catch (final Exception ignored2) {
                                 try {
-                                    Runtime.getRuntime().exec("which su");
+                                    releaseProcess(Runtime.getRuntime().exec("which su"));
                                 } catch (final Exception ignored3) {
                                     rooted = false;
                                 }
@@ -184,6 +184,16 @@ public enum DeviceInfoProvider implements InfoProvider, ActionCallback, SportLis
                 return null;
         }
         return null;
+    }
+
+    private static void releaseProcess(final Process process) {
+        try {
+            process.getOutputStream().close();
+            process.getInputStream().close();
+            process.getErrorStream().close();
+        } catch (final java.io.IOException ignored) {
+        }
+        process.destroy();
     }
 
     @Override
@@ -226,7 +236,10 @@ public enum DeviceInfoProvider implements InfoProvider, ActionCallback, SportLis
                 if (prefs.sharedPrefs.getBoolean("flagDTRetry", false)) {
                     prefs.editor.putBoolean("flagDTRetry", false);
                     prefs.editor.commit();
-                    updateDeviceToken(getDeviceToken());
+                    final String token = getDeviceToken();
+                    if (!TextUtils.isEmpty(token)) {
+                        sendDeviceToken(token);
+                    }
                 }
             }
         }
@@ -276,7 +289,24 @@ public enum DeviceInfoProvider implements InfoProvider, ActionCallback, SportLis
     }
 
     public final void refreshToken() {
-        updateDeviceToken(getDeviceToken());
+        final String token = getDeviceToken();
+        if (BaseDialogFragment2.INSTANCE.isConfigured() && !TextUtils.isEmpty(token)) {
+            sendDeviceToken(token);
+        } else {
+            updateDeviceToken(token);
+        }
+    }
+
+    private void sendDeviceToken(final String deviceToken) {
+        final HashMap dParams = new HashMap();
+        dParams.put("di", getDeviceId());
+        dParams.put("dt", deviceToken);
+        final HashMap map = new HashMap();
+        map.put("payload", FrameTick.buildPayload(dParams, false));
+        map.put("httpRequestUrl", BaseDialogFragment2.INSTANCE.getUrl(17));
+        map.put("httpRequestContentType", "application/x-www-form-urlencoded");
+        map.put("httpRequestType", "POST");
+        registry.dispatch(map);
     }
 
     /**
