@@ -40,7 +40,9 @@ class MissionsUseCase(@JvmField val profileBundle: ProfileBundle) {
         val categories = apiCall { profileBundle.profile.api.getMissionCategories(value.tier) }.result
         if (categories !is Success) return categories as Failure
         return Success(categories.data?.payload?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty().map { category ->
-            val missions = (apiCall { profileBundle.profile.api.getMissionsPerCategory(value.tier, category) }.result as? Success)?.data?.payload
+            val missionsResult = apiCall { profileBundle.profile.api.getMissionsPerCategory(value.tier, category) }.result
+            if (missionsResult !is Success) return missionsResult as Failure
+            val missions = missionsResult.data?.payload
             val list = missions?.takeIf { it.isJsonArray }?.asJsonArray?.map { gson.fromJson(it, MissionsPerCategoryUI::class.java) }.orEmpty()
             MissionsCategoriesPerTierUI(category = category, categoryName = category, numberOfMissions = list.size, missions = list)
         })
