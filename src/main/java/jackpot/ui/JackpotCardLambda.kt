@@ -100,7 +100,7 @@ final class JackpotCardLambda private constructor(
         onClick: Function1<*, *>,
         ui: ExpanseJackpotUI,
         index: Int,
-        rotation: ObservedState,
+        rotation: ObservedState<*>,
         settings: DisplaySettings
     ) : this(0, index, tracker, constraintScope, clickHandler, onClick, ui, rotation, settings)
 
@@ -111,7 +111,7 @@ final class JackpotCardLambda private constructor(
                 val changedFlags = (changedArg as Number).toInt()
                 val onClick = callback as Function1<*, *>
                 val constraintScope = modifier as ConstraintScope
-                val rotation = state as ObservedState
+                val rotation = state as ObservedState<*>
                 val jackpot = jackpotUi as ExpanseJackpotUI
                 val unit = Unit
                 // Low two bits equal to 2 mean no input changed; only then may the group be
@@ -181,7 +181,7 @@ final class JackpotCardLambda private constructor(
                     }
                     ComposeOps.applySetter(boxModifier, NodeUpdaters.modifierSetter, composer)
                     // Front face while the card is turned less than 90 degrees, back face after that.
-                    if ((rotation.getValue() as Number).toFloat() < 90.0f) {
+                    if ((rotation.value as Number).toFloat() < 90.0f) {
                         // Distinct group keys keep the front and back subtrees apart, so switching
                         // faces replaces rather than reuses slots.
                         composer.startReplaceGroup(358452537)
