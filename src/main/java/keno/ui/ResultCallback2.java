@@ -58,9 +58,9 @@ public final class ResultCallback2 implements Function1 {
                     MatchDetailsAdapter matchDetailsAdapter = (MatchDetailsAdapter) recyclerView.getAdapter();
                     if (matchDetailsAdapter != null) {
                         // The lookup maps each collapse id to the row indexes that share it. It is
-                        // appended to and never cleared, so repeated lists add their indexes
-                        // again.
+                        // cleared before each list is indexed, so only the current rows are kept.
                         HashMap<String, List<Integer>> lookup = matchDetailsAdapter.lookup;
+                        lookup.clear();
                         matchDetailsAdapter.submitList(list);
                         collapsedIndex = 0;
                         // Example: ids [a, b, a] give a→[0, 2] and b→[1].
