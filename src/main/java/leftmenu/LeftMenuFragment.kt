@@ -196,11 +196,11 @@ class LeftMenuFragment : BaseDialogFragment() {
 
         binding.topLayoutNotLoggedIn.homeOrPromotion.setOnClickListener {
             showUrlDialog(ConfigStore.initialConfiguration?.mobilePromoPageButtonUrl)
-            exitToHomeScreen()
+            if ((activity as? CasinoLauncher)?.isCasinoActivity() == true) closeDrawers() else exitToHomeScreen()
         }
         binding.topLayoutLoggedIn.promotionOrRegister.setOnClickListener {
             showUrlDialog(ConfigStore.initialConfiguration?.mobilePromoPageButtonUrl)
-            exitToHomeScreen()
+            if ((activity as? CasinoLauncher)?.isCasinoActivity() == true) closeDrawers() else exitToHomeScreen()
         }
 
         binding.cardViewLanguage.setOnClickListener {
