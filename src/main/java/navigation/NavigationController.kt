@@ -525,9 +525,9 @@ class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
     fun showFenretia(fenretiaParams: HashMap<String?, String?>, paymentId: Int) {
         val fenretiaFragment = FenretiaFragment()
         val bundle = Bundle()
-        // A missing amount leaves the key out of the bundle. A non-integer value makes toInt()
-        // throw NumberFormatException, for example "10.5".
-        fenretiaParams["amount"]?.toInt()?.let { bundle.putInt("amount", it) }
+        // A missing amount, or a value that is not an integer such as "10.5", leaves the key out
+        // of the bundle.
+        fenretiaParams["amount"]?.toIntOrNull()?.let { bundle.putInt("amount", it) }
         bundle.putString("companyName", fenretiaParams["companyName"])
         bundle.putString("currency", fenretiaParams["currency"])
         bundle.putInt("paymentId", paymentId)
