@@ -14,6 +14,7 @@ import callbacks.Painter
 import com.bumptech.glide.i
 import com.google.firebase.messaging.v_2
 import java.util.Timer
+import java.util.TimerTask
 import livedata.LiveDataObserverHelper
 import request.ConnectivityRequest
 import sdkutils.LogBuffer
@@ -157,7 +158,16 @@ class ConnectivityChecker(
             // Older versions have no request timeout, so a timer delivers it instead
             connectivityManager.requestNetwork(builder.build(), monitor.callback!!)
             // Delivers the timeout after 5000 ms, matching the newer path's limit.
-            Timer().schedule(TimeoutTask(1, monitor, resultCallback), 5000L)
+            val timer = Timer(true)
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        TimeoutTask(1, monitor, resultCallback).run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 5000L)
         } catch (e: Exception) {
             e.printStackTrace()
             val holder = v_2(15)
