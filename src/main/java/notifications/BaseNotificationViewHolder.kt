@@ -28,7 +28,7 @@ abstract class BaseNotificationViewHolder(itemView: View) : RecyclerView.ViewHol
         /** Colour resource of a type's label and icon; unknown types get the INFO blue. */
         @JvmStatic
         fun textColorFor(type: String): Int = when (type) {
-            "BONUS", "REGISTRATION_BONUS" -> R.color.green_17BB00
+            "BONUS", "DEPOSIT_BONUS", "REGISTRATION_BONUS" -> R.color.green_17BB00
             "CASINO_PROMOTION", "FREE_SPINS" -> R.color.purple_A33FF9
             "INFO" -> R.color.blue_4A9AB7
             "MISSION" -> R.color.notification_mission_type
