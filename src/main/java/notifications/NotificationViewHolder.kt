@@ -61,13 +61,12 @@ class NotificationViewHolder(
         binding.expireDate.text = date
         binding.typeText.text = ResourceNames.applyOverride(item.type)
 
-        // The mission group is only made visible here and never hidden for other types, so a
-        // recycled view keeps whatever visibility it last had.
+        // The mission group is shown for mission notifications and hidden for every other type.
+        ViewUtils.setVisible(
+            binding.missionGroup,
+            item.type == "MISSION"
+        )
         if (item.type == "MISSION") {
-            ViewUtils.setVisible(
-                binding.missionGroup,
-                item.type == "MISSION"
-            )
 
 
             binding.missionLabel.text = when (item.missionType) {
@@ -105,11 +104,12 @@ class NotificationViewHolder(
             }
         }
 
-        // The listener is only set, never cleared, so a recycled row that is not readable keeps
-        // the listener from an earlier bind.
+        // The listener is set for readable rows and cleared for rows that are not readable.
         if (markAsRead) {
             val listener = ButtonClickListener(this, 13)
             itemView.setOnClickListener(listener)
+        } else {
+            itemView.setOnClickListener(null)
         }
         binding.headline.setTextColor(
             context.getColor(
