@@ -109,7 +109,9 @@ public final class BotsService extends Service {
 
     @Override // android.app.Service
     public final void onDestroy() {
-        unregisterReceiver(this.connectivityReceiver);
+        if (this.connectivityReceiver != null) {
+            unregisterReceiver(this.connectivityReceiver);
+        }
         super.onDestroy();
         if (Log.isLoggable("BotsService", 3)) {
             Log.d("BotsService", "Service destroyed");
