@@ -135,13 +135,13 @@ public class ConversationActivity extends BaseChatActivity {
     }
 
     /**
-     * The tag is split on "-". For example, "fr-CA" gives language "fr" and country "CA", and "fr"
+     * The tag is split on "-" or "_". For example, "fr-CA" or "fr_CA" gives language "fr" and country "CA", and "fr"
      * gives country "". The default locale only changes for a non-empty tag whose language differs
      * from the current first locale. The configuration is re-applied either way.
      */
     public final void setLanguage(String language) {
         Configuration config = getResources().getConfiguration();
-        String[] split = language.split("-");
+        String[] split = language.split("[-_]");
         Locale before = new Locale(split.length > 0 ? split[0] : "", split.length > 1 ? split[1] : "");
         // Above API 24 the first entry of the locale list is used. API 24 and below read the
         // single locale field.
