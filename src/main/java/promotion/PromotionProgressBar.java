@@ -57,14 +57,14 @@ public abstract class PromotionProgressBar {
         composer.startRestartGroup(-1578084925);
         // Each parameter adds a changed or unchanged bit pair at its own offset. For example, a
         // changed item gives 4 and an unchanged one gives 2.
-        int changedFlags = (composer.changed(casinoPromotionProgressItemUI) ? 4 : 2) | flags | (composer.changed(action) ? 32 : 16) | (composer.changed(action2) ? 256 : 128) | (composer.changed(action3) ? 2048 : 1024);
+        int changedFlags = (composer.changed(casinoPromotionProgressItemUI) ? 4 : 2) | flags | (composer.changed(action) ? 32 : 16) | (composer.changed(action2) ? 256 : 128) | (composer.changed(action3) ? 2048 : 1024) | (composer.changed(action4) ? 16384 : 8192);
         // The body is skipped when no tracked parameter changed and the caller allows skipping.
         if (composer.shouldExecute((changedFlags & 9363) != 9362, changedFlags & 1)) {
             SuspendPointerInputElement inputElement;
             Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.EMPTY, 1.0f), BackgroundColors.color(4279244828L), BackgroundColors.DEFAULT_SHAPE);
-            // Masks the action3 bits and compares them with 2048, meaning changed. Only then is
-            // the pointer handler rebuilt.
-            boolean handlerChanged = (changedFlags & 7168) == 2048;
+            // Masks the action3 and action4 bits and compares them with 2048 and 16384, meaning
+            // changed. Only then is the pointer handler rebuilt.
+            boolean handlerChanged = (changedFlags & 7168) == 2048 || (changedFlags & 57344) == 16384;
             Object remembered = composer.rememberedValue();
             StructuralPolicy empty = Composer.Companion.getEmpty();
             if (handlerChanged || remembered == empty) {
