@@ -121,12 +121,12 @@ class RegistrationValidator(val type: Int) : Validator() {
                 // Calendar.set is lenient by default and does not throw for out-of-range values,
                 // so only the day, month and year range check above can reject a date here.
                 Calendar.getInstance().set(year, month, day)
-                jmbg.substring(9, 12)
+                jmbg.substring(7, 9)
             } catch (e: Exception) {
                 return false
             }
-            // Region code is read from indices 9 to 11, three characters, so it never equals the
-            // two-character "60" or "66" and this early return is not reached.
+            // Region code is read from indices 7 and 8; the codes "60" and "66" skip the control
+            // digit check.
             if (regionCode.equals("60", ignoreCase = true) || regionCode.equals("66", ignoreCase = true)) {
                 return true
             }
@@ -253,10 +253,10 @@ class RegistrationValidator(val type: Int) : Validator() {
                 return phoneForInvalidAlert
             }
 
-            // The fixed 9 to 15 digit check always runs after the configured regex, so a
-            // configured pattern cannot relax it.
-            if (value.value.replace("+", "").length !in 9..15 ||
-                !value.value.replace("+", "").matches("[0-9]+".toRegex())
+            // The fixed 9 to 15 digit check runs after the configured regex for any non-empty
+            // value, so a configured pattern cannot relax it.
+            if (value.value.isNotEmpty() && (value.value.replace("+", "").length !in 9..15 ||
+                !value.value.replace("+", "").matches("[0-9]+".toRegex()))
 
             ) {
                 return PhoneFormatError
@@ -279,10 +279,9 @@ class RegistrationValidator(val type: Int) : Validator() {
     override fun validateRow(row: RegistrationFilledRow): Any? {
         return when (type) {
             0 -> {
-                val textValue = row.value.toString()
+                val textValue = row.value?.toString() ?: ""
 
-                // row.value.toString() turns null into "null", so a null value is not treated as
-                // empty here and goes on to the regex check.
+                // A null value is treated as empty here.
                 if (row.isRequired && textValue.isEmpty()) {
                     return RequiredFieldError
                 } else if (!row.isRequired && textValue.isEmpty()) {
@@ -309,9 +308,12 @@ class RegistrationValidator(val type: Int) : Validator() {
                         return RequiredFieldError
                 } else {
                     if (row.isRequired) {
-                        // Expects "day/month/year"; a value with fewer than two slashes throws
-                        // IndexOutOfBoundsException.
+                        // Expects "day/month/year"; a value with fewer than two slashes is
+                        // reported as missing.
                         val dateInput = row.value.toString().split("/")
+                        if (dateInput.size < 3) {
+                            return RequiredFieldError
+                        }
                         val day = dateInput[0]
                         val month = dateInput[1]
                         val year = dateInput[2]
@@ -362,10 +364,10 @@ class RegistrationValidator(val type: Int) : Validator() {
                 val personalInfoRegex =
                     ConfigStore.initialConfiguration?.personalInfoOnRegistraionRegex
 
-                // A null optional value is matched as the text "null".
+                // A null optional value skips the regex check.
                 if ((row.isRequired && row.value == null) || (row.isRequired && row.value == "")) {
                     return RequiredFieldError
-                } else if (personalInfoRegex != null) {
+                } else if (personalInfoRegex != null && row.value != null) {
                     // The pattern is compiled on every call and must match the whole value.
                     val compiledPattern = Pattern.compile(personalInfoRegex)
                     val matcher = compiledPattern.matcher(row.value.toString())
@@ -384,7 +386,7 @@ class RegistrationValidator(val type: Int) : Validator() {
             }
 
             9 -> {
-                val textValue = row.value.toString()
+                val textValue = row.value?.toString() ?: ""
 
                 if (row.isRequired && textValue.isEmpty()) {
                     return RequiredFieldError
