@@ -88,8 +88,11 @@ public final class SocketManager implements jackpot.CasinoGameStore {
             socketClient.connect();
         }
         if ((socketClient = this.socket) != null) {
-            // Each call adds new listeners without removing older ones, so repeated connects on
-            // one socket stack handlers.
+            // Earlier connect, error and disconnect listeners are removed before new ones are
+            // added, so repeated connects on one socket do not stack handlers.
+            socketClient.off("connect");
+            socketClient.off("connect_error");
+            socketClient.off("disconnect");
             socketClient.on("connect", new ChannelSubscriber(list, this));
         }
         if ((socketClient = this.socket) != null) {
