@@ -51,7 +51,7 @@ class SessionDurationDialog : BaseHiltFragmentF() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Both buttons only close the dialog; staying logged in or logging out is not done here.
+        // The stay button only closes the dialog; the logout button logs the player out, then closes it.
         binding.buttonSet.apply {
             text = getLocalizedString(R.string.sd_stay_login)
             setOnClickListener { dismiss() }
@@ -59,7 +59,10 @@ class SessionDurationDialog : BaseHiltFragmentF() {
 
         binding.buttonDismiss.apply {
             text = getLocalizedString(R.string.sd_logout)
-            setOnClickListener { dismiss() }
+            setOnClickListener {
+                viewModel.logout()
+                dismiss()
+            }
         }
 
         binding.textViewMessage.text = getLocalizedString(R.string.sd_description)
