@@ -147,11 +147,10 @@ class EarlyPayoutFragment : BaseDialogFragment() {
         arguments?.let {
             // A sportId already held by the view model takes precedence over the SPORT_ID
             // argument, which is only read when no sport is set.
-            if (earlyPayoutViewModel.sportId != -1L) {
-                hasSportArgument = true
-            } else {
+            if (earlyPayoutViewModel.sportId == -1L) {
                 earlyPayoutViewModel.sportId = it.getLong("SPORT_ID")
             }
+            hasSportArgument = true
 
         }
 
