@@ -79,6 +79,9 @@ public final class KeyValueIterator implements Iterator {
                             this.pair.key = key;
                             this.pair.value = value;
                             break;
+                        } else {
+                            key = null;
+                            value = null;
                         }
                     } else {
                         this.buffer.append(charValue);
