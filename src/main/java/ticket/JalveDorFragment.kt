@@ -8,6 +8,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
@@ -326,8 +328,13 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         jalveDorViewModel.reloadPendingTickets()
         // The slip reads the ticket again each time its drawer opens, so what the other screens put on it shows.
         val drawer = requireActivity().findViewById<View>(co.codemind.meridianbet.com.cy.R.id.drawer_right)
-        (drawer?.parent as? DrawerLayout)?.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+        val drawerLayout = drawer?.parent as? DrawerLayout
+        val drawerListener = object : DrawerLayout.SimpleDrawerListener() {
             override fun onDrawerOpened(drawerView: View) { if (drawerView == drawer && view != null) jalveDorViewModel.reloadPendingTickets() }
+        }
+        drawerLayout?.addDrawerListener(drawerListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) { drawerLayout?.removeDrawerListener(drawerListener) }
         })
     }
 
