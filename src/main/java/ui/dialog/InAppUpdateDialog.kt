@@ -51,7 +51,7 @@ class InAppUpdateDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        isCancelable = false
     }
 
     override fun onCreateView(
@@ -95,6 +95,7 @@ class InAppUpdateDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // BuildConfigUtil.VERSION is shown as the installed version next to the offered release
         // version.
         val newAppVersion = BuildConfigUtil.VERSION
