@@ -52,8 +52,8 @@ class MissionsMainFragment : BaseHiltFragment() {
             return false
         }
         val tiers = getMainViewModel().tiers
-        // Guards against an index past the end. The lower bound is not checked here.
-        if (tiers.isEmpty() || currentTierIndex > tiers.size - 1) {
+        // Guards against an index outside the tier list.
+        if (!hasTier(currentTierIndex)) {
             return false
         }
         return tiers[currentTierIndex].type == getMainViewModel().userPointsPerTier.tier
@@ -81,9 +81,10 @@ class MissionsMainFragment : BaseHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The index is reset when the view is recreated. isTierLoaded is not reset, so the user's
-        // own tier is not re-selected after the view is recreated.
+        // The index is reset when the view is recreated. isTierLoaded is reset too, so the user's
+        // own tier is re-selected after the view is recreated.
         currentTierIndex = 0
+        isTierLoaded = false
         getMainViewModel().loadMissionsTiersData()
         getLevelViewModel().loadUser()
 
@@ -170,18 +171,28 @@ class MissionsMainFragment : BaseHiltFragment() {
         }
 
         gestureDetector = GestureDetector(requireContext(), object : GestureDetector.SimpleOnGestureListener() {
-            // onScroll fires repeatedly during one drag, so a single swipe can move the index
-            // several steps.
+            // onScroll fires repeatedly during one drag, so only the first step of each swipe is
+            // applied, and the index stays within the tier list.
+            private var swipeHandled = false
+
+            override fun onDown(e: MotionEvent): Boolean {
+                swipeHandled = false
+                return super.onDown(e)
+            }
+
             override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 // The swipe is handled only once tiers have loaded and the gesture is mostly
                 // horizontal. A positive distanceX means the finger moved left, which this maps to
                 // the previous tier.
                 if(isTierLoaded && abs(distanceX) > abs(distanceY)) {
+                    if (swipeHandled) return true
+                    swipeHandled = true
                     if (distanceX > 0) {
-                        currentTierIndex--
+                        currentTierIndex = (currentTierIndex - 1).coerceAtLeast(0)
                         bindTier(true)
                     } else {
-                        currentTierIndex++
+                        currentTierIndex = (currentTierIndex + 1)
+                            .coerceAtMost(getMainViewModel().tiers.lastIndex.coerceAtLeast(0))
                         bindTier(true)
                     }
                     return true
@@ -424,12 +435,12 @@ class MissionsMainFragment : BaseHiltFragment() {
     }
 
     /**
-     * Only the upper bound is checked, so a negative index passes. The arrow, text and swipe
-     * handlers change currentTierIndex without clamping, and an index of -1 then reaches tiers[-1]
-     * in bindTier and updateTierProgress.
+     * Both bounds are checked, so only an index within the tier list passes. The arrow and text
+     * handlers change currentTierIndex without clamping, so bindTier and updateTierProgress rely on
+     * this check before indexing tiers.
      */
     fun hasTier(index: Int): Boolean {
-        return index < getMainViewModel().tiers.size
+        return index in getMainViewModel().tiers.indices
     }
 
     fun getMainViewModel(): MissionsTiersViewModel {
