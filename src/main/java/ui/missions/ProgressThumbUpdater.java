@@ -27,8 +27,8 @@ public final class ProgressThumbUpdater implements Runnable {
         float maxX = (barX + ((ProgressBar) this.binding.progressBar).getWidth()) - thumbWidth;
         // centre the thumb on the filled end, kept within the bar
         float thumbX = (filledWidth + barX) - (thumbWidth / 2);
-        // A thumb wider than the bar makes maxX less than barX, and coerceIn then throws
-        // IllegalArgumentException.
-        this.binding.progressThumb.setX(RangesKt.coerceIn(thumbX, barX, maxX));
+        // A thumb wider than the bar makes maxX less than barX, so the upper bound
+        // is never taken below barX.
+        this.binding.progressThumb.setX(RangesKt.coerceIn(thumbX, barX, Math.max(barX, maxX)));
     }
 }
