@@ -1,5 +1,6 @@
 package viewmodel
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -17,6 +18,8 @@ class RepeatViewModel : ViewModel() {
 
     fun repeatFetching(enabled: Boolean, kind: Int) {
         val kinds = repeatingKinds.value ?: emptySet()
-        repeatingKinds.postValue(if (enabled) kinds + kind else kinds - kind)
+        val next = if (enabled) kinds + kind else kinds - kind
+        if (Looper.myLooper() == Looper.getMainLooper()) repeatingKinds.value = next
+        else repeatingKinds.postValue(next)
     }
 }
