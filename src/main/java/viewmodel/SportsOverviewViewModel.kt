@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.core.modelui.SportUI
 import helper.EventListHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import resource.Resource
 import result.Success
 
@@ -40,6 +41,7 @@ class SportsOverviewViewModel(
     private var sportId = -1L
     private var timeFilter: String? = "ALL"
     private var sortByTime: Boolean? = null
+    private var generation = 0
 
     /** The matches shown so far (the pages loaded for the sport). */
     var items: List<EventUI> = emptyList()
@@ -87,6 +89,8 @@ class SportsOverviewViewModel(
     }
 
     private fun load(page: Int, replace: Boolean) {
+        if (replace) generation++
+        val gen = generation
         viewModelScope.launch(Dispatchers.IO) {
             val time = timeFilter.takeUnless { it == null || it == "ALL" }.orEmpty()
             val sort = if (sortByTime == true) "time" else "league"
@@ -95,9 +99,12 @@ class SportsOverviewViewModel(
                 // Stored like the other offer lists, so that a tapped match opens from the event table.
                 val fetched = offerEvents(result.data?.payload).also { (events.localSource.dao as EventDaoImpl).insertAll(it) }
                 val rows = EventListHelper.mapEventsToUI(fetched, sortByOrder = false, groupByLeague = sortByTime != true, throwableDate = false)
-                items = if (replace || dirty) rows else items + rows
-                dirty = false
-                eventsData.postValue(Resource(Success(items)))
+                withContext(Dispatchers.Main) {
+                    if (gen != generation) return@withContext
+                    items = if (replace || dirty) rows else items + rows
+                    dirty = false
+                    eventsData.postValue(Resource(Success(items)))
+                }
             } else {
                 eventsData.postValue(Resource(result as result.Failure))
             }
