@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.client.plugins.cache.storage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures nothing, so kind alone decides which factory runs. Each invoke call forwards to that
