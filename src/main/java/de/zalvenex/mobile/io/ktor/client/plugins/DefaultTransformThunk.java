@@ -2,7 +2,7 @@ package de.zalvenex.mobile.io.ktor.client.plugins;
 
 import de.zalvenex.mobile.io.ktor.client.plugins.internal.ByteChannelReplay;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jobs.ResponseBodyHolder;
 
