@@ -2,7 +2,7 @@ package de.zalvenex.mobile.io.ktor.client.plugins.observer;
 
 import de.zalvenex.mobile.io.ktor.utils.io.ByteReadChannel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ChannelProvider implements Function0 {
 
