@@ -8,7 +8,7 @@ import coroutines.Dispatchers;
 
 import casino.ui.CasinoPageCoroutine;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.UnitValue;
 
