@@ -31,8 +31,6 @@ class SessionDurationDialog : BaseHiltFragmentF() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     override fun onCreateView(
@@ -50,6 +48,7 @@ class SessionDurationDialog : BaseHiltFragmentF() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // The stay button only closes the dialog; the logout button logs the player out, then closes it.
         binding.buttonSet.apply {
