@@ -26,15 +26,11 @@ class BonusConditionDialog : MissionCategoryView() {
     lateinit var onConfirm: (NoAction) -> Unit
 
     /**
-     * Style and transparent background are set here so the dialog shows the custom toast look
-     * without a title bar.
+     * The style is set here so the dialog shows the custom toast look without a title bar.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.setBackgroundDrawable(
-            ColorDrawable(Color.TRANSPARENT)
-        )
     }
 
     override fun onCreateView(
@@ -48,6 +44,9 @@ class BonusConditionDialog : MissionCategoryView() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(
+            ColorDrawable(Color.TRANSPARENT)
+        )
 
         binding.apply {
 
