@@ -77,7 +77,7 @@ class DonationViewModel(
     /** The donors of campaign [donationId] and its donated sum. */
     fun fetchBalance(donationId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            // the sum first: MakeDonationFragment empties the donors' list when a known sum comes
+            // the sum first: MakeDonationFragment empties the donors' list when the sum is unknown
             val campaigns = donationRemoteSource.getDonations()
             val campaign = ((campaigns as? Success)?.data as? List<*>)?.filterIsInstance<DonationUI>()?.firstOrNull { it.id == donationId }
             balanceResult.postValue(campaign?.donatedSum ?: -1.0)
