@@ -92,6 +92,26 @@ class SessionDurationLimitsTest {
     }
 
     @Test
+    fun theSessionDurationDialogsLogOutButtonLogsThePlayerOut() = try {
+        startApp {
+            logIn()
+            val dialog = { fragment("LIMIT_SESSION_DURATION_DIALOG") }
+            api("v1/account/personal-limits/session-timer", "{\"sessionDuration\":\"ONE_HOUR\"}", "PUT")
+            SessionValues.sessionLimitStart = System.currentTimeMillis() - 3601000L
+            controller.pause().stop().start().resume()
+            await({ "the session-duration dialog" }) { dialog()?.view != null }
+
+            // the player logs out before the countdown runs out: the home shows its log-in button again
+            dialog()!!.requireView().findViewById<Button>(R.id.button_dismiss)!!.performClick()
+            val loginButton = activity.findViewById<View>(R.id.button_login)!!
+            assertTrue("logged out", testing.idleUntil { loginButton.isShown && dialog() == null })
+        }
+    } finally {
+        SessionValues.sessionLimitType = null
+        SessionValues.sessionLimitStart = 0L
+    }
+
+    @Test
     fun transactionAndEGamesLimitsAreSetOnTheServerAndShowWhenTheScreenReopens() = startApp {
         logIn()
         fun open() = (openLimit(1020, "Personal limits transaction", "PERSONAL_LIMIT_TRANSACTIONS") as TransactionLimitsFragment).also {
