@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.casino.lambdas.CasinoEventHandler
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import casinoaction.LeftMenuClicked
 import casinoaction.SettingsClicked
+import config.ConfigStore
 import leftmenu.LeftMenuSettingsDialogFragment
 import app.common.OddTypesConstants
 import app.ui.adapters.OddsTypeAdapter
@@ -17,6 +19,7 @@ import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,25 @@ class CasinoEventsTest {
         tap(button(R.string.to_the_top)!!)
         tap(button(R.string.to_the_top)!!)
         assertEquals(2, casino.casinoViewModel.currentIndex())
+    }
+
+    @Test
+    fun theLeftMenusPromotionsOpenOverTheCasino() = try {
+        startApp {
+            ConfigStore.initialConfiguration!!.mobilePromoPageButtonUrl = server.baseUrl() + "promotions"
+            activity.navigateToCasino(1, null, null)
+            val casino = Robolectric.buildActivity(CasinoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            // The casino toolbar's menu icon (LeftMenuClicked), as the lobby's handler runs it, then the guest's promotions button.
+            CasinoEventHandler(casino, 8)(LeftMenuClicked)
+            val menu = { casino.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT")?.view }
+            assertTrue("the left menu", idleUntil(10) { menu() != null })
+            menu()!!.findViewById<View>(co.codemind.meridianbet.com.cy.R.id.top_layout_not_logged_in)!!
+                .findViewById<View>(co.codemind.meridianbet.com.cy.R.id.home_or_promotion)!!.performClick()
+            assertTrue("the promotions page", idleUntil(10) { casino.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") != null })
+            assertFalse("the casino stays open", casino.isFinishing)
+        }
+    } finally {
+        ConfigStore.initialConfiguration?.mobilePromoPageButtonUrl = null
     }
 
     @Test
