@@ -58,11 +58,11 @@ class WidgetNotificationBonusAcceptenceDialog(context: Context, attrs: Attribute
             else -> null
         }?.let { imageViewIconAc.setImageDrawable(binding.root.context.getDrawable(it)) }
 
-        // Unlisted types fall back to the INFO blue. DEPOSIT_BONUS has its own icon but no colour
-        // of its own, so it gets blue too.
+        // Unlisted types fall back to the INFO blue. DEPOSIT_BONUS gets the bonus green, as its
+        // icon does.
         fun getTypeColor(type: String): Int {
             return when (type) {
-                "BONUS", "REGISTRATION_BONUS" -> R.color.green_17BB00
+                "BONUS", "DEPOSIT_BONUS", "REGISTRATION_BONUS" -> R.color.green_17BB00
                 "CASINO_PROMOTION", "FREE_SPINS" -> R.color.purple_A33FF9
                 "INFO" -> R.color.blue_4A9AB7
                 "MISSION" -> R.color.notification_mission_type
