@@ -1,5 +1,6 @@
 package ui.missions
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.home.MissionsFragment
@@ -7,6 +8,7 @@ import app.viewmodel.SportFragment
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import co.codemind.meridianbet.com.cy.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +48,20 @@ class MissionsProgressTest {
         // its call to action, a link for the player's tier, opens the sport it names
         card.findViewById<View>(R.id.button_cta_link)!!.performClick()
         await({ "sport page: $content" }) { content is SportFragment && content!!.requireArguments().getLong("SPORT_ID") == 58L }
+    }
+
+    /** From the start, logged in to the first tier: a swipe toward the previous tier keeps the first tier shown. */
+    @Test
+    fun aSwipeBeforeTheFirstTierKeepsIt() = startApp {
+        logIn()
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(53))
+        await({ "missions: $content" }) { content is MissionsFragment }
+        val page = { content!!.childFragmentManager.fragments.filterIsInstance<MissionsMainFragment>().first() }
+        await({ "categories: ${texts(page().view!!)}" }) { page().isTierLoaded && "Place 3 tickets" in texts(page().view!!) }
+        // the finger moves from right to left, toward the previous tier
+        val swipe = page().binding.viewImageSwipe
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
+            .forEachIndexed { i, (action, x) -> swipe.dispatchTouchEvent(MotionEvent.obtain(0, i * 16L, action, x, 50f, 0)) }
+        assertEquals("Bronze", page().binding.textViewTierName.text.toString())
     }
 }
