@@ -65,7 +65,7 @@ class j_2Internals(
             2 -> {
                 val liveData = first as LiveData<Any?>
                 val owner = second as LifecycleOwner
-                val state = third as ObservedState
+                val state = third as ObservedState<*>
                 // The observer is bound to the owner, so LiveData removes it by itself when the
                 // owner is destroyed. The returned disposable allows an earlier removal.
                 val callback = StateObserver(state, 0)
