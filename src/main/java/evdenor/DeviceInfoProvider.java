@@ -323,15 +323,7 @@ public enum DeviceInfoProvider implements InfoProvider, ActionCallback, SportLis
             final String tokenSaved = getDeviceToken();
             if (!(TextUtils.isEmpty(tokenSaved) ? "" : tokenSaved).equalsIgnoreCase(deviceToken)) {
                 AppState.log(Log.VERBOSE, "PIODP sDT Device token changed, sending updated token");
-                final HashMap dParams = new HashMap();
-                dParams.put("di", getDeviceId());
-                dParams.put("dt", deviceToken);
-                final HashMap map = new HashMap();
-                map.put("payload", FrameTick.buildPayload(dParams, false));
-                map.put("httpRequestUrl", tm.getUrl(17));
-                map.put("httpRequestContentType", "application/x-www-form-urlencoded");
-                map.put("httpRequestType", "POST");
-                registry.dispatch(map);
+                sendDeviceToken(deviceToken);
             } else {
                 AppState.log(Log.VERBOSE, "PIODP sDT Device token unchanged");
             }
