@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.ui3.SearchAction;
 
 
-import com.bumptech.glide.c_2;
+import kotlin.text.StringsKt;
 
 
 import kotlin.jvm.functions.Function1;
@@ -30,12 +30,12 @@ public final class CasinoEventEmitter implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.callback.invoke(new SearchAction(c_2.u(this.repository.getQuery())));
+                this.callback.invoke(new SearchAction(StringsKt.trim((CharSequence) this.repository.getQuery()).toString()));
                 break;
             // Non-zero modes send two actions in order: the query-based search, then a fixed
             // "CASINO" search.
             default:
-                this.callback.invoke(new SearchAction(c_2.u(this.repository.getQuery())));
+                this.callback.invoke(new SearchAction(StringsKt.trim((CharSequence) this.repository.getQuery()).toString()));
                 this.callback.invoke(new SearchAction("CASINO"));
                 break;
         }

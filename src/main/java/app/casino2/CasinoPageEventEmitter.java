@@ -6,7 +6,7 @@ import app.ui3.NavigateToRouteAction;
 
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI;
 
-import com.bumptech.glide.c_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,13 +41,13 @@ public final class CasinoPageEventEmitter implements Function1 {
         switch (i) {
             case 0:
                 // The final 0 is passed as the route's third argument in every mode.
-                function1.invoke(new NavigateToRouteAction(new CasinoNavigationRoute(casinoPageUI.getCasinoPageId(), c_2.u(casinoViewModel2.getQuery()), 0)));
+                function1.invoke(new NavigateToRouteAction(new CasinoNavigationRoute(casinoPageUI.getCasinoPageId(), StringsKt.trim((CharSequence) casinoViewModel2.getQuery()).toString(), 0)));
                 break;
             case 1:
-                function1.invoke(new NavigateToRouteAction(new CasinoNavigationRoute(casinoPageUI.getCasinoPageId(), c_2.u(casinoViewModel2.getQuery()), 0)));
+                function1.invoke(new NavigateToRouteAction(new CasinoNavigationRoute(casinoPageUI.getCasinoPageId(), StringsKt.trim((CharSequence) casinoViewModel2.getQuery()).toString(), 0)));
                 break;
             default:
-                function1.invoke(new NavigateToRouteAction(new CasinoNavigationRoute(casinoPageUI.getCasinoPageId(), c_2.u(casinoViewModel2.getQuery()), 0)));
+                function1.invoke(new NavigateToRouteAction(new CasinoNavigationRoute(casinoPageUI.getCasinoPageId(), StringsKt.trim((CharSequence) casinoViewModel2.getQuery()).toString(), 0)));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -65,7 +65,7 @@ public final class CasinoStartCoroutine extends SuspendLambda implements Functio
         switch (this.mode) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c_2.H(obj);
+                ResultKt.throwOnFailure(obj);
                 // The job is tied to the view model's scope, so it ends with the view model.
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
@@ -77,7 +77,7 @@ public final class CasinoStartCoroutine extends SuspendLambda implements Functio
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c_2.H(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Mode 1 launches only the action coroutine and loads no section.

@@ -162,14 +162,14 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         switch(this.caseId) {
         case 1: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             ((UserViewModel)this.receiver).reload();
             ((SportsViewModel)this.argument).regionInput.postValue(kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
         case 3: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             FilterViewModel filterViewModel = (FilterViewModel)this.receiver;
             String string = (String)this.argument;
             filterViewModel.filterLiveData.postValue(new GetCasinoBannersValue(string));
@@ -177,20 +177,20 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         }
         case 5: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             ((SportsViewModel)this.receiver).regionInput.postValue(kotlin.Unit.INSTANCE);
             ((NotificationViewModel)this.argument).refreshEvent.postValue(kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
         case 8: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             ((MainViewModel2)this.receiver).search(((CasinoViewModel2)this.argument).getSectionName());
             return kotlin.Unit.INSTANCE;
         }
         case 9: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             CasinoViewModel adminViewModel = (CasinoViewModel)this.receiver;
             adminViewModel.refresh();
             adminViewModel.loadSection(100);
@@ -199,7 +199,7 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         }
         case 11: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             MutableState mutableState = (MutableState)this.argument;
             CasinoGameUI casinoGame = (CasinoGameUI)this.receiver;
             boolean favourite = false;
@@ -217,7 +217,7 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         case 12: {
             Function1 onKeyboardChanged = (Function1)this.receiver;
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             // Any state other than Opened, including null, is reported as closed.
             if(((KeyboardState)((MutableState)this.argument).getValue()) == KeyboardState.Opened) {
                 Log.d("KEYBOARD", "Tastatura je otvorena");
@@ -231,13 +231,13 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         }
         case 14: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             ((MutableState)this.argument).setValue(((CasinoTournamentsUI)((CasinoTournamentsViewModel)this.receiver).selectedTournamentState.getValue()));
             return kotlin.Unit.INSTANCE;
         }
         case 15: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             CasinoCategoryTracker tracker = (CasinoCategoryTracker)this.receiver;
             androidx.compose.runtime.snapshots.SnapshotStateList clearableState = (androidx.compose.runtime.snapshots.SnapshotStateList)this.argument;
             tracker.currentState.setValue(clearableState);

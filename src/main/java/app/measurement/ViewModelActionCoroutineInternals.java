@@ -143,7 +143,7 @@ public final class ViewModelActionCoroutineInternals extends suspend.Continuatio
         switch(this.caseId) {
         case 4: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             CoroutineScope scope = (CoroutineScope)this.receiver;
             runner.DepositClickListener depositClickListener = (runner.DepositClickListener)this.argument;
             // Takes the previous job out first so the new lambda receives it and can wait on or
@@ -166,7 +166,7 @@ public final class ViewModelActionCoroutineInternals extends suspend.Continuatio
         }
         case 7: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             JobHandle handle = (JobHandle)this.receiver;
             // False when the stored handle is not a DataJobHandle or its version is newer than the
             // argument's; equal versions count as matching.
@@ -177,7 +177,7 @@ public final class ViewModelActionCoroutineInternals extends suspend.Continuatio
         }
         case 10: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             Iterable iterable = (Iterable)((preferences.PreferenceStore)this.receiver).asMap().keySet();
             // The initial capacity only sizes the list; 10 is used when the key count is unknown.
             ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -204,7 +204,7 @@ public final class ViewModelActionCoroutineInternals extends suspend.Continuatio
         }
         default: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             // Runs the block on this thread, interrupting it when the scope's job is cancelled.
             CoroutineContext background = ((CoroutineScope)this.receiver).getCoroutineContext();
             functions.Function0 block = (functions.Function0)this.argument;

@@ -142,14 +142,14 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
         switch(this.caseId) {
         case 0: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
             // This body always throws, so launching case 0 never completes normally.
             throw null;
         }
         case 2: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             ((MainViewModel2)this.receiver).search("CASINO");
             CasinoViewModel event = (CasinoViewModel)this.argument;
             event.getClass();
@@ -162,7 +162,7 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
         }
         case 6: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             CasinoViewModel casinoViewModel = (CasinoViewModel)this.receiver;
             casinoViewModel.refresh();
             // Loads a section with 50, while case 9 uses 100 for the same call.
@@ -178,7 +178,7 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
         }
         case 13: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             CasinoTournamentsViewModel tournamentsViewModel = (CasinoTournamentsViewModel)this.receiver;
             CasinoTournamentsUI casinoTournamentsUI = (CasinoTournamentsUI)this.argument;
             List rewards = casinoTournamentsUI.getRewards();
@@ -191,7 +191,7 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
         }
         case 17: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.c_2.H(primary);
+            kotlin.ResultKt.throwOnFailure(primary);
             ((preferences.PreferenceStore)this.receiver).set(PreferenceKeys.longKey, ((Long)this.argument));
             return lang.UnitValue.INSTANCE;
         }

@@ -47,7 +47,7 @@ public final class QueryCoroutine extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker result = SuspendMarker.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NotifyContinuation notifyContinuation = owner;
         // The listener receives the owner's target together with the captured list as given; an
         // empty list is still forwarded.

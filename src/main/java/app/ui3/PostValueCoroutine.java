@@ -67,14 +67,14 @@ public final class PostValueCoroutine extends ContinuationImpl implements Functi
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value is a failure result, before any event is posted.
-                com.bumptech.glide.c_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // postValue is used rather than setValue, so this can run off the main thread.
                 this.viewModel.reloadEvent.postValue(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                com.bumptech.glide.c_2.H(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.viewModel.refreshEvent.postValue(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
