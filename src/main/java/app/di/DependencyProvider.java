@@ -157,7 +157,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.wire.m0_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -214,7 +214,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 // Every DAO case below follows this pattern. It reads the single database provider
                 // and asks it for one DAO, so all DAOs share the database built in case 3.
                 TransactionDao transactionDao = ((MeridianDatabase) appCtx.database.get()).transactionDao();
-                m0_2.N(transactionDao);
+                Preconditions.checkNotNullFromProvides(transactionDao);
                 return transactionDao;
             }
             case 3: {
@@ -225,12 +225,12 @@ public final class DependencyProvider implements javax.inject.Provider {
                 // empty database.
                 MeridianDatabase database = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule),
                         MeridianDatabase.class, "meridian.db").fallbackToDestructiveMigration().build();
-                m0_2.N(database);
+                Preconditions.checkNotNullFromProvides(database);
                 return database;
             }
             case 4: {
                 PromoDao promoDao = ((MeridianDatabase) appCtx.database.get()).promoDao();
-                m0_2.N(promoDao);
+                Preconditions.checkNotNullFromProvides(promoDao);
                 return promoDao;
             }
             case 5: return ((Retrofit) appCtx.retrofit.get()).create(BettingApi.class);
@@ -271,37 +271,37 @@ public final class DependencyProvider implements javax.inject.Provider {
             }
             case 13: {
                 RegistrationSource registrationSource = ((MeridianDatabase) appCtx.database.get()).registrationSource();
-                m0_2.N(registrationSource);
+                Preconditions.checkNotNullFromProvides(registrationSource);
                 return registrationSource;
             }
             case 14: {
                 ListDao_Impl listDao = ((MeridianDatabase) appCtx.database.get()).listDao();
-                m0_2.N(listDao);
+                Preconditions.checkNotNullFromProvides(listDao);
                 return listDao;
             }
             case 15: return new EventWriter((PaymentMethodRepository) appCtx.paymentMethodRepository.get(), (CoroutineDispatcher) appCtx.dispatcherHolder.get());
             case 16: {
                 PaymentMethodRepository paymentMethodRepository = ((MeridianDatabase) appCtx.database.get()).paymentMethodRepository();
-                m0_2.N(paymentMethodRepository);
+                Preconditions.checkNotNullFromProvides(paymentMethodRepository);
                 return paymentMethodRepository;
             }
             case 17: {
                 // Returns the existing static value d of f30.d_2 instead of creating a new one, so
                 // every consumer of this provider gets that same object.
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                m0_2.N(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             }
             case 18: return new TicketRepository((CasinoDatabaseDaos) appCtx.casinoDatabaseDaos.get());
             case 19: {
                 CasinoDatabaseDaos casinoDatabaseDaos = ((MeridianDatabase) appCtx.database.get()).casinoDatabaseDaos();
-                m0_2.N(casinoDatabaseDaos);
+                Preconditions.checkNotNullFromProvides(casinoDatabaseDaos);
                 return casinoDatabaseDaos;
             }
             case 20: return new NotificationRepository((NotificationDaoHolder2) appCtx.notificationDaoHolder2.get());
             case 21: {
                 NotificationDaoHolder2 notificationDaoHolder2 = ((MeridianDatabase) appCtx.database.get()).notificationDaoHolder2();
-                m0_2.N(notificationDaoHolder2);
+                Preconditions.checkNotNullFromProvides(notificationDaoHolder2);
                 return notificationDaoHolder2;
             }
             // Aggregates six DAO-style stores from the same database. Each argument comes from its
@@ -309,32 +309,32 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 22: return new BetBuilderRepositories((BetRepository) appCtx.betRepository.get(), (PaymentMethodCache) appCtx.paymentMethodCache.get(), (LeagueSyncer) appCtx.leagueSyncer.get(), (SportEventStore) appCtx.sportEventStore.get(), (SectionDao_Impl) appCtx.sectionDao.get(), (PaymentMethodCleaner) appCtx.paymentMethodCleaner.get());
             case 23: {
                 BetRepository betRepository = ((MeridianDatabase) appCtx.database.get()).betRepository();
-                m0_2.N(betRepository);
+                Preconditions.checkNotNullFromProvides(betRepository);
                 return betRepository;
             }
             case 24: {
                 PaymentMethodCache paymentMethodCache = ((MeridianDatabase) appCtx.database.get()).paymentMethodCache();
-                m0_2.N(paymentMethodCache);
+                Preconditions.checkNotNullFromProvides(paymentMethodCache);
                 return paymentMethodCache;
             }
             case 25: {
                 LeagueSyncer leagueSyncer = ((MeridianDatabase) appCtx.database.get()).leagueSyncer();
-                m0_2.N(leagueSyncer);
+                Preconditions.checkNotNullFromProvides(leagueSyncer);
                 return leagueSyncer;
             }
             case 26: {
                 SportEventStore sportEventStore = ((MeridianDatabase) appCtx.database.get()).sportEventStore();
-                m0_2.N(sportEventStore);
+                Preconditions.checkNotNullFromProvides(sportEventStore);
                 return sportEventStore;
             }
             case 27: {
                 SectionDao_Impl sectionDao = ((MeridianDatabase) appCtx.database.get()).sectionDao();
-                m0_2.N(sectionDao);
+                Preconditions.checkNotNullFromProvides(sectionDao);
                 return sectionDao;
             }
             case 28: {
                 PaymentMethodCleaner paymentMethodCleaner = ((MeridianDatabase) appCtx.database.get()).paymentMethodCleaner();
-                m0_2.N(paymentMethodCleaner);
+                Preconditions.checkNotNullFromProvides(paymentMethodCleaner);
                 return paymentMethodCleaner;
             }
             // The integer 18 is passed as the first argument of DispatchAdapter, ahead of the two
@@ -342,12 +342,12 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 29: return new ProfileUpdater(new DispatchAdapter(18, (LeagueDao) appCtx.leagueDao.get(), (DeleteDaoHolder) appCtx.deleteDaoHolder.get()));
             case 30: {
                 LeagueDao leagueDao = ((MeridianDatabase) appCtx.database.get()).leagueDao();
-                m0_2.N(leagueDao);
+                Preconditions.checkNotNullFromProvides(leagueDao);
                 return leagueDao;
             }
             case 31: {
                 DeleteDaoHolder deleteDaoHolder = ((MeridianDatabase) appCtx.database.get()).deleteDaoHolder();
-                m0_2.N(deleteDaoHolder);
+                Preconditions.checkNotNullFromProvides(deleteDaoHolder);
                 return deleteDaoHolder;
             }
             // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. Changing the
@@ -369,7 +369,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                     throw new RuntimeException("Configuration fail!");
                 }
                 String hostUrl = config.getHostUrl();
-                m0_2.N(hostUrl);
+                Preconditions.checkNotNullFromProvides(hostUrl);
                 return hostUrl;
             }
             // A single Gson with default settings. Every Retrofit in this provider is built with
@@ -380,7 +380,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 38: return new ItemListWriter((GameDao2) appCtx.gameDao2.get());
             case 39: {
                 GameDao2 gameDao2 = ((MeridianDatabase) appCtx.database.get()).gameDao2();
-                m0_2.N(gameDao2);
+                Preconditions.checkNotNullFromProvides(gameDao2);
                 return gameDao2;
             }
             case 40: return new BetBuilderViewModel();
@@ -424,13 +424,13 @@ public final class DependencyProvider implements javax.inject.Provider {
                     throw new RuntimeException("Configuration fail!");
                 }
                 String casinoHostUrl = config.getCasinoHostUrl();
-                m0_2.N(casinoHostUrl);
+                Preconditions.checkNotNullFromProvides(casinoHostUrl);
                 return casinoHostUrl;
             }
             case 51: return new DatabaseListWriter((CasinoDaoHolder) appCtx.casinoDaoHolder.get());
             case 52: {
                 CasinoDaoHolder casinoDaoHolder = ((MeridianDatabase) appCtx.database.get()).casinoDaoHolder();
-                m0_2.N(casinoDaoHolder);
+                Preconditions.checkNotNullFromProvides(casinoDaoHolder);
                 return casinoDaoHolder;
             }
             case 53: return new LocalStore((AccountRemoteSource) appCtx.accountRemoteSource.get(), (DataRefresher) appCtx.dataRefresher.get());
@@ -442,37 +442,37 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 55: return new DataRefresher((NavigationDao) appCtx.navigationDao.get(), (VirtualEventDaoHolder) appCtx.virtualEventDaoHolder.get(), (BannerDao) appCtx.bannerDao.get(), (DatabaseHolder) appCtx.databaseHolder.get(), (ProviderDaoHolder) appCtx.providerDaoHolder.get(), (PromotionDaoHolder) appCtx.promotionDaoHolder.get(), (PromotionReportRepository) appCtx.promotionReportRepository.get());
             case 56: {
                 NavigationDao navigationDao = ((MeridianDatabase) appCtx.database.get()).navigationDao();
-                m0_2.N(navigationDao);
+                Preconditions.checkNotNullFromProvides(navigationDao);
                 return navigationDao;
             }
             case 57: {
                 VirtualEventDaoHolder virtualEventDaoHolder = ((MeridianDatabase) appCtx.database.get()).virtualEventDaoHolder();
-                m0_2.N(virtualEventDaoHolder);
+                Preconditions.checkNotNullFromProvides(virtualEventDaoHolder);
                 return virtualEventDaoHolder;
             }
             case 58: {
                 BannerDao bannerDao = ((MeridianDatabase) appCtx.database.get()).bannerDao();
-                m0_2.N(bannerDao);
+                Preconditions.checkNotNullFromProvides(bannerDao);
                 return bannerDao;
             }
             case 59: {
                 DatabaseHolder databaseHolder = ((MeridianDatabase) appCtx.database.get()).databaseHolder();
-                m0_2.N(databaseHolder);
+                Preconditions.checkNotNullFromProvides(databaseHolder);
                 return databaseHolder;
             }
             case 60: {
                 ProviderDaoHolder providerDaoHolder = ((MeridianDatabase) appCtx.database.get()).providerDaoHolder();
-                m0_2.N(providerDaoHolder);
+                Preconditions.checkNotNullFromProvides(providerDaoHolder);
                 return providerDaoHolder;
             }
             case 61: {
                 PromotionDaoHolder promotionDaoHolder = ((MeridianDatabase) appCtx.database.get()).promotionDaoHolder();
-                m0_2.N(promotionDaoHolder);
+                Preconditions.checkNotNullFromProvides(promotionDaoHolder);
                 return promotionDaoHolder;
             }
             case 62: {
                 PromotionReportRepository promotionReportRepository = ((MeridianDatabase) appCtx.database.get()).promotionReportRepository();
-                m0_2.N(promotionReportRepository);
+                Preconditions.checkNotNullFromProvides(promotionReportRepository);
                 return promotionReportRepository;
             }
             case 63: return new AccountFacade(new AccountService((BettingApi) appCtx.bettingApi.get(), (ConfigApi) appCtx.configApi.get(), (AccountApi) appCtx.accountApi.get(), (Retrofit) appCtx.retrofit.get()), (AccountRepository) appCtx.accountRepository.get());
@@ -524,12 +524,12 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 76: return new CasinoCacheWriter((ProviderRepository) appCtx.providerRepository.get(), (PromotionRepository) appCtx.promotionRepository.get());
             case 77: {
                 ProviderRepository providerRepository = ((MeridianDatabase) appCtx.database.get()).providerRepository();
-                m0_2.N(providerRepository);
+                Preconditions.checkNotNullFromProvides(providerRepository);
                 return providerRepository;
             }
             case 78: {
                 PromotionRepository promotionRepository = ((MeridianDatabase) appCtx.database.get()).promotionRepository();
-                m0_2.N(promotionRepository);
+                Preconditions.checkNotNullFromProvides(promotionRepository);
                 return promotionRepository;
             }
             case 79: return new CacheHolder((CacheSource) appCtx.statusRemoteSource.get());
@@ -590,7 +590,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                     throw new RuntimeException("Configuration fail!");
                 }
                 String paymentHostUrl = config.getPaymentHostUrl();
-                m0_2.N(paymentHostUrl);
+                Preconditions.checkNotNullFromProvides(paymentHostUrl);
                 return paymentHostUrl;
             }
             case 90: return new BatchRepository((GameWriter) appCtx.gameWriter.get(), (LimitsService) appCtx.bonusRemoteSource.get());
@@ -603,12 +603,12 @@ public final class DependencyProvider implements javax.inject.Provider {
             }
             case 92: {
                 GameDao gameDao = ((MeridianDatabase) appCtx.database.get()).gameDao();
-                m0_2.N(gameDao);
+                Preconditions.checkNotNullFromProvides(gameDao);
                 return gameDao;
             }
             case 93: {
                 RoomListWriter roomListWriter = ((MeridianDatabase) appCtx.database.get()).roomListWriter();
-                m0_2.N(roomListWriter);
+                Preconditions.checkNotNullFromProvides(roomListWriter);
                 return roomListWriter;
             }
             case 94: return new LimitsService((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
@@ -618,7 +618,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 96: return new EventLocalDataSource((RoomListWriter) appCtx.roomListWriter.get(), (ConverterDao) appCtx.converterDao.get(), appCtx.createPreferencesStore());
             case 97: {
                 ConverterDao converterDao = ((MeridianDatabase) appCtx.database.get()).converterDao();
-                m0_2.N(converterDao);
+                Preconditions.checkNotNullFromProvides(converterDao);
                 return converterDao;
             }
             case 98: return new EventRemoteDataSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
@@ -642,14 +642,14 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 105: return new ListSaver((ScanDao_Impl) appCtx.scanDao.get());
             case 106: {
                 ScanDao_Impl scanDao = ((MeridianDatabase) appCtx.database.get()).scanDao();
-                m0_2.N(scanDao);
+                Preconditions.checkNotNullFromProvides(scanDao);
                 return scanDao;
             }
             case 107: return new BalanceHolder((DatabaseWriter) appCtx.databaseWriter.get());
             case 108: return new DatabaseWriter((TicketSyncer) appCtx.ticketSyncer.get());
             case 109: {
                 TicketSyncer ticketSyncer = ((MeridianDatabase) appCtx.database.get()).ticketSyncer();
-                m0_2.N(ticketSyncer);
+                Preconditions.checkNotNullFromProvides(ticketSyncer);
                 return ticketSyncer;
             }
             case 110: return new WalletHolder((WalletService) appCtx.walletRemoteSource.get());
@@ -658,12 +658,12 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 113: return new LeagueRepository((SportDao) appCtx.sportDao.get(), (PromoDaoHolder) appCtx.promoDaoHolder.get());
             case 114: {
                 SportDao sportDao = ((MeridianDatabase) appCtx.database.get()).sportDao();
-                m0_2.N(sportDao);
+                Preconditions.checkNotNullFromProvides(sportDao);
                 return sportDao;
             }
             case 115: {
                 PromoDaoHolder promoDaoHolder = ((MeridianDatabase) appCtx.database.get()).promoDaoHolder();
-                m0_2.N(promoDaoHolder);
+                Preconditions.checkNotNullFromProvides(promoDaoHolder);
                 return promoDaoHolder;
             }
             case 116: return new ConfigBundle(new PaymentCollector((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()), (RegisterConfigSaver) appCtx.registerConfigSaver.get());
@@ -672,12 +672,12 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 119: return new PromoRepository((EventDao) appCtx.eventDao.get(), (BannerDaoHolder) appCtx.bannerDaoHolder.get());
             case 120: {
                 EventDao eventDao = ((MeridianDatabase) appCtx.database.get()).eventDao();
-                m0_2.N(eventDao);
+                Preconditions.checkNotNullFromProvides(eventDao);
                 return eventDao;
             }
             case 121: {
                 BannerDaoHolder bannerDaoHolder = ((MeridianDatabase) appCtx.database.get()).bannerDaoHolder();
-                m0_2.N(bannerDaoHolder);
+                Preconditions.checkNotNullFromProvides(bannerDaoHolder);
                 return bannerDaoHolder;
             }
             case 122: return new RulesService((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
@@ -685,12 +685,12 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 124: return new RegionRepository((NotificationDaoHolder) appCtx.notificationDaoHolder.get(), (SportEventDao) appCtx.sportEventDao.get());
             case 125: {
                 NotificationDaoHolder notificationDaoHolder = ((MeridianDatabase) appCtx.database.get()).notificationDaoHolder();
-                m0_2.N(notificationDaoHolder);
+                Preconditions.checkNotNullFromProvides(notificationDaoHolder);
                 return notificationDaoHolder;
             }
             case 126: {
                 SportEventDao sportEventDao = ((MeridianDatabase) appCtx.database.get()).sportEventDao();
-                m0_2.N(sportEventDao);
+                Preconditions.checkNotNullFromProvides(sportEventDao);
                 return sportEventDao;
             }
             case 127: return new MetricsHolder((SourceHolder) appCtx.sourceHolder.get());
@@ -700,7 +700,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 131: return new MissionPointsRepository((MissionPointsDao) appCtx.missionPointsDao.get());
             case 132: {
                 MissionPointsDao missionPointsDao = ((MeridianDatabase) appCtx.database.get()).missionPointsDao();
-                m0_2.N(missionPointsDao);
+                Preconditions.checkNotNullFromProvides(missionPointsDao);
                 return missionPointsDao;
             }
             case 133: return new TransactionBundle((TransactionService) appCtx.termsRemoteSource.get(), (NotificationRepository) appCtx.notificationRepository.get());
@@ -744,7 +744,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 145: return new SectionTitleEffect();
             case 146: {
                 CasinoProviderDaoHolder casinoDao = ((MeridianDatabase) appCtx.database.get()).casinoDao();
-                m0_2.N(casinoDao);
+                Preconditions.checkNotNullFromProvides(casinoDao);
                 return casinoDao;
             }
             // The socket manager gets a newly assembled ArenaStreamEventsRepository on each call.
@@ -775,7 +775,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 151: return new DelegateHolder((PaymentMethodDao) appCtx.paymentMethodDao.get());
             case 152: {
                 PaymentMethodDao paymentMethodDao = ((MeridianDatabase) appCtx.database.get()).paymentMethodDao();
-                m0_2.N(paymentMethodDao);
+                Preconditions.checkNotNullFromProvides(paymentMethodDao);
                 return paymentMethodDao;
             }
             case 153: return new PaymentRemoteDataSource((RegistrationApi) appCtx.registrationApi.get(), (Retrofit) appCtx.retrofitAuth.get());
@@ -785,17 +785,17 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 155: return new SyncCoordinator((GameDao2) appCtx.gameDao2.get(), (PaymentMethodStore) appCtx.paymentMethodStore.get(), (PaymentProviderDao) appCtx.paymentProviderDao.get(), (ConverterDao_Impl) appCtx.settingsDao.get());
             case 156: {
                 PaymentMethodStore paymentMethodStore = ((MeridianDatabase) appCtx.database.get()).paymentMethodStore();
-                m0_2.N(paymentMethodStore);
+                Preconditions.checkNotNullFromProvides(paymentMethodStore);
                 return paymentMethodStore;
             }
             case 157: {
                 PaymentProviderDao paymentProviderDao = ((MeridianDatabase) appCtx.database.get()).paymentProviderDao();
-                m0_2.N(paymentProviderDao);
+                Preconditions.checkNotNullFromProvides(paymentProviderDao);
                 return paymentProviderDao;
             }
             case 158: {
                 ConverterDao_Impl settingsDao = ((MeridianDatabase) appCtx.database.get()).settingsDao();
-                m0_2.N(settingsDao);
+                Preconditions.checkNotNullFromProvides(settingsDao);
                 return settingsDao;
             }
             case 159: return new RemoteDataSource((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
