@@ -108,7 +108,7 @@ public final class BannerContent implements Function3 {
                     it2 = ChartDrawer.drawBackground;
                     $composer.updateRememberedValue(it2);
                 }
-                ImageKt.image(append, null, androidx.compose.ui.draw.a_2.c(fillMaxWidth, (Function1) it2), null, ScaleModes.FILL_BOUNDS, _100, $composer, 24624, 104);
+                ImageKt.image(append, null, androidx.compose.ui.draw.DrawModifierKt.drawWithContent(fillMaxWidth, (Function1) it2), null, ScaleModes.FILL_BOUNDS, _100, $composer, 24624, 104);
 
                 $composer.endReplaceGroup();
 
