@@ -6,7 +6,7 @@ import android.graphics.Color;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import dimens.TextSizes;
 
@@ -57,7 +57,7 @@ public abstract class AmusnetJackpotLabelKt {
                     casino_amusnet_spades = R.drawable.casino_amusnet_diamonds;
                     break;
             }
-            ImageBox.render(g4_2.w(casino_amusnet_spades, 0, composer), null, androidx.compose.foundation.layout.c_2.c, null, ContentScaling.standard,
+            ImageBox.render(PainterResources_androidKt.painterResource(casino_amusnet_spades, composer, 0), null, androidx.compose.foundation.layout.c_2.c, null, ContentScaling.standard,
                     0.0F, composer, 25008, 104);
             String currentLevel = jackpot.getCurrentLevel();
             long textSize = TextSizes.sp(24);
