@@ -98,7 +98,7 @@ public final class BannerContent implements Function3 {
                 }
                 Function0 onclick = (Function0) it;
                 Modifier fillMaxWidth = androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, onclick, 7)
-                        .then(androidx.compose.foundation.layout.c_2.c);
+                        .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
 
                 float _100 = 0.0F;
 

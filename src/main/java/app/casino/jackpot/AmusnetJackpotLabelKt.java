@@ -57,7 +57,7 @@ public abstract class AmusnetJackpotLabelKt {
                     casino_amusnet_spades = R.drawable.casino_amusnet_diamonds;
                     break;
             }
-            ImageBox.render(PainterResources_androidKt.painterResource(casino_amusnet_spades, composer, 0), null, androidx.compose.foundation.layout.c_2.c, null, ContentScaling.standard,
+            ImageBox.render(PainterResources_androidKt.painterResource(casino_amusnet_spades, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, ContentScaling.standard,
                     0.0F, composer, 25008, 104);
             String currentLevel = jackpot.getCurrentLevel();
             long textSize = TextSizes.sp(24);
