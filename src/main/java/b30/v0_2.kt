@@ -105,7 +105,7 @@ class v0_2(
                 // Only when both values pass d4_2.G and their e() results differ is the change
                 // handed to a launched coroutine. Otherwise the state is replaced at once.
                 if (d4_2.G(oldValue) && d4_2.G(requested) && m2.a_2.e(oldValue) != m2.a_2.e(requested)) {
-                    y20.g0.t(transform as CoroutineScope, null, null, f4.g_2(state, requested, null, 1), 3)
+                    y20.CoroutineLauncher.launch(transform as CoroutineScope, null, null, f4.g_2(state, requested, null, 1), 3)
                 } else {
                     state.e(m2.a_2(requested))
                 }

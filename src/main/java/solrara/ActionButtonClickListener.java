@@ -8,7 +8,7 @@ import app.viewmodel2.UserRefreshLambda;
 
 import app.viewmodel2.UserViewModel;
 
-import y20.g0;
+import y20.CoroutineLauncher;
 
 import y20.g1_2;
 
@@ -35,7 +35,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 UserRefreshLambda refreshLambda = new UserRefreshLambda(userViewModel, null, 4);
                 // The refresh is only launched here; the dialog is dismissed right away without
                 // waiting for it to finish.
-                g0.t(g1_2.d, null, null, refreshLambda, 3);
+                CoroutineLauncher.launch(g1_2.d, null, null, refreshLambda, 3);
                 refreshDialog.dismiss();
                 break;
             default:
@@ -43,7 +43,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 ((UserViewModel) actionDialog.viewModel.getValue()).onSecondaryAction();
                 // This branch never dismisses the dialog itself; whatever it does next is left to
                 // the launched UI action.
-                g0.t(g1_2.d, d30.n_2.a, null, new UiActionSuspendLambda(17, actionDialog, null), 2);
+                CoroutineLauncher.launch(g1_2.d, d30.n_2.a, null, new UiActionSuspendLambda(17, actionDialog, null), 2);
                 break;
         }
     }

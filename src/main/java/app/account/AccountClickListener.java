@@ -52,7 +52,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 HashMap<String, String> collectFormValues = personalDetailsFragment.collectFormValues();
                 accountViewModel.getClass();
                 f30.e_2 defaultDispatcher = y20.s0_2.a;
-                y20.g0.t(ViewModelKt.getViewModelScope(accountViewModel), f30.d_2.d, null, new UpdatePersonalDetails(accountViewModel, collectFormValues, null, 1), 2);
+                y20.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountViewModel), f30.d_2.d, null, new UpdatePersonalDetails(accountViewModel, collectFormValues, null, 1), 2);
                 return;
             case 2:
                 personalDetailsFragment.dismiss();

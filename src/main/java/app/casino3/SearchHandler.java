@@ -15,7 +15,7 @@ import app.viewmodel2.CasinoViewModel2;
 import app.viewmodel2.ObserveFlowCoroutine;
 
 import kotlinx.coroutines.CoroutineScope;
-import y20.g0;
+import y20.CoroutineLauncher;
 
 /**
  * Handles a search query: it resets the selection, stores the text, notifies the caller and starts
@@ -58,12 +58,12 @@ public final class SearchHandler implements Function1 {
         kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
         // The first job is tied to the view model scope, so it is cancelled when the view model is
         // cleared.
-        g0.t(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ObserveFlowCoroutine(scope, null, 3), 2);
+        CoroutineLauncher.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ObserveFlowCoroutine(scope, null, 3), 2);
         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         CasinoLiveDataSource dataSource = new CasinoLiveDataSource(repository, content, query, queryState, null, 7);
         // The second job runs in a different scope from the view model's, so clearing the view
         // model does not cancel it.
-        g0.t(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, dataSource, 2);
+        CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, null, (Function2) dataSource, 2);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.viewmodel2.CasinoTournamentsViewModel;
 import app.viewmodel2.UpdateSearchQuery;
 
-import y20.g0;
+import y20.CoroutineLauncher;
 import y20.s0_2;
 
 /**
@@ -54,7 +54,7 @@ public final class SearchQueryUpdater implements Function1 {
                 f30.e_2 dispatcher = s0_2.a;
                 // The update is launched without waiting for it, so a quick series of inputs can
                 // start several updates.
-                g0.t(viewModelScope, f30.d_2.d, null, new UpdateSearchQuery(casinoTournamentsViewModel, query, null, 1), 2);
+                CoroutineLauncher.launch(viewModelScope, f30.d_2.d, null, new UpdateSearchQuery(casinoTournamentsViewModel, query, null, 1), 2);
                 return unitValue;
             }
             default: {
@@ -66,7 +66,7 @@ public final class SearchQueryUpdater implements Function1 {
                 casinoTournamentsViewModel.getClass();
                 y20.d0_2 viewModelScope = ViewModelKt.getViewModelScope(casinoTournamentsViewModel);
                 f30.e_2 dispatcher = s0_2.a;
-                g0.t(viewModelScope, f30.d_2.d, null, new UpdateSearchQuery(casinoTournamentsViewModel, query, null, 1), 2);
+                CoroutineLauncher.launch(viewModelScope, f30.d_2.d, null, new UpdateSearchQuery(casinoTournamentsViewModel, query, null, 1), 2);
                 return unitValue;
             }
         }

@@ -10,7 +10,7 @@ import app.viewmodel2.MissionsTiersViewModel;
 import app.viewmodel2.ViewModelCoroutine;
 
 import y20.d0_2;
-import y20.g0;
+import y20.CoroutineLauncher;
 import y20.s0_2;
 
 public final class MissionShopClickListener implements View.OnClickListener {
@@ -43,7 +43,7 @@ public final class MissionShopClickListener implements View.OnClickListener {
                 final d0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 final f30.e_2 dispatcher = s0_2.a;
                 // Runs on the dispatcher given as f30.d_2.d, not the local one read above it.
-                g0.t(viewModelScope, f30.d_2.d, null, new ViewModelCoroutine(viewModel, missionAwards, null, 0), 2);
+                CoroutineLauncher.launch(viewModelScope, f30.d_2.d, null, new ViewModelCoroutine(viewModel, missionAwards, null, 0), 2);
                 return;
             }
             case 0: {

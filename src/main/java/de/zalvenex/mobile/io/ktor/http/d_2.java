@@ -36,7 +36,7 @@ import s1.s2_2;
 
 import app.channel.DelayedAction;
 
-import y20.g0;
+import y20.CoroutineLauncher;
 import y20.g1_2;
 
 /**
@@ -100,12 +100,12 @@ public final class d_2 implements j00.a_2 {
                 // Both case 13 and case 14 start the delayed action only on builds that are not
                 // Google or Huawei releases; either way they return the unit value.
                 if (!BuildConfigUtil.INSTANCE.isReleaseForGoogleOrHuawei()) {
-                    g0.t(scope, null, null, new DelayedAction(2, 1, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new DelayedAction(2, 1, null), 3);
                 }
                 return unit;
             case 14:
                 if (!BuildConfigUtil.INSTANCE.isReleaseForGoogleOrHuawei()) {
-                    g0.t(scope, null, null, new DelayedAction(2, 1, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new DelayedAction(2, 1, null), 3);
                 }
                 return unit;
             case 15:
