@@ -61,7 +61,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -137,7 +139,7 @@ class DispatchSuspendLambda private constructor(
                     SectionsQuery(22)
                 )
                 collector.emitAll(
-                    b30.c0_2(b30.x1_2(QueryCollectBlock(query, null, 0)), QueryErrorBlock(collector, null, 0))
+                    flow(QueryCollectBlock(query, null, 0)).catch(QueryErrorBlock(collector, null, 0))
                 )
             }
             5 -> {
@@ -230,7 +232,7 @@ class DispatchSuspendLambda private constructor(
                     TableQuery(10)
                 )
                 collector.emitAll(
-                    b30.c0_2(b30.x1_2(QueryCollectBlock(query, null, 1)), QueryErrorBlock(collector, null, 2))
+                    flow(QueryCollectBlock(query, null, 1)).catch(QueryErrorBlock(collector, null, 2))
                 )
             }
             14 -> {
@@ -244,7 +246,7 @@ class DispatchSuspendLambda private constructor(
                     BankConfigurationQuery(dao, 1)
                 )
                 collector.emitAll(
-                    b30.c0_2(b30.x1_2(QueryCollectBlock(query, null, 2)), QueryErrorBlock(collector, null, 4))
+                    flow(QueryCollectBlock(query, null, 2)).catch(QueryErrorBlock(collector, null, 4))
                 )
             }
             15 -> {
@@ -257,7 +259,7 @@ class DispatchSuspendLambda private constructor(
                     TableQuery(6)
                 )
                 collector.emitAll(
-                    b30.c0_2(b30.x1_2(TableFlowBlock(query, null, 11)), TableErrorBlock(collector, null, 18))
+                    flow(TableFlowBlock(query, null, 11)).catch(TableErrorBlock(collector, null, 18))
                 )
             }
             16 -> {
@@ -271,7 +273,7 @@ class DispatchSuspendLambda private constructor(
                     NotificationQuery(dao, 2)
                 )
                 collector.emitAll(
-                    b30.c0_2(b30.x1_2(TableFlowBlock(query, null, 13)), TableErrorBlock(collector, null, 20))
+                    flow(TableFlowBlock(query, null, 13)).catch(TableErrorBlock(collector, null, 20))
                 )
             }
             17 -> {
@@ -284,7 +286,7 @@ class DispatchSuspendLambda private constructor(
                     TableQuery(19)
                 )
                 collector.emitAll(
-                    b30.c0_2(b30.x1_2(TableFlowBlock(query, null, 14)), TableErrorBlock(collector, null, 22))
+                    flow(TableFlowBlock(query, null, 14)).catch(TableErrorBlock(collector, null, 22))
                 )
             }
             18 -> {
@@ -298,7 +300,7 @@ class DispatchSuspendLambda private constructor(
                     RegistrationConfigurationQuery(dao, 1)
                 )
                 collector.emitAll(
-                    b30.c0_2(b30.x1_2(TableFlowBlock(query, null, 21)), ConfigErrorBlock(collector, null, 0))
+                    flow(TableFlowBlock(query, null, 21)).catch(ConfigErrorBlock(collector, null, 0))
                 )
             }
             19 -> {
@@ -311,7 +313,7 @@ class DispatchSuspendLambda private constructor(
                     TableQuery(24)
                 )
                 collector.emitAll(
-                    b30.c0_2(b30.x1_2(TableFlowBlock(query, null, 23)), ConfigErrorBlock(collector, null, 2))
+                    flow(TableFlowBlock(query, null, 23)).catch(ConfigErrorBlock(collector, null, 2))
                 )
             }
             20 -> {
@@ -325,7 +327,7 @@ class DispatchSuspendLambda private constructor(
                     DaoQuery(dao, 22)
                 )
                 collector.emitAll(
-                    b30.c0_2(b30.x1_2(VirtualGamesFlowBlock(query, null, 0)), ConfigErrorBlock(collector, null, 3))
+                    flow(VirtualGamesFlowBlock(query, null, 0)).catch(ConfigErrorBlock(collector, null, 3))
                 )
             }
             21 -> {

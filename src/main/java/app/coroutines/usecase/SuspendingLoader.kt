@@ -24,7 +24,9 @@ import be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 /**
  * Several suspending blocks sharing one class; [variant] selects the block that runs.
@@ -81,10 +83,10 @@ class SuspendingLoader(
                 val events = CoroutinesRoom.createFlow(
                     dao.database, false, arrayOf("event"), q3.n_2(query, argument, leagueIds, dao)
                 )
-                val transformed = b30.x1_2(EventFlowTransform(events, null, 28))
+                val transformed = flow(EventFlowTransform(events, null, 28))
                 // Errors from the transformed flow go through FlowErrorEmitter into the same
                 // collector instead of ending the collection.
-                collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 2)))
+                collector.emitAll(transformed.catch(FlowErrorEmitter(collector, null, 2)))
             }
 
             3 -> {
@@ -98,8 +100,8 @@ class SuspendingLoader(
                     dao.database, false, arrayOf("game"),
                     de.zalvenex.mobile.io.ktor.utils.io.b_2(argument, key, dao, 1)
                 )
-                val transformed = b30.x1_2(GameFlowTransform(games, null, key))
-                collector.emitAll(b30.c0_2(transformed, FlowErrorEmitter(collector, null, 11)))
+                val transformed = flow(GameFlowTransform(games, null, key))
+                collector.emitAll(transformed.catch(FlowErrorEmitter(collector, null, 11)))
             }
 
             4 -> {
@@ -119,8 +121,8 @@ class SuspendingLoader(
                     dao.database, false, arrayOf("virtual_event"),
                     de.zalvenex.mobile.io.ktor.utils.io.b_2(argument, query, subtypes)
                 )
-                val transformed = b30.x1_2(VirtualEventFlowTransform(events, null, 3))
-                collector.emitAll(b30.c0_2(transformed, VirtualEventErrorEmitter(collector, null, 7)))
+                val transformed = flow(VirtualEventFlowTransform(events, null, 3))
+                collector.emitAll(transformed.catch(VirtualEventErrorEmitter(collector, null, 7)))
             }
 
             5 -> {
