@@ -81,7 +81,7 @@ class SuspendingLoader(
                 // Room re-runs the query whenever the "event" table changes, so this flow keeps
                 // emitting until the collector is cancelled.
                 val events = CoroutinesRoom.createFlow(
-                    dao.database, false, arrayOf("event"), q3.n_2(query, argument, leagueIds, dao)
+                    dao.database, false, arrayOf("event"), q3.EventsBySportAndLeaguesRead(query, argument, leagueIds, dao)
                 )
                 val transformed = flow(EventFlowTransform(events, null, 28))
                 // Errors from the transformed flow go through FlowErrorEmitter into the same
