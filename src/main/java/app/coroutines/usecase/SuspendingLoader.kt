@@ -119,7 +119,7 @@ class SuspendingLoader(
                 val query = builder.append(") ORDER BY subtype desc, startTime asc").toString()
                 val events = CoroutinesRoom.createFlow(
                     dao.database, false, arrayOf("virtual_event"),
-                    de.zalvenex.mobile.io.ktor.utils.io.b_2(argument, query, subtypes)
+                    de.zalvenex.mobile.io.ktor.utils.io.VirtualEventsBySubtypeRead(argument, query, subtypes)
                 )
                 val transformed = flow(VirtualEventFlowTransform(events, null, 3))
                 collector.emitAll(transformed.catch(VirtualEventErrorEmitter(collector, null, 7)))

@@ -5,10 +5,10 @@ import androidx.sqlite.SQLiteConnection
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel
 
 /**
- * Room's read behind SuspendingLoader kind 4's flow (a shrunk Room block under a Ktor-like name): the virtual events that
+ * Room's read behind SuspendingLoader kind 4's flow: the virtual events that
  * [sql] selects, [startTime] bound first, then each subtype; rows read as VirtualEventQuery reads them.
  */
-class b_2(private val startTime: Long, private val sql: String, private val subtypes: List<*>) : (SQLiteConnection) -> List<VirtualEventModel> {
+class VirtualEventsBySubtypeRead(private val startTime: Long, private val sql: String, private val subtypes: List<*>) : (SQLiteConnection) -> List<VirtualEventModel> {
     override fun invoke(connection: SQLiteConnection): List<VirtualEventModel> = connection.prepare(sql).use { s ->
         s.bindLong(1, startTime)
         subtypes.forEachIndexed { i, subtype -> s.bindText(i + 2, subtype.toString()) }
