@@ -98,7 +98,7 @@ class SuspendingLoader(
                 val dao = (owner as GameRepository).gameDao
                 val games = CoroutinesRoom.createFlow(
                     dao.database, false, arrayOf("game"),
-                    de.zalvenex.mobile.io.ktor.utils.io.b_2(argument, key, dao, 1)
+                    de.zalvenex.mobile.io.ktor.utils.io.gamesOfEventRead(argument, key, dao, 1)
                 )
                 val transformed = flow(GameFlowTransform(games, null, key))
                 collector.emitAll(transformed.catch(FlowErrorEmitter(collector, null, 11)))
