@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
 import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
-import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
+import com.ixrevan.sns.internal.features.presentation.questionnaire.FormFieldClickListener
 
 /**
  * Dropdown form field for picking a country. getValue returns the chosen iso2 code, which stays
@@ -45,7 +45,7 @@ class CountryFormField(context: Context) : FormField2(context, null, 0) {
 
         binding.editTextSelectedValue.setOnFocusChangeListener(FocusChangeListener(this, 8))
 
-        binding.editTextSelectedValue.setOnClickListener(d_2(this, 16))
+        binding.editTextSelectedValue.setOnClickListener(FormFieldClickListener(this, 16))
 
     }
 

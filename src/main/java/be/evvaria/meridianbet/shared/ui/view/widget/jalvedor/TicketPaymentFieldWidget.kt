@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.FocusChangeListener
-import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
+import com.ixrevan.sns.internal.features.presentation.questionnaire.FormFieldClickListener
 import sport.ResourceNames
 import app.viewbinding.TicketPaymentFieldBinding
 import sport.AmountFormatter
@@ -57,7 +57,7 @@ class TicketPaymentFieldWidget(
             editText.setRawInputType(InputType.TYPE_CLASS_TEXT)
             setTextIsSelectable(false)
             onFocusChangeListener = FocusChangeListener(this@TicketPaymentFieldWidget, 6)
-            setOnClickListener(d_2(this@TicketPaymentFieldWidget, 12))
+            setOnClickListener(FormFieldClickListener(this@TicketPaymentFieldWidget, 12))
         }
     }
 

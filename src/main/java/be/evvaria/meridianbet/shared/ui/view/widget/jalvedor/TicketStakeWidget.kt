@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.attach.TextChangeWatcher
 import app.ui.FocusChangeListener
-import com.ixrevan.sns.internal.features.presentation.questionnaire.d_2
+import com.ixrevan.sns.internal.features.presentation.questionnaire.FormFieldClickListener
 import databinding.WidgetStakeBinding
 import listeners.ButtonClickListener
 import sport.AmountFormatter
@@ -41,7 +41,7 @@ class TicketStakeWidget @JvmOverloads constructor(
         view.setRawInputType(InputType.TYPE_CLASS_TEXT)
         view.setTextIsSelectable(false)
         view.setOnFocusChangeListener(FocusChangeListener(this, 7))
-        view.setOnClickListener(d_2(this, 15))
+        view.setOnClickListener(FormFieldClickListener(this, 15))
     }
 
 

@@ -11,7 +11,7 @@ import fenretia.CountryFormField
  * Kinds 12 and 15: a tap on the slip's payment or stake field reports it focused again (the stake field as one of its two
  * types), so the slip's own keys write into it.
  */
-class d_2(private val target: Any, private val kind: Int) : View.OnClickListener {
+class FormFieldClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             12 -> (target as TicketPaymentFieldWidget).listener?.invoke(FocusEvent(v, "PAYMENT_FILED"))
