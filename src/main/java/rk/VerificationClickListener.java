@@ -55,7 +55,7 @@ public final class VerificationClickListener implements View.OnClickListener {
             default:
                 // Requests a new code for the dialog's phone number
                 VerificationCodeWidget verificationCodeWidget2 = this.widget;
-                androidx.navigation.b_2 resendCallback = verificationCodeWidget2.resendCallback;
+                androidx.navigation.ScreenBindingCallback resendCallback = verificationCodeWidget2.resendCallback;
                 if (resendCallback != null) {
                     SmsVerificationDialog smsVerificationDialog = (SmsVerificationDialog) resendCallback.e;
                     ItemPlaceholderBinding itemPlaceholderBinding = (ItemPlaceholderBinding) resendCallback.f;

@@ -28,9 +28,9 @@ class ObreVoDialog : DefaultFormatter() {
 
     private val viewModel: LiveEventsViewModel by viewModels()
 
-    lateinit var navController: androidx.navigation.b_2
+    lateinit var navController: androidx.navigation.ScreenBindingCallback
     /** The result callback under the name its opener (ClickActionListener kind 10) sets. */
-    var filterCallback: androidx.navigation.b_2
+    var filterCallback: androidx.navigation.ScreenBindingCallback
         get() = navController
         set(value) { navController = value }
     /**

@@ -27,7 +27,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 ObreVoDialog obreVoDialog = this.sheet;
-                final androidx.navigation.b_2 listener = obreVoDialog.navController;
+                final androidx.navigation.ScreenBindingCallback listener = obreVoDialog.navController;
                 if (listener != null) {
                     // The listener runs before dismiss, so it is called while the dialog still
                     // exists.
@@ -38,7 +38,7 @@ public final class SheetClickListener implements View.OnClickListener {
             }
             default: {
                 ObreVoDialog obreVoDialog2 = this.sheet;
-                final androidx.navigation.b_2 selectionListener = obreVoDialog2.navController;
+                final androidx.navigation.ScreenBindingCallback selectionListener = obreVoDialog2.navController;
                 if (selectionListener != null) {
                     RecyclerView.Adapter adapter = ((RecyclerView) obreVoDialog2.binding.recyclerView).getAdapter();
                     final ObreVoAdapter obreVoAdapter = adapter instanceof ObreVoAdapter ? (ObreVoAdapter) adapter : null;

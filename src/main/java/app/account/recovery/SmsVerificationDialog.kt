@@ -142,7 +142,7 @@ class SmsVerificationDialog : HiltBaseSmsFragment() {
         (buttonLogin as Button).text = getLocalizedString(R.string.button_login)
 
         (widgetVerification as VerificationCodeWidget).onChanged =
-            androidx.navigation.b_2(13, this@SmsVerificationDialog, this)
+            androidx.navigation.ScreenBindingCallback(13, this@SmsVerificationDialog, this)
     }
 
     /**

@@ -83,7 +83,7 @@ class ClickActionListener(
         val binding = payload as FragmentLiveBinding
         val navigator = fragment.navigator
         val eventId = fragment.getLiveViewModel().eventId
-        val callback = androidx.navigation.b_2(9, fragment, binding)
+        val callback = androidx.navigation.ScreenBindingCallback(9, fragment, binding)
         val bottomSheet = ObreVoDialog()
         bottomSheet.filterCallback = callback
         bottomSheet.eventId = eventId

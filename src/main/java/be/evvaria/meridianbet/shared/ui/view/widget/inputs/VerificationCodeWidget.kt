@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.navigation.b_2
+import androidx.navigation.ScreenBindingCallback
 import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
 import co.codemind.meridianbet.com.cy.R
 import rk.VerificationClickListener
@@ -20,8 +20,8 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet?) : LinearLay
 
     /** The resend's dialog and binding (kind 13); the dialog sets it as [onChanged]. Without it, resend does nothing. */
     @JvmField
-    var resendCallback: b_2? = null
-    var onChanged: b_2?
+    var resendCallback: ScreenBindingCallback? = null
+    var onChanged: ScreenBindingCallback?
         get() = resendCallback
         set(value) { resendCallback = value }
 

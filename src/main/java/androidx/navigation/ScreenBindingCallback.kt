@@ -6,10 +6,10 @@ package androidx.navigation
  * (ObreVoDialog.navController, called by SheetClickListener with the filter picked), built with LiveEventsFragment and its
  * binding by ClickActionListener kind 10 (which no file constructs); no file holds its body.
  */
-class b_2(
+class ScreenBindingCallback(
     @JvmField val kind: Int,
     @JvmField val e: Any?,
     @JvmField val f: Any?,
 ) {
-    operator fun invoke(value: Any?): Any? = throw IllegalStateException("b_2 kind $kind has no body in any file ($value)")
+    operator fun invoke(value: Any?): Any? = throw IllegalStateException("ScreenBindingCallback kind $kind has no body in any file ($value)")
 }
