@@ -76,7 +76,7 @@ fun accountHeaderContent(
     activity: CasinoActivity,
     resourceState: State<ResourceEvent?>,
     onNavigate: (String) -> Unit
-): @Composable n1.p3_2.() -> Unit = {
+): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
     if (activity.mainViewModel.isAccountHeaderVisible.value) {
         // Nothing is drawn while the main view model hides the account header.
         Column {
