@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import casino.ui.PageContent
 import promotion.SectionNavigator
 import resource.Resource
-import s1.r2_2
+import resource.ResourceEvent
 
 /**
  * The LIVE-DEALER route's page (RouteCasinoItem): the first commit's live dealer page (CasinoPageScreen's PageContent) with the
@@ -41,7 +41,7 @@ fun LiveDealerScreen(
     LaunchedEffect(pages) { pages.init() }
     @Suppress("UNCHECKED_CAST")
     PageContent(
-        activityContext, gameListState as r2_2, remember(activityContext) { CasinoEventHandler(activityContext, 8) }, onSectionNavigate,
+        activityContext, gameListState as State<ResourceEvent<*>?>, remember(activityContext) { CasinoEventHandler(activityContext, 8) }, onSectionNavigate,
         ClickAction { game -> compositeFeatureName.openRecentGame(game) }, presentCasinoLeftMenu,
         onNavigateToSportsbook, onCasinoHeaderLambda, pages,
     )
