@@ -41,7 +41,7 @@ import app.viewmodel2.MainViewModel3
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
-import com.google.android.gms.internal.measurement.n4_2
+import com.google.android.gms.internal.measurement.LuckyGames
 import sport.ResourceNames
 import grid.GamesGrid
 import headers.SectionTitle
@@ -223,7 +223,7 @@ fun ExploreContent(
                 }
 
                 if (luckyGames.isNotEmpty()) {
-                    n4_2.d(
+                    LuckyGames.Row(
                         luckyGames,
                         { game -> onEvent(game) },
                         { game -> if (isLoaded) onEvent(game) },

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import com.google.android.gms.internal.measurement.m5_2
-import com.google.android.gms.internal.measurement.n4_2
+import androidx.compose.ui.res.dimensionResource
 import gamemodel.CasinoGame
 
 /**
@@ -43,7 +43,7 @@ fun GameThumbnail(modifier: Modifier, imageType: Int, type: String, data: Casino
         return
     }
     // Height comes from imageType so thumbnails of the same type line up in a row.
-    ConstraintLayout(modifier = modifier.height(n4_2.q(imageType))) {
+    ConstraintLayout(modifier = modifier.height(dimensionResource(imageType))) {
         GameThumbnailContent(url, data, onAction)
     }
 }
