@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import com.google.android.gms.internal.measurement.m5_2
+import com.google.android.gms.internal.measurement.CasinoSectionRows
 import resource.ResourceEvent
 
 /**
@@ -44,5 +44,5 @@ fun CasinoPageHeader(
 /** The toolbar's place while the casino's pages load. */
 @Composable
 fun CasinoPageLoader() {
-    m5_2.a(R.dimen.header_height, Modifier.fillMaxWidth())
+    CasinoSectionRows.Placeholder(R.dimen.header_height, Modifier.fillMaxWidth())
 }

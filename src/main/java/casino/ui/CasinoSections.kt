@@ -26,7 +26,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoProviderUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import app.constants.SectionFlags
 import sport.ResourceNames
-import com.google.android.gms.internal.measurement.m5_2
+import com.google.android.gms.internal.measurement.CasinoSectionRows
 import result.Success
 import j00.ViewAllHandler
 import jb.GameVariant
@@ -178,7 +178,7 @@ object CasinoSections {
             // until games arrive.
             if (curList.isNotEmpty() || sectionLoading) {
 
-                m5_2.d(
+                CasinoSectionRows.GamesRow(
                     section,
                     {
                         dispatcher.onItemClicked(

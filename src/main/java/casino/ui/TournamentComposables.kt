@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import be.evvaria.meridianbet.common.R
-import com.google.android.gms.internal.measurement.m5_2
+import com.google.android.gms.internal.measurement.CasinoSectionRows
 import model.CasinoCategory
 import theme.AppTypography
 import theme.LocalAppColors
@@ -80,7 +80,7 @@ fun TournamentSection(item: CasinoCategory, sectionLabel: String) {
         if (item.id == -999999999) {
             // The dimension resource and the fixed 120x40dp size keep this row close to the
             // title's footprint.
-            m5_2.a(
+            CasinoSectionRows.Placeholder(
                 R.dimen.section_name_height,
                 Modifier
                     .width(120.dp).height(40.dp)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
-import com.google.android.gms.internal.measurement.m5_2
+import com.google.android.gms.internal.measurement.CasinoSectionRows
 import androidx.compose.ui.res.dimensionResource
 import gamemodel.CasinoGame
 
@@ -39,7 +39,7 @@ fun GameThumbnail(modifier: Modifier, imageType: Int, type: String, data: Casino
         images.find { it.type == type }?.url ?: images.find { it.type == "DEFAULT_THUMBNAIL" }?.url
     } else ""
     if (data.isPlaceholder()) {
-        m5_2.a(modifier, imageType)
+        CasinoSectionRows.Placeholder(modifier, imageType)
         return
     }
     // Height comes from imageType so thumbnails of the same type line up in a row.

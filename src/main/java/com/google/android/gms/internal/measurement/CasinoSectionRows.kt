@@ -15,17 +15,17 @@ import app.core.util.GameVariant
 import be.evvaria.meridianbet.common.R
 import model.GameInfo
 
-/** The lobby section's games row, under the name CasinoSections calls it by. */
-object m5_2 {
+/** The lobby section's games row (CasinoSections) and the placeholder of a title or tile still loading. */
+object CasinoSectionRows {
     /** A placeholder (a title or tile still loading): an empty box of [height] (a dimension resource). */
     @Composable
-    fun a(height: Int, modifier: Modifier) {
+    fun Placeholder(height: Int, modifier: Modifier) {
         Box(modifier.height(dimensionResource(height)).background(Color.DarkGray))
     }
 
     /** The same placeholder as GameRow's thumbnail calls it (modifier first). */
     @Composable
-    fun a(modifier: Modifier, height: Int) = a(height, modifier)
+    fun Placeholder(modifier: Modifier, height: Int) = Placeholder(height, modifier)
 
     /**
      * A section's games in a row of the first commit's cards (CasinoItemRenderer; a big dynamic section's are the portrait cards); a
@@ -33,7 +33,7 @@ object m5_2 {
      * [onViewAll] opens the section's full list.
      */
     @Composable
-    fun d(
+    fun GamesRow(
         section: GameVariant,
         onItemClick: (Any) -> Unit,
         onViewAll: () -> Unit,
