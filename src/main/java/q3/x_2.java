@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.RewardUI;
 import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import dimens.DimensionUtils;
 
@@ -194,7 +194,7 @@ public final class x_2 implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // 432 is a change-flag mask for this call's arguments; the icon gets an empty
                     // content description and a size of 15.
-                    k1_2.a(g4_2.w(R.drawable.casino_search_big_white, 0, composer), "", androidx.compose.foundation.layout.c_2.g(g2.m_2.d, 15), ((AppColors) composer.j(AppThemeKt.LocalAppColors)).purple_A462D7, composer, 432, 0);
+                    k1_2.a(PainterResources_androidKt.painterResource(R.drawable.casino_search_big_white, composer, 0), "", androidx.compose.foundation.layout.c_2.g(g2.m_2.d, 15), ((AppColors) composer.j(AppThemeKt.LocalAppColors)).purple_A462D7, composer, 432, 0);
                 } else {
                     composer.Q();
                 }

@@ -10,7 +10,7 @@ import android.graphics.Color;
 
 import be.evvaria.meridianbet.common.R;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.google.android.gms.internal.measurement.n4_2;
 
 import composable.ComposableContent;
@@ -67,7 +67,7 @@ public abstract class SearchBarKt {
         composer.startRestartGroup(-299522837);
         int dirty = (composer.changed(disabled) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ImageRenderer.render(g4_2.w(R.drawable.search_icon_left_menu, 0, composer), "", null,
+            ImageRenderer.render(PainterResources_androidKt.painterResource(R.drawable.search_icon_left_menu, composer, 0), "", null,
                     disabled ? ColorMath.fromArgb(Color.parseColor("#BDBDBD")) : ColorHelper.ICON_DEFAULT, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
 
 import units.Density;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import compose.lambda.BoxMeasurePolicy;
 import compose.lambda.ContentScaleHolder;
@@ -73,7 +73,7 @@ public abstract class ExpanseJackpotBackground {
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             int templateId = expanseJackpotUI.getTemplateId();
             // Template 6 and any unlisted template use the diamond background
-            ImageKt.Image(g4_2.w(templateId != 6 ? templateId != 7 ? templateId != 8 ? R.drawable.casino_expanse_diamond_flipped_background : R.drawable.casino_expanse_gold_flipped_background : R.drawable.casino_expanse_platinum_flipped_background : R.drawable.casino_expanse_diamond_flipped_background, 0, composer), null, modifier.then(androidx.compose.foundation.layout.c_2.c), null, ContentScaleHolder.crop, 0.0f, composer, 24624, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(templateId != 6 ? templateId != 7 ? templateId != 8 ? R.drawable.casino_expanse_diamond_flipped_background : R.drawable.casino_expanse_gold_flipped_background : R.drawable.casino_expanse_platinum_flipped_background : R.drawable.casino_expanse_diamond_flipped_background, composer, 0), null, modifier.then(androidx.compose.foundation.layout.c_2.c), null, ContentScaleHolder.crop, 0.0f, composer, 24624, 104);
             // The panel fills the full size on top of the image, so both layers cover the same
             // area.
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(modifier.then(androidx.compose.foundation.layout.c_2.c), 1.0f);

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI;
 
 import cardcontent.CardContent;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -90,7 +90,7 @@ public abstract class AmusnetJackpotCardKt {
                     casino_amusnet_spades_flipped = 0;
                     break;
             }
-            ImagePainter painter = g4_2.w(casino_amusnet_spades_flipped, 0, composer);
+            ImagePainter painter = PainterResources_androidKt.painterResource(casino_amusnet_spades_flipped, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             ImageBox.render(painter, null, modifier.then(fillElement), null, ContentScaling.standard, 0.0F, composer, 24624, 104);
             UiModifier filled = androidx.compose.foundation.layout.c_2.c(modifier.then(fillElement), 1.0F);

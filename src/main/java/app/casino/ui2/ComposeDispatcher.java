@@ -17,7 +17,7 @@ import app.ui.core.TextComposable;
 
 import be.evvaria.meridianbet.common.R;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.google.android.gms.internal.measurement.k6_2;
 
 import functions.Function3;
@@ -96,7 +96,7 @@ public final class ComposeDispatcher implements Function3 {
                 // 0x13 equals 18.
                 if (composer.shouldRender(mask & 1, (mask & 0x13) != 18)) {
                     ImageRenderer.render(
-                            g4_2.w(R.drawable.ic_info_casino, 0, composer),
+                            PainterResources_androidKt.painterResource(R.drawable.ic_info_casino, composer, 0),
                             null,
                             b_2.j(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14),
                             ColorHelper.DEFAULT,
