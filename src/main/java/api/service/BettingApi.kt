@@ -1,6 +1,5 @@
 package api.service
 
-import kotlin.Unit as UnitValue
 
 import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.AddBraraTroToTicketRequest
@@ -640,13 +639,13 @@ interface BettingApi {
     suspend fun removeFavoriteGame(@Body request: SetGameToFavouriteRequest): Response<SingleEventResponse>
 
     /**
-     * Adding a favourite league returns UnitValue, so no response payload is read.
+     * Adding a favourite league returns Unit, so no response payload is read.
      */
     @POST("v1/favorites/leagues")
-    suspend fun addFavoriteLeague(@Body request: FavoriteLeagueRequest): Response<UnitValue>
+    suspend fun addFavoriteLeague(@Body request: FavoriteLeagueRequest): Response<Unit>
 
     @HTTP(method = "DELETE", path = "v1/favorites/leagues", hasBody = true)
-    suspend fun removeFavoriteLeague(@Body request: FavoriteLeagueRequest): Response<UnitValue>
+    suspend fun removeFavoriteLeague(@Body request: FavoriteLeagueRequest): Response<Unit>
 
     /** The casino tournaments of a betshop (providerId 0 = every provider); isPlayerJoined is the signed-in player's. */
     @GET("v1/casino/tournaments")
@@ -656,7 +655,7 @@ interface BettingApi {
     suspend fun getCasinoTournament(@Path("id") id: Int, @Query("betshopId") betshopId: Int, @Query("accountId") accountId: Int): Response<be.evvaria.meridianbet.core.api.dto.response.CasinoTournamentResponse>
 
     @POST("v1/casino/tournaments/join")
-    suspend fun joinCasinoTournament(@Body request: be.evvaria.meridianbet.core.usecase.model.JoinCasinoTournamentValue): Response<UnitValue>
+    suspend fun joinCasinoTournament(@Body request: be.evvaria.meridianbet.core.usecase.model.JoinCasinoTournamentValue): Response<Unit>
 
     /**
      * NOTIFICATIONS
@@ -842,7 +841,7 @@ interface BettingApi {
     suspend fun confirmNumberValidationCode(
         @Query(value = "phone", encoded = true) phone: String,
         @Query("code") code: String,
-    ): Response<UnitValue>
+    ): Response<Unit>
 
     @GET("v1/available_providers")
     suspend fun getFastRegisterProviders(): Response<FastRegisterAvailableProvidersResponse>

@@ -11,7 +11,6 @@ import app.casino.ui.CasinoFilterState
 import app.casino.ui.ListenerDisposable
 import app.concurrent.Completer
 import app.core.functions.ValueProvider
-import kotlin.Unit as UnitValue
 import app.core.util.ValuePair
 import app.coroutines.Repository
 import app.coroutines.TaskScope
@@ -182,7 +181,7 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                 } else {
                     completer.set((captured as Repository).completedValue())
                 }
-                UnitValue
+                Unit
             }
 
             2 -> {
@@ -243,12 +242,12 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                         }
                     }
                 }
-                UnitValue
+                Unit
             }
 
             4 -> {
                 (receiver as LayoutHolder).updateModifier((p as UiModifier).then(captured as UiModifier))
-                UnitValue
+                Unit
             }
 
             5 -> {
@@ -285,7 +284,7 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                         )
                     }
                 }
-                UnitValue
+                Unit
             }
 
             7 -> {
@@ -354,7 +353,7 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                 if (merged != null) {
                     scope.builder.addStyle(merged, range.start, range.end)
                 }
-                UnitValue
+                Unit
             }
 
             10 -> {
@@ -381,7 +380,7 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                         )
                     }
                 }
-                UnitValue
+                Unit
             }
 
             11 -> {
@@ -546,7 +545,7 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
 
             14 -> {
                 (p as MeasureScope).place(receiver as Placeable, 0, 0, (captured as Options).zIndex)
-                UnitValue
+                Unit
             }
 
             15 -> {
@@ -593,7 +592,7 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                 // The current session is cleared before input stops.
                 inputState.currentSession.set(null)
                 inputState.service.stopInput()
-                UnitValue
+                Unit
             }
 
             19 -> {
@@ -604,12 +603,12 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                     // against frame delivery.
                     clock.awaiters.remove(awaiter)
                 }
-                UnitValue
+                Unit
             }
 
             20 -> {
                 (receiver as ChoreographerClock).choreographer.removeFrameCallback(captured as FrameAwaiter)
-                UnitValue
+                Unit
             }
 
             21 -> {
@@ -705,7 +704,7 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                 if (handled) {
                     change.consume()
                 }
-                UnitValue
+                Unit
             }
 
             26 -> {
@@ -736,7 +735,7 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                 val selectAllEnabled =
                     TextRanges.length(manager.currentValue().selection) != manager.currentValue().annotatedString.text.length
                 MenuBuilder.addItem(builder, MenuItemKey(4), selectAllEnabled, SelectionMenuAction(menuState, manager, 3))
-                UnitValue
+                Unit
             }
 
             27 -> {
@@ -809,7 +808,7 @@ class DispatchLambda2(@JvmField val caseId: Int, @JvmField val receiver: Any?, @
                         config.set(WriterTarget.COLLAPSE, SemanticsAction(null, SheetAction(sheet, scope, 3)))
                     }
                 }
-                UnitValue
+                Unit
             }
         }
     }

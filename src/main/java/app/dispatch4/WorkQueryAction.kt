@@ -9,7 +9,6 @@ import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkDatabase
 import b00.ByteString
-import kotlin.Unit as UnitValue
 import app.dispatch3.ItemKey
 import app.dispatch3.WorkSpec
 import app.dispatch3.WorkSpecDao
@@ -52,7 +51,7 @@ class WorkQueryAction : Lambda<Any>, Function1<Any?, Any> {
 
 			0 -> {
 				// Branches 0 and 1 run the same query and mapping, differing only in matching work
-				// by tag or by name, and return early instead of falling through to UnitValue.
+				// by tag or by name, and return early instead of falling through to Unit.
 				val obj = p1 as WorkDatabase
 				val listMapper = ItemKey.listMapper
 				val dao = obj.workSpecDao() as WorkSpecDao
@@ -689,8 +688,8 @@ class WorkQueryAction : Lambda<Any>, Function1<Any?, Any> {
 
 		}
 
-		// Every branch except 0 and 1 returns UnitValue.INSTANCE.
-		return UnitValue
+		// Every branch except 0 and 1 returns Unit.INSTANCE.
+		return Unit
 
 
 	}

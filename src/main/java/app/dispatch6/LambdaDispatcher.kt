@@ -48,7 +48,6 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocomplete
 import casino.tabs.events.CasinoCategory
 import casino.tabs.events.CasinoCategoryDialog
 import com.google.gson.Gson
-import kotlin.Unit as UnitValue
 import coroutine.AppCoroutineScope
 import coroutine.createCancellationException
 import coroutine.launch
@@ -80,12 +79,12 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
         0 -> { // BaseDetailsHolder>Unit
             val holder = p1 as BaseDetailsHolder
             (owner as EarlyPayoutInfoWidget).setupInfoData?.invoke(holder)
-            UnitValue
+            Unit
         }
         1 -> { // String>Unit
             val eventId = p1 as String
             (owner as EventSelectionHandler).onEvent(EventSelected(eventId))
-            UnitValue
+            Unit
         }
         2 -> { // CasinoCategory>Unit
             val dialog = owner as CasinoCategoryDialog
@@ -94,7 +93,7 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
             // while the dialog is still attached.
             dialog.onCategorySelected(selectedCasinoCategory)
             dialog.dismiss()
-            UnitValue
+            Unit
         }
         3 -> { // String>Unit
             val text = p1 as String
@@ -103,11 +102,11 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
             // sees the new text.
             ref.valueEntered = text
             ref.onTextChanged?.invoke(text)
-            UnitValue
+            Unit
         }
         4 -> { // AutocompleteUI>Unit
             ((owner as DefaultAutocompleteTextViewWidget).onItemSelected(p1 as AutocompleteUI, true, false))
-            UnitValue
+            Unit
         }
         5 -> { // String>Unit
             val text = p1 as String
@@ -127,7 +126,7 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
             // The external callback runs last, after both events have been dispatched.
             ref.onExternal?.invoke()
-            UnitValue
+            Unit
         }
         6 -> { // String>Unit
             val text = p1 as String
@@ -140,7 +139,7 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
             if (ref.dataConfiguration.shouldValideOnTextChange == true) {
                 ref.event?.invoke(EmailResetState(ref.dataConfiguration.id, ref.text.toString()))
             }
-            UnitValue
+            Unit
         }
         7 -> { // String>Unit
             val ref = owner as PaymentAmountRowWidget
@@ -148,11 +147,11 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
             // Whatever AmountParser returns for unparsable text is stored as is.
             ref.amount = AmountParser.parse(p1 as String)
             ref.onEvent?.invoke(AmountEntered)
-            UnitValue
+            Unit
         }
         8 -> { // AutocompleteUI>Unit
             ((owner as AutocompleteInputWidget).onItemSelected(p1 as AutocompleteUI))
-            UnitValue
+            Unit
         }
         9 -> { // String>Unit
             val text = p1 as String
@@ -161,19 +160,19 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
             // the string.
             ref.state.value = text
             ref.onValueChangeEvent?.invoke(OnValueEntered(ref.state))
-            UnitValue
+            Unit
         }
         10 -> { // UniversalAutocompleteUI>Unit
             UniversalAutocompleteInputWidget.selectItem(owner as UniversalAutocompleteInputWidget, p1 as UniversalAutocompleteUI)
-            UnitValue
+            Unit
         }
         11 -> { // AutocompleteUI>Unit
             ((owner as UniversalAutocompleteWidget).onItemSelected(p1 as AutocompleteUI))
-            UnitValue
+            Unit
         }
         12 -> { // Any>Unit
             (owner as CompositionState).getter(p1)
-            UnitValue
+            Unit
         }
         13 -> { // Throwable>Unit
             val ref = owner as RecomposerCore
@@ -214,7 +213,7 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
                     ref._state.updateState(null, RecomposerState.ShutDown)
                 }
             }
-            UnitValue
+            Unit
         }
         14 -> { // Any>Unit
             // The set ignores an element it already holds. ChatMessage instances are still marked
@@ -227,7 +226,7 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
                 message.markAccessed(4)
             }
             set.add(message)
-            UnitValue
+            Unit
         }
         15 -> { // ItemListScope>Unit
             val jackpot = owner as List<Any?>
@@ -241,7 +240,7 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
                 { index -> jackpot[index] },
                 { index -> jackpot[index] }
             )
-            UnitValue
+            Unit
         }
         16 -> { // SQLiteConnection>List<AccountNavigationItemModel>
             val dao = owner as PaymentMethodCache
@@ -827,12 +826,12 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
         24 -> { // BaseDetailsHolder>Unit
             val holder = p1 as BaseDetailsHolder
             (owner as GameHeaderViewHolder).onInfoClick?.invoke(holder)
-            UnitValue
+            Unit
         }
         25 -> { // BaseDetailsHolder>Unit
             val holder = p1 as BaseDetailsHolder
             (owner as GameStreamViewPagerWidget).openGame?.invoke(holder)
-            UnitValue
+            Unit
         }
         26 -> { // Long>Unit
             val dialog = owner as SessionDurationDialog
@@ -859,12 +858,12 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
                     (dialog.binding.timeText as TextView).text = "$minutesText:$secondsText"
                 }
             }
-            UnitValue
+            Unit
         }
-        27 -> { // UnitValue>LiveData
+        27 -> { // Unit>LiveData
             val viewModel = owner as CasinoViewModel
-            val flow = p1 as UnitValue
-            // The UnitValue argument is only cast. The LiveData block gets just the view model.
+            val flow = p1 as Unit
+            // The Unit argument is only cast. The LiveData block gets just the view model.
             liveData(block = LiveDataBlock(17, viewModel, null))
         }
         28 -> { // GetCasinoBannersValue>LiveData
@@ -873,9 +872,9 @@ class LambdaDispatcher(val owner: Any?, val kind: Int) : Function1<Any?, Any?> {
             // The banners value is passed through to the block together with the view model.
             liveData(block = FlowBlock(viewModel, flow, null, 18))
         }
-        else -> { // UnitValue>LiveData
+        else -> { // Unit>LiveData
             val viewModel = owner as JackpotViewModel
-            val flow = p1 as UnitValue
+            val flow = p1 as Unit
             // This also serves as the fallback for any kind not listed above.
             liveData(block = FlowBlock(viewModel, flow, null, 21))
         }

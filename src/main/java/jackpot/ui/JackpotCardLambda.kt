@@ -8,7 +8,6 @@ import callbacks.SlotContent
 import com.google.android.gms.internal.measurement.g4_2
 import constraint.ConstraintScope
 import constraint.LayoutReference
-import kotlin.Unit as UnitValue
 import casino.ui.JackpotClickLambda
 import images.ImageComposables
 import kotlin.jvm.functions.Function1

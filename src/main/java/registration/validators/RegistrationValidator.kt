@@ -7,7 +7,6 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.ValidJmbgValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePhoneNumberValue
 import validation.errors.FieldErrorDetail as ByteString
-import kotlin.Unit as UnitValue
 import config.ConfigStore
 import validation.errors.PersonalIdFormatError as AccountWidgetBase
 import validation.errors.UsernameTooShortError as ActionCallback
@@ -453,7 +452,7 @@ class RegistrationValidator(val type: Int) : Validator() {
         val v = arrayListOf<FieldError>()
         if (u.username.isEmpty()) v += FieldError(ByteString("field_username", "FIELD_ERROR_REQUIRED"))
         if (u.password.isEmpty()) v += FieldError(ByteString("field_password", "FIELD_ERROR_REQUIRED"))
-        if (v.isEmpty()) return Success(UnitValue)
+        if (v.isEmpty()) return Success(Unit)
         return Failure(ResumableHostO2(v))
     }
 
@@ -475,7 +474,7 @@ class RegistrationValidator(val type: Int) : Validator() {
         }
         if (err != null) v.add(err)
         if (u.password.isEmpty()) v.add(FieldError(ByteString("field_password", "FIELD_ERROR_REQUIRED")))
-        if (v.isEmpty()) return Success(UnitValue)
+        if (v.isEmpty()) return Success(Unit)
         return Failure(ResumableHostO2(v))
     }
 }

@@ -1,7 +1,6 @@
 package app.casino.ui
 
 import actions.Action
-import kotlin.Unit as UnitValue
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.casinotournaments.RewardDescriptionUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.RewardUI

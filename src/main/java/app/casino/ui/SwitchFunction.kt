@@ -6,7 +6,6 @@ import animation.AnimationState
 import animation.AnimationSupport
 import animation.InfiniteTransition
 import animation.TransitionAnimationState
-import kotlin.Unit as UnitValue
 import coroutines.CoroutineScope
 import elements.Element
 import events.EditCommandHandler

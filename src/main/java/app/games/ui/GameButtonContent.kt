@@ -3,7 +3,6 @@ package app.games.ui
 import androidx.camera.core.DynamicRange
 import androidx.camera.core.LayoutSettings
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import kotlin.Unit as UnitValue
 import base.ValuePair
 import be.evvaria.meridianbet.common.R
 import box.BoxLayout
@@ -48,7 +47,7 @@ class GameButtonContent(@JvmField val variant: Int) : ComposableFunction3<Any?, 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val alignment = Alignments.defaultAlignment
         val modifierCompanion = ModifierCompanion.instance
-        val unit = UnitValue
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val composer = o1 as Composer

@@ -1,6 +1,5 @@
 package app.registration.fields
 
-import kotlin.Unit as UnitValue
 import app.viewbinding.RegisterPeruBinding
 
 /**
@@ -10,8 +9,8 @@ class RegisterPeruLocationHandler(
     val state: RegisterPeruFormState,
     val binding: RegisterPeruBinding,
     val kind: Int,
-): (String) -> UnitValue {
-    override fun invoke(selectedValue: String): UnitValue {
+): (String) -> Unit {
+    override fun invoke(selectedValue: String): Unit {
         when (kind) {
             0 -> {
                 state.selectedDepartment = selectedValue
@@ -51,6 +50,6 @@ class RegisterPeruLocationHandler(
             }
         }
 
-        return UnitValue
+        return Unit
     }
 }

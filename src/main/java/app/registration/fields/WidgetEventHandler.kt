@@ -4,7 +4,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.o0_2
-import kotlin.Unit as UnitValue
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI
 import be.evvaria.meridianbet.core.modelui.ChooseTimeUI
@@ -76,22 +75,22 @@ class WidgetEventHandler(
                 it.selectedDistrict = value
                 it.updateState()
             }
-            UnitValue
+            Unit
         }
         1 -> {
             val value = p1 as AutocompleteUI
             (target as RegisterAutocompleteTextWidget).selectAutocomplete(value, true)
-            UnitValue
+            Unit
         }
         2 -> {
             val value = p1 as DefaultEditTextUI
             (target as RegisterEditTextWidget).bindField(value, true, false)
-            UnitValue
+            Unit
         }
         3 -> {
             val value = p1 as AutocompleteUI
             (target as RegisterPeruCityAutocompleteTextWidget).selectAutocomplete(value, true)
-            UnitValue
+            Unit
         }
         4 -> {
             val value = p1 as String
@@ -106,7 +105,7 @@ class WidgetEventHandler(
                     )
                 )
             }
-            UnitValue
+            Unit
         }
         5 -> {
             val value = p1 as String
@@ -119,12 +118,12 @@ class WidgetEventHandler(
                     )
                 )
             }
-            UnitValue
+            Unit
         }
         6 -> {
             val value = p1 as Boolean
             (target as SubmitFormBinding).submitButton.isEnabled = value && AppFlags.isEnabled
-            UnitValue
+            Unit
         }
         7 -> {
             val value = p1 as Int
@@ -132,7 +131,7 @@ class WidgetEventHandler(
                 it.currentIndex = value
                 it.refresh()
             }
-            UnitValue
+            Unit
         }
         8 -> {
             (target as ObreVoDialog).let {
@@ -141,12 +140,12 @@ class WidgetEventHandler(
                 it.selectedType = (p1 as Int) + 1
                 it.applyTypeFilter()
             }
-            UnitValue
+            Unit
         }
         9 -> {
             val value = p1 as MenuEvent
             (target as BottomBarWidget).listener?.invoke(value)
-            UnitValue
+            Unit
         }
         10 -> {
             val widget = target as ExpandedBottomBarWidget
@@ -169,7 +168,7 @@ class WidgetEventHandler(
                         )
                     )
             }
-            UnitValue
+            Unit
         }
         11 -> {
             val serializer = target as PolymorphicSerializer<*>
@@ -185,23 +184,23 @@ class WidgetEventHandler(
                 )
             )
             builder.annotations = serializer.annotations
-            UnitValue
+            Unit
         }
         12 -> {
             DialogExtensions.showEarlyPayoutsErrorsDialog(
                 target as o0_2,
                 (p1 as EarlyPayoutErrorEvent).url
             )
-            UnitValue
+            Unit
         }
         13 -> {
             val event = p1 as CasinoHomeEvent
             (target as HomeCasinoWidget).listener?.invoke(event)
-            UnitValue
+            Unit
         }
         14 -> {
             (target as ConfirmationDialog).dismiss()
-            UnitValue
+            Unit
         }
         // This branch returns a String instead of Unit. A null variance is a star projection and
         // renders as "*".
@@ -233,14 +232,14 @@ class WidgetEventHandler(
             val binding = target as VerificationCodeBinding
             (binding.buttonConfirm as Button).isEnabled =
                 (binding.verificationCodeWidget as VerificationCodeWidget).fullCode.length == 6
-            UnitValue
+            Unit
         }
         18 -> {
             val binding = target as TicketExpandedViewBinding
             if (p1 is FragmentTicketEvent) {
                 binding.contentContainer.visibility = View.GONE
             }
-            UnitValue
+            Unit
         }
         19 -> {
             val serializer = target as SessionDataSerializer
@@ -257,17 +256,17 @@ class WidgetEventHandler(
                 // -1 means nothing is selected, and Continue stays disabled.
                 it.isEnabled = selectedItem != -1
             }
-            UnitValue
+            Unit
         }
         21 -> {
             val value = p1 as ChooseTimeUI
             (target as ChooseTimeWidget).selectTime(value)
-            UnitValue
+            Unit
         }
         22 -> {
             val value = p1 as PickedDate
             (target as DefaultDatePickerWidget).selectDate(value)
-            UnitValue
+            Unit
         }
         23 -> {
             val descriptor = target as PluginGeneratedSerialDescriptor
@@ -280,37 +279,37 @@ class WidgetEventHandler(
             builder.element("first", serializer.aSerializer.descriptor)
             builder.element("second", serializer.bSerializer.descriptor)
             builder.element("third", serializer.cSerializer.descriptor)
-            UnitValue
+            Unit
         }
         25 -> {
             (target as UpdatableNode).requestUpdate(8, false, true)
-            UnitValue
+            Unit
         }
         26 -> {
             val value = p1 as TicketUiAction
             if (value is TicketOpenEventAction) {
                 (target as TicketEventOpenDialog).host.listener?.invoke(StakeAction(value.stake))
             }
-            UnitValue
+            Unit
         }
         27 -> {
             val p = (p1 as SportUI).id
             (target as HomeEarlyPayoutWidget).listener?.invoke(p)
-            UnitValue
+            Unit
         }
         28 -> {
             val encoder = target as AbstractJsonTreeEncoder
             // Writes the element under the innermost tag. An empty tag stack makes last() throw
             // NoSuchElementException.
             encoder.putElement(encoder.tagStack.last(), p1 as JsonElement)
-            UnitValue
+            Unit
         }
         else -> {
             (target as EarlyPayoutBinding).let {
                 val state = p1 as Boolean
                 ViewUtils.setVisible(it.earlyPayoutInfoWidget as EarlyPayoutInfoWidget, state)
             }
-            UnitValue
+            Unit
         }
     }
 }

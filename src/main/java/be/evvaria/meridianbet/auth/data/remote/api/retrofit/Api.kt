@@ -1,6 +1,5 @@
 package be.evvaria.meridianbet.auth.data.remote.api.retrofit
 
-import kotlin.Unit as UnitValue
 import be.evvaria.meridianbet.auth.data.remote.models.AuthResponse
 import be.evvaria.meridianbet.auth.data.remote.models.LoginResponse
 import be.evvaria.meridianbet.auth.data.remote.models.LogoutResponse
@@ -81,6 +80,6 @@ internal interface Api {
         @Header("Authorization") authorization: String,
         @Query("username") username: String,
         @Field("grant_type") grantType: String = "otp",
-    ) : Response<UnitValue>
+    ) : Response<Unit>
 
 }
