@@ -1,6 +1,6 @@
 package ui.dialog
 
-import kotlin.jvm.functions.Function0 as Action
+import kotlin.jvm.functions.Function0
 import app.dialogs.DialogActionFragment as DismissAction
 import android.os.Bundle
 import android.text.Html
@@ -20,17 +20,16 @@ import app.viewbinding.ItemSelectionNineBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.room.model.NewVersionModel
-import kotlin.jvm.functions.Function0 as DismissListener
 
 /**
  * Update prompt. Dismissing is blocked until the user chooses install or remind later, so system
  * back or cancel cannot close it.
  */
 class InAppUpdateDialog(
-    val onInstall: Action<Unit>,
-    val onRemindLater: Action<Unit>,
+    val onInstall: Function0<Unit>,
+    val onRemindLater: Function0<Unit>,
     val isMandatory: Boolean,
-    val onDismiss: DismissListener<Unit>?
+    val onDismiss: Function0<Unit>?
 ) : DismissAction() {
 
     lateinit var binding: ItemSelectionNineBinding

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
-import kotlin.jvm.functions.Function0 as Action
+import kotlin.jvm.functions.Function0
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ class TicketRejectStreamWidget(
 ) : ConstraintLayout(context, attrs) {
     private lateinit var binding: TicketRejectStreamBinding
     var listener: Function1<Any, Unit>? = null
-    var unusedAction: Action<Unit>? = null
+    var unusedAction: Function0<Unit>? = null
     val translator: Function1<Int, String> = ResourceNames.translator(context)
 
     override fun onFinishInflate() {

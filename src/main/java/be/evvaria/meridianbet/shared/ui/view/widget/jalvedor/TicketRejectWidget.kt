@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
-import kotlin.jvm.functions.Function0 as Action
+import kotlin.jvm.functions.Function0
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ class TicketRejectWidget(
 
     private lateinit var binding: TicketRejectBinding
     var listener: Function1<Any, Unit>? = null
-    var unusedAction: Action<Unit>? = null
+    var unusedAction: Function0<Unit>? = null
     val translator: Function1<Int, String> = ResourceNames.translator(context)
 
     override fun onFinishInflate() {
