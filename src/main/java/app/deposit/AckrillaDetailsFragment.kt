@@ -25,7 +25,7 @@ import app.viewbinding.AckrillaDetailsBinding
 import app.viewbinding.PaymentProviderRowBinding
 import app.ui2.ReadMoreUrlHolder
 import app.ui2.ViewUtils
-import android.content.Context as ComponentContextWrapper
+import android.content.Context
 import observers.observeResource as observeLoadable
 import app.ui.handlers.ClickHandler
 import app.viewmodel2.PaymentViewModel2
@@ -293,8 +293,8 @@ class AckrillaDetailsFragment : BaseFullScreenDialogFragment() {
             // The instruction web view is shown only when HTML was passed in.
             ViewUtils.setShown(webViewInstruction as WebView, htmlInstructions.isNotEmpty())
             // Instructions are rendered through ReadMoreUrlHolder, with link events going to
-            // handler branch 3. The context must be a ComponentContextWrapper, or the cast throws.
-            ReadMoreUrlHolder(context as ComponentContextWrapper, webViewInstruction as WebView, htmlInstructions, AckrillaEventHandler(this@AckrillaDetailsFragment, 3))
+            // handler branch 3. The context must not be null, or the cast throws.
+            ReadMoreUrlHolder(context as Context, webViewInstruction as WebView, htmlInstructions, AckrillaEventHandler(this@AckrillaDetailsFragment, 3))
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import android.content.Context as ComponentContextWrapper
+import android.content.Context
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters
@@ -517,7 +517,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
 
         val instructionText = selectedMethod.getInstruction("DEPOSIT")
         binding.textViewSelection4Name.visible(true)
-        ReadMoreUrlHolder(context as ComponentContextWrapper, binding.textViewSelection4Name, instructionText) { url ->
+        ReadMoreUrlHolder(context as Context, binding.textViewSelection4Name, instructionText) { url ->
         }
 
         // Widgets are built once. The child count check also skips building when the container

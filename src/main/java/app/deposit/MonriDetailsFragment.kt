@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import android.content.Context as ComponentContextWrapper
 import observers.observeResource as observe
 import app.ui2.ReadMoreUrlHolder
 import app.ui2.ViewUtils
@@ -292,7 +291,7 @@ class MonriDetailsFragment : BaseDialogFragment3() {
         ViewUtils.setVisible(binding.webViewInstruction as WebView, instructionsHtml.isNotEmpty())
 
         ReadMoreUrlHolder(
-            context as ComponentContextWrapper?,
+            context,
             binding.webViewInstruction as WebView,
             instructionsHtml
         ) { }

@@ -10,7 +10,6 @@ import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget
 
 import payment.PaymentResponseEvent as DialogRequest
-import android.content.Context as ComponentContextWrapper
 import validation.errors.ApiError as ApiError2
 import validation.errors.ApiError3
 import validation.errors.PaymentValidationError
@@ -229,7 +228,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                     // withdraw instruction.
                     app.ui2.ViewUtils.setVisible(owner.binding.instructionWebView as android.webkit.WebView, true)
                     app.ui2.ReadMoreUrlHolder(
-                        owner.context as ComponentContextWrapper?,
+                        owner.context,
                         owner.binding.instructionWebView as android.webkit.WebView,
                         instruction,
                         WithdrawEventHandler(owner, 0)

@@ -10,7 +10,6 @@ import app.registration2.MarkerBase
 import app.text.StringUtils
 import app.ui2.DialogUtils
 import app.ui2.ViewUtils
-import android.content.Context as ComponentContextWrapper
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
@@ -80,7 +79,7 @@ class AccountCallback(
                     // Without a context no item is built, but addView is still called with null.
                     val context = fragment.context
                     val profileFieldItem =
-                        if (context != null) ProfileFieldItem(context as ComponentContextWrapper) else null
+                        if (context != null) ProfileFieldItem(context) else null
                     profileFieldItem?.bind(profileDialogFieldUI)
                     profileFieldItem?.setEvent(AccountCallback(fragment, 1))
                     // The tag is the field id as an Integer, which case 0 compares with 48.
