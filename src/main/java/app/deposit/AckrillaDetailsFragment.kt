@@ -30,7 +30,7 @@ import observers.observeResource as observeLoadable
 import app.ui.handlers.ClickHandler
 import app.viewmodel2.PaymentViewModel2
 import app.viewmodel2.UserViewModel
-import com.squareup.picasso.Picasso as ImageLoaderHolder
+import com.squareup.picasso.Picasso
 import sport.ResourceNames
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -222,7 +222,7 @@ class AckrillaDetailsFragment : BaseFullScreenDialogFragment() {
             dateLabel.text = translate(R.string.acr_date)
             amountLabel.text = translate(R.string.acr_amount)
 
-            ImageLoaderHolder.get().load(providerImage).into((paymentProviderRow as PaymentProviderRowBinding).providerImage, null)
+            Picasso.get().load(providerImage).into((paymentProviderRow as PaymentProviderRowBinding).providerImage, null)
             (paymentProviderRow as PaymentProviderRowBinding).paymentDisplayName.text = paymentDisplayName
 
             // One payment-state observer gets separate handlers, each tagged with its own int. The

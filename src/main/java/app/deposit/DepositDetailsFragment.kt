@@ -36,7 +36,7 @@ import co.codemind.meridianbet.com.cy.R as CyR
 import config.SessionValues
 import ui.dialog.ConfirmTaxDialog
 import sport.AmountFormatter
-import com.squareup.picasso.Picasso as ImageLoaderHolder
+import com.squareup.picasso.Picasso
 import inputs.BaseInputWidget
 import rk.AutocompleteInputWidget
 import rk.TextInputWidget
@@ -221,7 +221,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
         binding.textViewMoreGames.text = localize(R.string.fast_deposit_label)
         binding.textViewMatchName.text = localize(R.string.low_balance_description)
 
-        ImageLoaderHolder.get().load(providerImage).into(binding.textViewSelection3Name.imageView, null)
+        Picasso.get().load(providerImage).into(binding.textViewSelection3Name.imageView, null)
         binding.textViewSelection3Name.textView.text = displayName
 
         binding.textViewSelection3.setRowUi(PaymentAmountRowUI("amount", localize(R.string.enter_deposit_amount)))

@@ -16,7 +16,7 @@ import app.viewbinding.MyAccountFragmentBinding
 import app.viewbinding.PaymentProviderRowBinding
 import app.lifecycle.observeResult as observeLoadable
 import app.viewmodel2.PaymentViewModel2
-import com.squareup.picasso.Picasso as ImageLoaderHolder
+import com.squareup.picasso.Picasso
 
 /**
  * Dialog that shows the selected payment provider's name and image and starts loading that method
@@ -86,7 +86,7 @@ class FakeDetailsFragment : BaseDialogFragment2() {
         with(binding) {
             (dateFrom as PaymentProviderRowBinding).button.setOnClickListener { dismiss() }
 
-            ImageLoaderHolder.get().load(providerImage).into((binding.dateFrom as PaymentProviderRowBinding).providerImage, null)
+            Picasso.get().load(providerImage).into((binding.dateFrom as PaymentProviderRowBinding).providerImage, null)
             (this.dateFrom as PaymentProviderRowBinding).paymentDisplayName.text = paymentDisplayName
             observeLoadable(this@FakeDetailsFragment, paymentViewModel.paymentResult, StateObserver(this@FakeDetailsFragment, 0))
         }

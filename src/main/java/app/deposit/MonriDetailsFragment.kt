@@ -26,7 +26,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.PayMonriUrlValue
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectCardsWidget
 import co.codemind.meridianbet.com.cy.R as AppR
-import com.squareup.picasso.Picasso as ImageLoaderHolder
+import com.squareup.picasso.Picasso
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import kotlinx.coroutines.Job
 import sport.AmountFormatter
@@ -163,7 +163,7 @@ class MonriDetailsFragment : BaseDialogFragment3() {
             (textViewAmount as TextView).text = getLocalizedString(R.string.lm_amount)
         }
 
-        ImageLoaderHolder.get().load(providerImage).into(
+        Picasso.get().load(providerImage).into(
             (binding.paymentProviderRow as PaymentProviderRowBinding).providerImage,
             null)
         (binding.paymentProviderRow as PaymentProviderRowBinding).displayName.text = displayName

@@ -20,7 +20,7 @@ import events.AmountChanged
 import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
 import app.core.util.visible as setVisible
-import com.squareup.picasso.Picasso as ImageLoaderHolder
+import com.squareup.picasso.Picasso
 import inputs.BaseInputWidget as AccountPickerState
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -108,7 +108,7 @@ class WithdrawDetailsFragment : BaseFragment() {
         binding.buttonWithdraw.text = translate(R.string.withdraw_button_withdraw)
         binding.textViewAmountTitle.text = translate(R.string.enter_the_amount)
 
-        ImageLoaderHolder.get().load(providerImage).into(binding.paymentProviderRow.imageViewProvider, null)
+        Picasso.get().load(providerImage).into(binding.paymentProviderRow.imageViewProvider, null)
         binding.paymentProviderRow.textViewProviderName.text = paymentDisplayName
 
         binding.withdrawAmountRow.run {
