@@ -1,17 +1,17 @@
 package com.sdk.getidlib.model.entity.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are optional and null until the JSON supplies them.
  */
 internal abstract class BaseResponse(
-    @b_2("responseCode")
+    @SerializedName("responseCode")
     var responseCode: Int? = null,
 
-    @b_2("errorMessage")
+    @SerializedName("errorMessage")
     var errorMessage: ErrorMessage? = null,
 
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String? = null,
 )

@@ -1,14 +1,14 @@
 package com.sdk.getidlib.model.entity.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null when the server omits them.
  */
 internal data class ErrorMessage(
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
 )
