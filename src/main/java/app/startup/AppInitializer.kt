@@ -57,7 +57,6 @@ import kotlinx.coroutines.launch
 
 import sport.AmountFormatter
 import sport.ResourceNames
-import java.lang.System as TimeProvider
 import unnamed.TextJoiner
 
 class AppInitializer(
@@ -232,10 +231,10 @@ class AppInitializer(
         val preference = preferencesHolder.preferences as SharedPreferences
         val navigations = casinoRepository.getNav()
         // Refresh when nothing is stored yet or the last full fetch is at least 30 minutes old
-        if (navigations.isEmpty() || TimeProvider.currentTimeMillis() - preference.getLong("LAST_FETCH_ALL_CASINO_GAMES", 0L) >= 1800000L) {
+        if (navigations.isEmpty() || System.currentTimeMillis() - preference.getLong("LAST_FETCH_ALL_CASINO_GAMES", 0L) >= 1800000L) {
             // The timestamp is written before the sync runs, so a failed sync is not retried until
             // the next 30-minute window unless the stored navigation is empty.
-            preference.edit().putLong("LAST_FETCH_ALL_CASINO_GAMES", TimeProvider.currentTimeMillis()).apply()
+            preference.edit().putLong("LAST_FETCH_ALL_CASINO_GAMES", System.currentTimeMillis()).apply()
             casinoGamesRepository.sync()
             casinoNavigationUseCase.fetchAndSaveNavigation(FetchAndSaveCasinoNavigationValue(true))
         }

@@ -8,7 +8,6 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingVa
 import result.Failure
 import result.Result2
 import result.Success
-import java.lang.System as TimeProvider
 import base.CasinoScreens as BaseSource
 import validation.errors.ErrorCodes
 import kotlinx.coroutines.delay
@@ -49,7 +48,7 @@ class StreamingRepository(val remoteSource: CacheHolder) : BaseSource(6) {
 
         // The timestamp is stamped only after a non-failing response, so a failed fetch can be
         // retried at once.
-        SubscriptionCache.cache[sportId] = TimeProvider.currentTimeMillis()
+        SubscriptionCache.cache[sportId] = System.currentTimeMillis()
 
         val eventMap = HashMap<Long, String>()
         (streamingEvents as Success<GetStreamingEventsResponse?>).data?.forEach { streamingEventResponse ->
@@ -78,7 +77,7 @@ class StreamingRepository(val remoteSource: CacheHolder) : BaseSource(6) {
         val streamingInfoResponse = remoteSource.source.getStreamingInfo()
         if (streamingInfoResponse is Failure) return Failure(streamingInfoResponse.error)
 
-        StreamSourceCache.lastId = TimeProvider.currentTimeMillis()
+        StreamSourceCache.lastId = System.currentTimeMillis()
         (streamingInfoResponse as Success<StreamingInfoResponse?>).data?.forEach {
             val key = it.key
             val value = it.value
