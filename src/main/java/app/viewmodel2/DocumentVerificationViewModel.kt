@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.viewmodel2.LiveDataSwitcher as DocumentLiveDataMapper
 import result.Result2
 import result.Success
-import okhttp3.MultipartBody.Part as h0_2
+import okhttp3.MultipartBody
 import resource.Resource
 
 /**
@@ -78,7 +78,7 @@ class DocumentVerificationViewModel constructor(
      * Returns a new list and leaves documents unchanged, so the caller must store the result if it
      * wants to keep it.
      */
-    fun attachFileToAccounts(documentId: String, accountId: Long, file: h0_2?): ArrayList<BankAccountUI> {
+    fun attachFileToAccounts(documentId: String, accountId: Long, file: MultipartBody.Part?): ArrayList<BankAccountUI> {
         val value = ChooseVerificationDocumentValue(documentId, documents, accountId, file)
         // Only the account the document was chosen for gets the file attached.
         return value.list.mapTo(ArrayList()) { account ->
@@ -94,7 +94,7 @@ class DocumentVerificationViewModel constructor(
 
     /** The account the document picker was opened for and the rows with the picked file, as CallbackAdapter 9 names them. */
     val documentType: Long get() = selectedDocumentId
-    fun buildDocuments(documentId: String, accountId: Long, file: h0_2?): ArrayList<BankAccountUI> = attachFileToAccounts(documentId, accountId, file)
+    fun buildDocuments(documentId: String, accountId: Long, file: MultipartBody.Part?): ArrayList<BankAccountUI> = attachFileToAccounts(documentId, accountId, file)
 
     /** Posted to (re)load the bank configuration (ChooseBankDialogFragment, loadPage). */
     val loadBanks = MutableLiveData<Unit>()

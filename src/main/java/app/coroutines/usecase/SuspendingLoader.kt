@@ -16,7 +16,7 @@ import app.repository.VirtualEventFlowTransform
 import app.repository.VirtualEventRepository
 import app.sql.Placeholders
 import app.states.ResourceStates
-import okhttp3.MultipartBody.Part as UploadBody
+import okhttp3.MultipartBody
 import result.Result2 as ResourceState
 import app.viewmodel2.postWrapped
 import app.viewmodel2.DocumentVerificationViewModel
@@ -131,7 +131,7 @@ class SuspendingLoader(
                 val useCase = viewModel.uploadBankAccountDocument
                 // argument and the upload body together make the request; the use case result is
                 // posted into uploadDocumentResult.
-                val value = UploadBankAccountDocumentValue(argument, extra as UploadBody)
+                val value = UploadBankAccountDocumentValue(argument, extra as MultipartBody.Part)
                 postWrapped(useCase.execute(value) as ResourceState<*>, result)
             }
 

@@ -3,7 +3,6 @@ package app.network.errors
 import be.evvaria.distribution.android.data.api.model.NewVersionResponse
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import app.cache.AuthState2 as AuthState
-import java.lang.Exception as t_2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import config.ConfigStore
@@ -143,7 +142,7 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
         // returns silently.
         if (response.code() == 401) {
             ErrorReporter.report(
-                t_2(
+                Exception(
                     ErrorReporter.buildReport(
                         response.message()
                     )
@@ -161,7 +160,7 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
             jsonObject.asJsonObject.get("errors")
             if (response.errorBody() == null) {
                 ErrorReporter.report(
-                    t_2(
+                    Exception(
                         ErrorReporter.buildReport(
                             ""
                         )
@@ -173,7 +172,7 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
             val errorResponse =
                 Gson().fromJson(errorBody, Error::class.java)
             ErrorReporter.report(
-                t_2(
+                Exception(
                     ErrorReporter.buildReport(
                         errorBody
                     )
@@ -184,7 +183,7 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
             // Failures are reported with the exception message, or an empty string when there is
             // none.
             ErrorReporter.report(
-                t_2(
+                Exception(
                     ErrorReporter.buildReport(
                         e.message ?: ""
                     )

@@ -1,8 +1,7 @@
 package be.evvaria.meridianbet.auth.data.remote.calls
 
-import okhttp3.Dns as t_2
-import okhttp3.OkHttpClient as k0_2
-import okhttp3.OkHttpClient.Builder as j0_2
+import okhttp3.Dns
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 internal object HttpRefreshClientProvider {
@@ -11,10 +10,10 @@ internal object HttpRefreshClientProvider {
      */
     private const val TIMEOUT_VALUE: Long = 30
 
-    private fun getAuthClient(): k0_2 {
-        val builder = j0_2()
+    private fun getAuthClient(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
         // Use the system DNS; changing it drops the builder's cached route database
-        val systemDns: t_2 = t_2.SYSTEM
+        val systemDns: Dns = Dns.SYSTEM
         builder.dns(systemDns)
         val unit = TimeUnit.SECONDS
         builder.connectTimeout(TIMEOUT_VALUE, unit)
@@ -26,5 +25,5 @@ internal object HttpRefreshClientProvider {
     /**
      * Built once when the object is first used.
      */
-    var okHttpClient: k0_2 = getAuthClient()
+    var okHttpClient: OkHttpClient = getAuthClient()
 }

@@ -9,8 +9,8 @@ import be.evvaria.meridianbet.auth.data.remote.api.retrofit.RestClient
 import be.evvaria.meridianbet.auth.data.remote.models.AuthResponse
 import be.evvaria.meridianbet.auth.data.remote.models.ErrorResponse
 import okhttp3.FormBody
-import okhttp3.Request.Builder as m0_2
-import okhttp3.Response as v0_2
+import okhttp3.Request
+import okhttp3.Response
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -28,7 +28,7 @@ internal object RefreshTokenProvider {
 
     private fun callRefreshTokenApi(
         context: Context
-    ): v0_2 {
+    ): Response {
         // Must match Api.urlPath so both refresh paths hit the same endpoint.
         val url: String = "${RestClient.baseUrl}${Api.urlPath}"
         // Form field names and values, encoded with the form encode set
@@ -39,7 +39,7 @@ internal object RefreshTokenProvider {
         form.add("refresh_token", refreshToken)
         val formBody = form.build()
 
-        val requestBuilder = m0_2()
+        val requestBuilder = Request.Builder()
         requestBuilder.url(url)
         requestBuilder.header(
             "Authorization",

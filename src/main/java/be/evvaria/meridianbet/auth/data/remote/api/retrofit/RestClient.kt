@@ -1,8 +1,8 @@
 package be.evvaria.meridianbet.auth.data.remote.api.retrofit
 
 import android.util.Base64
-import okhttp3.Dns as t_2
-import okhttp3.OkHttpClient.Builder as j0_2
+import okhttp3.Dns
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -29,9 +29,9 @@ internal object RestClient {
         this.baseUrl = baseUrl
         this.clientId = clientId
         this.baseSecret = baseSecret
-        val builder = j0_2()
+        val builder = OkHttpClient.Builder()
         // Use the system DNS; changing it drops the builder's cached route database
-        val systemDns: t_2 = t_2.SYSTEM
+        val systemDns: Dns = Dns.SYSTEM
         // The cached route database is cleared only when the DNS actually changes.
         builder.dns(systemDns)
         retrofit = Retrofit.Builder()
