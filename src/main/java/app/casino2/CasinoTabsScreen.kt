@@ -29,7 +29,7 @@ import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import resource.Resource
 import result.Success
 import sport.ResourceNames
-import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 
@@ -43,9 +43,9 @@ fun renderTabs(
     onClick: () -> Unit,
     v4: CasinoViewModel2,
     gameListState: GameListState,
-    viewModel: CasinoViewModel = koinViewModel(),
-    tracker: CasinoCategoryTracker = koinViewModel(),
-    vm: MainViewModel2 = koinViewModel(),
+    viewModel: CasinoViewModel = viewModel(),
+    tracker: CasinoCategoryTracker = viewModel(),
+    vm: MainViewModel2 = viewModel(),
 ) {
     val filterGroups = v4.selectedCategoryIndex()
     val pagerState = rememberScrollState(0)

@@ -3,15 +3,15 @@
 package app.channel
 
 import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.Flow as FlowValue
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.ThrowingCollector
 import kotlin.coroutines.coroutineContext
 
 class GuardedFlow<T>(
-    val upstream: FlowValue<T>,
+    val upstream: Flow<T>,
     val block: suspend (FlowCollector<T>, /* cause: */ Throwable?) -> Unit
-) : FlowValue<T> {
+) : Flow<T> {
     /**
      * After an upstream failure block gets the error as its cause, and after normal completion it
      * gets null.

@@ -10,7 +10,7 @@ import app.events.EventRepositoryHolder as EventRepository
 import result.Failure
 import result.Result2
 import result.Success
-import androidx.room.util.performSuspending as runSuspending
+import androidx.room.util.performSuspending
 
 /**
  * Fetches one virtual event list by stateIndex and stores its events and their games.
@@ -25,7 +25,7 @@ class VirtualEventSync(
         // Only the markets variant, stateIndex outside 0..2, runs the database statement first.
         if (stateIndex !in 0..2) {
             // Runs work on the local database before the events with markets are fetched.
-            runSuspending(repository.store.matchQueries.database, false, true, DaoStatement(0))
+            performSuspending(repository.store.matchQueries.database, false, true, DaoStatement(0))
         }
         when (val result = when (stateIndex) {
             0 -> repository.service.fetchProfile()

@@ -1,7 +1,7 @@
 package app.notification
 
 import android.content.SharedPreferences
-import com.google.firebase.messaging.RemoteMessage as NotificationMessage
+import com.google.firebase.messaging.RemoteMessage
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.usecase.model.LogDeleteDepositValue
 import be.evvaria.meridianbet.core.usecase.model.mapGeneratePaymentValue
@@ -12,7 +12,7 @@ import app.sync.AccountHelpers
 
 class PaymentNotificationLambda(
     val repository: PushNotificationHandler,
-    val message: NotificationMessage,
+    val message: RemoteMessage,
     val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,7 +7,7 @@ import app.coroutines.usecase.SuspendingLoader
 import app.dao.EventDaoImpl
 import app.dispatch2.ResumableHostPlaceholder
 import app.util.StringHelpers
-import androidx.room.coroutines.createFlow as RoomTrackingFlow
+import androidx.room.coroutines.createFlow
 import app.channel.FlowBuilders.collectPair as MergedHostRegistry
 import app.channel.FlowPair as EncryptedRepositoryAndroid
 import app.local.EventFlowTransform as IntentStringMapper
@@ -31,7 +31,7 @@ private class EventListLambda(
                 param.emit(list0)
                 val dao0 = source.getDao() as EventDaoImpl
                 // Re-runs the boost query whenever the bet_boost_single_event table changes.
-                val flow0 = RoomTrackingFlow(
+                val flow0 = createFlow(
                     dao0.__db,
                     false,
                     arrayOf("bet_boost_single_event"),
@@ -100,7 +100,7 @@ private class EventListLambda(
                 val room2 = sqlQuery.sql
                 // Re-queries whenever the event table changes, keeping the list live with the
                 // filter read at start.
-                val flow2 = RoomTrackingFlow(
+                val flow2 = createFlow(
                     dao2.__db,
                     false,
                     arrayOf("event"),

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog as CasinoHeaderLambda
+import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -34,7 +34,7 @@ object DialogUtils {
                 if (versionCodeCurrent < versionCodeNew) {
 
                     val dialogBinding = DialogInAppUpdateBinding.inflate(LayoutInflater.from(homeActivity))
-                    val dialog = CasinoHeaderLambda(homeActivity, R.style.Theme_MeridianV4App)
+                    val dialog = Dialog(homeActivity, R.style.Theme_MeridianV4App)
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setContentView(dialogBinding.root)
                     val newVersionTxt = ResourceNames.resolveResourceName(R.string.update_message_new_version, homeActivity) + " " + versionCodeNew

@@ -27,7 +27,7 @@ import validation.errors.PhoneFormatError
 import validation.errors.RequiredFieldError
 import validation.errors.PassportFormatError as ResumableHost
 import validation.errors.FieldErrors as ResumableHostO2
-import android.util.Patterns as EmailPatterns
+import android.util.Patterns
 import result.Failure
 import result.Success
 import utils.checkRegex
@@ -329,7 +329,7 @@ class RegistrationValidator(val type: Int) : Validator() {
                     return RequiredFieldError
                 } else if ((row.isRequired && row.value == "") || (row.isRequired || row.value != null && row.value != "")) {
                     val value = row.value.toString()
-                    if (!(value.isNotEmpty() && EmailPatterns.EMAIL_ADDRESS.matcher(value).matches())) {
+                    if (!(value.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(value).matches())) {
                         return FakePaymentDetailsFragment
                     }
 
@@ -463,7 +463,7 @@ class RegistrationValidator(val type: Int) : Validator() {
             // Usernames containing "@" must be full email addresses; others need at least six
             // characters.
             u.username.contains("@") -> {
-                if (EmailPatterns.EMAIL_ADDRESS.matcher(u.username).matches()) {
+                if (Patterns.EMAIL_ADDRESS.matcher(u.username).matches()) {
                     null
                 } else {
                     FieldError(ByteString("field_username", "USERNAME_NOT_VALID"))

@@ -1,6 +1,6 @@
 package app.coroutines.usecase
 
-import androidx.compose.ui.input.key.KeyEvent as KeyEventWrapper
+import androidx.compose.ui.input.key.KeyEvent
 import kotlin.jvm.internal.PropertyReference1Impl
 
 class CtrlPressedReference(
@@ -13,7 +13,7 @@ class CtrlPressedReference(
     /**
      * Reads the Ctrl modifier state from the platform KeyEvent wrapped by the receiver.
      */
-    override fun get(receiver: Any?): Any? = (receiver as KeyEventWrapper).nativeKeyEvent.isCtrlPressed
+    override fun get(receiver: Any?): Any? = (receiver as KeyEvent).nativeKeyEvent.isCtrlPressed
 
     companion object {
         @JvmField
@@ -23,7 +23,7 @@ class CtrlPressedReference(
             DEFAULT_VALUE = 0
             // The reference is created only for its construction; the instance is not kept.
             CtrlPressedReference(
-                KeyEventWrapper::class.java,
+                KeyEvent::class.java,
                 "isCtrlPressed",
                 "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z",
                 1,
