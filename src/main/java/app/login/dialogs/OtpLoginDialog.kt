@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider.Factory as UpdateOddsLambda
+import androidx.lifecycle.ViewModelProvider
 import app.dialogs.DialogActionFragment as GroupHeaderCallbacks
 import androidx.viewbinding.ViewBindings
 import app.observers.observe
@@ -27,7 +27,7 @@ import java.util.Locale
  */
 class OtpLoginDialog :GroupHeaderCallbacks() {
     lateinit var binding : EventPlaceholderBinding
-    var factory : UpdateOddsLambda?=null
+    var factory : ViewModelProvider.Factory?=null
     @JvmField
     var loading = false
     val viewModel: UserViewModel by viewModels()
