@@ -16,7 +16,7 @@ import hp.collectState
 import app.casino.lambdas.CasinoScreenState as GameListState
 import app.viewmodel2.NotificationViewModel as NavigationViewModel
 import app.viewmodel2.UserViewModel
-import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 
 // contentPadding is accepted but not used by this screen.
 @Composable
@@ -25,7 +25,7 @@ fun CasinoContent(
     isLoggedIn: Boolean?,
     subtitle: String,
     onCloseClick: (Any?) -> Unit,
-    contentPadding: ContentPadding,
+    contentPadding: PaddingValues,
     promotionId: Long?,
     gameListState: GameListState,
     navigationViewModel: NavigationViewModel = hiltViewModel(),
