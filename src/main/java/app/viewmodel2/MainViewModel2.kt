@@ -16,8 +16,7 @@ import kotlinx.coroutines.Job
 import androidx.compose.runtime.mutableStateOf
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
-import androidx.compose.runtime.MutableState as FilterState
-import androidx.compose.runtime.mutableStateOf as createFilterState
+import androidx.compose.runtime.MutableState
 
 class MainViewModel2(
     val eventsUseCase: GetStandardEvent,
@@ -27,7 +26,7 @@ class MainViewModel2(
     /**
      * Built once from DefaultFilters when the view model is created.
      */
-    val filterState: FilterState<DefaultFilters> = createFilterState(DefaultFilters)
+    val filterState: MutableState<DefaultFilters> = mutableStateOf(DefaultFilters)
 
     init {
         val sportsLiveData = MutableLiveData<Any?>()
