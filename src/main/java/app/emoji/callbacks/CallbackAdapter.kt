@@ -9,14 +9,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Several callbacks sharing one class; [type] selects the block that runs. The block that the build runs (9, the bank
  * accounts list's document picker: the picked file becomes the upload part of the account it was picked for) is here; the
  * other blocks are in CallbackAdapterJobs.kt (left out of the build).
  */
-class CallbackAdapter(@JvmField val target: Any, @JvmField val type: Int) : ResultCallback<Any?> {
+class CallbackAdapter(@JvmField val target: Any, @JvmField val type: Int) : ActivityResultCallback<Any?> {
 
     override fun onActivityResult(value: Any?) {
         when (type) {
