@@ -30,14 +30,14 @@ import responsys.DefaultPushFilter
 import responsys.NotificationDefaults
 import app.chat.OracleChatDefaults
 import supportchat.SupportChatSession
-import dagger.hilt.android.internal.managers.ApplicationComponentManager as GeneratedComponentManager
-import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentOwner
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import network2.IpifConfiguration
 import config.ConfigStore
 
 import java.nio.charset.Charset
 
-class MeridianApp : Application(), GeneratedComponentOwner<Any>{
+class MeridianApp : Application(), GeneratedComponentManager<Any>{
 
     @JvmField
     var injected = false
@@ -45,7 +45,7 @@ class MeridianApp : Application(), GeneratedComponentOwner<Any>{
         return componentHolder.generatedComponent()
     }
     @JvmField
-    val componentHolder = GeneratedComponentManager(TaggedDelegate(this, 26))
+    val componentHolder = ApplicationComponentManager(TaggedDelegate(this, 26))
 
     // Resolves the injector once, then runs the platform onCreate.
     fun injectIfNeeded() {
