@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import be.evvaria.meridianbet.core.modelui.SelectionUI as PlayerMarketSelectionsModel
 import app.matchdetails.PlayerMarketAdapter
 import app.ui.DialogShowListener
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet listing player market selections; fields must be set before the view is created,
  * since they are only read in onViewCreated.
  */
-class ChoosePlayerMarketDialog : BaseBottomSheetDialogFragment() {
+class ChoosePlayerMarketDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: EventHeaderBinding
     var viewModel: ((Any?, Any?) -> Any?)? = null
