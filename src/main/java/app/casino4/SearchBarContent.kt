@@ -14,7 +14,7 @@ import app.ui.core.i5_2
 import app.ui.core.n0_2
 import n2.s_2
 import androidx.compose.runtime.MutableState as b1_2
-import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.Composer
 import s1.r2_2
 import s1.x_2
 import app.launcher.p1_2
@@ -47,7 +47,7 @@ class SearchBarContent(
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val innerPadding = o1 as l0_2
-        val composer = o2 as q_2
+        val composer = o2 as Composer
         var changed = o3 as Int
         // The padding's change bit is computed only when the caller left it undetermined. 0x13
         // with the value 18 means it is unchanged and the pass can be skipped.

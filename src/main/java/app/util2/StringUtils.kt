@@ -87,7 +87,7 @@ import composition.ComposeNodeSetter
 import composition.ComposerDefaults
 import composition.EffectRunner
 import composition.EmptyState
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import composition.UiState
 import container.ContainerImpl
 import decoding.DecodeFailure
@@ -1816,7 +1816,7 @@ abstract class StringUtils {
             text: String,
             textStyle: FontFamilyRef,
             onClick: Action,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             // This group key identifies the call site. Changing it discards the remembered state
@@ -1876,7 +1876,7 @@ abstract class StringUtils {
             text: String,
             textStyle: FontFamilyRef,
             onClick: Action,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-457723470)
@@ -1927,7 +1927,7 @@ abstract class StringUtils {
         fun ClearAllBar(
             onClearAll: Action,
             onSubmit: Action,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(551340440)
@@ -2019,7 +2019,7 @@ abstract class StringUtils {
          * the view tree, then by unwrapping the context. If none is found, IllegalStateException
          * is thrown.
          */
-        fun OnBackPressedEffect(enabled: Boolean, onBack: Action, composer: UiComposer, changed: Int) {
+        fun OnBackPressedEffect(enabled: Boolean, onBack: Action, composer: Composer, changed: Int) {
             var isEnabled = enabled
 
             composer.startRestartGroup(-361453782)
@@ -2173,7 +2173,7 @@ abstract class StringUtils {
          * Draws through a spacer that carries the draw modifier. The call is skipped when modifier
          * and onDraw both read unchanged (0x12) and the composer is skipping.
          */
-        fun DrawWithModifier(modifier: UiModifier, onDraw: Function1<*, *>, composer: UiComposer, changed: Int) {
+        fun DrawWithModifier(modifier: UiModifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-932836462)
             if ((((if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(onDraw)) 32 else 16)) and 0x13) == 18 &&
                 composer.isSkipping()

@@ -152,7 +152,6 @@ import result.Success
 
 import androidx.compose.runtime.Composer
 import runtime.Effects
-import androidx.compose.runtime.Composer as UiComposer
 
 import rx.EventObserver
 
@@ -344,7 +343,7 @@ abstract class DimensionUtils : Component {
         }
 
         @JvmStatic
-        fun SurfaceWithPadding(modifier: ViewModifier, onClick: Action, composer: UiComposer, changed: Int) {
+        fun SurfaceWithPadding(modifier: ViewModifier, onClick: Action, composer: Composer, changed: Int) {
             composer.startRestartGroup(184123300)
             // Bits 1-2 of changed describe modifier and bits 4-5 describe onClick. A zero field
             // means the caller did not know, so the composer is asked, and 4 (changed) or 2 (same)
@@ -410,7 +409,7 @@ abstract class DimensionUtils : Component {
             tabState: TabState,
             lobbyState: LobbyState,
             viewModel: ProviderViewModel,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(296970691)

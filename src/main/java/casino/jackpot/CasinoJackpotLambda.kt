@@ -32,7 +32,7 @@ import resource.ResourceState
 import result.Success
 import runtime.ComposerSentinels
 import androidx.compose.runtime.MutableState as MutableValueState
-import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer
 import scale.ImageScale
 import shape.Corners
 import text.TextAppearance
@@ -100,7 +100,7 @@ class CasinoJackpotLambda private constructor(
         // promotion progress card. Any other value falls into the promotion branch.
         when (caseIndex) {
             0 -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changed = (o1 as Number).toInt()
                 val expanseItems = items as List<*>?
                 val amusnetItems = stringResolver as List<*>?
@@ -460,7 +460,7 @@ class CasinoJackpotLambda private constructor(
                 return Unit
             }
             else -> {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 val changed = (o1 as Number).toInt()
                 val context = payload as PromotionContext?
                 val resolver = stringResolver as ActivityCallback?

@@ -28,7 +28,7 @@ import restart.RestartLambda
 import runtime.ComposeOps
 import runtime.LocalValues
 import runtime.RestartScope
-import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.runtime.Composer
 import textstyle.StyleSpec
 import app.missions.ui.Alignments
 import app.missions.ui.ModifierMaterializer
@@ -43,7 +43,7 @@ import unnamed.NodeKeyHelpers
  */
 fun renderJackpotCard(
     ui: ExpanseJackpotUI,
-    composer: RuntimeComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(137105071)

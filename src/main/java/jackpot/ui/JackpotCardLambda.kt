@@ -29,7 +29,7 @@ import runtime.ComposerConstants
 import runtime.EmptyValue
 import runtime.LocalValues
 import androidx.compose.runtime.State as ObservedState
-import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.runtime.Composer
 import runtime.TrackerState
 import settings.DisplaySettings
 import slotcontent.SlotContentLambda
@@ -106,7 +106,7 @@ final class JackpotCardLambda private constructor(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (switchId) {
             0 -> {
-                val composer = composerArg as RuntimeComposer
+                val composer = composerArg as Composer
                 val changedFlags = (changedArg as Number).toInt()
                 val onClick = callback as Function1<*, *>
                 val constraintScope = modifier as ConstraintScope
@@ -235,7 +235,7 @@ final class JackpotCardLambda private constructor(
                 return unit
             }
             1 -> {
-                val composer = composerArg as RuntimeComposer
+                val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -252,7 +252,7 @@ final class JackpotCardLambda private constructor(
                 return Unit
             }
             else -> {
-                val composer = composerArg as RuntimeComposer
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 // The captured flags are re-marked with bit 1 so the animated content is forced to
                 // recompose on each call.

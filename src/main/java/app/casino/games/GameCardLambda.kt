@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda
 import model.CasinoGame
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.MutableState as MutableValue
 
 import app.missions.ui.ModifierRoot
@@ -29,7 +28,7 @@ class GameCardLambda(
     val onClick: (Any) -> Unit
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as GroupComposer
+        val composer = p1 as Composer
         val flags = (p2 as Number).toInt() and 3
         // Bit pattern 2 means no inputs changed, so rendering is skipped while the composer is
         // skipping.

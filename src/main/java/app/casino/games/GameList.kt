@@ -33,7 +33,6 @@ import model.FirstGameEvent
 import platform.PlatformLocals
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.runtime.State as ReadableState
 import runtime.StateHelpers
@@ -51,7 +50,7 @@ object GameList {
         items: ArrayList<CasinoGame>,
         onGameClick: (Any) -> Unit,
         onGameVisible: (Any) -> Unit,
-        composer: GroupComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1261990985)
@@ -126,7 +125,7 @@ object GameList {
 
     @JvmStatic
     fun GameCard(
-        game: CasinoGame, onClick: (Any) -> Unit, composer: GroupComposer, changed: Int
+        game: CasinoGame, onClick: (Any) -> Unit, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(262274908)
         // Flag slots: game 4/2, onClick 32/16, modifier 256/128; the unchanged pattern masked by

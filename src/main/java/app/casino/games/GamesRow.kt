@@ -21,7 +21,6 @@ import model.FirstGameEvent
 import node.NodeOps
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.State as ReadableState
 import runtime.StateHelpers
 
@@ -41,7 +40,7 @@ object GamesRow {
         onGameClick: (Any) -> Unit,
         onGameVisible: (Any) -> Unit,
         isLite: Boolean,
-        composer: GroupComposer,
+        composer: Composer,
         changed: Int
     ) {
         // The group key must stay stable across compositions for state and restart to line up.

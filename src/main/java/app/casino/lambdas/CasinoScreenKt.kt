@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import app.ui.core.j2_2
 import androidx.compose.runtime.MutableState as b1_2
-import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.Composer
 import s1.r2_2
 import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.CasinoTournamentsViewModel
@@ -34,7 +34,7 @@ fun CasinoGameModal(
     openCFormalityDialog: Function1<*, *>,
     casinoViewModel: CasinoViewModel2,
     categoryTracker: CasinoCategoryTracker,
-    composer: q_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-642763180)
@@ -173,7 +173,7 @@ fun CasinoOverlays(
     activity: CasinoActivity,
     categoryTracker: CasinoCategoryTracker,
     tournamentsViewModel: CasinoTournamentsViewModel,
-    composer: q_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(973905588)
