@@ -18,7 +18,7 @@ import injection.ScopedFactory
 import kotlin.jvm.internal.o0_2
 import app.missions.shop.KeyboardHideListener
 import observers.StateObserver
-import androidx.compose.runtime.MutableState as ObservedState
+import androidx.compose.runtime.MutableState
 import saveable.EffectDisposable
 import saveable.StateHolder
 import saveable.StateRegistry
@@ -65,7 +65,7 @@ class j_2Internals(
             2 -> {
                 val liveData = first as LiveData<Any?>
                 val owner = second as LifecycleOwner
-                val state = third as ObservedState<*>
+                val state = third as MutableState<*>
                 // The observer is bound to the owner, so LiveData removes it by itself when the
                 // owner is destroyed. The returned disposable allows an earlier removal.
                 val callback = StateObserver(state, 0)

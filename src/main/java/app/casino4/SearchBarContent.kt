@@ -13,7 +13,7 @@ import app.casino.games.GameScreenLambda
 import app.ui.core.i5_2
 import app.ui.core.n0_2
 import n2.s_2
-import androidx.compose.runtime.MutableState as b1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import s1.r2_2
 import s1.x_2
@@ -37,12 +37,12 @@ class SearchBarContent(
     val focusRequester: l2.o_2,
     val viewModel: CasinoTournamentsViewModel,
     val onClose: j00.a_2,
-    val query: b1_2,
+    val query: MutableState,
     val onItemClick: GameScreenLambda,
     val games: r2_2,
     val searchResults: r2_2,
-    val hasMore: b1_2,
-    val loadMore: b1_2
+    val hasMore: MutableState,
+    val loadMore: MutableState
 ) : j00.o_2 {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {

@@ -31,7 +31,7 @@ import lr.t1_2
 import app.ui.core.i5_2
 import s0.a1_2
 import s0.e1_2
-import androidx.compose.runtime.MutableState as b1_2
+import androidx.compose.runtime.MutableState
 import s1.d1_2
 import androidx.compose.runtime.CompositionLocalMap as p1_2
 import v0.q0_2
@@ -533,7 +533,7 @@ class RewardsComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if ((changed and 3) == 2 && composer.z()) {
                     composer.Q()
                 } else {
-                    x9.d_2.n(receiver as b1_2, Unit, layoutScope)
+                    x9.d_2.n(receiver as MutableState, Unit, layoutScope)
                     composer.W(1867196330)
                     val constraintScope = layoutScope.c().e as i4.i
                     val tierImageRef = constraintScope.b()
@@ -570,7 +570,7 @@ class RewardsComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         cachedFlag = s1.x_2.l(false)
                         composer.h0(cachedFlag)
                     }
-                    val flagState = cachedFlag as b1_2
+                    val flagState = cachedFlag as MutableState
                     var cachedConstraintSet = composer.K()
                     if (cachedConstraintSet === empty) {
                         cachedConstraintSet = x9.d_2.b(rememberedScope, composer)
@@ -580,7 +580,7 @@ class RewardsComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (cachedRemeasure === empty) {
                         cachedRemeasure = x9.d_2.k(Unit, d1_2.b, composer)
                     }
-                    val remeasureState = cachedRemeasure as b1_2
+                    val remeasureState = cachedRemeasure as MutableState
                     // The measure policy is rebuilt whenever the measurer changes, so it never
                     // keeps a stale measurer.
                     val measurerChanged = composer.h(measurer) or composer.d(257)
@@ -649,7 +649,7 @@ class RewardsComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if ((changed and 3) == 2 && composer.z()) {
                     composer.Q()
                 } else {
-                    x9.d_2.n(receiver as b1_2, Unit, layoutScope)
+                    x9.d_2.n(receiver as MutableState, Unit, layoutScope)
                     composer.W(1980894107)
                     val constraintScope = layoutScope.c().e as i4.i
                     val headerRef = constraintScope.b()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import org.json.JSONObject
-import androidx.compose.runtime.MutableState as b1_2
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.TimeUnit
 
 /**
@@ -46,7 +46,7 @@ class BalanceUpdateTask(
      * Countdown job: time is the target instant in epoch milliseconds, and the formatted text is
      * written into countdownText.
      */
-    constructor(time: Long, onFinished: () -> Unit, countdownText: b1_2<String>) : this(countdownText, time, 2) {
+    constructor(time: Long, onFinished: () -> Unit, countdownText: MutableState<String>) : this(countdownText, time, 2) {
         extra = onFinished
     }
 
@@ -100,7 +100,7 @@ class BalanceUpdateTask(
                     val seconds = TimeUnit.MILLISECONDS.toSeconds(diff) - TimeUnit.MINUTES.toSeconds(
                         TimeUnit.MILLISECONDS.toMinutes(diff)
                     )
-                    (arg as b1_2<String>).value =
+                    (arg as MutableState<String>).value =
                         "%dd : %02dh : %02dm : %02ds".format(
                             days,
                             hours,

@@ -31,7 +31,7 @@ import promotion.PromotionContext
 import resource.ResourceState
 import result.Success
 import runtime.ComposerSentinels
-import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import scale.ImageScale
 import shape.Corners
@@ -52,10 +52,10 @@ import java.util.Locale
 @Suppress("UNCHECKED_CAST")
 class CasinoJackpotLambda private constructor(
     @JvmField val caseIndex: Int,
-    @JvmField val scope: MutableValueState,
+    @JvmField val scope: MutableState,
     @JvmField val constraintScope: LayoutScope,
     @JvmField val onClick: Action,
-    @JvmField val screenState: MutableValueState,
+    @JvmField val screenState: MutableState,
     @JvmField val activity: CasinoActivity,
     @JvmField val payload: Any?,
     @JvmField val stringResolver: Any?,
@@ -68,11 +68,11 @@ class CasinoJackpotLambda private constructor(
      * in this case.
      */
     constructor(
-        scope: MutableValueState,
+        scope: MutableState,
         constraintScope: LayoutScope,
         onClick: Action,
         context: PromotionContext?,
-        screenState: MutableValueState,
+        screenState: MutableState,
         resolver: ActivityCallback?,
         ui: CasinoPromotionProgressUI?,
         activity: CasinoActivity,
@@ -83,7 +83,7 @@ class CasinoJackpotLambda private constructor(
      * Amusnet list and items holds the Expanse list. Both lists may be null.
      */
     constructor(
-        scope: MutableValueState,
+        scope: MutableState,
         constraintScope: LayoutScope,
         onClick: Action,
         flags: FeatureFlags?,
@@ -91,7 +91,7 @@ class CasinoJackpotLambda private constructor(
         list: List<*>?,
         activity: CasinoActivity,
         list1: List<*>?,
-        screenState: MutableValueState,
+        screenState: MutableState,
     ) : this(0, scope, constraintScope, onClick, screenState, activity, ui, list, list1)
 
     override fun invoke(o: Any?, o1: Any?): Any? {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import model.CasinoGame
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 
 import app.missions.ui.ModifierRoot
 
@@ -19,7 +19,7 @@ import app.missions.ui.ModifierRoot
  * shared with the card's measure policy.
  */
 class GameCardLambda(
-    val state: MutableValue<Unit>,
+    val state: MutableState<Unit>,
     val provider: ConstraintScope,
     val scope: Action,
     val index: Int,

@@ -33,7 +33,7 @@ import model.FirstGameEvent
 import platform.PlatformLocals
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State as ReadableState
 import runtime.StateHelpers
 import runtime.StateMarker
@@ -168,11 +168,11 @@ object GameList {
                     storedFlag = StateHelpers.mutableState(false)
                     composer.updateRememberedValue(storedFlag)
                 }
-                val remeasureFlag = storedFlag as MutableValue<Boolean>
+                val remeasureFlag = storedFlag as MutableState<Boolean>
                 val storedSet = composer.rememberedValue()
                 val constraintSet = (if (storedSet === empty) ConstraintHelpers.rememberConstraintSet(constraintScope, composer) else storedSet) as InlineConstraintSet
                 val storedTracker = composer.rememberedValue()
-                val contentTracker = (if (storedTracker === empty) ConstraintHelpers.rememberState(Unit, StateMarker.NEVER_EQUAL, composer) else storedTracker) as MutableValue<Unit>
+                val contentTracker = (if (storedTracker === empty) ConstraintHelpers.rememberState(Unit, StateMarker.NEVER_EQUAL, composer) else storedTracker) as MutableState<Unit>
                 // The measure policy is rebuilt when the measurer instance changes; the constant
                 // 257 is compared as a slot so the policy also invalidates if it differs.
                 val measurerChanged = composer.changedInstance(measurer) or composer.changedInt(257)

@@ -16,7 +16,7 @@ import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import app.ui.core.j2_2
-import androidx.compose.runtime.MutableState as b1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import s1.r2_2
 import app.viewmodel2.CasinoCategoryTracker
@@ -85,7 +85,7 @@ fun CasinoGameModal(
         }
         val coroutineScope = cachedScope as y20.d0_2
         val logoutSheetState2 = androidx.compose.material.a_2.c(j2_2.Hidden, composer, 6)
-        val showGameModal = Ref.ObjectRef<b1_2<Boolean>>()
+        val showGameModal = Ref.ObjectRef<MutableState<Boolean>>()
         var cachedModal = composer.rememberedValue()
         // Each of the three flags starts false on first composition and keeps its state across
         // recompositions through its slot.
@@ -93,20 +93,20 @@ fun CasinoGameModal(
             cachedModal = s1.x_2.l(false)
             composer.h0(cachedModal)
         }
-        showGameModal.element = cachedModal as b1_2<Boolean>
-        val logoutSheetState = Ref.ObjectRef<b1_2<Boolean>>()
+        showGameModal.element = cachedModal as MutableState<Boolean>
+        val logoutSheetState = Ref.ObjectRef<MutableState<Boolean>>()
         var cachedLogout = composer.rememberedValue()
         if (cachedLogout === empty) {
             cachedLogout = s1.x_2.l(false)
             composer.h0(cachedLogout)
         }
-        logoutSheetState.element = cachedLogout as b1_2<Boolean>
+        logoutSheetState.element = cachedLogout as MutableState<Boolean>
         var cachedPromo = composer.rememberedValue()
         if (cachedPromo === empty) {
             cachedPromo = s1.x_2.l(false)
             composer.h0(cachedPromo)
         }
-        val isCasinoPromoVisible = cachedPromo as b1_2<Boolean>
+        val isCasinoPromoVisible = cachedPromo as MutableState<Boolean>
         Log.d("TEST_", "showGameModal.value ${showGameModal.element.value}")
         val scrimColor = n2.s_2.i_3
         val sheetContent = a2.h_2.c(
