@@ -28,7 +28,7 @@ import runtime.ComposeOps
 import runtime.ComposerConstants
 import runtime.EmptyValue
 import runtime.LocalValues
-import androidx.compose.runtime.State as ObservedState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.TrackerState
 import settings.DisplaySettings
@@ -99,7 +99,7 @@ final class JackpotCardLambda private constructor(
         onClick: Function1<*, *>,
         ui: ExpanseJackpotUI,
         index: Int,
-        rotation: ObservedState<*>,
+        rotation: State<*>,
         settings: DisplaySettings
     ) : this(0, index, tracker, constraintScope, clickHandler, onClick, ui, rotation, settings)
 
@@ -110,7 +110,7 @@ final class JackpotCardLambda private constructor(
                 val changedFlags = (changedArg as Number).toInt()
                 val onClick = callback as Function1<*, *>
                 val constraintScope = modifier as ConstraintScope
-                val rotation = state as ObservedState<*>
+                val rotation = state as State<*>
                 val jackpot = jackpotUi as ExpanseJackpotUI
                 val unit = Unit
                 // Low two bits equal to 2 mean no input changed; only then may the group be

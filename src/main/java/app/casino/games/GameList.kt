@@ -34,7 +34,7 @@ import platform.PlatformLocals
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State as ReadableState
+import androidx.compose.runtime.State
 import runtime.StateHelpers
 import runtime.StateMarker
 
@@ -91,7 +91,7 @@ object GameList {
             }
             // Only fires when the list has at least one item, using the first item's key, once
             // each time the condition starts to hold.
-            val ready = (firstVisible as ReadableState<*>).value as Boolean && items.isNotEmpty()
+            val ready = (firstVisible as State<*>).value as Boolean && items.isNotEmpty()
             if (ready && !(reported as BooleanArray)[0]) {
                 onGameVisible(FirstGameEvent(items[0].key))
             }

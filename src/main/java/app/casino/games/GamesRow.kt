@@ -21,7 +21,7 @@ import model.FirstGameEvent
 import node.NodeOps
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State as ReadableState
+import androidx.compose.runtime.State
 import runtime.StateHelpers
 
 import theme.ThemeColors
@@ -85,7 +85,7 @@ object GamesRow {
             }
             // Reports the first game once each time the derived condition starts to hold; an
             // empty list never triggers it.
-            val ready = (firstVisible as ReadableState<*>).value as Boolean && items.isNotEmpty()
+            val ready = (firstVisible as State<*>).value as Boolean && items.isNotEmpty()
             if (ready && !(reported as BooleanArray)[0]) {
                 onGameVisible(FirstGameEvent(items[0].key))
             }

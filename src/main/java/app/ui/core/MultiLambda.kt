@@ -75,7 +75,7 @@ import pointer.DrawScope
 import pointer.TouchFilter
 import requests.FlowCollector
 import requests.FlowValue
-import androidx.compose.runtime.State as StateRef
+import androidx.compose.runtime.State
 import tasks.TransitionTask
 import tracking.AxisTracker
 import tracking.Sample
@@ -218,8 +218,8 @@ class MultiLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any
                 val sizes = (first as ContentScope).sizeStates
                 // A state with no recorded size counts as packed size 0, so the transform factory
                 // still gets two sizes.
-                val bMs: Long = (sizes[scope.initialState()] as StateRef?)?.let { (it.value as IntSize).packedValue } ?: 0L
-                val aMs: Long = (sizes[scope.targetState()] as StateRef?)?.let { (it.value as IntSize).packedValue } ?: 0L
+                val bMs: Long = (sizes[scope.initialState()] as State?)?.let { (it.value as IntSize).packedValue } ?: 0L
+                val aMs: Long = (sizes[scope.targetState()] as State?)?.let { (it.value as IntSize).packedValue } ?: 0L
                 val provider = (second as ContentTransition).sizeTransform.value as SizeTransform?
                 if (provider != null) {
                     val spec = provider.specFactory.invoke(IntSize(bMs), IntSize(aMs)) as FiniteSpec?
