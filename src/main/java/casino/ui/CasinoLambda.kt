@@ -21,7 +21,7 @@ import app.matchdetails.ToggleSelectionMode
 import s1.b2_2
 import s1.j2_2
 import s1.r2_2
-import androidx.compose.runtime.ScopeUpdateScope as v1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import app.casino.lambdas.ActivityAction
 import app.casino.lambdas.CasinoGameModal
 import app.casino.lambdas.GameListState
@@ -137,7 +137,7 @@ class CasinoLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
                         nn.d(p2)
                     }
                 }
-                is v1_2 -> {
+                is ScopeUpdateScope -> {
                     s1.r_2.f(sn, j, p2)
                     p2.c()
                 }

@@ -50,7 +50,7 @@ import runtime.NodeLifecycleCallback
 import runtime.ProvidedValue
 import runtime.RecomposerPhase
 import runtime.RuntimeErrors
-import androidx.compose.runtime.ScopeUpdateScope as ScopeUpdate
+import androidx.compose.runtime.ScopeUpdateScope
 import runtime.StateRecord
 import runtime.ValidationError
 import saveable.LazyItemKey
@@ -274,7 +274,7 @@ class ActionLambdaJobs(
                 if (p2 is StateRecord) {
                     holder.dispatchForgotten(p2)
                 }
-                if (p2 is ScopeUpdate) {
+                if (p2 is ScopeUpdateScope) {
                     p2.release()
                 }
                 Unit
