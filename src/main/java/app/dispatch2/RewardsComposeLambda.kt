@@ -33,7 +33,7 @@ import s0.a1_2
 import s0.e1_2
 import androidx.compose.runtime.MutableState
 import s1.d1_2
-import androidx.compose.runtime.CompositionLocalMap as p1_2
+import androidx.compose.runtime.CompositionLocalMap
 import v0.q0_2
 import y0.s0_2
 import y0.x0_2
@@ -673,7 +673,7 @@ class RewardsComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // The key hash, local map and modifier are applied to the node entered next.
                     // The button row below reuses the same setters.
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                    val localMap: p1_2 = composer.l()
+                    val localMap: CompositionLocalMap = composer.l()
                     val materializedHeader = g2.a_2.c(headerBox, composer)
                     val nodeFactory: f3.a0_2 = f3.i.b
                     composer.a0()
@@ -762,7 +762,7 @@ class RewardsComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val buttonsModifier = androidx.compose.foundation.layout.b_2.j(i4.i.a(buttonsWidth, buttonsRef, buttonsConstraints as Function1<*, *>), 0.0f, 15f, 0.0f, largeGap, 5)
                     val rowPolicy = y0.q0_2.a(y0.i.a, g2.c_2.j, composer, 0)
                     val rowKeyHash = java.lang.Long.hashCode(composer.T)
-                    val rowLocalMap: p1_2 = composer.l()
+                    val rowLocalMap: CompositionLocalMap = composer.l()
                     val materializedRow = g2.a_2.c(buttonsModifier, composer)
                     composer.a0()
                     if (composer.S) {
