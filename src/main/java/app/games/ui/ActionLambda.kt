@@ -24,7 +24,7 @@ import app.league.ui.OpenUrlEvent
 import app.singleevent.ui.ChoosePlayerMarketDialog
 import app.dialogs.CasinoLauncher
 import runtime.ComposeUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import sports.CasinoViewModelLambda
 import sports.sportsViewModel
 import sports.updateSportSelection
