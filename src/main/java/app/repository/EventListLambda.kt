@@ -7,6 +7,7 @@ import app.coroutines.usecase.SuspendingLoader
 import app.dao.EventDaoImpl
 import app.dispatch2.ResumableHostPlaceholder
 import app.util.StringHelpers
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.room.coroutines.createFlow
 import app.channel.FlowBuilders.collectPair as MergedHostRegistry
 import app.channel.FlowPair as EncryptedRepositoryAndroid
@@ -17,10 +18,10 @@ private class EventListLambda(
     private val source: EventRepository,
     private val sportId: Long,
     private val variant: Int,
-) : suspend (StringAssembler) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     @Override
-    override suspend operator fun invoke(param: StringAssembler) {
+    override suspend operator fun invoke(param: FlowCollector<Any?>) {
         // Variant 0 lists boosted single events; every other value lists live events.
         when (variant) {
             0 -> {

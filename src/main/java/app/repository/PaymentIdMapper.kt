@@ -2,13 +2,14 @@ package app.repository
 
 import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
+import kotlinx.coroutines.flow.FlowCollector
 import result.Success
 
 class PaymentIdMapper(
-    private val downstream: StringAssembler,
+    private val downstream: FlowCollector<Any?>,
     private val paymentMethod: GetPaymentsMethodValue,
     private val caseIndex: Int,
-) : StringAssembler {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(param: Any?) {
         // The cast is unchecked; the list must hold the casino items the id filter expects.
