@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.usecase.model.PaymentWithdrawLocationValue
 import app.repository.BetBuilderViewModel
 import app.casino.CasinoDataSource
 import app.casino.CasinoNavigationUseCase
-import dispatch.DispatcherType
+import kotlinx.coroutines.CoroutineDispatcher
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -165,7 +165,7 @@ class CasinoPageCoroutine : suspend (CoroutineScope) -> Unit {
                     job.cancelAndJoin()
                 }
                 jobRef.element = null
-                val dispatcherType = extra as DispatcherType
+                val dispatcherType = extra as CoroutineDispatcher
                 // The slot is cleared before the new launch so a cancellation of this block
                 // between the join and the launch leaves no reference to the finished job; the new
                 // job is only stored once launch returns.
