@@ -27,7 +27,7 @@ import form.FieldValue
 import result.OutcomeError
 import result.OutcomeSuccess
 import app.shared.SharedState
-import state.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import app.cache.ToggleStore
 import targets.SelectedTarget
 import translations.Translator
@@ -95,8 +95,8 @@ class ViewModelActionCoroutine(
                 // After 3 seconds both flags are reset to false, which ends whatever they were
                 // showing.
                 delay(3000)
-                (receiver as MutableStateHolder<Boolean>).value = false
-                (input as MutableStateHolder<Boolean>).value = false
+                (receiver as MutableState<Boolean>).value = false
+                (input as MutableState<Boolean>).value = false
                 return
             }
             2 -> {

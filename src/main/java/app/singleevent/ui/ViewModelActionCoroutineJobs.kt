@@ -29,7 +29,7 @@ import form.FieldValue
 import result.OutcomeError
 import result.OutcomeSuccess
 import app.shared.SharedState
-import state.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import app.cache.ToggleStore
 import targets.SelectedTarget
 import translations.Translator
