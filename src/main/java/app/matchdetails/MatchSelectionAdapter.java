@@ -301,8 +301,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                                                     // The final argument picks the variant for this
                                                                                                                     // layout. The values are 4 here, 3 for type 5, 2 for
                                                                                                                     // type 4, 1 for type 3 and 0 for type 2.
-                                                                                                                    SelectionGroupViewHolderBinder holderBinder = new SelectionGroupViewHolderBinder(this, binding, 4);
-                                                                                                                    return holderBinder;
+                                                                                                                    return new SelectionGroupViewHolderBinder(this, binding, 4);
                                                                                                                 }
                                                                                                             }
                                                                                                         }
@@ -389,8 +388,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                 if (view4 != null) {
                                                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                     ScreenVariantBinding binding = new ScreenVariantBinding(rootLayout, group12, guideline4, guideline5, imageView2, imageView3, imageView4, group2, group3, textView, textView4, textView5, textView6, textView7, view2, view3, view4);
-                                                                                    SelectionPlayerMarketViewHolder holderBinder = new SelectionPlayerMarketViewHolder(this, binding);
-                                                                                    return holderBinder;
+                                                                                    return new SelectionPlayerMarketViewHolder(this, binding);
                                                                                 }
                                                                             }
                                                                         }
@@ -439,8 +437,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                             if (imageView12 != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                 EventPlaceholderBinding binding2 = new EventPlaceholderBinding(rootLayout, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12);
-                                                FirstBallColorViewHolder holderBinder = new FirstBallColorViewHolder(this, binding2);
-                                                return holderBinder;
+                                                return new FirstBallColorViewHolder(this, binding2);
                                             }
                                         }
                                     }
@@ -455,15 +452,13 @@ public final class MatchSelectionAdapter extends ListAdapter {
             case 16: {
                 LayoutInflater inflater4 = LayoutInflater.from(parent.getContext());
                 FakeFirstItemBinding binding3 = FakeFirstItemBinding.inflate(inflater4, parent);
-                PlainRowViewHolder plainRowViewHolder = new PlainRowViewHolder(binding3, 1);
-                return plainRowViewHolder;
+                return new PlainRowViewHolder(binding3, 1);
             }
             // Placeholder for a selection group that is still loading.
             case 7: {
                 LayoutInflater inflater5 = LayoutInflater.from(parent.getContext());
                 ItemPlaceholderBinding binding4 = ItemPlaceholderBinding.inflate(inflater5, parent);
-                PlaceholderViewHolder placeholderViewHolder = new PlaceholderViewHolder(binding4);
-                return placeholderViewHolder;
+                return new PlaceholderViewHolder(binding4);
             }
             // Empty bottom row. Only the root view is required.
             case 6: {
@@ -475,8 +470,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                 }
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 FakeFirstItemBinding binding5 = new FakeFirstItemBinding(rootLayout, 4);
-                PlainRowViewHolder holder = new PlainRowViewHolder(binding5, 0);
-                return holder;
+                return new PlainRowViewHolder(binding5, 0);
             }
             // Widest selection layout. It is used for four-selection groups and for any group with
             // more than one sub-group.
@@ -574,8 +568,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                                                                     if (view8 != null) {
                                                                                                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                                                         SelectionGroupExtendedBinding binding6 = new SelectionGroupExtendedBinding(rootLayout, group2, guideline6, guideline7, guideline8, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, group4, group5, group6, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, view5, view6, view7, view8);
-                                                                                                                                        SelectionGroupViewHolderBinder holderBinder = new SelectionGroupViewHolderBinder(this, binding6, 3);
-                                                                                                                                        return holderBinder;
+                                                                                                                                        return new SelectionGroupViewHolderBinder(this, binding6, 3);
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
@@ -697,8 +690,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                                                             if (view12 != null) {
                                                                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                                                 SelectionGroupTripleBinding binding7 = new SelectionGroupTripleBinding(rootLayout, group3, guideline9, guideline10, guideline11, imageView19, imageView20, imageView21, imageView22, imageView23, imageView24, group7, group8, group9, textView21, textView22, textView23, textView24, textView25, textView26, textView27, textView28, textView29, textView30, textView31, view9, view10, view11, view12);
-                                                                                                                                SelectionGroupViewHolderBinder holderBinder = new SelectionGroupViewHolderBinder(this, binding7, 2);
-                                                                                                                                return holderBinder;
+                                                                                                                                return new SelectionGroupViewHolderBinder(this, binding7, 2);
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }
@@ -794,8 +786,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                                                             if (view15 != null) {
                                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                 SelectionGroupDoubleBinding binding8 = new SelectionGroupDoubleBinding(rootLayout, group12, guideline12, guideline13, imageView25, imageView26, imageView27, imageView28, group15, group16, textView32, textView33, textView34, textView35, textView36, textView37, textView38, textView39, view13, view14, view15);
-                                                                                                SelectionGroupViewHolderBinder holderBinder = new SelectionGroupViewHolderBinder(this, binding8, 1);
-                                                                                                return holderBinder;
+                                                                                                return new SelectionGroupViewHolderBinder(this, binding8, 1);
                                                                                             }
                                                                                         }
                                                                                     }
@@ -860,8 +851,7 @@ public final class MatchSelectionAdapter extends ListAdapter {
                                                             if (view17 != null) {
                                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                 SelectionGroupSingleBinding binding9 = new SelectionGroupSingleBinding(rootLayout, group16, guideline14, imageView29, imageView30, group17, textView40, textView41, textView42, textView43, textView44, view16, view17);
-                                                                SelectionGroupViewHolderBinder holderBinder = new SelectionGroupViewHolderBinder(this, binding9, 0);
-                                                                return holderBinder;
+                                                                return new SelectionGroupViewHolderBinder(this, binding9, 0);
                                                             }
                                                         }
                                                     }
@@ -880,16 +870,14 @@ public final class MatchSelectionAdapter extends ListAdapter {
             case 1: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 EventPlaceholderBinding binding10 = EventPlaceholderBinding.inflate(inflater, parent);
-                EventPlaceholderViewHolder holderBinder = new EventPlaceholderViewHolder(this, binding10);
-                return holderBinder;
+                return new EventPlaceholderViewHolder(this, binding10);
             }
             // Any other view type gets the same holder as type 1, so an unexpected value still
             // produces a usable row.
             default: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 EventPlaceholderBinding binding11 = EventPlaceholderBinding.inflate(inflater, parent);
-                EventPlaceholderViewHolder eventPlaceholderViewHolder = new EventPlaceholderViewHolder(this, binding11);
-                return eventPlaceholderViewHolder;
+                return new EventPlaceholderViewHolder(this, binding11);
             }
         }
         // Only reached after a failed child lookup. The resource name of missingId identifies

@@ -132,8 +132,7 @@ public final class SearchSportAdapter extends ListAdapter {
                                     // The root is assumed to be a ConstraintLayout.
                                     ConstraintLayout layout = (ConstraintLayout) obj;
                                     ItemPlaceholderBinding itemBinding = new ItemPlaceholderBinding(layout, imageView, imageView2, textView, textView2, view, bottomView, view2);
-                                    SearchSportHolder searchSportHolder = new SearchSportHolder(this, itemBinding);
-                                    return searchSportHolder;
+                                    return new SearchSportHolder(this, itemBinding);
                                 }
                             }
                         }
