@@ -68,8 +68,7 @@ class LeftMenuFragment : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(co.codemind.meridianbet.com.cy.R.layout.fragment_left_menu, container, false)
         binding = EvbeLorBinding.bind(v)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
