@@ -102,19 +102,19 @@ public final class TicketEventHandler implements Function1 {
                     // Clearing the expanded state in both the view model and the adapter before
                     // the search means only the clicked ticket can end up expanded.
                     fragment.getMyBetsViewModel().resetExpanded();
-                    RecyclerView.Adapter adapter = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                    RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
                     TicketListAdapter ticketAdapter = adapter instanceof TicketListAdapter ? ((TicketListAdapter)adapter) : null;
                     if(ticketAdapter != null) {
                         ticketAdapter.expandedTicket = null;
                     }
-                    RecyclerView.Adapter adapter2 = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                    RecyclerView.Adapter adapter2 = fragment.binding.recyclerView.getAdapter();
                     TicketListAdapter ticketAdapter2 = adapter2 instanceof TicketListAdapter ? ((TicketListAdapter)adapter2) : null;
                     if(ticketAdapter2 != null) {
                         // Records which ticket the search was started for, while expandedTicket
                         // stays null until a result arrives (type 1).
                         ticketAdapter2.lastTicketId = ((OnTicketClicked)action).ticketId;
                     }
-                    RecyclerView.Adapter adapter3 = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                    RecyclerView.Adapter adapter3 = fragment.binding.recyclerView.getAdapter();
                     TicketListAdapter ticketAdapter3 = adapter3 instanceof TicketListAdapter ? ((TicketListAdapter)adapter3) : null;
                     if(ticketAdapter3 != null) {
                         ticketAdapter3.notifyDataSetChanged();
@@ -123,12 +123,12 @@ public final class TicketEventHandler implements Function1 {
                     fragment.searchTicket(((OnTicketClicked)action).ticketId, ((OnTicketClicked)action).isTemporary, ((OnTicketClicked)action).isScanned);
                 }
                 else if(action instanceof OnTicketCollapse) {
-                    RecyclerView.Adapter adapter = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                    RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
                     TicketListAdapter ticketAdapter = adapter instanceof TicketListAdapter ? ((TicketListAdapter)adapter) : null;
                     if(ticketAdapter != null) {
                         ticketAdapter.expandedTicket = null;
                     }
-                    RecyclerView.Adapter adapter2 = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                    RecyclerView.Adapter adapter2 = fragment.binding.recyclerView.getAdapter();
                     TicketListAdapter ticketAdapter2 = adapter2 instanceof TicketListAdapter ? ((TicketListAdapter)adapter2) : null;
                     if(ticketAdapter2 != null) {
                         ticketAdapter2.notifyDataSetChanged();
@@ -138,7 +138,7 @@ public final class TicketEventHandler implements Function1 {
                 else if(action instanceof ShareTicketAction) {
                     // The analytics event is sent even when the fragment has no activity and
                     // nothing is shared.
-                    FirebaseAnalytics analytics = (FirebaseAnalytics)PushTracker.traceConfig.getValue();
+                    FirebaseAnalytics analytics = PushTracker.traceConfig.getValue();
                     if(analytics != null) {
                         analytics.logEvent("ShareTicket", new Bundle());
                     }
@@ -165,7 +165,7 @@ public final class TicketEventHandler implements Function1 {
                     if(smoothScroller != null) {
                         smoothScroller.setTargetPosition(position);
                     }
-                    RecyclerView.LayoutManager layoutManager = ((RecyclerView)fragment.binding.recyclerView).getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = fragment.binding.recyclerView.getLayoutManager();
                     if(layoutManager != null) {
                         layoutManager.startSmoothScroll(fragment.smoothScroller);
                     }
@@ -189,17 +189,17 @@ public final class TicketEventHandler implements Function1 {
             // so the pending-click marker is cleared.
             case 1: {
                 TicketUI ticket = (TicketUI)p;
-                RecyclerView.Adapter adapter = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
                 TicketListAdapter ticketAdapter = adapter instanceof TicketListAdapter ? ((TicketListAdapter)adapter) : null;
                 if(ticketAdapter != null) {
                     ticketAdapter.expandedTicket = ticket;
                 }
-                RecyclerView.Adapter adapter2 = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter2 = fragment.binding.recyclerView.getAdapter();
                 TicketListAdapter ticketAdapter2 = adapter2 instanceof TicketListAdapter ? ((TicketListAdapter)adapter2) : null;
                 if(ticketAdapter2 != null) {
                     ticketAdapter2.lastTicketId = "";
                 }
-                RecyclerView.Adapter adapter3 = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter3 = fragment.binding.recyclerView.getAdapter();
                 TicketListAdapter ticketAdapter3 = adapter3 instanceof TicketListAdapter ? ((TicketListAdapter)adapter3) : null;
                 if(ticketAdapter3 != null) {
                     ticketAdapter3.notifyDataSetChanged();
@@ -239,11 +239,11 @@ public final class TicketEventHandler implements Function1 {
             // for the current tab position is posted.
             case 4: {
                 String ticketCode = (String)p;
-                ((ProgressBar)fragment.binding.progressBar).setVisibility(4);
-                ((EditText)fragment.binding.searchInput).setText("");
-                ((SegmentedButtonGroup)fragment.binding.tabGroup).setPosition(4, false);
+                fragment.binding.progressBar.setVisibility(4);
+                fragment.binding.searchInput.setText("");
+                fragment.binding.tabGroup.setPosition(4, false);
                 fragment.clearList();
-                fragment.getMyBetsViewModel().postReport(((SegmentedButtonGroup)fragment.binding.tabGroup).getPosition(), fragment.getStatuses());
+                fragment.getMyBetsViewModel().postReport(fragment.binding.tabGroup.getPosition(), fragment.getStatuses());
                 if(ticketCode != null) {
                     Navigator2 navigator = fragment.navigator;
                     // This assignment changes nothing, so a null navigator reaches the call below
@@ -258,8 +258,8 @@ public final class TicketEventHandler implements Function1 {
             }
             case 5: {
                 ApiError3 error = (ApiError3)p;
-                ((ProgressBar)fragment.binding.progressBar).setVisibility(4);
-                ((EditText)fragment.binding.searchInput).setText("");
+                fragment.binding.progressBar.setVisibility(4);
+                fragment.binding.searchInput.setText("");
                 fragment.handleError(error);
                 return unit;
             }
@@ -269,9 +269,9 @@ public final class TicketEventHandler implements Function1 {
                 // the same result is not handled twice.
                 if(ticketCode != null) {
                     FragmentMyBetsBinding binding = fragment.binding;
-                    ProgressBar progressBar = (ProgressBar)binding.progressBar;
+                    ProgressBar progressBar = binding.progressBar;
                     ViewUtils.setVisible(progressBar, true);
-                    ((ImageView)binding.searchIcon).setVisibility(4);
+                    binding.searchIcon.setVisibility(4);
                     TicketViewModel viewModel = fragment.getMyBetsViewModel();
                     viewModel.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, new ViewModelActionCoroutine(viewModel, ticketCode, null, 16), 2);
@@ -283,17 +283,17 @@ public final class TicketEventHandler implements Function1 {
             // before the error is reported.
             case 7: {
                 ApiError3 error = (ApiError3)p;
-                RecyclerView.Adapter adapter = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
                 TicketListAdapter ticketAdapter = adapter instanceof TicketListAdapter ? ((TicketListAdapter)adapter) : null;
                 if(ticketAdapter != null) {
                     ticketAdapter.expandedTicket = null;
                 }
-                RecyclerView.Adapter adapter2 = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter2 = fragment.binding.recyclerView.getAdapter();
                 TicketListAdapter ticketAdapter2 = adapter2 instanceof TicketListAdapter ? ((TicketListAdapter)adapter2) : null;
                 if(ticketAdapter2 != null) {
                     ticketAdapter2.lastTicketId = "";
                 }
-                RecyclerView.Adapter adapter3 = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter3 = fragment.binding.recyclerView.getAdapter();
                 TicketListAdapter ticketAdapter3 = adapter3 instanceof TicketListAdapter ? ((TicketListAdapter)adapter3) : null;
                 if(ticketAdapter3 != null) {
                     ticketAdapter3.notifyDataSetChanged();
@@ -305,7 +305,7 @@ public final class TicketEventHandler implements Function1 {
             // temporary; scanned or temporary tickets are left as they are.
             case 8: {
                 Unit signal = (Unit)p;
-                RecyclerView.Adapter adapter = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
                 TicketListAdapter ticketAdapter = adapter instanceof TicketListAdapter ? ((TicketListAdapter)adapter) : null;
                 if(ticketAdapter != null) {
                     TicketUI expanded = ticketAdapter.expandedTicket;
@@ -322,7 +322,7 @@ public final class TicketEventHandler implements Function1 {
                 // TicketEventCloseDialog and any command not listed here do nothing.
                 if(!(command instanceof TicketEventCloseDialog)) {
                     if(command instanceof ShareTicket) {
-                        FirebaseAnalytics analytics = (FirebaseAnalytics)PushTracker.traceConfig.getValue();
+                        FirebaseAnalytics analytics = PushTracker.traceConfig.getValue();
                         if(analytics != null) {
                             analytics.logEvent("ShareTicket", new Bundle());
                         }
@@ -382,13 +382,13 @@ public final class TicketEventHandler implements Function1 {
             case 10: {
                 ApiError3 error = (ApiError3)p;
                 fragment.handleError(error);
-                ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                fragment.binding.recyclerView.getAdapter();
                 return unit;
             }
             // Does the same as type 8.
             case 11: {
                 Unit signal = (Unit)p;
-                RecyclerView.Adapter adapter = ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
                 TicketListAdapter ticketAdapter = adapter instanceof TicketListAdapter ? ((TicketListAdapter)adapter) : null;
                 if(ticketAdapter != null) {
                     TicketUI expanded = ticketAdapter.expandedTicket;
@@ -401,7 +401,7 @@ public final class TicketEventHandler implements Function1 {
             case 12: {
                 ApiError3 error = (ApiError3)p;
                 fragment.handleError(error);
-                ((RecyclerView)fragment.binding.recyclerView).getAdapter();
+                fragment.binding.recyclerView.getAdapter();
                 return unit;
             }
             // Type 17 has no case of its own and falls to the default, so closing the dialog
