@@ -93,7 +93,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     // Event lists are only applied while the bet boost list currently holds an
                     // EventAdapter; if another adapter is attached, the update is dropped and
                     // firstLoad stays unchanged.
-                    if (((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter() instanceof EventAdapter) {
+                    if (fragment.binding.getRecyclerViewEventsByLeague().getAdapter() instanceof EventAdapter) {
                         Reference reference = fragment.leaguesAdapterRef;
                         if (reference != null) {
                             // The adapter is held through a Reference, so it may already be gone;
@@ -135,7 +135,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     // EventsAdapter; firstLoad is not touched here.
                     // Only while the events are listed by time: refreshItems loads this list on the by-league view too, where its
                     // rows (they carry no header) would empty the strip above the league rows whenever they came after them.
-                    if (fragment.getMarketViewModel().getShowByTime() && ((RecyclerView) fragment.binding.getRecyclerViewEventsByTime()).getAdapter() instanceof app.braratro.EventAdapter) {
+                    if (fragment.getMarketViewModel().getShowByTime() && fragment.binding.getRecyclerViewEventsByTime().getAdapter() instanceof app.braratro.EventAdapter) {
                         Reference reference = fragment.timeAdapterRef;
                         if (reference != null) {
                             ListAdapter adapter = (app.braratro.EventAdapter) reference.get();
@@ -159,7 +159,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     if (fragment.getSportViewModel().getSelectedTab() == 2) {
                         fragment.getMarketViewModel().refreshItems(fragment.regionId, fragment.selectedLeagueId, fragment.showAll);
                     } else if (fragment.getSportViewModel().getSelectedTab() == 1) {
-                        RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter();
+                        RecyclerView.Adapter adapter = fragment.binding.getRecyclerViewEventsByLeague().getAdapter();
                         RecyclerView.Adapter braraTroAdapter;
                         if (adapter instanceof BraraTroAdapter) {
                             braraTroAdapter = (BraraTroAdapter) adapter;
@@ -196,17 +196,17 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                 {
                     LeagueDisplayModel leagueDisplayModel = (LeagueDisplayModel) obj;
                     SportRegionFragment fragment = this.fragment;
-                    ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).setSecondTabEnabled(!fragment.showAll || leagueDisplayModel != null && !leagueDisplayModel.isBraratro());
+                    fragment.binding.getSportTabFilterSportRegion().setSecondTabEnabled(!fragment.showAll || leagueDisplayModel != null && !leagueDisplayModel.isBraratro());
                     // A non bet boost league cannot stay on the bet boost filter, so the view is
                     // forced back to tab 0.
                     if (leagueDisplayModel != null && !leagueDisplayModel.isBraratro() && fragment.getSportViewModel().getSelectedTab() == 1) {
-                        ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).selectFirstTab();
+                        fragment.binding.getSportTabFilterSportRegion().selectFirstTab();
                         fragment.onTabChanged(0);
                     }
                     break;
                 }
             case 8:
-                ((TabFilterWidget) this.fragment.binding.getSportTabFilterSportRegion()).setSecondTabEnabled(true);
+                this.fragment.binding.getSportTabFilterSportRegion().setSecondTabEnabled(true);
                 break;
             case 9:
                 {
@@ -217,8 +217,8 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                         // An empty list is ignored, leaving the previous bet boost rows visible
                         // rather than hiding the list.
                         if (!collection.isEmpty()) {
-                            ViewUtils.setVisible((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague(), !collection.isEmpty());
-                            RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter();
+                            ViewUtils.setVisible(fragment.binding.getRecyclerViewEventsByLeague(), !collection.isEmpty());
+                            RecyclerView.Adapter adapter = fragment.binding.getRecyclerViewEventsByLeague().getAdapter();
                             ListAdapter braraTroAdapter;
                             if (adapter instanceof BraraTroAdapter) {
                                 braraTroAdapter = (BraraTroAdapter) adapter;
@@ -264,7 +264,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     String hourKey = (String) obj;
                     SportRegionFragment fragment = this.fragment;
                     PaymentViewModel marketViewModel = fragment.getMarketViewModel();
-                    boolean busy = ((SportTimeFilter) fragment.binding.getSportTimeFilter()).getTime();
+                    boolean busy = fragment.binding.getSportTimeFilter().getTime();
                     String filter = hourKey;
                     // The view model keeps the filter state before loading, so loadEvents and the
                     // refresh below see the new values.
@@ -292,9 +292,9 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     boolean notBusy = !busy;
                     // The two lists swap visibility: busy shows the events list and hides the bet
                     // boost list, keeping layout space with invisible.
-                    app.core.util.ViewVisibilityKt.invisible((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague(), !notBusy);
-                    app.core.util.ViewVisibilityKt.invisible((RecyclerView) fragment.binding.getRecyclerViewEventsByTime(), !busy);
-                    if (busy || !"ALL".equals(hourKey)) ((SportTimeFilter) fragment.binding.getSportTimeFilter()).setFiltersClickable(notBusy);
+                    app.core.util.ViewVisibilityKt.invisible(fragment.binding.getRecyclerViewEventsByLeague(), !notBusy);
+                    app.core.util.ViewVisibilityKt.invisible(fragment.binding.getRecyclerViewEventsByTime(), !busy);
+                    if (busy || !"ALL".equals(hourKey)) fragment.binding.getSportTimeFilter().setFiltersClickable(notBusy);
                     fragment.refreshContent(false);
                     break;
                 }
@@ -344,7 +344,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                         // view with selectedLeagueId reset to -1.
                         fragment.showAll = leagueId != null;
                         fragment.selectedLeagueId = leagueId != null ? leagueId.longValue() : -1L;
-                        ((SportTimeFilter) fragment.binding.getSportTimeFilter()).setFiltersEnabled(fragment.showAll);
+                        fragment.binding.getSportTimeFilter().setFiltersEnabled(fragment.showAll);
                         if (fragment.showAll) {
                             LeagueListViewModel leagueListViewModel = fragment.getLeagueViewModel();
                             long selectedLeagueId = fragment.selectedLeagueId;
@@ -358,17 +358,17 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                             // earlier league entries carry over.
                             fragment.getLeagueViewModel().getStandards().clear();
                             fragment.handleEvent(new ExpandLeagueEvent(fragment.selectedLeagueId, fragment.regionId));
-                            ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).setSecondTabEnabled(false);
+                            fragment.binding.getSportTabFilterSportRegion().setSecondTabEnabled(false);
                         } else {
                             fragment.getLeagueViewModel().getStandards().clear();
                             // Region view keeps exactly one standard, the event chosen when the
                             // league list last loaded.
                             fragment.getLeagueViewModel().getStandards().add(Long.valueOf(fragment.selectedEventId));
                             if (fragment.getSportViewModel().getSelectedTab() == 1) {
-                                ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).selectFirstTab();
+                                fragment.binding.getSportTabFilterSportRegion().selectFirstTab();
                                 fragment.onTabChanged(0);
                             }
-                            ((TabFilterWidget) fragment.binding.getSportTabFilterSportRegion()).setSecondTabEnabled(true);
+                            fragment.binding.getSportTabFilterSportRegion().setSecondTabEnabled(true);
                             fragment.reloadAll();
                         }
                     }
@@ -381,7 +381,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     // reused.
                     SportsStopTime.value = -1L;
                     SportRegionFragment fragment = this.fragment;
-                    SportTimeFilter timeFilter = (SportTimeFilter) fragment.binding.getSportTimeFilter();
+                    SportTimeFilter timeFilter = fragment.binding.getSportTimeFilter();
                     // The hour is reset to "ALL" before it is read back, so the view model always
                     // receives the cleared filter.
                     timeFilter.setHour("ALL");
@@ -429,7 +429,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                 {
                     List list = (List) obj;
                     SportRegionFragment fragment = this.fragment;
-                    if (((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter() instanceof EventAdapter) {
+                    if (fragment.binding.getRecyclerViewEventsByLeague().getAdapter() instanceof EventAdapter) {
                         Reference reference = fragment.leaguesAdapterRef;
                         if (reference != null) {
                             ListAdapter adapter = (EventAdapter) reference.get();
@@ -453,7 +453,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                             sportAdapter.updateSports(list == null ? CollectionsKt.emptyList() : list);
                         }
                     }
-                    ((SportAdapter) ((RecyclerView) fragment.binding.getRecyclerViewSport()).getAdapter()).updateSports(list == null ? CollectionsKt.emptyList() : list);
+                    ((SportAdapter) fragment.binding.getRecyclerViewSport().getAdapter()).updateSports(list == null ? CollectionsKt.emptyList() : list);
                     break;
                 }
             case 26:
@@ -477,7 +477,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     }
                     // The adapter may not be attached yet; a null adapter leaves the list
                     // unsubmitted.
-                    ListAdapter adapter = (app.league.ui.EventAdapter) ((RecyclerView) fragment.binding.getRecyclerViewLeagues()).getAdapter();
+                    ListAdapter adapter = (app.league.ui.EventAdapter) fragment.binding.getRecyclerViewLeagues().getAdapter();
                     if (adapter != null) {
                         adapter.submitList(list);
                     }
@@ -522,7 +522,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
      * BraraTroAdapter.
      */
     private static void notifyPendingItemChanged(SportRegionFragment fragment) {
-        RecyclerView.Adapter adapter = ((RecyclerView) fragment.binding.getRecyclerViewEventsByLeague()).getAdapter();
+        RecyclerView.Adapter adapter = fragment.binding.getRecyclerViewEventsByLeague().getAdapter();
         RecyclerView.Adapter braraTroAdapter;
         if (adapter instanceof BraraTroAdapter) {
             braraTroAdapter = (BraraTroAdapter) adapter;
