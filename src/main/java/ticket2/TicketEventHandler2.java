@@ -75,7 +75,7 @@ public final class TicketEventHandler2 implements Function1 {
                 return unitValue;
             case 2:
                 Unit unitValue2 = (Unit) obj;
-                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
+                ticketDetailsDialogFragment.binding.ticketView.resetAutoCash();
                 return unitValue;
             case 3:
                 if (((TicketDismissEvent) obj) instanceof TicketDismissEvent) {
@@ -96,25 +96,25 @@ public final class TicketEventHandler2 implements Function1 {
             case 6:
                 TicketUI ticketUI3 = (TicketUI) obj;
                 DialogTicketDetailsBinding dialogBankAccountBinding2 = ticketDetailsDialogFragment.binding;
-                TicketExpandedView ticketExpandedView = (TicketExpandedView) dialogBankAccountBinding2.ticketView;
+                TicketExpandedView ticketExpandedView = dialogBankAccountBinding2.ticketView;
                 boolean z = true;
                 if (ticketUI3 == null || ticketUI3.getTicketItems() == null || !ticketUI3.getTicketItems().isEmpty()) {
                     z = false;
                 }
                 ticketExpandedView.setLoading(z);
-                ImageView imageView = (ImageView) dialogBankAccountBinding2.optionsIcon;
+                ImageView imageView = dialogBankAccountBinding2.optionsIcon;
                 if (!z && ticketUI3 != null) {
                     z = ticketUI3.isTemporary();
                 }
                 ViewUtils.setVisible(imageView, !z);
                 if (ticketUI3 != null) {
-                    TextView textView = (TextView) ticketDetailsDialogFragment.binding.ticketCodeText;
+                    TextView textView = ticketDetailsDialogFragment.binding.ticketCodeText;
                     String temporaryTicketCode = ticketUI3.getTemporaryTicketCode();
                     if (temporaryTicketCode == null) {
                         temporaryTicketCode = ticketDetailsDialogFragment.ticketId;
                     }
                     textView.setText("#" + temporaryTicketCode);
-                    ((ImageView) ticketDetailsDialogFragment.binding.actionIcon).setOnClickListener(new ClickHandler(29, ticketUI3, ticketDetailsDialogFragment));
+                    ticketDetailsDialogFragment.binding.actionIcon.setOnClickListener(new ClickHandler(29, ticketUI3, ticketDetailsDialogFragment));
                     ticketExpandedView.setTicket(ticketUI3, new TicketEventHandler2(ticketDetailsDialogFragment, 4));
                     ((TicketExpandedViewForShare) dialogBankAccountBinding2.shareView).bindTicket(ticketUI3, new TicketEventHandler2(ticketDetailsDialogFragment, 5));
                 }
@@ -122,20 +122,20 @@ public final class TicketEventHandler2 implements Function1 {
             case 7:
                 ApiError3 apiError32 = (ApiError3) obj;
                 ticketDetailsDialogFragment.showError(apiError32);
-                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
+                ticketDetailsDialogFragment.binding.ticketView.resetAutoCash();
                 return unitValue;
             case 8:
                 Unit unitValue3 = (Unit) obj;
-                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
+                ticketDetailsDialogFragment.binding.ticketView.resetAutoCash();
                 return unitValue;
             case 9:
                 ApiError3 apiError33 = (ApiError3) obj;
                 ticketDetailsDialogFragment.showError(apiError33);
-                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).resetAutoCash();
+                ticketDetailsDialogFragment.binding.ticketView.resetAutoCash();
                 return unitValue;
             case 10:
                 Unit it = (Unit) obj;
-                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).setLoading(false);
+                ticketDetailsDialogFragment.binding.ticketView.setLoading(false);
                 ticketDetailsDialogFragment.dismiss();
                 Navigator2 navigator22 = ticketDetailsDialogFragment.navigationController;
                 if (navigator22 == null) {
@@ -146,12 +146,12 @@ public final class TicketEventHandler2 implements Function1 {
                 return unitValue;
             case 11:
                 ApiError3 apiError34 = (ApiError3) obj;
-                ((TicketExpandedView) ticketDetailsDialogFragment.binding.ticketView).setLoading(false);
+                ticketDetailsDialogFragment.binding.ticketView.setLoading(false);
                 ticketDetailsDialogFragment.showError(apiError34);
                 return unitValue;
             default:
                 ApiError3 apiError35 = (ApiError3) obj;
-                ((TicketDialogWidget) ticketDetailsDialogFragment.binding.dialogWidget).showLoading(null, false);
+                ticketDetailsDialogFragment.binding.dialogWidget.showLoading(null, false);
                 ticketDetailsDialogFragment.showError(apiError35);
                 return unitValue;
         }
