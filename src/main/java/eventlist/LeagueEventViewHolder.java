@@ -56,10 +56,10 @@ public final class LeagueEventViewHolder extends BaseEventViewHolder {
             LeagueEventRowBinding evbeLorBinding = this.binding;
             evbeLorBinding.rootView.setOnClickListener(new ClickHandler(7, this, eventUI));
             TextView textView = evbeLorBinding.gameName;
-            TextView textView2 = (TextView) evbeLorBinding.handicapView;
-            TextView textView3 = (TextView) evbeLorBinding.name1;
-            TextView textView4 = (TextView) evbeLorBinding.price1;
-            ImageView imageView = (ImageView) evbeLorBinding.sportIcon;
+            TextView textView2 = evbeLorBinding.handicapView;
+            TextView textView3 = evbeLorBinding.name1;
+            TextView textView4 = evbeLorBinding.price1;
+            ImageView imageView = evbeLorBinding.sportIcon;
             ViewUtils.setVisible(textView, leagueEventUI.showGameName());
             GameUI selectedGroup = leagueEventUI.getSelectedGroup();
             String name;
@@ -69,14 +69,14 @@ public final class LeagueEventViewHolder extends BaseEventViewHolder {
                 name = "";
             }
             textView.setText(name);
-            ViewUtils.setVisible((ImageView) evbeLorBinding.streamIcon, leagueEventUI.hasAnyStream());
+            ViewUtils.setVisible(evbeLorBinding.streamIcon, leagueEventUI.hasAnyStream());
             Long[] sportIds = SportData.featuredIds;
             imageView.setImageResource(SportData.earlyPayoutIcon(leagueEventUI.getSportId()));
             ViewUtils.setVisible(imageView, leagueEventUI.getHasEarlyPayout());
             // Shows the count prefixed with a plus, for example 12 becomes "+ 12".
             ExstensionKt.setUnderlineText(evbeLorBinding.streamCount, "+ " + leagueEventUI.getNumberOfVisibleSelections());
-            ((TextView) evbeLorBinding.homeTeam).setText(leagueEventUI.getHomeTeam());
-            ((TextView) evbeLorBinding.awayTeam).setText(leagueEventUI.getAwayTeam());
+            evbeLorBinding.homeTeam.setText(leagueEventUI.getHomeTeam());
+            evbeLorBinding.awayTeam.setText(leagueEventUI.getAwayTeam());
             TextView textView5 = evbeLorBinding.startTime;
             StringBuilder sb = new StringBuilder();
             // Date and time are formatted from the same epoch-millisecond value and joined by one
@@ -99,8 +99,8 @@ public final class LeagueEventViewHolder extends BaseEventViewHolder {
             bindSelectionColumn(textView4, textView3, 1, leagueEventUI, bool);
             // With z4 set this column shows selection 1, the second outcome, since the middle slot
             // holds the line value.
-            bindSelectionColumn((TextView) evbeLorBinding.price2, (TextView) evbeLorBinding.name2, z4 ? 1 : 2, leagueEventUI, bool);
-            bindSelectionColumn((TextView) evbeLorBinding.price3, (TextView) evbeLorBinding.name3, 3, leagueEventUI, bool);
+            bindSelectionColumn(evbeLorBinding.price2, evbeLorBinding.name2, z4 ? 1 : 2, leagueEventUI, bool);
+            bindSelectionColumn(evbeLorBinding.price3, evbeLorBinding.name3, 3, leagueEventUI, bool);
             // This runs after the column binding so the name1 text, colour and visibility set here
             // replace what bindSelectionColumn put on column 1.
             if (z4) {
@@ -162,9 +162,9 @@ public final class LeagueEventViewHolder extends BaseEventViewHolder {
             }
             // selectionsGroup and selectionsHint are both shown only when selections are not
             // available.
-            ViewUtils.setVisible((Group) evbeLorBinding.selectionsGroup, !leagueEventUI.selectionsAvailable());
-            ViewUtils.setVisible((View) evbeLorBinding.eventStatus, !leagueEventUI.activeEvent());
-            ViewUtils.setVisible((View) evbeLorBinding.selectionsHint, !leagueEventUI.selectionsAvailable());
+            ViewUtils.setVisible(evbeLorBinding.selectionsGroup, !leagueEventUI.selectionsAvailable());
+            ViewUtils.setVisible(evbeLorBinding.eventStatus, !leagueEventUI.activeEvent());
+            ViewUtils.setVisible(evbeLorBinding.selectionsHint, !leagueEventUI.selectionsAvailable());
         }
     }
 
