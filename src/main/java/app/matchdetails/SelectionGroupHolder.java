@@ -49,7 +49,7 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
                     ItemSelectionTripleBinding itemSelectionTripleBinding = (ItemSelectionTripleBinding) this.selectionBinding;
                     // The triple layout shows only the first selection; an empty selection list
                     // throws IndexOutOfBoundsException.
-                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionTripleBinding.name, itemSelectionTripleBinding.price, itemSelectionTripleBinding.area}), (SelectionUI) selectionGroupUI.getSelections().get(0));
+                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionTripleBinding.name, itemSelectionTripleBinding.price, itemSelectionTripleBinding.area}), selectionGroupUI.getSelections().get(0));
                 }
                 return;
             case 1:
@@ -57,11 +57,11 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
                 checkCollapsed(next, model, previous);
                 if (model instanceof SelectionGroupUI) {
                     SelectionGroupUI selectionGroupUI2 = (SelectionGroupUI) model;
-                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionSixBinding.name1, itemSelectionSixBinding.price1, itemSelectionSixBinding.background1}), (SelectionUI) selectionGroupUI2.getSelections().get(0));
+                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionSixBinding.name1, itemSelectionSixBinding.price1, itemSelectionSixBinding.background1}), selectionGroupUI2.getSelections().get(0));
                     // Further slots are filled only when the list has enough entries; unused slots
                     // keep whatever a recycled view last showed.
                     if (selectionGroupUI2.getSelections().size() > 1) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionSixBinding.name2, itemSelectionSixBinding.price2, itemSelectionSixBinding.background2}), (SelectionUI) selectionGroupUI2.getSelections().get(1));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionSixBinding.name2, itemSelectionSixBinding.price2, itemSelectionSixBinding.background2}), selectionGroupUI2.getSelections().get(1));
                     }
                 }
                 return;
@@ -70,12 +70,12 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
                 checkCollapsed(next, model, previous);
                 if (model instanceof SelectionGroupUI) {
                     SelectionGroupUI selectionGroupUI3 = (SelectionGroupUI) model;
-                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionNineBinding.getSelectionName(0), itemSelectionNineBinding.getSelectionPrice(0), itemSelectionNineBinding.getBackground(0)}), (SelectionUI) selectionGroupUI3.getSelections().get(0));
+                    bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionNineBinding.getSelectionName(0), itemSelectionNineBinding.getSelectionPrice(0), itemSelectionNineBinding.getBackground(0)}), selectionGroupUI3.getSelections().get(0));
                     if (selectionGroupUI3.getSelections().size() > 1) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionNineBinding.getSelectionName(1), itemSelectionNineBinding.getSelectionPrice(1), itemSelectionNineBinding.getBackground(1)}), (SelectionUI) selectionGroupUI3.getSelections().get(1));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionNineBinding.getSelectionName(1), itemSelectionNineBinding.getSelectionPrice(1), itemSelectionNineBinding.getBackground(1)}), selectionGroupUI3.getSelections().get(1));
                     }
                     if (selectionGroupUI3.getSelections().size() > 2) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionNineBinding.getSelectionName(2), itemSelectionNineBinding.getSelectionPrice(2), itemSelectionNineBinding.getBackground(2)}), (SelectionUI) selectionGroupUI3.getSelections().get(2));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{itemSelectionNineBinding.getSelectionName(2), itemSelectionNineBinding.getSelectionPrice(2), itemSelectionNineBinding.getBackground(2)}), selectionGroupUI3.getSelections().get(2));
                     }
                 }
                 return;
@@ -86,15 +86,15 @@ public final class SelectionGroupHolder extends MatchDetailsHolder {
                 checkCollapsed(next, model, previous);
                 if (model instanceof SelectionGroupUI) {
                     SelectionGroupUI selectionGroupUI4 = (SelectionGroupUI) model;
-                    bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(0), dialogBankAccountBinding2.getSelectionPrice(0), dialogBankAccountBinding2.getBackground(0)}), (SelectionUI) selectionGroupUI4.getSelections().get(0));
+                    bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(0), dialogBankAccountBinding2.getSelectionPrice(0), dialogBankAccountBinding2.getBackground(0)}), selectionGroupUI4.getSelections().get(0));
                     if (selectionGroupUI4.getSelections().size() > 1) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(1), dialogBankAccountBinding2.getSelectionPrice(1), dialogBankAccountBinding2.getBackground(1)}), (SelectionUI) selectionGroupUI4.getSelections().get(1));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(1), dialogBankAccountBinding2.getSelectionPrice(1), dialogBankAccountBinding2.getBackground(1)}), selectionGroupUI4.getSelections().get(1));
                     }
                     if (selectionGroupUI4.getSelections().size() > 2) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(2), dialogBankAccountBinding2.getSelectionPrice(2), dialogBankAccountBinding2.getBackground(2)}), (SelectionUI) selectionGroupUI4.getSelections().get(2));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(2), dialogBankAccountBinding2.getSelectionPrice(2), dialogBankAccountBinding2.getBackground(2)}), selectionGroupUI4.getSelections().get(2));
                     }
                     if (selectionGroupUI4.getSelections().size() > 3) {
-                        bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(3), dialogBankAccountBinding2.getSelectionPrice(3), dialogBankAccountBinding2.getBackground(3)}), (SelectionUI) selectionGroupUI4.getSelections().get(3));
+                        bindSelectionOptions(CollectionsKt.listOf(new View[]{dialogBankAccountBinding2.getSelectionName(3), dialogBankAccountBinding2.getSelectionPrice(3), dialogBankAccountBinding2.getBackground(3)}), selectionGroupUI4.getSelections().get(3));
                     }
                 }
                 return;
