@@ -44,20 +44,20 @@ public final class UnicoStatusHandler implements Function1<Object, Unit> {
                 switch (unicoStatus.hashCode()) {
                     case -604548089:
                         if (unicoStatus.equals("IN_PROGRESS")) {
-                            Group group = (Group) this.dialog.binding.actionGroup;
+                            Group group = this.dialog.binding.actionGroup;
                             group.setVisibility(8);
-                            ((ConstraintLayout) this.dialog.binding.contentSection).setVisibility(8);
-                            TextView textView = (TextView) this.dialog.binding.statusText;
+                            this.dialog.binding.contentSection.setVisibility(8);
+                            TextView textView = this.dialog.binding.statusText;
                             UnicoVerificationDialog unicoVerificationDialog = this.dialog;
                             textView.setText(unicoVerificationDialog.getLocalizedString(R.string.unico_status_pending));
                             textView.setBackgroundResource(R.drawable.bg_sumsum_not_verified);
                             textView.setTextColor(unicoVerificationDialog.requireContext().getColor(R.color.sumsum_not_verified_color));
-                            TextView textView2 = (TextView) this.dialog.binding.titleText;
+                            TextView textView2 = this.dialog.binding.titleText;
                             UnicoVerificationDialog unicoVerificationDialog2 = this.dialog;
                             textView2.setText(unicoVerificationDialog2.getLocalizedString(R.string.unico_verify_your_account));
-                            ((ImageView) this.dialog.binding.statusIcon).setVisibility(8);
+                            this.dialog.binding.statusIcon.setVisibility(8);
                             textView2.setTextColor(unicoVerificationDialog2.requireContext().getColor(R.color.primary_text_color));
-                            TextView textView3 = (TextView) this.dialog.binding.descriptionText;
+                            TextView textView3 = this.dialog.binding.descriptionText;
                             UnicoVerificationDialog unicoVerificationDialog3 = this.dialog;
                             textView3.setText(unicoVerificationDialog3.getLocalizedString(R.string.unico_not_verified_description));
                             break;
@@ -82,13 +82,13 @@ public final class UnicoStatusHandler implements Function1<Object, Unit> {
                         }
                         break;
                 }
-                ViewUtils.setVisible((ProgressBar) this.dialog.binding.progressBar, false);
-                ViewUtils.setVisible((ConstraintLayout) this.dialog.binding.contentLayout, true);
+                ViewUtils.setVisible(this.dialog.binding.progressBar, false);
+                ViewUtils.setVisible(this.dialog.binding.contentLayout, true);
                 return unitValue;
             case 1:
                 ApiError3 apiError3 = (ApiError3) obj;
-                ViewUtils.setVisible((ProgressBar) this.dialog.binding.progressBar, false);
-                ViewUtils.setVisible((ConstraintLayout) this.dialog.binding.contentLayout, true);
+                ViewUtils.setVisible(this.dialog.binding.progressBar, false);
+                ViewUtils.setVisible(this.dialog.binding.contentLayout, true);
                 this.dialog.showError(apiError3);
                 return unitValue;
             case 2:
