@@ -46,7 +46,7 @@ public final class StateObserver implements Function1 {
                         navigator2 = null;
                     }
                     Navigator2.showTicketDetails$default(navigator2, ((OnTicketClicked) ticketAction).ticketId, false, null, true, false, 244);
-                    RecyclerView.Adapter adapter = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
+                    RecyclerView.Adapter adapter = ticketHistoryFragment.binding.ticketList.getAdapter();
                     TicketListAdapter ticketListAdapter = null;
                     TicketListAdapter ticketListAdapter2 = adapter instanceof TicketListAdapter ? (TicketListAdapter) adapter : null;
                     // Clears the expanded row and last ticket id so the list comes back collapsed
@@ -55,13 +55,13 @@ public final class StateObserver implements Function1 {
                     if (ticketListAdapter2 != null) {
                         ticketListAdapter2.expandedTicket = null;
                     }
-                    RecyclerView.Adapter adapter2 = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
+                    RecyclerView.Adapter adapter2 = ticketHistoryFragment.binding.ticketList.getAdapter();
                     TicketListAdapter ticketListAdapter3 = adapter2 instanceof TicketListAdapter ? (TicketListAdapter) adapter2 : null;
                     if (ticketListAdapter3 != null) {
                         ticketListAdapter3.lastTicketId = "";
                     }
-                    ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
-                    RecyclerView.Adapter adapter3 = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
+                    ticketHistoryFragment.binding.ticketList.getAdapter();
+                    RecyclerView.Adapter adapter3 = ticketHistoryFragment.binding.ticketList.getAdapter();
                     if (adapter3 instanceof TicketListAdapter) {
                         ticketListAdapter = (TicketListAdapter) adapter3;
                     }
@@ -74,13 +74,13 @@ public final class StateObserver implements Function1 {
                 return unit;
             case 1:
                 List list = (List) obj;
-                ((Button) ticketHistoryFragment.binding.confirmButton).setEnabled(true);
-                RecyclerView.Adapter adapter4 = ((RecyclerView) ticketHistoryFragment.binding.ticketList).getAdapter();
+                ticketHistoryFragment.binding.confirmButton.setEnabled(true);
+                RecyclerView.Adapter adapter4 = ticketHistoryFragment.binding.ticketList.getAdapter();
                 ((TicketListAdapter) adapter4).submitList(list);
                 return unit;
             case 2:
                 ApiError3 error = (ApiError3) obj;
-                ((Button) ticketHistoryFragment.binding.confirmButton).setEnabled(true);
+                ticketHistoryFragment.binding.confirmButton.setEnabled(true);
                 ticketHistoryFragment.showError(error);
                 return unit;
             case 3:
