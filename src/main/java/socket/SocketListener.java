@@ -43,18 +43,18 @@ public final class SocketListener implements Emitter.Listener {
                 Log.d("SOCKET_", string + data);
                 // data[0] is read here, so an empty array throws before the refresh is scheduled.
                 Objects.toString(data[0]);
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefreshLambda(9, (SocketManager)this.manager, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefreshLambda(9, this.manager, null));
                 break;
             }
             case 4: {
                 String string = "SOCKET_";
                 String string3 = "EVENT_CONNECT_ERROR ";
-                Log.d((String)string, string3 + data);
+                Log.d(string, string3 + data);
                 String string2 = "Socket connection error: ";
                 string2 = StringFormatter.concat(string2, data[0]);
                 // Crash reporting runs only while connectAttempts is 0; a connect resets it to 0.
                 if (this.manager.connectAttempts == 0) {
-                    Log.d((String)"SOCKET_", (String)"send log to firebase");
+                    Log.d("SOCKET_", "send log to firebase");
                     FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
                     Application application = this.manager.application;
                     String string4 = AuthenticationManager.INSTANCE.getAccessToken(application);
@@ -69,18 +69,18 @@ public final class SocketListener implements Emitter.Listener {
                     FirebaseCrashlytics.getInstance().recordException(new RuntimeException("EVENT_CONNECT_ERROR"));
                 }
                 // A refresh is scheduled for every connect error, whether or not it was reported.
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefreshLambda(9, (SocketManager)this.manager, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefreshLambda(9, this.manager, null));
                 break;
             }
             case 3: {
                 SocketManager socketManager = this.manager;
                 // A successful connect resets the counter, so the next failure is reported again.
                 socketManager.connectAttempts = 0;
-                Log.d((String)"SOCKET_", (String)("Socket connected " + socketManager.socket));
+                Log.d("SOCKET_", "Socket connected " + socketManager.socket);
                 break;
             }
             case 2: {
-                Log.d((String)"SOCKET_MESSAGE", (String)("Received message for onPlayerMissionRankUpdate " + this.manager.socket + "-> " + data[0]));
+                Log.d("SOCKET_MESSAGE", "Received message for onPlayerMissionRankUpdate " + this.manager.socket + "-> " + data[0]);
                 SocketManager socketManager = this.manager;
                 // The last argument picks the update type: rank uses 2, balance 0 and the generic
                 // socket 1. These differ from this listener's own kind.
@@ -89,14 +89,14 @@ public final class SocketListener implements Emitter.Listener {
                 break;
             }
             case 1: {
-                Log.d((String)"SOCKET_MESSAGE", (String)("Received message for balance account " + this.manager.socket + "-> " + data[0]));
+                Log.d("SOCKET_MESSAGE", "Received message for balance account " + this.manager.socket + "-> " + data[0]);
                 SocketManager socketManager = this.manager;
                 SocketUpdateCoroutine socketUpdateCoroutine = new SocketUpdateCoroutine(socketManager, data, null, 0);
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, socketUpdateCoroutine);
                 break;
             }
             case 0: {
-                Log.d((String)"SOCKET_MESSAGE", (String)("Received message for socket " + this.manager.socket + "-> " + data[0]));
+                Log.d("SOCKET_MESSAGE", "Received message for socket " + this.manager.socket + "-> " + data[0]);
                 SocketManager socketManager = this.manager;
                 SocketUpdateCoroutine socketUpdateCoroutine = new SocketUpdateCoroutine(socketManager, data, null, 1);
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, socketUpdateCoroutine);
