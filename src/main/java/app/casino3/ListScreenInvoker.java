@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.r2_2;
+import androidx.compose.runtime.State;
 
 import app.launcher.p1_2;
 
@@ -28,8 +28,8 @@ public final class ListScreenInvoker implements Function2 {
     public final Function1 onEvent;
     public final p1_2 items;
     public final List entries;
-    public final r2_2 pageState;
-    public final r2_2 filterState;
+    public final State pageState;
+    public final State filterState;
     public final Function1 onSelect;
     public final Function2 content;
     public final CasinoViewModel2 scope;
@@ -43,7 +43,7 @@ public final class ListScreenInvoker implements Function2 {
      * Argument order must match ExploreContent, because invoke passes the fields straight through
      * in this order.
      */
-    public ListScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, p1_2 items, List entries, r2_2 pageState, r2_2 filterState, Function1 onSelect, Function2 content, CasinoViewModel2 scope, boolean expanded, List options, CasinoViewModel navigator, int flags, int extraFlags) {
+    public ListScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, p1_2 items, List entries, State pageState, State filterState, Function1 onSelect, Function2 content, CasinoViewModel2 scope, boolean expanded, List options, CasinoViewModel navigator, int flags, int extraFlags) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.onEvent = onEvent;

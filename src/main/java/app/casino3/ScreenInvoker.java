@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s1.r2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Re-invokes ExploreScreen with the captured arguments, in the same order they were passed to the
@@ -25,12 +25,12 @@ public final class ScreenInvoker implements Function2 {
     public final GameScreenLambda viewModel;
     public final Function1 onEvent;
     public final CasinoViewModel2 sectionState;
-    public final r2_2 listState;
+    public final State listState;
     public final CasinoViewModel scope;
     public final MainViewModel3 navigator;
     public final int flags;
 
-    public ScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, CasinoViewModel2 sectionState, r2_2 listState, CasinoViewModel scope, MainViewModel3 navigator, int flags) {
+    public ScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, CasinoViewModel2 sectionState, State listState, CasinoViewModel scope, MainViewModel3 navigator, int flags) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.onEvent = onEvent;

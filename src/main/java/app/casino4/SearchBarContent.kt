@@ -15,7 +15,8 @@ import app.ui.core.n0_2
 import n2.s_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import s1.r2_2
+import androidx.compose.runtime.State
+import resource.Resource
 import s1.x_2
 import app.launcher.p1_2
 import theme.AppColors
@@ -39,8 +40,8 @@ class SearchBarContent(
     val onClose: j00.a_2,
     val query: MutableState,
     val onItemClick: GameScreenLambda,
-    val games: r2_2,
-    val searchResults: r2_2,
+    val games: State<Resource<*>?>,
+    val searchResults: State<Resource<*>?>,
     val hasMore: MutableState,
     val loadMore: MutableState
 ) : j00.o_2 {

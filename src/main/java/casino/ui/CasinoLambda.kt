@@ -20,7 +20,8 @@ import app.matchdetails.SelectionAdapter
 import app.matchdetails.ToggleSelectionMode
 import s1.b2_2
 import s1.j2_2
-import s1.r2_2
+import androidx.compose.runtime.State
+import resource.Resource
 import androidx.compose.runtime.ScopeUpdateScope
 import app.casino.lambdas.ActivityAction
 import app.casino.lambdas.CasinoGameModal
@@ -147,7 +148,7 @@ class CasinoLambda(val kind: Int, val first: Any?, val second: Any?) : Function2
 
         6 -> {
             val activity = first as CasinoActivity
-            val stateRef = second as r2_2
+            val stateRef = second as State<Resource<*>?>
             val composer = p1 as s1.q_2
             val changed = p2 as Int
             // A changed value of 2 in the low two bits lets the composer skip this body; otherwise

@@ -13,7 +13,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -25,7 +24,8 @@ import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import util.Translations as Translator
 import promotion.SectionNavigator
 import app.casino.games.GameScreenAction
-import resource.ResourceEvent
+import androidx.compose.runtime.State
+import resource.Resource
 import app.casino.lambdas.CasinoScreenState as GameListState
 import app.viewmodel2.CasinoPagesViewModel
 import app.viewmodel2.CasinoViewModel2 as CasinoViewModel
@@ -43,7 +43,7 @@ import casino.ui.CasinoPageContent as SectionScreen
 @Composable
 fun PageContent(
     casinoActivity: CasinoActivity,
-    verticalStateRef: State<ResourceEvent<*>?>,
+    verticalStateRef: State<Resource<*>?>,
     tags: (Any?) -> Unit,
     sectionNavigator: SectionNavigator,
     gameScreenLambda: GameScreenAction,

@@ -11,7 +11,7 @@ import model.GameInfo;
 import model.LaunchGame;
 import s1.d1_2;
 import s1.l_2;
-import s1.r2_2;
+import androidx.compose.runtime.State;
 import z0.o_2;
 
 public abstract class ItemListSection {
@@ -59,7 +59,7 @@ public abstract class ItemListSection {
                 composer.h0(launched);
             }
             // Once the derived list state holds, the first game is passed on a single time.
-            boolean ready = (Boolean) ((r2_2) remembered).getValue() && !items.isEmpty();
+            boolean ready = (Boolean) ((State) remembered).getValue() && !items.isEmpty();
             if (ready && !((boolean[]) launched)[0]) {
                 onGameLaunch.invoke(new LaunchGame(((GameInfo) items.get(0)).id));
             }

@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Ref
 import app.ui.core.j2_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import s1.r2_2
+import androidx.compose.runtime.State
+import resource.Resource
 import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.CasinoViewModel2
@@ -30,7 +31,7 @@ import app.viewmodel2.CasinoViewModel2
  */
 fun CasinoGameModal(
     activity: CasinoActivity,
-    casinoMenuModalChoice: r2_2,
+    casinoMenuModalChoice: State<Resource<*>?>,
     openCFormalityDialog: Function1<*, *>,
     casinoViewModel: CasinoViewModel2,
     categoryTracker: CasinoCategoryTracker,

@@ -17,7 +17,6 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import casino.ui.PageContent
 import promotion.SectionNavigator
 import resource.Resource
-import resource.ResourceEvent
 
 /**
  * The LIVE-DEALER route's page (RouteCasinoItem): the first commit's live dealer page (CasinoPageScreen's PageContent) with the
@@ -39,9 +38,8 @@ fun LiveDealerScreen(
     // PageContent starts it (init) only once it has pages.
     val pages = viewModel<CasinoPagesViewModel>(key = presentCasinoLeftMenu.getCurrentUrl())
     LaunchedEffect(pages) { pages.init() }
-    @Suppress("UNCHECKED_CAST")
     PageContent(
-        activityContext, gameListState as State<ResourceEvent<*>?>, remember(activityContext) { CasinoEventHandler(activityContext, 8) }, onSectionNavigate,
+        activityContext, gameListState, remember(activityContext) { CasinoEventHandler(activityContext, 8) }, onSectionNavigate,
         ClickAction { game -> compositeFeatureName.openRecentGame(game) }, presentCasinoLeftMenu,
         onNavigateToSportsbook, onCasinoHeaderLambda, pages,
     )
