@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -76,7 +77,7 @@ fun accountHeaderContent(
     activity: CasinoActivity,
     resourceState: State<ResourceEvent?>,
     onNavigate: (String) -> Unit
-): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
+): @Composable ColumnScope.() -> Unit = {
     if (activity.mainViewModel.isAccountHeaderVisible.value) {
         // Nothing is drawn while the main view model hides the account header.
         Column {
