@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.dialogs.DialogActionFragment as BaseDialogFragment
 import base.BackPressHandler as BaseDialogFragment2
-import app.dialogs.CasinoLauncher as CashOutDialog
+import app.dialogs.CasinoLauncher
 import co.codemind.meridianbet.com.cy.R
 import app.viewbinding.BankAccountClickListener
 import app.webview.ModeWebViewClient
@@ -83,7 +83,7 @@ class StatisticFragment : BaseDialogFragment(), BaseDialogFragment2 {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            (activity as? CashOutDialog)?.openHome()
+            (activity as? CasinoLauncher)?.openHome()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dialogs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.dialogs.CasinoLauncher as CashOutDialog
+import app.dialogs.CasinoLauncher
 import navigation.NavigationController
 import validation.errors.ApiError3
 import app.ui2.DialogUtils
@@ -16,18 +16,18 @@ open class ErrorHandlingFragment : Fragment() {
 
     private var navigationController: NavigationController? = null
 
-    val hostActivity: CashOutDialog?
-        get() = activity as? CashOutDialog
+    val hostActivity: CasinoLauncher?
+        get() = activity as? CasinoLauncher
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Hard cast: only CashOutDialog can host this fragment.
-        val temp = (activity as CashOutDialog)
+        // Hard cast: only CasinoLauncher can host this fragment.
+        val temp = (activity as CasinoLauncher)
         this.navigationController = temp.mNavigationController
     }
 
     protected fun showError(error: ApiError3) {
-        val activity = activity as CashOutDialog?
+        val activity = activity as CasinoLauncher?
         activity?.showError(error)
     }
 
@@ -38,7 +38,7 @@ open class ErrorHandlingFragment : Fragment() {
     }
 
     protected fun setProgressVisible(visible: Boolean) {
-        // No-op when the host is not a CashOutDialog.
+        // No-op when the host is not a CasinoLauncher.
         hostActivity?.showProgress(visible)
     }
 

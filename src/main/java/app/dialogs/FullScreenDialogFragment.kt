@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.dialogs.CasinoLauncher as CashOutDialog
+import app.dialogs.CasinoLauncher
 import navigation.NavigationController
 
 /**
@@ -22,8 +22,8 @@ open class FullScreenDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws ClassCastException if the host is not a CashOutDialog.
-        val temp = (activity as CashOutDialog)
+        // Throws ClassCastException if the host is not a CasinoLauncher.
+        val temp = (activity as CasinoLauncher)
         this.navigationController = temp.mNavigationController
     }
 }
