@@ -19,9 +19,9 @@ import app.lifecycle.observeData as observeValue
 import app.jalvedor.ticket.ViewInflater
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.CashOutViewModel as TurboViewModel
-import ticket.BaseDialogFragment as DepositClickListener
+import ticket.BaseDialogFragment
 
-class TurboPayoutDialog : DepositClickListener() {
+class TurboPayoutDialog : BaseDialogFragment() {
 
     /**
      * Starts as "UP_TO_10_PERCENTS", so variant1 is shown selected before any tap; the variant

@@ -21,7 +21,7 @@ import app.viewbinding.BottomBarItemBinding as ToolbarHeaderBinding
 import app.viewmodel2.PersonalLimitsViewModel
 import app.viewmodel2.UserViewModel
 import config.SessionValues
-import ticket.BaseDialogFragment as MissionCategoryView
+import ticket.BaseDialogFragment
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
@@ -31,7 +31,7 @@ import com.google.android.material.card.MaterialCardView
  * Dialog fragment for the session-duration limit: binds its views by hand in onCreateView and
  * wires labels, listeners and the widget in onViewCreated.
  */
-class SessionDurationLimitsFragment : MissionCategoryView() {
+class SessionDurationLimitsFragment : BaseDialogFragment() {
     /**
      * Assigned only when every required child view is found in onCreateView; reading it before
      * then throws.

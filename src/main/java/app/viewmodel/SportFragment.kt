@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import ticket.BaseDialogFragment as MissionCategoryView
+import ticket.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,7 +52,7 @@ import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
 import java.lang.ref.WeakReference
 
-class SportFragment : MissionCategoryView() {
+class SportFragment : BaseDialogFragment() {
 
     private lateinit var binding: DialogBankAccountBinding2
     private var eventsAdapterRef: WeakReference<EventsAdapter>? = null

@@ -15,7 +15,7 @@ import app.viewmodel2.ReportViewModel2 as NotificationViewModel
 import app.viewmodel2.UserViewModel
 import constants.NotificationStatuses
 import be.evvaria.meridianbet.common.R
-import ticket.BaseDialogFragment as FrameTick
+import ticket.BaseDialogFragment
 import app.observers.observe
 import callbacks.FastRegisterClickAction
 import observing.observeEvent
@@ -25,7 +25,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import com.ixrevan.sns.core.SNSMobileSDK
 import java.util.Locale
 
-class ProfileDialogFragment : FrameTick() {
+class ProfileDialogFragment : BaseDialogFragment() {
     lateinit var binding: ItemSelectionNineBinding
     /** All four view models are scoped to this dialog (it is shown from the activity, with no parent fragment). */
     private val profileViewModel by viewModels<MarketViewModel>(

@@ -11,9 +11,9 @@ import app.casino3.ObserverAction
 import app.observers.observe
 import app.viewbinding.DialogSetLimitBinding as ItemSelectionNineBinding
 import app.viewmodel2.PersonalLimitsViewModel
-import ticket.BaseDialogFragment as MissionCategoryView
+import ticket.BaseDialogFragment
 
-open class SetLimitDialog : MissionCategoryView() {
+open class SetLimitDialog : BaseDialogFragment() {
 
     val viewModel: PersonalLimitsViewModel by viewModels()
     lateinit var binding: ItemSelectionNineBinding
