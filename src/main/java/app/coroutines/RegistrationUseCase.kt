@@ -7,13 +7,13 @@ import validation.errors.ErrorCodes
 import result.Failure
 import result.Result2
 import result.Success
-import base.CasinoScreens as AsyncTask2
+import base.CasinoScreens
 import config.SessionValues
 
 class RegistrationUseCase(
     @JvmField val repository: ConfigBundle,
     @JvmField val kind: Int,
-) : AsyncTask2() {
+) : CasinoScreens() {
 
     suspend fun sendSmsActivation(
         request: SmsActivationRequest,

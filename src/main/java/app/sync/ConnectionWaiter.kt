@@ -2,12 +2,12 @@ package app.sync
 
 import androidx.room.util.performSuspending
 import app.betting.ConfigurationRepository
-import base.CasinoScreens as AsyncTask2
+import base.CasinoScreens
 
 /**
  * Runs a write transaction on the repository's database.
  */
-class ConnectionWaiter(val client: ConfigurationRepository) : AsyncTask2() {
+class ConnectionWaiter(val client: ConfigurationRepository) : CasinoScreens() {
     /** The configuration store as LiveDataSourceLambda names it. */
     val repository get() = client
 
