@@ -6,7 +6,7 @@ import result.Result2
 import result.Failure
 import result.Success
 import result.value
-import config.ConfigStore as LazyKt
+import config.ConfigStore
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import base.CasinoScreens
 
@@ -18,7 +18,7 @@ class PromoHomeLoader(val promoRepository: PromotionBundle, val configProvider: 
     suspend fun loadPromoHome(): Result2<Unit>{
         // A cached configuration is used first, and the repository is asked only when nothing is
         // cached; with neither, loading fails with missingConfiguration.
-        val config = LazyKt.cachedConfiguration ?: configProvider.getInitialConfiguration() ?: return Failure(
+        val config = ConfigStore.cachedConfiguration ?: configProvider.getInitialConfiguration() ?: return Failure(
             validation.errors.ErrorCodes.missingConfiguration)
         val sliderUrl = config.androidHomePageSlider ?: "https://sportsbook.example/jsons/mobile-supergooal-cm.mob.json"
         when (val result = promoRepository.rules.fetchHomeSlider(sliderUrl)) {

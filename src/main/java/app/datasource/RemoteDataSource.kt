@@ -48,12 +48,12 @@ import base.CasinoScreens
 import security.JwtHasher
 import sport.AmountFormatter
 import sport.ResourceNames
-import config.ConfigStore as StringUtils
+import config.ConfigStore
 
 class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6) {
 
     override suspend fun execute(): Result2<Any?> {
-        val usersBaseURL = StringUtils.meridianConfig?.backofficeUrl ?: if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"
+        val usersBaseURL = ConfigStore.meridianConfig?.backofficeUrl ?: if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"
         return when (type) {
             // Viber button availability
             0 -> {
@@ -282,7 +282,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
             21 -> {
                 // Unlike most branches, a missing configuration throws here instead of returning a
                 // Failure.
-                val config = StringUtils.meridianConfig ?: throw RuntimeException("Configuration fail!")
+                val config = ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")
 
                 val url = "${config.ipifBaseUrl}/auth/realms/ipification/protocol/openid-connect/token"
                 val result = try {
@@ -384,7 +384,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
             }
         }
 
-        val usersBaseURL = StringUtils.meridianConfig?.backofficeUrl ?: if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"
+        val usersBaseURL = ConfigStore.meridianConfig?.backofficeUrl ?: if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"
         val result = api.repository.sendDeactivationForm("${usersBaseURL}/account/deactivate-with-form", request)
 
         return when (result) {
@@ -398,7 +398,7 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
     suspend fun getUserDataFromTelecom(value: GetUserDataFromTelecomValue): Result2<Any> {
         // A missing configuration throws. Request exceptions and failed responses become Failure
         // values instead.
-        val config = StringUtils.meridianConfig ?: throw RuntimeException("Configuration fail!")
+        val config = ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")
         val url = "${config.ipifBaseUrl}/auth/realms/ipification/protocol/openid-connect/userinfo"
 
         val result = try {

@@ -7,7 +7,7 @@ import responsys.DeviceInfoProvider
 import responsys.EvdeNorEvents
 import responsys.EvdeNorManager
 import analytics.Analytics
-import config.ConfigStore as StringUtils
+import config.ConfigStore
 
 class PushTracker {
 
@@ -31,7 +31,7 @@ class PushTracker {
         @JvmStatic
         fun sendEvent(deviceToken: String) {
             // Both destructured parts must be non-null; otherwise the call silently does nothing.
-            pushSession.let { ( v, u) -> if (u != null && v != null) { StringUtils.meridianConfig.let {
+            pushSession.let { ( v, u) -> if (u != null && v != null) { ConfigStore.meridianConfig.let {
                     // A missing configuration is treated as fatal and is not caught here, since
                     // the try block starts later.
                     if (it == null) throw RuntimeException("Configuration fail!")
@@ -54,7 +54,7 @@ class PushTracker {
         @JvmStatic
         fun sendEventWithFallback(mName: String) {
 
-            pushSession.let { ( v, u) -> if (u != null && v != null) { StringUtils.meridianConfig.let {
+            pushSession.let { ( v, u) -> if (u != null && v != null) { ConfigStore.meridianConfig.let {
 
                     if (it == null) throw RuntimeException("Configuration fail!")
 

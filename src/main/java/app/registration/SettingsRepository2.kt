@@ -7,7 +7,7 @@ import base.CasinoScreens
 import validation.errors.ErrorCodes
 import java.util.Date
 import java.util.Objects
-import config.ConfigStore as LazyKt
+import config.ConfigStore
 import config.SessionValues
 import result.Failure
 import result.Result2
@@ -39,7 +39,7 @@ class SettingsRepository2(
         settingsHelper.refresh()
         // Missing configuration, account or microservice host all return the same unavailable
         // error without posting.
-        val config = LazyKt.cachedConfiguration ?: return Failure(error)
+        val config = ConfigStore.cachedConfiguration ?: return Failure(error)
         val myAccount = cache.loadAll() ?: return Failure(error)
         val applicantUrl = config.sumsubHostMicroService ?: return Failure(error)
         val body = hashMapOf<String, Any>(

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationVal
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 
 import app.dispatch3.AnalyticsTracker
-import config.ConfigStore as StringUtils
+import config.ConfigStore
 import base.CasinoScreens
 import app.casino.CasinoNavigationUseCase
 import app.casino.ClientReportRepository as CasinoUseCase
@@ -124,8 +124,8 @@ class AppInitializer(
         // A missing configured default language throws here instead of returning an Error. The
         // same lookup is repeated for setLanguage, so both calls throw in the same case.
         if (preferencesHolder.language.isEmpty()) {
-            preferencesHolder.language = StringUtils.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!")
-            LanguageUtil.setLanguage(StringUtils.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!"))
+            preferencesHolder.language = ConfigStore.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!")
+            LanguageUtil.setLanguage(ConfigStore.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!"))
         } else {
             LanguageUtil.setLanguage(preferencesHolder.language)
         }
@@ -180,7 +180,7 @@ class AppInitializer(
         // A language that is already saved is kept. Otherwise the initial configuration's default
         // wins over the bundled config's default.
         if (preferencesHolder.language.isEmpty()) {
-            preferencesHolder.language = initialConfiguration?.defaultLanguage ?: (StringUtils.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!"))
+            preferencesHolder.language = initialConfiguration?.defaultLanguage ?: (ConfigStore.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!"))
         }
         LanguageUtil.setLanguage(preferencesHolder.language)
         // Reads SessionValues.currencyCode as it stands when this runs; loadAccountBalances may not have set it yet.

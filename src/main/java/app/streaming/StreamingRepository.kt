@@ -15,7 +15,7 @@ import app.betting.CacheHolder
 import app.cache.StreamSource
 import app.cache.StreamSourceCache
 import app.cache.SubscriptionCache
-import config.ConfigStore as StringUtils
+import config.ConfigStore
 import java.util.Date
 
 class StreamingRepository(val remoteSource: CacheHolder) : BaseSource(6) {
@@ -36,7 +36,7 @@ class StreamingRepository(val remoteSource: CacheHolder) : BaseSource(6) {
         if (currentTime - fetchedTime < 50000) return Success(Unit)
 
         // A missing config throws instead of returning a Failure, so callers see an exception.
-        val config = StringUtils.meridianConfig ?: throw RuntimeException("Configuration fail!")
+        val config = ConfigStore.meridianConfig ?: throw RuntimeException("Configuration fail!")
         val countryCode = CountryCodeConverter.iso3CountryCodeToIso2CountryCode(config.homeCountryIso3)
             ?: ""
         val streamingEvents = try {
@@ -84,7 +84,7 @@ class StreamingRepository(val remoteSource: CacheHolder) : BaseSource(6) {
             if (value.live.isNotEmpty()) {
                 // only the first website matching the configured streaming website counts
                 for (website in value.webSites) {
-                    val config = StringUtils.meridianConfig
+                    val config = ConfigStore.meridianConfig
                         ?: throw RuntimeException("Configuration fail!")
                     if (website.equals(config.streamingWebsite, ignoreCase = true)) {
                         if (!key.equals("test", ignoreCase = true)) {
