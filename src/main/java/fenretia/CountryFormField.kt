@@ -2,7 +2,7 @@ package fenretia
 
 import app.chat.attach.TextChangeWatcher
 import app.ui.FocusChangeListener
-import translation.ContextTranslator as LambdaDispatcher
+import translation.ContextTranslator
 import app.ui2.ViewUtils
 import app.viewbinding.WidgetFenretiaAutocompleteBinding
 import android.content.Context
@@ -23,7 +23,7 @@ class CountryFormField(context: Context) : FormField2(context, null, 0) {
     private var value = ""
     lateinit var row: FenretiaRowUI
     var expanded: Boolean = false
-    val translator: (Int?) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int?) -> String = ContextTranslator(context, 10)
 
     override fun getValue(): String {
         return value
@@ -97,7 +97,7 @@ class CountryFormField(context: Context) : FormField2(context, null, 0) {
                 list = value as MutableList<FenretiaAllowedCountriesUI>
         }
         // The adapter is created once and reused on later calls.
-        if (binding.recyclerViewValues.adapter == null) binding.recyclerViewValues.adapter = DefaultFormatter(LambdaDispatcher(this, 25))
+        if (binding.recyclerViewValues.adapter == null) binding.recyclerViewValues.adapter = DefaultFormatter(ContextTranslator(this, 25))
         (binding.recyclerViewValues.adapter as? DefaultFormatter)?.submitList(list)
     }
 }

@@ -11,7 +11,7 @@ import app.limit.period.ClickActionListener
 import app.dispatch2.BalanceRefreshLambda
 import app.ui.AccountTextWatcher
 import app.ui.FocusChangeListener
-import translation.ContextTranslator as LambdaDispatcher
+import translation.ContextTranslator
 import app.ui2.ViewUtils
 
 import android.content.Context
@@ -37,7 +37,7 @@ class CountryCityField(
     context: Context
 ) : BaseRegistrationField(context, null, 0) {
 
-    val translator: (Int?) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int?) -> String = ContextTranslator(context, 10)
     private lateinit var fieldModel: DefaultEditTextUI
     private lateinit var binding: CountryFieldBinding
     private var selectedCountryName: String? = null

@@ -3,7 +3,7 @@ package app.registration.fields
 import app.viewbinding.CountryFieldBinding as CurrencyFieldBinding
 import form.AutocompleteHandler
 import app.events3.ValidateForm as EmptyValueEvent
-import translation.ContextTranslator as LambdaDispatcher
+import translation.ContextTranslator
 import app.ui2.ViewUtils
 
 import android.content.Context
@@ -25,7 +25,7 @@ class CurrencyField(
     context: Context,
 ) : BaseRegistrationField(context, null, 0) {
 
-    val translator: (Int?) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int?) -> String = ContextTranslator(context, 10)
 
     private lateinit var binding: CurrencyFieldBinding
     private lateinit var fieldModel: DefaultEditTextUI

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.jalvedor.ticket.ViewInflater
 import co.codemind.meridianbet.com.cy.R as CyR
 import app.viewbinding.EGamesLimitBinding
-import translation.ContextTranslator as LambdaDispatcher
+import translation.ContextTranslator
 import app.ui2.ViewUtils
 
 import be.evvaria.meridianbet.common.R
@@ -23,7 +23,7 @@ class EGamesLimitWidget(context: Context, attributeSet: AttributeSet) :
 
     private lateinit var binding: EGamesLimitBinding
 
-    val translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val translator: (Int) -> String = ContextTranslator(context, 10)
 
     /**
      * Each assignment hides the progress bar first, so a status outside the three handled ones

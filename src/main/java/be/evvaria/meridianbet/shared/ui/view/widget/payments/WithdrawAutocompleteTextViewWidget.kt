@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.codemind.meridianbet.com.cy.R
-import translation.ContextTranslator as LambdaDispatcher
+import translation.ContextTranslator
 import viewbinding.LocationLoadTask
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 
 class WithdrawAutocompleteTextViewWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context,attrs,0) {
     private val binding : LocationLoadTask
     var event : Function1<Any,Unit>? = null
-    val  translator: (Int) -> String = LambdaDispatcher(context, 10)
+    val  translator: (Int) -> String = ContextTranslator(context, 10)
 
     val input : EditText get() = binding.inputBetshop.editText
 
