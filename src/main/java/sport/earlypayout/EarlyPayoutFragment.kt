@@ -42,7 +42,7 @@ import app.viewmodel2.PaymentViewModel
 import viewmodel.SportsOverviewViewModel as SportsListViewModel
 import app.viewmodel2.TicketViewModel
 import app.time.TimeProvider
-import sport.ResourceNames as Translations
+import sport.ResourceNames
 import app.ui2.PlaceholderFactory
 import app.ui2.ViewUtils
 import java.lang.ref.WeakReference
@@ -321,8 +321,8 @@ class EarlyPayoutFragment : BaseDialogFragment() {
     fun bindSportHeader(sport: SportUI) {
         // Titles come from translation keys built from the sport id, e.g. sport 58 reads
         // "ep_sport_58" and "ep_home_sport_id_58".
-        binding.tvTitle.text = Translations.applyOverride("ep_sport_" + sport.id)
-        binding.tvDesc1.text = Translations.applyOverride("ep_home_sport_id_" + sport.id)
+        binding.tvTitle.text = ResourceNames.applyOverride("ep_sport_" + sport.id)
+        binding.tvDesc1.text = ResourceNames.applyOverride("ep_home_sport_id_" + sport.id)
         binding.tvDesc2.text = getLocalizedString(R.string.ep_home_sport_desc)
     }
 

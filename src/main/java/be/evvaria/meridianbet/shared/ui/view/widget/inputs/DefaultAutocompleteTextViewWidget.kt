@@ -15,7 +15,7 @@ import app.events3.OnOpenDropDown as FieldClickedEvent
 import app.ui2.ViewUtils
 import app.ui2.setVisible as visibleOrGone
 import app.registration.fields.BaseRegistrationField
-import sport.ResourceNames as LambdaDispatcher
+import sport.ResourceNames
 
 /**
  * Registration field whose value is picked from a dropdown list of AutocompleteUI items; the
@@ -28,7 +28,7 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
     var list: List<AutocompleteUI> = emptyList()
     var adapter: ArrayAdapter<String>? = null
 
-    val translator = LambdaDispatcher.translator(context)
+    val translator = ResourceNames.translator(context)
     private var selectedItem: AutocompleteUI? = null
     var recyclerVisible = false
 
@@ -115,7 +115,7 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
      */
     override fun setValue(value: Any) {
         val item = AutocompleteUI(value.toString(), "label_" + value.toString().lowercase())
-        binding.textViewSelectedValue.text = LambdaDispatcher.applyOverride(item.displayName)
+        binding.textViewSelectedValue.text = ResourceNames.applyOverride(item.displayName)
     }
 
     fun toggleRecycler() {
@@ -132,7 +132,7 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
         clearError()
         if (closeRecycler) toggleRecycler()
         selectedItem = item
-        binding.textViewSelectedValue.text = LambdaDispatcher.applyOverride(item.displayName)
+        binding.textViewSelectedValue.text = ResourceNames.applyOverride(item.displayName)
         // Listeners are only notified when the selection is not silent
         if (!silent) event?.invoke(EmptyValueEvent(null, null))
     }

@@ -10,13 +10,13 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
 
-import sport.ResourceNames as Translator
+import sport.ResourceNames
 import app.ui2.ViewUtils
 import viewbinding.PaySpotBinding
 
 class PaySpotWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 
-    val translator = Translator.translator(context)
+    val translator = ResourceNames.translator(context)
 
     private lateinit var viewBinding: PaySpotBinding
 

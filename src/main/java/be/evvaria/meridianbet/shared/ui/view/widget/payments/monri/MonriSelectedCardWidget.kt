@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonEditText
 import co.codemind.meridianbet.com.cy.R.id as ids
 import co.codemind.meridianbet.com.cy.R.layout
-import sport.ResourceNames as TranslationHelper
+import sport.ResourceNames
 import app.ui2.CardIconLoader
 import app.viewbinding.MonriSelectedCardBinding
 import cards.CvvTextWatcher
@@ -29,7 +29,7 @@ class MonriSelectedCardWidget(
     attrs: AttributeSet,
 ) : ConstraintLayout(context, attrs, 0) {
     private lateinit var binding: MonriSelectedCardBinding
-    val translator: (Int) -> String = TranslationHelper.translator(context)
+    val translator: (Int) -> String = ResourceNames.translator(context)
     private var card: MonriCardUI? = null
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.phonenumbers.PhoneNumberAdapter
-import sport.ResourceNames as TranslationHelper
+import sport.ResourceNames
 import app.ui2.ViewUtils
 import app.viewbinding.AutocompletePhoneBinding
 
@@ -15,7 +15,7 @@ import app.viewbinding.AutocompletePhoneBinding
  */
 class AutocompleteChoosePhoneNumberWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
     private lateinit var binding: AutocompletePhoneBinding
-    val translator: (Int) -> String = TranslationHelper.translator(context)
+    val translator: (Int) -> String = ResourceNames.translator(context)
 
     var recyclerVisible = false
     private var selectedValue: String = ""

@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonEditText
 import co.codemind.meridianbet.com.cy.R.id as ids
 import co.codemind.meridianbet.com.cy.R.layout
 import app.shared.SharedState
-import sport.ResourceNames as TranslationHelper
+import sport.ResourceNames
 import app.ui2.ViewUtils
 import app.viewbinding.PhoneNumbersBinding
 
@@ -23,7 +23,7 @@ import app.viewbinding.PhoneNumbersBinding
  */
 class PhoneNumbersWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
     private lateinit var binding: PhoneNumbersBinding
-    val translator: (Int) -> String = TranslationHelper.translator(context)
+    val translator: (Int) -> String = ResourceNames.translator(context)
     var validityListener: ((Boolean) -> Unit)? = null
     private var valid = false
     var validationRegex: String? = null
