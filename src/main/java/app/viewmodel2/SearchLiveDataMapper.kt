@@ -1,12 +1,12 @@
 package app.viewmodel2
 
-import viewmodel.SourceRepository as LeftMenuEventBus
+import viewmodel.SourceRepository
 import androidx.lifecycle.liveData
 import be.evvaria.meridianbet.core.modelui.SearchUI
 import resource.Resource
 import result.Success
 
-class SearchLiveDataMapper(val repository: LeftMenuEventBus, val kind: Int) : (Any?) -> Any? {
+class SearchLiveDataMapper(val repository: SourceRepository, val kind: Int) : (Any?) -> Any? {
     /**
      * Kinds 0 to 5 ignore p1 and map to SourceEmitter indexes in this order: 3, 4, 0, 2, 1, 5.
      */

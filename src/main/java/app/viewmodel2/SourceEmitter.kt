@@ -1,10 +1,10 @@
 package app.viewmodel2
 
-import viewmodel.SourceRepository as LeftMenuEventBus
+import viewmodel.SourceRepository
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 
-internal class SourceEmitter(private val owner: LeftMenuEventBus) {
+internal class SourceEmitter(private val owner: SourceRepository) {
     suspend fun emit(scope: LiveDataScope<Any?>) {
         // emitSource replaces any source this scope emitted before, so the scope follows only this
         // flow.
@@ -12,7 +12,7 @@ internal class SourceEmitter(private val owner: LeftMenuEventBus) {
     }
 }
 
-internal class UnitFilter(private val owner: LeftMenuEventBus) {
+internal class UnitFilter(private val owner: SourceRepository) {
     suspend fun emit(scope: LiveDataScope<Any?>) {
         // The second argument of MappedFlow differs for each emitter; reusing one value would make
         // two feeds indistinguishable.
@@ -20,26 +20,26 @@ internal class UnitFilter(private val owner: LeftMenuEventBus) {
     }
 }
 
-internal class ProfileFlowEmitter(private val owner: LeftMenuEventBus) {
+internal class ProfileFlowEmitter(private val owner: SourceRepository) {
     suspend fun emit(scope: LiveDataScope<Any?>) {
         scope.emitSource(MappedFlow(owner.profileRepository.fetch(), 15).asLiveData())
     }
 }
 
-internal class ConfigEmitter(private val owner: LeftMenuEventBus) {
+internal class ConfigEmitter(private val owner: SourceRepository) {
     suspend fun emit(scope: LiveDataScope<Any?>) {
         // The LiveData stays empty until the wait emits.
         scope.emitSource(MappedFlow(owner.connectionWaiter.waitForConnection(), 17).asLiveData())
     }
 }
 
-internal class UnitFilter2(private val owner: LeftMenuEventBus) {
+internal class UnitFilter2(private val owner: SourceRepository) {
     suspend fun emit(scope: LiveDataScope<Any?>) {
         scope.emitSource(MappedFlow(owner.alternateStatsFeed.observeAlternateStats(), 18).asLiveData())
     }
 }
 
-internal class ConfigEmitter2(private val owner: LeftMenuEventBus) {
+internal class ConfigEmitter2(private val owner: SourceRepository) {
     suspend fun emit(scope: LiveDataScope<Any?>) {
         scope.emitSource(MappedFlow(owner.otherConnectionWaiter.waitForJurisdiction(), 19).asLiveData())
     }
