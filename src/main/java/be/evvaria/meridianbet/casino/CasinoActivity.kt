@@ -53,7 +53,7 @@ import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.EventsViewModel
 import app.viewmodel2.JackpotViewModel
-import viewmodel.MenuViewModel as LeftMenuEventBus
+import viewmodel.MenuViewModel
 import app.viewmodel2.NotificationViewModel
 import app.viewmodel2.SportsViewModel
 import app.viewmodel2.UserViewModel
@@ -65,7 +65,7 @@ class CasinoActivity : CasinoLauncher() {
     private val menuViewModel: CasinoTournamentsViewModel by viewModels()
     private val eventsViewModel: EventsViewModel by viewModels()
     private val cashierViewModel: CashierViewModel by viewModels()
-    val leftMenuViewModel: LeftMenuEventBus by viewModels()
+    val leftMenuViewModel: MenuViewModel by viewModels()
     val userViewModel: UserViewModel by viewModels()
     private val favoriteLeagueViewModel: CasinoCategoryTracker by viewModels()
     private val sessionViewModel: JackpotViewModel by viewModels()
