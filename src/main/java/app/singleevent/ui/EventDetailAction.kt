@@ -26,8 +26,8 @@ import ui.betbuilder.BetBuilderEvent
 import ui.betbuilder.ConfirmEvent
 import ui.betbuilder.DismissEvent
 import ui.betbuilder.SelectEvent
-import validation.errors.ApiError3 as ApiError
-import validation.errors.UnauthorizedError as ConnectionError
+import validation.errors.ApiError3
+import validation.errors.UnauthorizedError
 import app.dialogs.CasinoLauncher
 import app.ui2.ViewUtils
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class EventDetailAction(
             27 -> {
                 // Only a connection error sends the user to login; any other payload, including
                 // null, is ignored.
-                if (p1 is ConnectionError) {
+                if (p1 is UnauthorizedError) {
                     viewModel.navigationController.showLogin()
                 }
             }
@@ -158,7 +158,7 @@ class EventDetailAction(
                     dialog.expanded = true
                     dialog.collapse()
                 }
-                viewModel.showError(p1 as ApiError)
+                viewModel.showError(p1 as ApiError3)
             }
 
             16 -> {
@@ -470,7 +470,7 @@ class EventDetailAction(
 
             7 -> {
                 viewModel.showError(
-                    p1 as ApiError
+                    p1 as ApiError3
                 )
             }
 
