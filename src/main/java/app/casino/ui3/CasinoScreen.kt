@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import sport.AppTheme
 import hp.collectState
 import app.casino.lambdas.CasinoScreenState as GameListState
-import app.viewmodel2.NotificationViewModel as NavigationViewModel
+import app.viewmodel2.NotificationViewModel
 import app.viewmodel2.UserViewModel
 import androidx.compose.foundation.layout.PaddingValues
 
@@ -28,7 +28,7 @@ fun CasinoContent(
     contentPadding: PaddingValues,
     promotionId: Long?,
     gameListState: GameListState,
-    navigationViewModel: NavigationViewModel = hiltViewModel(),
+    navigationViewModel: NotificationViewModel = hiltViewModel(),
     userViewModel: UserViewModel = hiltViewModel()
 ) {
     // Closing the casino finishes the hosting activity instead of popping a navigation entry, so

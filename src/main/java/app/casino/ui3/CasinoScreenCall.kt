@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.casino.lambdas.CasinoScreenState
-import app.viewmodel2.NotificationViewModel as NavigationViewModel
+import app.viewmodel2.NotificationViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 
@@ -27,7 +27,7 @@ fun CasinoScreen(
     scrollState: ScrollState,
     promotionId: Long?,
     gameListState: CasinoScreenState,
-    navigationViewModel: NavigationViewModel?,
+    navigationViewModel: NotificationViewModel?,
     userViewModel: UserViewModel?,
 ) {
     Box(Modifier.fillMaxWidth().height(80.dp)) {
