@@ -25,7 +25,7 @@ import prefs.Painter as PreferencesDataSource
 import app.betting.BiometricSampleStore as EncryptedStore
 import app.viewmodel2.BiometricLoginViewModel
 import app.viewmodel2.MarketViewModel
-import app.viewmodel2.UserViewModel as SessionViewModel
+import app.viewmodel2.UserViewModel
 import app.ui.adapters.LanguageAdapter
 import app.ui.adapters.OddsTypeAdapter
 import app.ui2.ViewUtils
@@ -36,11 +36,11 @@ import co.codemind.meridianbet.com.cy.R as AppR
 class LeftMenuSettingsDialogFragment : BaseDialogFragment() {
 
     val sessionViewModelLazy = viewModels<MarketViewModel>()
-    val settingsViewModelLazy = viewModels<SessionViewModel>()
+    val settingsViewModelLazy = viewModels<UserViewModel>()
 
     val preferencesViewModelLazy = viewModels<BiometricLoginViewModel>()
 
-    val settingsViewModel: SessionViewModel
+    val settingsViewModel: UserViewModel
         get() = settingsViewModelLazy.value
 
     lateinit var binding: LeftMenuSettingsBinding

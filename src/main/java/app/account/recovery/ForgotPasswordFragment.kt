@@ -17,7 +17,7 @@ import app.ui2.ViewUtils.setVisible
 import ticket.BaseDialogFragment
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.EventHeaderBinding
-import app.viewmodel2.SessionViewModel as UserViewModel
+import app.viewmodel2.SessionViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
@@ -31,7 +31,7 @@ import co.codemind.meridianbet.com.cy.R as CyR
 class ForgotPasswordFragment : BaseDialogFragment() {
 
     private lateinit var binding: EventHeaderBinding
-    private val viewModel: UserViewModel by viewModels()
+    private val viewModel: SessionViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

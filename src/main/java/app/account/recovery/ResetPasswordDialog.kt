@@ -19,7 +19,7 @@ import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemSelectionNineBinding
 import app.viewmodel.SwitchLambda
 import app.payment2.ViewModelStoreExtrasLambda as ViewModelProviderLambda
-import app.viewmodel2.SessionViewModel as UserViewModel
+import app.viewmodel2.SessionViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
@@ -44,8 +44,8 @@ class ResetPasswordDialog : HiltBaseFragment() {
     /** The account whose password is reset (ClickActionListener kind 14's name of [xOwnerId]). */
     val accountId get() = xOwnerId
     var username = ""
-    val viewModelLazy: ViewModelLazy<UserViewModel>
-    val viewModel: UserViewModel
+    val viewModelLazy: ViewModelLazy<SessionViewModel>
+    val viewModel: SessionViewModel
         get() = viewModelLazy.value
 
     /**
@@ -57,7 +57,7 @@ class ResetPasswordDialog : HiltBaseFragment() {
         // NONE skips locking, which holds only while the owner is read on the main thread.
         val owner = lazy(LazyThreadSafetyMode.NONE, SwitchLambda(ownerProducer, 12)) as Lazy<ViewModelStoreOwner>
         viewModelLazy = ViewModelLazy(
-            UserViewModel::class,
+            SessionViewModel::class,
             ViewModelProviderLambda(owner, 26) as () -> ViewModelStore,
             ResetPasswordFactoryProvider(this, owner),
             ViewModelProviderLambda(owner, 27) as () -> CreationExtras

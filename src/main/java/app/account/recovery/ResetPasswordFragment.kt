@@ -11,7 +11,7 @@ import app.lifecycle.observeResult
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.MyAccountFragmentBinding
 import app.viewmodel2.BiometricLoginViewModel
-import app.viewmodel2.SessionViewModel as UserViewModel
+import app.viewmodel2.SessionViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PersonalDetailsRowUI
 import be.evvaria.meridianbet.shared.ui.view.account.ResetPasswordWidget
@@ -25,7 +25,7 @@ import app.account.recovery.ResetPasswordCallback as ResetPasswordCallbacks
  */
 class ResetPasswordFragment : BaseResetDialogFragment() {
 
-    val accountViewModel: UserViewModel by viewModels()
+    val accountViewModel: SessionViewModel by viewModels()
     val authViewModel: BiometricLoginViewModel by viewModels()
 
     var code: String? = null
