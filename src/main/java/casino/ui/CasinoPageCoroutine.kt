@@ -32,7 +32,7 @@ import app.viewmodel2.MainViewModel3
 import viewmodel.MenuViewModel
 import app.viewmodel2.PaymentViewModel2
 import viewmodel.SectionTitleEffect
-import app.viewmodel2.CasinoCategoryTracker as SourceRepository
+import app.viewmodel2.CasinoCategoryTracker
 
 /**
  * Suspend block shared by several casino and payment screens; [caseIndex] selects the work that runs.
@@ -178,7 +178,7 @@ class CasinoPageCoroutine : suspend (CoroutineScope) -> Unit {
                 )
             }
             5 -> {
-                val dataSource = (input as SourceRepository).casinoDataSource
+                val dataSource = (input as CasinoCategoryTracker).casinoDataSource
                 val addSelectedProviders = extra as List<Int>
                 dataSource.saveSelectedProviders(
                     AddSelectedProvidersIdsValue(
