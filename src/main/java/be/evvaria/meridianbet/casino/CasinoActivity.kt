@@ -47,7 +47,7 @@ import sport.ResourceNames
 import versioning.VersionInfo
 import app.viewmodel2.BettingViewModel
 import viewmodel.CashierViewModel
-import viewmodel.LeagueViewModel as CasinoCategoryTracker
+import viewmodel.LeagueViewModel
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
@@ -67,7 +67,7 @@ class CasinoActivity : CasinoLauncher() {
     private val cashierViewModel: CashierViewModel by viewModels()
     val leftMenuViewModel: MenuViewModel by viewModels()
     val userViewModel: UserViewModel by viewModels()
-    private val favoriteLeagueViewModel: CasinoCategoryTracker by viewModels()
+    private val favoriteLeagueViewModel: LeagueViewModel by viewModels()
     private val sessionViewModel: JackpotViewModel by viewModels()
     private val sportsViewModel: SportsViewModel by viewModels()
     private val gameStateViewModel: BettingViewModel by viewModels()
