@@ -10,7 +10,7 @@ import app.viewmodel2.BettingViewModel2
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import app.observers.observe
-import app.account.deactivation.HiltDialogFragment as ForgotPasswordClickListener
+import app.account.deactivation.HiltDialogFragment
 import validation.errors.ApiError3
 
 /**
@@ -19,7 +19,7 @@ import validation.errors.ApiError3
  * and SelfExclusionActionCallback (the request carries [title] and [subtitle]). Once the account is deactivated, its message's
  * OK logs out and restarts the host (DelayedActionSuspend kind 12).
  */
-class AccountDeactivationStyledDialog : ForgotPasswordClickListener() {
+class AccountDeactivationStyledDialog : HiltDialogFragment() {
     @JvmField var title: String? = null
     @JvmField var subtitle: String? = null
     @JvmField val accountViewModel = viewModels<BettingViewModel2>()
