@@ -18,7 +18,7 @@ import uistate.EmailResetState
 import uistate.ResetState
 
 import password.PasswordSuccess as BaseDialogFragment
-import password.PasswordChangeRequest as ForgotPasswordClickListener
+import password.PasswordChangeRequest
 
 import validation.errors.PasswordErrors as AccountWidgetBase
 import validation.errors.FieldValidation
@@ -89,7 +89,7 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
             editTextEmail.disable()
 
             btnResetPassword.setOnClickListener {
-                listener?.invoke(ForgotPasswordClickListener(getPasswordValues()))
+                listener?.invoke(PasswordChangeRequest(getPasswordValues()))
             }
         }
     }
@@ -163,9 +163,9 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
     fun handleEvent(state: ResetState) {
         when (state) {
             is EmailResetState -> {
-                // An EmailResetState sends the same ForgotPasswordClickListener payload as a tap
+                // An EmailResetState sends the same PasswordChangeRequest payload as a tap
                 // on the reset button; every other state is ignored.
-                listener?.invoke(ForgotPasswordClickListener(getPasswordValues()))
+                listener?.invoke(PasswordChangeRequest(getPasswordValues()))
             }
 
             else -> {}
