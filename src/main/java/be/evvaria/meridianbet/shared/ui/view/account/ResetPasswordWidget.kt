@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import uistate.EmailResetState
 import uistate.ResetState
 
-import password.PasswordSuccess as BaseDialogFragment
+import password.PasswordSuccess
 import password.PasswordChangeRequest
 
 import validation.errors.PasswordErrors as AccountWidgetBase
@@ -95,7 +95,7 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun emitPasswordValues() {
-        listener?.invoke(BaseDialogFragment(getPasswordValues()))
+        listener?.invoke(PasswordSuccess(getPasswordValues()))
     }
 
     // Collects the password fields' current values keyed by each field's tag
