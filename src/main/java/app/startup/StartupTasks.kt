@@ -5,9 +5,9 @@ import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import app.betting.ConnectionChecker
 import flags.FeatureFlagSource
 import socket.SocketManager
-import startup.StartupInitializer as BaseSessionDialogFragment
+import startup.StartupInitializer
 
-class StartupTasks(val context: BaseSessionDialogFragment, val step: Int) {
+class StartupTasks(val context: StartupInitializer, val step: Int) {
 
     /**
      * Each step value maps to exactly one branch, and any value outside 0 to 6 falls through to
