@@ -33,7 +33,7 @@ import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
 import app.observers.observe
 import app.viewbinding.ItemSelectionNineBinding
-import app.viewmodel.SportEventCallback as DismissAction
+import app.viewmodel.SportEventCallback
 import app.viewmodel2.EventsViewModel
 import app.viewmodel2.EventsViewModel2
 import app.viewmodel2.LeagueListViewModel
@@ -78,7 +78,7 @@ class SportRegionFragment : SportBaseFragment() {
     @JvmField var firstLoad = true
     @JvmField var showAll = false
 
-    val scrollHelper = d0_2(DismissAction(this, 11), 2)
+    val scrollHelper = d0_2(SportEventCallback(this, 11), 2)
 
     /**
      * Each required child is looked up in turn. The first one that is missing stops the chain and
@@ -153,7 +153,7 @@ class SportRegionFragment : SportBaseFragment() {
             recyclerViewSport.itemAnimator = null
             // A new sport adapter is created only when the weak reference is empty. Otherwise the
             // existing one is reattached.
-            if (eventsAdapterRef?.get() == null) eventsAdapterRef = WeakReference(SportAdapter(sportViewModel.sportId, false, false, DismissAction(this@SportRegionFragment, 20)))
+            if (eventsAdapterRef?.get() == null) eventsAdapterRef = WeakReference(SportAdapter(sportViewModel.sportId, false, false, SportEventCallback(this@SportRegionFragment, 20)))
             recyclerViewSport.adapter = eventsAdapterRef?.get()
 
             setupAdapters()
@@ -172,19 +172,19 @@ class SportRegionFragment : SportBaseFragment() {
             // An existing leagues adapter is kept, so its selected league survives view
             // recreation.
             if (recyclerViewLeagues.adapter == null) {
-                recyclerViewLeagues.adapter = LeagueEventAdapter(DismissAction(this@SportRegionFragment, 17))
+                recyclerViewLeagues.adapter = LeagueEventAdapter(SportEventCallback(this@SportRegionFragment, 17))
             }
 
             recyclerViewSport.itemAnimator = null
-            if (eventsAdapterRef?.get() == null) eventsAdapterRef = WeakReference(SportAdapter(sportViewModel.sportId, false, false, DismissAction(this@SportRegionFragment, 18)))
+            if (eventsAdapterRef?.get() == null) eventsAdapterRef = WeakReference(SportAdapter(sportViewModel.sportId, false, false, SportEventCallback(this@SportRegionFragment, 18)))
             recyclerViewSport.adapter = eventsAdapterRef?.get()
 
-            sportTabFilterSportRegion.setUp(sportViewModel.selectedTab, DismissAction(this@SportRegionFragment, 19))
+            sportTabFilterSportRegion.setUp(sportViewModel.selectedTab, SportEventCallback(this@SportRegionFragment, 19))
             // Only when the view model asks to keep the filter are the previous value and applied
             // state restored. Otherwise the filter starts empty and not applied.
             val selected = if (sportViewModel.keepFilter) sportViewModel.filterValue else null
             val isAll = if (sportViewModel.keepFilter) sportViewModel.isFilterApplied else false
-            sportTimeFilter.setFilter(selected, isAll, DismissAction(this@SportRegionFragment, 15))
+            sportTimeFilter.setFilter(selected, isAll, SportEventCallback(this@SportRegionFragment, 15))
             // The time filter is disabled while a filter is applied.
             sportTimeFilter.setFiltersEnabled(!sportViewModel.isFilterApplied)
 
@@ -199,25 +199,25 @@ class SportRegionFragment : SportBaseFragment() {
             if (recyclerViewPositions.adapter == null || (recyclerViewPositions.adapter as? SportEventsAdapter)?.sportId != sportViewModel.sportId) {
                 recyclerViewPositions.adapter = SportEventsAdapter(sportViewModel.sportId)
                 recyclerViewPositions.itemAnimator = null
-                (recyclerViewPositions.adapter as? SportEventsAdapter)?.eventListener = DismissAction(this@SportRegionFragment, 0)
+                (recyclerViewPositions.adapter as? SportEventsAdapter)?.eventListener = SportEventCallback(this@SportRegionFragment, 0)
             }
         }
-        observe(positionViewModel.ticketData, DismissAction(this, 21))
-        observe(positionViewModel.selectionsData, DismissAction(this, 4))
-        observe(positionViewModel.oddsData, DismissAction(this, 5))
-        observe(positionViewModel.placeResult, DismissAction(this, 6), { })
-        observe(timeViewModel.boostResult, DismissAction(this, 7), DismissAction(this, 8))
-        observe(eventsViewModel.leagueEvents, DismissAction(this, 9))
-        observe(eventsViewModel.leagueHeader, DismissAction(this, 10))
-        observe(timeViewModel.ticketResult, { }, DismissAction(this, 22))
-        observe(sportViewModel.sportsData, DismissAction(this, 23))
-        observe(leagueViewModel.eventsData, DismissAction(this, 24))
-        observe(sportViewModel.filterData, DismissAction(this, 25))
-        observe(marketViewModel.headerData, DismissAction(this, 26))
-        observe(timeViewModel.selectionResult, DismissAction(this, 27), DismissAction(this, 28))
-        observe(leagueViewModel.leaguesData, DismissAction(this, 1))
-        observe(marketViewModel.statusLive, DismissAction(this, 2))
-        observe(marketViewModel.resultLive, DismissAction(this, 3))
+        observe(positionViewModel.ticketData, SportEventCallback(this, 21))
+        observe(positionViewModel.selectionsData, SportEventCallback(this, 4))
+        observe(positionViewModel.oddsData, SportEventCallback(this, 5))
+        observe(positionViewModel.placeResult, SportEventCallback(this, 6), { })
+        observe(timeViewModel.boostResult, SportEventCallback(this, 7), SportEventCallback(this, 8))
+        observe(eventsViewModel.leagueEvents, SportEventCallback(this, 9))
+        observe(eventsViewModel.leagueHeader, SportEventCallback(this, 10))
+        observe(timeViewModel.ticketResult, { }, SportEventCallback(this, 22))
+        observe(sportViewModel.sportsData, SportEventCallback(this, 23))
+        observe(leagueViewModel.eventsData, SportEventCallback(this, 24))
+        observe(sportViewModel.filterData, SportEventCallback(this, 25))
+        observe(marketViewModel.headerData, SportEventCallback(this, 26))
+        observe(timeViewModel.selectionResult, SportEventCallback(this, 27), SportEventCallback(this, 28))
+        observe(leagueViewModel.leaguesData, SportEventCallback(this, 1))
+        observe(marketViewModel.statusLive, SportEventCallback(this, 2))
+        observe(marketViewModel.resultLive, SportEventCallback(this, 3))
 
         reloadAll()
     }
@@ -265,11 +265,11 @@ class SportRegionFragment : SportBaseFragment() {
         val leagueRV = binding.recyclerViewEventsByLeague
         leagueRV.itemAnimator = null
         if (leaguesAdapterRef?.get() == null || leaguesAdapterRef?.get() == null)
-            leaguesAdapterRef = WeakReference(EventAdapter(DismissAction(this, 12), DismissAction(this, 13)))
+            leaguesAdapterRef = WeakReference(EventAdapter(SportEventCallback(this, 12), SportEventCallback(this, 13)))
         leagueRV.adapter = leaguesAdapterRef?.get()
 
         if (timeAdapterRef?.get() == null || timeAdapterRef?.get() == null) {
-            timeAdapterRef = WeakReference(EventsAdapter(DismissAction(this, 14), false))
+            timeAdapterRef = WeakReference(EventsAdapter(SportEventCallback(this, 14), false))
         }
         eventsRV.adapter = timeAdapterRef?.get()
         eventsRV.removeOnScrollListener(scrollHelper)
@@ -327,7 +327,7 @@ class SportRegionFragment : SportBaseFragment() {
         // An existing bet boost adapter is kept, so its state is not lost on repeated tab changes.
         if (teamsRecyclerView.adapter != null && teamsRecyclerView.adapter is BraraTroAdapter) return
         teamsRecyclerView.adapter =
-            BraraTroAdapter(DismissAction(this, 16))
+            BraraTroAdapter(SportEventCallback(this, 16))
         teamsRecyclerView.itemAnimator = null
     }
 
