@@ -41,7 +41,7 @@ import app.ui2.setVisible as visible
 import app.ui2.ReadMoreUrlHolder as ReadMoreCallbackHolder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
-import app.webview.WebBridgeImpl as StreamWebHolder
+import app.webview.WebBridgeImpl
 
 /**
  * One client serves many screens; type selects the branch in every callback and fixes what owner
@@ -100,7 +100,7 @@ class ChatWebViewClient(
     override fun onPageFinished(view: WebView?, url: String?) {
         when (type) {
             LIVE_STREAM -> {
-                val streamWebHolder = (owner as StreamWebHolder)
+                val streamWebHolder = (owner as WebBridgeImpl)
                 view!!.evaluateJavascript(
                     "javascript:(function() {\n" +
                             "    var style = document.createElement('style');\n" +
