@@ -33,7 +33,7 @@ import app.viewmodel2.SectionViewModel
 import theme.LocalAppColors
 import tabs.CasinoPageTabs as ContentCasinoWithBackground
 import header.CasinoPageHeader as GameScreen
-import casino.ui.CasinoBanner as Header
+import casino.ui.CasinoBanner
 import casino.ui.CasinoPageContent as SectionScreen
 
 /**
@@ -129,7 +129,7 @@ fun PageContent(
                 // The header is shown only for the first page in the list; indexOf(null) is -1, so
                 // an unknown pageId shows no header.
                 if (pages.indexOf(pages.find { it.casinoPageId == pageId }) == 0) {
-                    Header(
+                    CasinoBanner(
                         casinoActivity,
                         Modifier
                             .height(dimensionResource(id = R.dimen.header_height))
