@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import be.evvaria.meridianbet.core.modelui.CasinoGameUI as GameListState
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.viewmodel2.CasinoViewModel
 import app.casino3.NotificationsViewModel
 import model.GameInfo
@@ -16,9 +16,9 @@ import model.GameInfo
 @Composable
 fun GameSectionContent(
     gameInfo: GameInfo,
-    game: GameListState,
+    game: CasinoGameUI,
     isLoggedIn: Boolean,
-    onOpenGame: (GameListState) -> Unit,
+    onOpenGame: (CasinoGameUI) -> Unit,
     position: Int?,
     viewModel: CasinoViewModel,
     hasDemo: Boolean,
