@@ -28,7 +28,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import app.callbacks.GroupHeaderCallbacks
-import be.evvaria.meridianbet.core.modelui.MyAccountUI as GameListState
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import app.casino2.FavouritesContent
 import app.casino3.ExploreScreen
 import app.casino.games.CasinoScreens
@@ -71,7 +71,7 @@ internal fun GamesSection(
 @Composable
 fun RouteCasinoItem(
     activity: CasinoActivity,
-    gameListState: State<Resource<GameListState?>?>,
+    gameListState: State<Resource<MyAccountUI?>?>,
     onCasinoLambdas: (CasinoLambda) -> Unit,
     onNavigateToGame: () -> Unit,
     redirect: () -> Unit,
