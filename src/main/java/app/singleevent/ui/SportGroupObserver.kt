@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionGroupPlaceholderUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 import app.analytics.FullScreenChanged as FlagViewState
-import app.analytics.HeaderToggleEvent as ViewState
+import app.analytics.HeaderToggleEvent
 import app.betting.ListSubmitter
 import app.league.ui.UiEvent
 import app.league.ui.OpenEvent
@@ -131,7 +131,7 @@ class SportGroupObserver(
                 }
             }
             9 -> {
-                val state = p1 as ViewState
+                val state = p1 as HeaderToggleEvent
                 fragment.handleViewState(state)
             }
             else -> {
