@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupPlaceholderUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
-import app.analytics.FullScreenChanged as FlagViewState
+import app.analytics.FullScreenChanged
 import app.analytics.HeaderToggleEvent
 import app.betting.ListSubmitter
 import app.league.ui.UiEvent
@@ -242,7 +242,7 @@ class SportGroupObserver(
                     }
                     // Must be set before startUpdates, which reads it.
                     fragment.isBetBuilderEnabled = true
-                    fragment.handleViewState(FlagViewState(false))
+                    fragment.handleViewState(FullScreenChanged(false))
                     val clearedGroupAdapter = b.groupList.adapter as? GameGroupAdapter
                     clearedGroupAdapter?.submitList(emptyList())
                     fragment.isStreamVisible = true
