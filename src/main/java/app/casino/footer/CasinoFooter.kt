@@ -39,7 +39,7 @@ import app.casino.tournaments.TournamentsScreen
 import app.casino.ui.CasinoHomeAction
 import app.casino.footer.CasinoPageEvent as CasinoLambda
 import app.ui3.FilterAction
-import app.casino.ui3.CasinoToolbarEvent.OpenSideMenu as LeftMenuAction
+import app.casino.ui3.CasinoToolbarEvent.OpenSideMenu
 import promotion.SectionNavigator
 import resource.Resource
 import app.resource.SuccessState
@@ -97,7 +97,7 @@ fun RouteCasinoItem(
             // is applied before the menu action is sent.
             LaunchedEffect(route) {
                 onCasinoLambdas.invoke(FilterAction(107, "MOBILE_FOOTER"))
-                onCasinoLambdas.invoke(LeftMenuAction)
+                onCasinoLambdas.invoke(OpenSideMenu)
             }
         }
 
@@ -235,21 +235,21 @@ fun RouteCasinoItem(
         "CLOWN_FEVER_GAME" -> {
             LaunchedEffect(route) {
                 onCasinoLambdas.invoke(FilterAction(110, "MOBILE_FOOTER"))
-                onCasinoLambdas.invoke(LeftMenuAction)
+                onCasinoLambdas.invoke(OpenSideMenu)
             }
         }
 
         "CRAZY_HORSES_GAME" -> {
             LaunchedEffect(route) {
                 onCasinoLambdas.invoke(FilterAction(118, "MOBILE_FOOTER"))
-                onCasinoLambdas.invoke(LeftMenuAction)
+                onCasinoLambdas.invoke(OpenSideMenu)
             }
         }
 
         "POKER_GAME" -> {
             LaunchedEffect(route) {
                 onCasinoLambdas.invoke(FilterAction(113, "MOBILE_FOOTER"))
-                onCasinoLambdas.invoke(LeftMenuAction)
+                onCasinoLambdas.invoke(OpenSideMenu)
             }
         }
 
