@@ -18,7 +18,7 @@ import app.braratro.EventAdapter
 import app.braratro.TopSportsAdapter
 import app.games.ui.ActionLambda
 import app.core.util.ScrollPaginator
-import app.dialog.CasinoHomeEvent as CasinoAction
+import app.dialog.CasinoHomeEvent
 import app.dialog.CasinoCategoryEvent as CasinoCategoryAction
 import app.dialog.CasinoGameEvent as CasinoPlayAction
 import app.dialogs.CasinoLauncher
@@ -101,7 +101,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    fun onCasinoAction(action: CasinoAction) {
+    fun onCasinoAction(action: CasinoHomeEvent) {
         when (action) {
             is CasinoPlayAction -> {
                 (activity as? CasinoLauncher)?.showCasinoPlayDialog(action.game)
@@ -445,7 +445,7 @@ class HomeFragment : BaseFragment() {
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             footerViewModel.retryCount = verticalOffset
         })
-        binding.linearLayoutCasinoGames.listener = { onCasinoAction(it as CasinoAction) }
+        binding.linearLayoutCasinoGames.listener = { onCasinoAction(it as CasinoHomeEvent) }
         // This reads back the behavior installed above, so the saved offset is applied to the
         // non-draggable behavior.
         val behavior = (binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior?
