@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.state.GroupHeaderState as GameScreenLambda
+import app.state.GroupHeaderState
 import app.casino.games.promoList
 import app.casino2.CasinoLoadMore
 import app.casino2.GameListContent
@@ -54,7 +54,7 @@ import result.Success
 @Composable
 fun ExploreScreen(
     activity: CasinoActivity,
-    screen: GameScreenLambda,
+    screen: GroupHeaderState,
     onEvent: (Any) -> Unit,
     casinoViewModel: CasinoViewModel2,
     searchResults: State<Resource?>,
@@ -109,7 +109,7 @@ fun ExploreScreen(
 fun ExploreContent(
     activity: CasinoActivity,
     modifier: Modifier,
-    screen: GameScreenLambda,
+    screen: GroupHeaderState,
     onEvent: (Any) -> Unit,
     scrollState: ScrollState,
     promoGames: List<Any>,
