@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
-import app.games.GameActions as GameScreenLambda
+import app.games.GameActions
 import app.viewmodel2.CasinoTournamentsViewModel
 import result.ResultKinds as ViewModelActionCoroutine
 import app.theme.MeridianV4Typography
@@ -40,7 +40,7 @@ object CasinoTournamentsScreen {
         backButtonFunction: () -> Unit,
         segmentingFromBackStack: State<Long>,
         navigateToSports: (Int) -> Unit,
-        navigateToGame: GameScreenLambda,
+        navigateToGame: GameActions,
         loadInitialGames: () -> Unit,
         resetGameActivityState: () -> Unit,
     ) {
