@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import games.GameClickHandler as GameScreenLambda
+import games.GameClickHandler
 import app.casino.lambdas.CasinoScreenState as GameListState
 import app.casino.tabs.CasinoCategoryTabs
 import app.casino.ui3.CasinoScreen
@@ -38,7 +38,7 @@ fun renderTabs(
     activity: CasinoActivity,
     feature: String,
     userData: State<Resource<MyAccountUI>?>,
-    onGameClick: GameScreenLambda,
+    onGameClick: GameClickHandler,
     onBackClick: (Any?) -> Unit,
     onClick: () -> Unit,
     v4: CasinoViewModel2,
