@@ -24,7 +24,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import app.games.GameActions
 import app.viewmodel2.CasinoTournamentsViewModel
-import result.ResultKinds as ViewModelActionCoroutine
+import result.ResultKinds
 import app.theme.MeridianV4Typography
 import casino.tournaments.ui.TournamentCard
 import sport.ResourceNames
@@ -55,7 +55,7 @@ object CasinoTournamentsScreen {
         // Winners emissions carry the tournament detail; only an Action with non-null
         // CasinoTournamentsUI data is used, anything else is ignored.
         val winners by viewmodel.winnersLiveData.observeAsState()
-        (winners?.content as? ViewModelActionCoroutine.Action<*>)?.let { action ->
+        (winners?.content as? ResultKinds.Action<*>)?.let { action ->
             (action.data as CasinoTournamentsUI?)?.let {
                 // This runs on every recomposition while the same emission is held, so the
                 // provider cache is rewritten each time, not just once.
@@ -121,7 +121,7 @@ object CasinoTournamentsScreen {
                     {}
                 )
             }
-            (winners?.content as? ViewModelActionCoroutine.Action<*>)?.let { action ->
+            (winners?.content as? ResultKinds.Action<*>)?.let { action ->
                 (action.data as CasinoTournamentsUI?)?.let { tournament ->
                     viewmodel.cachedGames = tournament.games
                     // The tab content reports hide or show through the callback, which drives
