@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
-import util.Translations as Translator
+import util.Translations
 import promotion.SectionNavigator
 import app.casino.games.GameScreenAction
 import androidx.compose.runtime.State
@@ -73,7 +73,7 @@ fun PageContent(
                     .background(color = LocalAppColors.current.background)
             ) {
                 Text(
-                    text = Translator.translate("no_data"),
+                    text = Translations.translate("no_data"),
                     color = LocalAppColors.current.text,
                 )
             }
