@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.lifecycle.observeResult as observeData
 import app.ui2.setVisible as visibleGroup
-import app.missions.shop.HiltBottomSheetBase as BaseDialogFragment
+import app.missions.shop.HiltBottomSheetBase
 import app.viewbinding.MissionShopBinding
 import app.viewmodel2.MissionsViewModel
 import be.evvaria.meridianbet.common.R
@@ -22,7 +22,7 @@ import validation.errors.ApiError3
  * Dialog that offers one mission award for purchase and then shows either a success or an error
  * group in place of the buy group.
  */
-class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: ((Any?) -> Unit)?) : BaseDialogFragment() {
+class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: ((Any?) -> Unit)?) : HiltBottomSheetBase() {
 
     private val viewModel: MissionsViewModel by viewModels()
 
