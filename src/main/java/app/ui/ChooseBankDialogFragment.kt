@@ -15,7 +15,7 @@ import app.adapters.BankListAdapter
 import observers.observeResource
 import app.owners.OwnerProducer
 import app.deposit.ViewModelStoreAndExtrasProvider as ViewModelFactory
-import app.ui.BankSheetDialogFragment as BaseDialogFragment
+import app.ui.BankSheetDialogFragment
 import app.ui.BankConfigCallback as DismissAction
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -25,7 +25,7 @@ import app.viewmodel2.DocumentVerificationViewModel
 import co.codemind.meridianbet.com.cy.R
 import sport.ResourceNames
 
-class ChooseBankDialogFragment : BaseDialogFragment() {
+class ChooseBankDialogFragment : BankSheetDialogFragment() {
 
     val viewModel: ViewModelLazy<DocumentVerificationViewModel>
     @JvmField var binding: AvailabilityLimitsBinding? = null
