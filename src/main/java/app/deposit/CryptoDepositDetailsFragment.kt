@@ -1,6 +1,6 @@
 package app.deposit
 
-import app.deposit.PaymentDialogFragment as BaseDialogFragment
+import app.deposit.PaymentDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +28,7 @@ import co.codemind.meridianbet.com.cy.R as AppR
  * Dialog showing crypto deposit details: address, tag, minimum amount, QR code and instructions
  * for one payment method.
  */
-class CryptoDepositDetailsFragment : BaseDialogFragment() {
+class CryptoDepositDetailsFragment : PaymentDialogFragment() {
     /**
      * Starts as an empty string but becomes null if the arguments bundle lacks the key;
      * loadPaymentMethod then receives an empty string.

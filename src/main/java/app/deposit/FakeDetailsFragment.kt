@@ -1,6 +1,6 @@
 package app.deposit
 
-import app.deposit.PaymentDialogFragment as BaseDialogFragment2
+import app.deposit.PaymentDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso
  * Dialog that shows the selected payment provider's name and image and starts loading that method
  * as soon as its view exists.
  */
-class FakeDetailsFragment : BaseDialogFragment2() {
+class FakeDetailsFragment : PaymentDialogFragment() {
 
     lateinit var binding: MyAccountFragmentBinding
     var paymentMethodId: String? = ""
