@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import app.biometric.PromptInfoFactory
 import app.observers.observe
 import app.observers.observeData
-import ticket.BaseDialogFragment as BaseDialogFragment2
+import ticket.BaseDialogFragment
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.ItemPlaceholderBinding
 import app.viewmodel2.BiometricLoginViewModel
@@ -32,7 +32,7 @@ import co.codemind.meridianbet.com.cy.R as AppR
  * Dialog that logs the last user in by fingerprint, or first stores a key for the entered password
  * when none exists.
  */
-class FingerprintLoginDialog: BaseDialogFragment2() {
+class FingerprintLoginDialog: BaseDialogFragment() {
     lateinit var binding: ItemPlaceholderBinding
     lateinit var callback : (BiometricPrompt.AuthenticationResult)->Unit
     var fingerprintManager : PromptInfoFactory?=null
