@@ -2,7 +2,7 @@ package app.push
 
 import android.content.Context
 import android.text.TextUtils
-import app.push.PushSession as TaggedDelegate
+import app.push.PushSession
 import responsys.DeviceInfoProvider
 import responsys.EvdeNorEvents
 import responsys.EvdeNorManager
@@ -17,7 +17,7 @@ class PushTracker {
         val traceConfig = Analytics.holder
 
         @JvmField
-        val pushSession = TaggedDelegate(12, false)
+        val pushSession = PushSession(12, false)
 
         /** MeridianApp's push start: the app's push manager, kept with the context in [pushSession] for the sends below. */
         @JvmStatic
