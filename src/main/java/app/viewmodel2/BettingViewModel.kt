@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.renritec.TicketReportFetcher as AnalyticsRepository
 import app.renritec.DeltaSyncWorker as GroupRepository
-import app.renritec.LiveEventsPoller as SettingsRepository
+import app.renritec.LiveEventsPoller
 import app.renritec.TicketRefreshWorker as TicketRepository
 import app.renritec.DeltaRefreshLoop as WalletRepository
 import app.data.EventFetchUseCase as PaymentRepository
@@ -31,7 +31,7 @@ class BettingViewModel(
     val regionRepository: RegionRepository,
     val paymentRepository: PaymentRepository,
     val sessionPreferences: PaymentRepository,
-    val userPreferences: SettingsRepository,
+    val userPreferences: LiveEventsPoller,
     val settingsRepository: TicketRepository,
     val analyticsRepository: AnalyticsRepository,
     val profileRepository: GroupRepository,
