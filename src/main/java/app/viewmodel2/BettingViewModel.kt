@@ -8,7 +8,7 @@ import app.renritec.LiveEventsPoller
 import app.renritec.TicketRefreshWorker as TicketRepository
 import app.renritec.DeltaRefreshLoop as WalletRepository
 import app.data.EventFetchUseCase as PaymentRepository
-import app.sync.AccountRepository as RegionRepository
+import app.sync.AccountRepository
 import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
@@ -28,7 +28,7 @@ class BettingViewModel(
     val leagueRepository: GroupRepository,
     val braratroRepository: GroupRepository,
     val ticketRepository: TicketRepository,
-    val regionRepository: RegionRepository,
+    val regionRepository: AccountRepository,
     val paymentRepository: PaymentRepository,
     val sessionPreferences: PaymentRepository,
     val userPreferences: LiveEventsPoller,
