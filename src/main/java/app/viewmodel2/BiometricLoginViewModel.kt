@@ -12,7 +12,7 @@ import cache.Cache as CredentialsUseCase
 import app.login.LoginUseCase
 import app.settings.SettingsUseCase
 import app.sync.SyncTaskRunner as TicketSyncUseCase
-import app.sync.ArenaStreamEventsRepository as TicketUseCase
+import app.sync.ArenaStreamEventsRepository
 import app.tracking.EventTracker
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class BiometricLoginViewModel(
     val loginUseCase: LoginUseCase,
     val accountUseCase: AccountUseCase,
-    val ticketUseCase: TicketUseCase,
+    val ticketUseCase: ArenaStreamEventsRepository,
     val settingsUseCase: SettingsUseCase,
     val profileUseCase: AccountUseCase,
     val ticketSyncUseCase: TicketSyncUseCase,
