@@ -11,7 +11,7 @@ import app.login.BiometricUseCase
 import cache.Cache as CredentialsUseCase
 import app.login.LoginUseCase
 import app.settings.SettingsUseCase
-import app.sync.SyncTaskRunner as TicketSyncUseCase
+import app.sync.SyncTaskRunner
 import app.sync.ArenaStreamEventsRepository
 import app.tracking.EventTracker
 import android.security.keystore.KeyGenParameterSpec
@@ -38,7 +38,7 @@ class BiometricLoginViewModel(
     val ticketUseCase: ArenaStreamEventsRepository,
     val settingsUseCase: SettingsUseCase,
     val profileUseCase: AccountUseCase,
-    val ticketSyncUseCase: TicketSyncUseCase,
+    val ticketSyncUseCase: SyncTaskRunner,
     val credentialsUseCase: CredentialsUseCase,
     val eventTracker: EventTracker,
     val savedCredentialsUseCase: CredentialsUseCase,
