@@ -2,7 +2,7 @@ package app.onboarding
 
 import base.CasinoScreens
 import app.betting.AccountFacade
-import app.betting.ConfigurationRepository as BankAccountListeners
+import app.betting.ConfigurationRepository
 import app.betting.LocalStore
 import app.betting.SessionRepository
 import app.betting.TicketRepository
@@ -17,7 +17,7 @@ class TicketSyncUseCase(
     private val checkInRepository: SessionRepository,
     private val ticketLocalSource: TicketRepository,
     private val ticketRemoteSource: TransactionBundle,
-    private val ticketValidator: BankAccountListeners,
+    private val ticketValidator: ConfigurationRepository,
     private val ticketPrinter: ArenaStreamEventsRepository,
     private val ticketNotifier: TicketNotifier,
     private val logger: Painter,
