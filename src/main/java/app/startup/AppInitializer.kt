@@ -27,7 +27,7 @@ import app.betting.AccountFacade as AccountRepositoryLocal
 import app.betting.LocalStore as CasinoRepository
 import app.betting.BatchRepository as EventUseCase
 import app.betting.ConfigurationRepository as InitialConfigRepository
-import app.betting.ListSubmitter as RegistrationUseCase
+import app.betting.ListSubmitter
 import app.resources.ResourceHandler
 import result.Failure
 import result.Result2
@@ -70,7 +70,7 @@ class AppInitializer(
     private val navigationRepository: FetchTask,
     private val languageRepository: LanguageRepository,
     private val casinoNavigationUseCase: CasinoNavigationUseCase,
-    private val registrationUseCase: RegistrationUseCase,
+    private val registrationUseCase: ListSubmitter,
     private val bonusUseCase: LoadTask,
     private val initialConfigRepository: InitialConfigRepository,
     private val myAccountRepository: DispatchTask,
