@@ -44,7 +44,7 @@ import constants.NotificationTypes
 import app.betting.LocalStore as CasinoRepository
 import app.betting.BatchRepository as EventGamesRepository
 import app.betting.BalanceHolder as GroupGameHeaderRepository
-import app.betting.ProfileBundle as MissionPointsRepository
+import app.betting.ProfileBundle
 import app.betting.ConfigurationRepository as NavigationRepository
 import app.betting.TransactionBundle as NotificationRepository
 import app.betting.ConfigBundle as PasswordRepository
@@ -161,7 +161,7 @@ class AppRepository {
             value.data.toPoints = tier?.toPoints ?: 0L
             value.data.tierName = tier?.name ?: ""
         }
-        (first as MissionPointsRepository).settings.insertMissionPoints(value.data)
+        (first as ProfileBundle).settings.insertMissionPoints(value.data)
         return Success(Unit)
     }
 
@@ -224,7 +224,7 @@ class AppRepository {
                 Success(items)
             }
             3 -> {
-                val result = (first as MissionPointsRepository).profile.getMissionPoints()
+                val result = (first as ProfileBundle).profile.getMissionPoints()
                 if (result is Success<*>) {
                     val points = result.data as MissionPointsModel?
                     if (points != null) {
