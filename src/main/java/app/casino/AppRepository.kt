@@ -46,7 +46,7 @@ import app.betting.BatchRepository as EventGamesRepository
 import app.betting.BalanceHolder as GroupGameHeaderRepository
 import app.betting.ProfileBundle
 import app.betting.ConfigurationRepository as NavigationRepository
-import app.betting.TransactionBundle as NotificationRepository
+import app.betting.TransactionBundle
 import app.betting.ConfigBundle as PasswordRepository
 import app.betting.TicketRepository as PromotionProgressRepository
 import app.betting.BatchRepository as TopSportsRepository
@@ -234,7 +234,7 @@ class AppRepository {
                 Success(Unit)
             }
             else -> {
-                val notificationRepository = first as NotificationRepository
+                val notificationRepository = first as TransactionBundle
                 val statuses = NotificationTypes.unreadStatuses
                 val notificationDao = notificationRepository.filters.database
                 val builder = StringBuilder()
