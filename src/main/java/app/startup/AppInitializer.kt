@@ -11,7 +11,7 @@ import app.dispatch3.AnalyticsTracker
 import config.ConfigStore
 import base.CasinoScreens
 import app.casino.CasinoNavigationUseCase
-import app.casino.ClientReportRepository as CasinoUseCase
+import app.casino.ClientReportRepository
 import app.casino.CasinoDataSource as ConfigUseCase
 import app.registration.SettingsRepository as LanguageRepository
 import app.registration.RegistrationApi as SyncUseCase
@@ -99,7 +99,7 @@ class AppInitializer(
     private val sessionManager: DispatchTask,
     private val loginUseCase: BetRepository,
     private val featureFlagSource: FeatureFlagSource,
-    private val casinoUseCase: CasinoUseCase,
+    private val casinoUseCase: ClientReportRepository,
     private val configUseCase: ConfigUseCase,
     private val appSettingsUseCase: DispatchTask,
 ) : CasinoScreens(6) {
