@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import resource.Resource
-import leagues.LeagueDataSource as EventRepository
+import leagues.LeagueDataSource
 import leagues.LeagueRegistry as LeagueRepository
 
 class ResultViewModel(
-    val eventRepository: EventRepository,
+    val eventRepository: LeagueDataSource,
     val leagueRepository: LeagueRepository
 ) : ViewModel() {
 
