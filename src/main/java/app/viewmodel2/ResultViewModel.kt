@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import resource.Resource
 import leagues.LeagueDataSource
-import leagues.LeagueRegistry as LeagueRepository
+import leagues.LeagueRegistry
 
 class ResultViewModel(
     val eventRepository: LeagueDataSource,
-    val leagueRepository: LeagueRepository
+    val leagueRepository: LeagueRegistry
 ) : ViewModel() {
 
     val inputLiveData = MutableLiveData<Any?>()
