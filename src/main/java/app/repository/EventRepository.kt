@@ -2,7 +2,7 @@ package app.repository
 
 import android.util.Log
 import prefs.Painter as AppCache
-import app.dao.RoomListWriter as EventDao
+import app.dao.RoomListWriter
 import app.dao.ConverterDao as EventFeaturedDao
 import result.Success
 import be.evvaria.meridianbet.core.room.model.EventFeaturedModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * DATABASE_ERROR tag and turned into an empty result instead of reaching the caller.
  */
 class EventLocalDataSource(
-    @JvmField val dao: EventDao,
+    @JvmField val dao: RoomListWriter,
     @JvmField val featuredDao: EventFeaturedDao,
     private val cache: AppCache,
 ) {
