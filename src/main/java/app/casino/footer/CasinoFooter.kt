@@ -37,7 +37,7 @@ import casino.ui.CasinoScreen
 import app.casino.screens.LiveDealerScreen
 import app.casino.tournaments.TournamentsScreen
 import app.casino.ui.CasinoHomeAction
-import app.casino.footer.CasinoPageEvent as CasinoLambda
+import app.casino.footer.CasinoPageEvent
 import app.ui3.FilterAction
 import app.casino.ui3.CasinoToolbarEvent.OpenSideMenu
 import promotion.SectionNavigator
@@ -51,7 +51,7 @@ import app.viewmodel2.PaymentSessionHolder
 
 @Composable
 internal fun GamesSection(
-    onCasinoLambdas: (CasinoLambda) -> Unit,
+    onCasinoLambdas: (CasinoPageEvent) -> Unit,
     bottomBarVM: PaymentSessionHolder,
     modifier: Modifier = Modifier
 ) {
@@ -72,7 +72,7 @@ internal fun GamesSection(
 fun RouteCasinoItem(
     activity: CasinoActivity,
     gameListState: State<Resource<MyAccountUI?>?>,
-    onCasinoLambdas: (CasinoLambda) -> Unit,
+    onCasinoLambdas: (CasinoPageEvent) -> Unit,
     onNavigateToGame: () -> Unit,
     redirect: () -> Unit,
     openGameScreen: GroupHeaderState,
