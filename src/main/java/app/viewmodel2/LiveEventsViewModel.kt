@@ -28,7 +28,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import mapping.EventMapper
-import resource.Resource as Event
 import result.Success
 import result.Result2
 import resource.Resource
@@ -268,7 +267,7 @@ class LiveEventsViewModel(
         // Loading is posted before the coroutine starts so the UI can show it at once; postValue
         // hands it to the main thread, and if several values are posted before delivery only the
         // last is seen.
-        loadingLiveData.postValue(Event(Success(null, true)))
+        loadingLiveData.postValue(Resource(Success(null, true)))
         viewModelScope.launch(Dispatchers.IO) {
         }
     }
