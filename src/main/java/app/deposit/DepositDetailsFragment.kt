@@ -41,7 +41,7 @@ import inputs.BaseInputWidget
 import rk.AutocompleteInputWidget
 import rk.TextInputWidget
 import observing.observe
-import events.AmountChanged as OnAmountConfirmed
+import events.AmountChanged
 import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
 import app.dialogs.CasinoLauncher
@@ -396,7 +396,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
                     event.inputParam
                 )
             }
-            is OnAmountConfirmed -> {
+            is AmountChanged -> {
                 viewModel.setAmount(paymentMethodId, binding.textViewSelection3.value, true)
 
                 binding.textViewSelection2Name.children.forEach {
