@@ -48,7 +48,7 @@ import solrara.SessionDurationDialog
 import app.wire.CasinoGameMapper
 import app.util.hideKeyboard
 
-import notifications.NotificationEvent.Answer as ActionResult
+import notifications.NotificationEvent.Answer
 import notifications.NotificationEvent.Confirm as ActionResultWithDetails
 import notifications.CasinoTabEvent
 import notifications.NotificationEvent.UpdateStatus as MarkAsReadEvent
@@ -271,7 +271,7 @@ class CasinoEventHandler(
                 // A null message is passed on as an empty string.
                 activity.notificationViewModel.handleEvent(event.id, event.type, event.message ?: "")
             }
-            is ActionResult -> {
+            is Answer -> {
                 activity.notificationViewModel.showAction(
                     event.id,
                     event.type,
