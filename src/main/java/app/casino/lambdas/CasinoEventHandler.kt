@@ -49,7 +49,7 @@ import app.wire.CasinoGameMapper
 import app.util.hideKeyboard
 
 import notifications.NotificationEvent.Answer
-import notifications.NotificationEvent.Confirm as ActionResultWithDetails
+import notifications.NotificationEvent.Confirm
 import notifications.CasinoTabEvent
 import notifications.NotificationEvent.UpdateStatus as MarkAsReadEvent
 import notifications.NotificationEvent
@@ -280,7 +280,7 @@ class CasinoEventHandler(
                     event.target
                 )
             }
-            is ActionResultWithDetails -> {
+            is Confirm -> {
                 activity.notificationViewModel.showActionWithDetails(
                     event.id,
                     event.type,
