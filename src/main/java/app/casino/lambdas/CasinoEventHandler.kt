@@ -51,7 +51,7 @@ import app.util.hideKeyboard
 import notifications.NotificationEvent.Answer
 import notifications.NotificationEvent.Confirm
 import notifications.CasinoTabEvent
-import notifications.NotificationEvent.UpdateStatus as MarkAsReadEvent
+import notifications.NotificationEvent.UpdateStatus
 import notifications.NotificationEvent
 import notifications.NotificationItemEvent
 
@@ -267,7 +267,7 @@ class CasinoEventHandler(
             9 -> {
         val event = value as NotificationEvent
         when (event) {
-            is MarkAsReadEvent -> {
+            is UpdateStatus -> {
                 // A null message is passed on as an empty string.
                 activity.notificationViewModel.handleEvent(event.id, event.type, event.message ?: "")
             }
