@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
 import java.util.Locale
 import app.theme.MeridianV4Palette as LocalMeridianV4Colors
-import theme.AppTypography as MeridianV4Typography
+import theme.AppTypography
 import androidx.compose.ui.graphics.Color
 
 @Composable
@@ -34,7 +34,7 @@ fun renderHeader(click: () -> Unit, name: String) {
             text = name.uppercase(Locale.ROOT),
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.Center,
-            style = MeridianV4Typography.sectionTitle
+            style = AppTypography.sectionTitle
         )
         Icon(
             painter = painterResource(R.drawable.ic_close_casino),
