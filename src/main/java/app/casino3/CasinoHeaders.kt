@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
-import app.theme.MeridianV4Typography as AppTypography
+import app.theme.MeridianV4Typography
 
 /**
  * Header row with the uppercased title centred in the remaining width and a close icon at the end.
@@ -33,7 +33,7 @@ fun showCloseHeader(title: String, onClick: (Boolean) -> Unit) {
             title.uppercase(),
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.Center,
-            style = AppTypography.titleLargeBold
+            style = MeridianV4Typography.titleLargeBold
         )
         Icon(
             painter = painterResource(R.drawable.ic_close_casino),

@@ -34,7 +34,7 @@ import app.state.GroupHeaderState
 import app.casino.games.promoList
 import app.casino2.CasinoLoadMore
 import app.casino2.GameListContent
-import app.theme.MeridianV4Typography as AppTypography
+import app.theme.MeridianV4Typography
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.MainViewModel3
@@ -218,7 +218,7 @@ fun ExploreContent(
                         text = localizationActivity(R.string.im_feeling_lucky_label).uppercase(),
                         modifier = modifier
                             .padding(vertical = 25.dp),
-                        style = AppTypography.bodyLargeBold,
+                        style = MeridianV4Typography.bodyLargeBold,
                     )
                 }
 

@@ -36,7 +36,7 @@ import app.text.FixedTypefaceResult
 import app.text.TypefaceCacheRef
 import app.text.TypefaceResultNode
 import app.text.TypefaceSpanCompat
-import app.theme.MeridianV4Typography as AppTypography
+import app.theme.MeridianV4Typography
 import app.theme.LocalAppColors
 import sport.ResourceNames
 import java.util.Locale
@@ -59,7 +59,7 @@ fun RowScope.FavoritesButtonContent(modifier: Modifier, isFavorite: State<Boolea
         text = ResourceNames.getString("label_favourites"),
         modifier = modifier.weight(1f),
         textAlign = TextAlign.Center,
-        style = AppTypography.bodySmallRegular
+        style = MeridianV4Typography.bodySmallRegular
     )
 }
 
@@ -74,7 +74,7 @@ fun OutlinedLabelButtonContent(text: String, modifier: Modifier) {
         Text(
             text = text.uppercase(Locale.ROOT),
             modifier = modifier.padding(horizontal = 10.dp),
-            style = AppTypography.bodyMediumBold
+            style = MeridianV4Typography.bodyMediumBold
         )
     }
 }
