@@ -16,7 +16,7 @@ import observers.observeResource
 import app.owners.OwnerProducer
 import app.deposit.ViewModelStoreAndExtrasProvider as ViewModelFactory
 import app.ui.BankSheetDialogFragment
-import app.ui.BankConfigCallback as DismissAction
+import app.ui.BankConfigCallback
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.viewbinding.AvailabilityLimitsBinding
@@ -107,12 +107,12 @@ class ChooseBankDialogFragment : BankSheetDialogFragment() {
 
         // An adapter already attached to the recycler is kept.
         if (recycler.adapter == null) {
-            recycler.adapter = BankListAdapter(selectedBankId, DismissAction(this, 0))
+            recycler.adapter = BankListAdapter(selectedBankId, BankConfigCallback(this, 0))
         }
         val lazyViewModel = viewModel
         // The observer is registered before loadBanks is posted. postValue hands the trigger to
         // the main thread later.
-        observeResource(this, lazyViewModel.value.banksData, DismissAction(this, 1)::invoke)
+        observeResource(this, lazyViewModel.value.banksData, BankConfigCallback(this, 1)::invoke)
 
         val value = lazyViewModel.value
         value.loadBanks.postValue(Unit)
