@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.renritec.TicketReportFetcher as AnalyticsRepository
 import app.renritec.DeltaSyncWorker as GroupRepository
 import app.renritec.LiveEventsPoller
-import app.renritec.TicketRefreshWorker as TicketRepository
+import app.renritec.TicketRefreshWorker
 import app.renritec.DeltaRefreshLoop as WalletRepository
 import app.data.EventFetchUseCase as PaymentRepository
 import app.sync.AccountRepository
@@ -27,12 +27,12 @@ import kotlinx.coroutines.sync.withLock
 class BettingViewModel(
     val leagueRepository: GroupRepository,
     val braratroRepository: GroupRepository,
-    val ticketRepository: TicketRepository,
+    val ticketRepository: TicketRefreshWorker,
     val regionRepository: AccountRepository,
     val paymentRepository: PaymentRepository,
     val sessionPreferences: PaymentRepository,
     val userPreferences: LiveEventsPoller,
-    val settingsRepository: TicketRepository,
+    val settingsRepository: TicketRefreshWorker,
     val analyticsRepository: AnalyticsRepository,
     val profileRepository: GroupRepository,
     val notificationRepository: GroupRepository,
