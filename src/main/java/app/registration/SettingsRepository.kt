@@ -38,6 +38,3 @@ class SettingsRepository(@JvmField val accountFacade: Any?, @JvmField val connec
         return Success(account)
     }
 }
-
-/** SettingsRepository2's name for the settings repository (its settings helper). */
-typealias CashOutDialog = SettingsRepository

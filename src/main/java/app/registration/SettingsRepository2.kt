@@ -15,7 +15,7 @@ import result.Success
 
 class SettingsRepository2(
     private val cache: AccountFacade,
-    private val settingsHelper: CashOutDialog,
+    private val settingsHelper: SettingsRepository,
 ) : CasinoScreens(6) {
 
     /**
