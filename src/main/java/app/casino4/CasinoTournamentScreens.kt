@@ -271,7 +271,7 @@ fun ProviderTournamentContent(
     onExpandingCollapse: (Boolean) -> Unit,
     viewModel: CasinoTournamentsViewModel
 ){
-    var openLayout by remember   {  mutableStateOf(GroupHeaderState.Closed)}
+    var openLayout by remember   {  mutableStateOf(KeyboardState.Closed)}
     val view = LocalView.current
     // Tracks whether the software keyboard is shown
     DisposableEffect(view) {
@@ -280,7 +280,7 @@ fun ProviderTournamentContent(
             // inset counts as keyboard hidden.
             val imeVisible = ViewCompat.getRootWindowInsets(view)
                 ?.isVisible(WindowInsetsCompat.Type.ime()) == true
-            openLayout = if (imeVisible) GroupHeaderState.Opened else GroupHeaderState.Closed
+            openLayout = if (imeVisible) KeyboardState.Opened else KeyboardState.Closed
         }
         view.viewTreeObserver.addOnGlobalLayoutListener(listener)
         // The listener must be removed on dispose, or it keeps writing into state that has left
@@ -295,7 +295,7 @@ fun ProviderTournamentContent(
     // Runs on each change of openLayout; while the keyboard is open the parent hides its tab row
     // to give the grid room.
     LaunchedEffect(openLayout) {
-        onExpandingCollapse(openLayout == GroupHeaderState.Opened)
+        onExpandingCollapse(openLayout == KeyboardState.Opened)
     }
     // Starts at 1, the first page passed to filterGames.
     var selectedProvider by remember { mutableStateOf(1) }
@@ -350,7 +350,7 @@ fun ProviderTournamentContent(
                  },
                  onClick = { viewModel.onSearchClick(it) }
              )
-             if (openLayout == GroupHeaderState.Opened) {
+             if (openLayout == KeyboardState.Opened) {
                  Text(
                      text = StringUtils.get("label_cancel"),
                      modifier = Modifier
@@ -359,7 +359,7 @@ fun ProviderTournamentContent(
                      style = ThemeTypography.title
                  )
              }
-             if (openLayout == GroupHeaderState.Closed) {
+             if (openLayout == KeyboardState.Closed) {
                  Spacer(Modifier.width(10.dp))
              }
              Button(

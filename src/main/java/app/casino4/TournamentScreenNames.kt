@@ -7,9 +7,6 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 
 // Names that the first commit's tournaments pages (CasinoTournamentsScreen.kt, CasinoTournamentScreens.kt) call under other names.
 
-/** The games tab's keyboard state (ProviderTournamentContent): KeyboardState, Opened while the soft keyboard shows. */
-typealias GroupHeaderState = KeyboardState
-
 /** CasinoTournamentScreens.kt's composables as CasinoTournamentsScreen calls them (its file's class, as the Java callers name it). */
 object CasinoTournamentScreens {
     @Composable
