@@ -85,7 +85,7 @@ class ViewModelActionCoroutine(
     suspend fun run() {
         when (kind) {
             0 -> {
-                val self = receiver as CasinoHeaderLambda
+                val self = receiver as SingleEventFragment
                 // A short 100 ms pause before selecting the target.
                 delay(100)
                 val model = input as SelectedTarget
