@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.core.widget.NestedScrollView
 import app.common.CallbackAction
-import app.dialogs.LimitActivity
+import app.dialogs.CasinoLauncher
 import app.limitviews.LimitHeaderView
 import app.ui.limit.LimitInputView
 import app.limitviews.LimitItemChanged
@@ -30,7 +30,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.limit.PersonalLimitTransacti
  * event is cast to the type that mode expects.
  */
 class PersonalLimitsResultHandler(
-    val fragment: FakePaymentDetailsFragment,
+    val fragment: TransactionLimitsFragment,
     val mode: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(event: Any?) {
@@ -38,7 +38,7 @@ class PersonalLimitsResultHandler(
             0 -> {
                 // Mode 0: success toast; LimitsDialogAction runs when the toast is dismissed.
                 val m = fragment.translate(R.string.pl_success_set_limits)
-                (fragment.activity as? LimitActivity)?.showToast(
+                (fragment.activity as? CasinoLauncher)?.showToast(
                     m,
                     false,
                     onDismiss = LimitsDialogAction(fragment, 2)

@@ -92,9 +92,6 @@ class TransactionLimitsFragment : BaseLimitDialogFragment() {
     }
 }
 
-/** The transaction limits screen as PersonalLimitsResultHandler names it. */
-typealias FakePaymentDetailsFragment = TransactionLimitsFragment
-
 /** The actions that PersonalLimitsResultHandler hands on; [kind] picks one. 2: the "limits set" toast's OK closes the screen. */
 class LimitsDialogAction(private val fragment: TransactionLimitsFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
