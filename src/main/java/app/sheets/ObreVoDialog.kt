@@ -23,7 +23,7 @@ import co.codemind.meridianbet.com.cy.R
 /**
  * Dialog that lets the user pick a live filter, either by time or by league, from a tabbed list.
  */
-class ObreVoDialog : DefaultFormatter() {
+class ObreVoDialog : HiltBottomSheetFragment() {
     lateinit var binding: EventPlaceholderBinding
 
     private val viewModel: LiveEventsViewModel by viewModels()

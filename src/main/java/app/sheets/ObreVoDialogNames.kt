@@ -1,8 +1,5 @@
 package app.sheets
 
-/** The live filter sheet's Hilt base (ObreVoDialog extends it under this name). */
-typealias DefaultFormatter = HiltBottomSheetFragment
-
 /** The live filter sheet's close, reset and apply buttons (kinds 0, 1, 2) as ObreVoDialog names them. */
 typealias ObreVoClickListener = SheetClickListener
 
