@@ -10,7 +10,7 @@ import missions.MissionDataSource
 import promotion.coroutines.CasinoGamesRepository
 
 /** ObserveFlowCoroutine's collector: kind 0 keeps the jackpots in [CasinoViewModel2.jackpotState], 1 the balance in its balanceState. */
-class PaymentCollector(private val owner: PaymentSessionHolder, private val kind: Int) : FlowCollector<Any?> {
+class PaymentCollector(private val owner: CasinoViewModel2, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = (if (kind == 0) owner.jackpotState else owner.balanceState).postValue(value)
 }
 
