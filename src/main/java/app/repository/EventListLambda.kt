@@ -12,7 +12,7 @@ import androidx.room.coroutines.createFlow
 import app.channel.FlowBuilders.collectPair as MergedHostRegistry
 import app.channel.FlowPair
 import app.local.EventFlowTransform as IntentStringMapper
-import app.repository.FlowErrorEmitter as IntentExtras
+import app.repository.FlowErrorEmitter
 
 private class EventListLambda(
     private val source: EventRepository,
@@ -40,7 +40,7 @@ private class EventListLambda(
                 )
                 val result0 = IntentStringMapper(flow0, null, 21)
                 val wrapped0 = ResumableHostPlaceholder(result0)
-                val emitter0 = IntentExtras(param, null, 23)
+                val emitter0 = FlowErrorEmitter(param, null, 23)
                 val intermediate0 = FlowPair(wrapped0, emitter0)
                 MergedHostRegistry(param, intermediate0)
             }
@@ -109,7 +109,7 @@ private class EventListLambda(
                 )
                 val name2 = SuspendingLoader(flow2, null, source, sportId)
                 val wrapped1 = ResumableHostPlaceholder(name2)
-                val emitter1 = IntentExtras(param, null, 28)
+                val emitter1 = FlowErrorEmitter(param, null, 28)
                 val intermediate1 = FlowPair(wrapped1, emitter1)
                 MergedHostRegistry(param, intermediate1)
             }
