@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.room.coroutines.createFlow
 import app.channel.FlowBuilders.collectPair as MergedHostRegistry
 import app.channel.FlowPair
-import app.local.EventFlowTransform as IntentStringMapper
+import app.local.EventFlowTransform
 import app.repository.FlowErrorEmitter
 
 private class EventListLambda(
@@ -38,7 +38,7 @@ private class EventListLambda(
                     arrayOf("bet_boost_single_event"),
                     BoostQueryLambda(sportId, dao0, 4)
                 )
-                val result0 = IntentStringMapper(flow0, null, 21)
+                val result0 = EventFlowTransform(flow0, null, 21)
                 val wrapped0 = ResumableHostPlaceholder(result0)
                 val emitter0 = FlowErrorEmitter(param, null, 23)
                 val intermediate0 = FlowPair(wrapped0, emitter0)
