@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.core.util.PageScrollListener as d0_2
+import app.core.util.PageScrollListener
 import androidx.viewbinding.ViewBindings
 import app.collections.toggle
 import app.core.util.invisible
@@ -78,7 +78,7 @@ class SportRegionFragment : SportBaseFragment() {
     @JvmField var firstLoad = true
     @JvmField var showAll = false
 
-    val scrollHelper = d0_2(SportEventCallback(this, 11), 2)
+    val scrollHelper = PageScrollListener(SportEventCallback(this, 11), 2)
 
     /**
      * Each required child is looked up in turn. The first one that is missing stops the chain and

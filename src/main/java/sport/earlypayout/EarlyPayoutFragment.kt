@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.core.util.PageScrollListener as d0_2
+import app.core.util.PageScrollListener
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.SportUI
 import app.time.SportsStopTime
@@ -64,7 +64,7 @@ class EarlyPayoutFragment : BaseDialogFragment() {
     private var eventAdapterRef: WeakReference<EventAdapter>? = null
     private var hasSportArgument: Boolean = false
     private lateinit var itemDecoration: ScrollPaginator
-    private val scrollListener = d0_2({ }, 2)
+    private val scrollListener = PageScrollListener({ }, 2)
 
     override fun onCreateView(
         inflater: LayoutInflater,
