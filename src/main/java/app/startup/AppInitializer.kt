@@ -15,7 +15,7 @@ import app.casino.ClientReportRepository
 import app.casino.CasinoDataSource as ConfigUseCase
 import app.registration.SettingsRepository as LanguageRepository
 import app.registration.RegistrationApi as SyncUseCase
-import model.ErrorResponse as Error
+import model.ErrorResponse
 import adapter.RetrofitResultAdapter as FeatureFlagSource
 import promotion.coroutines.CasinoGamesRepository
 import app.data.EventFetchUseCase as ImageLoader
@@ -110,7 +110,7 @@ class AppInitializer(
         StartupFlag.isStarting = true
         appSettingsUseCase.dispatchTask()
         // This is the only step before the sports sync whose failure ends startup; its error is
-        // wrapped into a new Error result.
+        // wrapped into a new ErrorResponse result.
         var result: Result2<*> = casinoGamesUseCase.invokeSuspend()
         if (result is Failure)
             return Failure(result.error)
@@ -121,7 +121,7 @@ class AppInitializer(
             fetchCasinoNavigation()
         }
 
-        // A missing configured default language throws here instead of returning an Error. The
+        // A missing configured default language throws here instead of returning an ErrorResponse. The
         // same lookup is repeated for setLanguage, so both calls throw in the same case.
         if (preferencesHolder.language.isEmpty()) {
             preferencesHolder.language = ConfigStore.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!")
@@ -311,8 +311,8 @@ class AppInitializer(
     }
 
     // The same text fills all three message fields.
-    private fun createError(text: String): Error {
-        return Error(text, text, arrayListOf(text))
+    private fun createError(text: String): ErrorResponse {
+        return ErrorResponse(text, text, arrayListOf(text))
     }
 
 }
