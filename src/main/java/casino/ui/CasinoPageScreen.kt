@@ -32,7 +32,7 @@ import app.viewmodel2.CasinoViewModel2
 import app.viewmodel2.SectionViewModel
 import theme.LocalAppColors
 import tabs.CasinoPageTabs as ContentCasinoWithBackground
-import header.CasinoPageHeader as GameScreen
+import header.CasinoPageHeader
 import casino.ui.CasinoBanner
 import casino.ui.CasinoPageContent as SectionScreen
 
@@ -107,9 +107,9 @@ fun PageContent(
                 .fillMaxSize()
                 .background(color = LocalAppColors.current.background)
         ) {
-            // GameScreen and the scrolling column below share one scroll state, so both move
+            // CasinoPageHeader and the scrolling column below share one scroll state, so both move
             // together.
-            GameScreen(
+            CasinoPageHeader(
                 false,
                 casinoActivity,
                 tags,
