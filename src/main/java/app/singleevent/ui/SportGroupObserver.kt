@@ -15,7 +15,7 @@ import app.betting.ListSubmitter
 import app.league.ui.UiEvent
 import app.league.ui.OpenEvent
 import app.viewmodel2.EventCoroutine
-import app.matchdetails.MatchEventsAdapter as GameGroupAdapter
+import app.matchdetails.MatchEventsAdapter
 import app.matchdetails.MatchSelectionAdapter
 import app.matchdetails.GameGroupsAdapter as PlaceholderAdapter
 import app.stream.SourceKey
@@ -89,7 +89,7 @@ class SportGroupObserver(
             7 -> {
                 val marketId = p1 as Long?
                 fragment.selectedMarketId = marketId!!
-                val adapter = b.groupList.adapter as? GameGroupAdapter
+                val adapter = b.groupList.adapter as? MatchEventsAdapter
                 // The group list is emptied before the new market request so stale groups never
                 // show alongside the new market.
                 adapter?.submitList(emptyList())
@@ -235,7 +235,7 @@ class SportGroupObserver(
                     fragment.eventViewModel.loadEvent(fragment.eventId)
                     fragment.eventViewModel.loadSelections(fragment.eventId)
                     fragment.streamViewModel.currentEventId = fragment.eventId
-                    val groupAdapter = b.groupList.adapter as? GameGroupAdapter
+                    val groupAdapter = b.groupList.adapter as? MatchEventsAdapter
                     if (groupAdapter != null) {
                         groupAdapter.eventId = fragment.eventId
                         groupAdapter.submitList(emptyList())
@@ -243,7 +243,7 @@ class SportGroupObserver(
                     // Must be set before startUpdates, which reads it.
                     fragment.isBetBuilderEnabled = true
                     fragment.handleViewState(FullScreenChanged(false))
-                    val clearedGroupAdapter = b.groupList.adapter as? GameGroupAdapter
+                    val clearedGroupAdapter = b.groupList.adapter as? MatchEventsAdapter
                     clearedGroupAdapter?.submitList(emptyList())
                     fragment.isStreamVisible = true
                     fragment.eventViewModel.startUpdates(fragment.eventId, fragment.isBetBuilderEnabled)
