@@ -1,6 +1,6 @@
 package app.emoji.callbacks
 
-import bankaccount.BankAccountAdapter as DocumentAdapter
+import bankaccount.BankAccountAdapter
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +45,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val type: Int) : Acti
                             // none can be resolved.
                             MultipartBody.Part.createFormData("file", thumbName ?: "file", requestFile)
                         }
-                    ((documentController.binding.documentList as RecyclerView).adapter as DocumentAdapter?)?.submitList(
+                    ((documentController.binding.documentList as RecyclerView).adapter as BankAccountAdapter?)?.submitList(
                         documentController.documentViewModel().buildDocuments(
                             name ?: "",
                             documentController.documentViewModel().documentType,
