@@ -4,7 +4,7 @@ import bankaccount.BankAccountAdapter
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
-import app.account.BankAccountsFragment as DocumentController
+import app.account.BankAccountsFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -21,11 +21,11 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val type: Int) : Acti
     override fun onActivityResult(value: Any?) {
         when (type) {
             9 -> {
-                val documentController = target as DocumentController
+                val documentController = target as BankAccountsFragment
                 val result = value as Uri?
                 if (result != null) {
                     val contentResolver: ContentResolver? = documentController.requireContext().contentResolver
-                    val name = DocumentController.getFileName(documentController.requireContext(), result)
+                    val name = BankAccountsFragment.getFileName(documentController.requireContext(), result)
                     val inputStream = documentController.requireContext().contentResolver.openInputStream(result)
                     val documentByteArray = inputStream?.use { it.readBytes() }
                     val documentMultipart =
@@ -40,7 +40,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val type: Int) : Acti
                             }
 
                             val requestFile: RequestBody = it.toRequestBody(fileExtension)
-                            val thumbName = DocumentController.getFileName(documentController.requireContext(), result)
+                            val thumbName = BankAccountsFragment.getFileName(documentController.requireContext(), result)
                             // The form part is named "file" and falls back to that file name when
                             // none can be resolved.
                             MultipartBody.Part.createFormData("file", thumbName ?: "file", requestFile)
