@@ -24,7 +24,7 @@ import com.squareup.picasso.Picasso
 import inputs.BaseInputWidget as AccountPickerState
 import java.math.BigDecimal
 import java.math.RoundingMode
-import app.lifecycle.observeLiveData as observeData
+import app.lifecycle.observeLiveData
 import observers.observeResource
 import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.DocumentVerificationViewModel
@@ -131,7 +131,7 @@ class WithdrawDetailsFragment : BaseFragment() {
         observeResource(this, withdrawViewModel.paymentMethodState, {
             WithdrawEventHandler(this, 16)(it); updateSubmitState()
         })
-        observeData(this, betShopViewModel.balance, {
+        observeLiveData(this, betShopViewModel.balance, {
             updateSubmitState()
         })
         observeResource(this, betShopViewModel.myAccount, WithdrawEventHandler(this, 17))
