@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.config.LimitConfig
-import observers.observeResource as observeResult
+import observers.observeResource
 import app.viewbinding.ExclusionItemViewHolder
 import app.viewbinding.HeaderItemBinding
 import app.viewbinding.BottomBarItemBinding as ToolbarHeaderBinding
@@ -211,7 +211,7 @@ class SessionDurationLimitsFragment : BaseDialogFragment() {
         )
         // One handler is passed for success and one for failure; both are tied to this fragment's
         // view lifecycle.
-        observeResult(
+        observeResource(
             viewModel.sessionDurationResult,
             PauseLimitActionHandler(this, 1),
             PauseLimitActionHandler(this, 2)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import observers.observeResource as observeData
+import observers.observeResource
 import app.notifications.BottomSheetShowListener
 import app.ui.BankSheetDialogFragment as BaseBottomSheetDialog
 import app.viewbinding.DialogBankAccountBinding2
@@ -109,7 +109,7 @@ class AddBankAccountDialog : BaseBottomSheetDialog() {
 
         // On success the chosen widget is flagged with isBankAdded before dismissing, so that flag
         // is set while the dialog is still attached.
-        observeData(viewModel.accountsLiveData, {
+        observeResource(viewModel.accountsLiveData, {
             when(bankAccountType){
                 "BANK_TRANSFER_BALKAN" -> (addAccountWidget as? AddBankAccountWidget)?.isBankAdded = true
 
