@@ -21,7 +21,7 @@ import app.ui2.setVisible as showIf
 import app.ui2.setVisible as visible
 import app.ui2.DialogUtils
 import casino.tabs.events.OpenLinkInExternalBrowser
-import app.lifecycle.observeResult as observeData
+import app.lifecycle.observeResult
 import observing.observeEvent
 import app.dialogs.CasinoLauncher
 import app.dialogs.DialogActionFragment as BaseDialogFragment
@@ -79,14 +79,14 @@ class LeftMenuFragment : BaseDialogFragment() {
         binding.textViewHelp.setText(getLocalizedString(R.string.button_help))
         binding.textViewTitle.setText(getLocalizedString(R.string.settings_label))
 
-        observeData(mainViewModel.settings, { binding.viewSettings.visible(it) })
-        observeData(mainViewModel.languages, { (binding.recyclerViewLanguages.adapter as LanguageAdapter?)?.submitList(it) })
+        observeResult(mainViewModel.settings, { binding.viewSettings.visible(it) })
+        observeResult(mainViewModel.languages, { (binding.recyclerViewLanguages.adapter as LanguageAdapter?)?.submitList(it) })
         // Only marks that a menu state has arrived at least once. The value itself is not used
         // here.
-        observeData(mainViewModel.menuState, { isLoaded = true })
-        observeData(menuViewModel.leftMenuItemsList, { (binding.recyclerViewLeftItems.adapter as HeaderClickListener?)?.submitList(it) })
+        observeResult(mainViewModel.menuState, { isLoaded = true })
+        observeResult(menuViewModel.leftMenuItemsList, { (binding.recyclerViewLeftItems.adapter as HeaderClickListener?)?.submitList(it) })
         observeEvent(userViewModel.logoutState, { exitToHomeScreen() })
-        observeData(mainViewModel.helpAndPromotion, { helpAndPromoUI = it })
+        observeResult(mainViewModel.helpAndPromotion, { helpAndPromoUI = it })
 
         // These fetches and posts run on every view creation. Observers are registered first so
         // the results land on the current views.

@@ -68,7 +68,7 @@ import base.BackPressHandler as IBackPressHandler
 
 import sport.ResourceNames
 
-import app.lifecycle.observeResult as observeData
+import app.lifecycle.observeResult
 import observers.observeResource
 
 import resource.Resource
@@ -245,7 +245,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         observeResource(jalveDorViewModel.ticketStakeState, onSuccess = {
             binding.widgetStakeByComb.setStakeAmount(it.stakeByComb)
         })
-        observeData(bonusViewModel.balance, onSuccess = {
+        observeResult(bonusViewModel.balance, onSuccess = {
             binding.run {
                 widgetTicketDetails.setRemainingBonus(it)
                 widgetTicketBonus.setRemainingBonus(it)
@@ -266,7 +266,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         }, onSpecialError = {
             handleJalveDorAction(NoOpState)
         })
-        observeData(jalveDorViewModel.bonusState, onSuccess = {
+        observeResult(jalveDorViewModel.bonusState, onSuccess = {
             if (it.isNullOrEmpty()) {
                 binding.widgetTicketDetails.disableBonuses()
             } else {

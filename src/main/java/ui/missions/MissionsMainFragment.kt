@@ -14,8 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.dialogs.CasinoLauncher
-import app.lifecycle.observeResult as observeData
-import app.lifecycle.observeResult as observeLiveData
+import app.lifecycle.observeResult
 import app.ui2.ViewUtils
 import app.ui2.loadImageUrl
 import app.viewbinding.FragmentMissionsMainBinding
@@ -94,7 +93,7 @@ class MissionsMainFragment : BaseHiltFragment() {
         binding.textViewInviteOnly.text = getLocalizedString(R.string.invite_only)
 
         //region observers
-        observeData(
+        observeResult(
             getLevelViewModel().userLiveData,
             onSuccess = {
                 updateTierColors()
@@ -103,7 +102,7 @@ class MissionsMainFragment : BaseHiltFragment() {
         )
         // Every successful tier load reloads the user. The user observer then calls bindTier(true)
         // again, which also reloads mission data for the current tier.
-        observeLiveData(
+        observeResult(
             getMainViewModel().tiersLiveData,
             onSuccess = {
                 ViewUtils.setVisible(binding.groupNoMissions, false)
@@ -134,15 +133,15 @@ class MissionsMainFragment : BaseHiltFragment() {
         )
         // A change in points reloads the user, so the colours and current tier refresh through the
         // user observer.
-        observeLiveData(
+        observeResult(
             getMainViewModel().pointsLiveData,
             onSuccess = {
                 getLevelViewModel().loadUser()
             }
         )
         // The missions of the shown tier, per category
-        observeData(getMainViewModel().rewardsLiveData, onSuccess = MissionsActionHandler(this, 5))
-        observeLiveData(
+        observeResult(getMainViewModel().rewardsLiveData, onSuccess = MissionsActionHandler(this, 5))
+        observeResult(
             getMainViewModel().refreshState,
             onSuccess = {
                 updateTierProgress()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.lifecycle.observeResult as observeData
+import app.lifecycle.observeResult
 import app.ui2.setVisible as visibleGroup
 import app.missions.shop.HiltBottomSheetBase
 import app.viewbinding.MissionShopBinding
@@ -70,7 +70,7 @@ class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val f
             buttonCancel.setOnClickListener { dismiss() }
             // Each emission of missionsLiveData is treated as the result of a purchase, on success
             // or on failure.
-            this@MissionShopDialog.observeData(viewModel.missionsLiveData, { it: Any? -> onBuyDone(it) }, { onBuyError(it) })
+            this@MissionShopDialog.observeResult(viewModel.missionsLiveData, { it: Any? -> onBuyDone(it) }, { onBuyError(it) })
         }
     }
 
