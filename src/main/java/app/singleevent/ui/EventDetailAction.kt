@@ -35,7 +35,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.league.ui.SportAdapter
 import app.matchdetails.BaseDetailsHolder
-import app.events2.EventAdapter as CasinoAdapter
+import app.events2.EventAdapter
 import app.matchdetails.GamesRecyclerHolder
 import app.matchdetails.GameGroupsAdapter as GroupAdapter
 import app.matchdetails.MatchSelectionAdapter
@@ -347,7 +347,7 @@ class EventDetailAction(
 
             25 -> {
                 val regions = p1 as List<Nothing>?
-                with((viewModel.binding.casinoRecycler as RecyclerView).adapter as? CasinoAdapter) {
+                with((viewModel.binding.casinoRecycler as RecyclerView).adapter as? EventAdapter) {
                     this?.submitList(regions)
                 }
             }
@@ -359,7 +359,7 @@ class EventDetailAction(
                 if ((viewModel.binding.overlayLayout as ConstraintLayout).isVisible ||
                     viewModel.braraTroViewModel.sportId == -1L
                 ) return
-                with((viewModel.binding.casinoRecycler as RecyclerView).adapter as? CasinoAdapter) {
+                with((viewModel.binding.casinoRecycler as RecyclerView).adapter as? EventAdapter) {
                     this?.submitList(
                         casinoGames
                     )
