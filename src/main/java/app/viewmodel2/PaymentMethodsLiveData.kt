@@ -3,6 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 
 internal class PaymentMethodsLiveData(
     private val viewModel: PaymentMethodsViewModel,
@@ -11,7 +12,7 @@ internal class PaymentMethodsLiveData(
      * Emits the payment methods for the view model's region; emitSource keeps following the use
      * case's flow, not only its first value.
      */
-    suspend fun LiveDataScope<BaseUseCaseResult<List<GenericPaymentReportModelPrimary>>>.emitFirst() {
+    suspend fun LiveDataScope<BaseUseCaseResult<List<PaymentMethodUI>>>.emitFirst() {
         val result = viewModel.getPaymentMethodsUseCase(
             GetPaymentsMethodValue(viewModel.regionId)
         )

@@ -14,9 +14,6 @@ import result.Success
 /** A use case's answer as PaymentMethodsLiveData names it. */
 typealias BaseUseCaseResult<T> = Result2<T>
 
-/** A stored payment method row as PaymentMethodsLiveData names it. */
-typealias GenericPaymentReportModelPrimary = PaymentMethodUI
-
 /** The cashier link: the first of the asked deposit methods that opens as an external link (none: null). */
 data class PaymentCashierLinkModel(val method: PaymentMethodUI?)
 
@@ -29,8 +26,8 @@ class PaymentMethodsViewModel(val eventWriter: EventWriter) : ViewModel() {
     var regionId: List<String>? = null
 
     @Suppress("UNCHECKED_CAST")
-    fun getPaymentMethodsUseCase(value: GetPaymentsMethodValue): Flow<BaseUseCaseResult<List<GenericPaymentReportModelPrimary>>> =
-        flow<Any?> { PaymentMethodsFetcher(eventWriter, value, 0)(this) } as Flow<BaseUseCaseResult<List<GenericPaymentReportModelPrimary>>>
+    fun getPaymentMethodsUseCase(value: GetPaymentsMethodValue): Flow<BaseUseCaseResult<List<PaymentMethodUI>>> =
+        flow<Any?> { PaymentMethodsFetcher(eventWriter, value, 0)(this) } as Flow<BaseUseCaseResult<List<PaymentMethodUI>>>
 
     fun getPaymentLinkMethodUseCase(value: GetPaymentsMethodValue): Flow<BaseUseCaseResult<PaymentCashierLinkModel>> =
         getPaymentMethodsUseCase(value).map { result ->
