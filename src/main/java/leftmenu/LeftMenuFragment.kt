@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.ToolbarBalanceButton
 import config.ConfigStore
-import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
+import web.ShowHtmlUrlDialog
 import app.ui2.setVisible as showIf
 import app.ui2.setVisible as visible
 import app.ui2.DialogUtils
@@ -294,7 +294,7 @@ class LeftMenuFragment : BaseDialogFragment() {
 
         // The dialog is shown on the activity's fragment manager, not this fragment's, so it is
         // not tied to this menu's lifecycle.
-        DeepLinkDialogFragment().apply {
+        ShowHtmlUrlDialog().apply {
             setupDialog(
                 url = url,
                 eventHandlers = HashMap(),

@@ -9,7 +9,7 @@ import app.checkin.CheckInGetIdEventError
 import app.checkin.CheckInGetIdEventNone
 import app.checkin.CheckInGetIdEventSuccess
 import app.dialogs.DialogActionFragment
-import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
+import web.ShowHtmlUrlDialog
 import app.ui.PaymentEvent
 import app.phonenumbers.PhoneNumberDeleteDialog as DeletePhoneNumberBottomSheet
 import app.ui2.DialogUtils
@@ -50,7 +50,7 @@ internal class PaymentFragmentCallback(
                 // the fragment has no activity.
                 val url = value as String
                 fragment.activity?.let { activity ->
-                    DeepLinkDialogFragment().apply {
+                    ShowHtmlUrlDialog().apply {
                         this.paymentUrl = url
                         this.title = null
                         this.showCloseOnClick = false

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
+import web.ShowHtmlUrlDialog
 import navigation.NavigationController
 import payment.PaymentResponseEvent as DialogRequest
 import payment.HtmlImpl as HtmlContentRequest
@@ -198,7 +198,7 @@ open class DialogActionFragment : DialogFragment() {
             is HtmlUrlRequest -> {
                 if (!useApp && !useBrowser) {
                     val activity = activity as? FragmentActivity ?: return
-                    val deepLinkDialogFragment = DeepLinkDialogFragment().apply {
+                    val deepLinkDialogFragment = ShowHtmlUrlDialog().apply {
                         this.url = action.url
                         // URL and HTML content are exclusive: this one sets url and clears
                         // htmlContent; the HTML branch below does the opposite.
@@ -221,7 +221,7 @@ open class DialogActionFragment : DialogFragment() {
 
             is HtmlContentRequest -> {
                 val activity = activity as? FragmentActivity ?: return
-                val deepLinkDialogFragment = DeepLinkDialogFragment().apply {
+                val deepLinkDialogFragment = ShowHtmlUrlDialog().apply {
                     this.htmlContent = action.html
                     this.url = null
                     this.isDismissible = true

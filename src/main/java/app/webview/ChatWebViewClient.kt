@@ -19,14 +19,13 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import com.livechatinc.inappchat.ChatStatusRunnable
 import com.livechatinc.inappchat.ChatWindowErrorType
 import com.livechatinc.inappchat.ChatWindowViewImpl
-import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
+import web.ShowHtmlUrlDialog
 import app.deposit.MonriConfirmDialog
 import donation.ReadMoreClickHandler
 import casino.tabs.events.OpenLinkInExternalBrowser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppState as PushLogger
-import web.ShowHtmlUrlDialog as OpenAppDialogFragment
 import app.registration2.AccessTokenResult
 import app.registration2.ItsmeDialogFragment
 import app.registration2.ItsmeErrorResult
@@ -138,7 +137,7 @@ class ChatWebViewClient(
             }
             WEB_VIEW_DEEP_LINK -> {
                 super.onPageFinished(view, url)
-                (owner as DeepLinkDialogFragment).progress?.visibility = View.GONE
+                (owner as ShowHtmlUrlDialog).progress?.visibility = View.GONE
             }
             CHAT -> {
                 val chatWindow = owner as ChatWindowViewImpl
@@ -317,7 +316,7 @@ class ChatWebViewClient(
                 }
             }
             WEB_VIEW_DEEP_LINK -> {
-                val fragment = (owner as DeepLinkDialogFragment)
+                val fragment = (owner as ShowHtmlUrlDialog)
                 // The continue url is a fixed marker page: it passes the stored continue url, or
                 // an empty string when none, to the callback and closes the dialog.
                 if (request.url.toString() == "https://meridian.android.app/continue") {
@@ -366,9 +365,9 @@ class ChatWebViewClient(
             BLIC_WEB_VIEW -> {
                 // The openmyapp marker dismisses the dialog but still returns false, so the web
                 // view tries to load it; only the continue marker is consumed.
-                if (request.url.toString() == "meridianapp://openmyapp") (owner as OpenAppDialogFragment).dismiss()
+                if (request.url.toString() == "meridianapp://openmyapp") (owner as ShowHtmlUrlDialog).dismiss()
                 if (request.url.toString() == "https://meridian.android.app/continue") {
-                    (owner as OpenAppDialogFragment).dismiss()
+                    (owner as ShowHtmlUrlDialog).dismiss()
                     true
                 } else {
                     false
@@ -462,7 +461,7 @@ class ChatWebViewClient(
             }
             WEB_VIEW_DEEP_LINK -> {
                 super.onReceivedError(view, request, error)
-                (owner as DeepLinkDialogFragment).progress?.visibility = View.GONE
+                (owner as ShowHtmlUrlDialog).progress?.visibility = View.GONE
             }
             CHAT -> {
                 val chatWindow = owner as ChatWindowViewImpl

@@ -39,7 +39,7 @@ import app.viewmodel2.BettingViewModel as LiveMatchViewModel
 import app.viewmodel2.PaymentViewModel
 import app.viewmodel2.TicketViewModel
 import app.viewmodel2.UserViewModel
-import web.ShowHtmlUrlDialog as DeepLinkDialogFragment
+import web.ShowHtmlUrlDialog
 import app.ui2.DialogUtils
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.ThemeUtil
@@ -287,7 +287,7 @@ class SingleEventFragment : BaseEventFragment() {
 
             is OpenUrl -> {
                 activity?.let { activity ->
-                    val dialog = DeepLinkDialogFragment()
+                    val dialog = ShowHtmlUrlDialog()
                     dialog.url = event.url
                     dialog.title = null
                     dialog.isCloseable = true
