@@ -24,14 +24,14 @@ import casino.tabs.events.OpenLinkInExternalBrowser
 import app.lifecycle.observeResult
 import observing.observeEvent
 import app.dialogs.CasinoLauncher
-import app.dialogs.DialogActionFragment as BaseDialogFragment
+import app.dialogs.DialogActionFragment
 import app.viewbinding.EvbeLorBinding
 import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.UserViewModel
 import viewmodel.MenuViewModel
 
-class LeftMenuFragment : BaseDialogFragment() {
+class LeftMenuFragment : DialogActionFragment() {
 
     private lateinit var binding: EvbeLorBinding
     /**

@@ -10,14 +10,14 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.dialogs.DialogActionFragment as BaseDialogFragment
+import app.dialogs.DialogActionFragment
 import base.BackPressHandler as BaseDialogFragment2
 import app.dialogs.CasinoLauncher
 import co.codemind.meridianbet.com.cy.R
 import app.viewbinding.BankAccountClickListener
 import app.webview.ModeWebViewClient
 
-class StatisticFragment : BaseDialogFragment(), BaseDialogFragment2 {
+class StatisticFragment : DialogActionFragment(), BaseDialogFragment2 {
 
     lateinit var binding: BankAccountClickListener
     /**

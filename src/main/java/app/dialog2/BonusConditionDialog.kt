@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import app.dialogs.DialogActionFragment as MissionCategoryView
+import app.dialogs.DialogActionFragment
 import app.jalvedor.ticket.NoOpState as NoAction
 import app.viewbinding.DialogNotVerifiedBinding
 import be.evvaria.meridianbet.common.R
 
-class BonusConditionDialog : MissionCategoryView() {
+class BonusConditionDialog : DialogActionFragment() {
 
     lateinit var binding: DialogNotVerifiedBinding
 

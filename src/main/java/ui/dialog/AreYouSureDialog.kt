@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBindings
 import app.ui2.ViewUtils
 import co.codemind.meridianbet.com.cy.R
 import sport.resolveResourceName
-import app.dialogs.DialogActionFragment as BaseDialogFragment2
+import app.dialogs.DialogActionFragment
 
 /**
  * Confirmation dialog with a title, header, message and three actions: close, no and yes. Each
  * action is forwarded to the listener and never dismisses the dialog itself.
  */
-class AreYouSureDialog : BaseDialogFragment2() {
+class AreYouSureDialog : DialogActionFragment() {
 
     lateinit var binding: app.viewbinding.ItemPlaceholderBinding
 

@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBindings
 import app.ui2.ViewUtils
 import co.codemind.meridianbet.com.cy.R
 import sport.resolveResourceName
-import app.dialogs.DialogActionFragment as BaseSessionDialogFragment
+import app.dialogs.DialogActionFragment
 
 /**
  * Result dialog showing a success or failure icon. It reports true on OK and false on close, and
  * then dismisses.
  */
-class ConfirmDialog : BaseSessionDialogFragment() {
+class ConfirmDialog : DialogActionFragment() {
 
     lateinit var binding: app.viewbinding.ItemPlaceholderBinding
 

@@ -12,13 +12,13 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.viewbinding.EnableNotificationDialogBinding
 import be.evvaria.meridianbet.common.R
-import app.dialogs.DialogActionFragment as GroupHeaderCallbacks
+import app.dialogs.DialogActionFragment
 
 /**
  * Tax notice with a single acknowledgement. Both close and the button report true, so there is no
  * way to decline.
  */
-class ConfirmTaxDialog : GroupHeaderCallbacks() {
+class ConfirmTaxDialog : DialogActionFragment() {
 
     lateinit var binding: EnableNotificationDialogBinding
 

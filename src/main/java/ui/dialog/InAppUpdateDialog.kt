@@ -1,7 +1,7 @@
 package ui.dialog
 
 import kotlin.jvm.functions.Function0
-import app.dialogs.DialogActionFragment as DismissAction
+import app.dialogs.DialogActionFragment
 import android.os.Bundle
 import android.text.Html
 import android.text.method.ScrollingMovementMethod
@@ -30,7 +30,7 @@ class InAppUpdateDialog(
     val onRemindLater: Function0<Unit>,
     val isMandatory: Boolean,
     val onDismiss: Function0<Unit>?
-) : DismissAction() {
+) : DialogActionFragment() {
 
     lateinit var binding: ItemSelectionNineBinding
 

@@ -1,6 +1,6 @@
 package ui.dialog
 
-import app.dialogs.DialogActionFragment as BaseLimitDialogFragment
+import app.dialogs.DialogActionFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +18,7 @@ import sport.resolveResourceName
  * Yes/no dialog for self-exclusion. Only cancel closes it. Confirm runs onConfirm and leaves
  * closing to that action.
  */
-class SelfExclusionDialog : BaseLimitDialogFragment() {
+class SelfExclusionDialog : DialogActionFragment() {
 
     lateinit var binding: app.viewbinding.DialogNotVerifiedBinding
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.dialogs.DialogActionFragment as GroupHeaderCallbacks
+import app.dialogs.DialogActionFragment
 import androidx.viewbinding.ViewBindings
 import app.observers.observe
 import app.ui2.ViewUtils
@@ -25,7 +25,7 @@ import java.util.Locale
  * Bottom-sheet dialog that finishes a login by one-time code for the username passed in the
  * "USERNAME" argument.
  */
-class OtpLoginDialog :GroupHeaderCallbacks() {
+class OtpLoginDialog :DialogActionFragment() {
     lateinit var binding : EventPlaceholderBinding
     var factory : ViewModelProvider.Factory?=null
     @JvmField

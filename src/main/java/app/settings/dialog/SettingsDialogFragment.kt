@@ -19,7 +19,7 @@ import co.codemind.meridianbet.com.cy.R as AppR
 
 import com.google.android.material.card.MaterialCardView
 
-import app.dialogs.DialogActionFragment as DepositClickListener
+import app.dialogs.DialogActionFragment
 import app.lifecycle.observeData
 import app.lifecycle.observeResult as observeWithFallback
 import app.ui2.ViewUtils
@@ -27,7 +27,7 @@ import app.viewbinding.BottomBarItemBinding as CardHeaderBinding
 import app.viewbinding.EventPlaceholderBinding
 import app.viewmodel2.UserViewModel
 
-class SettingsDialogFragment : DepositClickListener() {
+class SettingsDialogFragment : DialogActionFragment() {
     /**
      * Scoped to this fragment, so the view model is recreated when the dialog fragment is.
      */
