@@ -6,27 +6,27 @@ import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.ValidJmbgValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePhoneNumberValue
-import validation.errors.FieldErrorDetail as ByteString
+import validation.errors.FieldErrorDetail
 import config.ConfigStore
-import validation.errors.PersonalIdFormatError as AccountWidgetBase
-import validation.errors.UsernameTooShortError as ActionCallback
+import validation.errors.PersonalIdFormatError
+import validation.errors.UsernameTooShortError
 import validation.errors.AlienCardError
-import validation.errors.StreetFormatError as AppBarLayoutWidgetBinding
-import validation.errors.UnderageError as AudioSessionHolder
-import validation.errors.InvalidJmbgError as CashOutDialog
-import validation.errors.InvalidBelgianIdError as DepositStateObserver
+import validation.errors.StreetFormatError
+import validation.errors.UnderageError
+import validation.errors.InvalidJmbgError
+import validation.errors.InvalidBelgianIdError
 import validation.errors.EmailNotAllowed
-import validation.errors.UsernameSpaceError as EmitHost
-import validation.errors.InvalidEmailError as FakePaymentDetailsFragment
+import validation.errors.UsernameSpaceError
+import validation.errors.InvalidEmailError
 import validation.errors.FieldError
 import validation.errors.FieldType
-import validation.errors.InvalidCpfError as FrameTick
-import validation.errors.PhoneVerificationRequired as MapCollector
+import validation.errors.InvalidCpfError
+import validation.errors.PhoneVerificationRequired
 import validation.errors.PersonalInfoInvalid
 import validation.errors.PhoneFormatError
 import validation.errors.RequiredFieldError
-import validation.errors.PassportFormatError as ResumableHost
-import validation.errors.FieldErrors as ResumableHostO2
+import validation.errors.PassportFormatError
+import validation.errors.FieldErrors
 import android.util.Patterns
 import result.Failure
 import result.Success
@@ -73,23 +73,23 @@ class RegistrationValidator(val type: Int) : Validator() {
 
             when {
                 personalIdRule == "REGEX" -> {
-                    return checkRegex(value.jmbg, jmbgRegex, AccountWidgetBase)
+                    return checkRegex(value.jmbg, jmbgRegex, PersonalIdFormatError)
                 }
                 personalIdRule == "EX_YU_JMBG" -> {
-                    if (!isValidJmbg(value.jmbg)) return CashOutDialog
-                    if (!isOfLegalAge(value.jmbg)) return AudioSessionHolder
+                    if (!isValidJmbg(value.jmbg)) return InvalidJmbgError
+                    if (!isOfLegalAge(value.jmbg)) return UnderageError
                     return null
                 }
                 personalIdRule == "BELGIAN_JMBG" -> {
                     if (isValidBelgianJmbg(value.jmbg, value.birthDay)) return null
-                    return DepositStateObserver
+                    return InvalidBelgianIdError
                 }
                 personalIdRule == "BRAZILIAN_CPF" -> {
                     // CPF is only checked for exactly eleven digits; no check digits are verified.
                     if (value.jmbg matches "^\\d{11}\$".toRegex()) {
                         return null
                     } else {
-                        return FrameTick
+                        return InvalidCpfError
                     }
                 }
                 else -> {
@@ -268,7 +268,7 @@ class RegistrationValidator(val type: Int) : Validator() {
                     !AuthState.seenIds &&
                     (value.clickedRegisterButton || AuthState.registerFlag)
             return if (showVerification) {
-                MapCollector
+                PhoneVerificationRequired
             } else {
                 null
             }
@@ -330,7 +330,7 @@ class RegistrationValidator(val type: Int) : Validator() {
                 } else if ((row.isRequired && row.value == "") || (row.isRequired || row.value != null && row.value != "")) {
                     val value = row.value.toString()
                     if (!(value.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(value).matches())) {
-                        return FakePaymentDetailsFragment
+                        return InvalidEmailError
                     }
 
                     val registerConfig = ConfigStore.registerConfiguration
@@ -396,7 +396,7 @@ class RegistrationValidator(val type: Int) : Validator() {
                 checkRegex(
                     value = textValue,
                     pattern = ConfigStore.registerConfiguration?.passportNumberRegex,
-                    error = ResumableHost
+                    error = PassportFormatError
                 )
             }
 
@@ -404,9 +404,9 @@ class RegistrationValidator(val type: Int) : Validator() {
                 if ((row.isRequired && row.value == null) || (row.isRequired && row.value == "")) {
                     return RequiredFieldError
                 } else if (row.value.toString().contains(" ")) {
-                    return EmitHost
+                    return UsernameSpaceError
                 } else if (row.value.toString().length < 3) {
-                    return ActionCallback()
+                    return UsernameTooShortError()
                 }
                 return null
             }
@@ -420,7 +420,7 @@ class RegistrationValidator(val type: Int) : Validator() {
                         checkRegex(
                             value = row.value.toString(),
                             pattern = ConfigStore.initialConfiguration?.streetOnRegistrationRegex,
-                            error = AppBarLayoutWidgetBinding
+                            error = StreetFormatError
                         )
                     }
                 }
@@ -450,31 +450,31 @@ class RegistrationValidator(val type: Int) : Validator() {
         // All field errors are collected so the username and password problems are reported
         // together.
         val v = arrayListOf<FieldError>()
-        if (u.username.isEmpty()) v += FieldError(ByteString("field_username", "FIELD_ERROR_REQUIRED"))
-        if (u.password.isEmpty()) v += FieldError(ByteString("field_password", "FIELD_ERROR_REQUIRED"))
+        if (u.username.isEmpty()) v += FieldError(FieldErrorDetail("field_username", "FIELD_ERROR_REQUIRED"))
+        if (u.password.isEmpty()) v += FieldError(FieldErrorDetail("field_password", "FIELD_ERROR_REQUIRED"))
         if (v.isEmpty()) return Success(Unit)
-        return Failure(ResumableHostO2(v))
+        return Failure(FieldErrors(v))
     }
 
     suspend fun validateMultiLoginSignIn(u: SignInValue): Any? {
         val v = arrayListOf<FieldError>()
         val err = when {
-            u.username.isEmpty() -> FieldError(ByteString("field_username", "FIELD_ERROR_REQUIRED"))
+            u.username.isEmpty() -> FieldError(FieldErrorDetail("field_username", "FIELD_ERROR_REQUIRED"))
             // Usernames containing "@" must be full email addresses; others need at least six
             // characters.
             u.username.contains("@") -> {
                 if (Patterns.EMAIL_ADDRESS.matcher(u.username).matches()) {
                     null
                 } else {
-                    FieldError(ByteString("field_username", "USERNAME_NOT_VALID"))
+                    FieldError(FieldErrorDetail("field_username", "USERNAME_NOT_VALID"))
                 }
             }
-            u.username.length < 6 -> FieldError(ByteString("field_username", "USERNAME_NOT_VALID"))
+            u.username.length < 6 -> FieldError(FieldErrorDetail("field_username", "USERNAME_NOT_VALID"))
             else -> null
         }
         if (err != null) v.add(err)
-        if (u.password.isEmpty()) v.add(FieldError(ByteString("field_password", "FIELD_ERROR_REQUIRED")))
+        if (u.password.isEmpty()) v.add(FieldError(FieldErrorDetail("field_password", "FIELD_ERROR_REQUIRED")))
         if (v.isEmpty()) return Success(Unit)
-        return Failure(ResumableHostO2(v))
+        return Failure(FieldErrors(v))
     }
 }

@@ -20,7 +20,7 @@ import uistate.ResetState
 import password.PasswordSuccess
 import password.PasswordChangeRequest
 
-import validation.errors.PasswordErrors as AccountWidgetBase
+import validation.errors.PasswordErrors
 import validation.errors.FieldValidation
 import validation.errors.RequiredFieldError
 import validation.errors.StrongPasswordRegexError
@@ -140,9 +140,9 @@ class ResetPasswordWidget(context: Context, attributeSet: AttributeSet) :
                 // password message, so every flagged field shows some text.
                 val errorMessage = if (error == RequiredFieldError) {
                     translator(R.string.error_required_field)
-                } else if (error == AccountWidgetBase.INVALID_PASSWORD) {
+                } else if (error == PasswordErrors.INVALID_PASSWORD) {
                     translator(R.string.invalid_password_message)
-                } else if (error == AccountWidgetBase.MISMATCH_PASSWORD) {
+                } else if (error == PasswordErrors.MISMATCH_PASSWORD) {
                     translator(R.string.mismatch_password_message)
                 } else if (error == StrongPasswordRegexError) {
                     translator(R.string.strong_password_regex_error_message)

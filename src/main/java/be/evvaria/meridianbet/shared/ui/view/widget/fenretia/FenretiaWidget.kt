@@ -15,7 +15,6 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
 import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
 
-import validation.errors.ValidationError as d_2
 
 import app.viewbinding.FenretiaBinding
 
@@ -163,7 +162,7 @@ class FenretiaWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         private const val KEY_MONTH = "month"
 
         @JvmStatic
-        fun showFieldError(child: FormField2, error: d_2?) {
+        fun showFieldError(child: FormField2, error: ValidationError?) {
             val errorMessage = when (error) {
                 // Any error outside these three, including null, falls back to the incorrect-value
                 // message.
