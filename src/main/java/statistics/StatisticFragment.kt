@@ -11,13 +11,13 @@ import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.dialogs.DialogActionFragment
-import base.BackPressHandler as BaseDialogFragment2
+import base.BackPressHandler
 import app.dialogs.CasinoLauncher
 import co.codemind.meridianbet.com.cy.R
 import app.viewbinding.BankAccountClickListener
 import app.webview.ModeWebViewClient
 
-class StatisticFragment : DialogActionFragment(), BaseDialogFragment2 {
+class StatisticFragment : DialogActionFragment(), BackPressHandler {
 
     lateinit var binding: BankAccountClickListener
     /**
