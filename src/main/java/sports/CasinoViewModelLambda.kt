@@ -3,9 +3,6 @@ package sports
 import app.home2.HomeFragment
 import navigation.NavigationController
 
-/** The home screen whose top sports row hands a tapped sport on (ActionLambda's last kind: the sport's page opens). */
-typealias CasinoViewModelLambda = HomeFragment
-
 /** The home screen's navigator, which opens a sport's page. */
 val HomeFragment.sportsViewModel: NavigationController get() = navigationController
 

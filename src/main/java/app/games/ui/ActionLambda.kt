@@ -25,7 +25,7 @@ import app.singleevent.ui.ChoosePlayerMarketDialog
 import app.dialogs.CasinoLauncher
 import runtime.ComposeUtils
 import androidx.compose.runtime.Composer
-import sports.CasinoViewModelLambda
+import app.home2.HomeFragment
 import sports.sportsViewModel
 import sports.updateSportSelection
 import viewmodel.CasinoSearchViewModel
@@ -102,7 +102,7 @@ class ActionLambda(
             0, 1, 2, 3, 4, 5, 7, 8, 10, 13, 14, 15, 16, 17, 18, 19, 21 -> throw IllegalArgumentException("ActionLambda kind $kind is in ActionLambdaJobs.kt")
 
             else -> {
-                val fragment = target as CasinoViewModelLambda
+                val fragment = target as HomeFragment
                 val sport = p1 as SportUI
                 val checked = p2 as Boolean
                 fragment.sportsViewModel.updateSportSelection(sport.id, sport.onlyOutrightStandard, checked)

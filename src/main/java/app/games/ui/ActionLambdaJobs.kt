@@ -60,7 +60,6 @@ import scopes.ScopeElement
 import snapshots.DerivedState
 import snapshots.NotificationBufferFlush
 import snapshots.NotificationBufferHolder
-import sports.CasinoViewModelLambda
 import tasks.TaskLambda
 import app.theme.MeridianV4Theme
 import tournaments.CasinoTournamentsTabBar
