@@ -9,7 +9,7 @@ import app.dispatch2.ResumableHostPlaceholder
 import app.util.StringHelpers
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.room.coroutines.createFlow
-import app.channel.FlowBuilders.collectPair as MergedHostRegistry
+import app.channel.FlowBuilders.collectPair
 import app.channel.FlowPair
 import app.local.EventFlowTransform
 import app.repository.FlowErrorEmitter
@@ -42,7 +42,7 @@ private class EventListLambda(
                 val wrapped0 = ResumableHostPlaceholder(result0)
                 val emitter0 = FlowErrorEmitter(param, null, 23)
                 val intermediate0 = FlowPair(wrapped0, emitter0)
-                MergedHostRegistry(param, intermediate0)
+                collectPair(param, intermediate0)
             }
             else -> {
                 // Live events, ordered by the saved live filter
@@ -111,7 +111,7 @@ private class EventListLambda(
                 val wrapped1 = ResumableHostPlaceholder(name2)
                 val emitter1 = FlowErrorEmitter(param, null, 28)
                 val intermediate1 = FlowPair(wrapped1, emitter1)
-                MergedHostRegistry(param, intermediate1)
+                collectPair(param, intermediate1)
             }
         }
     }
