@@ -21,7 +21,7 @@ import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
 import app.core.util.visible as setVisible
 import com.squareup.picasso.Picasso
-import inputs.BaseInputWidget as AccountPickerState
+import inputs.BaseInputWidget
 import java.math.BigDecimal
 import java.math.RoundingMode
 import app.lifecycle.observeLiveData
@@ -272,12 +272,12 @@ class WithdrawDetailsFragment : BaseFragment() {
             }
 
             else -> {
-                // Each child must implement AccountPickerState, or the cast throws. The button
+                // Each child must implement BaseInputWidget, or the cast throws. The button
                 // ends enabled only if every child passes. The first invalid child disables it and
                 // stops the loop.
                 for (i in 0 until container.childCount) {
 
-                    val view = container.getChildAt(i) as AccountPickerState
+                    val view = container.getChildAt(i) as BaseInputWidget
 
                     // A child is invalid if it reports an error, or if it is required and its
                     // value is an empty string.
@@ -321,7 +321,7 @@ class WithdrawDetailsFragment : BaseFragment() {
                     paymentMethodId, binding.withdrawAmountRow.editText.getValue(), false
                 )
                 for (i in 0 until binding.linearLayoutInputParams.childCount) {
-                    val item = (binding.linearLayoutInputParams.getChildAt(i) as AccountPickerState).getValue()
+                    val item = (binding.linearLayoutInputParams.getChildAt(i) as BaseInputWidget).getValue()
                     getWithdrawViewModel().createOrUpdateItem(
                         paymentMethodId = paymentMethodId, value = item
                     )
@@ -356,7 +356,7 @@ class WithdrawDetailsFragment : BaseFragment() {
 
         // Rows whose value is null are left out. The rest keep their on-screen order.
         for (i in 0 until binding.linearLayoutInputParams.childCount) {
-            val item = (binding.linearLayoutInputParams.getChildAt(i) as AccountPickerState).getValue()
+            val item = (binding.linearLayoutInputParams.getChildAt(i) as BaseInputWidget).getValue()
             if (item != null) {
                 valuesToSend.add(item)
             }
