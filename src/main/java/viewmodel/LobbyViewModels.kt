@@ -5,4 +5,4 @@ typealias LobbyViewModel = app.viewmodel2.CasinoViewModel
 typealias CasinoGamesViewModel = app.viewmodel2.CasinoViewModel
 /** The lucky pick's view model (SelectedGameLoader). */
 typealias CasinoViewModel = app.viewmodel2.CasinoViewModel
-typealias CasinoPagesViewModel = app.viewmodel2.MainViewModel2
+typealias CasinoPagesViewModel = app.viewmodel2.CasinoPagesViewModel

@@ -65,7 +65,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         builder.put("app.viewmodel2.FilterViewModel", appComponentImpl2.provider3);
         builder.put("app.viewmodel2.CasinoViewModel", appComponentImpl2.provider4);
         builder.put("app.viewmodel2.JackpotViewModel", appComponentImpl2.provider5);
-        builder.put("app.viewmodel2.MainViewModel2", appComponentImpl2.provider6);
+        builder.put("app.viewmodel2.CasinoPagesViewModel", appComponentImpl2.provider6);
         builder.put("app.viewmodel2.SportsViewModel", appComponentImpl2.provider7);
         builder.put("app.viewmodel2.CasinoCategoryTracker", appComponentImpl2.provider8);
         builder.put("viewmodel.SectionsSource", appComponentImpl2.provider9);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoViewModel2;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 
 /**
  * Coroutine body that runs a search with the current query and then records the category id.
@@ -23,14 +23,14 @@ import app.viewmodel2.MainViewModel2;
 public final class CasinoLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final int $subId;
-    public final MainViewModel2 mainViewModel;
+    public final CasinoPagesViewModel mainViewModel;
     public final CasinoViewModel2 repository;
     public final CasinoCategoryTracker tracker;
 
     /**
      * The trailing int selects the mode; the int before the continuation is the category id.
      */
-    public CasinoLoadCoroutine(MainViewModel2 mainViewModel2, CasinoViewModel2 casinoViewModel2, CasinoCategoryTracker casinoCategoryTracker, int i, Continuation continuation, int i2) {
+    public CasinoLoadCoroutine(CasinoPagesViewModel mainViewModel2, CasinoViewModel2 casinoViewModel2, CasinoCategoryTracker casinoCategoryTracker, int i, Continuation continuation, int i2) {
         super(2, continuation);
         this.mode = i2;
         this.mainViewModel = mainViewModel2;

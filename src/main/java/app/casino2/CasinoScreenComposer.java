@@ -27,7 +27,7 @@ import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoViewModel2;
 import app.viewmodel2.JackpotViewModel;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 
 /**
  * Composable wrapper whose two constructors fix the mode: the first constructor sets mode 0 (tabs
@@ -37,7 +37,7 @@ public final class CasinoScreenComposer implements Function2 {
     public final int mode;
     public final CasinoActivity activity;
     public final int flags;
-    public final MainViewModel2 navigationManager;
+    public final CasinoPagesViewModel navigationManager;
     public final GameScreenLambda onAction;
     public final Function0 onActivationFailed;
     public final Function1 onNavigate;
@@ -52,7 +52,7 @@ public final class CasinoScreenComposer implements Function2 {
      */
     public final Object zoneId;
 
-    public CasinoScreenComposer(CasinoActivity casinoActivity, String str, State stateRef, GameScreenLambda gameScreenLambda, Function1 function1, Function0 noArgFunction, CasinoViewModel2 casinoViewModel2, GameListState gameListState, CasinoViewModel casinoViewModel, CasinoCategoryTracker casinoCategoryTracker, MainViewModel2 mainViewModel2, int i) {
+    public CasinoScreenComposer(CasinoActivity casinoActivity, String str, State stateRef, GameScreenLambda gameScreenLambda, Function1 function1, Function0 noArgFunction, CasinoViewModel2 casinoViewModel2, GameListState gameListState, CasinoViewModel casinoViewModel, CasinoCategoryTracker casinoCategoryTracker, CasinoPagesViewModel mainViewModel2, int i) {
         this.mode = 0;
         this.activity = casinoActivity;
         this.zoneId = str;
@@ -94,7 +94,7 @@ public final class CasinoScreenComposer implements Function2 {
         }
     }
 
-    public CasinoScreenComposer(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 noArgFunction, GameListState gameListState, CasinoViewModel casinoViewModel, JackpotViewModel jackpotViewModel, MainViewModel2 mainViewModel2, int i) {
+    public CasinoScreenComposer(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 noArgFunction, GameListState gameListState, CasinoViewModel casinoViewModel, JackpotViewModel jackpotViewModel, CasinoPagesViewModel mainViewModel2, int i) {
         this.mode = 1;
         this.activity = casinoActivity;
         this.state = stateRef;

@@ -23,7 +23,7 @@ import app.casino.tabs.CasinoCategoryTabs
 import app.casino.ui3.CasinoScreen
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoCategoryTracker
-import app.viewmodel2.MainViewModel2
+import app.viewmodel2.CasinoPagesViewModel
 import app.viewmodel2.CasinoViewModel2
 import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import resource.Resource
@@ -45,7 +45,7 @@ fun renderTabs(
     gameListState: GameListState,
     viewModel: CasinoViewModel = viewModel(),
     tracker: CasinoCategoryTracker = viewModel(),
-    vm: MainViewModel2 = viewModel(),
+    vm: CasinoPagesViewModel = viewModel(),
 ) {
     val filterGroups = v4.selectedCategoryIndex()
     val pagerState = rememberScrollState(0)

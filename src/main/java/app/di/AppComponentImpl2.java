@@ -2920,7 +2920,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.FilterViewModel",this.provider3 );
         builder.put( "app.viewmodel2.CasinoViewModel",this.provider4 );
         builder.put( "app.viewmodel2.JackpotViewModel",this.provider5 );
-        builder.put( "app.viewmodel2.MainViewModel2",this.provider6 );
+        builder.put( "app.viewmodel2.CasinoPagesViewModel",this.provider6 );
         builder.put( "app.viewmodel2.SportsViewModel",this.provider7 );
         builder.put( "app.viewmodel2.CasinoCategoryTracker",this.provider8 );
         builder.put( "app.viewmodel2.MainViewModel3",this.provider9 );

@@ -50,7 +50,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.FilterViewModel", present);
       builder.put("app.viewmodel2.CasinoViewModel", present);
       builder.put("app.viewmodel2.JackpotViewModel", present);
-      builder.put("app.viewmodel2.MainViewModel2", present);
+      builder.put("app.viewmodel2.CasinoPagesViewModel", present);
       builder.put("app.viewmodel2.SportsViewModel", present);
       builder.put("app.viewmodel2.CasinoCategoryTracker", present);
       builder.put("app.viewmodel2.MainViewModel3", present);

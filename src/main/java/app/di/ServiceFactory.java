@@ -124,7 +124,7 @@ import app.viewmodel2.JackpotViewModel;
 import app.viewmodel2.LeagueListViewModel;
 import app.viewmodel2.LiveEventsViewModel;
 import app.viewmodel2.MainViewModel;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 import app.viewmodel2.MainViewModel3;
 import app.viewmodel2.SessionViewModel;
 import app.viewmodel2.MissionsViewModel;
@@ -218,7 +218,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // Runs before the two sources are requested, so whatever it sets up on impl2 is in
                 // place when they are fetched.
                 impl2.warmUpCasino();
-                return new MainViewModel2(impl2.casinoHomeSource(), impl2.casinoHomeBannersSource());
+                return new CasinoPagesViewModel(impl2.casinoHomeSource(), impl2.casinoHomeBannersSource());
             case 7:
                 // Called for its effect before the sports dependencies are fetched; its return
                 // value is not passed on.

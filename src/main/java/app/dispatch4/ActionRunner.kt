@@ -33,7 +33,7 @@ import app.ui3.OpenLocationOnSportAction
 import app.ui3.SetTitleAction
 import app.ui3.ShowScreenAction
 import app.viewmodel2.CasinoViewModel
-import app.viewmodel2.MainViewModel2
+import app.viewmodel2.CasinoPagesViewModel
 import app.work.WorkProgressInsertAdapter
 import app.work.WorkProgressRecord
 import app.work.WorkSpecStore
@@ -255,7 +255,7 @@ class ActionRunner(
                 Unit
             }
             else -> {
-                val viewModel = first as MainViewModel2
+                val viewModel = first as CasinoPagesViewModel
                 val item = second as BottomBarItemUI
                 val dispatch = third as (Any?) -> Any?
                 if (viewModel.currentInternalUrl() != item.internalUrl) {

@@ -38,7 +38,7 @@ import app.viewmodel2.TicketViewModel;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoTournamentsViewModel;
 import app.viewmodel2.NotificationViewModel;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 import app.viewmodel2.FilterViewModel;
 import app.viewmodel2.SportsViewModel;
 import app.viewmodel2.CasinoCategoryTracker;
@@ -82,7 +82,7 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
             return new ViewModelActionCoroutine((SportsViewModel)this.receiver, (NotificationViewModel)this.argument, continuation, 5);
         }
         case 8: {
-            return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel2)this.argument, continuation, 8);
+            return new ViewModelActionCoroutine((CasinoPagesViewModel)this.receiver, (CasinoViewModel2)this.argument, continuation, 8);
         }
         case 9: {
             return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (UserViewModel)this.argument, continuation, 9);
@@ -185,7 +185,7 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         case 8: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(primary);
-            ((MainViewModel2)this.receiver).search(((CasinoViewModel2)this.argument).getSectionName());
+            ((CasinoPagesViewModel)this.receiver).search(((CasinoViewModel2)this.argument).getSectionName());
             return kotlin.Unit.INSTANCE;
         }
         case 9: {

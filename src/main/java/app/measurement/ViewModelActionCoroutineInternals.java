@@ -47,7 +47,7 @@ import app.viewmodel2.TicketViewModel;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoTournamentsViewModel;
 import app.viewmodel2.NotificationViewModel;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 import app.viewmodel2.FilterViewModel;
 import app.viewmodel2.SportsViewModel;
 import viewmodel.DismissAction;

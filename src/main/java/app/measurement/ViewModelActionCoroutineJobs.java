@@ -47,7 +47,7 @@ import app.viewmodel2.TicketViewModel;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoTournamentsViewModel;
 import app.viewmodel2.NotificationViewModel;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 import app.viewmodel2.FilterViewModel;
 import app.viewmodel2.SportsViewModel;
 import viewmodel.DismissAction;
@@ -93,7 +93,7 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             return receiving;
         }
         case 2: {
-            return new ViewModelActionCoroutine((MainViewModel2)this.receiver, (CasinoViewModel)this.argument, continuation, 2);
+            return new ViewModelActionCoroutine((CasinoPagesViewModel)this.receiver, (CasinoViewModel)this.argument, continuation, 2);
         }
         case 6: {
             return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (MainViewModel3)this.argument, continuation, 6);
@@ -150,7 +150,7 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
         case 2: {
             intrinsics.CoroutineSingletons singletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(primary);
-            ((MainViewModel2)this.receiver).search("CASINO");
+            ((CasinoPagesViewModel)this.receiver).search("CASINO");
             CasinoViewModel event = (CasinoViewModel)this.argument;
             event.getClass();
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(event);

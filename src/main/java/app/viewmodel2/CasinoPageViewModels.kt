@@ -1,5 +1,4 @@
 package app.viewmodel2
 
-/** The live dealer page's view models under the names CasinoPageScreen's PageContent gives them. */
-typealias CasinoPagesViewModel = MainViewModel2
+/** The live dealer page's section view model under the name CasinoPageScreen's PageContent gives it. */
 typealias SectionViewModel = CasinoViewModel

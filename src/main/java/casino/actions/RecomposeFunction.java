@@ -22,7 +22,7 @@ import screens.CasinoScreens;
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoTournamentsViewModel;
 import app.viewmodel2.CasinoViewModel2;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 
 /**
  * Recomposition callback that draws the casino screens again with the captured arguments and the
@@ -39,10 +39,10 @@ public final class RecomposeFunction implements Function2 {
     public final GameScreenLambda setChecked;
     public final CasinoTournamentsViewModel bottomPadding;
     public final CasinoCategoryTracker contentColor;
-    public final MainViewModel2 configuration;
+    public final CasinoPagesViewModel configuration;
     public final int changedFlags;
 
-    public RecomposeFunction(State stateRef, CasinoActivity casinoActivity, boolean z10, Function1 function1, GameListState gameListState, Function0 function0, CasinoViewModel2 casinoViewModel2, GameScreenLambda gameScreenLambda, CasinoTournamentsViewModel casinoTournamentsViewModel, CasinoCategoryTracker casinoCategoryTracker, MainViewModel2 mainViewModel2, int i10) {
+    public RecomposeFunction(State stateRef, CasinoActivity casinoActivity, boolean z10, Function1 function1, GameListState gameListState, Function0 function0, CasinoViewModel2 casinoViewModel2, GameScreenLambda gameScreenLambda, CasinoTournamentsViewModel casinoTournamentsViewModel, CasinoCategoryTracker casinoCategoryTracker, CasinoPagesViewModel mainViewModel2, int i10) {
         this.state = stateRef;
         this.activity = casinoActivity;
         this.flag = z10;

@@ -2,7 +2,7 @@ package casino.ui
 
 import androidx.lifecycle.viewModelScope
 import app.casino.ui.CasinoSuspendBlock
-import app.viewmodel2.MainViewModel2
+import app.viewmodel2.CasinoPagesViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class CasinoPageSelector(
     val pageState: Ref.IntRef,
-    val viewModel: MainViewModel2,
+    val viewModel: CasinoPagesViewModel,
     val kind: Int,
 ) : Function1<CasinoPageUI, Unit> {
     override fun invoke(p1: CasinoPageUI) {

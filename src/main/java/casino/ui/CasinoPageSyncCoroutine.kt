@@ -1,13 +1,13 @@
 package casino.ui
 
-import app.viewmodel2.MainViewModel2
+import app.viewmodel2.CasinoPagesViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 
 class CasinoPageSyncCoroutine(
-    val viewModel: MainViewModel2,
+    val viewModel: CasinoPagesViewModel,
     val ui: CasinoPageUI,
     val pageState: Ref.IntRef,
     val kind: Int,

@@ -20,7 +20,7 @@ import promotion.SectionNavigator;
 import app.casino.lambdas.GameListState;
 
 import app.viewmodel2.CasinoViewModel2;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 
 /**
  * Both kinds render the same page content; kind only separates the call sites that create it.
@@ -35,10 +35,10 @@ public final class ScreenContent implements Function2 {
     public final CasinoViewModel2 theme;
     public final Function0 content;
     public final GameListState stateHolder;
-    public final MainViewModel2 modifier;
+    public final CasinoPagesViewModel modifier;
     public final int flags;
 
-    public ScreenContent(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 function0, GameListState gameListState, MainViewModel2 mainViewModel2, int i, int i2) {
+    public ScreenContent(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 function0, GameListState gameListState, CasinoPagesViewModel mainViewModel2, int i, int i2) {
         this.kind = i2;
         this.activity = casinoActivity;
         this.state = stateRef;

@@ -18,7 +18,7 @@ import app.dispatch2.BalanceRefreshLambda;
 import app.dispatch3.ItemKey;
 import app.viewmodel2.JackpotUrlLoader;
 import app.viewmodel2.JackpotViewModel;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 import app.viewmodel2.ResultViewModel;
 import app.viewmodel2.UserViewModel;
 
@@ -73,7 +73,7 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.tag) {
             case 0:
-                return new SuspendAction(0, (MainViewModel2) this.payload, continuation);
+                return new SuspendAction(0, (CasinoPagesViewModel) this.payload, continuation);
             case 1:
                 return new SuspendAction(1, (ItemKey) this.payload, continuation);
             case 2:
@@ -131,7 +131,7 @@ public final class SuspendAction extends ContinuationImpl implements Function2 {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ArgumentCheck.throwOnFailure(data);
-                ((MainViewModel2) this.payload).search("LIVE-DEALER");
+                ((CasinoPagesViewModel) this.payload).search("LIVE-DEALER");
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

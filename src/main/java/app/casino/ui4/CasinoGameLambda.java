@@ -22,7 +22,7 @@ import app.casino.lambdas.GameListState;
 import app.launcher.p1_2;
 
 import app.viewmodel2.CasinoViewModel2;
-import app.viewmodel2.MainViewModel2;
+import app.viewmodel2.CasinoPagesViewModel;
 
 /**
  * Captures every argument of a showCasinoGame call so Compose can re-invoke it with the same
@@ -38,7 +38,7 @@ public final class CasinoGameLambda implements Function2 {
     public final CasinoViewModel2 $pendingBets;
     public final GameListState $pinnedGamesVM;
     public final CasinoActivity $this_showCasinoGame;
-    public final MainViewModel2 $userVM;
+    public final CasinoPagesViewModel $userVM;
     /**
      * The field names do not match their contents: this holds the game info, the pinned field the
      * list state, pendingBets the games view model and userVM the main view model.
@@ -48,7 +48,7 @@ public final class CasinoGameLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public CasinoGameLambda(CasinoActivity casinoActivity, GameInfo gameInfo, String str, boolean z, p1_2 contentPadding, Function0 function0, Function1 function1, Function0 function02, MutableState mutableState, GameListState gameListState, CasinoViewModel2 casinoViewModel2, MainViewModel2 mainViewModel2, int i, int i2) {
+    public CasinoGameLambda(CasinoActivity casinoActivity, GameInfo gameInfo, String str, boolean z, p1_2 contentPadding, Function0 function0, Function1 function1, Function0 function02, MutableState mutableState, GameListState gameListState, CasinoViewModel2 casinoViewModel2, CasinoPagesViewModel mainViewModel2, int i, int i2) {
         this.$this_showCasinoGame = casinoActivity;
         this.$usersVM = gameInfo;
         this.$webUrl = str;

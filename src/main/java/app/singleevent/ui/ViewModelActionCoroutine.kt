@@ -44,7 +44,7 @@ import app.viewmodel2.DonationViewModel
 import app.viewmodel2.FooterViewModel
 import app.viewmodel2.ItsmeViewModel
 import viewmodels.LeftMenuViewModel
-import app.viewmodel2.MainViewModel2
+import app.viewmodel2.CasinoPagesViewModel
 import viewmodels.NotificationsViewModel
 import app.viewmodel2.PaymentViewModel2
 import app.viewmodel2.SportsViewModel
@@ -185,7 +185,7 @@ class ViewModelActionCoroutine(
                 item.postTo(target)
             }
             8 -> {
-                val self = receiver as MainViewModel2
+                val self = receiver as CasinoPagesViewModel
                 val model = input as String
                 val reqQuery = GetCasinoNavigations(model)
                 val flow = self.casinoDataSource.getCasinoNavigations(reqQuery)

@@ -47,7 +47,7 @@ import app.viewmodel2.DonationViewModel
 import app.viewmodel2.FooterViewModel
 import app.viewmodel2.ItsmeViewModel
 import viewmodels.LeftMenuViewModel
-import app.viewmodel2.MainViewModel2
+import app.viewmodel2.CasinoPagesViewModel
 import viewmodels.NotificationsViewModel
 import app.viewmodel2.PaymentViewModel2
 import app.viewmodel2.SportsViewModel

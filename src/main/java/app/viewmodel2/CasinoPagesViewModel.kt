@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import androidx.compose.runtime.MutableState
 
-class MainViewModel2(
+class CasinoPagesViewModel(
     val eventsUseCase: GetStandardEvent,
     val leaguesUseCase: GetStandardEvent
 ) : ViewModel() {
