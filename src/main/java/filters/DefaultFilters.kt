@@ -1,7 +1,7 @@
 package filters
 
 /**
- * The casino lobby's starting filter selection (MainViewModel3.eventsState, CasinoPagesViewModel.filterState): no filter chosen.
+ * The casino lobby's starting filter selection (CasinoSectionsViewModel.eventsState, CasinoPagesViewModel.filterState): no filter chosen.
  * No file names a default filter, so the plainest one is the empty selection.
  */
 object DefaultFilters {

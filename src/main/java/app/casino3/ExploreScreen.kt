@@ -37,7 +37,7 @@ import app.casino2.GameListContent
 import app.theme.MeridianV4Typography
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoViewModel2
-import app.viewmodel2.MainViewModel3
+import app.viewmodel2.CasinoSectionsViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
@@ -59,7 +59,7 @@ fun ExploreScreen(
     casinoViewModel: CasinoViewModel2,
     searchResults: State<Resource?>,
     tempVM: CasinoViewModel = viewModel(),
-    mainViewModel: MainViewModel3 = viewModel()
+    mainViewModel: CasinoSectionsViewModel = viewModel()
 ) {
     // Counts as loaded only when the status is Success and carries non-null data. A Success with
     // null data stays false.

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity;
 import app.casino.games.GameScreenLambda;
 import app.viewmodel2.CasinoViewModel;
 import app.viewmodel2.CasinoViewModel2;
-import app.viewmodel2.MainViewModel3;
+import app.viewmodel2.CasinoSectionsViewModel;
 
 import kotlin.Unit;
 
@@ -27,10 +27,10 @@ public final class ScreenInvoker implements Function2 {
     public final CasinoViewModel2 sectionState;
     public final State listState;
     public final CasinoViewModel scope;
-    public final MainViewModel3 navigator;
+    public final CasinoSectionsViewModel navigator;
     public final int flags;
 
-    public ScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, CasinoViewModel2 sectionState, State listState, CasinoViewModel scope, MainViewModel3 navigator, int flags) {
+    public ScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, CasinoViewModel2 sectionState, State listState, CasinoViewModel scope, CasinoSectionsViewModel navigator, int flags) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.onEvent = onEvent;

@@ -6,7 +6,7 @@ import app.casino.CasinoLocalDataSource
 import app.repository.NotificationRepository
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.LiveEventsViewModel
-import app.viewmodel2.MainViewModel3
+import app.viewmodel2.CasinoSectionsViewModel
 import be.evvaria.meridianbet.core.room.model.BankAccountModel
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
@@ -32,7 +32,7 @@ val CasinoViewModel.getCasinoGameByIdUseCase get() = gamesRepository
 val CasinoViewModel.searchCasinoGamesUseCase get() = SearchGamesUseCase(gamesRepository)
 val CasinoViewModel.getCasinoProviderByPageIdUseCase get() = providersRepository
 val CasinoViewModel.getCasinoPageUseCase get() = casinoRepository
-val MainViewModel3.getCasinoSectionsByPageUseCase get() = regionRepo
+val CasinoSectionsViewModel.getCasinoSectionsByPageUseCase get() = regionRepo
 val LiveEventsViewModel.getEventUseCase get() = LocalUseCase(eventsApi)
 val LiveEventsViewModel.getEventByIdUseCase get() = LocalUseCase(eventsApi)
 

@@ -2923,7 +2923,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.CasinoPagesViewModel",this.provider6 );
         builder.put( "app.viewmodel2.SportsViewModel",this.provider7 );
         builder.put( "app.viewmodel2.CasinoCategoryTracker",this.provider8 );
-        builder.put( "app.viewmodel2.MainViewModel3",this.provider9 );
+        builder.put( "app.viewmodel2.CasinoSectionsViewModel",this.provider9 );
         builder.put( "app.viewmodel2.CasinoViewModel2",this.provider10 );
         builder.put( "app.viewmodel2.CasinoTournamentsViewModel",this.provider11 );
         builder.put( "app.viewmodel2.CheckInViewModel",this.provider12 );

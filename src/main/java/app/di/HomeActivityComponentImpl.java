@@ -53,7 +53,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.CasinoPagesViewModel", present);
       builder.put("app.viewmodel2.SportsViewModel", present);
       builder.put("app.viewmodel2.CasinoCategoryTracker", present);
-      builder.put("app.viewmodel2.MainViewModel3", present);
+      builder.put("app.viewmodel2.CasinoSectionsViewModel", present);
       builder.put("app.viewmodel2.CasinoViewModel2", present);
       builder.put("app.viewmodel2.CasinoTournamentsViewModel", present);
       builder.put("app.viewmodel2.CheckInViewModel", present);

@@ -125,7 +125,7 @@ import app.viewmodel2.LeagueListViewModel;
 import app.viewmodel2.LiveEventsViewModel;
 import app.viewmodel2.MainViewModel;
 import app.viewmodel2.CasinoPagesViewModel;
-import app.viewmodel2.MainViewModel3;
+import app.viewmodel2.CasinoSectionsViewModel;
 import app.viewmodel2.SessionViewModel;
 import app.viewmodel2.MissionsViewModel;
 import app.viewmodel2.NotificationViewModel;
@@ -227,7 +227,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 8:
                 return new CasinoCategoryTracker(impl2.categoryTrackingSource(), impl2.categorySource(), impl2.categoryGamesSource(), impl2.categoryFiltersSource());
             case 9:
-                return new MainViewModel3(impl2.sectionsSource(), impl2.sectionItemsSource(), impl2.sectionBannersSource());
+                return new CasinoSectionsViewModel(impl2.sectionsSource(), impl2.sectionItemsSource(), impl2.sectionBannersSource());
             case 10:
                 // Both the CasinoGamesRepository and the BalanceUseCase are built here over shared
                 // component objects with the constant 4, separate from any instance impl2 would

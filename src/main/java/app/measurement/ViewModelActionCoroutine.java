@@ -42,7 +42,7 @@ import app.viewmodel2.CasinoPagesViewModel;
 import app.viewmodel2.FilterViewModel;
 import app.viewmodel2.SportsViewModel;
 import app.viewmodel2.CasinoCategoryTracker;
-import app.viewmodel2.MainViewModel3;
+import app.viewmodel2.CasinoSectionsViewModel;
 import app.viewmodel2.UserViewModel;
 import app.viewmodel2.CasinoViewModel2;
 

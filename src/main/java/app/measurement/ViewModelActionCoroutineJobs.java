@@ -52,7 +52,7 @@ import app.viewmodel2.FilterViewModel;
 import app.viewmodel2.SportsViewModel;
 import viewmodel.DismissAction;
 import app.viewmodel2.CasinoCategoryTracker;
-import app.viewmodel2.MainViewModel3;
+import app.viewmodel2.CasinoSectionsViewModel;
 import app.viewmodel2.UserViewModel;
 import app.viewmodel2.CasinoViewModel2;
 
@@ -96,7 +96,7 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             return new ViewModelActionCoroutine((CasinoPagesViewModel)this.receiver, (CasinoViewModel)this.argument, continuation, 2);
         }
         case 6: {
-            return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (MainViewModel3)this.argument, continuation, 6);
+            return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (CasinoSectionsViewModel)this.argument, continuation, 6);
         }
         case 13: {
             return new ViewModelActionCoroutine((CasinoTournamentsViewModel)this.receiver, (CasinoTournamentsUI)this.argument, continuation, 13);
@@ -171,9 +171,9 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             dispatch.SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
             dispatch.CoroutineDispatchers dispatcher = dispatch.CoroutineDispatchers.INSTANCE;
             CoroutineLauncher.launch(viewModelScope, dispatcher, null, new DismissAction(casinoViewModel, null, 2), 2);
-            // The second launch is on MainViewModel3's scope, so it outlives cancellation of the
+            // The second launch is on CasinoSectionsViewModel's scope, so it outlives cancellation of the
             // casino view model's scope.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(((MainViewModel3)this.argument)), dispatcher, null, new app.login.dialogs.UiActionSuspendLambda(21, ((MainViewModel3)this.argument), null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(((CasinoSectionsViewModel)this.argument)), dispatcher, null, new app.login.dialogs.UiActionSuspendLambda(21, ((CasinoSectionsViewModel)this.argument), null), 2);
             return lang.UnitValue.INSTANCE;
         }
         case 13: {

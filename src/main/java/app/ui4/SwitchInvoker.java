@@ -53,7 +53,7 @@ import app.state.RacingTabs;
 import app.state.ResumableSourceHost;
 import app.ui2.NotificationTrigger;
 import app.ui2.ViewUtils;
-import app.viewmodel2.MainViewModel3;
+import app.viewmodel2.CasinoSectionsViewModel;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView;
@@ -212,7 +212,7 @@ public final class SwitchInvoker implements Invocable {
                     return UnitValue.INSTANCE;
                 }
                 case 9:
-                    ((MainViewModel3) this.target).refresh();
+                    ((CasinoSectionsViewModel) this.target).refresh();
                     return UnitValue.INSTANCE;
                 case 10:
                     return OkHttpEngineKt.a((OutgoingContent) this.target);

@@ -331,7 +331,7 @@ class CasinoViewModel(
     fun fetchFavoriteGames() = refresh()
 
     /** The explore page's filters: the search page's own sections, from the casino server into the store (sync), then read back. */
-    suspend fun fetchSearchData(mainViewModel: MainViewModel3) {
+    suspend fun fetchSearchData(mainViewModel: CasinoSectionsViewModel) {
         mainViewModel.regionsState.value = withContext(Dispatchers.IO) {
             balanceStore.sync()
             casinoRepository.repository.local.casinoSectionsDao.getAllSections()

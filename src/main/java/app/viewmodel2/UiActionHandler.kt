@@ -52,7 +52,7 @@ class UiActionHandler(
      * Any kind not listed below, including negatives, falls to the MyBetsExpandedView branch.
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
-        0 -> liveData(block = CasinoLiveDataSource(target as MainViewModel3, arg as GetCasinoSectionsByPageValue, null, 26))
+        0 -> liveData(block = CasinoLiveDataSource(target as CasinoSectionsViewModel, arg as GetCasinoSectionsByPageValue, null, 26))
         1 -> {
             target as CheckInViewModel
             target.checkInLiveData.postValue(Resource(Success(arg as CheckInResult)))

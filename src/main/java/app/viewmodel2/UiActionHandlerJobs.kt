@@ -3,7 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.liveData
 
 /**
- * The app kinds of UiActionHandler that can't compile yet (kind 0, MainViewModel3's switchMap over the casino sections, is back
+ * The app kinds of UiActionHandler that can't compile yet (kind 0, CasinoSectionsViewModel's switchMap over the casino sections, is back
  * in UiActionHandler.kt): kind 4 builds SuspendLiveDataBlock kind 11 over PayoutTicketViewModel, a body
  * that no file holds; kind 6 builds ViewModelCoroutine kind 10, the races flow of ViewModelCoroutineJobs.galveBexFlow (left
  * out: GalveBexViewModel2 has no races use case). Left out of the build; each goes back into

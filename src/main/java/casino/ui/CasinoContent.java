@@ -17,7 +17,7 @@ import promotion.SectionNavigator;
 
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.MainViewModel3;
+import app.viewmodel2.CasinoSectionsViewModel;
 
 /**
  * Holds every argument of renderSections so the composable can be called again for recomposition
@@ -29,7 +29,7 @@ public final class CasinoContent implements Function2 {
     public final CasinoActivity activity;
     public final List items;
     public final CasinoCategoryTracker host;
-    public final MainViewModel3 theme;
+    public final CasinoSectionsViewModel theme;
     public final SectionNavigator config;
     public final int count;
     public final int changedFlags;
@@ -39,7 +39,7 @@ public final class CasinoContent implements Function2 {
             int count,
             List items,
             GameScreenLambda onSelect,
-            MainViewModel3 theme,
+            CasinoSectionsViewModel theme,
             CasinoActivity activity,
             CasinoCategoryTracker host,
             CasinoViewModel state,

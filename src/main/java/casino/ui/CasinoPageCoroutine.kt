@@ -28,7 +28,7 @@ import app.sync.ArenaStreamEventsRepository
 import validation.ValidationInputs
 import viewmodel.CasinoPageViewModel
 import app.viewmodel2.postWrapped
-import app.viewmodel2.MainViewModel3
+import app.viewmodel2.CasinoSectionsViewModel
 import viewmodel.MenuViewModel
 import app.viewmodel2.PaymentViewModel2
 import viewmodel.SectionTitleEffect
@@ -187,7 +187,7 @@ class CasinoPageCoroutine : suspend (CoroutineScope) -> Unit {
                 )
             }
             6 -> {
-                val mainViewModel = extra as MainViewModel3
+                val mainViewModel = extra as CasinoSectionsViewModel
                 val code = mainViewModel.regions
                 val repository = mainViewModel.userRepo
                 val result = repository.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.MainViewModel3;
+import app.viewmodel2.CasinoSectionsViewModel;
 import app.viewmodel2.UserViewModel;
 
 import functions.ScopeCallback;
@@ -33,11 +33,11 @@ public final class ScreenRenderAction implements Function2 {
     public final CasinoActivity activity;
     public final GameVariant model;
     public final CasinoViewModel viewModel;
-    public final MainViewModel3 navigator;
+    public final CasinoSectionsViewModel navigator;
     public final SectionNavigator gameInfo;
     public final CasinoCategoryTracker state;
     public final UserViewModel service;
-    public ScreenRenderAction(GameVariant model, int count, int limit, SectionNavigator gameInfo, int pageSize, CasinoViewModel viewModel, MainViewModel3 navigator, ScopeCallback scope, CasinoCategoryTracker state, UserViewModel service, CasinoActivity activity, int flags, int mask) {
+    public ScreenRenderAction(GameVariant model, int count, int limit, SectionNavigator gameInfo, int pageSize, CasinoViewModel viewModel, CasinoSectionsViewModel navigator, ScopeCallback scope, CasinoCategoryTracker state, UserViewModel service, CasinoActivity activity, int flags, int mask) {
         this.model = model;
         this.count = count;
         this.limit = limit;
@@ -61,7 +61,7 @@ public final class ScreenRenderAction implements Function2 {
         SectionNavigator gameInfo = this.gameInfo;
         int pageSize = this.pageSize;
         CasinoViewModel viewModel = this.viewModel;
-        MainViewModel3 navigator = this.navigator;
+        CasinoSectionsViewModel navigator = this.navigator;
         ScopeCallback scope = this.scope;
         CasinoCategoryTracker state = this.state;
         UserViewModel userViewModel = this.service;

@@ -8,7 +8,7 @@ import app.result.SuccessResult
 import app.viewmodel.CasinoFlowCollector
 import app.viewmodel.CasinoGameViewModel
 import app.viewmodel.CasinoPageViewModel
-import app.viewmodel.CasinoSectionsViewModel
+import app.viewmodel2.CasinoSectionsViewModel
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.LiveEventsViewModel

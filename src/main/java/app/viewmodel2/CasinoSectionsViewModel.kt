@@ -7,7 +7,7 @@ import filters.DefaultFilters
 import app.casino.CasinoDataSource
 import androidx.compose.runtime.mutableStateOf
 
-class MainViewModel3(
+class CasinoSectionsViewModel(
     val regionRepo: CasinoDataSource,
     val userRepo: CasinoDataSource,
     val sessionRepo: CasinoDataSource
@@ -37,7 +37,7 @@ class MainViewModel3(
      */
     init {
         MutableLiveData<Any?>().switchMap(
-            UiActionHandler(this@MainViewModel3, 0)
+            UiActionHandler(this@CasinoSectionsViewModel, 0)
         )
     }
 }
