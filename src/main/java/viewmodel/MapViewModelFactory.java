@@ -93,7 +93,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         builder.put("app.viewmodel2.BettingViewModel", appComponentImpl2.provider31);
         builder.put("app.viewmodel2.ReportViewModel", appComponentImpl2.provider32);
         builder.put("app.viewmodel2.CityListViewModel", appComponentImpl2.provider33);
-        builder.put("app.viewmodel2.EventsViewModel2", appComponentImpl2.provider34);
+        builder.put("app.viewmodel2.SportStateViewModel", appComponentImpl2.provider34);
         builder.put("app.viewmodel2.GalveBexViewModel", appComponentImpl2.provider35);
         builder.put("app.viewmodel2.LeagueListViewModel", appComponentImpl2.provider36);
         builder.put("app.viewmodel2.TicketViewModel", appComponentImpl2.provider37);

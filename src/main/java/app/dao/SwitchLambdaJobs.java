@@ -14,7 +14,7 @@ import app.ui.core.BottomSheetState;
 import app.ui.core.BottomSheetValue;
 import app.viewbinding.DialogBankAccountBinding;
 import app.viewbinding.MissionsHistoryBinding;
-import app.viewmodel2.EventsViewModel2;
+import app.viewmodel2.SportStateViewModel;
 import app.viewmodel2.TicketActionLambda;
 import app.viewmodel2.TicketViewModel;
 import be.evvaria.meridianbet.core.modelui.SportUI;
@@ -117,7 +117,7 @@ public final class SwitchLambdaJobs implements Function1 {
                 // before the tab and sport are selected, so the new sport loads with the reset
                 // filter.
                 sportTimeFilter.setHour("ALL");
-                EventsViewModel2 earlyPayoutViewModel = earlyPayoutFragment.getEarlyPayoutViewModel();
+                SportStateViewModel earlyPayoutViewModel = earlyPayoutFragment.getEarlyPayoutViewModel();
                 boolean time = sportTimeFilter.getTime();
                 String hour = sportTimeFilter.getHour();
                 earlyPayoutViewModel.timeFilterEnabled = time;

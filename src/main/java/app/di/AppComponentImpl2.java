@@ -1186,7 +1186,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return createVerificationRepository();
     }
 
-    /** EventsViewModel2's (case 34) sports section loaders and caches over the sports batch repository. */
+    /** SportStateViewModel's (case 34) sports section loaders and caches over the sports batch repository. */
     public final SportsOrchestrator sportsSectionLoader()
     {
         return createSportsOrchestrator();
@@ -2948,7 +2948,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.BettingViewModel",this.provider31 );
         builder.put( "app.viewmodel2.ReportViewModel",this.provider32 );
         builder.put( "app.viewmodel2.CityListViewModel",this.provider33 );
-        builder.put( "app.viewmodel2.EventsViewModel2",this.provider34 );
+        builder.put( "app.viewmodel2.SportStateViewModel",this.provider34 );
         builder.put( "app.viewmodel2.GalveBexViewModel",this.provider35 );
         builder.put( "app.viewmodel2.LeagueListViewModel",this.provider36 );
         builder.put( "app.viewmodel2.TicketViewModel",this.provider37 );

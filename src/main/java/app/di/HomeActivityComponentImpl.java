@@ -78,7 +78,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.BettingViewModel", present);
       builder.put("app.viewmodel2.ReportViewModel", present);
       builder.put("app.viewmodel2.CityListViewModel", present);
-      builder.put("app.viewmodel2.EventsViewModel2", present);
+      builder.put("app.viewmodel2.SportStateViewModel", present);
       builder.put("app.viewmodel2.GalveBexViewModel", present);
       builder.put("app.viewmodel2.LeagueListViewModel", present);
       builder.put("app.viewmodel2.TicketViewModel", present);

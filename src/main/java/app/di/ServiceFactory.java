@@ -114,7 +114,7 @@ import app.viewmodel2.CityListViewModel;
 import app.viewmodel2.DocumentVerificationViewModel;
 import app.viewmodel2.DonationViewModel;
 import app.viewmodel2.EventsViewModel;
-import app.viewmodel2.EventsViewModel2;
+import app.viewmodel2.SportStateViewModel;
 import viewmodel.FeedViewModel;
 import app.viewmodel2.FilterViewModel;
 import app.viewmodel2.FooterViewModel;
@@ -357,7 +357,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 33:
                 return new CityListViewModel(impl2.createAppInitializer(), impl2.createStartupInitializer());
             case 34:
-                return new EventsViewModel2(impl2.createSportsListRepository(), impl2.createActiveSportsLoader(), impl2.sportsSectionLoader(), impl2.createAppRepository4(), impl2.topSportsSectionLoader(), impl2.sportsCountCache(), impl2.sportsOrderCache(), impl2.createLeagueEventsService());
+                return new SportStateViewModel(impl2.createSportsListRepository(), impl2.createActiveSportsLoader(), impl2.sportsSectionLoader(), impl2.createAppRepository4(), impl2.topSportsSectionLoader(), impl2.sportsCountCache(), impl2.sportsOrderCache(), impl2.createLeagueEventsService());
             case 35: {
                 AppComponentImpl app = impl2.parent;
                 // The AccountRepository combines two RemoteDataSource objects over the same

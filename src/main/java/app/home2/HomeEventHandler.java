@@ -23,7 +23,7 @@ import app.league.ui.UiEvent;
 import app.repository.CoroutineSwitchLambda;
 import app.ui2.ViewUtils;
 import app.viewmodel2.BraraTroCache;
-import app.viewmodel2.EventsViewModel2;
+import app.viewmodel2.SportStateViewModel;
 import app.viewmodel2.FooterViewModel;
 import app.viewmodel2.LeftMenuEventBus;
 import app.viewmodel2.SuspendTaskBlock;
@@ -228,7 +228,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
                 return obj;
             case 0:
                 UnitValue unused4 = (UnitValue) it;
-                EventsViewModel2 eventsViewModel = this$0.getEventsViewModel();
+                SportStateViewModel eventsViewModel = this$0.getEventsViewModel();
                 eventsViewModel.getClass();
                 LaunchScope viewModelScope = ViewModelKt.getViewModelScope(eventsViewModel);
                 DispatcherType defaultDispatcher = DispatcherHolder.defaultDispatcher;

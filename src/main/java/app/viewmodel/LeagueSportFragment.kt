@@ -35,7 +35,7 @@ import app.events2.EventAdapter
 import app.matchdetails.MatchSelectionAdapter
 import eventlist.SportEventsAdapter
 import app.viewmodel2.EventsViewModel
-import app.viewmodel2.EventsViewModel2
+import app.viewmodel2.SportStateViewModel
 import app.viewmodel2.GamesByEventViewModel
 import app.viewmodel2.LeagueListViewModel
 import app.viewmodel2.LiveEventsViewModel
@@ -50,7 +50,7 @@ class LeagueSportFragment : BaseDialogFragment() {
 
     var binding: EventPlaceholderBinding? = null
 
-    val filterViewModel: EventsViewModel2 by viewModels()
+    val filterViewModel: SportStateViewModel by viewModels()
     val outrightViewModel: EventsViewModel by viewModels()
     val eventsViewModel: LiveEventsViewModel by viewModels()
     val sportViewModel: TicketViewModel by activityViewModels()

@@ -27,7 +27,7 @@ import app.ui2.ViewUtils;
 import app.viewmodel2.LeagueListViewModel;
 import app.viewmodel2.LiveEventsViewModel;
 import app.viewmodel2.PaymentViewModel;
-import app.viewmodel2.EventsViewModel2;
+import app.viewmodel2.SportStateViewModel;
 import app.viewmodel2.TicketViewModel;
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI;
 import be.evvaria.meridianbet.core.modelui.LeagueDisplayModel;
@@ -385,7 +385,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     // The hour is reset to "ALL" before it is read back, so the view model always
                     // receives the cleared filter.
                     timeFilter.setHour("ALL");
-                    EventsViewModel2 sportViewModel = fragment.getSportViewModel();
+                    SportStateViewModel sportViewModel = fragment.getSportViewModel();
                     boolean time = timeFilter.getTime();
                     String hour = timeFilter.getHour();
                     sportViewModel.setFilterApplied(time);

@@ -36,7 +36,7 @@ import app.ui2.ViewUtils
 import app.viewbinding.DialogBankAccountBinding2
 import app.viewmodel2.BettingViewModel
 import app.viewmodel2.EventsViewModel
-import app.viewmodel2.EventsViewModel2
+import app.viewmodel2.SportStateViewModel
 import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.PaymentViewModel
@@ -65,7 +65,7 @@ class SportFragment : BaseDialogFragment() {
 
     private lateinit var scrollTo: ScrollPaginator
 
-    val sportViewModel: EventsViewModel2 by viewModels()
+    val sportViewModel: SportStateViewModel by viewModels()
 
     val standardEventViewModel: LiveEventsViewModel by viewModels()
 

@@ -35,7 +35,7 @@ import app.observers.observe
 import app.viewbinding.ItemSelectionNineBinding
 import app.viewmodel.SportEventCallback
 import app.viewmodel2.EventsViewModel
-import app.viewmodel2.EventsViewModel2
+import app.viewmodel2.SportStateViewModel
 import app.viewmodel2.LeagueListViewModel
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.PaymentViewModel
@@ -54,7 +54,7 @@ class SportRegionFragment : SportBaseFragment() {
     val eventsViewModel by viewModels<LiveEventsViewModel>()
     private val timeViewModel by viewModels<EventsViewModel>()
     val marketViewModel by viewModels<PaymentViewModel>()
-    val sportViewModel by viewModels<EventsViewModel2>()
+    val sportViewModel by viewModels<SportStateViewModel>()
     val leagueViewModel by viewModels<LeagueListViewModel>()
     val positionViewModel by activityViewModels<TicketViewModel>()
 

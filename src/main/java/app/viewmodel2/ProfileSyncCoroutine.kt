@@ -3,7 +3,7 @@ package app.viewmodel2
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 
-suspend fun app.viewmodel2.EventsViewModel2.syncSports(
+suspend fun app.viewmodel2.SportStateViewModel.syncSports(
     force: Boolean,
 ) {
     val sports = sportsRepository.fetchSports(

@@ -35,7 +35,7 @@ import app.observers.observe
 import app.core.util.ScrollPaginator
 import app.viewmodel2.BettingViewModel
 import app.viewmodel2.EventsViewModel
-import app.viewmodel2.EventsViewModel2
+import app.viewmodel2.SportStateViewModel
 import app.viewmodel2.LeftMenuEventBus
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.PaymentViewModel
@@ -50,7 +50,7 @@ import ticket.BaseDialogFragment
 
 class EarlyPayoutFragment : BaseDialogFragment() {
 
-    private val earlyPayoutViewModel: EventsViewModel2 by viewModels()
+    private val earlyPayoutViewModel: SportStateViewModel by viewModels()
     private val eventsViewModel: LiveEventsViewModel by viewModels()
     private val sportViewModel: EventsViewModel by viewModels()
     private val timeViewModel: LeftMenuEventBus by viewModels()

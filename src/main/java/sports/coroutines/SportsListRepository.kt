@@ -11,11 +11,11 @@ import result.Success
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
  * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createSportsListRepository;
- * EventsViewModel2 reaches the betting API through its events repository.
+ * SportStateViewModel reaches the betting API through its events repository.
  */
 class SportsListRepository(@JvmField val eventRepository: app.betting.EventRepository) {
     /**
-     * The sports sync (EventsViewModel2.syncSports): the active standard sports (GET v1/standard/sport/active), the request's sport
+     * The sports sync (SportStateViewModel.syncSports): the active standard sports (GET v1/standard/sport/active), the request's sport
      * marked; the API's list takes no region or league.
      */
     suspend fun fetchSports(request: GetSportRequest): Result2<List<SportUI>> {

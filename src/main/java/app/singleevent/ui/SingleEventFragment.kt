@@ -32,7 +32,7 @@ import app.observers.observe
 import app.lifecycle.observeResult
 import app.viewbinding.FragmentSingleEventBinding as FragmentMakeDonationBinding
 import app.viewmodel2.BettingViewModel
-import app.viewmodel2.EventsViewModel2
+import app.viewmodel2.SportStateViewModel
 import app.viewmodel2.GamesByEventViewModel
 import app.viewmodel2.LiveEventsViewModel
 import app.viewmodel2.BettingViewModel as LiveMatchViewModel
@@ -56,7 +56,7 @@ class SingleEventFragment : BaseEventFragment() {
      * Each of these view models is obtained with viewModels(), so it is scoped to this fragment.
      */
     val eventViewModel by viewModels<LiveEventsViewModel>()
-    val braraTroViewModel by viewModels<EventsViewModel2>()
+    val braraTroViewModel by viewModels<SportStateViewModel>()
     val streamViewModel by viewModels<GamesByEventViewModel>()
     val marketViewModel by viewModels<PaymentViewModel>()
     val liveMatchViewModel by viewModels<LiveMatchViewModel>()

@@ -32,7 +32,7 @@ import helper.EventListHelper
  * and read, the sport list with the selection, and the outrights of the sport. The events
  * themselves come from the screens' other view models.
  */
-class EventsViewModel2(
+class SportStateViewModel(
     val sportsListRepository: SportsListRepository,
     val activeSportsLoader: app.sports.ActiveSportsLoader?,
     val sportsSectionLoader: sports.SportsOrchestrator?,
