@@ -1,16 +1,16 @@
 package requests
 
-import app.viewmodel2.BettingViewModel2
+import app.viewmodel2.AccountDeactivationViewModel
 import be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * The self-exclusion questionnaire's request (SelfExclusionActionCallback kind 0): the answers sent to the back office,
- * which deactivates the account (BettingViewModel2.deactivate); the dialog's message, title and subtitle come with it.
+ * which deactivates the account (AccountDeactivationViewModel.deactivate); the dialog's message, title and subtitle come with it.
  */
 class DeactivationRequestBlock(
-    private val viewModel: BettingViewModel2,
+    private val viewModel: AccountDeactivationViewModel,
     private val values: List<QuestionnaireValue>,
     val message: String,
     val title: String?,

@@ -87,7 +87,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         builder.put("app.viewmodel2.PersonalLimitsViewModel", appComponentImpl2.provider25);
         builder.put("app.viewmodel2.MarketViewModel", appComponentImpl2.provider26);
         builder.put("app.viewmodel2.PayoutTicketViewModel", appComponentImpl2.provider27);
-        builder.put("app.viewmodel2.BettingViewModel2", appComponentImpl2.provider28);
+        builder.put("app.viewmodel2.AccountDeactivationViewModel", appComponentImpl2.provider28);
         builder.put("app.viewmodel2.PaymentViewModel", appComponentImpl2.provider29);
         builder.put("app.viewmodel2.RegistrationViewModel", appComponentImpl2.provider30);
         builder.put("app.viewmodel2.BettingViewModel", appComponentImpl2.provider31);

@@ -2942,7 +2942,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.PersonalLimitsViewModel",this.provider25 );
         builder.put( "app.viewmodel2.MarketViewModel",this.provider26 );
         builder.put( "app.viewmodel2.PayoutTicketViewModel",this.provider27 );
-        builder.put( "app.viewmodel2.BettingViewModel2",this.provider28 );
+        builder.put( "app.viewmodel2.AccountDeactivationViewModel",this.provider28 );
         builder.put( "app.viewmodel2.PaymentViewModel",this.provider29 );
         builder.put( "app.viewmodel2.RegistrationViewModel",this.provider30 );
         builder.put( "app.viewmodel2.BettingViewModel",this.provider31 );

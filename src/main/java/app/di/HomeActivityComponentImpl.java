@@ -72,7 +72,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.PersonalLimitsViewModel", present);
       builder.put("app.viewmodel2.MarketViewModel", present);
       builder.put("app.viewmodel2.PayoutTicketViewModel", present);
-      builder.put("app.viewmodel2.BettingViewModel2", present);
+      builder.put("app.viewmodel2.AccountDeactivationViewModel", present);
       builder.put("app.viewmodel2.PaymentViewModel", present);
       builder.put("app.viewmodel2.RegistrationViewModel", present);
       builder.put("app.viewmodel2.BettingViewModel", present);

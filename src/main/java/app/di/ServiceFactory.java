@@ -102,7 +102,7 @@ import registration.validators.ProfileRepository;
 import registration.validators.RegistrationValidator;
 import app.verification.VerificationRepository;
 import app.viewmodel2.BettingViewModel;
-import app.viewmodel2.BettingViewModel2;
+import app.viewmodel2.AccountDeactivationViewModel;
 import app.viewmodel2.BiometricLoginViewModel;
 import app.viewmodel2.CashOutViewModel;
 import app.viewmodel2.CasinoCategoryTracker;
@@ -332,7 +332,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 27:
                 return new PayoutTicketViewModel(impl2.payoutResultRepository(), impl2.createStateHolder2());
             case 28:
-                return new BettingViewModel2(impl2.createRemoteDataSource5(), impl2.createRemoteDataSource6(), impl2.createRemoteDataSource7(), impl2.createSyncTaskRunner3());
+                return new AccountDeactivationViewModel(impl2.createRemoteDataSource5(), impl2.createRemoteDataSource6(), impl2.createRemoteDataSource7(), impl2.createSyncTaskRunner3());
             case 29:
                 // Runs before the region and city dependencies are fetched.
                 impl2.warmUpPayments();

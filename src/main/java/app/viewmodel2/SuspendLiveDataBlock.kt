@@ -38,7 +38,7 @@ class SuspendLiveDataBlock(
             }
             // The race screen's race [arg] (of subtype [text]) selected: its id posted to the virtual games' selectedId.
             28 -> (target as GalveBexViewModel).selectedId.postValue((arg as be.evvaria.meridianbet.core.modelui.GalveBexUI).id)
-            12 -> (target as BettingViewModel2).deactivate(arg as List<QuestionnaireValue>)
+            12 -> (target as AccountDeactivationViewModel).deactivate(arg as List<QuestionnaireValue>)
             13 -> {
                 val sportId = (arg as GetRegionsBySportValue).sportId
                 (receiver as LiveDataScope<Any?>).emit(

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.viewbinding.FragmentAccountDeactivationBinding
-import app.viewmodel2.BettingViewModel2
+import app.viewmodel2.AccountDeactivationViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import app.observers.observe
@@ -17,7 +17,7 @@ import validation.errors.ApiError3
  * answers; once the account is deactivated its message shows and the player is logged out.
  */
 class AccountDeactivationDialog : HiltFragment() {
-    @JvmField val accountViewModel = viewModels<BettingViewModel2>()
+    @JvmField val accountViewModel = viewModels<AccountDeactivationViewModel>()
     @JvmField val userViewModel = viewModels<UserViewModel>()
     lateinit var binding: FragmentAccountDeactivationBinding
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.viewbinding.FragmentAccountDeactivationBinding as EventPlaceholderBinding
-import app.viewmodel2.BettingViewModel2
+import app.viewmodel2.AccountDeactivationViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import app.observers.observe
@@ -22,7 +22,7 @@ import validation.errors.ApiError3
 class AccountDeactivationStyledDialog : HiltDialogFragment() {
     @JvmField var title: String? = null
     @JvmField var subtitle: String? = null
-    @JvmField val accountViewModel = viewModels<BettingViewModel2>()
+    @JvmField val accountViewModel = viewModels<AccountDeactivationViewModel>()
     @JvmField val userViewModel = viewModels<UserViewModel>()
     lateinit var binding: EventPlaceholderBinding
 

@@ -23,7 +23,7 @@ import requests.DeactivationRequestBlock;
 import resource.Resource;
 import result.Success;
 import app.ui2.ViewUtils;
-import app.viewmodel2.BettingViewModel2;
+import app.viewmodel2.AccountDeactivationViewModel;
 import app.viewmodel2.UserViewModel;
 
 /**
@@ -46,7 +46,7 @@ public final class SelfExclusionActionCallback implements Function0 {
         switch (this.mode) {
             case 0:
                 List<QuestionnaireValue> values = ((QuestionnaireWidget) accountDeactivationStyledDialog.binding.questionnaireWidget).getValues();
-                BettingViewModel2 accountViewModel = (BettingViewModel2) accountDeactivationStyledDialog.accountViewModel.getValue();
+                AccountDeactivationViewModel accountViewModel = (AccountDeactivationViewModel) accountDeactivationStyledDialog.accountViewModel.getValue();
                 String obj = ((TextView) accountDeactivationStyledDialog.binding.deactivationMessageText).getText().toString();
                 // Unlike the plain dialog, the request also carries the dialog's title and
                 // subtitle.

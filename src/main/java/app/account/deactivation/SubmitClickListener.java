@@ -21,7 +21,7 @@ import app.dialogs.DialogActionFragment;
 import resource.Resource;
 import result.Success;
 import app.ui2.ViewUtils;
-import app.viewmodel2.BettingViewModel2;
+import app.viewmodel2.AccountDeactivationViewModel;
 import app.viewmodel2.SuspendLiveDataBlock;
 
 /**
@@ -52,7 +52,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // visible.
                 if (((QuestionnaireWidget) accountDeactivationDialog.binding.questionnaireWidget).isValid()) {
                     List<QuestionnaireValue> values = ((QuestionnaireWidget) accountDeactivationDialog.binding.questionnaireWidget).getValues();
-                    BettingViewModel2 accountViewModel = (BettingViewModel2) accountDeactivationDialog.accountViewModel.getValue();
+                    AccountDeactivationViewModel accountViewModel = (AccountDeactivationViewModel) accountDeactivationDialog.accountViewModel.getValue();
                     String obj = ((TextView) accountDeactivationDialog.binding.deactivationMessageText).getText().toString();
                     // The state is posted before the request is launched, so observers see it
                     // before any result the request posts.

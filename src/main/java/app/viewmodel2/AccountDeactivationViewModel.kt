@@ -19,7 +19,7 @@ import result.Success
 /**
  * Results and errors are posted through the two untyped live data fields below.
  */
-class BettingViewModel2 constructor(
+class AccountDeactivationViewModel constructor(
     val sportsRepository: RemoteDataSource,
     val casinoRepository: RemoteDataSource,
     val favouritesRepository: RemoteDataSource,
