@@ -100,7 +100,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         builder.put("app.viewmodel2.CashOutViewModel", appComponentImpl2.provider38);
         builder.put("app.viewmodel2.MainViewModel", appComponentImpl2.provider39);
         builder.put("app.viewmodel2.CasinoSectionsViewModel", appComponentImpl2.provider40);
-        builder.put("app.viewmodel2.GalveBexViewModel2", appComponentImpl2.provider41);
+        builder.put("app.viewmodel2.GalveBexRacesViewModel", appComponentImpl2.provider41);
         builder.put("viewmodel.VirtualEventsViewModel", appComponentImpl2.provider42);
         ImmutableMap map = builder.buildOrThrow();
         // A null class cannot be looked up by name, so it is rejected here.

@@ -2955,7 +2955,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.CashOutViewModel",this.provider38 );
         builder.put( "app.viewmodel2.MainViewModel",this.provider39 );
         builder.put( "app.viewmodel2.SessionViewModel",this.provider40 );
-        builder.put( "app.viewmodel2.GalveBexViewModel2",this.provider41 );
+        builder.put( "app.viewmodel2.GalveBexRacesViewModel",this.provider41 );
         builder.put( "viewmodel.VirtualEventsViewModel",this.provider42 );
         builder.put( "viewmodel.LeagueViewModel",this.provider43 );
         builder.put( "viewmodel.RegionViewModel",this.provider44 );

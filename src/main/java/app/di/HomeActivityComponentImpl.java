@@ -85,7 +85,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.CashOutViewModel", present);
       builder.put("app.viewmodel2.MainViewModel", present);
       builder.put("app.viewmodel2.SessionViewModel", present);
-      builder.put("app.viewmodel2.GalveBexViewModel2", present);
+      builder.put("app.viewmodel2.GalveBexRacesViewModel", present);
       builder.put("viewmodel.VirtualEventsViewModel", present);
       builder.put("viewmodel.LeagueViewModel", present);
       builder.put("viewmodel.RegionViewModel", present);

@@ -143,7 +143,7 @@ import app.viewmodel2.SportsViewModel;
 import app.viewmodel2.TicketViewModel;
 import viewmodel.VirtualEventsViewModel;
 import app.viewmodel2.GalveBexViewModel;
-import app.viewmodel2.GalveBexViewModel2;
+import app.viewmodel2.GalveBexRacesViewModel;
 import app.storage.WebViewLoader;
 
 /**
@@ -568,7 +568,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 AppComponentImpl app = impl2.parent;
                 // Two TicketApiHolder objects are built over the SportDependencies provider, one
                 // inside the navigation use case and one passed on directly.
-                return new GalveBexViewModel2(new CasinoNavigationUseCase((LocalStore) app.localStore.get(), (ConfigurationRepository) app.configurationRepositoryProvider.get(), new TicketApiHolder((SportDependencies) app.sportDependencies.get()), 1), new TicketApiHolder((SportDependencies) impl2.parent.sportDependencies.get()));
+                return new GalveBexRacesViewModel(new CasinoNavigationUseCase((LocalStore) app.localStore.get(), (ConfigurationRepository) app.configurationRepositoryProvider.get(), new TicketApiHolder((SportDependencies) app.sportDependencies.get()), 1), new TicketApiHolder((SportDependencies) impl2.parent.sportDependencies.get()));
             }
             case 42: {
                 AppComponentImpl app = impl2.parent;

@@ -19,7 +19,7 @@ import result.Success
  */
 class ViewModelCoroutineJobs {
 
-    suspend fun galveBexFlow(scope: LiveDataScope<GalveBexUI?>, model: GalveBexViewModel2) {
+    suspend fun galveBexFlow(scope: LiveDataScope<GalveBexUI?>, model: GalveBexRacesViewModel) {
         // The races flow is moved to the IO dispatcher before being turned into LiveData.
         val flow = model.racesUseCase.repository.dataSource.racesFlow().flowOn(Dispatchers.IO)
         scope.emitSource(FlowTransform(flow, 28).asLiveData())
