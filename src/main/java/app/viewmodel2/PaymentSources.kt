@@ -3,19 +3,19 @@ package app.viewmodel2
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 
-/** LiveDataMapper2 0/1: the stored payment method of the asked id, as the stored methods change (PaymentMethodsByKeyFetcher [kind]). */
+/** PaymentLiveDataMapper 0/1: the stored payment method of the asked id, as the stored methods change (PaymentMethodsByKeyFetcher [kind]). */
 class PaymentQuerySource(private val owner: PaymentViewModel2, private val id: String, unused: Any?, private val kind: Int) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         scope.emitSource(owner.storedMethod(id, kind).asLiveData())
     }
 }
 
-/** LiveDataMapper2 2/3: on each trigger, the stored methods of [kind] (1 deposit, 0 withdrawal). */
+/** PaymentLiveDataMapper 2/3: on each trigger, the stored methods of [kind] (1 deposit, 0 withdrawal). */
 class PaymentTriggerSource(private val owner: PaymentViewModel2, trigger: Unit, unused: Any?, private val kind: Int) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) = scope.emit(owner.storedMethods(kind))
 }
 
-/** LiveDataMapper2 4/5: the server's methods stored again, then the stored methods of [kind] (0 withdrawal, 1 deposit). */
+/** PaymentLiveDataMapper 4/5: the server's methods stored again, then the stored methods of [kind] (0 withdrawal, 1 deposit). */
 class PaymentLoadSource(private val owner: PaymentViewModel2, unused: Any?, private val kind: Int) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         owner.refreshMethods()

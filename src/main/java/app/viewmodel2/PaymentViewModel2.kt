@@ -171,7 +171,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * LiveDataMapper2's reads: the stored method of an id as the stored methods change (PaymentMethodsByKeyFetcher [variant]), the
+     * PaymentLiveDataMapper's reads: the stored method of an id as the stored methods change (PaymentMethodsByKeyFetcher [variant]), the
      * stored methods of a kind (PaymentMethodQuery2: 0 withdrawal, 1 deposit), and the server's methods stored again.
      */
     fun storedMethod(id: String, variant: Int) = flow { PaymentMethodsByKeyFetcher(paymentRepository.remote, id, variant)(this) }
