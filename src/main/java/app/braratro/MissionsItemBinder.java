@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.HomeMissions;
 import be.evvaria.meridianbet.core.modelui.TopSportsUI;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
-import app.viewbinding.MissionsBinding2;
+import app.viewbinding.RowMissionsHomeBinding;
 
 import config.ConfigStore;
 
@@ -25,9 +25,9 @@ import app.ui2.ViewUtils;
  */
 public final class MissionsItemBinder extends TopSportsViewHolder {
     public final TopSportsAdapter host;
-    public final MissionsBinding2 binding;
+    public final RowMissionsHomeBinding binding;
 
-    public MissionsItemBinder(TopSportsAdapter host, MissionsBinding2 binding) {
+    public MissionsItemBinder(TopSportsAdapter host, RowMissionsHomeBinding binding) {
         super(binding);
         this.host = host;
         this.binding = binding;
@@ -36,7 +36,7 @@ public final class MissionsItemBinder extends TopSportsViewHolder {
     @Override
     public final void bind(TopSportsUI ui) {
         ResourceNames resourceNames = ResourceNames.instance;
-        MissionsBinding2 binding = this.binding;
+        RowMissionsHomeBinding binding = this.binding;
         View root = binding.root;
         root = binding.root;
         Context context = root.getContext();

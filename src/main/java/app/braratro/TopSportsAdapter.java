@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.viewbinding.DialogNotVerifiedBinding;
 import app.viewbinding.LeagueBinding;
-import app.viewbinding.MissionsBinding2;
+import app.viewbinding.RowMissionsHomeBinding;
 import app.viewbinding.OutrightBinding;
 
 import be.evvaria.meridianbet.core.modelui.HomeMissions;
@@ -87,9 +87,9 @@ public final class TopSportsAdapter extends ListAdapter {
                             missingId = R.id.view_clickable;
                             View clickableView = ViewBindings.findChildViewById(missionsView, R.id.view_clickable);
                             if (clickableView != null) {
-                                // The trailing 1 is passed through to MissionsBinding2 as it
+                                // The trailing 1 is passed through to RowMissionsHomeBinding as it
                                 // stands.
-                                MissionsBinding2 missionsBinding2 = new MissionsBinding2((ConstraintLayout) missionsView, imageView, textView, backgroundView, clickableView, 1);
+                                RowMissionsHomeBinding missionsBinding2 = new RowMissionsHomeBinding((ConstraintLayout) missionsView, imageView, textView, backgroundView, clickableView, 1);
                                 return new MissionsItemBinder(this, missionsBinding2);
                             }
                         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /** The missions tile of the home's top sports list (row_missions_home, TopSportsAdapter view type 5). */
-public final class MissionsBinding2 implements ViewBinding {
+public final class RowMissionsHomeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final TextView label;
@@ -16,7 +16,7 @@ public final class MissionsBinding2 implements ViewBinding {
     public final View clickArea;
     public final int variant;
 
-    public MissionsBinding2(ConstraintLayout root, ImageView icon, TextView label, View highlight, View clickArea, int variant) {
+    public RowMissionsHomeBinding(ConstraintLayout root, ImageView icon, TextView label, View highlight, View clickArea, int variant) {
         this.root = root;
         this.icon = icon;
         this.label = label;
