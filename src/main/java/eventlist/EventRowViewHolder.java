@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.league.ui.OpenEvent;
 import app.ui2.ImageLoader;
 import app.ui2.ViewUtils;
-import app.viewbinding.RowStandardEventBinding2;
+import app.viewbinding.RowStandardEventNewBinding;
 import sport.ResourceNames;
 import sport.SportData;
 
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function1;
  * selection on the ticket (AddRemoveSelection); a tap on the row opens the event (OpenEvent).
  */
 public final class EventRowViewHolder extends EventRowHolder {
-    public final RowStandardEventBinding2 binding;
+    public final RowStandardEventNewBinding binding;
 
-    public EventRowViewHolder(RowStandardEventBinding2 binding, Function1 onAction, boolean selected) {
+    public EventRowViewHolder(RowStandardEventNewBinding binding, Function1 onAction, boolean selected) {
         super(binding, onAction, selected);
         this.binding = binding;
     }
@@ -39,7 +39,7 @@ public final class EventRowViewHolder extends EventRowHolder {
     public void bind(EventUI ui, int position) {
         if (!(ui instanceof EventRowUI)) return;
         EventRowUI row = (EventRowUI) ui;
-        RowStandardEventBinding2 b = this.binding;
+        RowStandardEventNewBinding b = this.binding;
         b.rootView.setOnClickListener(v -> this.onAction.invoke(new OpenEvent(row.getId())));
         GameUI group = row.getSelectedGroup();
         b.textViewGameName.setText(group != null && group.getName() != null ? group.getName() : "");

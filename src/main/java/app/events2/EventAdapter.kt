@@ -58,7 +58,7 @@ import viewbinding.LeagueEventRowBinding
 import app.viewbinding.LeagueOutrightItemBinding
 import app.viewbinding.LeagueRowBinding
 import app.viewbinding.PaymentProviderRowBinding
-import app.viewbinding.RowStandardEventBinding2 as RowStandardEventBinding
+import app.viewbinding.RowStandardEventNewBinding as RowStandardEventBinding
 import app.viewbinding.ActionButtonWidget as TextRowBinding
 import app.viewbinding.LeagueRowBinding as TopLeagueRowBinding
 import app.league.ui.UiEvent

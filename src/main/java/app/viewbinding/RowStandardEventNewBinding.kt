@@ -15,7 +15,7 @@ import co.codemind.meridianbet.com.cy.R
  * eventlist.EventRowViewHolder). RowStandardEventBinding holds this row merged with a deposit screen whose payment
  * widgets it names; this class is the event row alone, with the same field names.
  */
-class RowStandardEventBinding2(@JvmField val rootView: ConstraintLayout) : ViewBinding {
+class RowStandardEventNewBinding(@JvmField val rootView: ConstraintLayout) : ViewBinding {
     @JvmField val groupLock: Group = rootView.requireViewById(R.id.group_lock)
     @JvmField val imageEarlyPayout: ImageView = rootView.requireViewById(R.id.image_early_payout)
     @JvmField val imageViewFlag: ImageView = rootView.requireViewById(R.id.image_view_flag)
@@ -48,7 +48,7 @@ class RowStandardEventBinding2(@JvmField val rootView: ConstraintLayout) : ViewB
     companion object {
         /** Inflated without attaching to [parent] (the list adds the row). */
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?): RowStandardEventBinding2 =
-            RowStandardEventBinding2(inflater.inflate(R.layout.row_standard_event_new, parent, false) as ConstraintLayout)
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?): RowStandardEventNewBinding =
+            RowStandardEventNewBinding(inflater.inflate(R.layout.row_standard_event_new, parent, false) as ConstraintLayout)
     }
 }
