@@ -1,4 +1,4 @@
 package viewmodel
 
-/** The casino screen's state (CasinoViewModel2) as the casino bars and the lobby name it (CasinoLambdas: the current route, a bottom bar tap; CasinoContent). */
-typealias MainViewModel = app.viewmodel2.CasinoViewModel2
+/** The casino screen's state (CasinoActivityViewModel) as the casino bars and the lobby name it (CasinoLambdas: the current route, a bottom bar tap; CasinoContent). */
+typealias MainViewModel = app.viewmodel2.CasinoActivityViewModel

@@ -69,7 +69,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         builder.put("app.viewmodel2.SportsViewModel", appComponentImpl2.provider7);
         builder.put("app.viewmodel2.CasinoCategoryTracker", appComponentImpl2.provider8);
         builder.put("viewmodel.SectionsSource", appComponentImpl2.provider9);
-        builder.put("app.viewmodel2.CasinoViewModel2", appComponentImpl2.provider10);
+        builder.put("app.viewmodel2.CasinoActivityViewModel", appComponentImpl2.provider10);
         builder.put("app.viewmodel2.CasinoTournamentsViewModel", appComponentImpl2.provider11);
         builder.put("app.viewmodel2.CheckInViewModel", appComponentImpl2.provider12);
         builder.put("app.viewmodel2.DonationViewModel", appComponentImpl2.provider13);

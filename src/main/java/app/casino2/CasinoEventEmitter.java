@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 /**
  * Emits search actions built from the view model's current query.
@@ -18,9 +18,9 @@ import app.viewmodel2.CasinoViewModel2;
 public final class CasinoEventEmitter implements Function0 {
     public final int mode;
     public final Function1 callback;
-    public final CasinoViewModel2 repository;
+    public final CasinoActivityViewModel repository;
 
-    public CasinoEventEmitter(Function1 function1, CasinoViewModel2 casinoViewModel2, int i) {
+    public CasinoEventEmitter(Function1 function1, CasinoActivityViewModel casinoViewModel2, int i) {
         this.mode = i;
         this.callback = function1;
         this.repository = casinoViewModel2;

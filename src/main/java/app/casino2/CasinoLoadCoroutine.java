@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel2.CasinoCategoryTracker;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.CasinoPagesViewModel;
 
 /**
@@ -24,13 +24,13 @@ public final class CasinoLoadCoroutine extends SuspendLambda implements Function
     public final int mode;
     public final int $subId;
     public final CasinoPagesViewModel mainViewModel;
-    public final CasinoViewModel2 repository;
+    public final CasinoActivityViewModel repository;
     public final CasinoCategoryTracker tracker;
 
     /**
      * The trailing int selects the mode; the int before the continuation is the category id.
      */
-    public CasinoLoadCoroutine(CasinoPagesViewModel mainViewModel2, CasinoViewModel2 casinoViewModel2, CasinoCategoryTracker casinoCategoryTracker, int i, Continuation continuation, int i2) {
+    public CasinoLoadCoroutine(CasinoPagesViewModel mainViewModel2, CasinoActivityViewModel casinoViewModel2, CasinoCategoryTracker casinoCategoryTracker, int i, Continuation continuation, int i2) {
         super(2, continuation);
         this.mode = i2;
         this.mainViewModel = mainViewModel2;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.casino.model.CasinoNavigationRoute;
 
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 /**
  * Turns a selected casino page into a navigation action carrying the page id and the current
@@ -21,9 +21,9 @@ import app.viewmodel2.CasinoViewModel2;
 public final class CasinoPageEventEmitter implements Function1 {
     public final int mode;
     public final Function1 callback;
-    public final CasinoViewModel2 repository;
+    public final CasinoActivityViewModel repository;
 
-    public CasinoPageEventEmitter(Function1 function1, CasinoViewModel2 casinoViewModel2, int i) {
+    public CasinoPageEventEmitter(Function1 function1, CasinoActivityViewModel casinoViewModel2, int i) {
         this.mode = i;
         this.callback = function1;
         this.repository = casinoViewModel2;
@@ -33,7 +33,7 @@ public final class CasinoPageEventEmitter implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         Function1 function1 = this.callback;
-        CasinoViewModel2 casinoViewModel2 = this.repository;
+        CasinoActivityViewModel casinoViewModel2 = this.repository;
         // The cast happens before the switch, so every mode requires a CasinoPageUI argument.
         CasinoPageUI casinoPageUI = (CasinoPageUI) obj;
         // All three branches currently send the same route; a mode-specific change has to be made

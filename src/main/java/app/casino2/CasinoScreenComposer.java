@@ -25,7 +25,7 @@ import app.casino.lambdas.GameListState;
 
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.JackpotViewModel;
 import app.viewmodel2.CasinoPagesViewModel;
 
@@ -41,7 +41,7 @@ public final class CasinoScreenComposer implements Function2 {
     public final GameScreenLambda onAction;
     public final Function0 onActivationFailed;
     public final Function1 onNavigate;
-    public final CasinoViewModel2 repository;
+    public final CasinoActivityViewModel repository;
     public final State state;
     public final CasinoViewModel store;
     public final GameListState tracker;
@@ -52,7 +52,7 @@ public final class CasinoScreenComposer implements Function2 {
      */
     public final Object zoneId;
 
-    public CasinoScreenComposer(CasinoActivity casinoActivity, String str, State stateRef, GameScreenLambda gameScreenLambda, Function1 function1, Function0 noArgFunction, CasinoViewModel2 casinoViewModel2, GameListState gameListState, CasinoViewModel casinoViewModel, CasinoCategoryTracker casinoCategoryTracker, CasinoPagesViewModel mainViewModel2, int i) {
+    public CasinoScreenComposer(CasinoActivity casinoActivity, String str, State stateRef, GameScreenLambda gameScreenLambda, Function1 function1, Function0 noArgFunction, CasinoActivityViewModel casinoViewModel2, GameListState gameListState, CasinoViewModel casinoViewModel, CasinoCategoryTracker casinoCategoryTracker, CasinoPagesViewModel mainViewModel2, int i) {
         this.mode = 0;
         this.activity = casinoActivity;
         this.zoneId = str;
@@ -94,7 +94,7 @@ public final class CasinoScreenComposer implements Function2 {
         }
     }
 
-    public CasinoScreenComposer(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 noArgFunction, GameListState gameListState, CasinoViewModel casinoViewModel, JackpotViewModel jackpotViewModel, CasinoPagesViewModel mainViewModel2, int i) {
+    public CasinoScreenComposer(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoActivityViewModel casinoViewModel2, Function0 noArgFunction, GameListState gameListState, CasinoViewModel casinoViewModel, JackpotViewModel jackpotViewModel, CasinoPagesViewModel mainViewModel2, int i) {
         this.mode = 1;
         this.activity = casinoActivity;
         this.state = stateRef;

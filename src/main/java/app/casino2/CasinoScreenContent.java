@@ -22,7 +22,7 @@ import app.casino.games.GameScreenLambda;
 import app.casino.lambdas.GameListState;
 
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.NotificationViewModel;
 import app.viewmodel2.SportsViewModel;
 
@@ -45,7 +45,7 @@ public final class CasinoScreenContent implements Function2 {
     public final Object extraArg;
     public final GameListState tracker;
     /**
-     * The view model types depend on the mode: CasinoViewModel2 and CasinoViewModel in mode 0,
+     * The view model types depend on the mode: CasinoActivityViewModel and CasinoViewModel in mode 0,
      * NotificationViewModel and SportsViewModel in mode 1.
      */
     public final ViewModel primaryViewModel;
@@ -80,7 +80,7 @@ public final class CasinoScreenContent implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // These casts assume the field types set by the mode 0 constructor; mixing up the
                 // constructors causes a ClassCastException.
-                BaseDialogFragment.renderContent(this.activity, this.label, (State) this.stateArg, this.onNavigate, (GameScreenLambda) this.contentArg, (Function0) this.extraArg, this.tracker, (CasinoViewModel2) this.primaryViewModel, (CasinoViewModel) this.secondaryViewModel, composer, updateChangedFlags);
+                BaseDialogFragment.renderContent(this.activity, this.label, (State) this.stateArg, this.onNavigate, (GameScreenLambda) this.contentArg, (Function0) this.extraArg, this.tracker, (CasinoActivityViewModel) this.primaryViewModel, (CasinoViewModel) this.secondaryViewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -97,7 +97,7 @@ public final class CasinoScreenContent implements Function2 {
      * This constructor sets mode 0; label comes before stateArg here, unlike in the mode 1
      * constructor.
      */
-    public CasinoScreenContent(CasinoActivity casinoActivity, String str, State stateRef, Function1 function1, GameScreenLambda gameScreenLambda, Function0 noArgFunction, GameListState gameListState, CasinoViewModel2 casinoViewModel2, CasinoViewModel casinoViewModel, int i) {
+    public CasinoScreenContent(CasinoActivity casinoActivity, String str, State stateRef, Function1 function1, GameScreenLambda gameScreenLambda, Function0 noArgFunction, GameListState gameListState, CasinoActivityViewModel casinoViewModel2, CasinoViewModel casinoViewModel, int i) {
         this.mode = 0;
         this.activity = casinoActivity;
         this.label = str;

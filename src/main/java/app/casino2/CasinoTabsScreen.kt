@@ -24,7 +24,7 @@ import app.casino.ui3.CasinoScreen
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.CasinoPagesViewModel
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import resource.Resource
 import result.Success
@@ -41,7 +41,7 @@ fun renderTabs(
     onGameClick: GameClickHandler,
     onBackClick: (Any?) -> Unit,
     onClick: () -> Unit,
-    v4: CasinoViewModel2,
+    v4: CasinoActivityViewModel,
     gameListState: GameListState,
     viewModel: CasinoViewModel = viewModel(),
     tracker: CasinoCategoryTracker = viewModel(),

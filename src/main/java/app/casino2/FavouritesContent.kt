@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.callbacks.GroupHeaderCallbacks
 import app.state.GroupHeaderState
 import app.ui3.LeftMenuAction
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import games.GameClickHandler
@@ -25,7 +25,7 @@ fun FavouritesContent(
     compositeFeatureName: GroupHeaderState,
     onNavigateToSportsbook: () -> Unit,
     onCasinoHeaderLambda: GroupHeaderCallbacks,
-    presentCasinoLeftMenu: CasinoViewModel2,
+    presentCasinoLeftMenu: CasinoActivityViewModel,
 ) {
     @Suppress("UNCHECKED_CAST")
     renderTabs(

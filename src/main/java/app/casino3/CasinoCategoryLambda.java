@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 /**
  * Two restart bodies in one class: variant 0 redraws a category item, variant 1 redraws the casino
@@ -31,7 +31,7 @@ public final class CasinoCategoryLambda implements Function2 {
     /**
      * The changed argument is not stored; the restart call uses fixed flags instead.
      */
-    public CasinoCategoryLambda(CasinoActivity casinoActivity, CasinoViewModel2 casinoViewModel, boolean active, Function1 callback, int changed) {
+    public CasinoCategoryLambda(CasinoActivity casinoActivity, CasinoActivityViewModel casinoViewModel, boolean active, Function1 callback, int changed) {
         this.variant = 1;
         this.first = casinoActivity;
         this.second = casinoViewModel;
@@ -54,7 +54,7 @@ public final class CasinoCategoryLambda implements Function2 {
                 ((Number) flagsObject).intValue();
                 // The changed value 49 carries the caller's stability bits for the tab bar's
                 // leading arguments rather than a forced recompare.
-                CasinoTabs.tabBar((CasinoActivity) this.first, (CasinoViewModel2) this.second, this.active, this.callback, tabComposer, RecomposeScopeImplKt.updateChangedFlags(49));
+                CasinoTabs.tabBar((CasinoActivity) this.first, (CasinoActivityViewModel) this.second, this.active, this.callback, tabComposer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ import app.casino2.CasinoLoadMore
 import app.casino2.GameListContent
 import app.theme.MeridianV4Typography
 import app.viewmodel2.CasinoViewModel
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import app.viewmodel2.CasinoSectionsViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
@@ -56,7 +56,7 @@ fun ExploreScreen(
     activity: CasinoActivity,
     screen: GroupHeaderState,
     onEvent: (Any) -> Unit,
-    casinoViewModel: CasinoViewModel2,
+    casinoViewModel: CasinoActivityViewModel,
     searchResults: State<Resource?>,
     tempVM: CasinoViewModel = viewModel(),
     mainViewModel: CasinoSectionsViewModel = viewModel()
@@ -117,7 +117,7 @@ fun ExploreContent(
     searchResults: State<Resource?>,
     adapter: (String) -> Unit,
     onProviderSelected: (String, Int) -> Unit,
-    gamesViewModel: CasinoViewModel2,
+    gamesViewModel: CasinoActivityViewModel,
     isLoaded: Boolean,
     enabledDateFilter: List<Any>,
     tempVM: CasinoViewModel = viewModel()

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.casino.games.GameScreenLambda;
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class ListScreenInvoker implements Function2 {
     public final State filterState;
     public final Function1 onSelect;
     public final Function2 content;
-    public final CasinoViewModel2 scope;
+    public final CasinoActivityViewModel scope;
     public final boolean expanded;
     public final List options;
     public final CasinoViewModel navigator;
@@ -43,7 +43,7 @@ public final class ListScreenInvoker implements Function2 {
      * Argument order must match ExploreContent, because invoke passes the fields straight through
      * in this order.
      */
-    public ListScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, p1_2 items, List entries, State pageState, State filterState, Function1 onSelect, Function2 content, CasinoViewModel2 scope, boolean expanded, List options, CasinoViewModel navigator, int flags, int extraFlags) {
+    public ListScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, p1_2 items, List entries, State pageState, State filterState, Function1 onSelect, Function2 content, CasinoActivityViewModel scope, boolean expanded, List options, CasinoViewModel navigator, int flags, int extraFlags) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.onEvent = onEvent;

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import app.casino.games.GameScreenLambda;
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.CasinoSectionsViewModel;
 
 import kotlin.Unit;
@@ -24,13 +24,13 @@ public final class ScreenInvoker implements Function2 {
     public final CasinoActivity activity;
     public final GameScreenLambda viewModel;
     public final Function1 onEvent;
-    public final CasinoViewModel2 sectionState;
+    public final CasinoActivityViewModel sectionState;
     public final State listState;
     public final CasinoViewModel scope;
     public final CasinoSectionsViewModel navigator;
     public final int flags;
 
-    public ScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, CasinoViewModel2 sectionState, State listState, CasinoViewModel scope, CasinoSectionsViewModel navigator, int flags) {
+    public ScreenInvoker(CasinoActivity activity, GameScreenLambda viewModel, Function1 onEvent, CasinoActivityViewModel sectionState, State listState, CasinoViewModel scope, CasinoSectionsViewModel navigator, int flags) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.onEvent = onEvent;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 import app.channel.CasinoLiveDataSource;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.ObserveFlowCoroutine;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -25,11 +25,11 @@ public final class SearchHandler implements Function1 {
     public final MutableState queryState;
     public final MutableState resultState;
     public final Function1 onSearch;
-    public final CasinoViewModel2 scope;
+    public final CasinoActivityViewModel scope;
     public final State repository;
     public final Function2 content;
 
-    public SearchHandler(MutableState queryState, MutableState resultState, Function1 onSearch, CasinoViewModel2 scope, State repository, Function2 content) {
+    public SearchHandler(MutableState queryState, MutableState resultState, Function1 onSearch, CasinoActivityViewModel scope, State repository, Function2 content) {
         this.queryState = queryState;
         this.resultState = resultState;
         this.onSearch = onSearch;
@@ -52,7 +52,7 @@ public final class SearchHandler implements Function1 {
         if (query != null) {
             onSearch.invoke(query);
         }
-        CasinoViewModel2 scope = this.scope;
+        CasinoActivityViewModel scope = this.scope;
         scope.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(scope);
         kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 import app.betting.LocalStore
 import app.casino.CasinoDataSource
 import app.casino.CasinoLocalDataSource
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import result.Result2
@@ -22,10 +22,10 @@ internal fun MappedFlow(flow: Flow<*>, kind: Int): Flow<Any?> =
     flow.map { value -> value as? Resource<*> ?: Resource(value as? Result2<*> ?: Success(value)) }
 
 /** The casino's navigations (kind 22): the stored casino_navigation rows of an internal url. */
-val CasinoViewModel2.getCasinoNavigationsUseCase: CasinoDataSource get() = CasinoDataSource(casinoGamesRepository.repository, 0)
+val CasinoActivityViewModel.getCasinoNavigationsUseCase: CasinoDataSource get() = CasinoDataSource(casinoGamesRepository.repository, 0)
 
 /** The casino's pages (kind 23): read from the casino store's local tables. */
-val CasinoViewModel2.getCasinoPagesUseCase get() = casinoGamesRepository
+val CasinoActivityViewModel.getCasinoPagesUseCase get() = casinoGamesRepository
 
 val LocalStore.localDataSource: CasinoLocalDataSource get() = local
 

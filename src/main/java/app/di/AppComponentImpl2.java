@@ -987,7 +987,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         return (EventRepository)this.parent.eventRepository.get();
     }
 
-    /** CasinoViewModel2's (case 10) wallet holder, casino session state and error-message holder. */
+    /** CasinoActivityViewModel's (case 10) wallet holder, casino session state and error-message holder. */
     public final MissionDataSource walletCasinoUseCase()
     {
         return createMissionDataSource2();
@@ -2924,7 +2924,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
         builder.put( "app.viewmodel2.SportsViewModel",this.provider7 );
         builder.put( "app.viewmodel2.CasinoCategoryTracker",this.provider8 );
         builder.put( "app.viewmodel2.CasinoSectionsViewModel",this.provider9 );
-        builder.put( "app.viewmodel2.CasinoViewModel2",this.provider10 );
+        builder.put( "app.viewmodel2.CasinoActivityViewModel",this.provider10 );
         builder.put( "app.viewmodel2.CasinoTournamentsViewModel",this.provider11 );
         builder.put( "app.viewmodel2.CheckInViewModel",this.provider12 );
         builder.put( "app.viewmodel2.DonationViewModel",this.provider13 );

@@ -54,7 +54,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("app.viewmodel2.SportsViewModel", present);
       builder.put("app.viewmodel2.CasinoCategoryTracker", present);
       builder.put("app.viewmodel2.CasinoSectionsViewModel", present);
-      builder.put("app.viewmodel2.CasinoViewModel2", present);
+      builder.put("app.viewmodel2.CasinoActivityViewModel", present);
       builder.put("app.viewmodel2.CasinoTournamentsViewModel", present);
       builder.put("app.viewmodel2.CheckInViewModel", present);
       builder.put("app.viewmodel2.DonationViewModel", present);

@@ -108,7 +108,7 @@ import app.viewmodel2.CashOutViewModel;
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoTournamentsViewModel;
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.CheckInViewModel;
 import app.viewmodel2.CityListViewModel;
 import app.viewmodel2.DocumentVerificationViewModel;
@@ -232,7 +232,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 // Both the CasinoGamesRepository and the BalanceUseCase are built here over shared
                 // component objects with the constant 4, separate from any instance impl2 would
                 // hand out.
-                return new CasinoViewModel2(new CasinoGamesRepository((LocalStore) impl2.parent.localStore.get(), 4), impl2.walletCasinoUseCase(), impl2.createCasinoGamesRepository3(), new BalanceUseCase((ConfigurationRepository) impl2.parent.configurationRepositoryProvider.get(), 4), impl2.sessionRegistry(), impl2.casinoErrorMessageMethod());
+                return new CasinoActivityViewModel(new CasinoGamesRepository((LocalStore) impl2.parent.localStore.get(), 4), impl2.walletCasinoUseCase(), impl2.createCasinoGamesRepository3(), new BalanceUseCase((ConfigurationRepository) impl2.parent.configurationRepositoryProvider.get(), 4), impl2.sessionRegistry(), impl2.casinoErrorMessageMethod());
             case 11:
                 return new CasinoTournamentsViewModel(impl2.createEventFetchUseCase(), impl2.createBetRepository2(), impl2.createFavoriteLeagueUseCases(), impl2.createEventFetchUseCase7());
             case 12: {

@@ -44,7 +44,7 @@ import app.viewmodel2.SportsViewModel;
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoSectionsViewModel;
 import app.viewmodel2.UserViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 // Suspend lambda shared by several actions; caseId selects the body that runs. Here the kind that built files construct
 // (16, My Bets' ticket search by code) and the app kinds whose members the build's view models hold (1, 3, 5, 8, 9, 11, 12, 14, 15:
@@ -82,7 +82,7 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
             return new ViewModelActionCoroutine((SportsViewModel)this.receiver, (NotificationViewModel)this.argument, continuation, 5);
         }
         case 8: {
-            return new ViewModelActionCoroutine((CasinoPagesViewModel)this.receiver, (CasinoViewModel2)this.argument, continuation, 8);
+            return new ViewModelActionCoroutine((CasinoPagesViewModel)this.receiver, (CasinoActivityViewModel)this.argument, continuation, 8);
         }
         case 9: {
             return new ViewModelActionCoroutine((CasinoViewModel)this.receiver, (UserViewModel)this.argument, continuation, 9);
@@ -185,7 +185,7 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         case 8: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(primary);
-            ((CasinoPagesViewModel)this.receiver).search(((CasinoViewModel2)this.argument).getSectionName());
+            ((CasinoPagesViewModel)this.receiver).search(((CasinoActivityViewModel)this.argument).getSectionName());
             return kotlin.Unit.INSTANCE;
         }
         case 9: {

@@ -54,7 +54,7 @@ import viewmodel.DismissAction;
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoSectionsViewModel;
 import app.viewmodel2.UserViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 // The kinds of ViewModelActionCoroutine that copy library internals: 4 (compose-foundation's text cursor blink, which
 // hands the previous blink job to the next one), 7 (a versioned state check over store.DataJobHandle), 10 (DataStore's

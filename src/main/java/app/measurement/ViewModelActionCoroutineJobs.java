@@ -54,7 +54,7 @@ import viewmodel.DismissAction;
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoSectionsViewModel;
 import app.viewmodel2.UserViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 // The app kinds of ViewModelActionCoroutine that stay out: 0 (a CallbackFactory body that decompiled to `throw null`), 2 and 6
 // (they launch viewmodel.DismissAction and app.login.dialogs.UiActionSuspendLambda 21, suspend lambdas whose bodies no file

@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 
-/** The casino's game view model as PaymentHostFragment kind 4 reads it: CasinoViewModel2, which holds the opened game (gameState). */
-typealias CasinoGameViewModel = CasinoViewModel2
+/** The casino's game view model as PaymentHostFragment kind 4 reads it: CasinoActivityViewModel, which holds the opened game (gameState). */
+typealias CasinoGameViewModel = CasinoActivityViewModel
 
 /** Kind 4's use case: the casino games repository over the casino store. */
-val CasinoViewModel2.casinoUseCase get() = casinoGamesRepository
+val CasinoActivityViewModel.casinoUseCase get() = casinoGamesRepository
 

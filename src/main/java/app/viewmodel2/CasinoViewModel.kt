@@ -270,7 +270,7 @@ class CasinoViewModel(
     fun showGameInfo(game: CasinoGameUI, position: Int?, onOpenGame: (CasinoGameUI) -> Unit) = Unit
 
     /** The casino view model whose current game (gameState) the favourite mark flags: the game modal (CasinoGameModal) hands it over. */
-    lateinit var gameCache: CasinoViewModel2
+    lateinit var gameCache: CasinoActivityViewModel
 
     /** The game modal's favourite mark: the first commit's FavouriteGameAction marks the game (0) or unmarks it (1). */
     fun toggleFavorite(game: CasinoGameUI, onLogin: () -> Unit) { FavouriteGameAction(this, game, gameCache, if (game.favourite == true) 1 else 0).invoke() }

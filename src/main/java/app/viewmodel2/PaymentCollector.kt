@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.flow
 import missions.MissionDataSource
 import promotion.coroutines.CasinoGamesRepository
 
-/** ObserveFlowCoroutine's collector: kind 0 keeps the jackpots in [CasinoViewModel2.jackpotState], 1 the balance in its balanceState. */
-class PaymentCollector(private val owner: CasinoViewModel2, private val kind: Int) : FlowCollector<Any?> {
+/** ObserveFlowCoroutine's collector: kind 0 keeps the jackpots in [CasinoActivityViewModel.jackpotState], 1 the balance in its balanceState. */
+class PaymentCollector(private val owner: CasinoActivityViewModel, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = (if (kind == 0) owner.jackpotState else owner.balanceState).postValue(value)
 }
 
-/** ObserveFlowCoroutine's names of CasinoViewModel2's session registry, wallet use case and games repository (DI case 10). */
-val CasinoViewModel2.betBuilder get() = sessionRegistry!!
-val CasinoViewModel2.casinoRepository get() = walletCasinoUseCase!!
-val CasinoViewModel2.sportsRepository get() = casinoGamesRepository
+/** ObserveFlowCoroutine's names of CasinoActivityViewModel's session registry, wallet use case and games repository (DI case 10). */
+val CasinoActivityViewModel.betBuilder get() = sessionRegistry!!
+val CasinoActivityViewModel.casinoRepository get() = walletCasinoUseCase!!
+val CasinoActivityViewModel.sportsRepository get() = casinoGamesRepository
 
 /** The jackpots that the jackpot socket last published, kept current (the casino store's jackpot channel). */
 fun CasinoStateHolder.observeJackpot(): Flow<Any?> = (localStore as LocalStore).local.jackpotChannel

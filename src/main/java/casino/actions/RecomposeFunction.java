@@ -21,7 +21,7 @@ import screens.CasinoScreens;
 
 import app.viewmodel2.CasinoCategoryTracker;
 import app.viewmodel2.CasinoTournamentsViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.CasinoPagesViewModel;
 
 /**
@@ -35,14 +35,14 @@ public final class RecomposeFunction implements Function2 {
     public final Function1 callback;
     public final GameListState removeModal;
     public final Function0 onCategoryChange;
-    public final CasinoViewModel2 onDispose;
+    public final CasinoActivityViewModel onDispose;
     public final GameScreenLambda setChecked;
     public final CasinoTournamentsViewModel bottomPadding;
     public final CasinoCategoryTracker contentColor;
     public final CasinoPagesViewModel configuration;
     public final int changedFlags;
 
-    public RecomposeFunction(State stateRef, CasinoActivity casinoActivity, boolean z10, Function1 function1, GameListState gameListState, Function0 function0, CasinoViewModel2 casinoViewModel2, GameScreenLambda gameScreenLambda, CasinoTournamentsViewModel casinoTournamentsViewModel, CasinoCategoryTracker casinoCategoryTracker, CasinoPagesViewModel mainViewModel2, int i10) {
+    public RecomposeFunction(State stateRef, CasinoActivity casinoActivity, boolean z10, Function1 function1, GameListState gameListState, Function0 function0, CasinoActivityViewModel casinoViewModel2, GameScreenLambda gameScreenLambda, CasinoTournamentsViewModel casinoTournamentsViewModel, CasinoCategoryTracker casinoCategoryTracker, CasinoPagesViewModel mainViewModel2, int i10) {
         this.state = stateRef;
         this.activity = casinoActivity;
         this.flag = z10;

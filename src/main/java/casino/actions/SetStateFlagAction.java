@@ -4,17 +4,17 @@ package casino.actions;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 /**
- * Sets one CasinoViewModel2 panel flag; variants 0 and 2 both set firstPanelVisible to true.
+ * Sets one CasinoActivityViewModel panel flag; variants 0 and 2 both set firstPanelVisible to true.
  */
 public final class SetStateFlagAction implements Function0 {
     // Selects which of the merged bodies runs.
     public final int variant;
-    public final CasinoViewModel2 state;
+    public final CasinoActivityViewModel state;
 
-    public SetStateFlagAction(CasinoViewModel2 casinoViewModel2, int i10) {
+    public SetStateFlagAction(CasinoActivityViewModel casinoViewModel2, int i10) {
         this.variant = i10;
         this.state = casinoViewModel2;
     }

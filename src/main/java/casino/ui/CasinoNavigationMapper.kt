@@ -3,12 +3,12 @@ package casino.ui
 import androidx.lifecycle.liveData
 import app.casino.ui.CasinoDisposable
 import app.channel.CasinoLiveDataSource
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoPagesValue
 
 class CasinoNavigationMapper(
-    val source: CasinoViewModel2,
+    val source: CasinoActivityViewModel,
     val kind: Int,
 ) : Function1<Any?, Any?> {
     /**

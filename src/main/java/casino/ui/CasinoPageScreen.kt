@@ -28,7 +28,7 @@ import androidx.compose.runtime.State
 import resource.Resource
 import app.casino.lambdas.CasinoScreenState as GameListState
 import app.viewmodel2.CasinoPagesViewModel
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import app.viewmodel2.SectionViewModel
 import theme.LocalAppColors
 import tabs.CasinoPageTabs as ContentCasinoWithBackground
@@ -47,7 +47,7 @@ fun PageContent(
     tags: (Any?) -> Unit,
     sectionNavigator: SectionNavigator,
     gameScreenLambda: GameScreenAction,
-    casinoViewModel: CasinoViewModel2,
+    casinoViewModel: CasinoActivityViewModel,
     reload: () -> Unit,
     gameListState: GameListState,
     viewModel: CasinoPagesViewModel = viewModel(key = casinoViewModel.pageKey())

@@ -9,7 +9,7 @@ import app.core.util.ClickAction
 import app.state.GroupHeaderState
 import app.ui3.LeftMenuAction
 import app.viewmodel2.CasinoViewModel
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import promotion.SectionNavigator
@@ -27,7 +27,7 @@ fun CasinoScreen(
     onCasinoLambdas: (LeftMenuAction) -> Unit,
     onSectionNavigate: SectionNavigator,
     compositeFeatureName: GroupHeaderState,
-    presentCasinoLeftMenu: CasinoViewModel2,
+    presentCasinoLeftMenu: CasinoActivityViewModel,
     onNavigateToSportsbook: () -> Unit,
     onCasinoHeaderLambda: GroupHeaderCallbacks,
     casinoViewModel: CasinoViewModel,

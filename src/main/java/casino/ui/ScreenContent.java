@@ -19,7 +19,7 @@ import promotion.SectionNavigator;
 
 import app.casino.lambdas.GameListState;
 
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.CasinoPagesViewModel;
 
 /**
@@ -32,13 +32,13 @@ public final class ScreenContent implements Function2 {
     public final Function1 onClick;
     public final SectionNavigator config;
     public final GameScreenLambda callback;
-    public final CasinoViewModel2 theme;
+    public final CasinoActivityViewModel theme;
     public final Function0 content;
     public final GameListState stateHolder;
     public final CasinoPagesViewModel modifier;
     public final int flags;
 
-    public ScreenContent(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoViewModel2 casinoViewModel2, Function0 function0, GameListState gameListState, CasinoPagesViewModel mainViewModel2, int i, int i2) {
+    public ScreenContent(CasinoActivity casinoActivity, State stateRef, Function1 function1, SectionNavigator sectionNavigator, GameScreenLambda gameScreenLambda, CasinoActivityViewModel casinoViewModel2, Function0 function0, GameListState gameListState, CasinoPagesViewModel mainViewModel2, int i, int i2) {
         this.kind = i2;
         this.activity = casinoActivity;
         this.state = stateRef;

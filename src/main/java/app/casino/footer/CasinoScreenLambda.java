@@ -16,7 +16,7 @@ import app.casino.games.GameScreenLambda;
 import app.casino.lambdas.GameListState;
 import app.viewmodel2.CasinoTournamentsViewModel;
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 import promotion.SectionNavigator;
 
@@ -33,7 +33,7 @@ public final class CasinoScreenLambda implements Function2 {
    public final GameScreenLambda session;
    public final SectionNavigator bannerState;
    public final GameListState navigator;
-   public final CasinoViewModel2 menuState;
+   public final CasinoActivityViewModel menuState;
    public final CasinoViewModel drawerState;
    public final CasinoTournamentsViewModel scrollState;
 
@@ -46,7 +46,7 @@ public final class CasinoScreenLambda implements Function2 {
            GameScreenLambda session,
            SectionNavigator bannerState,
            GameListState navigator,
-           CasinoViewModel2 menuState,
+           CasinoActivityViewModel menuState,
            CasinoViewModel drawerState,
            CasinoTournamentsViewModel scrollState,
            int changed

@@ -30,14 +30,14 @@ import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import translations.Translator
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import app.theme.MeridianV4Typography
 
 @Composable
 fun tabBar(
     activity: CasinoActivity,
-    viewModel: CasinoViewModel2,
+    viewModel: CasinoActivityViewModel,
     isBalanceConnected: Boolean,
     onClick: (Int) -> Unit
 ) {

@@ -3,7 +3,7 @@ package app.casino.games
 import androidx.compose.runtime.Composable
 import app.callbacks.GroupHeaderCallbacks
 import app.ui3.LeftMenuAction
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 
 /** The casino routes' pages that RouteCasinoItem names by CasinoScreens. */
@@ -14,5 +14,5 @@ object CasinoScreens {
      */
     @Composable
     fun singleGame(activity: CasinoActivity, onCasinoLambdas: (LeftMenuAction) -> Unit, onCasinoHeaderLambda: GroupHeaderCallbacks,
-        casinoViewModel: CasinoViewModel2) = Unit
+        casinoViewModel: CasinoActivityViewModel) = Unit
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import model.GameInfo
@@ -15,7 +15,7 @@ import model.GameInfo
  * GameInfo, with its promo tiles) is not built yet.
  */
 @Composable
-fun promoList(games: MutableList<Any>, onClick: (Any) -> Unit, onListEvent: (Any) -> Unit, viewModel: CasinoViewModel2, isPagerHorizontal: Boolean) =
+fun promoList(games: MutableList<Any>, onClick: (Any) -> Unit, onListEvent: (Any) -> Unit, viewModel: CasinoActivityViewModel, isPagerHorizontal: Boolean) =
     GameTileRow(games, onClick)
 
 /** A row of small game tiles over [games] (CasinoGameUI or GameInfo; other elements are skipped); a tile's tap gives its game to [onClick]. */

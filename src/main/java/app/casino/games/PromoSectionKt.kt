@@ -19,7 +19,7 @@ import casinomodel.GameListEvent
 import casinoui.GameThumbnail
 import casinoui.PromoTile
 import casinoui.gameCardWidth
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 
 /**
  * Shows a horizontal row of promo cards and asks for more items of the first game's category
@@ -30,7 +30,7 @@ fun promoList(
     listState: ArrayList<GameInfo>,
     onClick: (GameInfo) -> Unit,
     onListEvent: (GameListEvent) -> Unit,
-    viewModel: CasinoViewModel2,
+    viewModel: CasinoActivityViewModel,
     isPagerHorizontal: Boolean
 ) {
     val lazyListState = rememberLazyListState()

@@ -23,7 +23,7 @@ import result.Success
 
 /**
  * The casino screen's game modal (CasinoScreenKt's CasinoGameModal, which stays out in Compose's lowered form): over [content], the
- * casino's opened game (CasinoViewModel2.gameState, set by a game's tap as OpenGameAction sets it) in the first commit's
+ * casino's opened game (CasinoActivityViewModel.gameState, set by a game's tap as OpenGameAction sets it) in the first commit's
  * GameSectionContent, on a sheet at the bottom over a scrim. Its PLAY NOW asks a guest to log in ([onLogin]) and launches a player's
  * game ([onLaunch]); a player's favourite mark (FavouriteGameAction, which is handed this casino view model) goes to the casino
  * server. A tap on the scrim closes the game.

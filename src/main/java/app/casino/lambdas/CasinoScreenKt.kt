@@ -22,7 +22,7 @@ import androidx.compose.runtime.State
 import resource.Resource
 import app.viewmodel2.CasinoCategoryTracker
 import app.viewmodel2.CasinoTournamentsViewModel
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 
 /**
  * Composable modal host for the casino screen: lays out the game bottom sheet, the activity
@@ -33,7 +33,7 @@ fun CasinoGameModal(
     activity: CasinoActivity,
     casinoMenuModalChoice: State<Resource<*>?>,
     openCFormalityDialog: Function1<*, *>,
-    casinoViewModel: CasinoViewModel2,
+    casinoViewModel: CasinoActivityViewModel,
     categoryTracker: CasinoCategoryTracker,
     composer: Composer,
     changed: Int

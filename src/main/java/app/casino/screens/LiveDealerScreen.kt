@@ -11,7 +11,7 @@ import app.state.GroupHeaderState
 import app.ui3.LeftMenuAction
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodel2.CasinoPagesViewModel
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import casino.ui.PageContent
@@ -30,7 +30,7 @@ fun LiveDealerScreen(
     onCasinoLambdas: (LeftMenuAction) -> Unit,
     onSectionNavigate: SectionNavigator,
     compositeFeatureName: GroupHeaderState,
-    presentCasinoLeftMenu: CasinoViewModel2,
+    presentCasinoLeftMenu: CasinoActivityViewModel,
     onNavigateToSportsbook: () -> Unit,
     onCasinoHeaderLambda: GroupHeaderCallbacks,
 ) {

@@ -25,7 +25,7 @@ import app.games.GameActions
 import app.state.GroupHeaderState
 import app.ui3.LeftMenuAction
 import app.viewmodel2.CasinoTournamentsViewModel
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
@@ -55,7 +55,7 @@ fun TournamentsScreen(
     onCasinoLambdas: (LeftMenuAction) -> Unit,
     onCasinoHeaderLambda: GroupHeaderCallbacks,
     redirect: () -> Unit,
-    casinoViewModel: CasinoViewModel2,
+    casinoViewModel: CasinoActivityViewModel,
     openGameScreen: GroupHeaderState,
     tournamentsViewModel: CasinoTournamentsViewModel,
 ) {

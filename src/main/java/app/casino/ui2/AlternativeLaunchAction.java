@@ -2,7 +2,7 @@ package app.casino.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
@@ -27,7 +27,7 @@ public final class AlternativeLaunchAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public AlternativeLaunchAction(CasinoViewModel2 currentOption, GameInfo selectedOption, Function0 onExpandedChange) {
+    public AlternativeLaunchAction(CasinoActivityViewModel currentOption, GameInfo selectedOption, Function0 onExpandedChange) {
         this.classId = 0;
         this.first = currentOption;
         this.second = selectedOption;
@@ -51,7 +51,7 @@ public final class AlternativeLaunchAction implements Function0 {
             case 1:
                 return new DependencyInstance((Dependency) third, (Registration) first, (Store) second);
             default:
-                CasinoGameUI casinoGameUI = (CasinoGameUI) ((CasinoViewModel2) first).gameState.getValue();
+                CasinoGameUI casinoGameUI = (CasinoGameUI) ((CasinoActivityViewModel) first).gameState.getValue();
                 // This changes the current game UI object in place before the callback runs.
                 casinoGameUI.setAlternativeLaunchType(((GameInfo) second).alternativeLaunchType);
                 ((Function0) third).invoke();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.casino.lambdas.GameListState;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class CasinoLaunchComposable implements Function2 {
     public final Function0 action;
     public final GameListState leftPanel;
     public final GameListState rightPanel;
-    public final CasinoViewModel2 scope;
+    public final CasinoActivityViewModel scope;
     public final double visibility;
     public final boolean isVisible;
     public final boolean isLocked;
@@ -40,7 +40,7 @@ public final class CasinoLaunchComposable implements Function2 {
      * The trailing int parameter is discarded; a fixed flag value of 1 is used when the call is
      * replayed.
      */
-    public CasinoLaunchComposable(CasinoActivity activity, Modifier modifier, Function1 onResult, boolean isBannerDisplayed, Function0 action, GameListState leftPanel, GameListState rightPanel, CasinoViewModel2 scope, double visibility, boolean isVisible, boolean isLocked, int i) {
+    public CasinoLaunchComposable(CasinoActivity activity, Modifier modifier, Function1 onResult, boolean isBannerDisplayed, Function0 action, GameListState leftPanel, GameListState rightPanel, CasinoActivityViewModel scope, double visibility, boolean isVisible, boolean isLocked, int i) {
         this.activity = activity;
         this.modifier = modifier;
         this.onResult = onResult;

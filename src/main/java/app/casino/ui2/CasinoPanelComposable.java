@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.casino.lambdas.GameListState;
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.SportsViewModel;
 import app.viewmodel2.UserViewModel;
 
@@ -30,13 +30,13 @@ public final class CasinoPanelComposable implements Function2 {
     public final boolean textureBitmap;
     public final Function0 onClick;
     public final GameListState listOfFlows;
-    public final CasinoViewModel2 viewModel;
+    public final CasinoActivityViewModel viewModel;
     public final CasinoViewModel asyncEffect;
     public final UserViewModel bitmapProvider;
     public final SportsViewModel slotImageAlignment;
     public final int changedFlags;
 
-    public CasinoPanelComposable(Modifier rowGroup, Function1 textureLoader, boolean textureBitmap, Function0 onClick, GameListState listOfFlows, CasinoViewModel2 viewModel, CasinoViewModel asyncEffect, UserViewModel bitmapProvider, SportsViewModel slotImageAlignment, int i) {
+    public CasinoPanelComposable(Modifier rowGroup, Function1 textureLoader, boolean textureBitmap, Function0 onClick, GameListState listOfFlows, CasinoActivityViewModel viewModel, CasinoViewModel asyncEffect, UserViewModel bitmapProvider, SportsViewModel slotImageAlignment, int i) {
         this.rowGroup = rowGroup;
         this.textureLoader = textureLoader;
         this.textureBitmap = textureBitmap;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.casino.games.PromoSectionKt;
 
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 import base.FunctionType;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class ComposeRouter implements Function2 {
      * Mode 2: callback and second are Function1 and third is the view model, so field roles differ
      * from the other modes.
      */
-    public ComposeRouter(ArrayList rows, Function1 callback, Function1 key, CasinoViewModel2 newItemAnimator, boolean pendingRow, int i) {
+    public ComposeRouter(ArrayList rows, Function1 callback, Function1 key, CasinoActivityViewModel newItemAnimator, boolean pendingRow, int i) {
         this.mode = 2;
         this.first = rows;
         this.flag = pendingRow;
@@ -104,7 +104,7 @@ public final class ComposeRouter implements Function2 {
                 ArrayList arrayList = (ArrayList) this.first;
                 Function1 toggleLounge = (Function1) this.callback;
                 Function1 openLounge = (Function1) this.second;
-                CasinoViewModel2 viewModel2 = (CasinoViewModel2) this.third;
+                CasinoActivityViewModel viewModel2 = (CasinoActivityViewModel) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -13,7 +13,7 @@ import casino.ui.DelayedFlagSetter;
 import app.ui3.LaunchDemoGameAction;
 import app.ui3.LaunchGameAction;
 
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ public final class DispatchAction implements Function0 {
             case 2: {
                 Function1 dispatch = (Function1) this.target;
                 gameInfo = (GameInfo) this.source;
-                CasinoViewModel2 viewModel2 = (CasinoViewModel2) this.scope;
+                CasinoActivityViewModel viewModel2 = (CasinoActivityViewModel) this.scope;
                 String gameName = gameInfo.name;
                 // A missing name is sent as an empty string, so CasinoGameData never receives null
                 // here.
@@ -79,7 +79,7 @@ public final class DispatchAction implements Function0 {
             case 1: {
                 Function1 dispatch = (Function1) this.target;
                 gameInfo = (GameInfo) this.source;
-                CasinoViewModel2 viewModel2 = (CasinoViewModel2) this.scope;
+                CasinoActivityViewModel viewModel2 = (CasinoActivityViewModel) this.scope;
                 name = gameInfo.name;
                 if (name == null) {
                     name = "";
@@ -101,7 +101,7 @@ public final class DispatchAction implements Function0 {
             case 0: {
                 Function1 dispatch = (Function1) this.target;
                 gameInfo = (GameInfo) this.source;
-                CasinoViewModel2 viewModel2 = (CasinoViewModel2) this.scope;
+                CasinoActivityViewModel viewModel2 = (CasinoActivityViewModel) this.scope;
                 name = gameInfo.name;
                 if (name == null) {
                     name = "";

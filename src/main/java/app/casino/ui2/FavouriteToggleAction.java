@@ -2,7 +2,7 @@ package app.casino.ui2;
 
 import kotlin.jvm.functions.Function0;
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 import kotlin.Unit;
 
@@ -19,8 +19,8 @@ public final class FavouriteToggleAction implements Function0 {
     public final int classId;
     public final CasinoViewModel repository;
     public final GameInfo gameInfo;
-    public final CasinoViewModel2 viewModel;
-    public FavouriteToggleAction(CasinoViewModel repository, GameInfo gameInfo, CasinoViewModel2 viewModel, int i) {
+    public final CasinoActivityViewModel viewModel;
+    public FavouriteToggleAction(CasinoViewModel repository, GameInfo gameInfo, CasinoActivityViewModel viewModel, int i) {
         this.classId = i;
         this.repository = repository;
         this.gameInfo = gameInfo;

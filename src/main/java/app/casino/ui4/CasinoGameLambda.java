@@ -21,7 +21,7 @@ import app.casino.lambdas.GameListState;
 
 import app.launcher.p1_2;
 
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.CasinoPagesViewModel;
 
 /**
@@ -35,7 +35,7 @@ public final class CasinoGameLambda implements Function2 {
     public final Function0 $onNotLoggedIn;
     public final Function0 $onShowTerms;
     public final p1_2 $paddingValues;
-    public final CasinoViewModel2 $pendingBets;
+    public final CasinoActivityViewModel $pendingBets;
     public final GameListState $pinnedGamesVM;
     public final CasinoActivity $this_showCasinoGame;
     public final CasinoPagesViewModel $userVM;
@@ -48,7 +48,7 @@ public final class CasinoGameLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public CasinoGameLambda(CasinoActivity casinoActivity, GameInfo gameInfo, String str, boolean z, p1_2 contentPadding, Function0 function0, Function1 function1, Function0 function02, MutableState mutableState, GameListState gameListState, CasinoViewModel2 casinoViewModel2, CasinoPagesViewModel mainViewModel2, int i, int i2) {
+    public CasinoGameLambda(CasinoActivity casinoActivity, GameInfo gameInfo, String str, boolean z, p1_2 contentPadding, Function0 function0, Function1 function1, Function0 function02, MutableState mutableState, GameListState gameListState, CasinoActivityViewModel casinoViewModel2, CasinoPagesViewModel mainViewModel2, int i, int i2) {
         this.$this_showCasinoGame = casinoActivity;
         this.$usersVM = gameInfo;
         this.$webUrl = str;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.casino.lambdas.GameListState;
 
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 import app.viewmodel2.UserViewModel;
 
 // Variant 0 shows the casino screen, any other variant a tournament card.
@@ -54,7 +54,7 @@ public final class CasinoScreenLambda implements Function2 {
                 // In variant 0 the field named for cash-out success holds the game list state, not
                 // a callback.
                 GameListState gameListState = (GameListState) this.$onCashOutSuccess;
-                CasinoViewModel2 casinoGamesVM = (CasinoViewModel2) this.$transactionsStore;
+                CasinoActivityViewModel casinoGamesVM = (CasinoActivityViewModel) this.$transactionsStore;
                 CasinoViewModel casinoFavouritesVM = (CasinoViewModel) this.$sessionStore;
                 UserViewModel userVM = (UserViewModel) this.$extra;
                 ((Integer) obj2).intValue();

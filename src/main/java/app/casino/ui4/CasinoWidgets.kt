@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.casino.ui2.ToggleAction
 import app.casino2.CasinoEventEmitter
 import app.theme.AppTypography
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import app.ui3.LeftMenuAction as CasinoEvent
 import be.evvaria.meridianbet.common.R
 
@@ -68,7 +68,7 @@ fun gameHeader(
     fav: Boolean,
     onFav: () -> Unit,
     onUnfav: () -> Unit,
-    vm: CasinoViewModel2,
+    vm: CasinoActivityViewModel,
     onEv: (CasinoEvent) -> Unit,
 ) {
     // The title takes weight 1f, so the back arrow sits at the start and the favourite icon, when

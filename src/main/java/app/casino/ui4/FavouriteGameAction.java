@@ -5,7 +5,7 @@ import kotlin.Unit;
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
 import app.viewmodel2.CasinoViewModel;
-import app.viewmodel2.CasinoViewModel2;
+import app.viewmodel2.CasinoActivityViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ public final class FavouriteGameAction implements Function0 {
     public final int variant;
     public final CasinoViewModel favourites;
     public final CasinoGameUI game;
-    public final CasinoViewModel2 gameCache;
+    public final CasinoActivityViewModel gameCache;
 
-    public FavouriteGameAction(CasinoViewModel casinoFavouritesVM, CasinoGameUI casinoGameUI, CasinoViewModel2 casinoGamesVM, int i) {
+    public FavouriteGameAction(CasinoViewModel casinoFavouritesVM, CasinoGameUI casinoGameUI, CasinoActivityViewModel casinoGamesVM, int i) {
         this.variant = i;
         this.favourites = casinoFavouritesVM;
         this.game = casinoGameUI;

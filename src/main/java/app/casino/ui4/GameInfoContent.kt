@@ -21,7 +21,7 @@ import app.casino.ui2.GameSliderSection
 import app.casino.ui2.SliderConstraintBlock
 import app.casino.ui2.TryForFreeButton
 import app.config.CurrencyConfig
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import sport.ResourceNames
 
 /** Constraint layout content of the game info screen: header, optional free-play button, slider and bet details. */
@@ -32,7 +32,7 @@ class GameInfoContent(
     val info: GameInfo,
     val playFreeVisible: Boolean,
     val useCasinoEvent: (CasinoEvent) -> Unit,
-    val viewModel: CasinoViewModel2,
+    val viewModel: CasinoActivityViewModel,
     val showOffers: Boolean,
     val onOffer: () -> Unit,
 ) {

@@ -50,7 +50,7 @@ import viewmodel.CashierViewModel
 import viewmodel.LeagueViewModel
 import app.viewmodel2.CasinoTournamentsViewModel
 import app.viewmodel2.CasinoViewModel
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 import app.viewmodel2.EventsViewModel
 import app.viewmodel2.JackpotViewModel
 import viewmodel.MenuViewModel
@@ -61,7 +61,7 @@ import app.viewmodel2.UserViewModel
 class CasinoActivity : CasinoLauncher() {
 
     val casinoGamesViewModel: CasinoViewModel by viewModels()
-    val casinoViewModel: CasinoViewModel2 by viewModels()
+    val casinoViewModel: CasinoActivityViewModel by viewModels()
     private val menuViewModel: CasinoTournamentsViewModel by viewModels()
     private val eventsViewModel: EventsViewModel by viewModels()
     private val cashierViewModel: CashierViewModel by viewModels()
@@ -411,7 +411,7 @@ class CasinoActivity : CasinoLauncher() {
     /** The casino's popup notifications, queued to show one at a time over the screen (the casino's handler, kind 4). */
     private fun showNotificationDialog(notifications: List<NotificationsUI>) = CasinoEventHandler(this, 4).invoke(notifications)
 
-    @JvmName("casinoViewModel") fun getCasinoViewModel(): CasinoViewModel2 {
+    @JvmName("casinoViewModel") fun getCasinoViewModel(): CasinoActivityViewModel {
         return casinoViewModel
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * favourites) are posted as triggers; no member runs them over the repositories that ServiceFactory case 10
  * hands in (walletCasinoUseCase / sessionRegistry / casinoErrorMessageMethod: the DI's wallet, casino state and error holders).
  */
-class CasinoViewModel2(
+class CasinoActivityViewModel(
     val casinoGamesRepository: promotion.coroutines.CasinoGamesRepository, val walletCasinoUseCase: missions.MissionDataSource?,
     val casinoGamesRepository2: promotion.coroutines.CasinoGamesRepository, val balanceUseCase: BalanceUseCase,
     val sessionRegistry: casino.CasinoStateHolder?, val casinoErrorMessageMethod: app.continuations.ErrorMessageMethod?,
