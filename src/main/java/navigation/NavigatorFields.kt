@@ -19,7 +19,7 @@ abstract class Navigator2(@JvmField val activity: CasinoLauncher) {
 
     abstract fun scanBarcode()
 
-    /** Closes every open dialog and screen above home (the ticket details' early-payout end, TicketEventHandler2 kind 10). */
+    /** Closes every open dialog and screen above home (the ticket details' early-payout end, TicketDetailsEventHandler kind 10). */
     abstract fun closeAll()
 
     companion object {

@@ -238,7 +238,7 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
      * Routes ticket widget commands: analytics and sharing run here, while fetching, payout and
      * navigation are delegated to the view models and navigator.
      */
-    /** TicketEventHandler2's names: the dialog closed (turbo payout dismissed), a ticket command ([handleUiEvent]). */
+    /** TicketDetailsEventHandler's names: the dialog closed (turbo payout dismissed), a ticket command ([handleUiEvent]). */
     fun close() = dismiss()
 
     fun handleTicketCommand(command: TicketCommand) = handleUiEvent(command)

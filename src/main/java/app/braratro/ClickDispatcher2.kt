@@ -43,7 +43,7 @@ import app.matchdetails.RegionHolder
 import app.ui.adapters.SearchSportAdapter
 import app.ui.adapters.SearchSportHolder
 import app.league.ui.SportAdapter
-import ticket2.TicketEventHandler2
+import ticket2.TicketDetailsEventHandler
 import app.jalvedor.ticket.RepeatTicket
 import ui.missions.CategoryViewHolder
 import ui.missions.MissionsAdapter
@@ -177,7 +177,7 @@ class ClickDispatcher2(
                     a.notifyDataSetChanged()
                 }
             }
-            10 -> { val b = target as TicketExpandedBinding; val invoke = payload as TicketEventHandler2; val ui = p2 as TicketUI
+            10 -> { val b = target as TicketExpandedBinding; val invoke = payload as TicketDetailsEventHandler; val ui = p2 as TicketUI
 
                 b.ticketDialog.showLoading(null, show = true)
                 invoke.invoke(RepeatTicket(ui.ticketId))

@@ -161,7 +161,7 @@ open class DialogActionFragment : DialogFragment() {
         @JvmStatic
         fun showCustomToast(fragment: DialogActionFragment, message: String) = fragment.showCustomToast(message, false)
 
-        /** The default-argument form (TicketEventHandler2: mask 12, no retry). */
+        /** The default-argument form (TicketDetailsEventHandler: mask 12, no retry). */
         @JvmStatic
         fun showCustomToast(fragment: DialogActionFragment, message: String, isError: Boolean, onRetry: (() -> Unit)?, mask: Int) =
             fragment.showCustomToast(message, isError, onRetry)

@@ -26,7 +26,7 @@ public final class DialogTicketDetailsBinding implements ViewBinding {
     public final ImageView printButton;
     public final TicketExpandedView ticketDetailsWidget;
     public final TicketDialogWidget ticketDialog;
-    /** The names the ticket details' R8 callbacks (TicketEventHandler2) read: the ticket, its code, the print and share icons, the dialog widget and the ticket for sharing. */
+    /** The names the ticket details' R8 callbacks (TicketDetailsEventHandler) read: the ticket, its code, the print and share icons, the dialog widget and the ticket for sharing. */
     public final TicketExpandedView ticketView;
     public final TextView ticketCodeText;
     public final ImageView optionsIcon;

@@ -21,7 +21,7 @@ import app.league.ui.RegionClickEvent
 import app.jalvedor.ticket.DeleteTicket
 import app.jalvedor.ticket.TicketListAdapter
 import app.jalvedor.ticket.TurboPayoutTicket
-import ticket2.TicketEventHandler2
+import ticket2.TicketDetailsEventHandler
 import app.matchdetails.AddRemoveSelection
 import app.matchdetails.MatchDetailsAdapter
 import app.registration.fields.CountryCityField
@@ -128,7 +128,7 @@ class ClickActionListener(
     }
 
     private fun invokeListener18() {
-        val adapter = target as TicketEventHandler2
+        val adapter = target as TicketDetailsEventHandler
         val ticket = payload as TicketUI
         adapter(TurboPayoutTicket(ticket))
     }

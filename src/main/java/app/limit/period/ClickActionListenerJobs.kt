@@ -4,7 +4,7 @@
 // SelectableTextField, GeoPredictionAdapter, SettingsDialogFragment's payinInput/updateUserSettings, JalveDorFragment's
 // isTicketLocked (private), CombinationsAdapter.inputValues/keyboardListener, SportsAdapter, EventListAdapter,
 // ToggleFavourite, ToggleCollapse, ...). Each goes back into ClickActionListener.kt as its owner builds it
-// (7, PhoneVerificationView's, and 18, TicketEventHandler2's, are back).
+// (7, PhoneVerificationView's, and 18, TicketDetailsEventHandler's, are back).
 
 package app.limit.period
 
@@ -45,7 +45,7 @@ import app.settings.dialog.SettingsDialogFragment
 import app.sports.SportsAdapter
 import app.ui2.ViewUtils
 import ticket.JalveDorFragment
-import ticket2.TicketEventHandler2
+import ticket2.TicketDetailsEventHandler
 
 private fun ClickActionListener.invokeListener4() {
     val binding = target as CurrencyFieldBinding

@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 29: {
-                // Ticket details' share icon (TicketEventHandler2 kind 6): the ticket shared by its code, as the dialog's ShareTicket does.
+                // Ticket details' share icon (TicketDetailsEventHandler kind 6): the ticket shared by its code, as the dialog's ShareTicket does.
                 be.evvaria.meridianbet.core.modelui.TicketUI ticket = (be.evvaria.meridianbet.core.modelui.TicketUI) this.first;
                 androidx.fragment.app.FragmentActivity activity = ((ticket2.TicketDetailsDialogFragment) this.second).getActivity();
                 if (activity != null) {

@@ -20,11 +20,11 @@ import validation.errors.ApiError3;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TicketEventHandler2 implements Function1 {
+public final class TicketDetailsEventHandler implements Function1 {
     public final int action;
     public final TicketDetailsDialogFragment fragment;
 
-    public TicketEventHandler2(TicketDetailsDialogFragment ticketDetailsDialogFragment, int i) {
+    public TicketDetailsEventHandler(TicketDetailsDialogFragment ticketDetailsDialogFragment, int i) {
         this.action = i;
         this.fragment = ticketDetailsDialogFragment;
     }
@@ -41,7 +41,7 @@ public final class TicketEventHandler2 implements Function1 {
                     if (navigator2 == null) {
                         navigator2 = null;
                     }
-                    TicketEventHandler2 resultHandler = new TicketEventHandler2(ticketDetailsDialogFragment, 3);
+                    TicketDetailsEventHandler resultHandler = new TicketDetailsEventHandler(ticketDetailsDialogFragment, 3);
                     TurboPayoutDialog turboPayoutDialog = new TurboPayoutDialog();
                     turboPayoutDialog.setCallback(resultHandler);
                     turboPayoutDialog.ticket = ticketUI2;
@@ -115,8 +115,8 @@ public final class TicketEventHandler2 implements Function1 {
                     }
                     textView.setText("#" + temporaryTicketCode);
                     ticketDetailsDialogFragment.binding.actionIcon.setOnClickListener(new ClickHandler(29, ticketUI3, ticketDetailsDialogFragment));
-                    ticketExpandedView.setTicket(ticketUI3, new TicketEventHandler2(ticketDetailsDialogFragment, 4));
-                    ((TicketExpandedViewForShare) dialogBankAccountBinding2.shareView).bindTicket(ticketUI3, new TicketEventHandler2(ticketDetailsDialogFragment, 5));
+                    ticketExpandedView.setTicket(ticketUI3, new TicketDetailsEventHandler(ticketDetailsDialogFragment, 4));
+                    ((TicketExpandedViewForShare) dialogBankAccountBinding2.shareView).bindTicket(ticketUI3, new TicketDetailsEventHandler(ticketDetailsDialogFragment, 5));
                 }
                 return unitValue;
             case 7:
