@@ -35,7 +35,7 @@ class ReportDateFilterDialog : HiltDialogBaseFour() {
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.iconView.setOnClickListener(DialogClickListener2(this, 0))
+        binding.header.iconView.setOnClickListener(ReportDateFilterClickListener(this, 0))
         binding.confirmButton.setOnClickListener({ search() })
         binding.dateFrom.setOnClickListener { pickReportDate(range.from, ResultObserver(this, 2)) }
         binding.dateTo.setOnClickListener { pickReportDate(range.to, ResultObserver(this, 3)) }

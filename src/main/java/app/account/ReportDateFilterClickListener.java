@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Mode 0 and 1 both close the dialog; any other mode resets the search instead of closing.
  */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class ReportDateFilterClickListener implements View.OnClickListener {
     // selects which action this instance performs
     public final int mode;
     public final ReportDateFilterDialog dialog;
 
-    public DialogClickListener2(ReportDateFilterDialog reportDateFilterDialog, int i) {
+    public ReportDateFilterClickListener(ReportDateFilterDialog reportDateFilterDialog, int i) {
         this.mode = i;
         this.dialog = reportDateFilterDialog;
     }
