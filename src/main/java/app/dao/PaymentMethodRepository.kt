@@ -37,7 +37,7 @@ class PaymentMethodRepository(@JvmField val database: RoomDatabase) {
     ) {
         // Reads cached rows in a suspending read before comparing ids.
         val cachedData = performSuspending(database, true, false,
-            PaymentMethodQuery2(this, 2)
+            PaymentMethodListQuery(this, 2)
         ) as List<PaymentModel>
         val cachedIds = cachedData.map { it.id }
         val freshIds = freshData.map { it.id }

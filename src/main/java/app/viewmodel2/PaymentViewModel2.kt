@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
-import app.dao.PaymentMethodQuery2
+import app.dao.PaymentMethodListQuery
 import app.dao.PaymentMethodRepository
 import app.betting.SessionRepository
 import app.payment.PaymentProxyRepository
@@ -155,7 +155,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
 
     private fun loadMethods(kind: Int, target: MutableLiveData<Resource<List<PaymentMethodUI>>>) {
         viewModelScope.launch(Dispatchers.IO) {
-            target.postValue(query { performSuspending(payments.database, true, false, PaymentMethodQuery2(payments, kind)) as List<PaymentMethodUI> })
+            target.postValue(query { performSuspending(payments.database, true, false, PaymentMethodListQuery(payments, kind)) as List<PaymentMethodUI> })
         }
     }
 
@@ -172,10 +172,10 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
 
     /**
      * PaymentLiveDataMapper's reads: the stored method of an id as the stored methods change (PaymentMethodsByKeyFetcher [variant]), the
-     * stored methods of a kind (PaymentMethodQuery2: 0 withdrawal, 1 deposit), and the server's methods stored again.
+     * stored methods of a kind (PaymentMethodListQuery: 0 withdrawal, 1 deposit), and the server's methods stored again.
      */
     fun storedMethod(id: String, variant: Int) = flow { PaymentMethodsByKeyFetcher(paymentRepository.remote, id, variant)(this) }
-    suspend fun storedMethods(kind: Int) = query { performSuspending(payments.database, true, false, PaymentMethodQuery2(payments, kind)) as List<PaymentMethodUI> }
+    suspend fun storedMethods(kind: Int) = query { performSuspending(payments.database, true, false, PaymentMethodListQuery(payments, kind)) as List<PaymentMethodUI> }
     suspend fun refreshMethods() = paymentRepository.local.getPaymentMethods().map { it?.let { list -> paymentRepository.remote.eventQueries.removeStalePaymentMethods(freshData = list) }; Unit }
 
     private inline fun <T> query(block: () -> T): Resource<T> =

@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function1;
  * Reads payment methods: kind 0 the withdrawal methods, kind 1 the deposit methods,
  * any other kind every row as a PaymentModel.
  */
-public final class PaymentMethodQuery2 implements Function1 {
+public final class PaymentMethodListQuery implements Function1 {
     public final PaymentMethodRepository owner;
     public final int kind;
 
-    public PaymentMethodQuery2(PaymentMethodRepository paymentMethodRepository, int i) {
+    public PaymentMethodListQuery(PaymentMethodRepository paymentMethodRepository, int i) {
         this.kind = i;
         this.owner = paymentMethodRepository;
     }
