@@ -27,7 +27,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionGroupPlaceholderUI;
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI;
 
 import diff.DiffItemCallback;
-import keno.ui.ResultCallback2;
+import keno.ui.KenoOtherCallback;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -41,7 +41,7 @@ public final class MatchDetailsAdapter extends ListAdapter {
      * Items are compared through this shared callback; the argument 24 is passed as it stands.
      */
     public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(24);
-    public final ResultCallback2 clickHandler;
+    public final KenoOtherCallback clickHandler;
     /**
      * Insertion-ordered, so iterating the selected keys returns them in the order they were added.
      */
@@ -51,7 +51,7 @@ public final class MatchDetailsAdapter extends ListAdapter {
     public static final int BACKGROUND;
     public static final int DEFAULT_BACKGROUND;
 
-    public MatchDetailsAdapter(ResultCallback2 clickHandler) {
+    public MatchDetailsAdapter(KenoOtherCallback clickHandler) {
         super(DIFF_CALLBACK);
         this.clickHandler = clickHandler;
         this.selectedKeys = new LinkedHashSet<>();

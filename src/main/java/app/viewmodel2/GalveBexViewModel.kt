@@ -26,7 +26,7 @@ import result.Success
 
 /**
  * The virtual games' view model (ServiceFactory case 35 builds it with these arguments). Here: keno's other games, the markets of the
- * active keno draw that the keno other-games screen (KenoOtherFragment, keno.ui.ResultCallback2) lists; the keno board's picks and
+ * active keno draw that the keno other-games screen (KenoOtherFragment, keno.ui.KenoOtherCallback) lists; the keno board's picks and
  * their way onto the ticket (KenoBallsFragment, through the first commit's KenoBallBlock).
  */
 class GalveBexViewModel(
@@ -56,7 +56,7 @@ class GalveBexViewModel(
     /** The keno draw the other-games screen shows: the active one. */
     val kenoEventId: LiveData<Long?> = liveData(Dispatchers.IO) { emit(activeKeno().firstOrNull()?.galveBexModel?.id) }
 
-    /** The draw and templates whose games the screen asks for (ResultCallback2 posts it, then starts [loadGames]). */
+    /** The draw and templates whose games the screen asks for (KenoOtherCallback posts it, then starts [loadGames]). */
     @JvmField
     val kenoOtherGamesValue = MutableLiveData<GetKenoOtherGamesValue>()
 

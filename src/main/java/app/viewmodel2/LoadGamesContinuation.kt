@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The coroutine block that loads a virtual draw's games ([kind] 0: the keno draw [eventId]'s, GalveBexViewModel.loadGames); keno's
- * ResultCallback2 launches it in the view model's scope. [completion] is the decompiled block's continuation slot (null when built).
+ * KenoOtherCallback launches it in the view model's scope. [completion] is the decompiled block's continuation slot (null when built).
  */
 class LoadGamesContinuation(
     val viewModel: GalveBexViewModel,

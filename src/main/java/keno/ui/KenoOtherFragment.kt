@@ -14,7 +14,7 @@ import app.viewmodel2.TicketViewModel
 
 /**
  * Keno's other games (the keno screen's other-games button, TagClickListener): the markets of the active keno draw, whose selections
- * go on the ticket. The list, the draw and the picks run through [ResultCallback2] (0: the rows, 1: the draw, 2: a row's click).
+ * go on the ticket. The list, the draw and the picks run through [KenoOtherCallback] (0: the rows, 1: the draw, 2: a row's click).
  */
 class KenoOtherFragment : HiltFragmentBaseSecond() {
 
@@ -34,8 +34,8 @@ class KenoOtherFragment : HiltFragmentBaseSecond() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = MatchDetailsAdapter(ResultCallback2(this, 2))
-        galveBexViewModel.value.kenoOtherGames.observe(viewLifecycleOwner) { ResultCallback2(this, 0).invoke(it) }
-        galveBexViewModel.value.kenoEventId.observe(viewLifecycleOwner) { ResultCallback2(this, 1).invoke(it) }
+        binding.recyclerView.adapter = MatchDetailsAdapter(KenoOtherCallback(this, 2))
+        galveBexViewModel.value.kenoOtherGames.observe(viewLifecycleOwner) { KenoOtherCallback(this, 0).invoke(it) }
+        galveBexViewModel.value.kenoEventId.observe(viewLifecycleOwner) { KenoOtherCallback(this, 1).invoke(it) }
     }
 }

@@ -6,7 +6,7 @@ import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder;
 import kotlin.jvm.functions.Function1;
 
 import jobs.Job;
-import jobs.ResultCallback2;
+import jobs.KenoOtherCallback;
 import jobs.Disposable;
 
 /**
@@ -36,7 +36,7 @@ public final class ExceptionHandlerLambda implements Function1 {
             case 2:
                 return DefaultResponseValidationKt.a((HttpClientConfig) this.config, (HttpCallValidatorConfig) obj);
             case 3:
-                return HttpRequestLifecycleKt.c((ResultCallback2) this.config, (Throwable) obj);
+                return HttpRequestLifecycleKt.c((KenoOtherCallback) this.config, (Throwable) obj);
             case 4:
                 return HttpRequestLifecycleKt.a((Disposable) this.config, (Throwable) obj);
             // Every kind from 5 upward, and any negative kind, runs this branch.

@@ -35,11 +35,11 @@ import kotlin.jvm.functions.Function1;
  * The variant selects the callback: 0 for a games list, 1 for a selected id as Long, and any other
  * value for a details-holder click.
  */
-public final class ResultCallback2 implements Function1 {
+public final class KenoOtherCallback implements Function1 {
     public final int variant;
     public final KenoOtherFragment fragment;
 
-    public ResultCallback2(KenoOtherFragment kenoOtherFragment, int i) {
+    public KenoOtherCallback(KenoOtherFragment kenoOtherFragment, int i) {
         this.variant = i;
         this.fragment = kenoOtherFragment;
     }
