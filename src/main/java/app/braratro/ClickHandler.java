@@ -1,7 +1,7 @@
 package app.braratro;
 
 import app.account.recovery.ItemClick;
-import app.bankaccounts.BankAccountAdapter2;
+import app.bankaccounts.BankAccountDropdownAdapter;
 import app.bankaccounts.BankListAdapter;
 import app.cache.CacheState;
 import app.dialog.CasinoCategoryEvent;
@@ -236,7 +236,7 @@ public final class ClickHandler implements View.OnClickListener {
                 galveBexFavouriteHandler.onWinnerSelected.invoke(new PlaceBetEvent(favouriteSelectionsUI.getWinnerSelections().getId()));
                 return;
             case 14:
-                BankAccountAdapter2 bankAccountAdapter2 = (BankAccountAdapter2) function;
+                BankAccountDropdownAdapter bankAccountAdapter2 = (BankAccountDropdownAdapter) function;
                 BankAccountUI bankAccountUI = (BankAccountUI) item;
                 // The selection is stored and the whole list redrawn before the callback runs, so
                 // the callback sees the new selection.

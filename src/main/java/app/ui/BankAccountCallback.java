@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.adapters.BankAccountAdapter2;
+import app.adapters.BankAccountDropdownAdapter;
 import kotlin.jvm.functions.Function0;
 import app.dialogs.CasinoLauncher;
 
@@ -57,9 +57,9 @@ public final class BankAccountCallback implements Function1 {
                     if (recyclerView.getAdapter() == null) {
                         // Index 5 falls to the default case, which handles item events from the
                         // adapter.
-                        recyclerView.setAdapter(new BankAccountAdapter2(fragment.selectedAccount, new BankAccountCallback(fragment, 5)));
+                        recyclerView.setAdapter(new BankAccountDropdownAdapter(fragment.selectedAccount, new BankAccountCallback(fragment, 5)));
                     }
-                    ListAdapter adapter = (BankAccountAdapter2) fragment.binding.accountsList.getAdapter();
+                    ListAdapter adapter = (BankAccountDropdownAdapter) fragment.binding.accountsList.getAdapter();
                     if (adapter != null) {
                         adapter.submitList(list);
                     }

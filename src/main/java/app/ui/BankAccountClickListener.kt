@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.adapters.BankAccountAdapter2 as BankAccountAdapter
+import app.adapters.BankAccountDropdownAdapter as BankAccountAdapter
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

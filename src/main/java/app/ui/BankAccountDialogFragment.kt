@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
-import app.adapters.BankAccountAdapter2 as BankAccountAdapter
+import app.adapters.BankAccountDropdownAdapter as BankAccountAdapter
 import observers.observeResource
 import app.owners.OwnerProducer
 import app.deposit.ViewModelStoreAndExtrasProvider as ViewModelFactory

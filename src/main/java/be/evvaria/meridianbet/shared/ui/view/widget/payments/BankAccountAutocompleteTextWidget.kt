@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapters.BankAccountAdapter2
+import app.adapters.BankAccountDropdownAdapter
 import app.ui2.ViewUtils
 import app.viewbinding.BankAccountAutocompleteBinding
 import be.evvaria.meridianbet.common.R
@@ -48,7 +48,7 @@ class BankAccountAutocompleteTextWidget @JvmOverloads constructor(
         selectedAccountUI = selectedAccount
         // The adapter is created only once; later calls just update its selection and list.
         if (binding.recyclerViewValues.adapter == null) {
-            binding.recyclerViewValues.adapter = BankAccountAdapter2(selectedAccount) {
+            binding.recyclerViewValues.adapter = BankAccountDropdownAdapter(selectedAccount) {
                 selectAccount(it, true)
             }
         }
@@ -59,9 +59,9 @@ class BankAccountAutocompleteTextWidget @JvmOverloads constructor(
            selectAccount(selected, false)
            selectedAccountUI = selected
 
-           (binding.recyclerViewValues.adapter as? BankAccountAdapter2)?.selectedAccount = selected
+           (binding.recyclerViewValues.adapter as? BankAccountDropdownAdapter)?.selectedAccount = selected
        }
-        (binding.recyclerViewValues.adapter as? BankAccountAdapter2)?.submitList(list)
+        (binding.recyclerViewValues.adapter as? BankAccountDropdownAdapter)?.submitList(list)
 
         binding.textViewSelectedValue.setOnClickListener {
             toggleRecyclerView()

@@ -12,10 +12,10 @@ import be.evvaria.meridianbet.core.modelui.BankAccountUI
  * The list of the withdraw bank account drop-down: one text row per account, the selected one in
  * the theme colour; a click hands the account to [onClick].
  */
-class BankAccountAdapter2(
+class BankAccountDropdownAdapter(
     var selectedAccount: BankAccountUI?,
     private val onClick: (BankAccountUI) -> Unit,
-) : ListAdapter<BankAccountUI, BankAccountAdapter2.AccountViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<BankAccountUI, BankAccountDropdownAdapter.AccountViewHolder>(DIFF_CALLBACK) {
 
     /** The account picked last (the bank account sheet's name for [selectedAccount]). */
     val selectedItem: BankAccountUI? get() = selectedAccount
