@@ -22,7 +22,7 @@ import app.cache.SelectionState
 import app.constants.CasinoSectionGameCount
 import app.constants.SizeConfig
 import app.constants.ValueMap
-import app.dispatch2.AsyncTask2
+import app.dispatch2.FilteredGamesGrid
 import sport.ResourceNames
 import app.theme.MeridianV4Typography
 import app.theme.MeridianV4Palette as LocalMeridianV4Colors
@@ -124,7 +124,7 @@ fun CasinoSectionsContent(
             color = LocalMeridianV4Colors.current.darkGrey,
             thickness = 1.dp
         )
-        AsyncTask2(
+        FilteredGamesGrid(
             CasinoGameMapper.mapGames(events),
             { game -> onChatClick.onGameClick(game) }
         )

@@ -12,7 +12,7 @@ import model.GameInfo
 /** The lobby's filtered games (its providers' games) as a grid of tiles; a tile's tap gives the game to [onClick]. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun AsyncTask2(games: List<GameInfo>, onClick: (GameInfo) -> Unit) {
+fun FilteredGamesGrid(games: List<GameInfo>, onClick: (GameInfo) -> Unit) {
     FlowRow(Modifier.fillMaxWidth()) {
         games.forEach { GameTile(Modifier, R.dimen.small_game_height, R.dimen.small_game_width, it, onClick, false) }
     }
