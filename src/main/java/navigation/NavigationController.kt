@@ -24,7 +24,7 @@ import app.account.recovery.ForgotPasswordFragment
 import app.account.recovery.ProfileDialogFragment
 import app.account.recovery.ResetPasswordDialog
 import app.account.recovery.SmsVerificationDialog
-import app.cache.AuthState2 as AuthState
+import app.cache.RegistrationState as AuthState
 import app.cache.BaseSessionDialogFragment
 import app.dialogs.CasinoLauncher
 import app.deposit.AckrillaDetailsFragment

@@ -2,7 +2,7 @@ package app.coroutines
 
 import be.evvaria.meridianbet.core.api.dto.request.SmsActivationRequest
 import app.betting.ConfigBundle
-import app.cache.AuthState2
+import app.cache.RegistrationState
 import validation.errors.ErrorCodes
 import result.Failure
 import result.Result2
@@ -22,14 +22,14 @@ class RegistrationUseCase(
         if (kind == 2) {
             // A missing phone falls back to the last stored query, and that value is written back
             // into the request.
-            request.phone = request.phone ?: AuthState2.lastQuery
+            request.phone = request.phone ?: RegistrationState.lastQuery
             val sendResult = repository.config.sendSms(request)
             if (sendResult is Failure) return Failure(sendResult.error)
             return Success((sendResult as Success<*>).data)
         }
         // An empty code fails before any network call is made.
         if (request.code.isEmpty()) return Failure(ErrorCodes.EMPTY_CODE)
-        request.phone = request.phone ?: AuthState2.lastQuery
+        request.phone = request.phone ?: RegistrationState.lastQuery
         val verifyResult = repository.config.verifySms(request)
         if (verifyResult is Failure) return Failure(verifyResult.error)
         return Success((verifyResult as Success<*>).data)

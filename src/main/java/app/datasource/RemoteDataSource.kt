@@ -22,7 +22,7 @@ import be.evvaria.meridianbet.core.usecase.model.SetSelfExclusionValue
 import be.evvaria.meridianbet.core.usecase.model.StartYettelRegistrationValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import app.betting.AccountFacade
-import app.cache.AuthState2
+import app.cache.RegistrationState
 import config.SessionValues
 import config.ConfigStore.initialConfiguration as initialConfig
 import androidx.room.util.performSuspending
@@ -308,15 +308,15 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
 
                 // The lookup is cached by the CPF value itself. Asking again for the same value
                 // returns the stored cpfError without any network call.
-                if (AuthState2.cpfQuery == value) return Success(AuthState2.cpfError)
+                if (RegistrationState.cpfQuery == value) return Success(RegistrationState.cpfError)
 
                 // The query key is recorded and the earlier result and error are cleared before
                 // the request. A lookup for a new value therefore never exposes the previous
                 // person's data. A repeat call with this same value will hit the cache above and
                 // not retry.
-                AuthState2.cpfQuery = value
-                AuthState2.cpfConsult = null
-                AuthState2.cpfError = null
+                RegistrationState.cpfQuery = value
+                RegistrationState.cpfConsult = null
+                RegistrationState.cpfError = null
 
                 val url: String = "${config.cpfBaseApi ?: "https://api-consultas.passtopay.com.br/consults/"}$value"
                 val token: String = config.cpfApiToken.toString()
@@ -326,13 +326,13 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                 // passed. CpfNoResult, DeadPerson and Underage are outcomes the caller must check
                 // for.
                 when (result) {
-                    is Failure -> return Success(CpfNoResult.also { AuthState2.cpfError = it })
+                    is Failure -> return Success(CpfNoResult.also { RegistrationState.cpfError = it })
                     is Success<CpfConsultApiResponse?> -> {
-                        val response: CpfConsultApiResponse = result.value ?: return Success(CpfNoResult.also { AuthState2.cpfError = it })
+                        val response: CpfConsultApiResponse = result.value ?: return Success(CpfNoResult.also { RegistrationState.cpfError = it })
 
                         Date().toString()
                         response.toString()
-                        if (response.is_dead == true) return Success(DeadPerson.also { AuthState2.cpfError = it })
+                        if (response.is_dead == true) return Success(DeadPerson.also { RegistrationState.cpfError = it })
 
                         val bDay: Date = AmountFormatter.parseDate(response.birthday ?: "")
 
@@ -350,10 +350,10 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
                         }
 
                         val isAdult = actualAge >= 18
-                        if (!isAdult) return Success(Underage.also { AuthState2.cpfError = it })
+                        if (!isAdult) return Success(Underage.also { RegistrationState.cpfError = it })
 
                         // cpfResult is filled only when the person is alive and at least 18.
-                        AuthState2.cpfConsult = response
+                        RegistrationState.cpfConsult = response
                         return Success(null)
                     }
                 }
@@ -599,15 +599,15 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
 
         // Factiliza results are cached by id, just as CPF results are. The same id returns
         // factilizaCached without a request.
-        if (AuthState2.peruQuery == value.id) return Success(AuthState2.factilizaCached)
+        if (RegistrationState.peruQuery == value.id) return Success(RegistrationState.factilizaCached)
 
         api.emitSession(true)
 
         // The id is stored and the cached person cleared before the request. A result for an
         // earlier id can therefore never be returned for this one.
-        AuthState2.peruQuery = value.id
-        AuthState2.peruPerson = null
-        AuthState2.factilizaCached = null
+        RegistrationState.peruQuery = value.id
+        RegistrationState.peruPerson = null
+        RegistrationState.factilizaCached = null
 
         val url: String = (config.factilizaBaseApi ?: "https://api.factiliza.com") + "/v1/${value.type}/info/${value.id}"
         val token: String = "Bearer ${config.factilizaToken}"
@@ -617,17 +617,17 @@ class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6)
 
         // A failed request is reported as Success(FactilizaNotFound), never as Failure.
         when (result) {
-            is Failure -> return Success(FactilizaNotFound.also { AuthState2.factilizaCached = it })
+            is Failure -> return Success(FactilizaNotFound.also { RegistrationState.factilizaCached = it })
             is Success -> {
-                val data: PeruPersonFactilizaResponse = result.value ?: return Success(FactilizaNotFound.also { AuthState2.factilizaCached = it })
+                val data: PeruPersonFactilizaResponse = result.value ?: return Success(FactilizaNotFound.also { RegistrationState.factilizaCached = it })
 
                 // Both checks must pass: a success flag that is not false and an HTTP-like status
                 // of exactly 200. A response body alone is not enough.
                 if (data.success == false || data.status != 200) {
-                    return Success(FactilizaNotFound.also { AuthState2.factilizaCached = it })
+                    return Success(FactilizaNotFound.also { RegistrationState.factilizaCached = it })
                 }
 
-                AuthState2.peruPerson = data
+                RegistrationState.peruPerson = data
                 return Success(null)
             }
         }

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.usecase.model.ValidateFieldUniquenessValue
 import app.betting.ConfigBundle
 import app.betting.ListSubmitter
 import auth.PaymentCollector
-import app.cache.AuthState2
+import app.cache.RegistrationState
 import base.CasinoScreens
 import validation.errors.EmailFieldType
 import validation.errors.PersonalIdFieldType
@@ -123,9 +123,9 @@ class RegistrationApi(private val api: Any, private val kind: Int) : CasinoScree
         // returned as is.
         if (result is Success) {
             // Null data clears the cache to an empty list.
-            AuthState2.cache = result.data ?: listOf()
+            RegistrationState.cache = result.data ?: listOf()
             // The verification flows that the app offers (NavigationController.showVerification) are the offered providers.
-            AuthState2.registerChecks = AuthState2.cache.mapNotNull { p -> REGISTER_CHECKS.entries.firstOrNull { p.toString().contains(it.key, true) }?.value }
+            RegistrationState.registerChecks = RegistrationState.cache.mapNotNull { p -> REGISTER_CHECKS.entries.firstOrNull { p.toString().contains(it.key, true) }?.value }
         }
         return result
     }

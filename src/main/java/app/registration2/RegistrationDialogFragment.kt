@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.cache.AuthState2
+import app.cache.RegistrationState
 import app.dialogs.CasinoLauncher
 import app.dialogs.DialogActionFragment
 import app.observers.observe
@@ -74,15 +74,15 @@ class RegistrationDialogFragment : InjectedFragmentA() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Clears registration state held in AuthState2 from any earlier attempt, so the flags and
+        // Clears registration state held in RegistrationState from any earlier attempt, so the flags and
         // values the flows set are reset each time the view is created.
-        AuthState2.lastQuery = ""
-        AuthState2.seenIds2.clear()
-        AuthState2.seenIds = false
-        AuthState2.hasSumSub = false
-        AuthState2.hasItsme = false
-        AuthState2.userPhone = null
-        AuthState2.userEmail = null
+        RegistrationState.lastQuery = ""
+        RegistrationState.seenIds2.clear()
+        RegistrationState.seenIds = false
+        RegistrationState.hasSumSub = false
+        RegistrationState.hasItsme = false
+        RegistrationState.userPhone = null
+        RegistrationState.userEmail = null
 
         // Skipped when the fragment is not attached to an activity.
         activity?.let {
@@ -105,7 +105,7 @@ class RegistrationDialogFragment : InjectedFragmentA() {
         observe(registrationViewModel.registrationConfig, { binding.registrationStepsWidget.setConfig(it) })
         // Any auto-login result closes the dialog; on failure the itsme flow flag is reset so a
         // later attempt starts clean.
-        observe(loginViewModel.autoLoginResult, { dismiss() }, { AuthState2.hasItsme = false })
+        observe(loginViewModel.autoLoginResult, { dismiss() }, { RegistrationState.hasItsme = false })
         observeWithoutSnackBar(registrationViewModel.itsmeConfig, { binding.registrationStepsWidget.setItsmeConfig(it) })
         observeWithoutSnackBar(registrationViewModel.sumSubConfig, { binding.registrationStepsWidget.setSumSubConfig(it) })
         observe(loginViewModel.cookieLoginResult, { dismiss() })
@@ -151,16 +151,16 @@ class RegistrationDialogFragment : InjectedFragmentA() {
             { dismiss() }
         )
 
-        // As with auto-login, failures clear AuthState2.hasItsme.
+        // As with auto-login, failures clear RegistrationState.hasItsme.
         observe(
             loginViewModel.itsmeVerification,
             { dismiss() },
-            { AuthState2.hasItsme = false }
+            { RegistrationState.hasItsme = false }
         )
 
         observe(
             loginViewModel.itsmeLogin, { dismiss() }) {
-            AuthState2.hasItsme = false
+            RegistrationState.hasItsme = false
         }
 
         observe(registrationViewModel.sumSubToken, { dismiss() })

@@ -150,7 +150,7 @@ class AppInitializer(
             fetchAccountNavigation()
             fetchSelectedItem()
             fetchRegistrationData()
-            // The fast-register providers, which also name the verification flows offered (AuthState2.registerChecks)
+            // The fast-register providers, which also name the verification flows offered (RegistrationState.registerChecks)
             syncUseCase.loadAccountTypes()
             // The live socket connects (SyncTaskRunner kind 7, as HomeLoadTask's job 3 restarts it): the balance pushes
             oddsUseCase.dispatchTask()

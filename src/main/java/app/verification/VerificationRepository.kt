@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.usecase.model.SendNumberValidationCodeRespons
 import be.evvaria.meridianbet.core.usecase.model.SendNumberValidationCodeValue
 import app.betting.AccountFacade
 import base.CasinoScreens
-import app.cache.AuthState2 as EmailCheckCache
+import app.cache.RegistrationState as EmailCheckCache
 import config.ConfigStore.initialConfiguration
 import errors.EmailCheckPassed
 import validation.errors.EmailDidYouMeanValid

@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import app.cache.AuthState2
+import app.cache.RegistrationState
 import config.ConfigStore
 import config.SessionValues
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class SignInCheckLambda(
         timestamp?.let { delay(it) }
         // Recheck period is given in hours; a missing stored time counts as 0.
         val showFastRegister =
-            AuthState2.registerChecks.contains(FastRegisterCheckUI.CheckInRegisterUI) && (ConfigStore.initialConfiguration?.checkInConfig?.faceRecognitionRecheckPeriod?.let { interval ->
+            RegistrationState.registerChecks.contains(FastRegisterCheckUI.CheckInRegisterUI) && (ConfigStore.initialConfiguration?.checkInConfig?.faceRecognitionRecheckPeriod?.let { interval ->
                 Date().time - (SessionValues.faceRecognitionTime ?: 0L) < (interval * 3600000) && !forceCheck
             } ?: false)
 

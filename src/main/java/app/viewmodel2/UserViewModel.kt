@@ -440,7 +440,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * The identity checks the personal details screen offers (blinking, itsme, sumsub): a Success shows the item, a Failure hides
      * it. Each is offered while the account still asks for verification (isVisibleVerifiedButton) and the market offers that flow
-     * (AuthState2.registerChecks), as the profile dialog decides (AccountCallback 7).
+     * (RegistrationState.registerChecks), as the profile dialog decides (AccountCallback 7).
      */
     val blinkingVerification = MutableLiveData<Resource<Unit>>()
     val itsmeVerification = MutableLiveData<Resource<Unit>>()
@@ -461,7 +461,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
             // The stored account itself: myAccount has no value yet when the screen asks, on its open.
             val account = performSuspending(database, true, false) { ConnectionError(8)(it) as MyAccountModel? }?.let { Mappers.toMyAccountUI(it, hashMapOf()) }
             fun offered(check: FastRegisterCheckUI): Resource<Unit> = Resource(
-                if (account?.isVisibleVerifiedButton == true && app.cache.AuthState2.registerChecks.contains(check)) Success(Unit)
+                if (account?.isVisibleVerifiedButton == true && app.cache.RegistrationState.registerChecks.contains(check)) Success(Unit)
                 else Failure(MessageError("verification not offered")))
             blinkingVerification.postValue(offered(FastRegisterCheckUI.BlinkingFastRegisterUI))
             itsmeVerification.postValue(offered(FastRegisterCheckUI.ItsmeRegisterUI))

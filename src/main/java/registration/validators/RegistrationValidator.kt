@@ -1,6 +1,6 @@
 package registration.validators
 
-import app.cache.AuthState2 as AuthState
+import app.cache.RegistrationState as AuthState
 import base.Validator
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.usecase.model.SignInValue

@@ -2,7 +2,7 @@ package app.account.recovery
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.cache.AuthState2 as FastRegisterConfig
+import app.cache.RegistrationState as FastRegisterConfig
 import app.dialogs.CasinoLauncher
 import app.profile.ProfileFieldItem
 import app.registration2.Empty

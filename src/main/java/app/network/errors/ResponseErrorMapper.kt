@@ -2,7 +2,7 @@ package app.network.errors
 
 import be.evvaria.distribution.android.data.api.model.NewVersionResponse
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
-import app.cache.AuthState2 as AuthState
+import app.cache.RegistrationState as AuthState
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import config.ConfigStore

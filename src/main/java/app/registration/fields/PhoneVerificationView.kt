@@ -2,7 +2,7 @@ package app.registration.fields
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.cache.AuthState2
+import app.cache.RegistrationState
 import app.dispatch2.BalanceRefreshLambda
 import app.ui2.ViewUtils
 import app.viewbinding.PhoneVerificationBinding
@@ -22,7 +22,7 @@ import be.evvaria.meridianbet.common.R as CommonR
 
 /**
  * Phone input with send-SMS and verify-code steps; SMS and verification state is kept in
- * AuthState2, not in this view.
+ * RegistrationState, not in this view.
  */
 class PhoneVerificationView(context: Context) : BaseRegistrationField(context) {
 
@@ -104,7 +104,7 @@ class PhoneVerificationView(context: Context) : BaseRegistrationField(context) {
 
     fun updateVerifyButton() {
         binding.buttonVerify.isEnabled =
-            binding.widgetVerification.getFullCode().length == 6 && !AuthState2.smsTimerActive && AuthState2.smsSent
+            binding.widgetVerification.getFullCode().length == 6 && !RegistrationState.smsTimerActive && RegistrationState.smsSent
     }
 
     fun setCountryCode(countryCode: String) {
@@ -146,7 +146,7 @@ class PhoneVerificationView(context: Context) : BaseRegistrationField(context) {
             true -> {
                 // Passing true means the timer has ended, so the number can be edited and an SMS
                 // sent again.
-                AuthState2.smsTimerActive = false
+                RegistrationState.smsTimerActive = false
                 binding.customEditText.isEnabled = true
                 updateSendSmsButton(true)
 
@@ -155,9 +155,9 @@ class PhoneVerificationView(context: Context) : BaseRegistrationField(context) {
             false -> {
                 // Passing false means an SMS has gone out: the number is locked, the resend timer
                 // starts and verify becomes possible.
-                AuthState2.smsSent = true
+                RegistrationState.smsSent = true
                 binding.customEditText.isEnabled = false
-                AuthState2.smsTimerActive = true
+                RegistrationState.smsTimerActive = true
                 updateSendSmsButton(false)
 
                 updateVerifyButton()
@@ -179,7 +179,7 @@ class PhoneVerificationView(context: Context) : BaseRegistrationField(context) {
             }
             false -> {
                 binding.textViewSuccessMessage.text = translator(CommonR.string.label_success_verified_phone)
-                AuthState2.phoneVerified = true
+                RegistrationState.phoneVerified = true
 
                 binding.customEditText.isEnabled = false
                 binding.groupVerification.visibility = GONE

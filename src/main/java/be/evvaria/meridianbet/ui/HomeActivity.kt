@@ -99,7 +99,7 @@ import resource.ResourceEvent
 import result.Success
 import splash.SplashFragment
 import state.DrawerState
-import app.cache.AuthState2 as FastRegisterState
+import app.cache.RegistrationState as FastRegisterState
 import support.StartupChecks
 import sport.ResourceNames
 import terms.TermsAndConditionsDialog

@@ -14,7 +14,7 @@ import validation.errors.FieldType;
 /**
  * Process-wide registration state kept across screens.
  */
-public abstract class AuthState2 {
+public abstract class RegistrationState {
     public static FieldType fieldTypeA;
     public static FieldType fieldTypeB;
     public static FieldType fieldTypeC;
