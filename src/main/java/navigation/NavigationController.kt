@@ -744,13 +744,13 @@ class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
 
     /**
      * Menu 40: the results of past events -- the statistics centre page of the initial configuration (statisticURL),
-     * through the statistics screen (lead's decision k: no results screen, data or API exists; a guess).
+     * through the statistics screen (no results screen, data or API exists; a guess).
      */
     fun openResults() = showStatistic(ConfigStore.initialConfiguration?.statisticURL ?: "")
 
     /**
      * Menu 54: the casino lobby (its default page), where the casino's jackpot banner shows; [jackpotId] (-1 = all) is not
-     * used (lead's decision k: no jackpot screen exists; a guess).
+     * used (no jackpot screen exists; a guess).
      */
     fun openJackpot(jackpotId: Long) = navigateToCasino(1)
 

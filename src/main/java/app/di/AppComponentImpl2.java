@@ -883,7 +883,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
     }
 
     /*
-     * ServiceFactory names with no method before (s7, lead's ruling w): each returns the existing class that does the job its name
+     * ServiceFactory names with no method before: each returns the existing class that does the job its name
      * names, mostly through this component's own providers of that class that nothing called (the variant constant of a provider
      * built several times is not known from any reader: each name takes the next one in file order).
      */
