@@ -2,6 +2,6 @@ package account
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createDataSourcePair.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createDataSourcePair.
  */
 class DataSourcePair(@JvmField val remoteDataLoader: Any?, @JvmField val accountFacade: Any?)

@@ -2,7 +2,7 @@ package adapter
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
- * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createRetrofitResultAdapter.
+ * members its other users call, in files still excluded, are not written yet). Built in ViewModelComponentImpl.createRetrofitResultAdapter.
  */
 class RetrofitResultAdapter(@JvmField val connectionChecker: Any?, @JvmField val kind: Int) {
     /** The connection check as FavoriteLeagueUseCases reads it (kind 15: the DI's ConnectionChecker). */

@@ -2,6 +2,6 @@ package auth
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createAnalyticsTracker.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createAnalyticsTracker.
  */
 class AuthApiClient(@JvmField val bettingApi: Any?, @JvmField val retrofit: Any?)

@@ -2,7 +2,7 @@ package bankaccount
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createBankAccountEventListener2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createBankAccountEventListener2.
  */
 class BankAccountEventListener2(@JvmField val kind: Int) {
     @JvmField var sampleStore: Any? = null

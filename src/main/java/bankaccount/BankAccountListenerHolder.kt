@@ -2,7 +2,7 @@ package bankaccount
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createBankAccountListenerHolder, AppComponentImpl2.createBankAccountListenerHolder2, AppComponentImpl2.createSettingsStore, AppComponentImpl2.createSignInInteractor.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createBankAccountListenerHolder, ViewModelComponentImpl.createBankAccountListenerHolder2, ViewModelComponentImpl.createSettingsStore, ViewModelComponentImpl.createSignInInteractor.
  */
 class BankAccountListenerHolder {
     @JvmField var sampleStore: Any? = null

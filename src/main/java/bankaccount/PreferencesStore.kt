@@ -2,7 +2,7 @@ package bankaccount
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createPreferencesStore.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createPreferencesStore.
  */
 class PreferencesStore {
     @JvmField var htmlBuilder: Any? = null

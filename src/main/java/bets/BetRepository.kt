@@ -2,7 +2,7 @@ package bets
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
- * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createAccountRepository4, AppComponentImpl2.createAppInitializer, AppComponentImpl2.createBetRepository, AppComponentImpl2.createBetRepository2 ....
+ * members its other users call, in files still excluded, are not written yet). Built in ViewModelComponentImpl.createAccountRepository4, ViewModelComponentImpl.createAppInitializer, ViewModelComponentImpl.createBetRepository, ViewModelComponentImpl.createBetRepository2 ....
  */
 class BetRepository(@JvmField val part1: Any?) {
     /** Joins a casino tournament through the league repository's API (CasinoTournamentsViewModel's, built over the favourites store, DP 112). */

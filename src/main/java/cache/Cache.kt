@@ -21,7 +21,7 @@ import result.Success
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
- * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createAccountRepository6, AppComponentImpl2.createCache, AppComponentImpl2.createCache10, AppComponentImpl2.createCache2 ....
+ * members its other users call, in files still excluded, are not written yet). Built in ViewModelComponentImpl.createAccountRepository6, ViewModelComponentImpl.createCache, ViewModelComponentImpl.createCache10, ViewModelComponentImpl.createCache2 ....
  * Over the EventRepository its kinds fetch the offer's events into the event table: 6 a sport's live events, 5 the favourite live
  * events (sport id -2000), 7 a sport's standard changes, 8 a league's standard changes. A stored favourite stays marked.
  */

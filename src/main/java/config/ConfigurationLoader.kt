@@ -2,6 +2,6 @@ package config
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createConfigurationLoader, AppComponentImpl2.createConfigurationLoader2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createConfigurationLoader, ViewModelComponentImpl.createConfigurationLoader2.
  */
 class ConfigurationLoader(@JvmField val configurationRepository: Any?)

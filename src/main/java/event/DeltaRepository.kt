@@ -20,7 +20,7 @@ import result.Success
  * R8 merged several repositories into this class; the DI builds it over six objects (events, streaming,
  * search history, event fetch, balance, bets; or the account's settings sources; or the ticket's report
  * sources). Over the events ([first], EventRepository) it keeps one shown event current (TicketRefreshWorker, which takes it as
- * the use-case base CasinoScreens, as AppComponentImpl2 hands it over). For the keno board (GalveBexViewModel, DI case 35) it keeps
+ * the use-case base CasinoScreens, as ViewModelComponentImpl hands it over). For the keno board (GalveBexViewModel, DI case 35) it keeps
  * the picked balls.
  */
 class DeltaRepository(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?) :

@@ -2,6 +2,6 @@ package favoriteleagues
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createLeagueCacheSource, AppComponentImpl2.createLeagueCacheSource2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createLeagueCacheSource, ViewModelComponentImpl.createLeagueCacheSource2.
  */
 class LeagueCacheSource(@JvmField val leagueRepository: Any?)

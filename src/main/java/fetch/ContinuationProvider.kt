@@ -2,6 +2,6 @@ package fetch
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createContinuationProvider, AppComponentImpl2.createContinuationProvider2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createContinuationProvider, ViewModelComponentImpl.createContinuationProvider2.
  */
 class ContinuationProvider(@JvmField val batchRepository: Any?, @JvmField val continuationSource: Any?)

@@ -5,7 +5,7 @@ import jackpot.CasinoGameStore
 import socket.SocketManager
 
 /**
- * AppComponentImpl2's name for the sign-in's session tracker: SignInInteractor takes an app.profile.CardHolder at that position, and
+ * ViewModelComponentImpl's name for the sign-in's session tracker: SignInInteractor takes an app.profile.CardHolder at that position, and
  * ConfigFactory builds the CardHolder over the socket manager (the DI's CasinoGameStore); this is that CardHolder.
  */
 class CasinoGameLoader(casinoGameStore: CasinoGameStore) : CardHolder(casinoGameStore as SocketManager)

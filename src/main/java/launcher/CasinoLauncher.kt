@@ -9,7 +9,7 @@ import result.Result2
 
 /**
  * Launches casino games for the casino view model (its game launcher, tag 0, and its demo launcher, tag 1; DI:
- * AppComponentImpl2.createGameLauncherUseCase / createDeviceInfoProvider). The launch is the casino repository's
+ * ViewModelComponentImpl.createGameLauncherUseCase / createDeviceInfoProvider). The launch is the casino repository's
  * (AppRepository.launchCasinoGame: the game's address or page, per the provider's launch type) over the same store
  * and page builder; the account facade the DI hands in is kept, the launch does not read it.
  */

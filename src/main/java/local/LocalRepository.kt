@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.LogDeleteDepositValue
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on.
- * Built in AppComponentImpl, AppComponentImpl2.createAuthRepository, AppComponentImpl2.createPaymentFlowCoordinator, ConfigFactory ....
+ * Built in AppComponentImpl, ViewModelComponentImpl.createAuthRepository, ViewModelComponentImpl.createPaymentFlowCoordinator, ConfigFactory ....
  */
 class LocalRepository(@JvmField val profileUpdater: Any?) {
 

@@ -2,6 +2,6 @@ package paymentmethods
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createPaymentFlowCoordinator.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createPaymentFlowCoordinator.
  */
 class PaymentMethodSource(@JvmField val profileBundle: Any?)

@@ -2,6 +2,6 @@ package payments
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createPaymentLocalSource, AppComponentImpl2.createPaymentLocalSource2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createPaymentLocalSource, ViewModelComponentImpl.createPaymentLocalSource2.
  */
 class PaymentLocalSource(@JvmField val profileBundle: Any?)

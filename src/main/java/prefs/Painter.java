@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil;
  * Holds the app's SharedPreferences for the stores built on it (BiometricSampleStore reads
  * preferences). The dependency graph builds it as Painter(22, general preferences, false,
  * biometric preferences) and, wrapped, as Painter(4, painter, false, app context).
- * AppComponentImpl2 reaches the same binding as appScope() (its first-commit name there was AppScope).
+ * ViewModelComponentImpl reaches the same binding as appScope() (its first-commit name there was AppScope).
  */
 public final class Painter {
     public final Object preferences;

@@ -2,6 +2,6 @@ package registration
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createAccountRepository5.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createAccountRepository5.
  */
 class SessionConnector(@JvmField val appScope: Any?)

@@ -25,7 +25,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
 /*
- * The post-login steps SignInInteractor.signIn calls on the data layer's objects that AppComponentImpl2.createSignInInteractor
+ * The post-login steps SignInInteractor.signIn calls on the data layer's objects that ViewModelComponentImpl.createSignInInteractor
  * hands it; each is written from that one caller (its name, its position, the objects the DI gives the class).
  */
 

@@ -20,7 +20,7 @@ import validation.errors.ErrorCodes
 
 /*
  * The steps of the syncs after a log-in (DelayedActionSuspend kind 9, signInSync) on the objects that
- * AppComponentImpl2.createSignInInteractor hands SignInInteractor; each written from that one caller.
+ * ViewModelComponentImpl.createSignInInteractor hands SignInInteractor; each written from that one caller.
  */
 
 /** The balance refresher (createSyncTaskRunner4, kind 3): the player's my-account navigation fetched and stored. */

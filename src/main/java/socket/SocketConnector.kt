@@ -13,8 +13,8 @@ import result.Result2
 import result.Success
 
 /**
- * A part of the app's dependency graph that is built from its inputs and handed on. Built in AppComponentImpl2.createAppInitializer,
- * AppComponentImpl2.createStartupInitializer over the translations tracker (AnalyticsTracker 15: the betting API client and the
+ * A part of the app's dependency graph that is built from its inputs and handed on. Built in ViewModelComponentImpl.createAppInitializer,
+ * ViewModelComponentImpl.createStartupInitializer over the translations tracker (AnalyticsTracker 15: the betting API client and the
  * translations store), kind 1 = the start's translations fetch.
  */
 class SocketConnector(@JvmField val analyticsTracker: Any?, @JvmField val kind: Int) {

@@ -2,6 +2,6 @@ package sports
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createSportsOrchestrator, AppComponentImpl2.createSportsOrchestrator2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createSportsOrchestrator, ViewModelComponentImpl.createSportsOrchestrator2.
  */
 class SportsOrchestrator(@JvmField val batchRepository: Any?)

@@ -2,6 +2,6 @@ package status
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createStatusHolder, AppComponentImpl2.createStatusHolder2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createStatusHolder, ViewModelComponentImpl.createStatusHolder2.
  */
 class StatusHolder(@JvmField val statusRepository: Any?)

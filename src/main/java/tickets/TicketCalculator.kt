@@ -2,6 +2,6 @@ package tickets
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createAccountRepository2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createAccountRepository2.
  */
 class TicketCalculator(@JvmField val ticketRepository: Any?, @JvmField val syncTaskRunner: Any?, @JvmField val kind: Int)

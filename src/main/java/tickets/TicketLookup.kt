@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.api.dto.request.PayoutRetailTicketRequest
 import result.Result2
 
 /**
- * The retail tickets' lookup (AppComponentImpl2.createTicketLookup, over the ticket repository; PayoutTicketViewModel's
+ * The retail tickets' lookup (ViewModelComponentImpl.createTicketLookup, over the ticket repository; PayoutTicketViewModel's
  * eventRepository).
  */
 class TicketLookup(@JvmField val ticketRepository: Any?) {

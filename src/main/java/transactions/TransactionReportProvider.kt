@@ -2,6 +2,6 @@ package transactions
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createTransactionReportProvider, AppComponentImpl2.createTransactionReportProvider2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createTransactionReportProvider, ViewModelComponentImpl.createTransactionReportProvider2.
  */
 class TransactionReportProvider(@JvmField val transactionBundle: Any?)

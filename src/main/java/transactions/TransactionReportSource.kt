@@ -2,6 +2,6 @@ package transactions
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createTransactionReportSource, AppComponentImpl2.createTransactionReportSource2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createTransactionReportSource, ViewModelComponentImpl.createTransactionReportSource2.
  */
 class TransactionReportSource(@JvmField val transactionBundle: Any?)

@@ -2,6 +2,6 @@ package verification
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createVerificationOrchestrator.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createVerificationOrchestrator.
  */
 class VerificationOrchestrator(@JvmField val eventFetchUseCase: Any?, @JvmField val placeholderSource: Any?)

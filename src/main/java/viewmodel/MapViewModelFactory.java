@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponentImpl;
-import app.di.AppComponentImpl2;
+import app.di.ViewModelComponentImpl;
 import app.di.FragmentComponentImpl;
 import app.dispatch3.AnalyticsTracker;
 import app.supplier.Supplier2;
@@ -42,13 +42,13 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
 
         AnalyticsTracker analyticsTracker = this.bindings;
         // A new component instance is built on every call to create.
-        AppComponentImpl2 app_splashScreenViewModels_appComponentCpuComponentImpl =
-                new AppComponentImpl2((AppComponentImpl) analyticsTracker.appComponent, (FragmentComponentImpl)analyticsTracker.fragmentComponent);
+        ViewModelComponentImpl app_splashScreenViewModels_appComponentCpuComponentImpl =
+                new ViewModelComponentImpl((AppComponentImpl) analyticsTracker.appComponent, (FragmentComponentImpl)analyticsTracker.fragmentComponent);
 
         Class<ViewModelEntryPoint> entryPointClass = ViewModelEntryPoint.class;
 
-        AppComponentImpl2 appComponentImpl2 =
-                (AppComponentImpl2) dagger.hilt.EntryPoints.get(app_splashScreenViewModels_appComponentCpuComponentImpl, entryPointClass);
+        ViewModelComponentImpl appComponentImpl2 =
+                (ViewModelComponentImpl) dagger.hilt.EntryPoints.get(app_splashScreenViewModels_appComponentCpuComponentImpl, entryPointClass);
 
         // This fails fast with a NullPointerException if the entry point lookup returned null.
         appComponentImpl2.getClass();

@@ -64,7 +64,7 @@ class AppRepository {
     var second: Any? = null
 
     /**
-     * Kind 8, the sign-in's credential vault (AppComponentImpl2.createSignInInteractor sets both; SignInInteractor reads them):
+     * Kind 8, the sign-in's credential vault (ViewModelComponentImpl.createSignInInteractor sets both; SignInInteractor reads them):
      * the keystore store the saved credentials go to, and the holder of the accounts saved before.
      */
     @JvmField var sampleStore: Any? = null

@@ -12,7 +12,7 @@ import result.Success
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
- * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createCasinoNavigationUseCase, AppComponentImpl2.createCasinoNavigationUseCase2, AppComponentImpl2.createCasinoNavigationUseCase3, AppComponentImpl2.createCasinoNavigationUseCase4 ....
+ * members its other users call, in files still excluded, are not written yet). Built in ViewModelComponentImpl.createCasinoNavigationUseCase, ViewModelComponentImpl.createCasinoNavigationUseCase2, ViewModelComponentImpl.createCasinoNavigationUseCase3, ViewModelComponentImpl.createCasinoNavigationUseCase4 ....
  * Kind 4 (LocalStore, ConfigurationRepository, CasinoDataSource): the casino's pages fetched and stored (AppInitializer).
  */
 class CasinoNavigationUseCase(@JvmField val part1: Any?, @JvmField val part2: Any?, @JvmField val part3: Any?, @JvmField val kind: Int) {

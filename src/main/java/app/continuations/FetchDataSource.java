@@ -5,7 +5,7 @@ import app.betting.BatchRepository;
 import app.betting.ListSubmitter;
 
 /**
- * Holds the list submitter whose source the task reads from, or (as AppComponentImpl2 builds it) the sports table's repository.
+ * Holds the list submitter whose source the task reads from, or (as ViewModelComponentImpl builds it) the sports table's repository.
  */
 public final class FetchDataSource extends base.CasinoScreens {
 

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.usecase.model.SetGalveBexSelectionsValue
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
- * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createDeltaRepository, AppComponentImpl2.createEventFetchUseCase, AppComponentImpl2.createEventFetchUseCase2, AppComponentImpl2.createEventFetchUseCase4 ....
+ * members its other users call, in files still excluded, are not written yet). Built in ViewModelComponentImpl.createDeltaRepository, ViewModelComponentImpl.createEventFetchUseCase, ViewModelComponentImpl.createEventFetchUseCase2, ViewModelComponentImpl.createEventFetchUseCase4 ....
  */
 class EventFetchUseCase(@JvmField val kind: Int, @JvmField val part2: Any?, @JvmField val part3: Any?) {
     /** The running job of the loop that BettingViewModel keeps here (setFlag / setFlagTertiary; CancelJobsContinuation cancels it). */

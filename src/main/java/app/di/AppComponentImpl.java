@@ -419,28 +419,28 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
    public final Provider remoteDataSource;
 
    /**
-    * The notification centre AppComponentImpl2 reads (createStartupInitializer / createAppInitializer): one ArenaStreamEventsRepository
-    * of kind 14 per app, the graph AppComponentImpl2.createArenaStreamEventsRepository9 builds (casino's AppRepository refreshes it as the
+    * The notification centre ViewModelComponentImpl reads (createStartupInitializer / createAppInitializer): one ArenaStreamEventsRepository
+    * of kind 14 per app, the graph ViewModelComponentImpl.createArenaStreamEventsRepository9 builds (casino's AppRepository refreshes it as the
     * NotificationCenter).
     */
    public final Provider notificationCenterProvider;
 
-   /** Names under which ServiceFactory / AppComponentImpl2 read providers 112 and 116 (the favourites store, the password-reset holder). */
+   /** Names under which ServiceFactory / ViewModelComponentImpl read providers 112 and 116 (the favourites store, the password-reset holder). */
    public final Provider favoritesStoreProvider;
 
    public final Provider preferenceHolder;
 
-   /** The socket manager under the name AppComponentImpl2 reads it by (jackpot.CasinoGameStore: the sign-in's CardHolder takes it). */
+   /** The socket manager under the name ViewModelComponentImpl reads it by (jackpot.CasinoGameStore: the sign-in's CardHolder takes it). */
    public final Provider casinoGameStoreProvider;
 
-   /** Provider 75 (AccountSnapshot) under AppComponentImpl2's name (EventFetchUseCase kind 6 takes it there and in ConfigFactory). */
+   /** Provider 75 (AccountSnapshot) under ViewModelComponentImpl's name (EventFetchUseCase kind 6 takes it there and in ConfigFactory). */
    public final Provider userSettingsStoreProvider;
 
-   /** Provider 112 under AppComponentImpl2's name: LeagueUseCases and PromoOpenTargetResolver take it as app.betting.LeagueRepository. */
+   /** Provider 112 under ViewModelComponentImpl's name: LeagueUseCases and PromoOpenTargetResolver take it as app.betting.LeagueRepository. */
    public final Provider leagueRepositoryProvider;
 
    /**
-    * The names ServiceFactory / AppComponentImpl2 read the four providers by that nothing else reads (148, 149, 99, 145): which name
+    * The names ServiceFactory / ViewModelComponentImpl read the four providers by that nothing else reads (148, 149, 99, 145): which name
     * is which provider no reader shows (see di notes, s7).
     */
    public final Provider loginStateHolder;
@@ -459,7 +459,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
 
    public final SettingsModule settingsStore;
 
-   /** The application context that AppComponentImpl2 reads (parent.applicationHolder.applicationContext). */
+   /** The application context that ViewModelComponentImpl reads (parent.applicationHolder.applicationContext). */
    public final ApplicationHolder applicationHolder;
 
    public final AppComponentImpl self = this;
@@ -693,7 +693,7 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       );
    }
 
-   /** AppComponentImpl2's name for the preferences store binding (NetworkBufferHolder is built with both); a new one on each call. */
+   /** ViewModelComponentImpl's name for the preferences store binding (NetworkBufferHolder is built with both); a new one on each call. */
    public final Painter appScope() {
       return createPreferencesStore();
    }

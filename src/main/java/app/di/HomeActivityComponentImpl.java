@@ -102,7 +102,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       return buildViewModelMap();
    }
 
-   /** Hilt's ViewModelCBuilder: every view model gets a new AppComponentImpl2 of this activity's retained component. */
+   /** Hilt's ViewModelCBuilder: every view model gets a new ViewModelComponentImpl of this activity's retained component. */
    @Override
    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder() {
@@ -118,7 +118,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
 
          @Override
          public ViewModelComponent build() {
-            return new AppComponentImpl2(appComponent, activityContext);
+            return new ViewModelComponentImpl(appComponent, activityContext);
          }
       };
    }

@@ -152,14 +152,14 @@ import app.storage.WebViewLoader;
 public final class ServiceFactory implements javax.inject.Provider {
 
     public final AppComponentImpl component;
-    public final AppComponentImpl2 parent;
+    public final ViewModelComponentImpl parent;
     public final int caseIndex;
 
     /**
      * Each factory is bound to one case index for its whole life; the same two components can back
      * many factories that differ only in the index.
      */
-    public ServiceFactory(AppComponentImpl component, AppComponentImpl2 parent, int caseIndex) {
+    public ServiceFactory(AppComponentImpl component, ViewModelComponentImpl parent, int caseIndex) {
         this.component = component;
         this.parent = parent;
         this.caseIndex = caseIndex;
@@ -173,7 +173,7 @@ public final class ServiceFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
         AppComponentImpl impl = component;
-        AppComponentImpl2 impl2 = parent;
+        ViewModelComponentImpl impl2 = parent;
         // Any index outside 0 to 42 reaches the default branch and fails with an AssertionError
         // carrying that index, so a new case must be added here together with the code that
         // creates factories with that index.
@@ -494,9 +494,9 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 40: {
                 SignInInteractor signInInteractor = impl2.createSignInInteractor();
                 AppComponentImpl app = impl2.parent;
-                // AccountHelpers(0) and the validator from AppComponentImpl2's static method are
+                // AccountHelpers(0) and the validator from ViewModelComponentImpl's static method are
                 // created per call.
-                ArenaStreamEventsRepository signInStreamEventsRepository = new ArenaStreamEventsRepository(AppComponentImpl2.createRegistrationValidator(), (ConnectionChecker) app.connectionChecker.get(), (AccountFacade) app.accountFacade.get(), new AccountHelpers(0));
+                ArenaStreamEventsRepository signInStreamEventsRepository = new ArenaStreamEventsRepository(ViewModelComponentImpl.createRegistrationValidator(), (ConnectionChecker) app.connectionChecker.get(), (AccountFacade) app.accountFacade.get(), new AccountHelpers(0));
                 StartupCheck startupCheck = new StartupCheck((ConnectionChecker) app.connectionChecker.get(), 0);
                 // MultiHolder uses a new PreferencesStore from createPreferencesStore with the
                 // constant 3; several more objects below each call createPreferencesStore again.

@@ -2,6 +2,6 @@ package app.menu
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; no code calls a member of it,
- * so it keeps what it is given. Built in AppComponentImpl2.createStatsFeed, AppComponentImpl2.createStatsFeed2.
+ * so it keeps what it is given. Built in ViewModelComponentImpl.createStatsFeed, ViewModelComponentImpl.createStatsFeed2.
  */
 class StatsFeed(@JvmField val nextEventRepository: Any?)

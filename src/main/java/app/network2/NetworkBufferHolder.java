@@ -30,7 +30,7 @@ public final class NetworkBufferHolder extends CasinoScreens {
         return new Success<>(Unit.INSTANCE, false);
     }
 
-    /** The preferences behind the store the DI hands in: AppComponentImpl2's appScope() or ServiceFactory's preferences store (a Painter, maybe wrapped). */
+    /** The preferences behind the store the DI hands in: ViewModelComponentImpl's appScope() or ServiceFactory's preferences store (a Painter, maybe wrapped). */
     private static SharedPreferences preferencesOf(Object store) {
         if (store instanceof AppScope) return ((AppScope) store).getPreferences();
         if (store instanceof Painter) return preferencesOf(((Painter) store).preferences);

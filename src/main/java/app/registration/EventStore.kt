@@ -10,10 +10,10 @@ import result.Success
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
- * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createEventStore, AppComponentImpl2.createEventStore2, AppComponentImpl2.createEventStore3, ServiceFactory case 40.
+ * members its other users call, in files still excluded, are not written yet). Built in ViewModelComponentImpl.createEventStore, ViewModelComponentImpl.createEventStore2, ViewModelComponentImpl.createEventStore3, ServiceFactory case 40.
  */
 class EventStore @JvmOverloads constructor(@JvmField val accountFacade: Any?, private val preferencesStore: Painter? = null) {
-    /** The app's preferences store, which the profile view model's store (AppComponentImpl2.createEventStore) is given. */
+    /** The app's preferences store, which the profile view model's store (ViewModelComponentImpl.createEventStore) is given. */
     val configs: Painter get() = preferencesStore!!
 
     /** Where the profile's picked language is saved (SuspendTaskBlock kind 2): the preferences store. */

@@ -8,7 +8,7 @@ import sports.coroutines.fetchLeagueEvents
 
 /**
  * The league screen's league with its events (LeagueListViewModel's leaguesRepository; built in
- * AppComponentImpl2.createLeagueEventsService / createLeagueEventsService2 over the app's EventRepository, the leagues'
+ * ViewModelComponentImpl.createLeagueEventsService / createLeagueEventsService2 over the app's EventRepository, the leagues'
  * repository and the SessionRepository).
  */
 class LeagueEventsService(@JvmField val eventRepository: Any?, @JvmField val leagueRepository: Any?, @JvmField val sessionRepository: Any?) {

@@ -82,7 +82,7 @@ class LeftMenuEventBus(application: Application) : AndroidViewModel(application)
 
     /** The app component's favourite leagues' use case (the server, then the app's favourite marks and stored leagues). */
     private val favoriteLeagues by lazy {
-        app.di.AppComponentImpl2(getApplication<be.evvaria.meridianbet.MeridianApp>().generatedComponent() as app.di.AppComponentImpl, null).createFavoriteLeagueUseCases()
+        app.di.ViewModelComponentImpl(getApplication<be.evvaria.meridianbet.MeridianApp>().generatedComponent() as app.di.AppComponentImpl, null).createFavoriteLeagueUseCases()
     }
 
     /** Makes the league a favourite (isFavorite) or not any more (FavoriteLeagueUseCases, so the lists drawn again keep the mark), then reloads the lists. */

@@ -13,7 +13,7 @@ import tickets.TicketLookup
 /**
  * The retail-ticket payout screen's reload trigger and result message (an empty message shows no
  * alert), and My Bets' fetch-ticket state, which each reset starts fresh. Takes what ServiceFactory case 27
- * hands in: the ticket lookup (`payoutResultRepository()`, = AppComponentImpl2.createTicketLookup) and the state holder.
+ * hands in: the ticket lookup (`payoutResultRepository()`, = ViewModelComponentImpl.createTicketLookup) and the state holder.
  */
 class PayoutTicketViewModel(val eventRepository: TicketLookup, val stateHolder: StateHolder) : ViewModel() {
     val reloadTrigger = MutableLiveData<Unit>()

@@ -134,7 +134,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     val limitsCheck = MutableLiveData<Resource<Unit>>()
 
     /** The app's view-model component; it keeps no state of its own (each call builds what it is asked for). */
-    private val component by lazy { app.di.AppComponentImpl2(getApplication<MeridianApp>().generatedComponent() as AppComponentImpl, null) }
+    private val component by lazy { app.di.ViewModelComponentImpl(getApplication<MeridianApp>().generatedComponent() as AppComponentImpl, null) }
 
     /** The account's lifetime net result's use case: the app component's SyncTaskRunner kind 12 (the sign-in's walletRefresher). */
     val syncTaskRunner by lazy { component.createSyncTaskRunner3() }

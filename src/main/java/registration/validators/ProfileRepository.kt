@@ -5,7 +5,7 @@ import validation.errors.PasswordErrors
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given.
- * The no-argument one is also the password reset's validator (ServiceFactory 523, AppRepository kind 2): [validate]. Built in AppComponentImpl2.createFeatureFlags, AppComponentImpl2.createProfileRepository, AppComponentImpl2.createProfileRepository2, ServiceFactory case 40.
+ * The no-argument one is also the password reset's validator (ServiceFactory 523, AppRepository kind 2): [validate]. Built in ViewModelComponentImpl.createFeatureFlags, ViewModelComponentImpl.createProfileRepository, ViewModelComponentImpl.createProfileRepository2, ServiceFactory case 40.
  */
 class ProfileRepository(@JvmField val part1: Any?) {
     constructor() : this(null)

@@ -14,7 +14,7 @@ import result.Result2
 import result.Success
 
 /**
- * A league's standard events (EventsViewModel's leagueSportsRepository; built in AppComponentImpl2.createLeagueSportsRepository
+ * A league's standard events (EventsViewModel's leagueSportsRepository; built in ViewModelComponentImpl.createLeagueSportsRepository
  * over the app's EventRepository, the leagues' repository and LeagueUseCases).
  */
 class LeagueSportsRepository(@JvmField val eventRepository: Any?, @JvmField val leagueRepository: Any?, @JvmField val leagueUseCases: Any?) {

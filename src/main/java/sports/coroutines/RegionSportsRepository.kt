@@ -13,7 +13,7 @@ import result.Result2
 import result.Success
 
 /**
- * A region's standard events (PaymentViewModel's betUseCase; built in AppComponentImpl2.createRegionSportsRepository over the
+ * A region's standard events (PaymentViewModel's betUseCase; built in ViewModelComponentImpl.createRegionSportsRepository over the
  * app's EventRepository).
  */
 class RegionSportsRepository(@JvmField val eventRepository: Any?) {

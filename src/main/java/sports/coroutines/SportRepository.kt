@@ -13,7 +13,7 @@ import result.Success
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
- * members its other users call, in files still excluded, are not written yet). Built in AppComponentImpl2.createSportRepository.
+ * members its other users call, in files still excluded, are not written yet). Built in ViewModelComponentImpl.createSportRepository.
  */
 class SportRepository(@JvmField val eventRepository: Any?) {
     /**

@@ -171,7 +171,7 @@ import app.events.EventRepositoryHolder;
  * parent and creating a fresh object graph on every factory call; no factory here caches its
  * result.
  */
-public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModelFactory.ViewModelFactoriesEntryPoint,GeneratedComponent,viewmodel.ViewModelEntryPoint
+public final class ViewModelComponentImpl implements ViewModelComponent,HiltViewModelFactory.ViewModelFactoriesEntryPoint,GeneratedComponent,viewmodel.ViewModelEntryPoint
 {
     /**
      * Source of every shared dependency used below; all provider lookups go through it, so it must
@@ -277,7 +277,7 @@ public final class AppComponentImpl2 implements ViewModelComponent,HiltViewModel
      * The fragment component argument is accepted but not stored, so nothing here depends on it
      * after construction.
      */
-    public AppComponentImpl2( AppComponentImpl parent,FragmentComponentImpl fragmentComponentImpl )
+    public ViewModelComponentImpl( AppComponentImpl parent,FragmentComponentImpl fragmentComponentImpl )
     {
         // Parent must be assigned first, because each ServiceFactory below receives both the
         // parent and this half-built component.
