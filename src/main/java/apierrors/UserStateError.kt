@@ -1,6 +1,6 @@
 package apierrors
 
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /** The stored user no longer fits the session the app starts with: the splash clears the user and starts again. */
-object UserStateError : ApiError3()
+object UserStateError : RequestError()

@@ -13,7 +13,7 @@ import navigation.NavigationController;
 import result.Failure;
 import result.Result2;
 import result.Success;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import appstate.PendingDonation;
 
@@ -83,7 +83,7 @@ public final class DonationHost implements Function1 {
                     if (!(result2 instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    donationFragment.showError((ApiError3) ((Failure) result2).getError());
+                    donationFragment.showError((RequestError) ((Failure) result2).getError());
                 }
                 return unitValue;
             }

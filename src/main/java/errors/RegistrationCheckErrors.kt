@@ -1,10 +1,10 @@
 package errors
 
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.FieldType
 
 /** No account is loaded for an account-only action (a donation). */
-object AccountMissing : ApiError3()
+object AccountMissing : RequestError()
 
 /** The CPF lookup found no person for the number. */
 object CpfNoResult : FieldType

@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
 import be.evvaria.meridianbet.shared.ui.view.widget.fenretia.FenretiaWidget
 import co.codemind.meridianbet.com.cy.R as AppR
 import validation.ValidationErrorList
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.PaysafeFieldError
 
 /**
@@ -55,7 +55,7 @@ class FenretiaFragment : DialogActionFragment() {
         observeResult(viewModel.fenretiaCountries, { widget.setCountries(it) })
         observeResult(viewModel.fenretiaPayment, { dismiss() }, { error ->
             val errors = (error as? ValidationErrorList)?.errors?.filterIsInstance<PaysafeFieldError>()
-            if (errors != null) widget.markErrors(errors) else (error as? ApiError3)?.let { showError(it) }
+            if (errors != null) widget.markErrors(errors) else (error as? RequestError)?.let { showError(it) }
         })
         viewModel.loadFenretia(paymentId)
     }

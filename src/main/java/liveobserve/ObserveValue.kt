@@ -2,7 +2,7 @@ package liveobserve
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * Observes a plain value for as long as [this] owner lives (the view models post null once a value
@@ -11,9 +11,9 @@ import validation.errors.ApiError3
 fun <T> LifecycleOwner.observeValue(
     liveData: LiveData<T>,
     onValue: (T) -> Unit,
-    onError: (ApiError3) -> Unit = {},
+    onError: (RequestError) -> Unit = {},
 ) {
     liveData.observe(this) { value ->
-        if (value is ApiError3) onError(value) else onValue(value)
+        if (value is RequestError) onError(value) else onValue(value)
     }
 }

@@ -7,20 +7,20 @@ import app.observers.observeWithoutSnackBar
 import resource.Resource
 import result.Failure
 import result.Success
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.MessageError
 
 /**
  * Observes a request's results for as long as [this] owner (a fragment: its view) lives. A Success
  * that asks for the loader (showLoader) is the request still running and goes to [onSpecialError];
  * any other Success hands its data to [onSuccess]; a Failure hands its error to [onError] (an error
- * that is no ApiError3 arrives as its text).
+ * that is no RequestError arrives as its text).
  */
 @JvmName("observeResourceOf")
 fun <T> LifecycleOwner.observeResource(
     liveData: LiveData<out Resource<T>?>,
     onSuccess: (T) -> Unit,
-    onError: (ApiError3) -> Unit = {},
+    onError: (RequestError) -> Unit = {},
     onSpecialError: () -> Unit = {},
 ) = observeResource(this, liveData, onSuccess, onError, onSpecialError)
 
@@ -29,14 +29,14 @@ fun <T> observeResource(
     owner: LifecycleOwner,
     liveData: LiveData<out Resource<T>?>,
     onSuccess: (T) -> Unit,
-    onError: (ApiError3) -> Unit = {},
+    onError: (RequestError) -> Unit = {},
     onLoading: () -> Unit = {},
 ) {
     val lifecycleOwner = if (owner is Fragment) owner.viewLifecycleOwner else owner
     liveData.observe(lifecycleOwner) { resource ->
         when (val result = resource?.result) {
             is Success -> if (result.showLoader) onLoading() else onSuccess(result.data)
-            is Failure -> onError(result.error as? ApiError3 ?: MessageError(result.error.toString()))
+            is Failure -> onError(result.error as? RequestError ?: MessageError(result.error.toString()))
             else -> Unit
         }
     }

@@ -18,7 +18,7 @@ import navigation.NavigationController
 import resource.Resource
 import result.Failure
 import result.Success
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * The first screen HomeActivity shows ("SPLASH_FRAGMENT"): it starts the app's data (the splash view
@@ -59,7 +59,7 @@ class SplashFragment : HiltBaseFragment() {
         viewModel.fetchData()
     }
 
-    fun handleError(error: ApiError3) {
+    fun handleError(error: RequestError) {
         showError(error)
     }
 

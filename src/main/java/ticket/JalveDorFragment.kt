@@ -53,7 +53,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import app.input.keyboard.CombinationsAdapter
 
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.BonusNotificationConditionValidationFailed
 import validation.errors.NotEnoughMoney
 import validation.errors.ApiError as ResponseError
@@ -338,7 +338,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
         })
     }
 
-    private fun handleTicketState(state: ApiError3) {
+    private fun handleTicketState(state: RequestError) {
         when (state) {
             is ResponseError -> {
                 val errorResponse = state.error

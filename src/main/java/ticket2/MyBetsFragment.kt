@@ -21,7 +21,7 @@ import app.jalvedor.ticket.TicketAction
 import app.jalvedor.ticket.TicketListAdapter
 import androidx.recyclerview.widget.LinearSmoothScroller
 import navigation.Navigator2
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import app.dialogs.CasinoLauncher
 import co.codemind.meridianbet.com.cy.R as CyR
 import app.ui2.ViewUtils
@@ -511,7 +511,7 @@ class MyBetsFragment : BaseDialogFragment() {
     private fun handler(kind: Int) = TicketEventHandler(this, kind) as (Any?) -> Unit
 
     /** An error as the event handler reports it. */
-    fun handleError(error: ApiError3) = showError(error)
+    fun handleError(error: RequestError) = showError(error)
 
     fun showMessage(message: String) = showMessage(message, true)
 

@@ -33,7 +33,7 @@ import ticket.BaseDialogFragment
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import sport.ResourceNames
 import validation.errors.ApiError
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 class TicketDetailsDialogFragment : BaseDialogFragment() {
 
@@ -203,14 +203,14 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
         if (ticket.isTemporary) binding.ticketNumberValue.text = "#${ticket.temporaryTicketCode ?: ticketId}"
     }
 
-    private fun resultStateError(error: Any?) = showError(error as ApiError3)
+    private fun resultStateError(error: Any?) = showError(error as RequestError)
 
     // A report with no ticket leaves the dialog as it is.
     private fun resultStateEmpty() = Unit
 
     private fun checkForTicketDialogUpdate(data: Any?) = fetchTicket()
 
-    private fun payoutState(error: Any?) = showError(error as ApiError3)
+    private fun payoutState(error: Any?) = showError(error as RequestError)
 
     private fun cashOutLiveDataEvent(data: Any?) = fetchTicket()
 
@@ -219,7 +219,7 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
             "CASH_OUT_OFFER_NOT_AVAILABLE_FOR_TICKET_WITH_ID", "CASH_OUT_NOT_ALLOWED", "CASH_OUT_NOT_ALLOWED_TICKET_CHANGED" ->
                 showCustomToast(ResourceNames.applyOverride("CASH_OUT_NOT_ALLOWED"), true)
             "CASH_OUT_AMOUNT_CHANGED" -> showCustomToast(ResourceNames.applyOverride("CASH_OUT_AMOUNT_CHANGED"), true)
-            else -> showError(error as ApiError3)
+            else -> showError(error as RequestError)
         }
     }
 
@@ -231,7 +231,7 @@ class TicketDetailsDialogFragment : BaseDialogFragment() {
 
     private fun loadOnScrollError(error: Any?) {
         binding.ticketDialog.showLoading(null, false)
-        showError(error as ApiError3)
+        showError(error as RequestError)
     }
 
     /**

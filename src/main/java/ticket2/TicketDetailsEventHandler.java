@@ -16,7 +16,7 @@ import kotlin.Unit;
 import navigation.Navigator2;
 import sport.ResourceNames;
 import validation.errors.ApiError;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class TicketDetailsEventHandler implements Function1 {
                 }
                 return unitValue;
             case 1:
-                ApiError3 apiError3 = (ApiError3) obj;
+                RequestError apiError3 = (RequestError) obj;
                 if (apiError3 instanceof ApiError) {
                     String code = ((ApiError) apiError3).error.getCode();
                     if (code != null) {
@@ -120,7 +120,7 @@ public final class TicketDetailsEventHandler implements Function1 {
                 }
                 return unitValue;
             case 7:
-                ApiError3 apiError32 = (ApiError3) obj;
+                RequestError apiError32 = (RequestError) obj;
                 ticketDetailsDialogFragment.showError(apiError32);
                 ticketDetailsDialogFragment.binding.ticketView.resetAutoCash();
                 return unitValue;
@@ -129,7 +129,7 @@ public final class TicketDetailsEventHandler implements Function1 {
                 ticketDetailsDialogFragment.binding.ticketView.resetAutoCash();
                 return unitValue;
             case 9:
-                ApiError3 apiError33 = (ApiError3) obj;
+                RequestError apiError33 = (RequestError) obj;
                 ticketDetailsDialogFragment.showError(apiError33);
                 ticketDetailsDialogFragment.binding.ticketView.resetAutoCash();
                 return unitValue;
@@ -145,12 +145,12 @@ public final class TicketDetailsEventHandler implements Function1 {
                 navigator22.activity.openRight();
                 return unitValue;
             case 11:
-                ApiError3 apiError34 = (ApiError3) obj;
+                RequestError apiError34 = (RequestError) obj;
                 ticketDetailsDialogFragment.binding.ticketView.setLoading(false);
                 ticketDetailsDialogFragment.showError(apiError34);
                 return unitValue;
             default:
-                ApiError3 apiError35 = (ApiError3) obj;
+                RequestError apiError35 = (RequestError) obj;
                 ticketDetailsDialogFragment.binding.dialogWidget.showLoading(null, false);
                 ticketDetailsDialogFragment.showError(apiError35);
                 return unitValue;

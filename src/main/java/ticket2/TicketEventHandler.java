@@ -64,7 +64,7 @@ import navigation.Navigator2;
 import sport.ResourceNames;
 
 import validation.errors.ApiError;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import y20.CoroutineLauncher;
 
@@ -82,7 +82,7 @@ public final class TicketEventHandler implements Function1 {
 
     /**
      * The cast of p depends on type: TicketAction (0), TicketUI (1, 13), UnitValue (2, 8, 11),
-     * String (4, 6), ApiError3 (3, 5, 7, 10, 12, 14, 16), TicketCommand (9), List (15),
+     * String (4, 6), RequestError (3, 5, 7, 10, 12, 14, 16), TicketCommand (9), List (15),
      * TicketDismissEvent (any other). A mismatched argument fails with ClassCastException before
      * any work is done.
      */
@@ -231,7 +231,7 @@ public final class TicketEventHandler implements Function1 {
                 return unit;
             }
             case 3: {
-                fragment.handleError(((ApiError3)p));
+                fragment.handleError(((RequestError)p));
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new TurboPayoutDelayedAction(fragment, null, 2), 3);
                 return unit;
             }
@@ -257,7 +257,7 @@ public final class TicketEventHandler implements Function1 {
                 return unit;
             }
             case 5: {
-                ApiError3 error = (ApiError3)p;
+                RequestError error = (RequestError)p;
                 fragment.binding.progressBar.setVisibility(4);
                 fragment.binding.searchInput.setText("");
                 fragment.handleError(error);
@@ -282,7 +282,7 @@ public final class TicketEventHandler implements Function1 {
             // On a failed search, the expanded ticket and the pending-click marker are cleared
             // before the error is reported.
             case 7: {
-                ApiError3 error = (ApiError3)p;
+                RequestError error = (RequestError)p;
                 RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
                 TicketListAdapter ticketAdapter = adapter instanceof TicketListAdapter ? ((TicketListAdapter)adapter) : null;
                 if(ticketAdapter != null) {
@@ -380,7 +380,7 @@ public final class TicketEventHandler implements Function1 {
                 return unit;
             }
             case 10: {
-                ApiError3 error = (ApiError3)p;
+                RequestError error = (RequestError)p;
                 fragment.handleError(error);
                 fragment.binding.recyclerView.getAdapter();
                 return unit;
@@ -399,7 +399,7 @@ public final class TicketEventHandler implements Function1 {
                 return unit;
             }
             case 12: {
-                ApiError3 error = (ApiError3)p;
+                RequestError error = (RequestError)p;
                 fragment.handleError(error);
                 fragment.binding.recyclerView.getAdapter();
                 return unit;
@@ -425,8 +425,8 @@ public final class TicketEventHandler implements Function1 {
                 return unit;
             }
             case 14: {
-                ApiError3 error = (ApiError3)p;
-                // Only ApiError2 is reported. Any other ApiError3 is dropped without a message.
+                RequestError error = (RequestError)p;
+                // Only ApiError2 is reported. Any other RequestError is dropped without a message.
                 if(error instanceof ApiError) {
                     String errorCode = ((ApiError)error).error.getCode();
                     if(errorCode != null) {
@@ -462,7 +462,7 @@ public final class TicketEventHandler implements Function1 {
                 return unit;
             }
             case 16: {
-                ApiError3 error = (ApiError3)p;
+                RequestError error = (RequestError)p;
                 // 8 is View.GONE.
                 fragment.binding.emptyView.setVisibility(8);
                 return unit;

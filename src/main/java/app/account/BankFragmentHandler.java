@@ -28,7 +28,7 @@ import okhttp3.MultipartBody;
 import kotlin.Unit;
 import navigation.NavigationController;
 import kotlinx.coroutines.Dispatchers;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import java.util.List;
 
@@ -132,7 +132,7 @@ public final class BankFragmentHandler implements Function1 {
                 bankAccountsFragment.updateAccounts();
                 return unitValue;
             case 3:
-                ApiError3 error = (ApiError3) obj;
+                RequestError error = (RequestError) obj;
                 // Accounts are reloaded before the error shows, so the list is refreshed even when
                 // no activity is attached.
                 bankAccountsFragment.getViewModel().reloadAccounts();
@@ -151,7 +151,7 @@ public final class BankFragmentHandler implements Function1 {
                 bankAccountsFragment.getViewModel().reloadAccounts();
                 return unitValue;
             case 5:
-                ApiError3 uploadError = (ApiError3) obj;
+                RequestError uploadError = (RequestError) obj;
                 bankAccountsFragment.showUploading(false);
                 bankAccountsFragment.getViewModel().reloadAccounts();
                 CasinoLauncher uploadActivity = (CasinoLauncher) bankAccountsFragment.getActivity();
@@ -184,7 +184,7 @@ public final class BankFragmentHandler implements Function1 {
                 });
                 return unitValue;
             default:
-                ApiError3 loadError = (ApiError3) obj;
+                RequestError loadError = (RequestError) obj;
                 FragmentActivity hostActivity = bankAccountsFragment.getActivity();
                 // Unlike cases 3 and 5, a host of another type is skipped rather than causing a
                 // cast failure.

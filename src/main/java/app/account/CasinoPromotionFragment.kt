@@ -50,7 +50,7 @@ class CasinoPromotionFragment : HiltDialogBaseThree() {
         binding.header.iconView.setOnClickListener { dismiss() }
         binding.empty.text = getLocalizedString(R.string.no_casino_promotions)
         binding.recyclerPromotions.adapter = PromotionListAdapter(ItemListHandler(this, 0))
-        observeResult(this, userViewModel.casinoPromotionProgress, ItemListHandler(this, 1)) { (it as? validation.errors.ApiError3)?.let(::showError) }
+        observeResult(this, userViewModel.casinoPromotionProgress, ItemListHandler(this, 1)) { (it as? validation.errors.RequestError)?.let(::showError) }
         userViewModel.loadCasinoPromotionProgress()
     }
 

@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.shared.ui.view.account.ChangePasswordWidget2;
 
 import app.dialogs.DialogActionFragment;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import validation.errors.MessageError;
 import password.PasswordChangeRequest;
 import password.PasswordResult;
@@ -56,7 +56,7 @@ public final class PasswordObserver implements Function1 {
                 ((ChangePasswordWidget2) changePasswordFragment.binding.passwordWidget).setButtonEnabled(true);
                 return unit;
             case 2:
-                ApiError3 it2 = (ApiError3) obj;
+                RequestError it2 = (RequestError) obj;
                 // Only field errors show a message; other errors just clear the widget. In both
                 // cases the button stays disabled until the input is valid.
                 if (it2 instanceof MessageError) {
@@ -76,7 +76,7 @@ public final class PasswordObserver implements Function1 {
                 changePasswordFragment.dismiss();
                 return unit;
             default:
-                ApiError3 it4 = (ApiError3) obj;
+                RequestError it4 = (RequestError) obj;
                 changePasswordFragment.showError(it4);
                 return unit;
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import sport.AmountFormatter
 import resource.Resource
 import result.Success
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * Dialog-style screen where a retail payout ticket is looked up by code, typed or scanned, and
@@ -132,7 +132,7 @@ class PayoutRetailTicketsFragment : BaseFragment() {
         }, {
             clearTextAndHideKeyboard(it)
             // The server's refusal (a ticket already paid, an unknown code, a wrong payout code).
-            showError(it as ApiError3)
+            showError(it as RequestError)
         })
 
         observe(retailViewModel.ticketsResult, {

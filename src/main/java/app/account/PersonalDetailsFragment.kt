@@ -241,7 +241,7 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
 
         observe(registrationViewModel.countries, onDataLoaded = {})
         // Closes the dialog once the update reports success; a failed save leaves it open and shows the server's refusal.
-        observe(accountViewModel.personalDetailsUpdated, onDataLoaded = { dismiss() }, onError = { showError(it as validation.errors.ApiError3) })
+        observe(accountViewModel.personalDetailsUpdated, onDataLoaded = { dismiss() }, onError = { showError(it as validation.errors.RequestError) })
         // If a verification status load fails, the matching verify item is hidden instead of
         // offering an option that cannot proceed.
         observe(accountViewModel.blinkingVerification, onDataLoaded = { verificationViewModel.getBlinkingStatus() }, onError = { binding.verifyBlinking.setGone(true) })

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import app.casino5.TransactionHistoryAdapter;
 
@@ -69,7 +69,7 @@ public final class QuestionnaireStateObserver implements Function1 {
                 BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedActionSuspend(5, reportSearchFragment, null));
                 return unitValue;
             default:
-                ApiError3 apiError = (ApiError3) obj;
+                RequestError apiError = (RequestError) obj;
                 ((Button) reportSearchFragment.binding.button).setEnabled(true);
                 reportSearchFragment.showError(apiError);
                 return unitValue;

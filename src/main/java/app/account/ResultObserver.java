@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino5.CasinoTransactionAdapter;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import app.launcher.DelayedActionSuspend;
 import app.ui2.OnDateFromSelected;
 import app.ui2.OnToFromSelected;
@@ -52,7 +52,7 @@ public final class ResultObserver implements Function1 {
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reportDateFilterDialog), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedActionSuspend(6, reportDateFilterDialog, null));
                 return unit;
             case 1:
-                ApiError3 error = (ApiError3) obj;
+                RequestError error = (RequestError) obj;
                 ((Button) reportDateFilterDialog.binding.submitButton).setEnabled(true);
                 reportDateFilterDialog.showError(error);
                 return unit;

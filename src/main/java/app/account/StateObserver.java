@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import navigation.Navigator2;
 import app.jalvedor.ticket.OnTicketClicked;
 import app.jalvedor.ticket.TicketAction;
@@ -79,7 +79,7 @@ public final class StateObserver implements Function1 {
                 ((TicketListAdapter) adapter4).submitList(list);
                 return unit;
             case 2:
-                ApiError3 error = (ApiError3) obj;
+                RequestError error = (RequestError) obj;
                 ticketHistoryFragment.binding.confirmButton.setEnabled(true);
                 ticketHistoryFragment.showError(error);
                 return unit;

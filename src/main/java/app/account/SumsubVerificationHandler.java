@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI;
 
 import kotlin.Unit;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import verification.SumsubStatusMapper;
 
 import com.ixrevan.sns.core.SNSMobileSDK;
@@ -108,7 +108,7 @@ public final class SumsubVerificationHandler implements Function1 {
                 ViewUtils.setVisible((ConstraintLayout) contentBinding.layoutContent, true);
                 return unitValue;
             case 1:
-                ApiError3 error = (ApiError3) obj;
+                RequestError error = (RequestError) obj;
                 // An error also reveals the content, so the screen never stays on the spinner.
                 SumsubBinding errorBinding = sumsubVerificationFragment.binding;
                 ViewUtils.setVisible((ProgressBar) errorBinding.progressBar, false);

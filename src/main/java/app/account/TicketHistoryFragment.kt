@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.com.cy.R as AppR
 import events.AppLogger
 import sport.formatDateTime
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import java.util.Date
 
 /**
@@ -82,7 +82,7 @@ class TicketHistoryFragment : HiltFragmentBaseFour() {
             viewModel.search()
         }
         binding.ticketList.adapter = TicketListAdapter({ StateObserver(this, 0).invoke(it) }, {})
-        observeResult(this, viewModel.tickets, StateObserver(this, 1), { (it as? ApiError3)?.let { e -> StateObserver(this, 2).invoke(e) } })
+        observeResult(this, viewModel.tickets, StateObserver(this, 1), { (it as? RequestError)?.let { e -> StateObserver(this, 2).invoke(e) } })
         updateStatusCheckboxes()
         updateSportCheckboxes()
         showDates()

@@ -45,7 +45,7 @@ import events.AmountChanged
 import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
 import app.dialogs.CasinoLauncher
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import app.galviren.SecureCardDeleteDialog
 import app.phonenumbers.PhoneNumberDeleteDialog
 import app.shared.SharedState
@@ -287,7 +287,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
             setLoading(false)
         }, {
             setLoading(false)
-            (it.error as? ApiError3)?.let { error -> showError(error) }
+            (it.error as? RequestError)?.let { error -> showError(error) }
         })
         // The dialog closes on both callbacks of finishState.
         observe(viewModel.finishState, {

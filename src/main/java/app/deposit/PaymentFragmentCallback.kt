@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sport.ResourceNames
 import validation.errors.AllSecureValidationError
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.MessageError
 import validation.errors.PaymentValidationError
 
@@ -113,7 +113,7 @@ internal class PaymentFragmentCallback(
                 Unit
             }
             2 -> {
-                fragment.showError(value as ApiError3?)
+                fragment.showError(value as RequestError?)
                 Unit
             }
             3 -> {
@@ -126,7 +126,7 @@ internal class PaymentFragmentCallback(
                 Unit
             }
             4 -> {
-                fragment.showError(value as ApiError3?)
+                fragment.showError(value as RequestError?)
                 Unit
             }
             5 -> {
@@ -143,7 +143,7 @@ internal class PaymentFragmentCallback(
                 (fragment.binding.textViewTeam2 as MonriCardsWidget).also { view ->
                     view.hideLoading(false)
                     // Loading is hidden before the error so the card widget is not left spinning.
-                    fragment.showError(value as ApiError3?)
+                    fragment.showError(value as RequestError?)
                 }
                 Unit
             }
@@ -159,7 +159,7 @@ internal class PaymentFragmentCallback(
             8 -> {
                 (fragment.binding.viewOverlaySelectionLive as PhoneNumbersWidget).also { view ->
                     view.hideProgress(false)
-                    fragment.showError(value as ApiError3?)
+                    fragment.showError(value as RequestError?)
                 }
                 Unit
             }
@@ -208,12 +208,12 @@ internal class PaymentFragmentCallback(
             }
             12 -> {
                 fragment.setLoading(false)
-                fragment.showError(value as ApiError3?)
+                fragment.showError(value as RequestError?)
                 Unit
             }
             13 -> {
                 fragment.setLoading(false)
-                val error = value as ApiError3?
+                val error = value as RequestError?
                 if (error is AllSecureValidationError) {
                     (fragment.binding.textViewTeam1 as AllSecureWidget).setMonth(error)
                 } else {
@@ -268,7 +268,7 @@ internal class PaymentFragmentCallback(
             19 -> {
                 // The cast only checks type; a non-PaymentValidationError still refreshes the
                 // submit button without marking rows.
-                value as ApiError3?
+                value as RequestError?
                 if (value is PaymentValidationError) {
                     (fragment.binding.textViewSelection2Name as LinearLayout).forEach { view ->
                         if ((view as PaymentInputRow).getRowId() == value.paymentRowError.rowId) {

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.allsecure.AllSecureWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriCardsWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget
 import app.dialogs.DialogActionFragment
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 // The names that the deposit form's callbacks (PaymentFragmentCallback, the R8 holder of DepositDetailsFragment's lambdas) call.
 
@@ -22,7 +22,7 @@ fun CardSelectedCallback(fragment: DepositDetailsFragment, kind: Int): CardSelec
 }
 
 /** An error from a failed result; a missing one shows nothing. */
-internal fun DialogActionFragment.showError(error: ApiError3?) {
+internal fun DialogActionFragment.showError(error: RequestError?) {
     error?.let { showError(it) }
 }
 

@@ -23,7 +23,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import validation.errors.ApiError as ApiError2
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.BetSlipDialogLimitsEvent
 
 class WalletEventHandler(private val owner: DetailsScreen, private val caseId: Int) : Function1<Any?, Unit> {
@@ -79,7 +79,7 @@ class WalletEventHandler(private val owner: DetailsScreen, private val caseId: I
         }
     }
     1 -> {
-        val it = p1 as ApiError3
+        val it = p1 as RequestError
         (owner.binding.walletInfo as WalletInfoWidget2).setLoading(false)
         (owner.binding.walletInfo as WalletInfoWidget2).enableReleaseFunds()
         when (it) {
@@ -118,7 +118,7 @@ class WalletEventHandler(private val owner: DetailsScreen, private val caseId: I
         }
     }
     4 -> {
-        val it = p1 as ApiError3
+        val it = p1 as RequestError
         // Only a limits event acts here: it closes this screen and opens the limits screen. Other
         // errors are ignored in this case.
         if (it is BetSlipDialogLimitsEvent) {
@@ -166,7 +166,7 @@ class WalletEventHandler(private val owner: DetailsScreen, private val caseId: I
         (owner.binding.walletInfo as WalletInfoWidget2).setActionsEnabled(false)
     }
     9 -> {
-        val it = p1 as ApiError3
+        val it = p1 as RequestError
         (owner.binding.walletInfo as WalletInfoWidget2).setActionsEnabled(false)
     }
     10 -> {
@@ -176,7 +176,7 @@ class WalletEventHandler(private val owner: DetailsScreen, private val caseId: I
         }
     }
     11 -> {
-        val error = p1 as ApiError3
+        val error = p1 as RequestError
         owner.showError(error)
     }
     12 -> {
@@ -184,7 +184,7 @@ class WalletEventHandler(private val owner: DetailsScreen, private val caseId: I
         (owner.binding.walletInfo as WalletInfoWidget2).setLoading(false)
     }
     13 -> {
-        val it = p1 as ApiError3
+        val it = p1 as RequestError
         (owner.binding.walletInfo as WalletInfoWidget2).setLoading(false)
         owner.showError(it)
     }

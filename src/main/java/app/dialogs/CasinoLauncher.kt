@@ -35,7 +35,7 @@ import deeplink.DeepLinkData
 import navigation.NavigationController
 import payment.PaymentResponseEvent
 import java.util.Locale
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.MessageError
 
 /**
@@ -169,7 +169,7 @@ abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHo
         dialog.show()
     }
 
-    open fun showError(error: ApiError3) {
+    open fun showError(error: RequestError) {
         val message = error.errorMessage ?: sport.ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.error_unknown, this)
         DialogUtils.showCustomToastDialog(this, message)
     }

@@ -26,7 +26,7 @@ import app.dialogs.CasinoLauncher
 import solrara.CustomToastDialog
 import solrara.EnableNotificationDialog
 import sport.ResourceNames
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * Base for dialogs hosted by CasinoLauncher; most helpers return quietly when the fragment is
@@ -91,7 +91,7 @@ open class DialogActionFragment : DialogFragment() {
         activity.dialogHandler?.addDialogToStack("DIALOG_LIMITS", params)
     }
 
-    fun showError(error: ApiError3) {
+    fun showError(error: RequestError) {
         val activity = activity as CasinoLauncher?
         activity?.showError(error)
     }

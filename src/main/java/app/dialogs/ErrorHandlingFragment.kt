@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.dialogs.CasinoLauncher
 import navigation.NavigationController
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import app.ui2.DialogUtils
 import sport.ResourceNames
 
@@ -26,7 +26,7 @@ open class ErrorHandlingFragment : Fragment() {
         this.navigationController = temp.mNavigationController
     }
 
-    protected fun showError(error: ApiError3) {
+    protected fun showError(error: RequestError) {
         val activity = activity as CasinoLauncher?
         activity?.showError(error)
     }

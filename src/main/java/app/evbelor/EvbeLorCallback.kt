@@ -4,7 +4,7 @@ import app.dialogs.CasinoLauncher
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import app.ui.limit.ExclusionLimitResult
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * The exclusion limits dialog's results, by [kind]: 0 a save's error; 3 / 4 the time-out / self-exclusion chooser opened
@@ -19,7 +19,7 @@ class EvbeLorCallback(val fragment: EvbeLorDialogFragment, val kind: Int) : Func
             0 -> {
                 ViewUtils.setVisible(binding.saveButton, true)
                 ViewUtils.setVisible(binding.buttonProgress, false)
-                fragment.showError(p1 as ApiError3)
+                fragment.showError(p1 as RequestError)
             }
             3 -> binding.selfExclusionWidget.isEnabled = !(p1 as Boolean)
             4 -> binding.timeOutWidget.isEnabled = !(p1 as Boolean)

@@ -2,7 +2,7 @@ package app.evbelor
 
 import app.dialogs.CasinoLauncher
 import app.dialogs.DialogActionFragment
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /** The personal limit dialogs' Hilt base, as the pause and exclusion dialogs name it: the screens' Hilt base. */
 typealias BaseLimitDialogFragment = ticket.BaseDialogFragment
@@ -12,7 +12,7 @@ typealias BaseLimitsDialogFragment = ticket.BaseDialogFragment
 fun DialogActionFragment.getTranslation(resId: Int): String = getLocalizedString(resId)
 
 /** A request's error shown to the player, as the limit dialogs' callbacks name it. */
-fun DialogActionFragment.handleError(error: ApiError3) = showError(error)
+fun DialogActionFragment.handleError(error: RequestError) = showError(error)
 
 /** The activity's message toast as ExclusionCallback calls it: [success] is passed as the toast's error flag. */
 fun CasinoLauncher.showToast(message: String, success: Boolean, onDismiss: () -> Unit) = showToast(message, success, onDismiss)

@@ -5,11 +5,11 @@ import app.ui.limit.ExclusionLimitResult
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.common.R
 import config.SessionValues
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * Single callback class; type 0 handles the loaded limit, 1 a successful save, any other value an
- * ApiError3.
+ * RequestError.
  */
 internal class PauseLimitActionHandler(
         private val fragment: SessionDurationLimitsFragment,
@@ -44,9 +44,9 @@ internal class PauseLimitActionHandler(
                 )
             }
             else -> {
-                // Every type other than 0 and 1 lands here and must receive ApiError3, or the cast
+                // Every type other than 0 and 1 lands here and must receive RequestError, or the cast
                 // throws.
-                val error = result as ApiError3
+                val error = result as RequestError
                 val dialog = fragment
                 ViewUtils.setVisible(dialog.binding.buttonSet, true)
                 ViewUtils.setVisible(dialog.binding.progressBar, false)

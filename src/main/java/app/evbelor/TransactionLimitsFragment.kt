@@ -15,7 +15,7 @@ import app.viewbinding.TransactionLimitsBinding
 import app.viewmodel2.PersonalLimitsViewModel
 import be.evvaria.meridianbet.common.R
 import config.ConfigStore
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.MessageError
 
 /**
@@ -87,7 +87,7 @@ class TransactionLimitsFragment : BaseLimitDialogFragment() {
     }
 
     /** A failed save's error (none: the server gave no reason). */
-    fun handleError(error: ApiError3?) {
+    fun handleError(error: RequestError?) {
         showError(error ?: MessageError(translate(R.string.error_unknown)))
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialogs.CasinoLauncher;
 import app.viewmodel2.UserViewModel;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import validation.errors.EmptyResult;
 import apierrors.UserStateError;
 
@@ -54,7 +54,7 @@ public final class FragmentActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ApiError3 apiError = (ApiError3) obj;
+                RequestError apiError = (RequestError) obj;
                 final SplashFragment fragment = this.fragment;
                 if (apiError instanceof EmptyResult) {
                     FragmentActivity activity = fragment.getActivity();
@@ -92,7 +92,7 @@ public final class FragmentActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ApiError3 apiError3 = (ApiError3) obj;
+                RequestError apiError3 = (RequestError) obj;
                 // Generic errors are always handed to handleError; only non-user-state errors are
                 // retried.
                 fragment.handleError(apiError3);

@@ -30,7 +30,7 @@ import app.viewmodel2.SuspendTaskBlock;
 import app.viewmodel2.TicketViewModel;
 import app.braratro.EventAdapter;
 import navigation.NavigationController;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import validation.errors.TermsRequiredError;
 
 import runtime.UnitValue;
@@ -241,7 +241,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
                 this$0.handleEvent(event2);
                 return obj;
             case 18:
-                ApiError3 apiError = (ApiError3) it;
+                RequestError apiError = (RequestError) it;
                 // Only a terms-required error opens the dialog, and every other API error is
                 // ignored. Case 10 instead reloads general, menu and sports for any error.
                 if (apiError instanceof TermsRequiredError) {
@@ -252,7 +252,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
                 }
                 return obj;
             case 10:
-                ApiError3 apiError2 = (ApiError3) it;
+                RequestError apiError2 = (RequestError) it;
                 this$0.getMainViewModel().loadGeneral();
                 this$0.getMainViewModel().loadMenu();
                 this$0.getMainViewModel().loadSports();

@@ -23,7 +23,7 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
 import validation.errors.ApiError as ApiError2
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class PaymentScreenEventHandler(
             Unit
         }
         11 -> {
-            val it1 = value as ApiError3?
+            val it1 = value as RequestError?
 
             ui.binding.walletInfoWidget.also { (it as WalletInfoWidget2).setLoading(false) }
             // Loading is cleared and release re-enabled before the error branch, so the widget
@@ -121,7 +121,7 @@ class PaymentScreenEventHandler(
             Unit
         }
         9 -> {
-            val it1 = value as ApiError3?
+            val it1 = value as RequestError?
 
             ui.binding.walletInfoWidget.also { (it as WalletInfoWidget2).setLoading(false) }
             // A null error throws NullPointerException after loading has already been turned off.
@@ -133,7 +133,7 @@ class PaymentScreenEventHandler(
         }
         7 -> {
             // Non-null cast: a null value throws NullPointerException instead of being ignored.
-            val it1 = value as ApiError3
+            val it1 = value as RequestError
 
             ui.showError(it1); Unit
         }
@@ -150,7 +150,7 @@ class PaymentScreenEventHandler(
             Unit
         }
         5 -> {
-            val it1 = value as ApiError3?
+            val it1 = value as RequestError?
             ui.binding.walletInfoWidget.also { (it as WalletInfoWidget2).setActionsEnabled(false) }; Unit
         }
         4 -> {

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWid
 
 import payment.PaymentResponseEvent as DialogRequest
 import validation.errors.ApiError as ApiError2
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.PaymentValidationError
 import rk.TextInputWidget
 import app.ui.PaymentEvent
@@ -73,7 +73,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 owner.updateSubmitState()
             }
             4 -> {
-                val error = value as ApiError3?
+                val error = value as RequestError?
                 if (error is PaymentValidationError) {
                     for (i in 0 until (owner.binding.fieldsContainer as android.widget.LinearLayout).childCount) {
                         // This cast throws if the container holds any child that is not an
@@ -98,7 +98,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 app.ui2.ViewUtils.setVisible(owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget, true)
             }
             7 -> {
-                val error = value as ApiError3
+                val error = value as RequestError
                 (owner.binding.phoneNumbersWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget).hideProgress(false)
                 owner.showError(error)
             }
@@ -132,7 +132,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 viewModel.handleIntent(FetchPaySpotProxyLocationsValue(owner.paymentMethodId ?: "", query))
             }
             10 -> {
-                owner.showError(value as ApiError3)
+                owner.showError(value as RequestError)
                 owner.setLoading(false)
             }
             11 -> {
@@ -140,12 +140,12 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 owner.confirmWithdraw()
             }
             12 -> {
-                val error = value as ApiError3
+                val error = value as RequestError
                 owner.setLoading(false)
                 owner.showError(error)
             }
             13 -> {
-                val error = value as ApiError3
+                val error = value as RequestError
                 (owner.activity as? app.dialogs.CasinoLauncher)?.showError(error)
             }
             14 -> {
@@ -306,7 +306,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 owner.updateSubmitState()
             }
             19 -> {
-                val error = value as ApiError3?
+                val error = value as RequestError?
                 (owner.binding.amountPlaceholder.amountRow as be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget).updateError(true)
                 owner.updateSubmitState()
             }
@@ -316,7 +316,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 app.ui2.ViewUtils.setVisible(owner.binding.vivaNativeWidget as be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget, true)
             }
             21 -> {
-                owner.showError(value as ApiError3)
+                owner.showError(value as RequestError)
             }
             22 -> {
                 val action = value as DialogRequest?
@@ -329,7 +329,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
                 owner.dismiss()
             }
             23 -> {
-                val error = value as ApiError3
+                val error = value as RequestError
                 owner.setLoading(false)
                 if (error is ApiError2) {
                     // Only this error code opens the verification dialog; other structured errors

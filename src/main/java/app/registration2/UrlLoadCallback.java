@@ -2,7 +2,7 @@ package app.registration2;
 
 import android.webkit.WebView;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * One class serves two callbacks for WebViewDialog, chosen by callbackType. Type 0 expects a
- * String argument; every other value expects an ApiError3.
+ * String argument; every other value expects an RequestError.
  */
 public final class UrlLoadCallback implements Function1 {
 
@@ -47,10 +47,10 @@ public final class UrlLoadCallback implements Function1 {
                             .postValue(new Resource(new Success(null, false)));
                 }
                 break;
-            // Any non-zero type casts the argument to ApiError3. Passing another type throws
+            // Any non-zero type casts the argument to RequestError. Passing another type throws
             // ClassCastException.
             default:
-                ApiError3 apiError = (ApiError3) argument;
+                RequestError apiError = (RequestError) argument;
                 webViewDialog = owner;
                 webViewDialog.showError(apiError);
                 break;

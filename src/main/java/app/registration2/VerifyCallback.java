@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.common.R;
 import kotlin.jvm.functions.Function1;
 
 import app.dialogs.DialogActionFragment;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import kotlin.Unit;
 
 public final class VerifyCallback implements Function1 {
@@ -26,7 +26,7 @@ public final class VerifyCallback implements Function1 {
                 itsmeDialogFragment.showCustomToast(itsmeDialogFragment.getLocalizedString(R.string.itsme_successfully_verified), false, null);
                 break;
             default:
-                ApiError3 error = (ApiError3) obj;
+                RequestError error = (RequestError) obj;
                 ItsmeDialogFragment itsmeDialogFragment2 = this.dialog;
                 itsmeDialogFragment2.dismiss();
                 itsmeDialogFragment2.showError(error);

@@ -23,7 +23,7 @@ import app.league.ui.UiEvent;
 
 import comparators.MultiComparator;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import app.ui2.ViewUtils;
 
@@ -56,7 +56,7 @@ public final class SearchObserver implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                this.owner.showError((ApiError3) obj);
+                this.owner.showError((RequestError) obj);
                 return UnitValue.INSTANCE;
             case 1: {
                 SearchUI searchUI = (SearchUI) obj;
@@ -137,7 +137,7 @@ public final class SearchObserver implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ApiError3 apiError = (ApiError3) obj;
+                RequestError apiError = (RequestError) obj;
                 SearchFragment searchFragment = this.owner;
                 ((ProgressBar) searchFragment.binding.progressBar).setVisibility(8);
                 searchFragment.showError(apiError);

@@ -17,7 +17,7 @@ import app.league.ui.UiEvent;
 
 import app.braratro.EventAdapter;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import coroutines.CoroutineLauncher;
 import coroutines.AppCoroutineScope;
@@ -234,7 +234,7 @@ public final class EventListLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                this.fragment.showError((ApiError3)obj);
+                this.fragment.showError((RequestError)obj);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.core.modelui.BankAccountUI;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class BankAccountCallback implements Function1 {
                 }
             case 2:
                 {
-                    ApiError3 error = (ApiError3) obj;
+                    RequestError error = (RequestError) obj;
                     BankAccountDialogFragment fragment = this.fragment;
                     fragment.setLoading(false);
                     // With no activity attached, the error is dropped after progress is hidden.
@@ -104,7 +104,7 @@ public final class BankAccountCallback implements Function1 {
                 }
             case 4:
                 {
-                    ApiError3 error = (ApiError3) obj;
+                    RequestError error = (RequestError) obj;
                     BankAccountDialogFragment fragment = this.fragment;
                     fragment.setLoading(false);
                     CasinoLauncher activity = (CasinoLauncher) fragment.getActivity();

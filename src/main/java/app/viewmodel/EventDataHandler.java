@@ -30,7 +30,7 @@ import mainthread.CoroutineContextElement;
 import kotlin.Unit;
 import scheduling.CoroutineDispatchers;
 import scheduling.DispatcherType;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import validation.errors.FilterReset;
 
 import java.lang.ref.Reference;
@@ -89,7 +89,7 @@ public final class EventDataHandler implements Function1 {
                 return unitValue;
             }
             case 3:
-                owner.handleError((ApiError3) input);
+                owner.handleError((RequestError) input);
                 return unitValue;
             case 4:
                 owner.handleEvent((UiEvent) input);
@@ -183,7 +183,7 @@ public final class EventDataHandler implements Function1 {
                 // Only a FilterReset error resets the hour to "ALL" and copies the widget's time
                 // and hour into the view model before reselecting the sport. Other errors are
                 // ignored.
-                if ((ApiError3) input instanceof FilterReset) {
+                if ((RequestError) input instanceof FilterReset) {
                     SportTimeFilter timeFilter = (SportTimeFilter) owner.binding.timeFilter;
                     timeFilter.setHour("ALL");
                     LiveViewModel liveViewModel = owner.getSportViewModel();

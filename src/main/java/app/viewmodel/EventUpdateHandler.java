@@ -42,7 +42,7 @@ import runtime.ByteString;
 import kotlin.Unit;
 import scheduling.CoroutineDispatchers;
 import scheduling.DispatcherType;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +202,7 @@ public final class EventUpdateHandler implements Function1 {
                 return unitValue;
             }
             case 11:
-                owner.handleError((ApiError3) input);
+                owner.handleError((RequestError) input);
                 return unitValue;
             case 12: {
                 SportUI sport = (SportUI) input;
@@ -260,7 +260,7 @@ public final class EventUpdateHandler implements Function1 {
                 return unitValue;
             }
             case 18: {
-                ApiError3 error = (ApiError3) input;
+                RequestError error = (RequestError) input;
                 ((TabFilterWidget) owner.binding.tabFilter).setSecondTabEnabled(true);
                 return unitValue;
             }
@@ -281,7 +281,7 @@ public final class EventUpdateHandler implements Function1 {
                 return unitValue;
             }
             case 20: {
-                ApiError3 error = (ApiError3) input;
+                RequestError error = (RequestError) input;
                 owner.loadContent();
                 return unitValue;
             }

@@ -12,7 +12,7 @@ import app.braratro.MatchDetailsAction;
 import app.braratro.RemoveSelection;
 import app.dialogs.CasinoLauncher;
 import app.events2.EventAdapter;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import app.league.ui.BraraTroAdapter;
 import app.league.ui.LeagueClickEvent;
 import app.league.ui.ExpandLeagueEvent;
@@ -417,7 +417,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                 notifyPendingItemChanged(this.fragment);
                 break;
             case 22:
-                this.fragment.showError((ApiError3) obj);
+                this.fragment.showError((RequestError) obj);
                 break;
             case 23:
                 {

@@ -10,7 +10,7 @@ import app.sync.SyncTaskRunner
 import bets.BetRepository
 import be.evvaria.meridianbet.core.room.model.OAuthModel
 import resource.Resource
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * The sign-up side of the log-in screen (R8 gave the check-in view model's name to it): the result
@@ -22,7 +22,7 @@ class CheckInViewModel(
     val checkInSyncTaskRunner: SyncTaskRunner, val checkInStatusTaskRunner: SyncTaskRunner,
     val remoteDataSource: RemoteDataSource, val checkInBetRepository: BetRepository,
 ) : ViewModel() {
-    val registerState = MutableLiveData<Resource<ApiError3>>()
+    val registerState = MutableLiveData<Resource<RequestError>>()
     val oauthState = MutableLiveData<Resource<OAuthModel>>()
     val termsState = MutableLiveData<Resource<OAuthModel>>()
 

@@ -26,7 +26,7 @@ import resource.Resource
 import result.Failure
 import result.Result2
 import result.Success
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.ErrorCodes
 import validation.errors.FieldValidation
 import validation.errors.PasswordFieldErrors
@@ -69,7 +69,7 @@ class SessionViewModel(
     val accountStore = AccountStore((registrationInteractor.applicationHolder as ApplicationHolder).applicationContext)
 
     /** Errors of a sign-in that the login screen handles itself (SMS, field errors, ...). */
-    val signInState = MutableLiveData<Resource<ApiError3>>()
+    val signInState = MutableLiveData<Resource<RequestError>>()
 
     /** The signed-in player; a Failure sends the login screen back. */
     val sessionState = MutableLiveData<Resource<SignInValue?>>()
@@ -85,7 +85,7 @@ class SessionViewModel(
                 }
                 is Failure -> {
                     val error = result.error
-                    if (error is ApiError3) signInState.postValue(Resource(Success(error)))
+                    if (error is RequestError) signInState.postValue(Resource(Success(error)))
                     else signInState.postValue(Resource(result))
                 }
                 else -> {}

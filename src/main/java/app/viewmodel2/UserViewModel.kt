@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.switchMap
 import api.service.BettingApi
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import app.auth.TicketRemoteDataSource
 import app.betting.AccountFacade
 import app.datasource.RemoteDataSource
@@ -225,7 +225,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
      * locked-screen notice; and its locale refresh request, posted on each start. No request in this build posts the first four yet.
      */
     val errorHandler = MutableLiveData<Resource<Unit>>()
-    val generalError = MutableLiveData<ApiError3>()
+    val generalError = MutableLiveData<RequestError>()
     val errorDialog = MutableLiveData<String>()
     val unlockScreen = MutableLiveData<Unit>()
     val localeLiveData = MutableLiveData<Unit>()

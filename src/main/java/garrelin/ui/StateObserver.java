@@ -36,7 +36,7 @@ import tasks.ViewModelTask;
 
 
 import validation.errors.ApiError2;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 /**
  * One Function1 shared by several observers, where kind picks the handler; each branch casts obj
@@ -85,7 +85,7 @@ public final class StateObserver implements Function1 {
                 CoroutineLauncher.launch(viewModelScope, IoScheduler.INSTANCE, null, new ViewModelTask(27, viewModel, null), 2);
                 return Unit.INSTANCE;
             case 2:
-                ApiError3 apiError3 = (ApiError3) obj;
+                RequestError apiError3 = (RequestError) obj;
                 if (apiError3 instanceof ApiError2) {
                     // Only listed bonus error codes open the in-row bonus dialog; other ApiError2
                     // codes are ignored silently.

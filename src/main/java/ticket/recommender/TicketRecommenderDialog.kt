@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import result.Failure
 import result.Success
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * The ticket recommender (menu 52, NavigationController.openTicketRecommender): the selections of the betting API's
@@ -54,7 +54,7 @@ class TicketRecommenderDialog : DialogActionFragment() {
                     emptyView.text = getLocalizedString(R.string.no_recommended_selections)
                     emptyView.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
                 }
-                is Failure -> showError(answer.error as ApiError3)
+                is Failure -> showError(answer.error as RequestError)
                 else -> Unit
             }
         }

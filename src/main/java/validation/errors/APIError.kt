@@ -1,4 +1,4 @@
 package validation.errors
 
 /** A biometric sign-in the server refused, by [code]. */
-data class APIError(val code: ResponseCode, override val errorMessage: String? = null) : ApiError3()
+data class APIError(val code: ResponseCode, override val errorMessage: String? = null) : RequestError()

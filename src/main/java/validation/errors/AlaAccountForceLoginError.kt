@@ -1,4 +1,4 @@
 package validation.errors
 
 /** The account is signed in elsewhere; signing in again with these credentials takes the session over. */
-data class AlaAccountForceLoginError(val username: String, val password: String) : ApiError3()
+data class AlaAccountForceLoginError(val username: String, val password: String) : RequestError()

@@ -3,6 +3,6 @@ package validation.errors
 import model.ErrorResponse
 
 /** A request the server refused with one error (its code and messages). */
-data class ApiError(@JvmField val error: ErrorResponse) : ApiError3() {
+data class ApiError(@JvmField val error: ErrorResponse) : RequestError() {
     override val errorMessage: String? get() = error.message ?: error.messages?.firstOrNull()
 }

@@ -1,4 +1,4 @@
 package validation.errors
 
 /** The biometric cipher could not be created or used (key invalidated, no stored credentials). */
-object CipherFailure : ApiError3()
+object CipherFailure : RequestError()

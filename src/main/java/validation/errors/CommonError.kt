@@ -1,7 +1,7 @@
 package validation.errors
 
 /** Errors that carry no server payload, told apart by their name. */
-class CommonError(val name: String) : ApiError3() {
+class CommonError(val name: String) : RequestError() {
     override fun toString(): String = name
 
     companion object {

@@ -1,4 +1,4 @@
 package validation.errors
 
 /** A 403 while the app starts (ResponseErrorMapper): the service is not offered here, the splash shows the forbidden screen. */
-object EmptyResult : ApiError3()
+object EmptyResult : RequestError()

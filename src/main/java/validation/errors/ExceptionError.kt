@@ -1,4 +1,4 @@
 package validation.errors
 
 /** A request that threw instead of answering. */
-data class ExceptionError(val exception: Exception) : ApiError3()
+data class ExceptionError(val exception: Exception) : RequestError()

@@ -4,7 +4,7 @@ package validation.errors
 data class FieldValidation(val tag: String, val error: FieldType)
 
 /** The new passwords failed their checks: one entry per wrong field (the reset-password form shows each under its field). */
-data class PasswordFieldErrors(@JvmField val message: List<FieldValidation>) : ApiError3()
+data class PasswordFieldErrors(@JvmField val message: List<FieldValidation>) : RequestError()
 
 /** The new password does not match the configured strong, ultra-weak or weak password pattern. */
 object StrongPasswordRegexError : FieldType

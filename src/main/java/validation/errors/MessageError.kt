@@ -1,6 +1,6 @@
 package validation.errors
 
 /** An error shown as the given text. */
-data class MessageError(val message: String) : ApiError3() {
+data class MessageError(val message: String) : RequestError() {
     override val errorMessage: String? get() = message
 }

@@ -1,4 +1,4 @@
 package validation.errors
 
 /** A bet whose stake is over the balance of the chosen account. */
-object NotEnoughMoney : ApiError3()
+object NotEnoughMoney : RequestError()

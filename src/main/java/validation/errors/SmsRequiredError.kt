@@ -1,4 +1,4 @@
 package validation.errors
 
 /** The sign-in needs an SMS code first (the server answered with code "SMS"). */
-object SmsRequiredError : ApiError3()
+object SmsRequiredError : RequestError()

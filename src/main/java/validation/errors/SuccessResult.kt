@@ -1,4 +1,4 @@
 package validation.errors
 
 /** A 503 answer (ResponseErrorMapper): the service is unavailable; its body is not read. */
-object SuccessResult : ApiError3()
+object SuccessResult : RequestError()

@@ -1,4 +1,4 @@
 package validation.errors
 
 /** The account has to accept the current terms and conditions before it can go on. */
-object TermsRequiredError : ApiError3()
+object TermsRequiredError : RequestError()

@@ -1,4 +1,4 @@
 package validation.errors
 
 /** A 401 answer: the session is not (or no longer) authorized. */
-object UnauthorizedError : ApiError3()
+object UnauthorizedError : RequestError()

@@ -12,4 +12,4 @@ object PersonalIdFieldType : FieldType
 object UnknownFieldType : FieldType
 
 /** A registration submit (or field check) the server refused: one entry per wrong field. */
-data class RegistrationSubmitError(val list: List<FieldValidation>) : ApiError3()
+data class RegistrationSubmitError(val list: List<FieldValidation>) : RequestError()

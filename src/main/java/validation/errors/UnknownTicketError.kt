@@ -1,4 +1,4 @@
 package validation.errors
 
 /** A ticket the server does not know (or one naming an event it does not offer). */
-object UnknownTicketError : ApiError3()
+object UnknownTicketError : RequestError()

@@ -10,7 +10,7 @@ import app.viewmodel2.AccountDeactivationViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import app.observers.observe
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * The account deactivation questionnaire (personal details' "deactivate"): the back office's questions, sent with their
@@ -55,7 +55,7 @@ class AccountDeactivationDialog : HiltFragment() {
         }, {
             binding.progressBar.visibility = View.GONE
             binding.confirmButton.visibility = View.VISIBLE
-            showError(it as ApiError3)
+            showError(it as RequestError)
         })
         accountViewModel.value.getDeactivationQuestionnaire()
     }

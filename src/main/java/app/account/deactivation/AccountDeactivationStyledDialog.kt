@@ -11,7 +11,7 @@ import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import app.observers.observe
 import app.account.deactivation.HiltDialogFragment
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * The self-exclusion questionnaire: AccountDeactivationDialog's flow over the back office's self-exclusion questions, with a
@@ -57,7 +57,7 @@ class AccountDeactivationStyledDialog : HiltDialogFragment() {
         observe(accountViewModel.value.deactivationState, { SelfExclusionUiBinder(this, 1).invoke(it) }, {
             binding.progressBar.visibility = View.GONE
             binding.confirmButton.visibility = View.VISIBLE
-            showError(it as ApiError3)
+            showError(it as RequestError)
         })
         accountViewModel.value.getSelfExclusionQuestionnaire()
     }

@@ -17,11 +17,11 @@ import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import be.evvaria.meridianbet.core.modelui.RegisterExternallyUI
 import be.evvaria.meridianbet.core.modelui.SettingsData
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * Dispatches one of several profile-screen callbacks chosen by type; any type above 8 treats its
- * argument as an ApiError3.
+ * argument as an RequestError.
  */
 class AccountCallback(
     val fragment: ProfileDialogFragment,
@@ -163,7 +163,7 @@ class AccountCallback(
             }
 
             else -> {
-                fragment.showError(obj1 as ApiError3)
+                fragment.showError(obj1 as RequestError)
             }
         }
     }

@@ -17,7 +17,7 @@ import password.PasswordResult;
 import password.PasswordChangeRequest;
 import password.PasswordSuccess;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import validation.errors.PasswordFieldErrors;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class ResetPasswordCallback implements Function1 {
                 ((ResetPasswordWidget) resetPasswordFragment.binding.resetPasswordWidget).setButtonEnabled(true);
                 return unitValue;
             case 1:
-                ApiError3 apiError = (ApiError3) obj;
+                RequestError apiError = (RequestError) obj;
                 // Only the password fields' errors show in the widget; the button is disabled for
                 // every error.
                 if (apiError instanceof PasswordFieldErrors) {
@@ -63,7 +63,7 @@ public final class ResetPasswordCallback implements Function1 {
                 resetPasswordFragment.dismiss();
                 return unitValue;
             case 3:
-                ApiError3 it2 = (ApiError3) obj;
+                RequestError it2 = (RequestError) obj;
                 ((ResetPasswordWidget) resetPasswordFragment.binding.resetPasswordWidget).setButtonEnabled(true);
                 resetPasswordFragment.showError(it2);
                 return unitValue;

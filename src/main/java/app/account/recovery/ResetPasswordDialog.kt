@@ -26,7 +26,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
 import app.lifecycle.observeResult
 import validation.errors.FieldType
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.PasswordErrors
 import co.codemind.meridianbet.com.cy.R as AppR
 
@@ -154,13 +154,13 @@ class ResetPasswordDialog : HiltBaseFragment() {
                 showCustomToast(getLocalizedString(R.string.password_reset_message), false)
                 dismiss()
             },
-            { setButtonsLoading(false); showError(it as ApiError3) }
+            { setButtonsLoading(false); showError(it as RequestError) }
         )
 
         observeResult(
             this, viewModel.verifyResetPasswordCodeLiveData,
             { setButtonsLoading(false); (binding.buttonConfirm as Button).isEnabled = true },
-            { setButtonsLoading(false); showError(it as ApiError3) }
+            { setButtonsLoading(false); showError(it as RequestError) }
         )
 
         observeResult(

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 import validation.errors.BetSlipDialogLimitsEvent;
 import validation.errors.TermsRequiredError;
 
@@ -51,7 +51,7 @@ public final class SmsVerificationCallback implements Function1 {
                 smsVerificationDialog.showCustomToast(message, false, null);
                 return unitValue;
             case 1:
-                ApiError3 apiError = (ApiError3) obj;
+                RequestError apiError = (RequestError) obj;
                 smsVerificationDialog.setButtonsLoading(false);
                 ((VerificationCodeWidget) smsVerificationDialog.binding.verificationCodeWidget).setInputEnabled(true);
                 smsVerificationDialog.showError(apiError);
@@ -69,7 +69,7 @@ public final class SmsVerificationCallback implements Function1 {
                 return unitValue;
             case 3:
                 smsVerificationDialog.setButtonsLoading(false);
-                smsVerificationDialog.showError((ApiError3) obj);
+                smsVerificationDialog.showError((RequestError) obj);
                 return unitValue;
             case 4:
                 SignInValue it2 = (SignInValue) obj;
@@ -78,7 +78,7 @@ public final class SmsVerificationCallback implements Function1 {
                 return unitValue;
             // Every index above 4 lands here, so a new case must be added above default.
             default:
-                ApiError3 apiError2 = (ApiError3) obj;
+                RequestError apiError2 = (RequestError) obj;
                 smsVerificationDialog.setButtonsLoading(false);
                 // A terms error sends the user to the host's terms dialog; without a host, the
                 // dialog still closes.

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import model.ErrorResponse
 import notifications.NotificationEvent
 import validation.errors.ApiError
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import viewmodel.SourceRepository
 
 // The members that CasinoEventHandler calls under other names than the classes that hold them (as HomeActivity calls them for
@@ -80,10 +80,10 @@ internal val UserViewModel.netProfitManager get() = NetProfitMark(this)
 internal val result.Success<*>.value get() = data
 
 /** A failed launch's error, of whatever kind the request gave (showError takes the app's API errors). */
-internal fun CasinoActivity.showError(error: Any) = showError(error as ApiError3)
+internal fun CasinoActivity.showError(error: Any) = showError(error as RequestError)
 
 /** The server's error that a refused request carries (ApiError.error); none for the app's other errors. */
-internal val ApiError3.errorResponse: ErrorResponse? get() = (this as? ApiError)?.error
+internal val RequestError.errorResponse: ErrorResponse? get() = (this as? ApiError)?.error
 
 internal fun ErrorResponse?.code(): String? = this?.code
 

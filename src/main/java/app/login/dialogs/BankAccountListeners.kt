@@ -41,7 +41,7 @@ object BankAccountListeners {
 
     /** A snackbar telling that a request failed: the error's message, else the app's text for an unknown error. */
     fun showFailureSnackbar(view: View, error: Any?, icon: Drawable?, context: Context = view.context) {
-        val message = (error as? validation.errors.ApiError3)?.errorMessage
+        val message = (error as? validation.errors.RequestError)?.errorMessage
             ?: sport.ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.error_unknown, context)
         showSnackbar(view, message, icon, context)
     }

@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.usecase.model.StartCheckInFlowModel
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import kotlin.jvm.functions.Function1
 import sport.ResourceNames
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.ErrorCodes
 import validation.errors.MessageError
 
@@ -123,7 +123,7 @@ class CheckInEventHandler(val viewModel: LoginFragment, val caseIndex: Int) : Fu
             3 -> {
                 viewModel.setLoading(false)
                 // The loader is turned off before the error is shown.
-                viewModel.showError(it as ApiError3)
+                viewModel.showError(it as RequestError)
                 Unit
             }
             4 -> {
@@ -162,7 +162,7 @@ class CheckInEventHandler(val viewModel: LoginFragment, val caseIndex: Int) : Fu
                 Unit
             }
             5 -> {
-                val error = it as ApiError3
+                val error = it as RequestError
                 // Only the UNKNOWN error code starts the self check-in flow, using an empty
                 // account id when oauthModel is null; any other error ends loading and is shown.
                 if (error == ErrorCodes.UNKNOWN) {
@@ -211,7 +211,7 @@ class CheckInEventHandler(val viewModel: LoginFragment, val caseIndex: Int) : Fu
                 Unit
             }
             9 -> {
-                viewModel.showError(it as ApiError3)
+                viewModel.showError(it as RequestError)
                 viewModel.setLoading(false)
                 Unit
             }
@@ -239,11 +239,11 @@ class CheckInEventHandler(val viewModel: LoginFragment, val caseIndex: Int) : Fu
             11 -> {
                 viewModel.setLoading(false)
                 (viewModel.binding.loginButton as Button).isEnabled = true
-                viewModel.showError(it as ApiError3)
+                viewModel.showError(it as RequestError)
                 Unit
             }
             12 -> {
-                viewModel.onSignInResult(it as ApiError3)
+                viewModel.onSignInResult(it as RequestError)
                 Unit
             }
             13 -> {
@@ -302,7 +302,7 @@ class CheckInEventHandler(val viewModel: LoginFragment, val caseIndex: Int) : Fu
                 Unit
             }
             else -> {
-                viewModel.onSignInResult(it as ApiError3)
+                viewModel.onSignInResult(it as RequestError)
                 Unit
             }
         }

@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import validation.errors.AlaAccountForceLoginError
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.BetSlipDialogLimitsEvent
 import validation.errors.FieldErrors
 import validation.errors.SmsRequiredError
@@ -276,7 +276,7 @@ class LoginFragment : BaseFragment() {
         showFingerprintDialogOrDismiss(dismissAfter = true, value = session ?: getSignInValue())
     }
 
-    fun onSignInResult(result: ApiError3) {
+    fun onSignInResult(result: RequestError) {
         setLoading(false)
         when (result) {
             is FieldErrors -> {
@@ -350,7 +350,7 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private fun onRegisterResult(result: ApiError3) {
+    private fun onRegisterResult(result: RequestError) {
         setLoading(false)
         when (result) {
             is FieldErrors -> {
@@ -373,7 +373,7 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private fun onFailure(error: ApiError3) {
+    private fun onFailure(error: RequestError) {
         setLoading(false)
         showAlertDialog(message = error.errorMessage)
     }
@@ -383,7 +383,7 @@ class LoginFragment : BaseFragment() {
         setLoading(false)
     }
 
-    private fun onFailureNavigateBack(error: ApiError3) {
+    private fun onFailureNavigateBack(error: RequestError) {
         // Only geographical errors show their own message; all other failures show the dialog with
         // a null message. The dialog can't be cancelled, so the user must press the positive
         // button, which reopens login when the fragment is still added.
@@ -452,7 +452,7 @@ class LoginFragment : BaseFragment() {
         authenticateWithCipher(cipher)
     }
 
-    private fun onBiometricFailure(error: ApiError3) {
+    private fun onBiometricFailure(error: RequestError) {
         if (error is CipherFailure) {
             if (isAdded)
                 onFailure(getLocalizedString(R.string.biometric_unavailable_temporarily))

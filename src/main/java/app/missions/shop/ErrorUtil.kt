@@ -4,12 +4,12 @@ import android.view.View
 import be.evvaria.meridianbet.common.R
 import com.google.android.material.snackbar.Snackbar
 import sport.ResourceNames
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /** Shows a request's error on [view] with a retry action that runs [retry]. */
 object ErrorUtil {
     fun showError(view: View, error: Any?, retry: () -> Unit) {
-        val message = (error as? ApiError3)?.errorMessage ?: error?.toString().orEmpty()
+        val message = (error as? RequestError)?.errorMessage ?: error?.toString().orEmpty()
         Snackbar.make(view, message, Snackbar.LENGTH_LONG)
             .setAction(ResourceNames.resolveResourceName(R.string.error_retry, view.context)) { retry() }
             .show()

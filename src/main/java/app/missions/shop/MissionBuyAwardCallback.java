@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI;
 import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI;
 
 import validation.errors.ApiError2;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import app.viewbinding.MissionShopBinding;
 
@@ -67,7 +67,7 @@ public final class MissionBuyAwardCallback implements Function1 {
                 return b00.c0_2.a;
             }
             default: {
-                final ApiError3 apiError3 = (ApiError3)o;
+                final RequestError apiError3 = (RequestError)o;
                 // Only ApiError2 carries a server response; other errors show the error group with
                 // its existing text.
                 if (apiError3 instanceof ApiError2) {

@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI
 import com.bumptech.glide.Glide
 import sport.ResourceNames
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /**
  * Dialog that offers one mission award for purchase and then shows either a success or an error
@@ -95,7 +95,7 @@ class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val f
 
     private fun onBuyError(error: Any?) {
         // A refusal from the server shows the server's message; other errors keep the error text.
-        (error as? ApiError3)?.errorMessage?.let { shopBinding.textViewBuyError.text = it }
+        (error as? RequestError)?.errorMessage?.let { shopBinding.textViewBuyError.text = it }
         shopBinding.groupBuy.visibleGroup(false)
         shopBinding.groupBuyError.visibleGroup(true)
         shopBinding.groupBuyDone.visibleGroup(false)

@@ -2,7 +2,7 @@ package app.settings.dialog
 
 import androidx.fragment.app.FragmentActivity
 import app.ui2.DialogUtils
-import validation.errors.ApiError3
+import validation.errors.RequestError
 
 /** The settings dialogs' result toasts, shown in the app's toast dialog (a failure as a warning). */
 object ToastUtil {
@@ -12,7 +12,7 @@ object ToastUtil {
     }
 
     fun errorToast(activity: FragmentActivity, error: Any?) {
-        val message = (error as? ApiError3)?.errorMessage ?: error.toString()
+        val message = (error as? RequestError)?.errorMessage ?: error.toString()
         DialogUtils.showCustomToastDialog(activity, message, isWarning = true)
     }
 }

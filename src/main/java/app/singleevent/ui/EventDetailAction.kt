@@ -26,7 +26,7 @@ import ui.betbuilder.BetBuilderEvent
 import ui.betbuilder.ConfirmEvent
 import ui.betbuilder.DismissEvent
 import ui.betbuilder.SelectEvent
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.UnauthorizedError
 import app.dialogs.CasinoLauncher
 import app.ui2.ViewUtils
@@ -158,7 +158,7 @@ class EventDetailAction(
                     dialog.expanded = true
                     dialog.collapse()
                 }
-                viewModel.showError(p1 as ApiError3)
+                viewModel.showError(p1 as RequestError)
             }
 
             16 -> {
@@ -470,7 +470,7 @@ class EventDetailAction(
 
             7 -> {
                 viewModel.showError(
-                    p1 as ApiError3
+                    p1 as RequestError
                 )
             }
 

@@ -4,7 +4,7 @@ import androidx.core.view.children
 import app.dialogs.CasinoLauncher
 import app.viewmodel2.UiActionHandler
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.LimitSuccessResult
 
 /**
@@ -46,8 +46,8 @@ class SetLimitObserver(
             2 -> {
                 dialog.binding.buttonSet.isEnabled = false
                 dialog.setLoading(false)
-                // An ApiError3 that is not a LimitSuccessResult leaves the rows untouched.
-                val result = (p1 as ApiError3) as? LimitSuccessResult
+                // An RequestError that is not a LimitSuccessResult leaves the rows untouched.
+                val result = (p1 as RequestError) as? LimitSuccessResult
                 if (result != null) {
                     with(dialog.binding.setLimitMainWidget) {
                         children.forEach {
@@ -77,7 +77,7 @@ class SetLimitObserver(
 
             4 -> {
                 dialog.setLoading(false)
-                (dialog.activity as CasinoLauncher?)?.showError(p1 as ApiError3)
+                (dialog.activity as CasinoLauncher?)?.showError(p1 as RequestError)
             }
 
             else ->{

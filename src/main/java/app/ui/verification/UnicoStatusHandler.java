@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity;
 import app.ui2.ViewUtils;
 import kotlin.Unit;
 import navigation.NavigationController;
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import kotlin.jvm.functions.Function1;
 
@@ -86,7 +86,7 @@ public final class UnicoStatusHandler implements Function1<Object, Unit> {
                 ViewUtils.setVisible(this.dialog.binding.contentLayout, true);
                 return unitValue;
             case 1:
-                ApiError3 apiError3 = (ApiError3) obj;
+                RequestError apiError3 = (RequestError) obj;
                 ViewUtils.setVisible(this.dialog.binding.progressBar, false);
                 ViewUtils.setVisible(this.dialog.binding.contentLayout, true);
                 this.dialog.showError(apiError3);

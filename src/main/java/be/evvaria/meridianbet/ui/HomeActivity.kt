@@ -62,7 +62,7 @@ import cookie.CookieWidgetEvent
 import distribute.DistributeSettings
 import distribution.DistributionListener
 import validation.errors.ApiError
-import validation.errors.ApiError3
+import validation.errors.RequestError
 import validation.errors.AllApiLimitNotSet as LimitRequired
 import app.ui2.DialogUtils
 import app.ui2.ViewUtils
@@ -1343,7 +1343,7 @@ class HomeActivity : Hilt_HomeActivity() {
           }
         }
 
-        is Failure -> showError(resource.error as ApiError3)
+        is Failure -> showError(resource.error as RequestError)
       }
     }
     casinoGamesViewModel.launchMissionGame.observe(this) { event ->
@@ -1357,7 +1357,7 @@ class HomeActivity : Hilt_HomeActivity() {
           }
         }
 
-        is Failure -> showError(resource.error as ApiError3)
+        is Failure -> showError(resource.error as RequestError)
       }
     }
     observeEvent(menuViewModel.bottomBarItems, { list ->

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
 
 import resource.Resource;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import java.util.List;
 
@@ -56,18 +56,18 @@ public final class HomeActivityCallbackHandler implements Function1 {
                 return HomeActivity.updateNotificationIcon$lambda$58(this.activity, (List)object);
             }
             case 5: {
-                // Indexes 5, 4, 2 and 0 all take an ApiError3, so only the index separates these
+                // Indexes 5, 4, 2 and 0 all take an RequestError, so only the index separates these
                 // error paths.
-                return HomeActivity.showSetLimitDialog$lambda$1(this.activity, (ApiError3)object);
+                return HomeActivity.showSetLimitDialog$lambda$1(this.activity, (RequestError)object);
             }
             case 4: {
-                return HomeActivity.handleNotificationDialog$lambda$13(this.activity, (ApiError3)object);
+                return HomeActivity.handleNotificationDialog$lambda$13(this.activity, (RequestError)object);
             }
             case 3: {
                 return HomeActivity.dismissNotificationHandler$lambda$5(this.activity, (UnitValue)object);
             }
             case 2: {
-                return HomeActivity.handleNotificationPermission$lambda$3(this.activity, (ApiError3)object);
+                return HomeActivity.handleNotificationPermission$lambda$3(this.activity, (RequestError)object);
             }
             case 1: {
                 return HomeActivity.hideNotificationDialog$lambda$0(this.activity, (UnitValue)object);
@@ -75,6 +75,6 @@ public final class HomeActivityCallbackHandler implements Function1 {
             // Index 0 falls through to the final return, which shows the observed error.
             case 0: 
         }
-        return HomeActivity.showErrorObserved$lambda$14(this.activity, (ApiError3)object);
+        return HomeActivity.showErrorObserved$lambda$14(this.activity, (RequestError)object);
     }
 }

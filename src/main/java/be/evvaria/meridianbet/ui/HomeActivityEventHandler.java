@@ -18,7 +18,7 @@ import login.ForgotPasswordClickListener;
 
 import notifications.NotificationEvent;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import frame.FrameTick;
 
@@ -57,10 +57,10 @@ public final class HomeActivityEventHandler implements Function1 {
                 return HomeActivity.openLeagueNotification(this.activity, (LeagueForOpenNotificationUI)object);
             }
             case 25: {
-                return HomeActivity.showTicketError(this.activity, (ApiError3)object);
+                return HomeActivity.showTicketError(this.activity, (RequestError)object);
             }
             case 24: {
-                return HomeActivity.showVerificationFlow(this.activity, (ApiError3)object);
+                return HomeActivity.showVerificationFlow(this.activity, (RequestError)object);
             }
             case 23: {
                 // Indexes 23, 21 and 9 each take a String; swapping them would compile but send
@@ -68,7 +68,7 @@ public final class HomeActivityEventHandler implements Function1 {
                 return HomeActivity.openRightIfDirectPlaying(this.activity, (String)object);
             }
             case 22: {
-                return HomeActivity.showErrorAgain(this.activity, (ApiError3)object);
+                return HomeActivity.showErrorAgain(this.activity, (RequestError)object);
             }
             case 21: {
                 return HomeActivity.openNavigationTarget(this.activity, (String)object);
@@ -86,7 +86,7 @@ public final class HomeActivityEventHandler implements Function1 {
                 return HomeActivity.updateTicketButton(this.activity, (TicketUI)object);
             }
             case 16: {
-                return HomeActivity.dismissDialogAndShowError(this.activity, (ApiError3)object);
+                return HomeActivity.dismissDialogAndShowError(this.activity, (RequestError)object);
             }
             case 15: {
                 return HomeActivity.dismissActivationDialog(this.activity, (UnitValue)object);

@@ -4,7 +4,7 @@ import unit.UnitValue;
 
 import be.evvaria.meridianbet.core.modelui.SettingsData;
 
-import validation.errors.ApiError3;
+import validation.errors.RequestError;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class HomeActivityStaticHandler implements Function1 {
                 return HomeActivity.ignoreStringResult$lambda$19((String)object);
             }
             case 2: {
-                return HomeActivity.ignoreErrorResult$lambda$20((ApiError3)object);
+                return HomeActivity.ignoreErrorResult$lambda$20((RequestError)object);
             }
             case 1: {
                 return HomeActivity.storeSettingsData$lambda$40((SettingsData)object);
