@@ -33,7 +33,7 @@ internal fun SourceEmitter(owner: SourceRepository, kind: Int): suspend LiveData
         1 -> UnitFilter(owner).emit(this)
         2 -> ProfileFlowEmitter(owner).emit(this)
         3 -> ConfigEmitter(owner).emit(this)
-        4 -> UnitFilter2(owner).emit(this)
+        4 -> AlternateStatsEmitter(owner).emit(this)
         else -> ConfigEmitter2(owner).emit(this)
     }
 }

@@ -33,7 +33,7 @@ internal class ConfigEmitter(private val owner: SourceRepository) {
     }
 }
 
-internal class UnitFilter2(private val owner: SourceRepository) {
+internal class AlternateStatsEmitter(private val owner: SourceRepository) {
     suspend fun emit(scope: LiveDataScope<Any?>) {
         scope.emitSource(MappedFlow(owner.alternateStatsFeed.observeAlternateStats(), 18).asLiveData())
     }
