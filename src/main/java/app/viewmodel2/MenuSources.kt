@@ -34,7 +34,7 @@ internal fun SourceEmitter(owner: SourceRepository, kind: Int): suspend LiveData
         2 -> ProfileFlowEmitter(owner).emit(this)
         3 -> ConfigEmitter(owner).emit(this)
         4 -> AlternateStatsEmitter(owner).emit(this)
-        else -> ConfigEmitter2(owner).emit(this)
+        else -> JurisdictionEmitter(owner).emit(this)
     }
 }
 

@@ -39,7 +39,7 @@ internal class AlternateStatsEmitter(private val owner: SourceRepository) {
     }
 }
 
-internal class ConfigEmitter2(private val owner: SourceRepository) {
+internal class JurisdictionEmitter(private val owner: SourceRepository) {
     suspend fun emit(scope: LiveDataScope<Any?>) {
         scope.emitSource(MappedFlow(owner.otherConnectionWaiter.waitForJurisdiction(), 19).asLiveData())
     }
