@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
  * with true.
  */
 class ObserveFlowCoroutine(
-    private val owner: CasinoViewModel2,
+    private val owner: CasinoActivityViewModel,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
     /** The Java form that SearchHandler launches (index 3), with its completion. */
-    constructor(owner: CasinoViewModel2, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(owner, index)
+    constructor(owner: CasinoActivityViewModel, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(owner, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {

@@ -47,12 +47,12 @@ import app.state.GroupHeaderState
 import app.theme.MeridianV4Palette as LocalMeridianV4Colors
 import app.viewmodel2.CasinoViewModel
 import app.viewmodel2.CasinoTournamentsViewModel
-import app.viewmodel2.CasinoViewModel2
+import app.viewmodel2.CasinoActivityViewModel
 
 @Composable
 internal fun GamesSection(
     onCasinoLambdas: (CasinoPageEvent) -> Unit,
-    bottomBarVM: CasinoViewModel2,
+    bottomBarVM: CasinoActivityViewModel,
     modifier: Modifier = Modifier
 ) {
     val games by bottomBarVM.games
@@ -78,7 +78,7 @@ fun RouteCasinoItem(
     openGameScreen: GroupHeaderState,
     onSectionNavigate: SectionNavigator,
     onCasinoHeaderLambda: GroupHeaderCallbacks,
-    bottomBarVM: CasinoViewModel2,
+    bottomBarVM: CasinoActivityViewModel,
     casinoViewModel: CasinoViewModel,
     casinoViewModel2: CasinoTournamentsViewModel
 ) {
