@@ -69,7 +69,7 @@ public final class GameWidgetAdapter extends ListAdapter {
                 ConstraintLayout constraintLayout7 = (ConstraintLayout) bankAccountParts.getFirst();
                 TextView textView2 = (TextView) bankAccountParts.getSecond();
                 TextView textView3 = (TextView) bankAccountParts.getThird();
-                SelectionUI selectionUI = (SelectionUI) eventUI.getSelections().get(i2);
+                SelectionUI selectionUI = eventUI.getSelections().get(i2);
                 Function1 lambdaDispatcher = gameWidgetAdapter.selectionCallback;
                 boolean inTicket = selectionUI.getInTicket();
                 textView2.setText(selectionUI.getName());
