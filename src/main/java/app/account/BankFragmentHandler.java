@@ -76,7 +76,7 @@ public final class BankFragmentHandler implements Function1 {
                             }
                         } else {
                             // A missing adapter skips the refresh silently instead of failing.
-                            BankAccountAdapter bankAccountAdapter = (BankAccountAdapter) ((RecyclerView) bankAccountsFragment.binding.recyclerAccounts).getAdapter();
+                            BankAccountAdapter bankAccountAdapter = (BankAccountAdapter) bankAccountsFragment.binding.recyclerAccounts.getAdapter();
                             if (bankAccountAdapter != null) {
                                 bankAccountAdapter.submitList(bankAccountsFragment.getViewModel().attachFileToAccounts("", 0L, null));
                             }
@@ -111,8 +111,8 @@ public final class BankFragmentHandler implements Function1 {
                 List list = (List) obj;
                 // Both groups use the same count, so exactly one is visible; a null list counts as
                 // empty and shows the no-accounts group.
-                ViewUtils.setVisible((Group) bankAccountsFragment.binding.groupNoAccounts, (list != null ? list.size() : 0) == 0);
-                ViewUtils.setVisible((Group) bankAccountsFragment.binding.groupAccounts, (list != null ? list.size() : 0) > 0);
+                ViewUtils.setVisible(bankAccountsFragment.binding.groupNoAccounts, (list != null ? list.size() : 0) == 0);
+                ViewUtils.setVisible(bankAccountsFragment.binding.groupAccounts, (list != null ? list.size() : 0) > 0);
                 BankAccountUI primaryAccount = null;
                 if (list != null) {
                     // Takes the first account flagged primary; with no flagged account,

@@ -37,8 +37,8 @@ public final class ItemListHandler implements Function1 {
                 List list = (List) obj;
                 // The placeholder shows for fewer than two items, including a null list, e.g. one
                 // promotion still shows it.
-                ViewUtils.setVisible((Group) casinoPromotionFragment.binding.groupPlaceholder, (list != null ? list.size() : 0) < 2);
-                PromotionListAdapter promotionListAdapter = (PromotionListAdapter) ((RecyclerView) casinoPromotionFragment.binding.recyclerPromotions).getAdapter();
+                ViewUtils.setVisible(casinoPromotionFragment.binding.groupPlaceholder, (list != null ? list.size() : 0) < 2);
+                PromotionListAdapter promotionListAdapter = (PromotionListAdapter) casinoPromotionFragment.binding.recyclerPromotions.getAdapter();
                 if (promotionListAdapter != null) {
                     // A null list is passed straight to the adapter.
                     promotionListAdapter.submitList(list);

@@ -37,9 +37,9 @@ public final class PasswordObserver implements Function1 {
             case 0:
                 PasswordResult passwordResult = (PasswordResult) obj;
                 if (passwordResult instanceof PasswordSuccess) {
-                    ((UserViewModel) changePasswordFragment.changePasswordViewModel.getValue()).onPasswordSuccess(((PasswordSuccess) passwordResult).message);
+                    changePasswordFragment.changePasswordViewModel.getValue().onPasswordSuccess(((PasswordSuccess) passwordResult).message);
                 } else if (passwordResult instanceof PasswordChangeRequest) {
-                    UserViewModel userViewModel = (UserViewModel) changePasswordFragment.changePasswordViewModel.getValue();
+                    UserViewModel userViewModel = changePasswordFragment.changePasswordViewModel.getValue();
                     HashMap hashMap = ((PasswordChangeRequest) passwordResult).fields;
                     String valueOf = String.valueOf(hashMap.get("OLD_PASSWORD"));
                     String valueOf2 = String.valueOf(hashMap.get("NEW_PASSWORD"));
@@ -68,7 +68,7 @@ public final class PasswordObserver implements Function1 {
                 return unit;
             case 3:
                 Object it3 = obj;
-                ((BiometricLoginViewModel) changePasswordFragment.sessionViewModel.getValue()).resetCredentials();
+                changePasswordFragment.sessionViewModel.getValue().resetCredentials();
                 // The toast needs a context; dismiss still runs without one.
                 if (changePasswordFragment.getContext() != null) {
                     changePasswordFragment.showCustomToast(changePasswordFragment.getLocalizedString(R.string.successfully_changed_password), false, null);

@@ -57,9 +57,9 @@ public final class QuestionnaireStateObserver implements Function1 {
                 return unitValue;
             case 2:
                 List list = (List) obj;
-                ((TransactionHistoryAdapter) ((RecyclerView) reportSearchFragment.binding.recyclerView).getAdapter()).submitList(list);
+                ((TransactionHistoryAdapter) reportSearchFragment.binding.recyclerView.getAdapter()).submitList(list);
                 if (list != null) {
-                    ViewUtils.setVisible((Group) reportSearchFragment.binding.group, list.isEmpty());
+                    ViewUtils.setVisible(reportSearchFragment.binding.group, list.isEmpty());
                 }
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(reportSearchFragment);
                 // Read but not used; the launch below runs on IoDispatcher
@@ -70,7 +70,7 @@ public final class QuestionnaireStateObserver implements Function1 {
                 return unitValue;
             default:
                 RequestError apiError = (RequestError) obj;
-                ((Button) reportSearchFragment.binding.button).setEnabled(true);
+                reportSearchFragment.binding.button.setEnabled(true);
                 reportSearchFragment.showError(apiError);
                 return unitValue;
         }

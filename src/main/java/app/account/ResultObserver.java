@@ -39,12 +39,12 @@ public final class ResultObserver implements Function1 {
         switch (this.mode) {
             case 0:
                 List list = (List) obj;
-                RecyclerView.Adapter adapter = ((RecyclerView) reportDateFilterDialog.binding.transactionList).getAdapter();
+                RecyclerView.Adapter adapter = reportDateFilterDialog.binding.transactionList.getAdapter();
                 ((CasinoTransactionAdapter) adapter).submitList(list);
                 // A null list still reaches the adapter, but the empty placeholder is only toggled
                 // for a non-null list, so it keeps its previous state on null.
                 if (list != null) {
-                    ViewUtils.setVisible((Group) reportDateFilterDialog.binding.emptyGroup, list.isEmpty());
+                    ViewUtils.setVisible(reportDateFilterDialog.binding.emptyGroup, list.isEmpty());
                 }
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Schedules a follow-up on the dialog's lifecycle scope, so it is dropped if the
@@ -53,7 +53,7 @@ public final class ResultObserver implements Function1 {
                 return unit;
             case 1:
                 RequestError error = (RequestError) obj;
-                ((Button) reportDateFilterDialog.binding.submitButton).setEnabled(true);
+                reportDateFilterDialog.binding.submitButton.setEnabled(true);
                 reportDateFilterDialog.showError(error);
                 return unit;
             case 2:

@@ -32,8 +32,8 @@ public final class SidebarClickListener implements View.OnClickListener {
                 // and icon always agree.
                 sumsubVerificationFragment.isInitialLoad = !sumsubVerificationFragment.isInitialLoad;
                 SumsubBinding sumsubBinding = sumsubVerificationFragment.binding;
-                ViewUtils.setVisible((ConstraintLayout) sumsubBinding.layoutFirstSection, sumsubVerificationFragment.isInitialLoad);
-                ((ImageView) sumsubBinding.imageFirstArrow).setImageResource(sumsubVerificationFragment.isInitialLoad ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
+                ViewUtils.setVisible(sumsubBinding.layoutFirstSection, sumsubVerificationFragment.isInitialLoad);
+                sumsubBinding.imageFirstArrow.setImageResource(sumsubVerificationFragment.isInitialLoad ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
                 return;
             case 1:
                 SumsubVerificationFragment secondSectionFragment = this.fragment;
@@ -41,8 +41,8 @@ public final class SidebarClickListener implements View.OnClickListener {
                 // flag.
                 secondSectionFragment.isVerified = !secondSectionFragment.isVerified;
                 SumsubBinding secondSectionBinding = secondSectionFragment.binding;
-                ViewUtils.setVisible((ConstraintLayout) secondSectionBinding.layoutSecondSection, secondSectionFragment.isVerified);
-                ((ImageView) secondSectionBinding.imageSecondArrow).setImageResource(secondSectionFragment.isVerified ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
+                ViewUtils.setVisible(secondSectionBinding.layoutSecondSection, secondSectionFragment.isVerified);
+                secondSectionBinding.imageSecondArrow.setImageResource(secondSectionFragment.isVerified ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
                 return;
             case 2:
                 this.fragment.dismiss();

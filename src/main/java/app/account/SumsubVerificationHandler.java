@@ -65,15 +65,15 @@ public final class SumsubVerificationHandler implements Function1 {
                             // updateVerificationStatus, hiding the verification group and first
                             // section.
                             SumsubBinding sumsubBinding = sumsubVerificationFragment.binding;
-                            ((Group) sumsubBinding.groupVerification).setVisibility(8);
-                            ((ConstraintLayout) sumsubBinding.layoutFirstSection).setVisibility(8);
-                            ((TextView) sumsubBinding.textStatus).setText(sumsubVerificationFragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.sumsub_status_pending));
-                            ((TextView) sumsubBinding.textStatus).setBackgroundResource(be.evvaria.meridianbet.common.R.drawable.bg_sumsum_not_verified);
-                            ((TextView) sumsubBinding.textStatus).setTextColor(sumsubVerificationFragment.requireContext().getColor(be.evvaria.meridianbet.common.R.color.sumsum_not_verified_color));
-                            ((TextView) sumsubBinding.textTitle).setText(sumsubVerificationFragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.sumsub_verify_your_account));
-                            ((ImageView) sumsubBinding.imageStatus).setVisibility(8);
-                            ((TextView) sumsubBinding.textTitle).setTextColor(sumsubVerificationFragment.requireContext().getColor(be.evvaria.meridianbet.common.R.color.primary_text_color));
-                            ((TextView) sumsubBinding.textDescription).setText(sumsubVerificationFragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.sumsub_not_verified_description));
+                            sumsubBinding.groupVerification.setVisibility(8);
+                            sumsubBinding.layoutFirstSection.setVisibility(8);
+                            sumsubBinding.textStatus.setText(sumsubVerificationFragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.sumsub_status_pending));
+                            sumsubBinding.textStatus.setBackgroundResource(be.evvaria.meridianbet.common.R.drawable.bg_sumsum_not_verified);
+                            sumsubBinding.textStatus.setTextColor(sumsubVerificationFragment.requireContext().getColor(be.evvaria.meridianbet.common.R.color.sumsum_not_verified_color));
+                            sumsubBinding.textTitle.setText(sumsubVerificationFragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.sumsub_verify_your_account));
+                            sumsubBinding.imageStatus.setVisibility(8);
+                            sumsubBinding.textTitle.setTextColor(sumsubVerificationFragment.requireContext().getColor(be.evvaria.meridianbet.common.R.color.primary_text_color));
+                            sumsubBinding.textDescription.setText(sumsubVerificationFragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.sumsub_not_verified_description));
                             break;
                         }
                         break;
@@ -104,15 +104,15 @@ public final class SumsubVerificationHandler implements Function1 {
                 }
                 // Runs after any status, so the spinner always hides once a status arrives.
                 SumsubBinding contentBinding = sumsubVerificationFragment.binding;
-                ViewUtils.setVisible((ProgressBar) contentBinding.progressBar, false);
-                ViewUtils.setVisible((ConstraintLayout) contentBinding.layoutContent, true);
+                ViewUtils.setVisible(contentBinding.progressBar, false);
+                ViewUtils.setVisible(contentBinding.layoutContent, true);
                 return unitValue;
             case 1:
                 RequestError error = (RequestError) obj;
                 // An error also reveals the content, so the screen never stays on the spinner.
                 SumsubBinding errorBinding = sumsubVerificationFragment.binding;
-                ViewUtils.setVisible((ProgressBar) errorBinding.progressBar, false);
-                ViewUtils.setVisible((ConstraintLayout) errorBinding.layoutContent, true);
+                ViewUtils.setVisible(errorBinding.progressBar, false);
+                ViewUtils.setVisible(errorBinding.layoutContent, true);
                 sumsubVerificationFragment.showError(error);
                 return unitValue;
             case 2:
