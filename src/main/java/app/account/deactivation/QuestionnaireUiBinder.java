@@ -32,7 +32,7 @@ public final class QuestionnaireUiBinder implements Function1 {
         switch (this.mode) {
             case 0:
                 QuestionnaireUI questionnaireUI = (QuestionnaireUI) obj;
-                TextView textView = (TextView) this.dialog.binding.questionnaireMessageText;
+                TextView textView = this.dialog.binding.questionnaireMessageText;
                 String str = "";
                 // A null questionnaire or a null field falls back to an empty string, so the text
                 // views never receive null.
@@ -40,13 +40,13 @@ public final class QuestionnaireUiBinder implements Function1 {
                 String str2 = questionnaireMessage != null ? questionnaireMessage : "";
                 textView.setText(str2);
                 AccountDeactivationDialog accountDeactivationDialog = this.dialog;
-                TextView textView2 = (TextView) accountDeactivationDialog.binding.deactivationMessageText;
+                TextView textView2 = accountDeactivationDialog.binding.deactivationMessageText;
                 if (questionnaireUI != null) {
                     String deactivationMessage = questionnaireUI.getDeactivationMessage();
                     str = deactivationMessage != null ? deactivationMessage : "";
                 }
                 textView2.setText(str);
-                QuestionnaireWidget questionnaireWidget = (QuestionnaireWidget) accountDeactivationDialog.binding.questionnaireWidget;
+                QuestionnaireWidget questionnaireWidget = accountDeactivationDialog.binding.questionnaireWidget;
                 // A null questionnaire or a null item list both become an empty list, so setItems
                 // always gets a list.
                 List<QuestionnaireItemUI> items = questionnaireUI != null ? questionnaireUI.getItems() : CollectionsKt.emptyList();
@@ -59,7 +59,7 @@ public final class QuestionnaireUiBinder implements Function1 {
                 AccountDeactivationDialog accountDeactivationDialog2 = this.dialog;
                 // The toast uses the deactivation message already on screen, and
                 // KeyboardHideListener mode 1 is attached to it.
-                accountDeactivationDialog2.showCustomToast(((TextView) accountDeactivationDialog2.binding.deactivationMessageText).getText().toString(), true, new KeyboardHideListener(accountDeactivationDialog2, 1));
+                accountDeactivationDialog2.showCustomToast(accountDeactivationDialog2.binding.deactivationMessageText.getText().toString(), true, new KeyboardHideListener(accountDeactivationDialog2, 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -45,9 +45,9 @@ public final class SelfExclusionActionCallback implements Function0 {
         AccountDeactivationStyledDialog accountDeactivationStyledDialog = this.dialog;
         switch (this.mode) {
             case 0:
-                List<QuestionnaireValue> values = ((QuestionnaireWidget) accountDeactivationStyledDialog.binding.questionnaireWidget).getValues();
-                AccountDeactivationViewModel accountViewModel = (AccountDeactivationViewModel) accountDeactivationStyledDialog.accountViewModel.getValue();
-                String obj = ((TextView) accountDeactivationStyledDialog.binding.deactivationMessageText).getText().toString();
+                List<QuestionnaireValue> values = accountDeactivationStyledDialog.binding.questionnaireWidget.getValues();
+                AccountDeactivationViewModel accountViewModel = accountDeactivationStyledDialog.accountViewModel.getValue();
+                String obj = accountDeactivationStyledDialog.binding.deactivationMessageText.getText().toString();
                 // Unlike the plain dialog, the request also carries the dialog's title and
                 // subtitle.
                 String str = accountDeactivationStyledDialog.title;
@@ -58,11 +58,11 @@ public final class SelfExclusionActionCallback implements Function0 {
                 // Reading the default dispatcher makes sure the dispatchers are set up.
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeactivationRequestBlock(accountViewModel, values, obj, str, str2, null));
-                ((Button) accountDeactivationStyledDialog.binding.confirmButton).setVisibility(4);
-                ViewUtils.setVisible((ProgressBar) accountDeactivationStyledDialog.binding.progressBar, true);
+                accountDeactivationStyledDialog.binding.confirmButton.setVisibility(4);
+                ViewUtils.setVisible(accountDeactivationStyledDialog.binding.progressBar, true);
                 break;
             default:
-                ((UserViewModel) accountDeactivationStyledDialog.userViewModel.getValue()).onAccountDeactivated();
+                accountDeactivationStyledDialog.userViewModel.getValue().onAccountDeactivated();
                 // This is launched on the dialog's lifecycle scope, so it is cancelled if the
                 // dialog is destroyed before it finishes.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(accountDeactivationStyledDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionSuspend(12, accountDeactivationStyledDialog, null));

@@ -35,7 +35,7 @@ public final class SelfExclusionClickListener implements View.OnClickListener {
                 return;
             default:
                 // An invalid form shows a toast and opens no confirmation.
-                if (!((QuestionnaireWidget) accountDeactivationStyledDialog.binding.questionnaireWidget).isValid()) {
+                if (!accountDeactivationStyledDialog.binding.questionnaireWidget.isValid()) {
                     accountDeactivationStyledDialog.showCustomToast(accountDeactivationStyledDialog.getLocalizedString(R.string.label_deactivate_form_is_not_ok), true, null);
                     return;
                 }

@@ -31,7 +31,7 @@ public final class SelfExclusionUiBinder implements Function1 {
         switch (this.mode) {
             case 0:
                 QuestionnaireUI questionnaireUI = (QuestionnaireUI) obj;
-                TextView textView = (TextView) this.dialog.binding.questionnaireMessageText;
+                TextView textView = this.dialog.binding.questionnaireMessageText;
                 String str = "";
                 // A null questionnaire or a null field falls back to an empty string, so the text
                 // views never receive null.
@@ -39,13 +39,13 @@ public final class SelfExclusionUiBinder implements Function1 {
                 String str2 = questionnaireMessage != null ? questionnaireMessage : "";
                 textView.setText(str2);
                 AccountDeactivationStyledDialog accountDeactivationStyledDialog = this.dialog;
-                TextView textView2 = (TextView) accountDeactivationStyledDialog.binding.deactivationMessageText;
+                TextView textView2 = accountDeactivationStyledDialog.binding.deactivationMessageText;
                 if (questionnaireUI != null) {
                     String deactivationMessage = questionnaireUI.getDeactivationMessage();
                     str = deactivationMessage != null ? deactivationMessage : "";
                 }
                 textView2.setText(str);
-                QuestionnaireWidget questionnaireWidget = (QuestionnaireWidget) accountDeactivationStyledDialog.binding.questionnaireWidget;
+                QuestionnaireWidget questionnaireWidget = accountDeactivationStyledDialog.binding.questionnaireWidget;
                 // A null questionnaire or a null item list both become an empty list, so setItems
                 // always gets a list.
                 List<QuestionnaireItemUI> items = questionnaireUI != null ? questionnaireUI.getItems() : CollectionsKt.emptyList();
@@ -58,7 +58,7 @@ public final class SelfExclusionUiBinder implements Function1 {
                 AccountDeactivationStyledDialog accountDeactivationStyledDialog2 = this.dialog;
                 // The toast carries SelfExclusionActionCallback mode 1, which runs the
                 // post-deactivation steps.
-                accountDeactivationStyledDialog2.showCustomToast(((TextView) accountDeactivationStyledDialog2.binding.deactivationMessageText).getText().toString(), true, new SelfExclusionActionCallback(accountDeactivationStyledDialog2, 1));
+                accountDeactivationStyledDialog2.showCustomToast(accountDeactivationStyledDialog2.binding.deactivationMessageText.getText().toString(), true, new SelfExclusionActionCallback(accountDeactivationStyledDialog2, 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -50,10 +50,10 @@ public final class SubmitClickListener implements View.OnClickListener {
             default:
                 // An invalid form only shows a toast; no request is sent and the button stays
                 // visible.
-                if (((QuestionnaireWidget) accountDeactivationDialog.binding.questionnaireWidget).isValid()) {
-                    List<QuestionnaireValue> values = ((QuestionnaireWidget) accountDeactivationDialog.binding.questionnaireWidget).getValues();
-                    AccountDeactivationViewModel accountViewModel = (AccountDeactivationViewModel) accountDeactivationDialog.accountViewModel.getValue();
-                    String obj = ((TextView) accountDeactivationDialog.binding.deactivationMessageText).getText().toString();
+                if (accountDeactivationDialog.binding.questionnaireWidget.isValid()) {
+                    List<QuestionnaireValue> values = accountDeactivationDialog.binding.questionnaireWidget.getValues();
+                    AccountDeactivationViewModel accountViewModel = accountDeactivationDialog.accountViewModel.getValue();
+                    String obj = accountDeactivationDialog.binding.deactivationMessageText.getText().toString();
                     // The state is posted before the request is launched, so observers see it
                     // before any result the request posts.
                     accountViewModel.deactivationState.postValue(new Resource(new Success(null, true)));
@@ -62,8 +62,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // The request runs on the view model's scope on the IO dispatcher, so leaving
                     // the dialog does not cancel it.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendLiveDataBlock(accountViewModel, values, obj, null, 12));
-                    ((Button) accountDeactivationDialog.binding.confirmButton).setVisibility(4);
-                    ViewUtils.setVisible((ProgressBar) accountDeactivationDialog.binding.progressBar, true);
+                    accountDeactivationDialog.binding.confirmButton.setVisibility(4);
+                    ViewUtils.setVisible(accountDeactivationDialog.binding.progressBar, true);
                 } else {
                     accountDeactivationDialog.showCustomToast(accountDeactivationDialog.getLocalizedString(R.string.label_deactivate_form_is_not_ok), true, null);
                 }
