@@ -57,7 +57,7 @@ public final class ResetPasswordCallback implements Function1 {
                 return unitValue;
             case 2:
                 Unit it = (Unit) obj;
-                ((BiometricLoginViewModel) resetPasswordFragment.getAuthViewModel()).onPasswordReset();
+                resetPasswordFragment.getAuthViewModel().onPasswordReset();
                 ((ResetPasswordWidget) resetPasswordFragment.binding.resetPasswordWidget).setButtonEnabled(true);
                 resetPasswordFragment.showCustomToast(resetPasswordFragment.getLocalizedString(R.string.password_reset_message), false, null);
                 resetPasswordFragment.dismiss();
