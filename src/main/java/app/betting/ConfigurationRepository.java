@@ -47,7 +47,7 @@ public final class ConfigurationRepository {
      */
     public final InitialConfigurationModel getInitialConfiguration() {
         BetRepository betRepository = this.remoteSource.betRepository;
-        return (InitialConfigurationModel) DBUtil.performBlocking(betRepository.db, true, false, betRepository::query);
+        return DBUtil.performBlocking(betRepository.db, true, false, betRepository::query);
     }
 
     public final Object loadSettings(Continuation baseContinuation) {
