@@ -10,7 +10,7 @@ public abstract class StreamSourceCache {
      * An unknown id yields an empty string rather than null.
      */
     public static String getSourceJson(long j) {
-        StreamSource streamSource = (StreamSource) sources.get(j, null);
+        StreamSource streamSource = sources.get(j, null);
         if (streamSource == null) {
             return "";
         }
