@@ -51,7 +51,7 @@ public final class AlternativeLaunchAction implements Function0 {
             case 1:
                 return new DependencyInstance((Dependency) third, (Registration) first, (Store) second);
             default:
-                CasinoGameUI casinoGameUI = (CasinoGameUI) ((CasinoActivityViewModel) first).gameState.getValue();
+                CasinoGameUI casinoGameUI = ((CasinoActivityViewModel) first).gameState.getValue();
                 // This changes the current game UI object in place before the callback runs.
                 casinoGameUI.setAlternativeLaunchType(((GameInfo) second).alternativeLaunchType);
                 ((Function0) third).invoke();

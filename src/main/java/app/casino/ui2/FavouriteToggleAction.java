@@ -36,14 +36,14 @@ public final class FavouriteToggleAction implements Function0 {
                 int sportId = gameInfo.sportId;
                 repository.sortGames(id, sportId);
                 // The UI flag is set after the repository call, without waiting for its result.
-                CasinoGameUI ui = (CasinoGameUI) viewModel.gameState.getValue();
+                CasinoGameUI ui = viewModel.gameState.getValue();
                 ui.setFavourite(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 int id2 = gameInfo.id;
                 int sportId2 = gameInfo.sportId;
                 repository.filterGames(id2, sportId2);
-                CasinoGameUI ui2 = (CasinoGameUI) viewModel.gameState.getValue();
+                CasinoGameUI ui2 = viewModel.gameState.getValue();
                 ui2.setFavourite(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
