@@ -31,7 +31,7 @@ public final class ResetFlagAction implements Function0 {
                 CasinoTournamentsViewModel casinoTournamentsViewModel = viewModel;
                 // Skipping the write when the flag is already false avoids a needless state
                 // change.
-                if (((Boolean) casinoTournamentsViewModel.loadingState.getValue()).booleanValue()) {
+                if (casinoTournamentsViewModel.loadingState.getValue().booleanValue()) {
                     casinoTournamentsViewModel.loadingState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
