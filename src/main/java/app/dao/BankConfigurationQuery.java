@@ -53,7 +53,7 @@ public final class BankConfigurationQuery implements Function1 {
                     TypeConverters2 converters = transactionDao.converters;
                     // The bank list is stored as JSON text and parsed into an array, then turned
                     // into a list.
-                    List<BankConfigItemModel> banks = banksJson == null ? null : ArraysKt.toList((BankConfigItemModel[]) new com.google.gson.Gson().fromJson(banksJson, BankConfigItemModel[].class));
+                    List<BankConfigItemModel> banks = banksJson == null ? null : ArraysKt.toList(new com.google.gson.Gson().fromJson(banksJson, BankConfigItemModel[].class));
                     // A NULL bank list makes the whole load fail, while the two flags may stay
                     // null.
                     if (banks == null) {
@@ -85,7 +85,7 @@ public final class BankConfigurationQuery implements Function1 {
                     Boolean enableDeletion = deletionFlag != null ? Boolean.valueOf(deletionFlag.intValue() != 0) : null;
                     String banksJson = prepare.isNull(listOfBanksIndex) ? null : prepare.getText(listOfBanksIndex);
                     TypeConverters2 converters = transactionDao.converters;
-                    List<BankConfigItemModel> banks = banksJson == null ? null : ArraysKt.toList((BankConfigItemModel[]) new com.google.gson.Gson().fromJson(banksJson, BankConfigItemModel[].class));
+                    List<BankConfigItemModel> banks = banksJson == null ? null : ArraysKt.toList(new com.google.gson.Gson().fromJson(banksJson, BankConfigItemModel[].class));
                     if (banks == null) {
                         throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.BankConfigItemModel>', but it was NULL.");
                     }
