@@ -63,7 +63,7 @@ public final class FragmentActionHandler implements Function1 {
                         launcher.showForbiddenScreen();
                     }
                 } else if (apiError instanceof UserStateError) {
-                    ((UserViewModel) fragment.userViewModel.getValue()).clearUser();
+                    fragment.userViewModel.getValue().clearUser();
                     fragment.retryCount = 0;
                     fragment.getRetryHandler().scheduleRetry(fragment.retryCount);
                 } else {
