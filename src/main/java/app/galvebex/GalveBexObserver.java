@@ -63,11 +63,11 @@ public final class GalveBexObserver implements Function1 {
                 // prompt replaces the web view.
                 if (myAccountUI == null) {
                     galveBexFragment.webHolder.clear();
-                    ViewUtils.setVisible((TextView) galveBexFragment.binding.loginPrompt, true);
-                    ((WebView) galveBexFragment.binding.webView).setVisibility(8);
+                    ViewUtils.setVisible(galveBexFragment.binding.loginPrompt, true);
+                    galveBexFragment.binding.webView.setVisibility(8);
                 } else {
                     List list = GalveBexFragment.tabs;
-                    (galveBexFragment.webHolder = new StreamWebHolder(0)).attach((WebView) galveBexFragment.binding.webView);
+                    (galveBexFragment.webHolder = new StreamWebHolder(0)).attach(galveBexFragment.binding.webView);
                     StreamWebHolder holder = galveBexFragment.webHolder;
                     String str = galveBexFragment.subtype;
                     if (str != null) {
@@ -84,8 +84,8 @@ public final class GalveBexObserver implements Function1 {
                     holder.setUrl(url);
                     galveBexFragment.webHolder.setAllowedHost("https://c500.symphonycdn.com");
                     galveBexFragment.webHolder.init();
-                    ((TextView) galveBexFragment.binding.loginPrompt).setVisibility(8);
-                    ViewUtils.setVisible((WebView) galveBexFragment.binding.webView, true);
+                    galveBexFragment.binding.loginPrompt.setVisibility(8);
+                    ViewUtils.setVisible(galveBexFragment.binding.webView, true);
                 }
                 return unitValue;
             case 1:
@@ -127,7 +127,7 @@ public final class GalveBexObserver implements Function1 {
                 }
                 galveBexFragment.eventId = l;
                 galveBexFragment.startTime = galveBexUI2 != null ? Long.valueOf(galveBexUI2.getStartTime()) : null;
-                ViewPager2 viewPager = (ViewPager2) galveBexFragment.binding.viewPager;
+                ViewPager2 viewPager = galveBexFragment.binding.viewPager;
                 FragmentActivity activity = galveBexFragment.getActivity();
                 String str3;
                 Number number;
@@ -139,7 +139,7 @@ public final class GalveBexObserver implements Function1 {
                 }
                 viewPager.setAdapter(racingPagerAdapter);
                 Long startTime = galveBexFragment.startTime;
-                ((TextView) galveBexFragment.binding.startTimeText).setText(startTime != null ? AmountFormatter.formatTime(startTime.longValue()) : null);
+                galveBexFragment.binding.startTimeText.setText(startTime != null ? AmountFormatter.formatTime(startTime.longValue()) : null);
                 if (galveBexUI2 != null) {
                     GalveBexViewModel viewModel2 = galveBexFragment.viewModel();
                     String str4 = galveBexFragment.subtype;
