@@ -24,7 +24,7 @@ public final class ElementStreamReader {
         for(int index = 0; index < length; ++index) {
             // Shifts earlier bytes up so the first byte ends up most significant, e.g. 0x01 0x02
             // gives 0x0102.
-            value = (value << 8L) | (int)(this.scratch[index] & 0xFF);
+            value = (value << 8L) | (this.scratch[index] & 0xFF);
         }
         return value;
     }
