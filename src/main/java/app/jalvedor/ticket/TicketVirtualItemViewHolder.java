@@ -67,7 +67,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
             textView3.setText(ticketVirtualItemSelectionUI.getTime());
             // The time view is hidden when the time text is empty.
             ViewUtils.setVisible(textView3, textView3.getText().length() > 0);
-            setHighlight((ConstraintLayout) rowCasinoTransactionBinding.contentLayout, view, ticketVirtualItemSelectionUI.isActive(), ticketVirtualItemSelectionUI.getPrice(), this.darkTheme);
+            setHighlight(rowCasinoTransactionBinding.contentLayout, view, ticketVirtualItemSelectionUI.isActive(), ticketVirtualItemSelectionUI.getPrice(), this.darkTheme);
             view4.setOnClickListener(new TicketItemClickListener(this, ticketItemUI, 1));
             view3.setOnClickListener(new TicketItemClickListener(this, ticketItemUI, 2));
             setBanker(ticketVirtualItemSelectionUI.getBankerStatus(), view2, imageView);
@@ -89,7 +89,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
             // The indicator line copies the price colour, so it must run after the price colour is
             // set. In dark theme it is overwritten further down.
             view.setBackgroundColor(textView4.getCurrentTextColor());
-            TicketMultibetWidget ticketMultibetWidget = (TicketMultibetWidget) rowCasinoTransactionBinding.selectionsWidget;
+            TicketMultibetWidget ticketMultibetWidget = rowCasinoTransactionBinding.selectionsWidget;
             int eventType = ticketVirtualItemSelectionUI.getEventType();
             Iterable<String> selections = (Iterable) ticketVirtualItemSelectionUI.getSelections();
             // Each selection string is parsed to an int before rendering, and the list keeps the
