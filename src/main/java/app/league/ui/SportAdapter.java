@@ -76,7 +76,7 @@ public final class SportAdapter extends ListAdapter {
 
         // The live count is the largest total among the sports, or 0 for an empty list; with
         // totals 5, 12 and 3 it becomes 12.
-        Integer maxOrNull = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) arrayList);
+        Integer maxOrNull = CollectionsKt.maxOrNull((Iterable<Integer>) arrayList);
         liveEventCount = maxOrNull != null ? maxOrNull : 0;
         Iterator listIterator = list.iterator();
         int i = 0;
