@@ -189,7 +189,7 @@ public final class LimitPeriodAdapter extends ListAdapter {
         final LimitAvailabilityPeriodUI period = (LimitAvailabilityPeriodUI) getItem(position);
 
         MissionsHistoryBinding binding = viewHolder.binding;
-        LimitPeriodAdapter adapter = (LimitPeriodAdapter) viewHolder.adapter;
+        LimitPeriodAdapter adapter = viewHolder.adapter;
         View root = (ConstraintLayout) binding.root;
 
         ((TextView) binding.textViewDay).setText(
