@@ -63,7 +63,7 @@ public final class ResultHandler implements Function1<Object, Object> {
                 BaseDetailsHolder baseDetailsHolder = (BaseDetailsHolder) obj;
                 // Holders other than AddRemoveSelection are ignored.
                 if (baseDetailsHolder instanceof AddRemoveSelection) {
-                    TicketViewModel.reloadTicket((TicketViewModel) screen.ticketViewModel.getValue(), ((AddRemoveSelection) baseDetailsHolder).selectionId);
+                    TicketViewModel.reloadTicket(screen.ticketViewModel.getValue(), ((AddRemoveSelection) baseDetailsHolder).selectionId);
                 }
                 break;
             case 4:

@@ -27,14 +27,14 @@ public final class ToggleVisibilityListener implements View.OnClickListener {
             case 0:
                 DialogBankAccountBinding buttonRow = this.holder;
 
-                ViewUtils.setAnimatedVisibility((ConstraintLayout) buttonRow.container, true);
-                ((RecyclerView) buttonRow.recyclerView).setVisibility(8);
+                ViewUtils.setAnimatedVisibility(buttonRow.container, true);
+                buttonRow.recyclerView.setVisibility(8);
                 break;
             default:
                 DialogBankAccountBinding buttonRow2 = this.holder;
 
-                ((ConstraintLayout) buttonRow2.container).setVisibility(8);
-                ViewUtils.setAnimatedVisibility((RecyclerView) buttonRow2.recyclerView, true);
+                buttonRow2.container.setVisibility(8);
+                ViewUtils.setAnimatedVisibility(buttonRow2.recyclerView, true);
                 break;
         }
     }
