@@ -34,7 +34,7 @@ public final class EventHeaderAdapter extends ListAdapter<EventHeaderResult, Eve
     public int getItemViewType(int i) {
         // Simple results and any result that is neither simple nor icon map to type 0; only icon
         // results get type 1.
-        EventHeaderResult eventHeaderResult = (EventHeaderResult) getItem(i);
+        EventHeaderResult eventHeaderResult = getItem(i);
         if (eventHeaderResult instanceof EventHeaderResult.EventHeaderSimpleResult) {
             return 0;
         }
@@ -43,7 +43,7 @@ public final class EventHeaderAdapter extends ListAdapter<EventHeaderResult, Eve
 
     @Override
     public void onBindViewHolder(EventHeaderResultHolder frameTick, int i) {
-        frameTick.bind((EventHeaderResult) getItem(i), i);
+        frameTick.bind(getItem(i), i);
     }
 
     @Override

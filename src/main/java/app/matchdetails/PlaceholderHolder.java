@@ -30,8 +30,8 @@ public final class PlaceholderHolder extends MatchDetailsHolder {
         // Each view loads its own Animation instance, so the views animate independently; any
         // failure is swallowed and the remaining views stay unanimated.
         try {
-            ((View) itemPlaceholderBinding.h).startAnimation(AnimationUtils.loadAnimation(itemPlaceholderBinding.b.getContext(), R.anim.placeholder_anim));
-            ((View) itemPlaceholderBinding.e).startAnimation(AnimationUtils.loadAnimation(itemPlaceholderBinding.b.getContext(), R.anim.placeholder_anim));
+            itemPlaceholderBinding.h.startAnimation(AnimationUtils.loadAnimation(itemPlaceholderBinding.b.getContext(), R.anim.placeholder_anim));
+            itemPlaceholderBinding.e.startAnimation(AnimationUtils.loadAnimation(itemPlaceholderBinding.b.getContext(), R.anim.placeholder_anim));
             itemPlaceholderBinding.c.startAnimation(AnimationUtils.loadAnimation(itemPlaceholderBinding.b.getContext(), R.anim.placeholder_anim));
             itemPlaceholderBinding.d.startAnimation(AnimationUtils.loadAnimation(itemPlaceholderBinding.b.getContext(), R.anim.placeholder_anim));
             itemPlaceholderBinding.f.startAnimation(AnimationUtils.loadAnimation(itemPlaceholderBinding.b.getContext(), R.anim.placeholder_anim));

@@ -31,8 +31,8 @@ public final class PlaceholderViewHolder extends BaseMatchViewHolder {
             // so the row still shows.
             try {
                 View rootView = placeholderBinding.rootView;
-                ((View) placeholderBinding.placeholderView6).startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
-                ((View) placeholderBinding.placeholderView3).startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+                placeholderBinding.placeholderView6.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+                placeholderBinding.placeholderView3.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
                 placeholderBinding.placeholderView1.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
                 placeholderBinding.placeholderView2.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
                 placeholderBinding.placeholderView4.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));

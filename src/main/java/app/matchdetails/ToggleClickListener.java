@@ -25,13 +25,13 @@ public final class ToggleClickListener implements View.OnClickListener {
                 boolean toggled = !this.state.k;
                 GameGroupsAdapter groupHeaderState = this.state;
                 groupHeaderState.k = toggled;
-                ((GroupGameHeaderInputHolder) this.owner).refreshInputState();
+                this.owner.refreshInputState();
                 return;
             default:
                 boolean toggled2 = !this.state.k;
                 GameGroupsAdapter groupHeaderState2 = this.state;
                 groupHeaderState2.k = toggled2;
-                ((GroupGameHeaderInputHolder) this.owner).refreshInputState();
+                this.owner.refreshInputState();
                 return;
         }
     }
