@@ -232,7 +232,7 @@ public final class ViewModelActionCoroutine extends kotlin.coroutines.jvm.intern
         case 14: {
             kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(primary);
-            ((MutableState)this.argument).setValue(((CasinoTournamentsUI)((CasinoTournamentsViewModel)this.receiver).selectedTournamentState.getValue()));
+            ((MutableState)this.argument).setValue(((CasinoTournamentsViewModel)this.receiver).selectedTournamentState.getValue());
             return kotlin.Unit.INSTANCE;
         }
         case 15: {
