@@ -24,7 +24,7 @@ public final class AwardScrollRunnable implements Runnable {
         final QuickLaunchCasinoDialog delay = this.fragment;
         switch (mode) {
             case 0: {
-                final RecyclerView.LayoutManager layoutManager = ((RecyclerView)delay.binding.recyclerView).getLayoutManager();
+                final RecyclerView.LayoutManager layoutManager = delay.binding.recyclerView.getLayoutManager();
                 final View viewByPosition;
                 if (layoutManager != null) {
                     viewByPosition = layoutManager.findViewByPosition(this.position);
@@ -34,15 +34,15 @@ public final class AwardScrollRunnable implements Runnable {
                 }
                 if (viewByPosition != null) {
                     // Scroll so that the item ends up centered in the list.
-                    final int n = ((RecyclerView)delay.binding.recyclerView).getWidth() / 2;
+                    final int n = delay.binding.recyclerView.getWidth() / 2;
                     final int left = viewByPosition.getLeft();
                     final int width = viewByPosition.getWidth();
-                    ((RecyclerView)delay.binding.recyclerView).smoothScrollBy(left + width / 2 - n, 0);
+                    delay.binding.recyclerView.smoothScrollBy(left + width / 2 - n, 0);
                 }
                 else {
                     // Not laid out yet: jump to it, then select the page again once posted.
-                    ((RecyclerView)delay.binding.recyclerView).scrollToPosition(this.position);
-                    ((RecyclerView)delay.binding.recyclerView).post(new AwardScrollRunnable(delay, this.position, 1));
+                    delay.binding.recyclerView.scrollToPosition(this.position);
+                    delay.binding.recyclerView.post(new AwardScrollRunnable(delay, this.position, 1));
                 }
                 return;
             }

@@ -56,7 +56,7 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
     public final void scrollToPosition(int i) {
         // The position is stored before the scroll runs, so a later onViewCreated restores it.
         this.scrollPosition = i;
-        ((RecyclerView) this.binding.recyclerView).post(new AwardScrollRunnable(this, i, 0));
+        this.binding.recyclerView.post(new AwardScrollRunnable(this, i, 0));
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         super.onViewCreated(view, bundle);
         Context requireContext = requireContext();
         ChooseViews chooseViews = this.binding;
-        ((TextView) chooseViews.textViewGameName).setText(this.missionAward.getMissionAwardName());
-        TextView descriptionView = (TextView) chooseViews.textViewDescription;
+        chooseViews.textViewGameName.setText(this.missionAward.getMissionAwardName());
+        TextView descriptionView = chooseViews.textViewDescription;
         int congratulations = be.evvaria.meridianbet.common.R.string.quick_casino_game_congratulations;
         descriptionView.setText(ResourceNames.resolveResourceName(congratulations, requireContext));
-        TextView textView = (TextView) chooseViews.textViewNumberOfGames;
+        TextView textView = chooseViews.textViewNumberOfGames;
         Context requireContext2 = requireContext();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Each segment records its start before appending, so the spans cover only that segment.
@@ -169,10 +169,10 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         // Only the spin count gets the highlight colour, on top of the bold 14dp style.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(highlightColor), length3, spannableStringBuilder.length(), 33);
         textView.setText(spannableStringBuilder);
-        ((TextView) chooseViews.textViewPlay).setText(ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.play_now, requireContext));
+        chooseViews.textViewPlay.setText(ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.play_now, requireContext));
         // Loads the award image into the icon using the root view's context.
-        com.bumptech.glide.Glide.with(this.binding.root.getContext()).load(this.missionAward.getImageUrl()).into((ImageView) chooseViews.imageViewIcon);
-        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        com.bumptech.glide.Glide.with(this.binding.root.getContext()).load(this.missionAward.getImageUrl()).into(chooseViews.imageViewIcon);
+        RecyclerView recyclerView = this.binding.recyclerView;
         // The snap helper, layout manager, adapter and scroll listener are set up only while the
         // list has no adapter, so a repeated call on the same view does not add a second scroll
         // listener.
@@ -180,8 +180,8 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
             LinearSnapHelper snapHelper = new LinearSnapHelper();
             // Orientation 0 is horizontal, and false keeps the order not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
-            snapHelper.attachToRecyclerView((RecyclerView) this.binding.recyclerView);
-            ((RecyclerView) this.binding.recyclerView).setLayoutManager(linearLayoutManager);
+            snapHelper.attachToRecyclerView(this.binding.recyclerView);
+            this.binding.recyclerView.setLayoutManager(linearLayoutManager);
             UiDiffCallback diffCallback = QuickCasinoAdapter.DIFF_CALLBACK;
             recyclerView.setAdapter(new QuickCasinoAdapter(diffCallback));
             Function1<Object, Unit> onPageChanged = position -> {
@@ -192,7 +192,7 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
             // page changes to this dialog.
             recyclerView.addOnScrollListener(new SnapPageScrollListener(linearLayoutManager, snapHelper, onPageChanged));
         }
-        RecyclerView.Adapter adapter = ((RecyclerView) this.binding.recyclerView).getAdapter();
+        RecyclerView.Adapter adapter = this.binding.recyclerView.getAdapter();
         // Items are submitted only when the adapter is a QuickCasinoAdapter; the award's
         // properties are cast to List.
         QuickCasinoAdapter quickCasinoAdapter = adapter instanceof QuickCasinoAdapter ? (QuickCasinoAdapter) adapter : null;
@@ -205,9 +205,9 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         // The listener actions are 0 for the left arrow, 1 for the right arrow, 2 for close and 3
         // for play.
         ChooseViews chooseViews2 = this.binding;
-        ((ImageView) chooseViews2.imageViewArrowLeft).setOnClickListener(new MissionShopNavClickListener(this, 0));
-        ((ImageView) chooseViews2.imageViewArrowRight).setOnClickListener(new MissionShopNavClickListener(this, 1));
-        ((ImageView) chooseViews2.imageViewClose).setOnClickListener(new MissionShopNavClickListener(this, 2));
+        chooseViews2.imageViewArrowLeft.setOnClickListener(new MissionShopNavClickListener(this, 0));
+        chooseViews2.imageViewArrowRight.setOnClickListener(new MissionShopNavClickListener(this, 1));
+        chooseViews2.imageViewClose.setOnClickListener(new MissionShopNavClickListener(this, 2));
         chooseViews2.viewPlay.setOnClickListener(new MissionShopNavClickListener(this, 3));
     }
 }
