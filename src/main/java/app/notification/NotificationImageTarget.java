@@ -42,7 +42,7 @@ public final class NotificationImageTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         NotificationCompat.Builder builder = this.handler.createNotificationBuilder();
         // The body becomes the collapsed text while the bitmap serves as both large icon and
         // expanded picture.

@@ -224,7 +224,7 @@ public final class PushNotificationHandler {
             if (notificationManager != null) {
                 this.container = PushDataContainer.createContainer(this, this.painter);
                 PushDataContainer baseDataContainer = this.container;
-                Painter preferencesHolder = (Painter) baseDataContainer.storage;
+                Painter preferencesHolder = baseDataContainer.storage;
                 String actionType = baseDataContainer.getActionType();
                 // The group summary is posted only while its stored flag is still set
                 if (((SharedPreferences) preferencesHolder.preferences).getBoolean(actionType, true) && Build.VERSION.SDK_INT >= 26) {
@@ -240,7 +240,7 @@ public final class PushNotificationHandler {
                     summaryBuilder.setPriority(0);
                     notificationManager.notify(notificationId, summaryBuilder.build());
                     PushDataContainer currentContainer = this.container;
-                    Painter storedPreferencesHolder = (Painter) currentContainer.storage;
+                    Painter storedPreferencesHolder = currentContainer.storage;
                     String storedActionType = currentContainer.getActionType();
                     ((SharedPreferences) storedPreferencesHolder.preferences).edit().putBoolean(storedActionType, false).apply();
                 }
