@@ -25,7 +25,7 @@ public final class DialogCallback implements Function0 {
                 // The dialog may already have been dismissed and cleared, so these actions do
                 // nothing when it is null.
                 if (notificationBottomSheetFragment != null) {
-                    ((Button) notificationBottomSheetFragment.binding.buttonAccept).setClickable(true);
+                    notificationBottomSheetFragment.binding.buttonAccept.setClickable(true);
                     notificationBottomSheetFragment.setLoading(false);
                 }
                 return Unit.INSTANCE;

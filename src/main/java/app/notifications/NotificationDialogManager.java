@@ -83,11 +83,11 @@ public final class NotificationDialogManager {
         NotificationBottomSheetFragment notificationBottomSheetFragment = this.dialog;
         if (notificationBottomSheetFragment != null) {
             NotificationBinding notificationBinding = notificationBottomSheetFragment.binding;
-            ((Button) notificationBinding.buttonAccept).setVisibility(8);
-            ((Button) notificationBinding.buttonReject).setVisibility(8);
+            notificationBinding.buttonAccept.setVisibility(8);
+            notificationBinding.buttonReject.setVisibility(8);
             notificationBinding.widgetBonusDetails.setVisibility(8);
-            ViewUtils.setVisible((Group) notificationBinding.groupOverrideBonus, true);
-            ((ProgressBar) notificationBinding.progressAccept).setVisibility(8);
+            ViewUtils.setVisible(notificationBinding.groupOverrideBonus, true);
+            notificationBinding.progressAccept.setVisibility(8);
         }
     }
 
