@@ -40,7 +40,7 @@ public final class UrlLoadCallback implements Function1 {
                 if (str != null) {
                     webViewDialog = owner;
                     if (str.length() != 0) {
-                        WebView webView = (WebView) webViewDialog.binding.webView;
+                        WebView webView = webViewDialog.binding.webView;
                         webView.loadUrl(str);
                     }
                     webViewDialog.getViewModel().getError()
