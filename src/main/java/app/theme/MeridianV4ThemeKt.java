@@ -48,7 +48,7 @@ public abstract class MeridianV4ThemeKt {
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 dark = darkTheme;
-            } else if ((((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
+            } else if (($composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 0x30) == 32) {
                 // System is in night mode
                 dark = true;
             }
