@@ -76,7 +76,7 @@ public final class BankConfigCallback implements Function1 {
                                     new BalanceRefreshLambda(5, chooseBankDialogFragment, null));
                         }
                     }
-                    ListAdapter bankListAdapter = (BankListAdapter) ((RecyclerView) chooseBankDialogFragment.binding.bankList).getAdapter();
+                    ListAdapter bankListAdapter = (BankListAdapter) chooseBankDialogFragment.binding.bankList.getAdapter();
                     if (bankListAdapter != null) {
                         // The list is still submitted when the peek change is deferred.
                         bankListAdapter.submitList(bankConfigurationUI != null ? bankConfigurationUI.getListOfBanks() : null);
