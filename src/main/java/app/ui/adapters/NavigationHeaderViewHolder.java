@@ -37,6 +37,6 @@ public final class NavigationHeaderViewHolder extends NavigationViewHolder {
         binding.countView.setText(String.valueOf(((NavigationHeaderUI) item).getCountFavoriteLeagues()));
         ((ImageView) binding.icon).setImageResource(((NavigationHeaderUI) item).getCollapsed() ? R.drawable.ic_arrow_sidebar_close : R.drawable.ic_arrow_sidebar_open);
 
-        ((ConstraintLayout) binding.root).setOnClickListener(me -> onHeaderClick.onClick(item));
+        binding.root.setOnClickListener(me -> onHeaderClick.onClick(item));
     }
 }
