@@ -62,7 +62,7 @@ public abstract class BannerContent {
             }
             Modifier clickModifier = androidx.compose.foundation.layout.ShrunkSizes.widthOf(androidx.compose.foundation.layout.ShrunkSizes.heightOf(androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) onClickLambda, 7), 30), 103);
             ComposableContent label = ComposableLambdaHolder.composableLambda(-1923341796, new ButtonLabel(amount), composer);
-            ButtonComposables.button(clickModifier, ((ButtonStyle) composer.consume(LocalButtonStyle.local)).shape, background, ButtonColors.contentColorFor(background, composer), stroke, 1, label, composer, 1572864, 0);
+            ButtonComposables.button(clickModifier, composer.consume(LocalButtonStyle.local).shape, background, ButtonColors.contentColorFor(background, composer), stroke, 1, label, composer, 1572864, 0);
         } else {
             composer.skipToGroupEnd();
         }
