@@ -40,17 +40,17 @@ public final class UnicoClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 unicoVerificationDialog.showContent = !unicoVerificationDialog.showContent;
-                ConstraintLayout constraintLayout = (ConstraintLayout) unicoVerificationDialog.binding.contentSection;
+                ConstraintLayout constraintLayout = unicoVerificationDialog.binding.contentSection;
                 UnicoVerificationDialog unicoVerificationDialog2 = this.dialog;
                 ViewUtils.setVisible(constraintLayout, unicoVerificationDialog2.showContent);
-                ((ImageView) unicoVerificationDialog2.binding.contentArrow).setImageResource(unicoVerificationDialog2.showContent ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
+                unicoVerificationDialog2.binding.contentArrow.setImageResource(unicoVerificationDialog2.showContent ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
                 return;
             case 1:
                 unicoVerificationDialog.showContentDoc = !unicoVerificationDialog.showContentDoc;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) unicoVerificationDialog.binding.docSection;
+                ConstraintLayout constraintLayout2 = unicoVerificationDialog.binding.docSection;
                 UnicoVerificationDialog unicoVerificationDialog3 = this.dialog;
                 ViewUtils.setVisible(constraintLayout2, unicoVerificationDialog3.showContentDoc);
-                ((ImageView) unicoVerificationDialog3.binding.docArrow).setImageResource(unicoVerificationDialog3.showContentDoc ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
+                unicoVerificationDialog3.binding.docArrow.setImageResource(unicoVerificationDialog3.showContentDoc ? R.drawable.ic_arrow_sidebar_open : R.drawable.ic_arrow_sidebar_close);
                 return;
             case 2:
                 unicoVerificationDialog.dismiss();

@@ -105,7 +105,7 @@ public final class UnicoWebChromeClient extends WebChromeClient {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         Uri uri = null;
         boolean z = false;
-        if (((ResolveInfo) CollectionsKt.firstOrNull(unicoActivity.getPackageManager().queryIntentActivities(intent, 0))) != null) {
+        if (CollectionsKt.firstOrNull(unicoActivity.getPackageManager().queryIntentActivities(intent, 0)) != null) {
             try {
                 uri = UnicoActivity.createImageUri(unicoActivity);
             } catch (Exception e) {
