@@ -19,7 +19,7 @@ public final class ThemeUtil_Factory implements Provider<ThemeUtil> {
   public ThemeUtil get() {
     // The provider's value is cast to Application; a provider yielding any other type fails here
     // with ClassCastException.
-    return newInstance((Application) applicationProvider.get());
+    return newInstance(applicationProvider.get());
   }
 
   public static ThemeUtil_Factory create(Provider<Application> applicationProvider) {
