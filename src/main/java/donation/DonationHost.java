@@ -70,7 +70,7 @@ public final class DonationHost implements Function1 {
                     // A null list in a Success is ignored, and the list only goes to the adapter
                     // when it is a DonationAdapter.
                     if (list != null) {
-                        RecyclerView.Adapter adapter = ((RecyclerView) donationFragment.binding.recyclerView).getAdapter();
+                        RecyclerView.Adapter adapter = donationFragment.binding.recyclerView.getAdapter();
                         if (adapter instanceof DonationAdapter) {
                             donationAdapter = (DonationAdapter) adapter;
                         }
