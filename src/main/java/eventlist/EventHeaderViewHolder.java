@@ -53,7 +53,7 @@ public final class EventHeaderViewHolder extends BaseEventViewHolder {
         EventHeaderUI headerUi = (EventHeaderUI) item;
         this.header = headerUi;
         EventHeaderBinding headerBinding = this.binding;
-        View root = (ConstraintLayout) headerBinding.root;
+        View root = headerBinding.root;
         FallbackRowBinding fallbackRowBinding = headerBinding.getFallbackRow();
         TextView title = fallbackRowBinding.title;
         ImageView icon = fallbackRowBinding.icon;
@@ -69,7 +69,7 @@ public final class EventHeaderViewHolder extends BaseEventViewHolder {
             title.setText(ResourceNames.resolveResourceName(labelRes, context));
         } else {
             title.setText(headerUi.getName());
-            icon.setColorFilter(((ConstraintLayout) headerBinding.root).getContext().getColor(R.color.my_custom_white_color));
+            icon.setColorFilter(headerBinding.root.getContext().getColor(R.color.my_custom_white_color));
             icon.setImageResource(SportData.getSportIcon(headerUi.getSportId()));
         }
         StandardHeaderViewBackground standardHeaderViewBackground = headerBinding.getStandardBackground();

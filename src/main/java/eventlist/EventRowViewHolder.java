@@ -46,20 +46,20 @@ public final class EventRowViewHolder extends EventRowHolder {
         ViewUtils.setVisible(b.imageViewTvIcon, row.hasAnyStream());
         b.imageEarlyPayout.setImageResource(SportData.earlyPayoutIcon(row.getSportId()));
         ViewUtils.setVisible(b.imageEarlyPayout, row.getHasEarlyPayout());
-        ImageLoader.loadIcon(row.getSportId(), (android.widget.ImageView) b.imageViewFlag, row.getRegionIconName(), row.getLeagueId(), 16);
+        ImageLoader.loadIcon(row.getSportId(), b.imageViewFlag, row.getRegionIconName(), row.getLeagueId(), 16);
         ExstensionKt.setUnderlineText(b.textViewMoreGames, "+ " + row.getNumberOfVisibleSelections());
-        ((TextView) b.textViewTeam1).setText(row.getHomeTeam());
-        ((TextView) b.textViewTeam2).setText(row.getAwayTeam());
+        b.textViewTeam1.setText(row.getHomeTeam());
+        b.textViewTeam2.setText(row.getAwayTeam());
         b.textViewDate.setText(row.getDateDDMMHHmm());
         boolean line = group != null && group.isOverUnderOrHandicap();
         bindSelectionColumn(b.textViewSelection1, b.textViewSelection1Name, 0, row);
-        bindSelectionColumn(b.textViewSelection2, (TextView) b.textViewSelection2Name, 1, row);
+        bindSelectionColumn(b.textViewSelection2, b.textViewSelection2Name, 1, row);
         // Over/under and handicap games hold the line value in the middle, so column 3 shows the second outcome.
-        bindSelectionColumn((TextView) b.textViewSelection3, (TextView) b.textViewSelection3Name, line ? 1 : 2, row);
-        bindSelectionColumn((TextView) b.textViewSelection4, (TextView) b.textViewSelection4Name, 3, row);
-        TextView lineView = (TextView) b.textViewSelection2HandicapOverUnder;
+        bindSelectionColumn(b.textViewSelection3, b.textViewSelection3Name, line ? 1 : 2, row);
+        bindSelectionColumn(b.textViewSelection4, b.textViewSelection4Name, 3, row);
+        TextView lineView = b.textViewSelection2HandicapOverUnder;
         if (line) {
-            TextView lineName = (TextView) b.textViewSelection2Name;
+            TextView lineName = b.textViewSelection2Name;
             ViewUtils.setVisible(lineName, true);
             lineName.setTextColor(lineName.getContext().getColor(R.color.overunder_text_color));
             lineName.setText(ResourceNames.applyOverride(group.getOverUnderResource() != null ? group.getOverUnderResource() : "OU"));
