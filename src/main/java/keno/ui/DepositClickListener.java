@@ -29,12 +29,12 @@ public final class DepositClickListener implements View.OnClickListener {
                 // position 0 is shown as 1.
                 int i = this.position + 1;
                 KenoFragment resumableSourceHost = this.fragment;
-                resumableSourceHost.showSelection(i, resumableSourceHost.numberSelections, (SelectionView) resumableSourceHost.binding.numberSelectionView, "NUMBER_SELECTION");
+                resumableSourceHost.showSelection(i, resumableSourceHost.numberSelections, resumableSourceHost.binding.numberSelectionView, "NUMBER_SELECTION");
                 return;
             default:
                 int i2 = this.position + 1;
                 KenoFragment resumableSourceHost2 = this.fragment;
-                resumableSourceHost2.showSelection(i2, resumableSourceHost2.gameSelections, (SelectionView) resumableSourceHost2.binding.gameSelectionView, "GAME_SELECTION");
+                resumableSourceHost2.showSelection(i2, resumableSourceHost2.gameSelections, resumableSourceHost2.binding.gameSelectionView, "GAME_SELECTION");
                 return;
         }
     }

@@ -54,7 +54,7 @@ public final class KenoOtherCallback implements Function1 {
                 // A null list or a missing adapter is ignored and returns Unit.
                 if (list != null) {
                     KenoOtherFragment kenoOtherFragment = this.fragment;
-                    RecyclerView recyclerView = (RecyclerView) kenoOtherFragment.binding.recyclerView;
+                    RecyclerView recyclerView = kenoOtherFragment.binding.recyclerView;
                     MatchDetailsAdapter matchDetailsAdapter = (MatchDetailsAdapter) recyclerView.getAdapter();
                     if (matchDetailsAdapter != null) {
                         // The lookup maps each collapse id to the row indexes that share it. It is
