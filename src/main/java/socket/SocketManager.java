@@ -76,7 +76,7 @@ public final class SocketManager implements jackpot.CasinoGameStore {
      */
     public final void connect(boolean withChannels) {
         List list = withChannels ? allChannels : noChannels;
-        Log.d((String)"SOCKET_", (String)"connectSocketToChannels");
+        Log.d("SOCKET_", "connectSocketToChannels");
         Socket socketClient = this.socket;
         if (socketClient != null) {
             if (socketClient.connected()) {
@@ -110,7 +110,7 @@ public final class SocketManager implements jackpot.CasinoGameStore {
      * Detaches channel listeners before posting the disconnect task.
      */
     public final void disconnect() {
-        Log.d((String)"SOCKET_", (String)("disconnectSocket " + this.socket));
+        Log.d("SOCKET_", "disconnectSocket " + this.socket);
         this.subscribeAll();
         Socket socketClient = this.socket;
         if (socketClient != null) {
@@ -122,7 +122,7 @@ public final class SocketManager implements jackpot.CasinoGameStore {
      * Builds the client only once; while socket is non-null this does nothing.
      */
     public final void initSocket() {
-        Log.d((String)"SOCKET_", (String)("initSocket " + this.socket));
+        Log.d("SOCKET_", "initSocket " + this.socket);
         if (this.socket == null) {
             IO.Options options;
             AuthenticationManager authenticationManager = AuthenticationManager.INSTANCE;
@@ -174,13 +174,13 @@ public final class SocketManager implements jackpot.CasinoGameStore {
                 if (string == null) {
                     string = "";
                 }
-                this.socket = IO.socket((String)string, (IO.Options)options);
+                this.socket = IO.socket(string, options);
             }
             catch (URISyntaxException e) {
-                Log.d((String)"SOCKET_", (String)"error thrown");
+                Log.d("SOCKET_", "error thrown");
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefreshLambda(9, this, null));
             }
-            Log.d((String)"SOCKET_", (String)("initialized socket " + this.socket));
+            Log.d("SOCKET_", "initialized socket " + this.socket);
         }
     }
 
