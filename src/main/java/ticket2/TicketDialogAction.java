@@ -25,13 +25,13 @@ public final class TicketDialogAction implements Function0<Unit> {
         TicketDetailsDialogFragment dialog = this.dialog;
         switch (i) {
             case 0:
-                TicketDialogWidget ticketDialogWidget = (TicketDialogWidget) dialog.binding.ticketDialog;
+                TicketDialogWidget ticketDialogWidget = dialog.binding.ticketDialog;
                 // The value read here is not used.
                 int i2 = TicketDialogWidget.DEFAULT_STATE;
                 ticketDialogWidget.showLoading(null, true);
                 return unit;
             default:
-                TicketDialogWidget ticketDialogWidget2 = (TicketDialogWidget) dialog.binding.ticketDialog;
+                TicketDialogWidget ticketDialogWidget2 = dialog.binding.ticketDialog;
                 int i3 = TicketDialogWidget.DEFAULT_STATE;
                 ticketDialogWidget2.showLoading(null, false);
                 return unit;
