@@ -17,9 +17,9 @@ public abstract class HiltViewModelFactory {
      * the component, and all others go to delegateFactory, which must be non-null.
      */
     public static ViewModelKey fromFragment(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        HomeActivityComponentImpl homeActivityComponentImpl = ((HomeActivityComponentImpl) ((ComponentHolder) dagger.hilt.EntryPoints.get(fragment, ComponentHolder.class)).activityComponent);
+        HomeActivityComponentImpl homeActivityComponentImpl = dagger.hilt.EntryPoints.get(fragment, ComponentHolder.class).activityComponent;
         Map viewModelKeys = homeActivityComponentImpl.buildViewModelMap();
         AnalyticsTracker homeActivityComponent = new AnalyticsTracker(24, homeActivityComponentImpl.appComponent, homeActivityComponentImpl.activityContext);
-        return new ViewModelKey(viewModelKeys, (ViewModelProvider.Factory)Objects.requireNonNull(delegateFactory), homeActivityComponent);
+        return new ViewModelKey(viewModelKeys, Objects.requireNonNull(delegateFactory), homeActivityComponent);
     }
 }

@@ -110,12 +110,12 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
             Provider viewModelProvider = (Provider) map.get(cls.getName());
             Function1 creationCallback =
                     (Function1) creationExtras.get(ViewModelKey.CREATION_CALLBACK_KEY);
-            ((ViewModelEntryPoint) dagger.hilt.EntryPoints.get(app_splashScreenViewModels_appComponentCpuComponentImpl,
-                    ViewModelEntryPoint.class)).getClass();
+            dagger.hilt.EntryPoints.get(app_splashScreenViewModels_appComponentCpuComponentImpl,
+                    ViewModelEntryPoint.class).getClass();
             // This lookup is keyed by the class object itself, and a non-null holder selects the
             // callback path.
             Object creationCallbackHolder =
-                    (Object) ImmutableMap.of().get(cls);
+                    ImmutableMap.of().get(cls);
 
             ViewModel viewModel;
             // On the plain path, a creation callback in the extras is an error, and so is a class

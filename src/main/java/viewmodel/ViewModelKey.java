@@ -36,7 +36,7 @@ public final class ViewModelKey implements ViewModelProvider.Factory {
      * activity's entry point and does not null-check delegateFactory.
      */
     public static ViewModelKey fromActivity(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
-        ActivityEntryPoint entryPoint = (ActivityEntryPoint) dagger.hilt.EntryPoints.get(activity, ActivityEntryPoint.class);
+        ActivityEntryPoint entryPoint = dagger.hilt.EntryPoints.get(activity, ActivityEntryPoint.class);
         HomeActivityComponentImpl component = (HomeActivityComponentImpl) (Object) entryPoint;
         Map targetList = component.buildViewModelMap();
         AnalyticsTracker componentBuilder = new AnalyticsTracker(24, component.appComponent, component.activityContext);
