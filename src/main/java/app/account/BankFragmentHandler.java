@@ -1,9 +1,7 @@
 package app.account;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.usecase.SuspendingLoader;
 import app.dialogs.CasinoLauncher;

@@ -1,7 +1,5 @@
 package app.account;
 
-import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino5.PromotionListAdapter;
 import app.league.ui.UiEvent;

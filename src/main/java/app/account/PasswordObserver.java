@@ -9,7 +9,6 @@ import validation.errors.MessageError;
 import password.PasswordChangeRequest;
 import password.PasswordResult;
 import password.PasswordSuccess;
-import app.viewmodel2.BiometricLoginViewModel;
 import app.viewmodel2.UserViewModel;
 
 import java.util.HashMap;

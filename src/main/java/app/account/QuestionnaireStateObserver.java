@@ -1,11 +1,8 @@
 package app.account;
 
-import android.widget.Button;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.OnDateFromSelected;
 import app.ui2.OnToFromSelected;

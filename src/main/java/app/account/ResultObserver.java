@@ -1,8 +1,6 @@
 package app.account;
 
-import android.widget.Button;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 

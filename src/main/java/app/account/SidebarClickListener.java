@@ -1,9 +1,7 @@
 package app.account;
 
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.evvaria.meridianbet.common.R;
 

@@ -1,11 +1,6 @@
 package app.account;
 
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 
 import app.ui2.ViewUtils;
 import app.viewbinding.SumsubBinding;
