@@ -1,14 +1,10 @@
 package app.account.deactivation;
 
-import android.widget.Button;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue;
-import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWidget;
 
 import java.util.List;
 
@@ -24,7 +20,6 @@ import resource.Resource;
 import result.Success;
 import app.ui2.ViewUtils;
 import app.viewmodel2.AccountDeactivationViewModel;
-import app.viewmodel2.UserViewModel;
 
 /**
  * Mode 0 sends the deactivation request; any other value marks the account deactivated and starts

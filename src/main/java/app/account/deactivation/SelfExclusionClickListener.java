@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import be.evvaria.meridianbet.common.R;
-import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWidget;
 
 import app.dialogs.DialogActionFragment;
 import ui.dialog.SelfExclusionDialog;

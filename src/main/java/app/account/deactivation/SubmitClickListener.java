@@ -1,15 +1,11 @@
 package app.account.deactivation;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue;
-import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWidget;
 
 import java.util.List;
 
