@@ -2,7 +2,6 @@ package app.account.recovery;
 
 
 import app.dialogs.DialogActionFragment;
-import app.viewmodel2.BiometricLoginViewModel;
 import app.viewmodel2.SessionViewModel;
 
 import be.evvaria.meridianbet.common.R;
