@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.CasinoLauncher;
-import app.viewmodel2.UserViewModel;
 
 import validation.errors.RequestError;
 import validation.errors.EmptyResult;
