@@ -1,8 +1,6 @@
 package app.galvebex;
 
 import kotlin.Unit;
-import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
