@@ -2,8 +2,6 @@ package app.luckydraw;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.ViewUtils;
 
