@@ -1,6 +1,5 @@
 package app.matchdetails;
 
-import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import app.viewbinding.ItemPlaceholderBinding;
