@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
-import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue;
 
 import kotlinx.coroutines.CoroutineScope;
