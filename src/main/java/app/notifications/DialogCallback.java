@@ -1,6 +1,5 @@
 package app.notifications;
 
-import android.widget.Button;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

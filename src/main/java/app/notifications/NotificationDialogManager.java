@@ -1,9 +1,6 @@
 package app.notifications;
 
-import android.widget.Button;
-import android.widget.ProgressBar;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dialogs.CasinoLauncher;
