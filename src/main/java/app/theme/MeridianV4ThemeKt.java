@@ -1,6 +1,5 @@
 package app.theme;
 
-import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
