@@ -3,7 +3,6 @@ package app.ui;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI;
 import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI;
