@@ -3,7 +3,6 @@ package app.ui.adapters;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.ViewUtils;
 import app.viewbinding.DialogNotVerifiedBinding;
