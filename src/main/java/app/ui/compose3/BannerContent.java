@@ -16,7 +16,6 @@ import androidx.compose.foundation.BorderStroke;
 
 import material.ButtonColors;
 import app.ui.core.ButtonComposables;
-import material.ButtonStyle;
 import material.LocalButtonStyle;
 
 
