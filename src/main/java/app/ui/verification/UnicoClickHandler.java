@@ -2,7 +2,6 @@ package app.ui.verification;
 
 import android.os.Build;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
