@@ -4,7 +4,6 @@ import android.view.View;
 
 import keno.KenoFragment;
 
-import widgets.SelectionView;
 
 /**
  * Variant 0 targets number selections and any other value targets game selections.
