@@ -49,7 +49,7 @@ import semantics.SemanticsModifiers;
 
 import units.ScreenDensity;
 
-import widgets.ImageBox;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class AmusnetJackpotCardKt {
     /**
@@ -92,7 +92,7 @@ public abstract class AmusnetJackpotCardKt {
             }
             ImagePainter painter = PainterResources_androidKt.painterResource(casino_amusnet_spades_flipped, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            ImageBox.render(painter, null, modifier.then(fillElement), null, ContentScaling.standard, 0.0F, composer, 24624, 104);
+            ImageKt.Image(painter, null, modifier.then(fillElement), null, ContentScaling.standard, 0.0F, null, composer, 24624, 104);
             UiModifier filled = androidx.compose.foundation.layout.c_2.c(modifier.then(fillElement), 1.0F);
             // Padding of 10 on the left and right and 7 on top, none at the bottom.
             float padding = 10;

@@ -25,7 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.LabelStyle;
 
-import widgets.ImageBox;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class AmusnetJackpotLabelKt {
     /**
@@ -57,8 +57,8 @@ public abstract class AmusnetJackpotLabelKt {
                     casino_amusnet_spades = R.drawable.casino_amusnet_diamonds;
                     break;
             }
-            ImageBox.render(PainterResources_androidKt.painterResource(casino_amusnet_spades, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, ContentScaling.standard,
-                    0.0F, composer, 25008, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(casino_amusnet_spades, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, ContentScaling.standard,
+                    0.0F, null, composer, 25008, 104);
             String currentLevel = jackpot.getCurrentLevel();
             long textSize = TextSizes.sp(24);
             String id2 = jackpot.getId();
