@@ -28,7 +28,7 @@ import functions.Action;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.ContentScaling;
+import androidx.compose.ui.layout.ContentScale;
 import layout.MeasureLayout;
 import layout.MeasureRule;
 
@@ -92,7 +92,7 @@ public abstract class AmusnetJackpotCardKt {
             }
             ImagePainter painter = PainterResources_androidKt.painterResource(casino_amusnet_spades_flipped, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            ImageKt.Image(painter, null, modifier.then(fillElement), null, ContentScaling.standard, 0.0F, null, composer, 24624, 104);
+            ImageKt.Image(painter, null, modifier.then(fillElement), null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer, 24624, 104);
             UiModifier filled = androidx.compose.foundation.layout.c_2.c(modifier.then(fillElement), 1.0F);
             // Padding of 10 on the left and right and 7 on top, none at the bottom.
             float padding = 10;

@@ -15,7 +15,7 @@ import graphics.ColorUtils;
 
 import labels.TextLabel;
 
-import layout.ContentScaling;
+import androidx.compose.ui.layout.ContentScale;
 
 import modifier.ModifierBase;
 
@@ -57,7 +57,7 @@ public abstract class AmusnetJackpotLabelKt {
                     casino_amusnet_spades = R.drawable.casino_amusnet_diamonds;
                     break;
             }
-            ImageKt.Image(PainterResources_androidKt.painterResource(casino_amusnet_spades, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, ContentScaling.standard,
+            ImageKt.Image(PainterResources_androidKt.painterResource(casino_amusnet_spades, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, ContentScale.Companion.getFillBounds(),
                     0.0F, null, composer, 25008, 104);
             String currentLevel = jackpot.getCurrentLevel();
             long textSize = TextSizes.sp(24);
