@@ -25,7 +25,7 @@ import resource.Resource;
 import result.Success;
 
 
-import scale.ScaleModes;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.analytics2.ImageKt;
 
@@ -108,7 +108,7 @@ public final class BannerContent implements Function3 {
                     it2 = ChartDrawer.drawBackground;
                     $composer.updateRememberedValue(it2);
                 }
-                ImageKt.image(append, null, androidx.compose.ui.draw.DrawModifierKt.drawWithContent(fillMaxWidth, (Function1) it2), null, ScaleModes.FILL_BOUNDS, _100, $composer, 24624, 104);
+                ImageKt.image(append, null, androidx.compose.ui.draw.DrawModifierKt.drawWithContent(fillMaxWidth, (Function1) it2), null, ContentScale.Companion.getFillBounds(), _100, $composer, 24624, 104);
 
                 $composer.endReplaceGroup();
 
