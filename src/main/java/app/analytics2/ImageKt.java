@@ -9,11 +9,4 @@ public final class ImageKt {
 
     private ImageKt() {
     }
-
-    /** Compose's `Image` of a painter (no colour filter), as the lowered casino banner calls it. */
-    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
-                             androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
-                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults);
-    }
 }

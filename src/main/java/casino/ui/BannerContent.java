@@ -27,7 +27,7 @@ import result.Success;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import app.analytics2.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Draws the banner at index with a click handler and edge gradient, only when the state holds a
@@ -108,7 +108,7 @@ public final class BannerContent implements Function3 {
                     it2 = ChartDrawer.drawBackground;
                     $composer.updateRememberedValue(it2);
                 }
-                ImageKt.image(append, null, androidx.compose.ui.draw.DrawModifierKt.drawWithContent(fillMaxWidth, (Function1) it2), null, ContentScale.Companion.getFillBounds(), _100, $composer, 24624, 104);
+                ImageKt.Image(append, null, androidx.compose.ui.draw.DrawModifierKt.drawWithContent(fillMaxWidth, (Function1) it2), null, ContentScale.Companion.getFillBounds(), _100, null, $composer, 24624, 104);
 
                 $composer.endReplaceGroup();
 

@@ -51,7 +51,7 @@ import composition.StructuralPolicy;
 
 import support.DateFormatter;
 
-import app.analytics2.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Background for the expanded jackpot card, chosen from the template id.
