@@ -17,7 +17,7 @@ import labels.TextLabel;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import modifier.ModifierBase;
+import androidx.compose.ui.Modifier;
 
 import recompose.RestartBlock;
 
@@ -86,7 +86,7 @@ public abstract class AmusnetJackpotLabelKt {
             // Only colour, size and weight are set; the last argument marks the remaining style
             // fields as defaults.
             LabelStyle labelStyle = new LabelStyle(color, textSize, fontWeight, 0L, 0, 0L, 16777208);
-            TextLabel.show(ModifierBase.NONE, currentLevel, labelStyle, composer, 6);
+            TextLabel.show(Modifier.Companion, currentLevel, labelStyle, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
