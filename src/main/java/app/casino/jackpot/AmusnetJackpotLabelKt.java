@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import dimens.TextSizes;
+import androidx.compose.ui.unit.TextUnitKt;
 
 
 import graphics.ColorUtils;
@@ -60,7 +60,7 @@ public abstract class AmusnetJackpotLabelKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(casino_amusnet_spades, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, ContentScale.Companion.getFillBounds(),
                     0.0F, null, composer, 25008, 104);
             String currentLevel = jackpot.getCurrentLevel();
-            long textSize = TextSizes.sp(24);
+            long textSize = TextUnitKt.getSp(24);
             String id2 = jackpot.getId();
             long color;
             // Spades and clubs share one text colour, diamonds and hearts another; any other id
