@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import drawing.DrawUtils;
 
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorHelper;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class ChartDrawer implements Function1 {
                 long transparent = ColorHelper.TRANSPARENT;
                 // Stops at 0 and 1 are opaque black and 0.2 to 0.8 is transparent, so only the
                 // outer fifth at each end is darkened.
-                DrawUtils.drawRect(drawBehind, Gradients.gradient(new Pair[]{new Pair(Float.valueOf(0.0f), ColorHelper.box(ColorUtils.fromArgb(Color.parseColor("#000000")))), new Pair(Float.valueOf(0.2f), ColorHelper.box(transparent)), new Pair(Float.valueOf(0.8f), ColorHelper.box(transparent)), new Pair(Float.valueOf(1.0f), ColorHelper.box(ColorUtils.fromArgb(Color.parseColor("#000000"))))}), 0L, 0L, 0.0f, null, 126);
+                DrawUtils.drawRect(drawBehind, Gradients.gradient(new Pair[]{new Pair(Float.valueOf(0.0f), ColorHelper.box(ColorKt.Color(Color.parseColor("#000000")))), new Pair(Float.valueOf(0.2f), ColorHelper.box(transparent)), new Pair(Float.valueOf(0.8f), ColorHelper.box(transparent)), new Pair(Float.valueOf(1.0f), ColorHelper.box(ColorKt.Color(Color.parseColor("#000000"))))}), 0L, 0L, 0.0f, null, 126);
                 return unitValue;
         }
     }

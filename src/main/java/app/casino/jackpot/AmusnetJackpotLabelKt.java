@@ -11,7 +11,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
 import labels.TextLabel;
 
@@ -67,19 +67,19 @@ public abstract class AmusnetJackpotLabelKt {
             // uses the spades colour.
             switch (id2) {
                 case "SPADES":
-                    color = ColorUtils.fromArgb(Color.parseColor("#FFECB3"));
+                    color = ColorKt.Color(Color.parseColor("#FFECB3"));
                     break;
                 case "CLUBS":
-                    color = ColorUtils.fromArgb(Color.parseColor("#FFECB3"));
+                    color = ColorKt.Color(Color.parseColor("#FFECB3"));
                     break;
                 case "DIAMONDS":
-                    color = ColorUtils.fromArgb(Color.parseColor("#FEB4A0"));
+                    color = ColorKt.Color(Color.parseColor("#FEB4A0"));
                     break;
                 case "HEARTS":
-                    color = ColorUtils.fromArgb(Color.parseColor("#FEB4A0"));
+                    color = ColorKt.Color(Color.parseColor("#FEB4A0"));
                     break;
                 default:
-                    color = ColorUtils.fromArgb(Color.parseColor("#FFECB3"));
+                    color = ColorKt.Color(Color.parseColor("#FFECB3"));
                     break;
             }
             FontWeights fontWeight = FontWeights.labelWeight;
