@@ -1,7 +1,7 @@
 package text;
 
 import androidx.compose.ui.text.TextStyle;
-import app.casino.jackpot.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A text style as the lowered jackpot label builds it (TextStyle's constructor with its defaults): colour, size and weight
@@ -10,7 +10,7 @@ import app.casino.jackpot.FontWeights;
 public final class LabelStyle {
     public final TextStyle style;
 
-    public LabelStyle(long color, long fontSize, FontWeights fontWeight, long letterSpacing, int fontStyle, long lineHeight, int mask) {
-        this.style = LabelStylesKt.textStyle(color, fontSize, fontWeight == null ? null : fontWeight.weight);
+    public LabelStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int fontStyle, long lineHeight, int mask) {
+        this.style = LabelStylesKt.textStyle(color, fontSize, fontWeight);
     }
 }

@@ -23,6 +23,8 @@ import recompose.RestartBlock;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import text.LabelStyle;
 
 import androidx.compose.foundation.ImageKt;
@@ -82,7 +84,7 @@ public abstract class AmusnetJackpotLabelKt {
                     color = ColorKt.Color(Color.parseColor("#FFECB3"));
                     break;
             }
-            FontWeights fontWeight = FontWeights.labelWeight;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Only colour, size and weight are set; the last argument marks the remaining style
             // fields as defaults.
             LabelStyle labelStyle = new LabelStyle(color, textSize, fontWeight, 0L, 0, 0L, 16777208);
