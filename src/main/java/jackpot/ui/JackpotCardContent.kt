@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
 import com.google.android.gms.internal.measurement.g4_2
 import core.ValuePair
 import drawing.ImagePainter
-import fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import gradients.Gradients
 import images.ImageComposables
 import java.util.Locale
@@ -103,7 +103,7 @@ fun renderJackpotCard(
         // Locale.ROOT keeps uppercasing independent of the device language.
         val title = ui.getTemplateName().uppercase(Locale.ROOT)
         val titleBrush = gradientForTemplate(ui.getTemplateId())
-        val fontWeight = FontWeights.black
+        val fontWeight = FontWeight.Black
         val titleSize = TextUnits.sp(15)
         TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, StyleSpec(titleBrush, titleSize, fontWeight, 33554418), composer, 0, 0, 65534)
         val amount = ui.getAmount()

@@ -10,7 +10,7 @@ import blocks.ConstrainBlock
 import com.google.android.gms.internal.measurement.g4_2
 import com.google.android.gms.internal.measurement.m5_2
 import constraint.ConstraintScope
-import fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import gradients.Gradients
 import graphics.ColorValue
 import graphics.Colors
@@ -127,7 +127,7 @@ class RewardTierContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val description: RewardDescriptionUI? = ui.descriptions.getOrNull(0)
                     // An empty description list shows an empty string, not a failure.
                     val descriptionText = description?.value ?: ""
-                    TextComposable.text(descriptionText, descriptionModifier, (composer.consume(colorsLocal) as AppColors).bodyColor, Dimensions.sp(16), null, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024)
+                    TextComposable.text(descriptionText, descriptionModifier, (composer.consume(colorsLocal) as AppColors).bodyColor, Dimensions.sp(16), null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024)
                     composer.end(false)
                 }
                 return unit
@@ -202,7 +202,7 @@ class RewardTierContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     Updaters.set(rowModifier, setModifier, composer)
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.j(base, 50f), composer)
                     val pointsModifier = androidx.compose.foundation.layout.b_2.h(base, 5f, 0.0f, 2)
-                    val fontWeight = FontWeights.bold
+                    val fontWeight = FontWeight.Bold
                     val fontSize = Dimensions.sp(17)
                     // The two colors give a fixed start-to-end linear gradient used as the brush
                     // for the points text.
