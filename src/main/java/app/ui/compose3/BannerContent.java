@@ -21,7 +21,7 @@ import material.LocalButtonStyle;
 
 import audio.AudioManagerProvider;
 
-import graphics.BackgroundColors;
+import androidx.compose.ui.graphics.ColorKt;
 
 
 public abstract class BannerContent {
@@ -49,8 +49,8 @@ public abstract class BannerContent {
         // Body runs unless every argument is known unchanged: 146 means modifier, amount and
         // onClick all reported the same, so the group can be skipped.
         if (composer.shouldExecute((changed2$iv$iv & 147) != 146, changed2$iv$iv & 1)) {
-            BorderStroke stroke = AudioManagerProvider.borderStroke(2, BackgroundColors.toColorLong(Color.parseColor("#4A3D1B")));
-            long background = BackgroundColors.toColorLong(Color.parseColor("#372E18"));
+            BorderStroke stroke = AudioManagerProvider.borderStroke(2, ColorKt.Color(Color.parseColor("#4A3D1B")));
+            long background = ColorKt.Color(Color.parseColor("#372E18"));
             // Bits 896 equal 256 only when onClick is a different instance, which forces a new
             // click forwarder; otherwise the remembered one is reused.
             boolean invalid = (changed2$iv$iv & 896) == 256;
