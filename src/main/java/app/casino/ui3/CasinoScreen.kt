@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import sport.AppTheme
-import hp.collectState
+import androidx.compose.runtime.livedata.observeAsState
 import app.casino.lambdas.CasinoScreenState as GameListState
 import app.viewmodel2.NotificationViewModel
 import app.viewmodel2.UserViewModel
@@ -34,8 +34,8 @@ fun CasinoContent(
     // Closing the casino finishes the hosting activity instead of popping a navigation entry, so
     // no casino screen stays on the back stack.
     val closeCasino = { activity.finish() }
-    val location by collectState(navigationViewModel.location)
-    val wallet by collectState(userViewModel.walletInfo)
+    val location by navigationViewModel.location.observeAsState()
+    val wallet by userViewModel.walletInfo.observeAsState()
 
     // Keyed on Unit, so the wallet refresh runs once when this content enters composition, not on
     // each recomposition or login change.
