@@ -49,9 +49,7 @@ import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d30.IoDispatcher;
-
-import f30.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import h9.TicketStatusCoroutine;
 
@@ -174,7 +172,7 @@ public final class TicketEventHandler implements Function1 {
                     MyBetsSetScrollItemValue scrollValue = new MyBetsSetScrollItemValue(((ScrollToItem)action).ticketId, false);
                     viewModel.getClass();
                     SuspendTaskBlock scrollTask = new SuspendTaskBlock(viewModel, scrollValue, null, 12);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, scrollTask, 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), null, scrollTask, 2);
                 }
                 else if(action instanceof DeleteTicket) {
                     TicketViewModel viewModel = fragment.getMyBetsViewModel();
@@ -214,7 +212,7 @@ public final class TicketEventHandler implements Function1 {
                     String status = ticket.getStatus();
                     viewModel.getClass();
                     TicketStatusCoroutine statusTask = new TicketStatusCoroutine(viewModel, ticketId, temporary, scanned, status, null, 1);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, statusTask, 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), null, statusTask, 2);
                 }
                 return unit;
             }
@@ -274,7 +272,7 @@ public final class TicketEventHandler implements Function1 {
                     binding.searchIcon.setVisibility(4);
                     TicketViewModel viewModel = fragment.getMyBetsViewModel();
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, new ViewModelActionCoroutine(viewModel, ticketCode, null, 16), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), null, new ViewModelActionCoroutine(viewModel, ticketCode, null, 16), 2);
                 }
                 fragment.getFetchTicketViewModel().reset(null);
                 return unit;
@@ -351,7 +349,7 @@ public final class TicketEventHandler implements Function1 {
                         String ticketId = ((RepeatTicket)command).ticketId;
                         viewModel.getClass();
                         ViewModelCoroutine repeatTask = new ViewModelCoroutine(viewModel, ticketId, null, 7);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, repeatTask, 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), null, repeatTask, 2);
                     }
                     else if(command instanceof AutoCashOutEvent) {
                         TicketViewModel viewModel = fragment.getMyBetsViewModel();
@@ -359,14 +357,14 @@ public final class TicketEventHandler implements Function1 {
                         double amount = ((AutoCashOutEvent)command).amount;
                         viewModel.getClass();
                         AutoCashOutCoroutine autoCashOutTask = new AutoCashOutCoroutine(viewModel, ticketId, amount, null);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, autoCashOutTask, 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), null, autoCashOutTask, 2);
                     }
                     else if(command instanceof TicketEventOpenMatch) {
                         TicketViewModel viewModel = fragment.getMyBetsViewModel();
                         String eventId = String.valueOf(((TicketEventOpenMatch)command).eventId);
                         viewModel.getClass();
                         CashOutDeleter openMatchTask = new CashOutDeleter(viewModel, eventId, false, null);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.DEFAULT, null, openMatchTask, 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), null, openMatchTask, 2);
                     }
                     else if(command instanceof TicketEventOpenDialog) {
                         // This assignment changes nothing, so a null navigator is passed on as is.
@@ -458,7 +456,7 @@ public final class TicketEventHandler implements Function1 {
                 List list = (List)p;
                 // The list itself is not used; any delivery of a list starts delayed action 3 on
                 // the IO dispatcher.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), IoDispatcher.INSTANCE, null, new TurboPayoutDelayedAction(fragment, null, 3), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new TurboPayoutDelayedAction(fragment, null, 3), 2);
                 return unit;
             }
             case 16: {

@@ -112,7 +112,7 @@ public final class GalveBexObserver implements Function1 {
                     }
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineLauncher.launch(viewModelScope, f30.CoroutineDispatchers.DEFAULT, null, new SuspendLiveDataBlock(viewModel, galveBexUI, str2, null, 28, false), 2);
+                    CoroutineLauncher.launch(viewModelScope, Dispatchers.getDefault(), null, new SuspendLiveDataBlock(viewModel, galveBexUI, str2, null, 28, false), 2);
                 }
                 return unitValue;
             default:
@@ -146,7 +146,7 @@ public final class GalveBexObserver implements Function1 {
                     }
                     CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel2);
                     CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
-                    CoroutineLauncher.launch(viewModelScope2, f30.CoroutineDispatchers.DEFAULT, null, new SuspendLiveDataBlock(viewModel2, galveBexUI2, str4, null, 28, false), 2);
+                    CoroutineLauncher.launch(viewModelScope2, Dispatchers.getDefault(), null, new SuspendLiveDataBlock(viewModel2, galveBexUI2, str4, null, 28, false), 2);
                 }
                 return unitValue;
         }

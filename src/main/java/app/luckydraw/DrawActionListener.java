@@ -85,7 +85,7 @@ public final class DrawActionListener implements View.OnClickListener {
                 GalveBexViewModel vm = this.screen.getViewModel();
                 vm.getClass();
                 kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(vm);
-                y20.CoroutineLauncher.launch(viewModelScope, f30.CoroutineDispatchers.DEFAULT, null, new ServiceCallCoroutine(vm, null, 0), 2);
+                y20.CoroutineLauncher.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getDefault(), null, new ServiceCallCoroutine(vm, null, 0), 2);
                 // refreshTicket runs right after the launch, before the coroutine has finished.
                 this.screen.refreshTicket();
                 break;
@@ -96,7 +96,7 @@ public final class DrawActionListener implements View.OnClickListener {
                 List numberList = CollectionsKt.listOf(this.screen.canvas.getSelectedNumbers().get(0));
                 vm2.getClass();
                 kotlinx.coroutines.CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(vm2);
-                y20.CoroutineLauncher.launch(viewModelScope2, f30.CoroutineDispatchers.DEFAULT, null, new SuspendTaskBlock(vm2, numberList, null, 15), 2);
+                y20.CoroutineLauncher.launch(viewModelScope2, kotlinx.coroutines.Dispatchers.getDefault(), null, new SuspendTaskBlock(vm2, numberList, null, 15), 2);
                 this.screen.refreshTicket();
                 break;
         }

@@ -104,7 +104,7 @@ public final class ResultHandler implements Function1<Object, Object> {
                     long longValue = id;
                     viewModel.getClass();
                     kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    y20.CoroutineLauncher.launch(viewModelScope, f30.CoroutineDispatchers.DEFAULT, null, new UpdateSelectedCoroutine(viewModel, longValue, null, 1), 2);
+                    y20.CoroutineLauncher.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getDefault(), null, new UpdateSelectedCoroutine(viewModel, longValue, null, 1), 2);
                 }
                 break;
         }
