@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.dialogs.DialogActionFragment
 import app.lifecycle.observeResult
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
 import be.evvaria.meridianbet.shared.ui.view.widget.fenretia.FenretiaWidget
@@ -23,7 +23,7 @@ import validation.errors.PaysafeFieldError
  * pay sends the form's values, and a paid order closes the screen.
  */
 class FenretiaFragment : DialogActionFragment() {
-    val viewModel: PaymentViewModel2 by viewModels<PaymentViewModel2>()
+    val viewModel: DepositWithdrawViewModel by viewModels<DepositWithdrawViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

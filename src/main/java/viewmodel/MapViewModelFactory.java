@@ -83,7 +83,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
         builder.put("viewmodel.SourceRepository", appComponentImpl2.provider21);
         builder.put("app.viewmodel2.MissionsViewModel", appComponentImpl2.provider22);
         builder.put("app.viewmodel2.NotificationViewModel", appComponentImpl2.provider23);
-        builder.put("app.viewmodel2.PaymentViewModel2", appComponentImpl2.provider24);
+        builder.put("app.viewmodel2.DepositWithdrawViewModel", appComponentImpl2.provider24);
         builder.put("app.viewmodel2.PersonalLimitsViewModel", appComponentImpl2.provider25);
         builder.put("app.viewmodel2.MarketViewModel", appComponentImpl2.provider26);
         builder.put("app.viewmodel2.PayoutTicketViewModel", appComponentImpl2.provider27);

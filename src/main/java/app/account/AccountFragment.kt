@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.lifecycleScope
 import app.casino5.MyAccountAdapter
 import app.dao.getAccountNavigation
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class AccountFragment : HiltDialogBaseSix() {
         (binding.recyclerMenu as RecyclerView).adapter = MyAccountAdapter(MenuEventHandler(this, 0))
         val rows = MenuEventHandler(this, 1)
         // The rows are the server's my-account navigation as the start or the log-in stored it (account_navigation_item), each by its id.
-        val menu = EntryPointAccessors.fromApplication(requireContext().applicationContext, PaymentViewModel2.DatabaseEntryPoint::class.java)
+        val menu = EntryPointAccessors.fromApplication(requireContext().applicationContext, DepositWithdrawViewModel.DatabaseEntryPoint::class.java)
             .meridianDatabase().paymentMethodCache()
         observeResult(this, userViewModel.myAccount, { account ->
             viewLifecycleOwner.lifecycleScope.launch {

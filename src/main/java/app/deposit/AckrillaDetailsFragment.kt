@@ -28,7 +28,7 @@ import app.ui2.ViewUtils
 import android.content.Context
 import observers.observeResource as observeLoadable
 import app.ui.handlers.ClickHandler
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.viewmodel2.UserViewModel
 import com.squareup.picasso.Picasso
 import sport.ResourceNames
@@ -58,7 +58,7 @@ class AckrillaDetailsFragment : BaseFullScreenDialogFragment() {
      */
     var locations = HashMap<Any, Any>()
 
-    private val paymentViewModel: PaymentViewModel2 by viewModels()
+    private val paymentViewModel: DepositWithdrawViewModel by viewModels()
 
     private val locationViewModel: UserViewModel by viewModels()
 

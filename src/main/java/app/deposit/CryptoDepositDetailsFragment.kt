@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import app.viewbinding.PaymentProviderRowBinding
 import app.viewbinding.ScreenVariantBinding
 import observers.observeResource
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
@@ -43,7 +43,7 @@ class CryptoDepositDetailsFragment : PaymentDialogFragment() {
      * Created lazily; the store and extras come from the providers above, so the first read of
      * viewModel forces the owner lazy.
      */
-    val viewModel: PaymentViewModel2 by viewModels<PaymentViewModel2>()
+    val viewModel: DepositWithdrawViewModel by viewModels<DepositWithdrawViewModel>()
 
     var paymentMethod: PaymentMethodUI? = null
 
@@ -167,12 +167,12 @@ class CryptoDepositDetailsFragment : PaymentDialogFragment() {
             paymentDisplayName = arguments.getString("PAYMENT_DISPLAY_NAME")
             providerImageUrl = arguments.getString("PROVIDER_IMAGE")
         }
-        val paymentViewModel2: PaymentViewModel2 = viewModel
+        val paymentViewModel2: DepositWithdrawViewModel = viewModel
         // Observers are registered with this fragment's view as owner.
         observeResource(this, paymentViewModel2.depositState, DepositStateObserver(this, 0))
-        val paymentViewModel22: PaymentViewModel2 = viewModel
+        val paymentViewModel22: DepositWithdrawViewModel = viewModel
         observeResource(this, paymentViewModel22.paymentDetailsState, DepositStateObserver(this, 1))
-        val paymentViewModel23: PaymentViewModel2 = viewModel
+        val paymentViewModel23: DepositWithdrawViewModel = viewModel
         // The method id must be read from the arguments before this call; an absent id is sent as
         // an empty string.
         paymentViewModel23.loadPaymentMethod(paymentMethodId ?: "")

@@ -50,7 +50,7 @@ import app.galviren.SecureCardDeleteDialog
 import app.phonenumbers.PhoneNumberDeleteDialog
 import app.shared.SharedState
 import app.viewmodel2.CheckInViewModel
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.ui2.ReadMoreUrlHolder
 import app.core.util.visible as setShown
 import app.core.util.visible
@@ -66,7 +66,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
 
     internal lateinit var binding: DepositDetailsBinding
 
-    internal val viewModel: PaymentViewModel2 by viewModels()
+    internal val viewModel: DepositWithdrawViewModel by viewModels()
     internal val paymentMethodsViewModel by viewModels<CheckInViewModel>({ requireActivity() })
 
     private val amountButtons = ArrayList<Button>()

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.lifecycle.observeResult
 import androidx.fragment.app.viewModels
 import app.viewmodel2.BettingViewModel
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.viewmodel2.UserViewModel
 
 /**
@@ -20,8 +20,8 @@ class DetailsScreen : WalletScreenFragment() {
     private val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { OwnerLambda(this, 0).invoke() as ViewModelStoreOwner }
 
     @Suppress("UNCHECKED_CAST")
-    val paymentViewModel: PaymentViewModel2 by ViewModelLazy(
-        PaymentViewModel2::class,
+    val paymentViewModel: DepositWithdrawViewModel by ViewModelLazy(
+        DepositWithdrawViewModel::class,
         ViewModelStoreAndExtrasProvider(ownerLazy, 0) as () -> ViewModelStore,
         FragmentFactoryLambda(this, ownerLazy),
         ViewModelStoreAndExtrasProvider(ownerLazy, 1) as () -> CreationExtras

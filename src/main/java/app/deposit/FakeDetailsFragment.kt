@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.common.R
 import app.viewbinding.MyAccountFragmentBinding
 import app.viewbinding.PaymentProviderRowBinding
 import app.lifecycle.observeResult as observeLoadable
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import com.squareup.picasso.Picasso
 
 /**
@@ -30,7 +30,7 @@ class FakeDetailsFragment : PaymentDialogFragment() {
     var paymentDisplayName: String? = ""
     var type = ""
 
-    private val paymentViewModel: PaymentViewModel2 by viewModels()
+    private val paymentViewModel: DepositWithdrawViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

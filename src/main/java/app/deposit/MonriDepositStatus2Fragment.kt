@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.com.cy.R as AppR
 import config.ConfigStore
@@ -22,7 +22,7 @@ import observers.observeResource
  * after each page load; a finished one shows SUCCESS_HTML (COMPLETED) or ERROR_HTML (any other end state).
  */
 class MonriDepositStatus2Fragment : PaymentDialogFragment() {
-    private val paymentViewModel: PaymentViewModel2 by viewModels()
+    private val paymentViewModel: DepositWithdrawViewModel by viewModels()
     private lateinit var webView: WebView
     private lateinit var progress: ProgressBar
     private var pageShown = false

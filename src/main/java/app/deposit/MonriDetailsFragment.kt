@@ -19,7 +19,7 @@ import app.ui2.ReadMoreUrlHolder
 import app.ui2.ViewUtils
 import app.viewbinding.MissionsHistoryBinding
 import app.viewbinding.PaymentProviderRowBinding
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
@@ -42,7 +42,7 @@ class MonriDetailsFragment : BaseDialogFragment3() {
     var displayName: String? = ""
     var providerImage: String? = ""
     var currency: String? = ""
-    val paymentViewModel: PaymentViewModel2 by viewModels()
+    val paymentViewModel: DepositWithdrawViewModel by viewModels()
     private val walletViewModel: UserViewModel by viewModels({ requireActivity() })
     var authenticityToken: String? = ""
     var errorHtml: String? = ""

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Base of the payment dialogs (deposit and withdraw screens and the provider details dialogs; the files name it
- * BaseDialogFragment, BaseDialogFragment2..4, BaseDepositFragment, BaseFragment): their view models (PaymentViewModel2 and
+ * BaseDialogFragment, BaseDialogFragment2..4, BaseDepositFragment, BaseFragment): their view models (DepositWithdrawViewModel and
  * the others are Hilt keys) come from the activity's Hilt component.
  */
 open class PaymentDialogFragment : DialogActionFragment() {

@@ -61,7 +61,7 @@ import notifications.NetworkChecker;
 public final class AppComponentImpl implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         app.viewmodel2.UserViewModel.BettingApiEntryPoint, app.viewmodel2.UserViewModel.AccountFacadeEntryPoint, hilt.base.VirtualGamesFragment.DatabaseEntryPoint,
-        app.viewmodel2.PaymentViewModel2.DatabaseEntryPoint, app.viewmodel2.PaymentViewModel2.PaymentRepositoryEntryPoint,
+        app.viewmodel2.DepositWithdrawViewModel.DatabaseEntryPoint, app.viewmodel2.DepositWithdrawViewModel.PaymentRepositoryEntryPoint,
         app.viewmodel2.LiveViewModel.PromoEntryPoint, GeneratedComponent {
 
    public final Provider provider0;

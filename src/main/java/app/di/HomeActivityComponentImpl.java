@@ -68,7 +68,7 @@ public final class HomeActivityComponentImpl implements dagger.hilt.android.comp
       builder.put("viewmodel.SourceRepository", present);
       builder.put("app.viewmodel2.MissionsViewModel", present);
       builder.put("app.viewmodel2.NotificationViewModel", present);
-      builder.put("app.viewmodel2.PaymentViewModel2", present);
+      builder.put("app.viewmodel2.DepositWithdrawViewModel", present);
       builder.put("app.viewmodel2.PersonalLimitsViewModel", present);
       builder.put("app.viewmodel2.MarketViewModel", present);
       builder.put("app.viewmodel2.PayoutTicketViewModel", present);

@@ -1078,7 +1078,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
         return createTransactionReportProvider2();
     }
 
-    /** PaymentViewModel2's (case 24) payment repositories and withdrawal processor. */
+    /** DepositWithdrawViewModel's (case 24) payment repositories and withdrawal processor. */
     public final PaymentSessionRepository paymentPhoneRepository()
     {
         return createPaymentSessionRepository();
@@ -2938,7 +2938,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
         builder.put( "viewmodel.SourceRepository",this.provider21 );
         builder.put( "app.viewmodel2.MissionsViewModel",this.provider22 );
         builder.put( "app.viewmodel2.NotificationViewModel",this.provider23 );
-        builder.put( "app.viewmodel2.PaymentViewModel2",this.provider24 );
+        builder.put( "app.viewmodel2.DepositWithdrawViewModel",this.provider24 );
         builder.put( "app.viewmodel2.PersonalLimitsViewModel",this.provider25 );
         builder.put( "app.viewmodel2.MarketViewModel",this.provider26 );
         builder.put( "app.viewmodel2.PayoutTicketViewModel",this.provider27 );

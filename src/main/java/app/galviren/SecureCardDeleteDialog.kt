@@ -16,7 +16,7 @@ import app.deposit.CardSelectedCallback
 import observers.observeResource as observeFragment
 import app.deposit.PaymentDialogFragment as SecureCardDialogBase
 import app.viewbinding.MissionsBinding
-import app.viewmodel2.PaymentViewModel2 as PaymentSubmitHandler
+import app.viewmodel2.DepositWithdrawViewModel as PaymentSubmitHandler
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.AllSecureCardUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.deposit.WalletScreenFragment
 import app.lifecycle.observeResult
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.viewmodel2.UserViewModel
 import navigation.NavigationController
 
@@ -21,8 +21,8 @@ class BankAccountListeners : WalletScreenFragment() {
     private val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
 
     @Suppress("UNCHECKED_CAST")
-    private val paymentViewModel: PaymentViewModel2 by ViewModelLazy(
-        PaymentViewModel2::class,
+    private val paymentViewModel: DepositWithdrawViewModel by ViewModelLazy(
+        DepositWithdrawViewModel::class,
         ViewModelStoreExtrasLambda(ownerLazy, 0) as () -> ViewModelStore,
         WalletFragmentFactoryResolver(this, ownerLazy) as () -> ViewModelProvider.Factory,
         ViewModelStoreExtrasLambda(ownerLazy, 1) as () -> CreationExtras
@@ -43,7 +43,7 @@ class BankAccountListeners : WalletScreenFragment() {
     fun updateSubmitState(): UserViewModel = viewModel
 
     /** The withdraw view model (methods, payment status, release of reserved funds). */
-    fun getWithdrawViewModel(): PaymentViewModel2 = paymentViewModel
+    fun getWithdrawViewModel(): DepositWithdrawViewModel = paymentViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

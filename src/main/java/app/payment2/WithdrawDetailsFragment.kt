@@ -28,13 +28,13 @@ import app.lifecycle.observeLiveData
 import observers.observeResource
 import app.viewmodel2.CheckInViewModel
 import app.viewmodel2.DocumentVerificationViewModel
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.viewmodel2.UserViewModel
 import app.ui.BankAccountValidEvent
 
 class WithdrawDetailsFragment : BaseFragment() {
 
-    private val withdrawViewModel: PaymentViewModel2 by viewModels()
+    private val withdrawViewModel: DepositWithdrawViewModel by viewModels()
     val userViewModel: DocumentVerificationViewModel by viewModels()
     val bankViewModel: CheckInViewModel by viewModels()
     private val betShopViewModel: UserViewModel by viewModels()

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import observers.observeResource as observeFragment
 import app.deposit.PaymentDialogFragment as PhoneNumberDialogBase
 import app.viewbinding.MissionsBinding
-import app.viewmodel2.PaymentViewModel2 as PaymentSubmitHandler
+import app.viewmodel2.DepositWithdrawViewModel as PaymentSubmitHandler
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import sport.ResourceNames

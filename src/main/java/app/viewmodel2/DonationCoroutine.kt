@@ -19,7 +19,7 @@ suspend fun validateDonation(viewModel: DonationViewModel, amount: Double, anony
     viewModel.validateDonationLiveData.postValue(result)
 }
 
-suspend fun validatePaymentAmount(viewModel: PaymentViewModel2, amount: Double, anonymous: Boolean, comment: String) {
+suspend fun validatePaymentAmount(viewModel: DepositWithdrawViewModel, amount: Double, anonymous: Boolean, comment: String) {
     // This constructor takes comment first, unlike MakeDonationValue, so keep the argument order.
     val value = ValidatePaymentAmountValue(comment, amount, anonymous)
     val result = viewModel.paymentProcessor.validatePaymentAmount(value)

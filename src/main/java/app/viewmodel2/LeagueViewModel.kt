@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 class LeagueViewModel(application: Application) : AndroidViewModel(application) {
 
     private val database by lazy {
-        EntryPointAccessors.fromApplication(application, PaymentViewModel2.DatabaseEntryPoint::class.java).meridianDatabase()
+        EntryPointAccessors.fromApplication(application, DepositWithdrawViewModel.DatabaseEntryPoint::class.java).meridianDatabase()
     }
 
     val events = MutableLiveData<UiEvent>()

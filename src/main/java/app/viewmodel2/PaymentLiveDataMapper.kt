@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
  * The argument is cast by caseIndex: a String for 0 and 1, Unit for 2 and 3, and ignored
  * otherwise. A mismatch throws ClassCastException.
  */
-class PaymentLiveDataMapper(private val owner: PaymentViewModel2, private val caseIndex: Int) : (Any?) -> LiveData<out Any?> {
+class PaymentLiveDataMapper(private val owner: DepositWithdrawViewModel, private val caseIndex: Int) : (Any?) -> LiveData<out Any?> {
 
     override fun invoke(p1: Any?): LiveData<out Any?> {
         return when (caseIndex) {

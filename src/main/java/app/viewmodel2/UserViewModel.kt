@@ -88,7 +88,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     private val bettingApi by lazy { EntryPointAccessors.fromApplication(application, BettingApiEntryPoint::class.java).bettingApi() }
     private val preferences = application.getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)
 
-    private val database by lazy { EntryPointAccessors.fromApplication(application, PaymentViewModel2.DatabaseEntryPoint::class.java).meridianDatabase() }
+    private val database by lazy { EntryPointAccessors.fromApplication(application, DepositWithdrawViewModel.DatabaseEntryPoint::class.java).meridianDatabase() }
 
     /** The stored account's flows (DI case 40's EventStore over the account facade, whose account store keeps my_account). */
     val registrationStore by lazy { EventStore(EntryPointAccessors.fromApplication(application, AccountFacadeEntryPoint::class.java).accountFacade()) }

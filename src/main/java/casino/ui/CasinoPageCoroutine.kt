@@ -30,7 +30,7 @@ import viewmodel.CasinoPageViewModel
 import app.viewmodel2.postWrapped
 import app.viewmodel2.CasinoSectionsViewModel
 import viewmodel.MenuViewModel
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import viewmodel.SectionTitleEffect
 import app.viewmodel2.CasinoCategoryTracker
 
@@ -202,14 +202,14 @@ class CasinoPageCoroutine : suspend (CoroutineScope) -> Unit {
                 layoutElement.itemController.changeItemVisibility(GetSelectedItemValue(pageId))
             }
             8 -> {
-                val paymentViewModel = input as PaymentViewModel2
+                val paymentViewModel = input as DepositWithdrawViewModel
                 val result = paymentViewModel.withdrawUseCase.withdrawPayment(
                     PaymentWithdrawLocationValue(extra as String, pageId)
                 )
                 postWrapped(result, paymentViewModel.withdrawLocation)
             }
             else -> {
-                val paymentViewModel = input as PaymentViewModel2
+                val paymentViewModel = input as DepositWithdrawViewModel
                 val tokenUseCase = paymentViewModel.tokenUseCase
                 val objectRef = extra as HashMap<String, String>
                 // The map and pageId are passed together, and the result is posted to

@@ -2,7 +2,7 @@ package casino.ui
 
 import app.menu.ItemVisibilityController
 import app.viewmodel2.CasinoCategoryTracker
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.viewmodel2.call
 import auth.EmitSourceHost
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
@@ -40,7 +40,7 @@ val CasinoCategoryTracker.casinoDataSource get() = categorySource
 suspend fun ItemVisibilityController.changeItemVisibility(value: GetSelectedItemValue) = selectItem(value)
 
 /** Kind 8's use case: the payment repository's calls; a withdrawal at a location goes as a withdrawal with the location. */
-val PaymentViewModel2.withdrawUseCase get() = accountRepository.local
+val DepositWithdrawViewModel.withdrawUseCase get() = accountRepository.local
 
 suspend fun EmitSourceHost.withdrawPayment(value: PaymentWithdrawLocationValue) = call {
     arenaApi.withdraw(JsonObject().apply {
@@ -50,4 +50,4 @@ suspend fun EmitSourceHost.withdrawPayment(value: PaymentWithdrawLocationValue) 
 }.map { it?.payload }
 
 /** The last kind's use case: the check that no value of the form is empty (as payFenretia checks it). */
-val PaymentViewModel2.tokenUseCase get() = app.sync.ValidationHandler(0)
+val DepositWithdrawViewModel.tokenUseCase get() = app.sync.ValidationHandler(0)

@@ -11,7 +11,7 @@ import app.casino5.MyAccountAdapter
 import app.dao.getAccountNavigation
 import app.viewbinding.BottomBarItemBinding
 import app.viewbinding.MyAccountFragmentBinding
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import navigation.NavigationController
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
@@ -50,7 +50,7 @@ class CashOutDialog : HiltLimitsFragment() {
         (binding.recyclerView as RecyclerView).adapter = MyAccountAdapter(PersonalLimitEventHandler(this, 0))
         val rows = PersonalLimitEventHandler(this, 1)
         // The limit rows (the ids that PersonalLimitEventHandler opens) of the stored my-account navigation, in its order.
-        val menu = EntryPointAccessors.fromApplication(requireContext().applicationContext, PaymentViewModel2.DatabaseEntryPoint::class.java)
+        val menu = EntryPointAccessors.fromApplication(requireContext().applicationContext, DepositWithdrawViewModel.DatabaseEntryPoint::class.java)
             .meridianDatabase().paymentMethodCache()
         viewLifecycleOwner.lifecycleScope.launch {
             val stored = withContext(Dispatchers.IO) { menu.getAccountNavigation() }

@@ -8,7 +8,7 @@ import api.service.SocialApi
 import app.betting.SessionRepository
 import app.modules.NetworkModule
 import app.repository.EventWriter
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.viewmodel2.UserViewModel
 import auth.EmitSourceHost
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
@@ -44,8 +44,8 @@ class PaymentMethodsTest {
             SessionRepository(EventWriter(db.paymentMethodRepository(), Dispatchers.IO),
                 EmitSourceHost(arena.create(ArenaApi::class.java), arena.create(SocialApi::class.java), arena))
         }
-        private val component = object : GeneratedComponent, PaymentViewModel2.DatabaseEntryPoint,
-            PaymentViewModel2.PaymentRepositoryEntryPoint, UserViewModel.BettingApiEntryPoint {
+        private val component = object : GeneratedComponent, DepositWithdrawViewModel.DatabaseEntryPoint,
+            DepositWithdrawViewModel.PaymentRepositoryEntryPoint, UserViewModel.BettingApiEntryPoint {
             override fun meridianDatabase() = db
             override fun paymentRepository() = sessionRepository
             override fun bettingApi() = StandIn.bettingApi(this@App)
@@ -63,7 +63,7 @@ class PaymentMethodsTest {
         // the payment sync (ServiceFactory builds it with the payment repository and kind 1): the server's methods replace payment_methods
         assertTrue(runBlocking(Dispatchers.IO) { PaymentProxyRepository(app.sessionRepository, 1).execute() } is Success)
         // the deposit screen lists the stored deposit methods (the bank method is withdraw-only)
-        val vm = PaymentViewModel2(app)
+        val vm = DepositWithdrawViewModel(app)
         vm.loadDepositMethods()
         val methods = (StandIn.await(vm.depositMethods).result as Success).data!!
         assertEquals(listOf("card", "monri", "mobile", "allsecure", "crypto", "fenretia"), methods.sortedBy { it.positionIndex }.map { it.id })

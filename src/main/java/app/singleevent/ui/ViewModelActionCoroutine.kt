@@ -46,7 +46,7 @@ import app.viewmodel2.ItsmeViewModel
 import viewmodels.LeftMenuViewModel
 import app.viewmodel2.CasinoPagesViewModel
 import viewmodels.NotificationsViewModel
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.viewmodel2.SportsViewModel
 import viewmodels.postTo
 import kotlinx.coroutines.Dispatchers
@@ -265,7 +265,7 @@ class ViewModelActionCoroutine(
                 return
             }
             22 -> {
-                val self = receiver as PaymentViewModel2
+                val self = receiver as DepositWithdrawViewModel
                 val input = input as DeleteAllSecureCardValue
                 val referenceId = input.referenceId
                 val domainRequest = DeleteAllSecureCardRequest(
@@ -281,14 +281,14 @@ class ViewModelActionCoroutine(
                 return
             }
             23 -> {
-                val self = receiver as PaymentViewModel2
+                val self = receiver as DepositWithdrawViewModel
                 val inputVal = input as DeleteMonriCardRequest
                 self.deleteMonriCardUseCase.paymentRepository.api.deleteMonriCard(inputVal)
                     .postTo(self.deleteMonriCardResult)
                 return
             }
             24 -> {
-                val self = receiver as PaymentViewModel2
+                val self = receiver as DepositWithdrawViewModel
                 val inputQuery = input as DeleteVivaSecureCardValue
                 val useCase = self.deleteVivaSecureCardUseCase
                 // Without a savedCardBaseUrl client parameter no request is sent; a translated
@@ -304,7 +304,7 @@ class ViewModelActionCoroutine(
                 return
             }
             25 -> {
-                val self = receiver as PaymentViewModel2
+                val self = receiver as DepositWithdrawViewModel
                 val inputVal = input as GetMonriCardsRequest
 
                 self.getMonriCardsUseCase.getMonriCards(inputVal).postTo(self.monriCardsResult)
@@ -312,20 +312,20 @@ class ViewModelActionCoroutine(
                 return
             }
             26 -> {
-                val self = receiver as PaymentViewModel2
+                val self = receiver as DepositWithdrawViewModel
                 val iQuery = input as FetchPaySpotProxyCitiesValue
                 self.paySpotProxyCitiesUseCase.fetchPaySpotProxyCities(iQuery).postTo(self.paySpotProxyCities)
                 return
             }
             27 -> {
-                val self = receiver as PaymentViewModel2
+                val self = receiver as DepositWithdrawViewModel
                 val iQuery = input as FetchPaySpotProxyLocationsValue
                 self.paySpotProxyLocationsUseCase.fetchPaySpotProxyLocations(iQuery)
                     .postTo(self.paySpotProxyLocations)
                 return
             }
             28 -> {
-                val self = receiver as PaymentViewModel2
+                val self = receiver as DepositWithdrawViewModel
                 // Works on a copy so the reordering never alters SharedState.monriCards itself.
                 val immutableList = ListUtils.toArrayList(SharedState.monriCards)
                 val tempList = ArrayList<MonriCardUI>()
@@ -348,7 +348,7 @@ class ViewModelActionCoroutine(
             }
             5, 6, 7, 9, 11, 12, 13 -> throw IllegalArgumentException(kind.toString())
             else -> {
-                val self = receiver as PaymentViewModel2
+                val self = receiver as DepositWithdrawViewModel
                 val inputQuery = input as PaymentMethodUI
                 val useCase = self.fetchVivaSavedCardsUseCase
                 // Same rule as deleting a Viva card: a missing savedCardBaseUrl yields a

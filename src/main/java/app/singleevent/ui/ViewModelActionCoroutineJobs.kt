@@ -49,7 +49,7 @@ import app.viewmodel2.ItsmeViewModel
 import viewmodels.LeftMenuViewModel
 import app.viewmodel2.CasinoPagesViewModel
 import viewmodels.NotificationsViewModel
-import app.viewmodel2.PaymentViewModel2
+import app.viewmodel2.DepositWithdrawViewModel
 import app.viewmodel2.SportsViewModel
 import viewmodels.postTo
 import kotlinx.coroutines.Dispatchers

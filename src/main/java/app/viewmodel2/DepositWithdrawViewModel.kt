@@ -66,7 +66,7 @@ import validation.errors.MessageError
  * in payment_methods, one method by id, the payment status toast, the wallet's actions and the
  * limits check that must pass before a deposit.
  */
-class PaymentViewModel2(application: Application) : AndroidViewModel(application) {
+class DepositWithdrawViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * ServiceFactory case 24's arguments (the view model's DI key): the application is the context its EventFetchUseCase kind 3 holds
@@ -316,7 +316,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
         // Only the last amount's answer counts: the check of an amount typed before it is dropped (they answer in any order).
         // It runs on the main thread (Room reads the method off it), so a check cancelled here can no longer post its answer.
         amountCheck?.cancel()
-        amountCheck = viewModelScope.launch { validatePaymentAmount(this@PaymentViewModel2, amount, isDeposit, paymentMethodId.orEmpty()) }
+        amountCheck = viewModelScope.launch { validatePaymentAmount(this@DepositWithdrawViewModel, amount, isDeposit, paymentMethodId.orEmpty()) }
     }
 
     fun updateAmount(paymentMethodId: String?, amount: Double, isDeposit: Boolean) = setAmount(paymentMethodId, amount, isDeposit)
@@ -456,7 +456,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
     /** The payment calls under the use-case names that ViewModelActionCoroutine kinds 22-27 and its last kind read. */
     inner class PaymentCardsUseCase {
         /** The payment repository's remote side, as those kinds reach it (paymentRepository.api). */
-        val paymentRepository get() = PaymentApi(this@PaymentViewModel2.paymentRepository.local)
+        val paymentRepository get() = PaymentApi(this@DepositWithdrawViewModel.paymentRepository.local)
         suspend fun getMonriCards(request: GetMonriCardsRequest) = proxy.getMonriCards(request)
         suspend fun fetchPaySpotProxyCities(value: FetchPaySpotProxyCitiesValue) = autocompleteRows(proxy.fetchPaySpotProxyCities(value))
         suspend fun fetchPaySpotProxyLocations(value: FetchPaySpotProxyLocationsValue) = autocompleteRows(proxy.fetchPaySpotProxyLocations(value))
@@ -481,7 +481,7 @@ class PaymentViewModel2(application: Application) : AndroidViewModel(application
 }
 
 /** The payment screens' view model under the name the first commit's bodies give their owner (SubmitPaymentCoroutine, SuspendTaskBlock). */
-typealias PaymentSubmitHandler = PaymentViewModel2
+typealias PaymentSubmitHandler = DepositWithdrawViewModel
 
 /**
  * Sends a withdrawal to the payment API (the payment repository's postPayment; its kotlinc frame is app/payments/PostPaymentContinuation):
