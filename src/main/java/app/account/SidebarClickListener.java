@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.common.R;
 
 import app.ui2.ViewUtils;
 import app.viewbinding.SumsubBinding;
-import app.viewmodel2.ReportViewModel2;
+import app.viewmodel2.SumsubVerificationViewModel;
 
 /**
  * caseIndex selects which control this listener serves.
@@ -46,7 +46,7 @@ public final class SidebarClickListener implements View.OnClickListener {
                 this.fragment.dismiss();
                 return;
             default:
-                ReportViewModel2 viewModel = this.fragment.getViewModel();
+                SumsubVerificationViewModel viewModel = this.fragment.getViewModel();
                 // The token request runs in the view model scope and is not tied to this view.
                 viewModel.requestSumSubToken();
                 return;

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.lifecycle.observeResult
 import app.ui2.ViewUtils
 import app.viewbinding.SumsubBinding
-import app.viewmodel2.ReportViewModel2
+import app.viewmodel2.SumsubVerificationViewModel
 import be.evvaria.meridianbet.common.R
 
 /**
@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.common.R
  */
 class SumsubVerificationFragment : HiltFragmentBaseThree() {
     lateinit var binding: SumsubBinding
-    val viewModel: ReportViewModel2 by viewModels()
+    val viewModel: SumsubVerificationViewModel by viewModels()
 
     /** Whether the first (identity) step is open. */
     @JvmField

@@ -475,7 +475,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         registerWithPhoneNumber.postValue(Resource(if (result is Success) Success(SmsActivationUI(message(result.data?.payload))) else result as Result2<SmsActivationUI?>))
     }
 
-    /** The sumsub check of the personal details screen: the identity SDK's access token, from the configuration's SumSub service (RemoteDataSource kind 18, as ReportViewModel2). */
+    /** The sumsub check of the personal details screen: the identity SDK's access token, from the configuration's SumSub service (RemoteDataSource kind 18, as SumsubVerificationViewModel). */
     fun getSumsubVerificaton() {
         viewModelScope.launch(Dispatchers.IO) {
             val accountFacade = (getApplication<MeridianApp>().generatedComponent() as AppComponentImpl).accountFacade.get() as AccountFacade

@@ -101,7 +101,7 @@ class ViewModelCoroutine() : suspend (Any?) -> Unit {
         postWrapped(Success(Unit), liveData)
     }
 
-    suspend fun oddsRefresh(model: ReportViewModel2, id: String) {
+    suspend fun oddsRefresh(model: SumsubVerificationViewModel, id: String) {
         val liveData = model.refreshState
         val result = model.getReportUseCase.executeById(id)
         postWrapped(result, liveData)

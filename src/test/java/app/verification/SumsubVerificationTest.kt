@@ -3,7 +3,7 @@ package app.verification
 import android.view.View
 import app.account.PersonalDetailsFragment
 import app.account.SumsubVerificationFragment
-import app.viewmodel2.ReportViewModel2
+import app.viewmodel2.SumsubVerificationViewModel
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
@@ -90,7 +90,7 @@ class SumsubVerificationTest {
         val item = dialog.view!!.findViewById<View>(R.id.verify_sumsub)!!
         assertTrue("item shown", idleUntil { item.visibility == View.VISIBLE })
         var statusChecks = 0
-        ViewModelProvider(dialog)[ReportViewModel2::class.java].verificationStatus.observeForever { statusChecks++ }
+        ViewModelProvider(dialog)[SumsubVerificationViewModel::class.java].verificationStatus.observeForever { statusChecks++ }
         // the dialog's own read first (the item may show with the account before it): two reads posted together reach an observer once
         assertTrue("status read", idleUntil { statusChecks >= 1 })
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.viewbinding.ItemSelectionNineBinding
 import app.viewmodel2.ItsmeViewModel
 import app.viewmodel2.MarketViewModel
-import app.viewmodel2.ReportViewModel2
+import app.viewmodel2.SumsubVerificationViewModel
 import app.viewmodel2.UserViewModel
 import constants.NotificationStatuses
 import be.evvaria.meridianbet.common.R
@@ -39,7 +39,7 @@ class ProfileDialogFragment : BaseDialogFragment() {
         ownerProducer = { this }
     )
 
-    private val verifyViewModel by viewModels<ReportViewModel2>(
+    private val verifyViewModel by viewModels<SumsubVerificationViewModel>(
         ownerProducer = { this }
     )
 

@@ -20,7 +20,7 @@ import result.Result2
  * The identity check of the account (the Sumsub verification screen): its status, read from the
  * account's verificationStatus (APPROVED once the account is verified), and the SDK's access token.
  */
-class ReportViewModel2(application: Application) : AndroidViewModel(application) {
+class SumsubVerificationViewModel(application: Application) : AndroidViewModel(application) {
     private val api by lazy { application.bettingApi() }
 
     val verificationStatus = MutableLiveData<Resource<SumSumCheckStatusUI?>>()
