@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.donate.DonateButton
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.InputRowWidget
 import com.bumptech.glide.e_2
 import java.util.Locale
-import navigation.Navigator2
+import navigation.NavigationController
 import notverified.ui.AccountPickerState
 import result.Failure
 import result.Result2
@@ -176,7 +176,7 @@ class DonationEventHandler(
                                 (donationFragment.binding.amountInput as InputRowWidget).clear()
                             }
                             SessionErrors -> {
-                                Navigator2.showLogin(donationFragment.navigator)
+                                NavigationController.showLogin(donationFragment.navigator)
                             }
                         }
                     }

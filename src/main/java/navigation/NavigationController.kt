@@ -85,13 +85,21 @@ import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import ticket2.MyBetsFragment
 import ticket2.TicketDetailsDialogFragment
 
-class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
+class NavigationController(@JvmField val activity: CasinoLauncher) {
     private val mainContent = activity.mainContent
     private val leftContent = activity.leftContent
     @JvmField
     val fragmentManager = activity.supportFragmentManager
     /** The getter form that some Java holders call (QuestionnaireActions, TagClickListener); others read the field. */
     fun getFragmentManager(): FragmentManager = fragmentManager
+    /**
+     * Both names refer to the activity's supportFragmentManager, so lookups and transactions
+     * through either act on the same stack.
+     */
+    @JvmField
+    val secondaryFragmentManager = activity.supportFragmentManager
+
+    fun getSecondaryFragmentManager() = secondaryFragmentManager
 
     private val rightContent = activity.rightContent
 
@@ -159,7 +167,7 @@ class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
         }
     }
 
-    override fun scanBarcode() {
+    fun scanBarcode() {
         val scanLauncher = ScanOptions().apply {
             setPrompt("Scan a barcode")
             setCameraId(0)
@@ -348,7 +356,7 @@ class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
         }
     }
 
-    override fun closeAll() {
+    fun closeAll() {
         dismissDialogs()
         clearBackStack()
     }
@@ -771,5 +779,19 @@ class NavigationController(activity: CasinoLauncher) : Navigator2(activity) {
             "DIALOG_FINGER_PRINT" -> FingerprintLoginDialog().show(fragmentManager, type)
             "DIALOG_NET_BALANCE" -> TotalNetBalanceDialog().apply { netProfitUi = params["NET_PROFIT"] as LifetimeNetProfitUI? }.show(fragmentManager, type)
         }
+    }
+
+    /** The default-argument forms of showTicketDetails and showMatchDetails, as the Java holders call them. */
+    companion object {
+        @JvmStatic
+        fun `showTicketDetails$default`(navigator: NavigationController?, ticketId: String, isTemporary: Boolean, ticketTitle: String?,
+                                        isHistory: Boolean, shouldFetch: Boolean, mask: Int) =
+            // A bit of mask set: that argument takes its default (2 the title, 3 history, 4 fetch).
+            navigator!!.showTicketDetails(ticketId, isTemporary, if (mask and 4 != 0) null else ticketTitle,
+                if (mask and 8 != 0) false else isHistory, if (mask and 16 != 0) true else shouldFetch)
+
+        @JvmStatic
+        fun `showMatchDetails$default`(navigator: NavigationController?, eventId: Long, mask: Int) =
+            navigator!!.showMatchDetails(eventId)
     }
 }

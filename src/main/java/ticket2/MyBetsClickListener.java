@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.common.R;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 /**
  * Click handling of the My Bets screen; {@code type} selects which button is handled.
@@ -94,7 +94,7 @@ public final class MyBetsClickListener implements View.OnClickListener {
                     this.fragment.requestPermissions(new String[]{"android.permission.CAMERA"}, 88);
                     return;
                 }
-                Navigator2 navigator = this.fragment.navigator;
+                NavigationController navigator = this.fragment.navigator;
                 if (navigator == null) {
                     navigator = null;
                 }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 import app.jalvedor.ticket.TicketAction
 import app.jalvedor.ticket.TicketListAdapter
 import androidx.recyclerview.widget.LinearSmoothScroller
-import navigation.Navigator2
+import navigation.NavigationController
 import validation.errors.RequestError
 import app.dialogs.CasinoLauncher
 import co.codemind.meridianbet.com.cy.R as CyR
@@ -57,7 +57,7 @@ class MyBetsFragment : BaseDialogFragment() {
     private lateinit var progressDialog: LoadingDialog
     // What My Bets' event handler (TicketEventHandler) reads: the list's scroller to a ticket, and the navigator.
     @JvmField var smoothScroller: LinearSmoothScroller? = null
-    @JvmField var navigator: Navigator2? = null
+    @JvmField var navigator: NavigationController? = null
     val myBetsViewModel by viewModels<TicketViewModel>()
     val fetchTicketViewModel by viewModels<PayoutTicketViewModel>()
     val statusViewModel by viewModels<CashOutViewModel>()

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare;
 import kotlin.Unit;
-import navigation.Navigator2;
+import navigation.NavigationController;
 import sport.ResourceNames;
 import validation.errors.ApiError;
 import validation.errors.RequestError;
@@ -37,7 +37,7 @@ public final class TicketDetailsEventHandler implements Function1 {
             case 0:
                 TicketUI ticketUI2 = (TicketUI) obj;
                 if (ticketUI2 != null) {
-                    Navigator2 navigator2 = ticketDetailsDialogFragment.navigationController;
+                    NavigationController navigator2 = ticketDetailsDialogFragment.navigationController;
                     if (navigator2 == null) {
                         navigator2 = null;
                     }
@@ -137,7 +137,7 @@ public final class TicketDetailsEventHandler implements Function1 {
                 Unit it = (Unit) obj;
                 ticketDetailsDialogFragment.binding.ticketView.setLoading(false);
                 ticketDetailsDialogFragment.dismiss();
-                Navigator2 navigator22 = ticketDetailsDialogFragment.navigationController;
+                NavigationController navigator22 = ticketDetailsDialogFragment.navigationController;
                 if (navigator22 == null) {
                     navigator22 = null;
                 }

@@ -57,7 +57,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 import sport.ResourceNames;
 
@@ -243,14 +243,14 @@ public final class TicketEventHandler implements Function1 {
                 fragment.clearList();
                 fragment.getMyBetsViewModel().postReport(fragment.binding.tabGroup.getPosition(), fragment.getStatuses());
                 if(ticketCode != null) {
-                    Navigator2 navigator = fragment.navigator;
+                    NavigationController navigator = fragment.navigator;
                     // This assignment changes nothing, so a null navigator reaches the call below
                     // unchanged.
                     if(navigator == null) {
                         navigator = null;
                     }
                     // The trailing 108 goes along with the call's defaulted arguments.
-                    Navigator2.showTicketDetails$default(navigator, ticketCode, false, null, false, true, 108);
+                    NavigationController.showTicketDetails$default(navigator, ticketCode, false, null, false, true, 108);
                 }
                 return unit;
             }
@@ -368,11 +368,11 @@ public final class TicketEventHandler implements Function1 {
                     }
                     else if(command instanceof TicketEventOpenDialog) {
                         // This assignment changes nothing, so a null navigator is passed on as is.
-                        Navigator2 navigator = fragment.navigator;
+                        NavigationController navigator = fragment.navigator;
                         if(navigator == null) {
                             navigator = null;
                         }
-                        Navigator2.showMatchDetails$default(navigator, ((TicketEventOpenDialog)command).matchId, 2);
+                        NavigationController.showMatchDetails$default(navigator, ((TicketEventOpenDialog)command).matchId, 2);
                     }
                 }
                 return unit;
@@ -407,7 +407,7 @@ public final class TicketEventHandler implements Function1 {
             case 13: {
                 TicketUI ticket = (TicketUI)p;
                 if(ticket != null) {
-                    Navigator2 navigator = fragment.navigator;
+                    NavigationController navigator = fragment.navigator;
                     if(navigator == null) {
                         navigator = null;
                     }

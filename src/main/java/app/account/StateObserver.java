@@ -5,7 +5,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import validation.errors.RequestError;
-import navigation.Navigator2;
+import navigation.NavigationController;
 import app.jalvedor.ticket.OnTicketClicked;
 import app.jalvedor.ticket.TicketAction;
 import app.jalvedor.ticket.TicketListAdapter;
@@ -41,11 +41,11 @@ public final class StateObserver implements Function1 {
                 // Only ticket clicks are handled; other ticket actions fall through with no
                 // effect.
                 if (ticketAction instanceof OnTicketClicked) {
-                    Navigator2 navigator2 = ticketHistoryFragment.navigationController;
+                    NavigationController navigator2 = ticketHistoryFragment.navigationController;
                     if (navigator2 == null) {
                         navigator2 = null;
                     }
-                    Navigator2.showTicketDetails$default(navigator2, ((OnTicketClicked) ticketAction).ticketId, false, null, true, false, 244);
+                    NavigationController.showTicketDetails$default(navigator2, ((OnTicketClicked) ticketAction).ticketId, false, null, true, false, 244);
                     RecyclerView.Adapter adapter = ticketHistoryFragment.binding.ticketList.getAdapter();
                     TicketListAdapter ticketListAdapter = null;
                     TicketListAdapter ticketListAdapter2 = adapter instanceof TicketListAdapter ? (TicketListAdapter) adapter : null;

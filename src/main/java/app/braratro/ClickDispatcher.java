@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import app.dialogs.CasinoLauncher;
 import app.dialogs.ErrorHandlingFragment;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 import app.notifications.NotificationBottomSheetFragment;
 
@@ -87,14 +87,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         Long nullId = null;
         // This stays null, so case 0 throws a NullPointerException if the fragment has no
         // navigation controller.
-        Navigator2 fallbackNavigator = null;
+        NavigationController fallbackNavigator = null;
         Object targetValue = target;
         switch (currentType) {
             // Opens missions and highlights bottom item 53 when the host activity exists.
             case 0:
                 TopSportsAdapter topSportsAdapter = (TopSportsAdapter) targetValue;
                 ErrorHandlingFragment fragment = topSportsAdapter.onLeagueClick.owner;
-                Navigator2 navigator2 = fragment.navigationController;
+                NavigationController navigator2 = fragment.navigationController;
                 (navigator2 != null ? navigator2 : fallbackNavigator).showMissions();
                 CasinoLauncher launcher = fragment.getHostActivity();
                 if (launcher != null) {

@@ -16,7 +16,7 @@ import app.viewmodel2.ServiceCallCoroutine;
 import app.viewmodel2.SuspendTaskBlock;
 import app.viewmodel2.GalveBexViewModel;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 /**
  * Listener class to handle click events for different types of actions
@@ -61,7 +61,7 @@ public final class DrawActionListener implements View.OnClickListener {
                 break;
 
             case 2: // Show numbers dialog
-                Navigator2 navigator = this.screen.navigationController;
+                NavigationController navigator = this.screen.navigationController;
                 if (navigator == null) {
                     navigator = null;
                 }

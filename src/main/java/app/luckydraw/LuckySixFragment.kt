@@ -18,7 +18,7 @@ import app.numbers.NumberSelection
 import app.viewmodel2.GalveBexViewModel
 import app.viewmodel2.TicketViewModel
 import co.codemind.meridianbet.com.cy.R
-import navigation.Navigator2
+import navigation.NavigationController
 
 /** The lucky six screen under the name its first-commit listeners give it (NumberPickListener, DrawActionListener, ResultHandler). */
 typealias LuckySixFragment = BaseLimitDialogFragment
@@ -42,7 +42,7 @@ class BaseLimitDialogFragment : HiltFragment() {
     var drawsText: TextView? = null
 
     @JvmField
-    var navigationController: Navigator2? = null
+    var navigationController: NavigationController? = null
 
     @JvmField
     val galveBexViewModel: Lazy<GalveBexViewModel> = viewModels()

@@ -36,7 +36,7 @@ import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import eventlist.EventHeaderViewHolder;
 import eventlist.SportEventsAdapter;
-import navigation.Navigator2;
+import navigation.NavigationController;
 import pagination.ScrollPaginator;
 import runtime.ByteString;
 import kotlin.Unit;
@@ -184,8 +184,8 @@ public final class EventUpdateHandler implements Function1 {
                     if (!(action instanceof OpenMatchDetails)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Navigator2 navigator = owner.navigator;
-                    Navigator2.showMatchDetails(navigator == null ? null : navigator, ((OpenMatchDetails) action).matchId, 6);
+                    NavigationController navigator = owner.navigator;
+                    NavigationController.showMatchDetails(navigator == null ? null : navigator, ((OpenMatchDetails) action).matchId, 6);
                     FragmentActivity activity = owner.getActivity();
                     // Only an activity that implements CasinoLauncher gets its bottom bar cleared;
                     // -1 passes no item index.
@@ -206,7 +206,7 @@ public final class EventUpdateHandler implements Function1 {
                 return unitValue;
             case 12: {
                 SportUI sport = (SportUI) input;
-                Navigator2 navigator = owner.navigator;
+                NavigationController navigator = owner.navigator;
                 (navigator == null ? null : navigator).showSport(sport.getId(), sport.getOnlyOutrightStandard(), false);
                 FragmentActivity activity = owner.getActivity();
                 if (activity instanceof CasinoLauncher) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.view.View;
 
-import navigation.Navigator2;
+import navigation.NavigationController;
 
 /**
  * caseIndex 0 opens the region screen; any other value opens the sport dialog with the current
@@ -22,13 +22,13 @@ public final class SportClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 LeagueSportFragment owner = this.owner;
-                Navigator2 navigator = owner.navigator;
+                NavigationController navigator = owner.navigator;
                 (navigator == null ? null : navigator).showRegion(owner.regionId, owner.sportId, false);
                 return;
             }
             default: {
                 LeagueSportFragment owner = this.owner;
-                Navigator2 navigator = owner.navigator;
+                NavigationController navigator = owner.navigator;
                 (navigator == null ? null : navigator).showSportDialog(owner.sportId, owner.regionId, "", owner.searchQuery, true);
                 return;
             }
