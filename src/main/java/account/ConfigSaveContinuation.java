@@ -3,19 +3,19 @@ package account;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.registration.SettingsRepository2;
+import app.registration.UpdateSettingsUseCase;
 
 /**
- * Continuation for SettingsRepository2.fetchSumSubApplicant. config keeps the configuration model
+ * Continuation for UpdateSettingsUseCase.fetchSumSubApplicant. config keeps the configuration model
  * while the call is suspended.
  */
 public final class ConfigSaveContinuation extends ContinuationImpl {
     public InitialConfigurationModel config;
     public int label;
     public Object result;
-    public final SettingsRepository2 owner;
+    public final UpdateSettingsUseCase owner;
 
-    public ConfigSaveContinuation(SettingsRepository2 settingsRepository2, Continuation completion) {
+    public ConfigSaveContinuation(UpdateSettingsUseCase settingsRepository2, Continuation completion) {
         super(completion);
         this.owner = settingsRepository2;
     }

@@ -86,7 +86,7 @@ class AccountService(val api: BettingApi, val configApi: ConfigApi, val accountA
     suspend fun sendDeactivationForm(url: String, request: SendQuestionsRequest): Result2<JsonElement?> =
         call { accountApi.post(url, request, emptyMap()) }
 
-    /** The account's default pay-in (SettingsRepository2), null to remove it. */
+    /** The account's default pay-in (UpdateSettingsUseCase), null to remove it. */
     suspend fun updateDefaultPayin(request: UpdateDefaultPayinRequest) = call { api.updateDefaultPayin(request) }
 
     suspend fun postSelfExclusion(request: SetExclusionRequest) = call { api.updateSelfExclusion(request) }

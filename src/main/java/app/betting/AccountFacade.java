@@ -74,7 +74,7 @@ public final class AccountFacade {
         return send(this, map, url, continuation);
     }
 
-    /** Posts the SumSub applicant to the address (SettingsRepository2's name for the static send). */
+    /** Posts the SumSub applicant to the address (UpdateSettingsUseCase's name for the static send). */
     public final Object postSumSubApplicant(HashMap<String, Object> map, String url, Continuation<? super result.Result2<? extends HashMap<String, Object>>> continuation) {
         return send(this, map, url, continuation);
     }

@@ -20,7 +20,7 @@ class SettingsRepository(@JvmField val accountFacade: Any?, @JvmField val connec
         if (!(connectionChecker as ConnectionChecker).isConnected()) Success(Unit)
         else ArenaStreamEventsRepository(null, accountFacade, null, 7).invokeSuspend()
 
-    /** The same reload under the name SettingsRepository2 runs it by (its settings helper, after a changed default pay-in). */
+    /** The same reload under the name UpdateSettingsUseCase runs it by (its settings helper, after a changed default pay-in). */
     suspend fun refresh(): Result2<*> = refreshSettings()
 
     /** The same reload under the name PaymentFetchAction runs it by. */

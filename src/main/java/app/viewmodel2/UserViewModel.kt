@@ -61,7 +61,7 @@ import app.verification.VERIFICATION_NOTIFICATION_MODAL
 import result.Success
 import androidx.lifecycle.liveData
 import app.registration.EventStore
-import app.registration.SettingsRepository2
+import app.registration.UpdateSettingsUseCase
 
 /**
  * The signed-in user as the activities, the left menu and the account screens see it: the
@@ -502,9 +502,9 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     fun delete() = updateDefaultPayin(null, deleteResult)
 
-    /** The settings' use case (the first commit's SettingsRepository2): the default pay-in saved, then the account reloaded. */
+    /** The settings' use case: the default pay-in saved, then the account reloaded. */
     private val settingsUseCase by lazy {
-        SettingsRepository2(registrationStore.accountFacade as AccountFacade, component.createSettingsRepository2())
+        UpdateSettingsUseCase(registrationStore.accountFacade as AccountFacade, component.createSettingsRepository2())
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
 package be.evvaria.meridianbet.core.usecase.model
 
-/** A change of the account's settings (SettingsRepository2): the default pay-in, null to remove it. */
+/** A change of the account's settings (UpdateSettingsUseCase): the default pay-in, null to remove it. */
 data class UpdateSettingsValue(val defaultPayin: String?)

@@ -13,7 +13,7 @@ import result.Failure
 import result.Result2
 import result.Success
 
-class SettingsRepository2(
+class UpdateSettingsUseCase(
     private val cache: AccountFacade,
     private val settingsHelper: SettingsRepository,
 ) : CasinoScreens(6) {
