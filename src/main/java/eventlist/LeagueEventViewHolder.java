@@ -158,7 +158,7 @@ public final class LeagueEventViewHolder extends BaseEventViewHolder {
             } else {
                 // Hides the line value for groups that are not over/under or handicap, so a
                 // recycled row does not keep an old value.
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
             // selectionsGroup and selectionsHint are both shown only when selections are not
             // available.

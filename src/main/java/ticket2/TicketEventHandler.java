@@ -65,6 +65,7 @@ import validation.errors.ApiError;
 import validation.errors.RequestError;
 
 import y20.CoroutineLauncher;
+import android.view.View;
 
 /**
  * Callbacks of the My Bets screen; {@code type} selects which event is handled.
@@ -237,7 +238,7 @@ public final class TicketEventHandler implements Function1 {
             // for the current tab position is posted.
             case 4: {
                 String ticketCode = (String)p;
-                fragment.binding.progressBar.setVisibility(4);
+                fragment.binding.progressBar.setVisibility(View.INVISIBLE);
                 fragment.binding.searchInput.setText("");
                 fragment.binding.tabGroup.setPosition(4, false);
                 fragment.clearList();
@@ -256,7 +257,7 @@ public final class TicketEventHandler implements Function1 {
             }
             case 5: {
                 RequestError error = (RequestError)p;
-                fragment.binding.progressBar.setVisibility(4);
+                fragment.binding.progressBar.setVisibility(View.INVISIBLE);
                 fragment.binding.searchInput.setText("");
                 fragment.handleError(error);
                 return unit;
@@ -269,7 +270,7 @@ public final class TicketEventHandler implements Function1 {
                     FragmentMyBetsBinding binding = fragment.binding;
                     ProgressBar progressBar = binding.progressBar;
                     ViewUtils.setVisible(progressBar, true);
-                    binding.searchIcon.setVisibility(4);
+                    binding.searchIcon.setVisibility(View.INVISIBLE);
                     TicketViewModel viewModel = fragment.getMyBetsViewModel();
                     viewModel.getClass();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), null, new ViewModelActionCoroutine(viewModel, ticketCode, null, 16), 2);
@@ -462,7 +463,7 @@ public final class TicketEventHandler implements Function1 {
             case 16: {
                 RequestError error = (RequestError)p;
                 // 8 is View.GONE.
-                fragment.binding.emptyView.setVisibility(8);
+                fragment.binding.emptyView.setVisibility(View.GONE);
                 return unit;
             }
             default: {

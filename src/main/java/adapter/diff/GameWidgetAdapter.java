@@ -90,7 +90,7 @@ public final class GameWidgetAdapter extends ListAdapter {
                     constraintLayout7.setOnClickListener(null);
                 }
             } else {
-                constraintLayout6.setVisibility(8);
+                constraintLayout6.setVisibility(View.GONE);
             }
         }
     }

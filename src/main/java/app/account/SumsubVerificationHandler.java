@@ -17,6 +17,7 @@ import com.ixrevan.sns.core.SNSMobileSDK;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 /**
  * One Function1 for several verification callbacks; caseIndex selects the body and the expected
@@ -60,13 +61,13 @@ public final class SumsubVerificationHandler implements Function1 {
                             // updateVerificationStatus, hiding the verification group and first
                             // section.
                             SumsubBinding sumsubBinding = sumsubVerificationFragment.binding;
-                            sumsubBinding.groupVerification.setVisibility(8);
-                            sumsubBinding.layoutFirstSection.setVisibility(8);
+                            sumsubBinding.groupVerification.setVisibility(View.GONE);
+                            sumsubBinding.layoutFirstSection.setVisibility(View.GONE);
                             sumsubBinding.textStatus.setText(sumsubVerificationFragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.sumsub_status_pending));
                             sumsubBinding.textStatus.setBackgroundResource(be.evvaria.meridianbet.common.R.drawable.bg_sumsum_not_verified);
                             sumsubBinding.textStatus.setTextColor(sumsubVerificationFragment.requireContext().getColor(be.evvaria.meridianbet.common.R.color.sumsum_not_verified_color));
                             sumsubBinding.textTitle.setText(sumsubVerificationFragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.sumsub_verify_your_account));
-                            sumsubBinding.imageStatus.setVisibility(8);
+                            sumsubBinding.imageStatus.setVisibility(View.GONE);
                             sumsubBinding.textTitle.setTextColor(sumsubVerificationFragment.requireContext().getColor(be.evvaria.meridianbet.common.R.color.primary_text_color));
                             sumsubBinding.textDescription.setText(sumsubVerificationFragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.sumsub_not_verified_description));
                             break;

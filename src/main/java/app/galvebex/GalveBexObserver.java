@@ -34,6 +34,7 @@ import sport.AmountFormatter;
 import y20.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import android.view.View;
 
 
 /**
@@ -62,7 +63,7 @@ public final class GalveBexObserver implements Function1 {
                 if (myAccountUI == null) {
                     galveBexFragment.webHolder.clear();
                     ViewUtils.setVisible(galveBexFragment.binding.loginPrompt, true);
-                    galveBexFragment.binding.webView.setVisibility(8);
+                    galveBexFragment.binding.webView.setVisibility(View.GONE);
                 } else {
                     List list = GalveBexFragment.tabs;
                     (galveBexFragment.webHolder = new StreamWebHolder(0)).attach(galveBexFragment.binding.webView);
@@ -82,7 +83,7 @@ public final class GalveBexObserver implements Function1 {
                     holder.setUrl(url);
                     galveBexFragment.webHolder.setAllowedHost("https://c500.symphonycdn.com");
                     galveBexFragment.webHolder.init();
-                    galveBexFragment.binding.loginPrompt.setVisibility(8);
+                    galveBexFragment.binding.loginPrompt.setVisibility(View.GONE);
                     ViewUtils.setVisible(galveBexFragment.binding.webView, true);
                 }
                 return unitValue;

@@ -20,18 +20,17 @@ public final class ToggleVisibilityListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Kind 0 animates the container in and hides the list; any other kind does the reverse.
-        // The value 8 is View.GONE.
         switch (this.kind) {
             case 0:
                 DialogBankAccountBinding buttonRow = this.holder;
 
                 ViewUtils.setAnimatedVisibility(buttonRow.container, true);
-                buttonRow.recyclerView.setVisibility(8);
+                buttonRow.recyclerView.setVisibility(View.GONE);
                 break;
             default:
                 DialogBankAccountBinding buttonRow2 = this.holder;
 
-                buttonRow2.container.setVisibility(8);
+                buttonRow2.container.setVisibility(View.GONE);
                 ViewUtils.setAnimatedVisibility(buttonRow2.recyclerView, true);
                 break;
         }

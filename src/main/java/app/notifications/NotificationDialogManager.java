@@ -17,6 +17,7 @@ import tracking.NotificationTracker;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import android.view.View;
 
 /**
  * Shows notifications one at a time; the head of queue is always the one on screen, and current
@@ -80,11 +81,11 @@ public final class NotificationDialogManager {
         NotificationBottomSheetFragment notificationBottomSheetFragment = this.dialog;
         if (notificationBottomSheetFragment != null) {
             NotificationBinding notificationBinding = notificationBottomSheetFragment.binding;
-            notificationBinding.buttonAccept.setVisibility(8);
-            notificationBinding.buttonReject.setVisibility(8);
-            notificationBinding.widgetBonusDetails.setVisibility(8);
+            notificationBinding.buttonAccept.setVisibility(View.GONE);
+            notificationBinding.buttonReject.setVisibility(View.GONE);
+            notificationBinding.widgetBonusDetails.setVisibility(View.GONE);
             ViewUtils.setVisible(notificationBinding.groupOverrideBonus, true);
-            notificationBinding.progressAccept.setVisibility(8);
+            notificationBinding.progressAccept.setVisibility(View.GONE);
         }
     }
 

@@ -20,6 +20,7 @@ import resource.Resource;
 import result.Success;
 import app.ui2.ViewUtils;
 import app.viewmodel2.AccountDeactivationViewModel;
+import android.view.View;
 
 /**
  * Mode 0 sends the deactivation request; any other value marks the account deactivated and starts
@@ -53,7 +54,7 @@ public final class SelfExclusionActionCallback implements Function0 {
                 // Reading the default dispatcher makes sure the dispatchers are set up.
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeactivationRequestBlock(accountViewModel, values, obj, str, str2, null));
-                accountDeactivationStyledDialog.binding.confirmButton.setVisibility(4);
+                accountDeactivationStyledDialog.binding.confirmButton.setVisibility(View.INVISIBLE);
                 ViewUtils.setVisible(accountDeactivationStyledDialog.binding.progressBar, true);
                 break;
             default:

@@ -58,7 +58,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // The request runs on the view model's scope on the IO dispatcher, so leaving
                     // the dialog does not cancel it.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendLiveDataBlock(accountViewModel, values, obj, null, 12));
-                    accountDeactivationDialog.binding.confirmButton.setVisibility(4);
+                    accountDeactivationDialog.binding.confirmButton.setVisibility(View.INVISIBLE);
                     ViewUtils.setVisible(accountDeactivationDialog.binding.progressBar, true);
                 } else {
                     accountDeactivationDialog.showCustomToast(accountDeactivationDialog.getLocalizedString(R.string.label_deactivate_form_is_not_ok), true, null);

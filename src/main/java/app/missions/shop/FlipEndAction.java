@@ -25,24 +25,24 @@ public final class FlipEndAction implements Runnable {
         switch (this.mode) {
             case 0: {
                 final View hideView = this.hideView;
-                // 8 is View.GONE; rotation is reset so the hidden view is flat if it is shown
+                // Rotation is reset so the hidden view is flat if it is shown
                 // again.
-                hideView.setVisibility(8);
+                hideView.setVisibility(View.GONE);
                 hideView.setRotationY(0.0f);
                 final View showView = this.showView;
-                // 0 is View.VISIBLE; starting at -90 degrees makes it appear edge-on and turn in
+                // Starting at -90 degrees makes it appear edge-on and turn in
                 // from the opposite side, completing a 180-degree flip over 2 x 150 ms.
-                showView.setVisibility(0);
+                showView.setVisibility(View.VISIBLE);
                 showView.setRotationY(-90.0f);
                 showView.animate().rotationY(0.0f).setDuration(150L).withEndAction(this.callback::invoke).start();
                 return;
             }
             default: {
                 final View hideView = this.hideView;
-                hideView.setVisibility(8);
+                hideView.setVisibility(View.GONE);
                 hideView.setRotationY(0.0f);
                 final View showView = this.showView;
-                showView.setVisibility(0);
+                showView.setVisibility(View.VISIBLE);
                 showView.setRotationY(-90.0f);
                 showView.animate().rotationY(0.0f).setDuration(150L).withEndAction(this.callback::invoke).start();
                 return;

@@ -3,6 +3,7 @@ package app.singleevent.ui
 import android.animation.LayoutTransition
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlinx.coroutines.delay
+import android.view.View
 
 // ── verzögerte UI-Aktualisierungen, je nach index ────────────────────────────
 class DelayedUpdateCoroutine(
@@ -37,14 +38,14 @@ class DelayedUpdateCoroutine(
                 fragment.eventViewModel.matchTrackerLive.postValue(fragment.eventId)
                 delay(300L)
                 (fragment.binding.container as ConstraintLayout).setLayoutTransition(LayoutTransition())
-                fragment.binding.loadingOverlay.setVisibility(8)
+                fragment.binding.loadingOverlay.setVisibility(View.GONE)
             }
 
             else -> {
                 // The stream container is hidden 500 ms later, then the stream is set from
                 // braraTroViewModel's refresh flag.
                 delay(500L)
-                (fragment.binding.streamContainer as ConstraintLayout).setVisibility(8)
+                (fragment.binding.streamContainer as ConstraintLayout).setVisibility(View.GONE)
                 val shouldRefresh = fragment.braraTroViewModel.shouldRefreshValue
                 fragment.eventViewModel.setStream(shouldRefresh)
             }

@@ -25,6 +25,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import android.view.View
 
 // ── reagiert je nach index auf den jeweiligen beobachteten Wert ──────────────
 class SportGroupObserver(
@@ -140,7 +141,7 @@ class SportGroupObserver(
                 if (event is OpenEvent) {
                     b.betBuilderSwitch.setIsChecked(false)
                     fragment.streamViewModel.filterActive = false
-                    b.earlyPayoutInfo.setVisibility(8)
+                    b.earlyPayoutInfo.setVisibility(View.GONE)
                     val container = b.container as ConstraintLayout
                     // Layout animations are off while the screen is rebuilt; index 1 of
                     // DelayedUpdateCoroutine installs a fresh LayoutTransition afterwards.

@@ -85,9 +85,9 @@ public final class SearchSportAdapter extends ListAdapter {
                 holder.setSelectedState(true);
             }
         });
-        // The count badge is always hidden here (8 is View.GONE). Its colour and background are
+        // The count badge is always hidden here. Its colour and background are
         // still set to match the selection state.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView.setTextColor(itemPlaceholderBinding.root.getContext()
                 .getColor(adapter.selectedSportId == obj.getId() ? R.color.primary_inverse_text_color : R.color.primary_text_color));
         textView.setBackgroundResource(adapter.selectedSportId == obj.getId() ? R.drawable.bg_searched_sport_count_selected

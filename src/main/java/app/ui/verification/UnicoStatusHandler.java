@@ -21,6 +21,7 @@ import navigation.NavigationController;
 import validation.errors.RequestError;
 
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 public final class UnicoStatusHandler implements Function1<Object, Unit> {
     public final int action;
@@ -45,8 +46,8 @@ public final class UnicoStatusHandler implements Function1<Object, Unit> {
                     case -604548089:
                         if (unicoStatus.equals("IN_PROGRESS")) {
                             Group group = this.dialog.binding.actionGroup;
-                            group.setVisibility(8);
-                            this.dialog.binding.contentSection.setVisibility(8);
+                            group.setVisibility(View.GONE);
+                            this.dialog.binding.contentSection.setVisibility(View.GONE);
                             TextView textView = this.dialog.binding.statusText;
                             UnicoVerificationDialog unicoVerificationDialog = this.dialog;
                             textView.setText(unicoVerificationDialog.getLocalizedString(R.string.unico_status_pending));
@@ -55,7 +56,7 @@ public final class UnicoStatusHandler implements Function1<Object, Unit> {
                             TextView textView2 = this.dialog.binding.titleText;
                             UnicoVerificationDialog unicoVerificationDialog2 = this.dialog;
                             textView2.setText(unicoVerificationDialog2.getLocalizedString(R.string.unico_verify_your_account));
-                            this.dialog.binding.statusIcon.setVisibility(8);
+                            this.dialog.binding.statusIcon.setVisibility(View.GONE);
                             textView2.setTextColor(unicoVerificationDialog2.requireContext().getColor(R.color.primary_text_color));
                             TextView textView3 = this.dialog.binding.descriptionText;
                             UnicoVerificationDialog unicoVerificationDialog3 = this.dialog;
