@@ -113,7 +113,7 @@ public final class PushNotificationHandler {
         intent.putExtra("googleAnalyticsTitle", this.googleAnalyticsTitle);
         // Flags combine clearing the task and starting a new task, so opening a push resets the
         // back stack to the home activity.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Service service2 = this.service;
         PushDataContainer baseDataContainer2 = this.container;
         // Flag 67108864 makes the pending intent immutable, which newer Android releases require;

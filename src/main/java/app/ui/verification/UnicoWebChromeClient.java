@@ -114,10 +114,10 @@ public final class UnicoWebChromeClient extends WebChromeClient {
             if (uri != null) {
                 unicoActivity.cameraImageUri = uri;
                 intent.putExtra("output", uri);
-                intent.addFlags(3);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 List<ResolveInfo> queryIntentActivities = unicoActivity.getPackageManager().queryIntentActivities(intent, 0);
                 for (ResolveInfo resolveInfo : queryIntentActivities) {
-                    unicoActivity.grantUriPermission(resolveInfo.activityInfo.packageName, uri, 3);
+                    unicoActivity.grantUriPermission(resolveInfo.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
                 z = true;
             }
@@ -137,7 +137,7 @@ public final class UnicoWebChromeClient extends WebChromeClient {
         if (intentArr.length != 0) {
             intent3.putExtra("android.intent.extra.INITIAL_INTENTS", intentArr);
         }
-        intent3.addFlags(1);
+        intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             unicoActivity.fileLauncher.launch(intent3);
             return true;
