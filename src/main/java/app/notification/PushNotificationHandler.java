@@ -116,9 +116,9 @@ public final class PushNotificationHandler {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Service service2 = this.service;
         PushDataContainer baseDataContainer2 = this.container;
-        // Flag 67108864 makes the pending intent immutable, which newer Android releases require;
+        // The pending intent is immutable, which newer Android releases require;
         // a fresh request code keeps each intent distinct.
-        return PendingIntent.getActivity(service2, (baseDataContainer2 != null ? baseDataContainer2 : null).nextNotificationId(), intent, 67108864);
+        return PendingIntent.getActivity(service2, (baseDataContainer2 != null ? baseDataContainer2 : null).nextNotificationId(), intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     public final void handleMessage(RemoteMessage message) {
