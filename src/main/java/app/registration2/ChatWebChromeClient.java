@@ -222,7 +222,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
                     chatWindowViewImpl.chatWindowListener.onStartFilePickerActivity(intent, 21354);
                 } else {
                     Log.e("ChatWindowView", "You must provide a listener to handle file sharing");
-                    Toast.makeText(chatWindowViewImpl.getContext(), R.string.cant_share_files, 0).show();
+                    Toast.makeText(chatWindowViewImpl.getContext(), R.string.cant_share_files, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
