@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import android.view.Gravity;
 
 /**
  * Binds a virtual-game selection row: time, market and draw, price, banker state, and a widget
@@ -177,7 +178,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
                         layoutParams.setMargins(0, 0, 0, 0);
                         textView7.setPadding(0, 0, 0, 0);
                         textView7.setTextSize(13.0f);
-                        textView7.setGravity(17);
+                        textView7.setGravity(Gravity.CENTER);
                         textView7.setIncludeFontPadding(false);
                         textView7.setTextColor(ticketMultibetWidget.getContext().getColor(R.color.my_custom_white_color));
                         textView7.setText(String.valueOf(intValue2));
@@ -201,7 +202,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
                             layoutParams2.setMargins(5, 0, 0, 0);
                             textView8.setPadding(0, 0, 0, 0);
                             textView8.setTextSize(12.0f);
-                            textView8.setGravity(17);
+                            textView8.setGravity(Gravity.CENTER);
                             textView8.setIncludeFontPadding(false);
                             textView8.setTextColor(ticketMultibetWidget.getContext().getColor(R.color.my_custom_white_color));
                             textView8.setText(String.valueOf(intValue3));
@@ -226,7 +227,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
                             layoutParams3.setMargins(5, 0, 0, 0);
                             textView9.setPadding(0, 0, 0, 0);
                             textView9.setTextSize(12.0f);
-                            textView9.setGravity(17);
+                            textView9.setGravity(Gravity.CENTER);
                             textView9.setIncludeFontPadding(false);
                             textView9.setTextColor(ticketMultibetWidget.getContext().getColor(R.color.my_custom_white_color));
                             textView9.setText(String.valueOf(intValue4));
