@@ -1,6 +1,7 @@
 package ticket2;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -65,7 +66,6 @@ import validation.errors.ApiError;
 import validation.errors.RequestError;
 
 import y20.CoroutineLauncher;
-import android.view.View;
 
 /**
  * Callbacks of the My Bets screen; {@code type} selects which event is handled.

@@ -1,6 +1,7 @@
 package app.jalvedor.ticket;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,7 +27,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import android.view.Gravity;
 
 /**
  * Binds a virtual-game selection row: time, market and draw, price, banker state, and a widget

@@ -1,9 +1,9 @@
 package app.singleevent.ui
 
 import android.animation.LayoutTransition
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlinx.coroutines.delay
-import android.view.View
 
 // ── verzögerte UI-Aktualisierungen, je nach index ────────────────────────────
 class DelayedUpdateCoroutine(

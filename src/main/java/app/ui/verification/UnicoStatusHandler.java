@@ -2,6 +2,7 @@ package app.ui.verification;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,7 +22,6 @@ import navigation.NavigationController;
 import validation.errors.RequestError;
 
 import kotlin.jvm.functions.Function1;
-import android.view.View;
 
 public final class UnicoStatusHandler implements Function1<Object, Unit> {
     public final int action;
