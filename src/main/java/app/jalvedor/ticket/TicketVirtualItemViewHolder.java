@@ -112,7 +112,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
                 case 5:
                     // Type 5 is labelled as horse and type 4 as dog, with one vertical row per
                     // selection.
-                    ticketMultibetWidget.setOrientation(1);
+                    ticketMultibetWidget.setOrientation(LinearLayout.VERTICAL);
                     ResourceNames resourceNames2 = ResourceNames.instance;
                     int i2 = eventType;
                     int i3 = R.string.label_dog;
@@ -150,7 +150,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
                     break;
                 case 6:
                 case 9:
-                    ticketMultibetWidget.setOrientation(0);
+                    ticketMultibetWidget.setOrientation(LinearLayout.HORIZONTAL);
                     ticketMultibetWidget.setBackground(null);
                     // Balls are drawn in ascending number order, unlike the other types.
                     for (Object sortedValue : CollectionsKt.sorted(arrayList)) {
@@ -189,7 +189,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
                 case 10:
                     // Sport 125 cycles through the ball drawables; other sports pick a ticket drawable by number range
                     if (longValue == 125) {
-                        ticketMultibetWidget.setOrientation(0);
+                        ticketMultibetWidget.setOrientation(LinearLayout.HORIZONTAL);
                         ticketMultibetWidget.setBackground(null);
                         for (Object obj2 : arrayList) {
                             int intValue3 = ((Number) obj2).intValue();
@@ -211,7 +211,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
                         }
                         break;
                     } else {
-                        ticketMultibetWidget.setOrientation(0);
+                        ticketMultibetWidget.setOrientation(LinearLayout.HORIZONTAL);
                         ticketMultibetWidget.setBackground(null);
                         for (Object obj3 : arrayList) {
                             // The displayed value is the parsed number plus one. For example, a
