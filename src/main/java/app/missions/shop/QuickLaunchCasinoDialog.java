@@ -178,8 +178,8 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         // listener.
         if (recyclerView.getAdapter() == null) {
             LinearSnapHelper snapHelper = new LinearSnapHelper();
-            // Orientation 0 is horizontal, and false keeps the order not reversed.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
+            // False keeps the order not reversed.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             snapHelper.attachToRecyclerView(this.binding.recyclerView);
             this.binding.recyclerView.setLayoutManager(linearLayoutManager);
             UiDiffCallback diffCallback = QuickCasinoAdapter.DIFF_CALLBACK;
