@@ -1,6 +1,7 @@
 package ticket.recommender;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -80,14 +81,14 @@ public final class RecommendedSelectionAdapter extends ListAdapter {
         join2 = TextJoiner.join(join, recommendedSelectionUI.getName() + " " + overUnder);
         SpannableString spannableString = new SpannableString(join2);
         View view = itemSelectionNineBinding.root;
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the range covers only the selection part after the
+        // The range covers only the selection part after the
         // market prefix.
-        spannableString.setSpan(new ForegroundColorSpan(view.getContext().getColor(contains ? R.color.black : R.color.my_custom_white_color)), join.length(), join2.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(view.getContext().getColor(contains ? R.color.black : R.color.my_custom_white_color)), join.length(), join2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Style 1 is Typeface.BOLD, applied to the same selection part.
-        spannableString.setSpan(new StyleSpan(1), join.length(), join2.length(), 33);
+        spannableString.setSpan(new StyleSpan(1), join.length(), join2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The market prefix gets the same colour but no bold, so the two halves differ only in
         // weight.
-        spannableString.setSpan(new ForegroundColorSpan(view.getContext().getColor(contains ? R.color.black : R.color.my_custom_white_color)), 0, join.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(view.getContext().getColor(contains ? R.color.black : R.color.my_custom_white_color)), 0, join.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) itemSelectionNineBinding.textViewMarketName).setText(spannableString);
         ((ConstraintLayout) itemSelectionNineBinding.constraintSelection).setBackgroundResource(contains ? R.drawable.background_recommended_selection_on_ticket : R.drawable.button_transparent_no_radius);
         ((TextView) itemSelectionNineBinding.textViewPrice).setTextColor(view.getContext().getColor(contains ? R.color.black : R.color.yellow_FACC01));

@@ -6,6 +6,7 @@ import app.ui2.ViewUtils;
 import app.viewbinding.RowBetbuilderBinding;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -47,8 +48,8 @@ public final class BetBuilderAdapter extends ListAdapter {
         String prefix = TextJoiner.concat(betBuilderRequest.getGameName(), ", ");
         String text = TextJoiner.concat(prefix, TextJoiner.join(betBuilderRequest.getSelectionName(), " ", betBuilderRequest.getHandicapValue()));
         SpannableString spannableString = new SpannableString(text);
-        spannableString.setSpan(new ForegroundColorSpan(paymentSessionHolder.root.getContext().getColor(R.color.custom_white_color)), prefix.length(), text.length(), 33);
-        spannableString.setSpan(new StyleSpan(1), prefix.length(), text.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(paymentSessionHolder.root.getContext().getColor(R.color.custom_white_color)), prefix.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(1), prefix.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         paymentSessionHolder.textViewSelectionName.setText(spannableString);
         paymentSessionHolder.imageViewTrash.setOnClickListener(v -> adapter.listener.invoke(betBuilderRequest));
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -150,24 +151,24 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         // If the text resolves to "Play", this appends " Play ", so the spans below cover 0 to 6
         // and the next segment starts at 6.
         spannableStringBuilder.append(" " + ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.quick_casino_game_description, requireContext2) + " ");
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text later appended at either edge does not take
+        // With SPAN_EXCLUSIVE_EXCLUSIVE, text later appended at either edge does not take
         // this style. Style 0 is normal.
-        spannableStringBuilder.setSpan(new StyleSpan(0), length, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(0), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 14 with dip true means 14 density-independent pixels.
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int length2 = spannableStringBuilder.length();
         spannableStringBuilder.append(" " + ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.no_free_spins, requireContext2) + " ");
         // Style 1 makes the free-spins label bold.
-        spannableStringBuilder.setSpan(new StyleSpan(1), length2, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length2, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(1), length2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int length3 = spannableStringBuilder.length();
         // The spin count is the only segment without a trailing space.
         spannableStringBuilder.append(" " + this.missionAward.getNumberOfSpins());
-        spannableStringBuilder.setSpan(new StyleSpan(1), length3, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length3, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(1), length3, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length3, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int highlightColor = requireContext().getColor(be.evvaria.meridianbet.common.R.color.yellow_FACC01);
         // Only the spin count gets the highlight colour, on top of the bold 14dp style.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(highlightColor), length3, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(highlightColor), length3, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder);
         chooseViews.textViewPlay.setText(ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.play_now, requireContext));
         // Loads the award image into the icon using the root view's context.
