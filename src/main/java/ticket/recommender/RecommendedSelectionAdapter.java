@@ -1,5 +1,6 @@
 package ticket.recommender;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -84,8 +85,8 @@ public final class RecommendedSelectionAdapter extends ListAdapter {
         // The range covers only the selection part after the
         // market prefix.
         spannableString.setSpan(new ForegroundColorSpan(view.getContext().getColor(contains ? R.color.black : R.color.my_custom_white_color)), join.length(), join2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Style 1 is Typeface.BOLD, applied to the same selection part.
-        spannableString.setSpan(new StyleSpan(1), join.length(), join2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Bold applies to the same selection part.
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), join.length(), join2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The market prefix gets the same colour but no bold, so the two halves differ only in
         // weight.
         spannableString.setSpan(new ForegroundColorSpan(view.getContext().getColor(contains ? R.color.black : R.color.my_custom_white_color)), 0, join.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

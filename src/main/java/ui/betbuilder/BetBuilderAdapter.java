@@ -5,6 +5,7 @@ import app.jalvedor.ticket.ViewInflater;
 import app.ui2.ViewUtils;
 import app.viewbinding.RowBetbuilderBinding;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -49,7 +50,7 @@ public final class BetBuilderAdapter extends ListAdapter {
         String text = TextJoiner.concat(prefix, TextJoiner.join(betBuilderRequest.getSelectionName(), " ", betBuilderRequest.getHandicapValue()));
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new ForegroundColorSpan(paymentSessionHolder.root.getContext().getColor(R.color.custom_white_color)), prefix.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new StyleSpan(1), prefix.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), prefix.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         paymentSessionHolder.textViewSelectionName.setText(spannableString);
         paymentSessionHolder.imageViewTrash.setOnClickListener(v -> adapter.listener.invoke(betBuilderRequest));
     }

@@ -2,6 +2,7 @@ package app.missions.shop;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -152,19 +153,19 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         // and the next segment starts at 6.
         spannableStringBuilder.append(" " + ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.quick_casino_game_description, requireContext2) + " ");
         // With SPAN_EXCLUSIVE_EXCLUSIVE, text later appended at either edge does not take
-        // this style. Style 0 is normal.
-        spannableStringBuilder.setSpan(new StyleSpan(0), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // this style.
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.NORMAL), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 14 with dip true means 14 density-independent pixels.
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int length2 = spannableStringBuilder.length();
         spannableStringBuilder.append(" " + ResourceNames.resolveResourceName(be.evvaria.meridianbet.common.R.string.no_free_spins, requireContext2) + " ");
-        // Style 1 makes the free-spins label bold.
-        spannableStringBuilder.setSpan(new StyleSpan(1), length2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The free-spins label is bold.
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int length3 = spannableStringBuilder.length();
         // The spin count is the only segment without a trailing space.
         spannableStringBuilder.append(" " + this.missionAward.getNumberOfSpins());
-        spannableStringBuilder.setSpan(new StyleSpan(1), length3, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length3, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(14, true), length3, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int highlightColor = requireContext().getColor(be.evvaria.meridianbet.common.R.color.yellow_FACC01);
         // Only the spin count gets the highlight colour, on top of the bold 14dp style.
