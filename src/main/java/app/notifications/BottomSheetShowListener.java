@@ -2,6 +2,7 @@ package app.notifications;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -22,20 +23,20 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         switch (this.kind) {
             case 0:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
-                // Skipping the collapsed state with state 3 opens the sheet fully expanded, so a
+                // Skipping the collapsed state opens the sheet fully expanded, so a
                 // swipe down dismisses it rather than half-closing it.
                 bottomSheetDialog.getBehavior().setSkipCollapsed(true);
-                bottomSheetDialog.getBehavior().setState(3);
+                bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 1:
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) dialogInterface;
                 bottomSheetDialog2.getBehavior().setSkipCollapsed(true);
-                bottomSheetDialog2.getBehavior().setState(3);
+                bottomSheetDialog2.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 2:
                 BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) dialogInterface;
                 bottomSheetDialog3.getBehavior().setSkipCollapsed(true);
-                bottomSheetDialog3.getBehavior().setState(3);
+                bottomSheetDialog3.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             default:
                 return;

@@ -63,9 +63,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                             .findViewById(R.id.design_bottom_sheet));
                     bottomSheetBehavior.setFitToContents(true);
                     bottomSheetBehavior.setSkipCollapsed(true);
-                    // 3 is BottomSheetBehavior.STATE_EXPANDED; with skipCollapsed the sheet opens
+                    // With skipCollapsed the sheet opens
                     // fully expanded.
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 }
         }
