@@ -91,7 +91,7 @@ public final class PushNotificationHandler {
         // Notifications share the container action type as group key, so they stack under the
         // summary posted in showNotification.
         builder.setGroup((baseDataContainer != null ? baseDataContainer : null).getActionType());
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         return builder;
     }
 
@@ -237,7 +237,7 @@ public final class PushNotificationHandler {
                     summaryBuilder.setGroup(this.container.getActionType());
                     // Marks this notification as the group summary for the shared group key.
                     summaryBuilder.setGroupSummary(true);
-                    summaryBuilder.setPriority(0);
+                    summaryBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                     notificationManager.notify(notificationId, summaryBuilder.build());
                     PushDataContainer currentContainer = this.container;
                     Painter storedPreferencesHolder = currentContainer.storage;
