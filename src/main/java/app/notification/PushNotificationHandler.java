@@ -83,7 +83,7 @@ public final class PushNotificationHandler {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service != null ? service : null, "meridianbet_channel");
         builder.setContentTitle(this.title);
         builder.setAutoCancel(true);
-        builder.setSound(RingtoneManager.getDefaultUri(2));
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         builder.setSmallIcon(R.drawable.ic_notification);
         PendingIntent contentIntent = createContentIntent();
         builder.setContentIntent(contentIntent);
