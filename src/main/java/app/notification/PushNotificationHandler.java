@@ -211,7 +211,7 @@ public final class PushNotificationHandler {
         // Casino builds never show push notifications from here.
         if (!StringsKt.contains(BuildConfigUtil.INSTANCE.getFLAVOR(), "casino", false)) {
             // The default channel is created once on Android 8.0 and later
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager channelManager = (NotificationManager) this.service.getSystemService("notification");
                 if (channelManager == null) {
                     Log.d("createNotification", "createNotificationChannel: NotificationManager = null. Exit.");
@@ -227,7 +227,7 @@ public final class PushNotificationHandler {
                 Painter preferencesHolder = baseDataContainer.storage;
                 String actionType = baseDataContainer.getActionType();
                 // The group summary is posted only while its stored flag is still set
-                if (((SharedPreferences) preferencesHolder.preferences).getBoolean(actionType, true) && Build.VERSION.SDK_INT >= 26) {
+                if (((SharedPreferences) preferencesHolder.preferences).getBoolean(actionType, true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     int notificationId = this.container.nextNotificationId();
                     NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(this.service, "meridianbet_channel");
                     summaryBuilder.setAutoCancel(true);

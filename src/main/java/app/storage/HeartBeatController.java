@@ -90,7 +90,7 @@ public final class HeartBeatController {
      * UTC, so 0 gives "1970-01-01".
      */
     public final synchronized String formatDate(long millis) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Instant instant = new Date(millis).toInstant();
             ZoneOffset zoneOffset = ZoneOffset.UTC;
             LocalDateTime localDateTime = instant.atOffset(zoneOffset).toLocalDateTime();

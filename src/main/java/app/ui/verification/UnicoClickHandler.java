@@ -64,7 +64,7 @@ public final class UnicoClickHandler implements View.OnClickListener {
                 CasinoLauncher hostActivity = unicoVerificationDialog4.getHostActivity();
                 if (hostActivity != null) {
                     ArrayList arrayList = new ArrayList();
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         arrayList.add("android.permission.READ_MEDIA_IMAGES");
                         arrayList.add("android.permission.READ_MEDIA_VIDEO");
                         arrayList.add("android.permission.READ_MEDIA_AUDIO");

@@ -45,7 +45,7 @@ public final class UnicoWebChromeClient extends WebChromeClient {
         if (customViewCallback != null) {
             customViewCallback.onCustomViewHidden();
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = unicoActivity.getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.show(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
@@ -81,7 +81,7 @@ public final class UnicoWebChromeClient extends WebChromeClient {
         this.customViewCallback = customViewCallback;
         UnicoActivity unicoActivity = this.activity;
         ((FrameLayout) unicoActivity.getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(-1, -1));
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Window window = unicoActivity.getWindow();
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowInsetsController insetsController = unicoActivity.getWindow().getInsetsController();

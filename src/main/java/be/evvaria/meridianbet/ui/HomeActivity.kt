@@ -1661,9 +1661,9 @@ class HomeActivity : Hilt_HomeActivity() {
 
   private fun checkBackgroundLocationPermissionForSourceCloud() {
     val sdkInt = Build.VERSION.SDK_INT
-    if (sdkInt >= 29 &&
+    if (sdkInt >= Build.VERSION_CODES.Q &&
       ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0 &&
-      sdkInt >= 29
+      sdkInt >= Build.VERSION_CODES.Q
     ) {
       ActivityCompat.requestPermissions(this, arrayOf("android.permission.ACCESS_BACKGROUND_LOCATION"), 199)
     }
@@ -1675,7 +1675,7 @@ class HomeActivity : Hilt_HomeActivity() {
     // The geofence is enabled only with fine location granted. On API 29 and later, background
     // location must also be granted.
     if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-      if (Build.VERSION.SDK_INT >= 29 &&
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
         ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0
       ) {
         return
