@@ -44,7 +44,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
                 boolean z = true;
                 // Permission counts as granted only when the activity exists and the check returns
                 // 0; a detached fragment asks again.
-                if (activity == null || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                if (activity == null || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     z = false;
                 }
                 if (!z) {

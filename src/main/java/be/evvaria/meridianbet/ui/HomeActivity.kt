@@ -3,6 +3,7 @@ package be.evvaria.meridianbet.ui
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -1649,7 +1650,7 @@ class HomeActivity : Hilt_HomeActivity() {
   }
 
   private fun checkLocationPermissionForSourceCloud() {
-    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
       ActivityCompat.requestPermissions(
         this,
         arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
@@ -1662,7 +1663,7 @@ class HomeActivity : Hilt_HomeActivity() {
   private fun checkBackgroundLocationPermissionForSourceCloud() {
     val sdkInt = Build.VERSION.SDK_INT
     if (sdkInt >= Build.VERSION_CODES.Q &&
-      ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0 &&
+      ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED &&
       sdkInt >= Build.VERSION_CODES.Q
     ) {
       ActivityCompat.requestPermissions(this, arrayOf("android.permission.ACCESS_BACKGROUND_LOCATION"), 199)
@@ -1674,9 +1675,9 @@ class HomeActivity : Hilt_HomeActivity() {
   private fun enableSourceCloudGeofence() {
     // The geofence is enabled only with fine location granted. On API 29 and later, background
     // location must also be granted.
-    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-        ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0
+        ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED
       ) {
         return
       }
