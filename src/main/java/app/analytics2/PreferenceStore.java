@@ -14,8 +14,7 @@ public final class PreferenceStore {
 	}
 
 	public PreferenceStore(Context context, String name) {
-		// Mode 0 opens the preferences file in private mode.
-		this.prefs = context.getSharedPreferences(name, 0);
+		this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
 	public final void putString(String key, String value) {

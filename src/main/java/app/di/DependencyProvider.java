@@ -353,10 +353,10 @@ public final class DependencyProvider implements javax.inject.Provider {
             // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. Changing the
             // name "com.meridian.preference.general" points at a different, empty preferences
             // file.
-            case 32: return ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getSharedPreferences("com.meridian.preference.general", 0);
+            case 32: return ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE);
             // This is a separate private preferences file for biometric data, kept apart from the
             // general preferences in case 32.
-            case 33: return ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getSharedPreferences("biometric_prefs", 0);
+            case 33: return ApplicationContextModule_ProvideContextFactory.provideContext(appCtx.applicationContextModule).getSharedPreferences("biometric_prefs", Context.MODE_PRIVATE);
             case 34: return new AuthHeaderInterceptor((Context) appCtx.context.get());
             case 35: {
                 // The result is discarded. The config is read from ConfigStore, which must already
