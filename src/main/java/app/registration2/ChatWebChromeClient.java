@@ -81,7 +81,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 chatWindowViewImpl.webViewPopup.setWebViewClient(new ChatWebViewClient(chatWindowViewImpl, 7));
                 chatWindowViewImpl.webViewPopup.getSettings().setJavaScriptEnabled(true);
                 chatWindowViewImpl.webViewPopup.getSettings().setSavePassword(false);
-                chatWindowViewImpl.webViewPopup.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                chatWindowViewImpl.webViewPopup.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 chatWindowViewImpl.addView(chatWindowViewImpl.webViewPopup);
                 ((WebView.WebViewTransport) message.obj).setWebView(chatWindowViewImpl.webViewPopup);
                 message.sendToTarget();

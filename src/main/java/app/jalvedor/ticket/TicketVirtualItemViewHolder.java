@@ -135,7 +135,7 @@ public final class TicketVirtualItemViewHolder extends TicketItemViewHolder {
                         }
                         int intValue = ((Number) obj).intValue();
                         ConstraintLayout constraintLayout = (ConstraintLayout) View.inflate(ticketMultibetWidget.getContext(), co.codemind.meridianbet.com.cy.R.layout.row_jalvedor_virtual_race, null);
-                        constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+                        constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                         constraintLayout.setId(View.generateViewId());
                         TextView textView5 = (TextView) constraintLayout.findViewById(co.codemind.meridianbet.com.cy.R.id.text_view_order);
                         TextView textView6 = (TextView) constraintLayout.findViewById(co.codemind.meridianbet.com.cy.R.id.text_view_horse_dog);

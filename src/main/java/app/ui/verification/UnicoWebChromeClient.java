@@ -80,7 +80,7 @@ public final class UnicoWebChromeClient extends WebChromeClient {
         this.customView = view;
         this.customViewCallback = customViewCallback;
         UnicoActivity unicoActivity = this.activity;
-        ((FrameLayout) unicoActivity.getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) unicoActivity.getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Window window = unicoActivity.getWindow();
             WindowCompat.setDecorFitsSystemWindows(window, false);
