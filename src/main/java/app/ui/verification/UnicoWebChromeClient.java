@@ -53,7 +53,7 @@ public final class UnicoWebChromeClient extends WebChromeClient {
             WindowCompat.setDecorFitsSystemWindows(unicoActivity.getWindow(), true);
             return;
         }
-        unicoActivity.getWindow().getDecorView().setSystemUiVisibility(0);
+        unicoActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
 
     @Override // android.webkit.WebChromeClient
@@ -91,7 +91,7 @@ public final class UnicoWebChromeClient extends WebChromeClient {
             }
             return;
         }
-        unicoActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
+        unicoActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     @Override // android.webkit.WebChromeClient
