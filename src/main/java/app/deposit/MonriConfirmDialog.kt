@@ -65,7 +65,7 @@ class MonriConfirmDialog : BaseDialogFragment4() {
 
         // The result, if already set, is rendered after the initial page load is started, so it
         // replaces that page rather than being overwritten by it.
-        binding.webView.webViewClient = ChatWebViewClient(this, 11)
+        binding.webView.webViewClient = ChatWebViewClient(this, ChatWebViewClient.DEPOSIT)
         if (url != null) binding.webView.loadUrl(url)
 
         // When responseCode is null only the payment page at url is shown.

@@ -78,7 +78,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(chatWindowViewImpl.webViewPopup, true);
                 chatWindowViewImpl.webViewPopup.setVerticalScrollBarEnabled(false);
                 chatWindowViewImpl.webViewPopup.setHorizontalScrollBarEnabled(false);
-                chatWindowViewImpl.webViewPopup.setWebViewClient(new ChatWebViewClient(chatWindowViewImpl, 7));
+                chatWindowViewImpl.webViewPopup.setWebViewClient(new ChatWebViewClient(chatWindowViewImpl, ChatWebViewClient.CHAT));
                 chatWindowViewImpl.webViewPopup.getSettings().setJavaScriptEnabled(true);
                 chatWindowViewImpl.webViewPopup.getSettings().setSavePassword(false);
                 chatWindowViewImpl.webViewPopup.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));

@@ -63,7 +63,7 @@ class WebViewDialog : InjectedFragmentE() {
             webView.settings.loadsImagesAutomatically = true
             webView.settings.setNeedInitialFocus(true)
             // The 4 is passed unchanged to ChatWebViewClient.
-            webView.webViewClient = ChatWebViewClient(this@WebViewDialog, 4)
+            webView.webViewClient = ChatWebViewClient(this@WebViewDialog, ChatWebViewClient.REGISTRATION)
             // On an error the spinner is hidden, then the dialog closes.
             observe(viewModel.error, { progress.show(false) }, { dismissDialog() })
             // The fetch runs on the IO dispatcher in the view model's scope, so leaving this
