@@ -132,7 +132,7 @@ fun ExploreContent(
     Log.e("LOADING", "SEARCH LOADING - $isLoading")
 
     // -1 means that no category has been chosen yet
-    val selectedCategory = remember { mutableStateOf(-1) }
+    val selectedCategory = remember { mutableStateOf(SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID) }
 
     val searchQuery = remember { mutableStateOf("") }
 
@@ -198,7 +198,7 @@ fun ExploreContent(
                     searchQuery.value = query
                     // A new query resets the chosen category. The results are then requested for
                     // the default category, not the one picked for the previous query.
-                    selectedCategory.value = -1
+                    selectedCategory.value = SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID
                     gamesViewModel.onSearchQueryChanged(query)
                     adapter(query)
                     onProviderSelected(query, SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID)
@@ -253,7 +253,7 @@ fun ExploreContent(
                         if (!categoriesState.value.isNullOrEmpty() && searchQuery.value.isNotEmpty()) {
                             SearchCategoryResults(
                                 categoriesState.value ?: emptyList(),
-                                if (selectedCategory.value == -1) {
+                                if (selectedCategory.value == SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID) {
                                     SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID
                                 } else {
                                     selectedCategory.value
