@@ -21,7 +21,7 @@ import app.dao.MissionPointsDao;
 import app.dao.NotificationDaoHolder2;
 import app.dao.PaymentMethodCleaner;
 import app.dao.PaymentMethodDao;
-import app.dao.PromoDao;
+import app.dao.BankAccountDao;
 import app.dao.PromoDaoHolder;
 import app.dao.PromotionDaoHolder;
 import app.dao.PromotionReportRepository;
@@ -153,7 +153,7 @@ public final class DaoFactory implements Function0 {
             }
             case 23: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new PromoDao(database);
+                return new BankAccountDao(database);
             }
             case 24: {
                 int version = MeridianDatabase_Impl.VERSION;

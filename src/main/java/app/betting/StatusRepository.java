@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.dao.PromoDao;
+import app.dao.BankAccountDao;
 
 import app.dispatch3.DispatchAdapter;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.DBUtil;
 
 /**
- * Reads and writes promotion status through the delegate, which must be a PromoDao.
+ * Reads and writes promotion status through the delegate, which must be a BankAccountDao.
  */
 public final class StatusRepository {
     public final DispatchAdapter session;
@@ -32,11 +32,11 @@ public final class StatusRepository {
 
     public final Object fetchStatus(Continuation continuation) {
         // The status is fetched in a read-only transaction.
-        return DBUtil.performSuspending(((PromoDao) this.session.delegate).database, true, false, new QueryDispatcher(12), continuation);
+        return DBUtil.performSuspending(((BankAccountDao) this.session.delegate).database, true, false, new QueryDispatcher(12), continuation);
     }
 
     public final Object saveList(List list, Continuation continuation) {
-        PromoDao promoDao = (PromoDao) this.session.delegate;
+        BankAccountDao promoDao = (BankAccountDao) this.session.delegate;
         // Saves the list inside a write transaction bound to the same DAO.
         Object result = DBUtil.performSuspending(promoDao.database, false, true, connection -> {
             promoDao.runner.insert(connection, list);

@@ -25,7 +25,7 @@ import app.viewmodel.casinoUseCase
 import account.BankAccountLocalDataSource
 import channels.EventByIdQuery
 import collector.BannerCollector
-import dao.BankAccountDaoImpl
+import app.dao.BankAccountDao
 import dao.NotificationQuery
 import dao.StringArgsQuery
 import datasource.BannerLocalDataSource
@@ -214,7 +214,7 @@ class CasinoLiveDataSource private constructor(
                 // the table is empty.
                 collector.emit(LoadingResource())
                 val bankAccounts = CoroutinesRoom.createFlow(
-                    ((owner as BankAccountLocalDataSource).dao as BankAccountDaoImpl).database,
+                    ((owner as BankAccountLocalDataSource).dao as BankAccountDao).database,
                     false,
                     arrayOf("bank_account"),
                     QueryCallable(13)

@@ -85,7 +85,7 @@ import app.dao.PaymentMethodDao;
 import app.dao.PaymentMethodRepository;
 import app.dao.PaymentMethodStore;
 import app.dao.PaymentProviderDao;
-import app.dao.PromoDao;
+import app.dao.BankAccountDao;
 import app.dao.PromoDaoHolder;
 import app.dao.PromotionDaoHolder;
 import app.dao.PromotionReportRepository;
@@ -209,7 +209,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 0: return new PromptInfoFactory();
             // The ConfigRemoteSource here is a new instance built for this holder. It is not taken
             // from a provider, so it is not shared with cases 37 or 116.
-            case 1: return new StatusRepository(new DispatchAdapter(16, (TransactionDao) appCtx.transactionDao.get(), (PromoDao) appCtx.promoDao.get()), new PaymentCollector((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
+            case 1: return new StatusRepository(new DispatchAdapter(16, (TransactionDao) appCtx.transactionDao.get(), (BankAccountDao) appCtx.promoDao.get()), new PaymentCollector((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
             case 2: {
                 // Every DAO case below follows this pattern. It reads the single database provider
                 // and asks it for one DAO, so all DAOs share the database built in case 3.
@@ -229,7 +229,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return database;
             }
             case 4: {
-                PromoDao promoDao = ((MeridianDatabase) appCtx.database.get()).promoDao();
+                BankAccountDao promoDao = ((MeridianDatabase) appCtx.database.get()).promoDao();
                 Preconditions.checkNotNullFromProvides(promoDao);
                 return promoDao;
             }

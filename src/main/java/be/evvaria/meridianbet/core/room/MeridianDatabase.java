@@ -32,7 +32,7 @@ import app.dao.PaymentMethodCache;
 import app.dao.PaymentMethodDao;
 import app.dao.PaymentMethodStore;
 import app.dao.PaymentProviderDao;
-import app.dao.PromoDao;
+import app.dao.BankAccountDao;
 import app.dao.PromoDaoHolder;
 import app.dao.PromotionDaoHolder;
 import app.dao.ProviderDaoHolder;
@@ -81,7 +81,7 @@ public abstract class MeridianDatabase extends RoomDatabase {
 
     public abstract PaymentProviderDao paymentProviderDao();
 
-    public abstract PromoDao promoDao();
+    public abstract BankAccountDao promoDao();
 
     public abstract PromoDaoHolder promoDaoHolder();
 

@@ -36,7 +36,7 @@ import app.dao.PaymentMethodCache;
 import app.dao.PaymentMethodDao;
 import app.dao.PaymentMethodStore;
 import app.dao.PaymentProviderDao;
-import app.dao.PromoDao;
+import app.dao.BankAccountDao;
 import app.dao.PromoDaoHolder;
 import app.dao.PromotionDaoHolder;
 import app.dao.ProviderDaoHolder;
@@ -94,7 +94,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     private final Lazy<PaymentMethodDao> _paymentMethodDao = LazyKt.lazy(new DaoFactory(this, 16));
     private final Lazy<PaymentMethodStore> _paymentMethodStore = LazyKt.lazy(new SecondaryDaoFactory(this, 7));
     private final Lazy<PaymentProviderDao> _paymentProviderDao = LazyKt.lazy(new SecondaryDaoFactory(this, 8));
-    private final Lazy<PromoDao> _promoDao = LazyKt.lazy(new DaoFactory(this, 23));
+    private final Lazy<BankAccountDao> _promoDao = LazyKt.lazy(new DaoFactory(this, 23));
     private final Lazy<PromoDaoHolder> _promoDaoHolder = LazyKt.lazy(new DaoFactory(this, 21));
     private final Lazy<PromotionDaoHolder> _promotionDaoHolder = LazyKt.lazy(new DaoFactory(this, 27));
     private final Lazy<ProviderDaoHolder> _providerDaoHolder = LazyKt.lazy(new DaoFactory(this, 9));
@@ -225,7 +225,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     }
 
     @Override
-    public PromoDao promoDao() {
+    public BankAccountDao promoDao() {
         return _promoDao.getValue();
     }
 

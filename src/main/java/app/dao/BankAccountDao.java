@@ -5,11 +5,11 @@ import androidx.room.RoomDatabase;
 /**
  * Holds the database and an insert adapter built with kind 2.
  */
-public final class PromoDao {
+public final class BankAccountDao {
     public final RoomDatabase database;
     public final RoomInsertAdapter runner;
 
-    public PromoDao(RoomDatabase roomDatabase) {
+    public BankAccountDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.runner = new RoomInsertAdapter(2);
     }
