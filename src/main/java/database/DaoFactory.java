@@ -14,7 +14,7 @@ import app.dao.EventDao;
 import app.dao.EventDaoImpl;
 import app.dao.GameDao2;
 import app.dao.LeagueDao;
-import app.dao.LeagueSyncer;
+import app.dao.NavigationItemDao;
 import app.dao.ListDao_Impl;
 import app.dao.BannerDao;
 import app.dao.MissionPointsDao;
@@ -73,7 +73,7 @@ public final class DaoFactory implements Function0 {
             }
             case 3: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new LeagueSyncer(database);
+                return new NavigationItemDao(database);
             }
             case 4: {
                 int version = MeridianDatabase_Impl.VERSION;

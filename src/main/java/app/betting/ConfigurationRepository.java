@@ -9,7 +9,7 @@ import app.dao.BetRepository;
 import app.dao.ConnectionError;
 import app.dao.DaoInsertAction;
 import app.dao.LeagueAction;
-import app.dao.LeagueSyncer;
+import app.dao.NavigationItemDao;
 import app.dao.SportEventStore;
 import app.repository.BetBuilderRepositories;
 
@@ -56,7 +56,7 @@ public final class ConfigurationRepository {
     }
 
     public final Object loadLimits(Continuation baseContinuation) {
-        LeagueSyncer leagueSyncer = this.remoteSource.navigationItemDao;
+        NavigationItemDao leagueSyncer = this.remoteSource.navigationItemDao;
         return DBUtil.performSuspending(leagueSyncer.getDatabase(), true, false, new LeagueAction(leagueSyncer, 5), baseContinuation);
     }
 
@@ -65,7 +65,7 @@ public final class ConfigurationRepository {
      * DAO result.
      */
     public final Object saveEvents(List list, Continuation baseContinuation) {
-        LeagueSyncer leagueSyncer = this.remoteSource.navigationItemDao;
+        NavigationItemDao leagueSyncer = this.remoteSource.navigationItemDao;
         Object objE = DBUtil.performSuspending(leagueSyncer.getDatabase(), false, true, new DaoInsertAction(20, leagueSyncer, list), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.dao.LeagueSyncer;
+import app.dao.NavigationItemDao;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -31,9 +31,9 @@ public final class MetricsHolder {
     }
 
     public final Object publish(List list, Continuation continuation) {
-        LeagueSyncer syncer = this.service.source;
+        NavigationItemDao syncer = this.service.source;
         // The list replaces the stored leagues through the syncer's steps.
-        Object result = LeagueSyncer.syncLeagues(syncer, list, continuation);
+        Object result = NavigationItemDao.syncLeagues(syncer, list, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         // A non-suspended result becomes Unit. The suspension marker is passed through.

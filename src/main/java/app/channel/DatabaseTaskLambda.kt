@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import app.coroutines.BlockLambda
 import app.dao.GameDao
-import app.dao.LeagueSyncer
+import app.dao.NavigationItemDao
 import app.dao.PaymentMethodCleaner
 import app.dao.PaymentMethodRepository
 import app.dao.PromotionRepository
@@ -102,7 +102,7 @@ class DatabaseTaskLambda(
             Unit
         }
         9 -> {
-            (receiver as LeagueSyncer).syncLeagues(argument as List<Nothing>)
+            (receiver as NavigationItemDao).syncLeagues(argument as List<Nothing>)
             Unit
         }
         10 -> {

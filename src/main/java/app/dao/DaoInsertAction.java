@@ -94,7 +94,7 @@ public final class DaoInsertAction implements Function1 {
                 ((ListDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (MyAccountModel) this.argument);
                 return Unit.INSTANCE;
             case 20:
-                ((LeagueSyncer) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((NavigationItemDao) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 21:
                 ((NotificationDaoHolder2) this.owner).dao.insert((SQLiteConnection) input, (Iterable) this.argument);

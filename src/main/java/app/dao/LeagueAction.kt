@@ -6,10 +6,10 @@ import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 import converters.TypeConverters2
 
 /**
- * A merged Room query block on the navigation_item DAO [owner] (LeagueSyncer): kind 5 reads the stored navigation
+ * A merged Room query block on the navigation_item DAO [owner] (NavigationItemDao): kind 5 reads the stored navigation
  * items (ConfigurationRepository.loadLimits), columns as RoomInsertAdapter's navigation_item insert writes them.
  */
-class LeagueAction(val owner: LeagueSyncer, val kind: Int) : (SQLiteConnection) -> List<NavigationItemModel> {
+class LeagueAction(val owner: NavigationItemDao, val kind: Int) : (SQLiteConnection) -> List<NavigationItemModel> {
 
     override fun invoke(connection: SQLiteConnection): List<NavigationItemModel> {
         if (kind != 5) throw UnsupportedOperationException("LeagueAction kind $kind")

@@ -33,6 +33,6 @@ class SectionQuery(private val dao: SectionDao_Impl, private val kind: Int) : (S
 }
 
 /** ConfigObserver's read of the stored navigation items (kinds 3 and 0; no file holds other statements for them): the navigation_item rows as LeagueAction reads them. */
-class NavigationItemQuery(private val dao: LeagueSyncer, private val kind: Int) : (SQLiteConnection) -> Any? {
+class NavigationItemQuery(private val dao: NavigationItemDao, private val kind: Int) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? = LeagueAction(dao, 5)(connection)
 }

@@ -73,7 +73,7 @@ import app.dao.EventDao;
 import app.dao.GameDao;
 import app.dao.GameDao2;
 import app.dao.LeagueDao;
-import app.dao.LeagueSyncer;
+import app.dao.NavigationItemDao;
 import app.dao.ListDao_Impl;
 import app.dao.MissionPointsDao;
 import app.dao.NavigationDao;
@@ -306,7 +306,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             }
             // Aggregates six DAO-style stores from the same database. Each argument comes from its
             // own provider, cases 23 to 28.
-            case 22: return new BetBuilderRepositories((BetRepository) appCtx.betRepository.get(), (PaymentMethodCache) appCtx.paymentMethodCache.get(), (LeagueSyncer) appCtx.leagueSyncer.get(), (SportEventStore) appCtx.sportEventStore.get(), (SectionDao_Impl) appCtx.sectionDao.get(), (PaymentMethodCleaner) appCtx.paymentMethodCleaner.get());
+            case 22: return new BetBuilderRepositories((BetRepository) appCtx.betRepository.get(), (PaymentMethodCache) appCtx.paymentMethodCache.get(), (NavigationItemDao) appCtx.leagueSyncer.get(), (SportEventStore) appCtx.sportEventStore.get(), (SectionDao_Impl) appCtx.sectionDao.get(), (PaymentMethodCleaner) appCtx.paymentMethodCleaner.get());
             case 23: {
                 BetRepository betRepository = ((MeridianDatabase) appCtx.database.get()).betRepository();
                 Preconditions.checkNotNullFromProvides(betRepository);
@@ -318,7 +318,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return paymentMethodCache;
             }
             case 25: {
-                LeagueSyncer leagueSyncer = ((MeridianDatabase) appCtx.database.get()).leagueSyncer();
+                NavigationItemDao leagueSyncer = ((MeridianDatabase) appCtx.database.get()).leagueSyncer();
                 Preconditions.checkNotNullFromProvides(leagueSyncer);
                 return leagueSyncer;
             }
@@ -694,7 +694,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return sportEventDao;
             }
             case 127: return new MetricsHolder((SourceHolder) appCtx.sourceHolder.get());
-            case 128: return new SourceHolder((LeagueSyncer) appCtx.leagueSyncer.get());
+            case 128: return new SourceHolder((NavigationItemDao) appCtx.leagueSyncer.get());
             case 129: return new ProfileBundle((ProfileService) appCtx.profileRemoteSource.get(), (MissionPointsRepository) appCtx.missionPointsRepository.get());
             case 130: return new ProfileService((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get());
             case 131: return new MissionPointsRepository((MissionPointsDao) appCtx.missionPointsDao.get());

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.dao.BetRepository
-import app.dao.LeagueSyncer
+import app.dao.NavigationItemDao
 import app.dao.PaymentMethodCache
 import app.dao.PaymentMethodCleaner
 import app.dao.SectionDao_Impl
@@ -16,7 +16,7 @@ import app.dao.SportEventStore
 class BetBuilderRepositories(
     @JvmField val betRepository: BetRepository,
     @JvmField val accountNavigationDao: PaymentMethodCache,
-    @JvmField val navigationItemDao: LeagueSyncer,
+    @JvmField val navigationItemDao: NavigationItemDao,
     @JvmField val limitConfigurationDao: SportEventStore,
     @JvmField val casinoNavigationDao: SectionDao_Impl,
     @JvmField val limitAvailabilityDao: PaymentMethodCleaner,

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import app.dao.CasinoDatabaseDaos
 import app.dao.GameDao
-import app.dao.LeagueSyncer
+import app.dao.NavigationItemDao
 import app.dao.SectionDao_Impl
 import app.dao.SportEventStore
 import be.evvaria.meridianbet.core.room.MeridianDatabase
@@ -38,4 +38,4 @@ val SectionDao_Impl.db: RoomDatabase get() = database
 
 val SportEventStore.db: RoomDatabase get() = database
 
-val LeagueSyncer.db: RoomDatabase get() = database
+val NavigationItemDao.db: RoomDatabase get() = database

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.room.coroutines.createFlow
 import dao.NavigationQuery
-import dao.NavigationSource
+import app.dao.NavigationItemDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -12,7 +12,7 @@ import util.Resources
 
 /*  Streams the navigation items stored in the database, preceded by a loading state.
  *  Failures of the database flow are reported on the outer collector. */
-class NavigationSync(val source: NavigationSource) {
+class NavigationSync(val source: NavigationItemDao) {
     /**
      * Emits a loading state first, then every navigation list the query returns, re-queried
      * whenever "navigation_item" changes. The only difference from observeNavigationItems is the

@@ -1,14 +1,14 @@
 package app.repository;
 
-import app.dao.LeagueSyncer;
+import app.dao.NavigationItemDao;
 
 /**
- * Holds one LeagueSyncer, which is set once and never replaced.
+ * Holds one NavigationItemDao, which is set once and never replaced.
  */
 public final class SourceHolder {
-    public final LeagueSyncer source;
+    public final NavigationItemDao source;
 
-    public SourceHolder(LeagueSyncer source) {
+    public SourceHolder(NavigationItemDao source) {
         this.source = source;
     }
 }

@@ -15,7 +15,7 @@ import app.dao.TicketSyncer;
 import app.dao.GameDao;
 import app.dao.GameDao2;
 import app.dao.CasinoDatabaseDaos;
-import app.dao.LeagueSyncer;
+import app.dao.NavigationItemDao;
 import app.dao.MissionPointsDao;
 import app.dao.PaymentMethodCleaner;
 import app.dao.PaymentMethodRepository;
@@ -101,7 +101,7 @@ public abstract class MeridianDatabase extends RoomDatabase {
 
     public abstract CasinoDatabaseDaos casinoDatabaseDaos();
 
-    public abstract LeagueSyncer leagueSyncer();
+    public abstract NavigationItemDao leagueSyncer();
 
     public abstract MissionPointsDao missionPointsDao();
 

@@ -19,7 +19,7 @@ import app.dao.TicketSyncer;
 import app.dao.GameDao;
 import app.dao.GameDao2;
 import app.dao.CasinoDatabaseDaos;
-import app.dao.LeagueSyncer;
+import app.dao.NavigationItemDao;
 import app.dao.MissionPointsDao;
 import app.dao.PaymentMethodCleaner;
 import app.dao.PaymentMethodRepository;
@@ -107,7 +107,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     private final Lazy<GameDao> _gameDao = LazyKt.lazy(new SecondaryDaoFactory(this, 1));
     private final Lazy<GameDao2> _gameDao2 = LazyKt.lazy(new DaoFactory(this, 14));
     private final Lazy<CasinoDatabaseDaos> _casinoDatabaseDaos = LazyKt.lazy(new SecondaryDaoFactory(this, 2));
-    private final Lazy<LeagueSyncer> _leagueSyncer = LazyKt.lazy(new DaoFactory(this, 3));
+    private final Lazy<NavigationItemDao> _leagueSyncer = LazyKt.lazy(new DaoFactory(this, 3));
     private final Lazy<MissionPointsDao> _missionPointsDao = LazyKt.lazy(new DaoFactory(this, 29));
     private final Lazy<PaymentMethodCleaner> _paymentMethodCleaner = LazyKt.lazy(new DaoFactory(this, 19));
     private final Lazy<PaymentMethodRepository> _paymentMethodRepository = LazyKt.lazy(new SecondaryDaoFactory(this, 5));
@@ -275,7 +275,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     }
 
     @Override
-    public LeagueSyncer leagueSyncer() {
+    public NavigationItemDao leagueSyncer() {
         return _leagueSyncer.getValue();
     }
 

@@ -8,7 +8,7 @@ import app.casino4.DatabaseQuery
 /**
  * Owns one database and passes it to every transaction step that syncLeagues runs.
  */
-class LeagueSyncer(
+class NavigationItemDao(
     val database: RoomDatabase
 ) {
     val converters = TypeConverters2()
@@ -18,7 +18,7 @@ class LeagueSyncer(
     companion object {
         // Each step runs in its own write transaction
         @JvmStatic
-        suspend fun syncLeagues(syncer: LeagueSyncer, fetchedLeagues: List<Any>) {
+        suspend fun syncLeagues(syncer: NavigationItemDao, fetchedLeagues: List<Any>) {
             // Steps run in sequence, so each earlier step commits before the league list block
             // starts.
             performSuspending(
