@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.room.MeridianDatabase_Impl;
 import kotlin.jvm.functions.Function0;
 
 import app.dao.BetRepository;
-import app.dao.CasinoDatabaseDaos;
+import app.dao.TicketDao;
 import app.dao.GameDao;
 import app.dao.NotificationDaoHolder;
 import app.dao.PaymentMethodCache;
@@ -48,7 +48,7 @@ public final class SecondaryDaoFactory implements Function0 {
             }
             case 2: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new CasinoDatabaseDaos(database);
+                return new TicketDao(database);
             }
             case 3: {
                 int version = MeridianDatabase_Impl.VERSION;

@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.mybets.MyBetsExpandedView
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
 import callbacks.Action
 import converters.TypeConverters2
-import app.dao.CasinoDatabaseDaos
+import app.dao.TicketDao
 import app.dao.EventDaoImpl
 import events.PlaceSelected
 import statements.StatementColumns
@@ -882,7 +882,7 @@ class j_2(
             12 -> {
                 val sql = first as String
                 val query = second as List<String>?
-                val dao = third as CasinoDatabaseDaos
+                val dao = third as TicketDao
                 val connection = p1 as SQLiteConnection
                 val statement = connection.prepare(sql)
                 try {

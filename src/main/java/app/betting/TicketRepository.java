@@ -2,7 +2,7 @@ package app.betting;
 
 import app.auth.TicketRemoteDataSource;
 import app.casino4.DatabaseQuery;
-import app.dao.CasinoDatabaseDaos;
+import app.dao.TicketDao;
 import app.dao.ConnectionError;
 import app.dao.TicketDaoAction;
 import app.dao.TicketDispatchLambda;
@@ -80,17 +80,17 @@ public class TicketRepository {
      * pass (false, true).
      */
     public final Object clearCache(Continuation<? super TicketModel> baseContinuation) {
-        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        final TicketDao casinoDatabaseDaos = this.store.ticketDao;
         return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, (kotlin.jvm.functions.Function1) new ConnectionError(casinoDatabaseDaos, 26), baseContinuation);
     }
 
     public final Object insertEntry(final String str, Continuation baseContinuation) {
-        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        final TicketDao casinoDatabaseDaos = this.store.ticketDao;
         return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, new DatabaseQuery(str, casinoDatabaseDaos, 13), baseContinuation);
     }
 
     public final Object updateEntry(final String str, Continuation<? super TicketModel> baseContinuation) {
-        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        final TicketDao casinoDatabaseDaos = this.store.ticketDao;
         return DBUtil.performSuspending(casinoDatabaseDaos.database, true, false, new TicketDaoAction(str, casinoDatabaseDaos, 0), baseContinuation);
     }
 
@@ -117,7 +117,7 @@ public class TicketRepository {
     }
 
     public final Object updateTicket(TicketModel ticketModel, Continuation baseContinuation) {
-        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        final TicketDao casinoDatabaseDaos = this.store.ticketDao;
         // The update runs inside a Room transaction, so its steps are applied together or not at
         // all.
         Object objD = DBUtil.performInTransactionSuspending(casinoDatabaseDaos.database, new TicketDispatchLambda(casinoDatabaseDaos, ticketModel, null, 0), baseContinuation);
@@ -130,7 +130,7 @@ public class TicketRepository {
     }
 
     public final Object deleteTicket(TicketModel ticketModel, Continuation baseContinuation) {
-        final CasinoDatabaseDaos casinoDatabaseDaos = this.store.ticketDao;
+        final TicketDao casinoDatabaseDaos = this.store.ticketDao;
         // Uses the same transaction helper as updateTicket; the trailing code 2 selects the delete
         // branch of TicketDispatchLambda.
         Object objD = DBUtil.performInTransactionSuspending(casinoDatabaseDaos.database, new TicketDispatchLambda(casinoDatabaseDaos, ticketModel, null, 2), baseContinuation);

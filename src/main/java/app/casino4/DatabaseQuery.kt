@@ -4,7 +4,7 @@ import androidx.room.util.getColumnIndex
 import android.content.Context
 import android.webkit.WebView
 import androidx.sqlite.SQLiteConnection
-import app.dao.CasinoDatabaseDaos
+import app.dao.TicketDao
 import be.evvaria.meridianbet.core.modelui.PromoStaticUI
 import be.evvaria.meridianbet.core.room.model.AnalyticsModel
 import be.evvaria.meridianbet.core.room.model.BraraTroPricesModel
@@ -28,7 +28,7 @@ class DatabaseQuery(
 ) : Function1<Any?, Any?> {
 
     // The DAO holder is accepted but not kept.
-    constructor(queryArg: String, casinoDatabaseDaos: CasinoDatabaseDaos?, queryIndex: Int) : this(queryArg, queryIndex)
+    constructor(queryArg: String, casinoDatabaseDaos: TicketDao?, queryIndex: Int) : this(queryArg, queryIndex)
 
     /**
      * The branch is chosen only by queryIndex, so p1 must have the type that branch casts it to;

@@ -50,7 +50,7 @@ class ConnectionError(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                 statement.step()
                 return Unit
             }
-            if (kind == 26) return (owner as CasinoDatabaseDaos).readTickets(statement).firstOrNull()
+            if (kind == 26) return (owner as TicketDao).readTickets(statement).firstOrNull()
             if (kind == 3) return readPeriods(statement)
             if (kind == 5) return if (statement.step()) readLimits(statement) else null
             return if (statement.step()) readAccount(statement) else null

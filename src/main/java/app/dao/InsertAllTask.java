@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InsertAllTask implements Function1 {
     public final int mode;
-    public final CasinoDatabaseDaos owner;
+    public final TicketDao owner;
 
     public final List items;
 
-    public InsertAllTask(CasinoDatabaseDaos owner, List items, int mode) {
+    public InsertAllTask(TicketDao owner, List items, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.items = items;

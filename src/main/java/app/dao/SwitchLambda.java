@@ -60,7 +60,7 @@ public final class SwitchLambda implements Function1 {
                 gameDao.__deleteAdapterOfGameModel.handleMultiple(connection1, arrayList);
                 return Unit.INSTANCE;
             case 2:
-                CasinoDatabaseDaos casinoDatabaseDaos = (CasinoDatabaseDaos) this.owner;
+                TicketDao casinoDatabaseDaos = (TicketDao) this.owner;
                 TicketModel ticketModel = (TicketModel) this.payload;
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
                 casinoDatabaseDaos.ticketAdapter.insert(connection2, ticketModel);

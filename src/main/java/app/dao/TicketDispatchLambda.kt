@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation
 
 // Runs one of the store's ticket operations, chosen by kind
 class TicketDispatchLambda(
-    private val store: CasinoDatabaseDaos,
+    private val store: TicketDao,
     private val ticket: TicketModel,
     private val kind: Int
 ) : suspend () -> Unit {
 
     // The form app.betting.TicketRepository builds (the null is the lambda's continuation).
-    constructor(store: CasinoDatabaseDaos, ticket: TicketModel, continuation: Continuation<*>?, kind: Int) : this(store, ticket, kind)
+    constructor(store: TicketDao, ticket: TicketModel, continuation: Continuation<*>?, kind: Int) : this(store, ticket, kind)
 
     override suspend fun invoke() {
         // Kind 0 updates the stored ticket and 1 stores it. Any other value deletes it with its items.

@@ -65,7 +65,7 @@ import app.dao.BannerDaoHolder;
 import app.dao.BetRepository;
 import app.dao.CasinoProviderDaoHolder;
 import app.dao.CasinoDaoHolder;
-import app.dao.CasinoDatabaseDaos;
+import app.dao.TicketDao;
 import app.dao.ConverterDao;
 import app.dao.DatabaseHolder;
 import app.dao.DeleteDaoHolder;
@@ -292,9 +292,9 @@ public final class DependencyProvider implements javax.inject.Provider {
                 Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             }
-            case 18: return new TicketRepository((CasinoDatabaseDaos) appCtx.casinoDatabaseDaos.get());
+            case 18: return new TicketRepository((TicketDao) appCtx.casinoDatabaseDaos.get());
             case 19: {
-                CasinoDatabaseDaos casinoDatabaseDaos = ((MeridianDatabase) appCtx.database.get()).casinoDatabaseDaos();
+                TicketDao casinoDatabaseDaos = ((MeridianDatabase) appCtx.database.get()).casinoDatabaseDaos();
                 Preconditions.checkNotNullFromProvides(casinoDatabaseDaos);
                 return casinoDatabaseDaos;
             }

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
-import app.dao.CasinoDatabaseDaos
+import app.dao.TicketDao
 import app.dao.GameDao
 import app.dao.NavigationItemDao
 import app.dao.SectionDao_Impl
@@ -32,7 +32,7 @@ val ItemListWriter.gameDao: GameDao get() = (dao.database as MeridianDatabase).g
 
 val GameDao.db: RoomDatabase get() = __db
 
-val CasinoDatabaseDaos.db: RoomDatabase get() = database
+val TicketDao.db: RoomDatabase get() = database
 
 val SectionDao_Impl.db: RoomDatabase get() = database
 

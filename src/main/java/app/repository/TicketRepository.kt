@@ -3,7 +3,7 @@ package app.repository
 import android.util.Log
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SimpleSQLiteQuery
-import app.dao.CasinoDatabaseDaos
+import app.dao.TicketDao
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.Success
@@ -12,7 +12,7 @@ import result.Success
  * The ticket store (DependencyProvider 18); it is also the app.betting.TicketRepository and the TicketHistoryRepository
  * that the DI casts the same object to.
  */
-class TicketRepository(@JvmField val ticketDao: CasinoDatabaseDaos) : app.betting.TicketRepository() {
+class TicketRepository(@JvmField val ticketDao: TicketDao) : app.betting.TicketRepository() {
 
 
     /**

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.room.coroutines.createFlow
 import dao.TicketQuery
-import dao.TicketSource
+import app.dao.TicketDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -10,7 +10,7 @@ import result.Success
 import util.Resources
 
 /*  Streams the tickets stored in the database, preceded by a loading state. */
-class TicketSync(val source: TicketSource) {
+class TicketSync(val source: TicketDao) {
     /**
      * The second argument is true, so each query runs inside a transaction. That keeps the reads
      * of "ticket_item" and "ticket" consistent with each other.

@@ -14,7 +14,7 @@ import app.dao.SectionDao_Impl;
 import app.dao.TicketSyncer;
 import app.dao.GameDao;
 import app.dao.GameDao2;
-import app.dao.CasinoDatabaseDaos;
+import app.dao.TicketDao;
 import app.dao.NavigationItemDao;
 import app.dao.MissionPointsDao;
 import app.dao.PaymentMethodCleaner;
@@ -99,7 +99,7 @@ public abstract class MeridianDatabase extends RoomDatabase {
 
     public abstract VirtualEventDaoHolder virtualEventDaoHolder();
 
-    public abstract CasinoDatabaseDaos casinoDatabaseDaos();
+    public abstract TicketDao casinoDatabaseDaos();
 
     public abstract NavigationItemDao leagueSyncer();
 

@@ -18,7 +18,7 @@ import app.dao.SectionDao_Impl;
 import app.dao.TicketSyncer;
 import app.dao.GameDao;
 import app.dao.GameDao2;
-import app.dao.CasinoDatabaseDaos;
+import app.dao.TicketDao;
 import app.dao.NavigationItemDao;
 import app.dao.MissionPointsDao;
 import app.dao.PaymentMethodCleaner;
@@ -106,7 +106,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     private final Lazy<TicketSyncer> _ticketSyncer = LazyKt.lazy(new DaoFactory(this, 26));
     private final Lazy<GameDao> _gameDao = LazyKt.lazy(new SecondaryDaoFactory(this, 1));
     private final Lazy<GameDao2> _gameDao2 = LazyKt.lazy(new DaoFactory(this, 14));
-    private final Lazy<CasinoDatabaseDaos> _casinoDatabaseDaos = LazyKt.lazy(new SecondaryDaoFactory(this, 2));
+    private final Lazy<TicketDao> _casinoDatabaseDaos = LazyKt.lazy(new SecondaryDaoFactory(this, 2));
     private final Lazy<NavigationItemDao> _leagueSyncer = LazyKt.lazy(new DaoFactory(this, 3));
     private final Lazy<MissionPointsDao> _missionPointsDao = LazyKt.lazy(new DaoFactory(this, 29));
     private final Lazy<PaymentMethodCleaner> _paymentMethodCleaner = LazyKt.lazy(new DaoFactory(this, 19));
@@ -270,7 +270,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     }
 
     @Override
-    public CasinoDatabaseDaos casinoDatabaseDaos() {
+    public TicketDao casinoDatabaseDaos() {
         return _casinoDatabaseDaos.getValue();
     }
 

@@ -18,7 +18,7 @@ import converters.TypeConverters2
  * The DAO of the tickets (tables ticket and ticket_item): [ticketAdapter] and [primaryInsertAdapter] insert
  * ticket rows, [secondaryInsertAdapter] ticket_item rows.
  */
-class CasinoDatabaseDaos(@JvmField val database: RoomDatabase) {
+class TicketDao(@JvmField val database: RoomDatabase) {
     @JvmField val ticketAdapter = MultiTableInsertAdapter(this, 13)
     @JvmField val primaryInsertAdapter = MultiTableInsertAdapter(this, 13)
     @JvmField val secondaryInsertAdapter = MultiTableInsertAdapter(this, 14)
