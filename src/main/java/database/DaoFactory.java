@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.dao.BannerDaoHolder;
 import app.dao.CasinoDaoHolder;
 import app.dao.CasinoProviderDaoHolder;
-import app.dao.ConverterDao_Impl;
+import app.dao.EventFeaturedDao_Impl;
 import app.dao.DatabaseHolder;
 import app.dao.DeleteDaoHolder;
 import app.dao.EventDao;
@@ -69,7 +69,7 @@ public final class DaoFactory implements Function0 {
             }
             case 2: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new ConverterDao_Impl(database);
+                return new EventFeaturedDao_Impl(database);
             }
             case 3: {
                 int version = MeridianDatabase_Impl.VERSION;

@@ -14,7 +14,7 @@ import app.dao.PaymentMethodStore;
 import app.dao.PaymentProviderDao;
 import app.dao.RegistrationSource;
 import app.dao.ScanDao_Impl;
-import app.dao.ConverterDao_Impl;
+import app.dao.EventFeaturedDao_Impl;
 import app.dao.SportDao;
 import app.dao.SportEventDao;
 
@@ -76,7 +76,7 @@ public final class SecondaryDaoFactory implements Function0 {
             }
             case 9: {
                 int version = MeridianDatabase_Impl.VERSION;
-                return new ConverterDao_Impl(database);
+                return new EventFeaturedDao_Impl(database);
             }
             case 10: {
                 int version = MeridianDatabase_Impl.VERSION;

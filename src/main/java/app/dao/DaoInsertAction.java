@@ -68,7 +68,7 @@ public final class DaoInsertAction implements Function1 {
                 ((SectionDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 10:
-                ((ConverterDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((EventFeaturedDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 11:
                 ((RegistrationSource) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
@@ -85,7 +85,7 @@ public final class DaoInsertAction implements Function1 {
             case 16:
                 return ((SportEventStore) this.owner).insertAdapter.insertAndReturnId((SQLiteConnection) input, (LimitConfigurationModel) this.argument);
             case 17:
-                ((ConverterDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
+                ((EventFeaturedDao_Impl) this.owner).adapter.insert((SQLiteConnection) input, (Iterable) this.argument);
                 return Unit.INSTANCE;
             case 18:
                 ((MissionPointsDao) this.owner).adapter.insert((SQLiteConnection) input, (MissionPointsModel) this.argument);

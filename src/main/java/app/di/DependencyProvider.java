@@ -66,7 +66,7 @@ import app.dao.BetRepository;
 import app.dao.CasinoProviderDaoHolder;
 import app.dao.CasinoDaoHolder;
 import app.dao.TicketDao;
-import app.dao.ConverterDao;
+import app.dao.EventFeaturedDao;
 import app.dao.DatabaseHolder;
 import app.dao.DeleteDaoHolder;
 import app.dao.EventDao;
@@ -96,7 +96,7 @@ import app.dao.RegistrationSource;
 import app.dao.RoomListWriter;
 import app.dao.ScanDao_Impl;
 import app.dao.SectionDao_Impl;
-import app.dao.ConverterDao_Impl;
+import app.dao.EventFeaturedDao_Impl;
 import app.dao.SportDao;
 import app.dao.SportEventDao;
 import app.dao.SportEventStore;
@@ -615,9 +615,9 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 95: return new EventRepository((EventLocalDataSource) appCtx.eventRepositoryImpl.get(), (EventRemoteDataSource) appCtx.sportsRemoteSource.get());
             // The preferences store comes fresh from the component, not from a provider, so each
             // EventRepositoryImpl gets its own instance.
-            case 96: return new EventLocalDataSource((RoomListWriter) appCtx.roomListWriter.get(), (ConverterDao) appCtx.converterDao.get(), appCtx.createPreferencesStore());
+            case 96: return new EventLocalDataSource((RoomListWriter) appCtx.roomListWriter.get(), (EventFeaturedDao) appCtx.converterDao.get(), appCtx.createPreferencesStore());
             case 97: {
-                ConverterDao converterDao = ((MeridianDatabase) appCtx.database.get()).converterDao();
+                EventFeaturedDao converterDao = ((MeridianDatabase) appCtx.database.get()).converterDao();
                 Preconditions.checkNotNullFromProvides(converterDao);
                 return converterDao;
             }
@@ -782,7 +782,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             // Combines the local sync coordinator from case 155 with the default-API remote source
             // from case 159.
             case 154: return new NextEventRepository((SyncCoordinator) appCtx.syncCoordinator.get(), (RemoteDataSource) appCtx.remoteDataSource.get());
-            case 155: return new SyncCoordinator((GameDao2) appCtx.gameDao2.get(), (PaymentMethodStore) appCtx.paymentMethodStore.get(), (PaymentProviderDao) appCtx.paymentProviderDao.get(), (ConverterDao_Impl) appCtx.settingsDao.get());
+            case 155: return new SyncCoordinator((GameDao2) appCtx.gameDao2.get(), (PaymentMethodStore) appCtx.paymentMethodStore.get(), (PaymentProviderDao) appCtx.paymentProviderDao.get(), (EventFeaturedDao_Impl) appCtx.settingsDao.get());
             case 156: {
                 PaymentMethodStore paymentMethodStore = ((MeridianDatabase) appCtx.database.get()).paymentMethodStore();
                 Preconditions.checkNotNullFromProvides(paymentMethodStore);
@@ -794,7 +794,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return paymentProviderDao;
             }
             case 158: {
-                ConverterDao_Impl settingsDao = ((MeridianDatabase) appCtx.database.get()).settingsDao();
+                EventFeaturedDao_Impl settingsDao = ((MeridianDatabase) appCtx.database.get()).settingsDao();
                 Preconditions.checkNotNullFromProvides(settingsDao);
                 return settingsDao;
             }

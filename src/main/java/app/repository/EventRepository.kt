@@ -3,7 +3,7 @@ package app.repository
 import android.util.Log
 import prefs.Painter as AppCache
 import app.dao.RoomListWriter
-import app.dao.ConverterDao as EventFeaturedDao
+import app.dao.EventFeaturedDao
 import result.Success
 import be.evvaria.meridianbet.core.room.model.EventFeaturedModel
 import be.evvaria.meridianbet.core.room.model.EventModel

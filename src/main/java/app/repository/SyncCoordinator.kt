@@ -6,7 +6,7 @@ import app.dao.DaoInsertAction
 import app.dao.GameDao2
 import app.dao.PaymentProviderDao as LeagueStore
 import app.dao.PaymentMethodStore
-import app.dao.ConverterDao_Impl as TeamQueries
+import app.dao.EventFeaturedDao_Impl as TeamQueries
 import java.util.LinkedList
 
 class SyncCoordinator(

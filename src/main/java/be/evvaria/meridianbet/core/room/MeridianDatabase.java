@@ -7,7 +7,7 @@ import app.dao.ProviderRepository;
 import app.dao.PromotionRepository;
 import app.dao.ListDao_Impl;
 import app.dao.ScanDao_Impl;
-import app.dao.ConverterDao_Impl;
+import app.dao.EventFeaturedDao_Impl;
 import app.dao.CasinoProviderDaoHolder;
 import app.dao.BetRepository;
 import app.dao.SectionDao_Impl;
@@ -55,7 +55,7 @@ public abstract class MeridianDatabase extends RoomDatabase {
 
     public abstract app.dao.NavigationDao navigationDao();
 
-    public abstract app.dao.ConverterDao converterDao();
+    public abstract app.dao.EventFeaturedDao converterDao();
 
     public abstract app.dao.RoomListWriter roomListWriter();
 
@@ -127,7 +127,7 @@ public abstract class MeridianDatabase extends RoomDatabase {
 
     public abstract ScanDao_Impl scanDao();
 
-    public abstract ConverterDao_Impl settingsDao();
+    public abstract EventFeaturedDao_Impl settingsDao();
 
     public abstract CasinoProviderDaoHolder casinoDao();
 

@@ -11,7 +11,7 @@ import app.dao.ProviderRepository;
 import app.dao.PromotionRepository;
 import app.dao.ListDao_Impl;
 import app.dao.ScanDao_Impl;
-import app.dao.ConverterDao_Impl;
+import app.dao.EventFeaturedDao_Impl;
 import app.dao.CasinoProviderDaoHolder;
 import app.dao.BetRepository;
 import app.dao.SectionDao_Impl;
@@ -119,8 +119,8 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     private final Lazy<PromotionRepository> _promotionRepository = LazyKt.lazy(new DaoFactory(this, 1));
     private final Lazy<ListDao_Impl> _listDao = LazyKt.lazy(new DaoFactory(this, 4));
     private final Lazy<ScanDao_Impl> _scanDao = LazyKt.lazy(new SecondaryDaoFactory(this, 0));
-    private final Lazy<ConverterDao_Impl> _converterDao = LazyKt.lazy(new DaoFactory(this, 2));
-    private final Lazy<ConverterDao_Impl> _settingsDao = LazyKt.lazy(new SecondaryDaoFactory(this, 9));
+    private final Lazy<EventFeaturedDao_Impl> _converterDao = LazyKt.lazy(new DaoFactory(this, 2));
+    private final Lazy<EventFeaturedDao_Impl> _settingsDao = LazyKt.lazy(new SecondaryDaoFactory(this, 9));
     private final Lazy<CasinoProviderDaoHolder> _casinoDao = LazyKt.lazy(new DaoFactory(this, 13));
 
     @Override
@@ -158,9 +158,9 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
         return _navigationDao.getValue();
     }
 
-    /** The event_featured DAO (DaoFactory 2); settingsDao() is a second ConverterDao_Impl (SecondaryDaoFactory 9). */
+    /** The event_featured DAO (DaoFactory 2); settingsDao() is a second EventFeaturedDao_Impl (SecondaryDaoFactory 9). */
     @Override
-    public app.dao.ConverterDao converterDao() {
+    public app.dao.EventFeaturedDao converterDao() {
         return _converterDao.getValue();
     }
 
@@ -340,7 +340,7 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     }
 
     @Override
-    public ConverterDao_Impl settingsDao() {
+    public EventFeaturedDao_Impl settingsDao() {
         return _settingsDao.getValue();
     }
 

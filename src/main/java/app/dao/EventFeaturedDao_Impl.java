@@ -7,12 +7,12 @@ import converters.TypeConverters2;
 /**
  * Holds the database, its insert adapter and a list converter.
  */
-public final class ConverterDao_Impl extends ConverterDao {
+public final class EventFeaturedDao_Impl extends EventFeaturedDao {
     public final RoomInsertAdapter adapter;
     public final TypeConverters2 converter = new TypeConverters2();
     public final RoomDatabase database;
 
-    public ConverterDao_Impl(RoomDatabase roomDatabase) {
+    public EventFeaturedDao_Impl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // The adapter gets a reference to this dao so it can use the converter.
         this.adapter = new RoomInsertAdapter(this, 16);

@@ -8,16 +8,16 @@ import be.evvaria.meridianbet.core.room.model.mapToFeatured
 
 /**
  * The event_featured DAO as its users name it (MeridianDatabase.converterDao(), DependencyProvider 97:
- * EventLocalDataSource's featured store, app/repository/EventRepository.kt); ConverterDao_Impl is its implementation
+ * EventLocalDataSource's featured store, app/repository/EventRepository.kt); EventFeaturedDao_Impl is its implementation
  * (insert adapter 16, insert or replace).
  */
-abstract class ConverterDao {
+abstract class EventFeaturedDao {
     /** The database the featured rows are kept in (LiveEventsCollector observes event_featured through it). */
-    val db get() = (this as ConverterDao_Impl).database
+    val db get() = (this as EventFeaturedDao_Impl).database
 
     /** The featured rows have the event table's columns: they are read as the event DAO reads an event row. */
     private suspend fun read(sql: String, vararg args: Long): List<EventModel> {
-        val dao = this as ConverterDao_Impl
+        val dao = this as EventFeaturedDao_Impl
         val events = (dao.database as MeridianDatabase).roomListWriter() as EventDaoImpl
         return performSuspending(dao.database, true, false) { events.query(it, sql, *args) }
     }
@@ -28,7 +28,7 @@ abstract class ConverterDao {
 
     /** Stores the featured events (a row of the same id is replaced) in one write transaction. */
     suspend fun upsert(items: List<EventFeaturedModel>) {
-        val dao = this as ConverterDao_Impl
+        val dao = this as EventFeaturedDao_Impl
         performSuspending(dao.database, false, true) { dao.adapter.insert(it, items) }
     }
 }
