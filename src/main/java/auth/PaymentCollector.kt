@@ -16,7 +16,7 @@ import result.Result2
 import result.Success
 import retrofit2.Retrofit
 
-/** The configuration endpoints' remote source (DependencyProvider 1, 37, 116 as ConfigRemoteSource): the betting API and its Retrofit, which StatusRepository, ConfigBundle and ListSubmitter hold. */
+/** The configuration endpoints' remote source (DependencyProvider 1, 37, 116 as ConfigRemoteSource): the betting API and its Retrofit, which BankAccountLocalDataSource, ConfigBundle and ListSubmitter hold. */
 class PaymentCollector(val api: BettingApi, val retrofit: Retrofit) {
     /** Sends (again) the activation code to the request's phone (RegistrationUseCase kind 2). */
     suspend fun sendSms(request: SmsActivationRequest) = call { api.resendSmsActivation(request.phone.orEmpty()) }

@@ -22,7 +22,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 
 import app.viewmodel.casinoUseCase
 
-import account.BankAccountLocalDataSource
+import app.betting.BankAccountLocalDataSource
 import channels.EventByIdQuery
 import collector.BannerCollector
 import app.dao.BankAccountDao

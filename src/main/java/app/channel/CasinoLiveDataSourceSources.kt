@@ -1,6 +1,6 @@
 package app.channel
 
-import app.betting.StatusRepository
+import app.betting.BankAccountLocalDataSource
 import app.casino.CasinoDataSource
 import app.casino.CasinoLocalDataSource
 import app.repository.NotificationRepository
@@ -41,7 +41,7 @@ val CasinoLocalDataSource.observedFlow: Flow<List<CasinoPageModel>>
     get() = database.invalidationTracker.createFlow("casino_navigation").map { getAllNavigations() }
 
 /** The bank accounts' DAO (kind 9). */
-val StatusRepository.dao get() = session.delegate
+val BankAccountLocalDataSource.dao get() = session.delegate
 
 /** The notification table's DAO (kind 13). */
 val NotificationRepository.dao get() = database

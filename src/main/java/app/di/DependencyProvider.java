@@ -29,7 +29,7 @@ import app.betting.AccountSnapshot;
 import app.betting.BalanceHolder;
 import app.betting.BiometricSampleStore;
 import app.betting.ConfigBundle;
-import app.betting.StatusRepository;
+import app.betting.BankAccountLocalDataSource;
 import app.betting.DataHolder;
 import app.betting.ConnectionChecker;
 import app.betting.EventHolder;
@@ -209,7 +209,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 0: return new PromptInfoFactory();
             // The ConfigRemoteSource here is a new instance built for this holder. It is not taken
             // from a provider, so it is not shared with cases 37 or 116.
-            case 1: return new StatusRepository(new DispatchAdapter(16, (TransactionDao) appCtx.transactionDao.get(), (BankAccountDao) appCtx.promoDao.get()), new PaymentCollector((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
+            case 1: return new BankAccountLocalDataSource(new DispatchAdapter(16, (TransactionDao) appCtx.transactionDao.get(), (BankAccountDao) appCtx.promoDao.get()), new PaymentCollector((BettingApi) appCtx.bettingApi.get(), (Retrofit) appCtx.retrofit.get()));
             case 2: {
                 // Every DAO case below follows this pattern. It reads the single database provider
                 // and asks it for one DAO, so all DAOs share the database built in case 3.

@@ -109,7 +109,7 @@ import app.betting.ProfileUpdater;
 import app.betting.PromotionBundle;
 import app.betting.SearchRepository;
 import app.betting.SessionRepository;
-import app.betting.StatusRepository;
+import app.betting.BankAccountLocalDataSource;
 import app.betting.TicketRepository;
 import app.betting.TransactionBundle;
 import repository.UserSettingsStore;
@@ -602,7 +602,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
     {
         // The inner StatusSource is tagged 2, the same as createStatusUseCase2, so the two
         // factories produce equal graphs.
-        return new StatusUseCase( (StatusRepository)this.parent.statusStoreProvider.get(),new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),2 ) );
+        return new StatusUseCase( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get(),new StatusSource( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get(),2 ) );
     }
 
     public final ClientReportRepository createClientReportRepository()
@@ -1331,7 +1331,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
 
     public final StatusSource createStatusSource()
     {
-        return new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),3 );
+        return new StatusSource( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get(),3 );
     }
 
     public final PaymentProxyRepository createPaymentProxyRepository5()
@@ -1757,7 +1757,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
 
     public final StatusSource createStatusSource2()
     {
-        return new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),4 );
+        return new StatusSource( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get(),4 );
     }
 
     public final SettingsRepository createSettingsRepository()
@@ -1794,7 +1794,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
 
     public final StatusUseCase createStatusUseCase2()
     {
-        return new StatusUseCase( (StatusRepository)this.parent.statusStoreProvider.get(),new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),2 ) );
+        return new StatusUseCase( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get(),new StatusSource( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get(),2 ) );
     }
 
     public final PlaceAutocompleteUseCase createPlaceAutocompleteUseCase3()
@@ -1824,7 +1824,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
 
     public final SyncTaskRunner createSyncTaskRunner6()
     {
-        return new SyncTaskRunner( 4,(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(StatusRepository)this.parent.statusStoreProvider.get() );
+        return new SyncTaskRunner( 4,(ConfigurationRepository)this.parent.configurationRepositoryProvider.get(),(BankAccountLocalDataSource)this.parent.statusStoreProvider.get() );
     }
 
     public final ConfigurationLoader createConfigurationLoader()
@@ -1866,7 +1866,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
 
     public final StatusHolder createStatusHolder()
     {
-        return new StatusHolder( (StatusRepository)this.parent.statusStoreProvider.get() );
+        return new StatusHolder( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get() );
     }
 
     public final ConnectionWaiter createConnectionWaiter4()
@@ -1908,7 +1908,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
 
     public final StatusHolder createStatusHolder2()
     {
-        return new StatusHolder( (StatusRepository)this.parent.statusStoreProvider.get() );
+        return new StatusHolder( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get() );
     }
 
     public final EventSourceWrapper createEventSourceWrapper6()
@@ -2427,7 +2427,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
 
     public final StatusSource createStatusSource3()
     {
-        return new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),0 );
+        return new StatusSource( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get(),0 );
     }
 
     public final SearchCasinoGamesUseCase createSearchCasinoGamesUseCase()
@@ -2876,7 +2876,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
 
     public final StatusSource createStatusSource4()
     {
-        return new StatusSource( (StatusRepository)this.parent.statusStoreProvider.get(),1 );
+        return new StatusSource( (BankAccountLocalDataSource)this.parent.statusStoreProvider.get(),1 );
     }
 
     public final AppRepository createAppRepository6()

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 /**
  * A dispatch target built with a kind and two objects: DependencyProvider 1 builds DispatchAdapter(16, TransactionDao, BankAccountDao) for
- * StatusRepository, which reads its [delegate] (the BankAccountDao); the player callbacks (CallbackDispatchTask) read its [owner].
+ * BankAccountLocalDataSource, which reads its [delegate] (the BankAccountDao); the player callbacks (CallbackDispatchTask) read its [owner].
  */
 public final class DispatchAdapter {
     public final int kind;

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.room.model.BankAccountModel
 
 /**
  * The Room statement kinds of the merged block that ChatMessage.kt also holds (same numbers, same statements; that
- * file mixes them with Compose text-style lambdas and stays out): 12 reads the bank accounts (StatusRepository),
+ * file mixes them with Compose text-style lambdas and stays out): 12 reads the bank accounts (BankAccountLocalDataSource),
  * 14 empties casino_games and 18 casino_promotion_progress_report (DataRefresher), 24 deletes the event row of
  * id -111 and 25 reads the ids of the favourite live events (EventRepository), 26 deletes the standard (type 1) events
  * (RoomListWriter.replaceItems).

@@ -19,13 +19,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.DBUtil;
 
 /**
- * Reads and writes promotion status through the delegate, which must be a BankAccountDao.
+ * Reads and writes the stored bank accounts (the bank_account table) through the delegate, which must be a BankAccountDao.
  */
-public final class StatusRepository {
+public final class BankAccountLocalDataSource {
     public final DispatchAdapter session;
     public final PaymentCollector gateway;
 
-    public StatusRepository(DispatchAdapter dispatchAdapter, PaymentCollector paymentCollector) {
+    public BankAccountLocalDataSource(DispatchAdapter dispatchAdapter, PaymentCollector paymentCollector) {
         this.session = dispatchAdapter;
         this.gateway = paymentCollector;
     }
