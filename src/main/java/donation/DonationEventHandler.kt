@@ -5,7 +5,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.donation.DonatorsAdapter
 import app.ui2.DialogUtils
 import app.ui2.ViewUtils
@@ -211,10 +211,10 @@ class DonationEventHandler(
             }
 
             5 -> {
-                // The link opens only when the activity is a CasinoLauncher; otherwise nothing
+                // The link opens only when the activity is a BaseActivity; otherwise nothing
                 // happens.
                 val url = param as String
-                (donationFragment.activity as? CasinoLauncher)?.run {
+                (donationFragment.activity as? BaseActivity)?.run {
                     DialogUtils.openUrlInChrome(this, url)
                 }
             }

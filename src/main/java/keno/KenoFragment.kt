@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.viewbinding.FragmentKenoBinding
 import keno.ui.DepositClickListener
 import keno.ui.HiltFragmentBaseAlt
@@ -37,7 +37,7 @@ class KenoFragment : HiltFragmentBaseAlt() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigator = (requireActivity() as CasinoLauncher).mNavigationController
+        navigator = (requireActivity() as BaseActivity).mNavigationController
         for (i in 0 until binding.numberSelectionView.childCount) {
             binding.numberSelectionView.getChildAt(i).setOnClickListener(DepositClickListener(this, i, 0))
         }

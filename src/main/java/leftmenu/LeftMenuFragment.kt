@@ -23,7 +23,7 @@ import app.ui2.DialogUtils
 import casino.tabs.events.OpenLinkInExternalBrowser
 import app.lifecycle.observeResult
 import observing.observeEvent
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.dialogs.DialogActionFragment
 import app.viewbinding.EvbeLorBinding
 import app.viewmodel2.LeftMenuEventBus
@@ -195,11 +195,11 @@ class LeftMenuFragment : DialogActionFragment() {
 
         binding.topLayoutNotLoggedIn.homeOrPromotion.setOnClickListener {
             showUrlDialog(ConfigStore.initialConfiguration?.mobilePromoPageButtonUrl)
-            if ((activity as? CasinoLauncher)?.isCasinoActivity() == true) closeDrawers() else exitToHomeScreen()
+            if ((activity as? BaseActivity)?.isCasinoActivity() == true) closeDrawers() else exitToHomeScreen()
         }
         binding.topLayoutLoggedIn.promotionOrRegister.setOnClickListener {
             showUrlDialog(ConfigStore.initialConfiguration?.mobilePromoPageButtonUrl)
-            if ((activity as? CasinoLauncher)?.isCasinoActivity() == true) closeDrawers() else exitToHomeScreen()
+            if ((activity as? BaseActivity)?.isCasinoActivity() == true) closeDrawers() else exitToHomeScreen()
         }
 
         binding.cardViewLanguage.setOnClickListener {
@@ -242,15 +242,15 @@ class LeftMenuFragment : DialogActionFragment() {
     }
 
     private fun exitToHomeScreen() {
-        // This cast fails with a ClassCastException if the host activity is not a CasinoLauncher.
+        // This cast fails with a ClassCastException if the host activity is not a BaseActivity.
         // The later safe casts do not protect against that.
-        val bottomSheet = (activity as CasinoLauncher).isCasinoActivity()
+        val bottomSheet = (activity as BaseActivity).isCasinoActivity()
         // In the casino activity the whole activity is finished rather than navigating home inside
         // it.
         if (bottomSheet) {
-            (activity as? CasinoLauncher)?.finish()
+            (activity as? BaseActivity)?.finish()
         } else if (activity?.supportFragmentManager != null) {
-            (activity as? CasinoLauncher)?.selectBottomItem(9)
+            (activity as? BaseActivity)?.selectBottomItem(9)
             navigationController.showHome()
         }
         // The close event is sent whichever branch ran, including after finish.
@@ -275,11 +275,11 @@ class LeftMenuFragment : DialogActionFragment() {
      * through this path.
      */
     private fun exitToHomeScreenFromMenu() {
-        val bottomSheet = (activity as CasinoLauncher).isCasinoActivity()
+        val bottomSheet = (activity as BaseActivity).isCasinoActivity()
         if (bottomSheet) {
-            (activity as? CasinoLauncher)?.finish()
+            (activity as? BaseActivity)?.finish()
         } else if (activity?.supportFragmentManager != null) {
-            (activity as? CasinoLauncher)?.selectBottomItem(9)
+            (activity as? BaseActivity)?.selectBottomItem(9)
             navigationController.showHome()
         }
         drawerCallback?.invoke(LeftMenuEvent.CloseDrawers)

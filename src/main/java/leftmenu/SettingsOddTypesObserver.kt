@@ -1,6 +1,6 @@
 package leftmenu
 
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.filter2.FilterMode
 import app.ui.adapters.OddsTypeAdapter
 import app.ui2.setVisible
@@ -49,7 +49,7 @@ internal class SettingsOddTypesObserver(
 
     /**
      * Collapses the odd-types list before changing the odd type, then reloads and restarts when
-     * the activity is a CasinoLauncher.
+     * the activity is a BaseActivity.
      */
     private fun invoke(it: String) {
         fragment.pendingFlagB = false
@@ -60,7 +60,7 @@ internal class SettingsOddTypesObserver(
         val globalState = fragment.sessionViewModelLazy.value
         globalState.changeOddType(it)
         globalState.reload()
-        (fragment.activity as? CasinoLauncher)?.restart()
+        (fragment.activity as? BaseActivity)?.restart()
     }
 
     private fun invoke(it: FilterMode) {

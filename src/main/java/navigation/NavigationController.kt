@@ -26,7 +26,7 @@ import app.account.recovery.ResetPasswordDialog
 import app.account.recovery.SmsVerificationDialog
 import app.cache.RegistrationState as AuthState
 import app.cache.BaseSessionDialogFragment
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.deposit.AckrillaDetailsFragment
 import app.deposit.DepositDetailsFragment
 import app.dialog.CasinoGameDialog
@@ -85,7 +85,7 @@ import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import ticket2.MyBetsFragment
 import ticket2.TicketDetailsDialogFragment
 
-class NavigationController(@JvmField val activity: CasinoLauncher) {
+class NavigationController(@JvmField val activity: BaseActivity) {
     private val mainContent = activity.mainContent
     private val leftContent = activity.leftContent
     @JvmField

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.fragment.FragmentActionHandler
 import app.fragment.HiltBaseFragment
 import app.viewmodel2.CityListViewModel
@@ -48,7 +48,7 @@ class SplashFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigator = (activity as CasinoLauncher).mNavigationController
+        navigator = (activity as BaseActivity).mNavigationController
         observe(viewModel.defaultResult, FragmentActionHandler(this, 0), FragmentActionHandler(this, 1))
         observe(viewModel.casinoResult, FragmentActionHandler(this, 2), FragmentActionHandler(this, 3))
         start()

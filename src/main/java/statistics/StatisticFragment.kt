@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.dialogs.DialogActionFragment
 import base.BackPressHandler
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import co.codemind.meridianbet.com.cy.R
 import app.viewbinding.BankAccountClickListener
 import app.webview.ModeWebViewClient
@@ -83,7 +83,7 @@ class StatisticFragment : DialogActionFragment(), BackPressHandler {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            (activity as? CasinoLauncher)?.openHome()
+            (activity as? BaseActivity)?.openHome()
         }
     }
 }

@@ -63,7 +63,7 @@ import validation.errors.UnknownTicketError
 import extensions.parseDouble
 import app.ui2.setVisible
 
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import base.BackPressHandler as IBackPressHandler
 
 import sport.ResourceNames
@@ -394,7 +394,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                     }
                 } else {
                     handleJalveDorAction(NoOpState)
-                    val launcher = (activity as CasinoLauncher?)
+                    val launcher = (activity as BaseActivity?)
                     launcher?.closeDrawers()
                 }
             }
@@ -542,7 +542,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
                 CloseJalveDor -> {
                     ticketOverviewDialog.setVisibility(View.GONE)
                     handleJalveDorAction(NoOpState)
-                    val launcher = (activity as? CasinoLauncher)
+                    val launcher = (activity as? BaseActivity)
                     launcher?.closeDrawers()
                 }
                 CancelBetRequest -> {
@@ -652,7 +652,7 @@ class JalveDorFragment : BaseDialogFragment(), IBackPressHandler {
 
     override fun handleBackPress() {
         if (!isTicketLocked()) {
-            val launcher = activity as? CasinoLauncher
+            val launcher = activity as? BaseActivity
             launcher?.checkBackPress()
         }
     }

@@ -22,7 +22,7 @@ import app.jalvedor.ticket.TicketListAdapter
 import androidx.recyclerview.widget.LinearSmoothScroller
 import navigation.NavigationController
 import validation.errors.RequestError
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import co.codemind.meridianbet.com.cy.R as CyR
 import app.ui2.ViewUtils
 import app.viewbinding.FragmentMyBetsBinding
@@ -188,7 +188,7 @@ class MyBetsFragment : BaseDialogFragment() {
             firstResumeDone = true
             fetchTickets(true)
         }
-        (activity as CasinoLauncher).hideToolbar(false)
+        (activity as BaseActivity).hideToolbar(false)
     }
 
     /**
@@ -197,7 +197,7 @@ class MyBetsFragment : BaseDialogFragment() {
      */
     override fun onStop() {
         super.onStop()
-        (activity as CasinoLauncher).hideToolbar(true)
+        (activity as BaseActivity).hideToolbar(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import config.ConfigStore
 /**
  * The ticket check (menu 42, NavigationController.openTicketCheck): a ticket's code, typed or scanned, opens that
  * ticket's details. A typed code must match the initial configuration's ticketCheckFieldRegex; the scanner's
- * result opens the details itself (CasinoLauncher.initLauncher).
+ * result opens the details itself (BaseActivity.initLauncher).
  */
 class TicketCheckDialog : DialogActionFragment() {
     private lateinit var codeInput: EditText

@@ -28,7 +28,7 @@ import app.jalvedor.ticket.TurboPayoutTicket;
 import app.jalvedor.ticket.OnTicketClicked;
 import app.jalvedor.ticket.OnTicketCollapse;
 import app.coroutines.usecase.CashOutDeleter;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.measurement.ViewModelActionCoroutine;
 import app.push.PushTracker;
 import app.ui2.ShareTicketHelper;
@@ -220,7 +220,7 @@ public final class TicketEventHandler implements Function1 {
             case 2: {
                 Unit signal = (Unit)p;
                 FragmentActivity activity = fragment.getActivity();
-                CasinoLauncher launcher = activity instanceof CasinoLauncher ? ((CasinoLauncher)activity) : null;
+                BaseActivity launcher = activity instanceof BaseActivity ? ((BaseActivity)activity) : null;
                 if(launcher != null) {
                     launcher.openRight();
                 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.usecase.SuspendingLoader;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.ui.AddBankAccountDialog;
 import app.ui.BankAccountDialogFragment;
 import app.ui2.ViewUtils;
@@ -134,9 +134,9 @@ public final class BankFragmentHandler implements Function1 {
                 // Accounts are reloaded before the error shows, so the list is refreshed even when
                 // no activity is attached.
                 bankAccountsFragment.getViewModel().reloadAccounts();
-                // This cast throws if the host is not a CasinoLauncher; only the default case
+                // This cast throws if the host is not a BaseActivity; only the default case
                 // checks the type first.
-                CasinoLauncher activity = (CasinoLauncher) bankAccountsFragment.getActivity();
+                BaseActivity activity = (BaseActivity) bankAccountsFragment.getActivity();
                 if (activity != null) {
                     activity.showError(error);
                 }
@@ -152,7 +152,7 @@ public final class BankFragmentHandler implements Function1 {
                 RequestError uploadError = (RequestError) obj;
                 bankAccountsFragment.showUploading(false);
                 bankAccountsFragment.getViewModel().reloadAccounts();
-                CasinoLauncher uploadActivity = (CasinoLauncher) bankAccountsFragment.getActivity();
+                BaseActivity uploadActivity = (BaseActivity) bankAccountsFragment.getActivity();
                 if (uploadActivity != null) {
                     uploadActivity.showError(uploadError);
                 }
@@ -186,7 +186,7 @@ public final class BankFragmentHandler implements Function1 {
                 FragmentActivity hostActivity = bankAccountsFragment.getActivity();
                 // Unlike cases 3 and 5, a host of another type is skipped rather than causing a
                 // cast failure.
-                CasinoLauncher casinoLauncher = hostActivity instanceof CasinoLauncher ? (CasinoLauncher) hostActivity : null;
+                BaseActivity casinoLauncher = hostActivity instanceof BaseActivity ? (BaseActivity) hostActivity : null;
                 if (casinoLauncher != null) {
                     casinoLauncher.showError(loadError);
                 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino5.MyAccountAdapter;
 import app.casino5.MyAccountRowClicked;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
 
@@ -35,7 +35,7 @@ public final class MenuEventHandler implements Function1 {
             case 0:
                 MyAccountRowClicked myAccountRowClicked = (MyAccountRowClicked) obj;
                 int rowId = myAccountRowClicked.rowId;
-                CasinoLauncher hostActivity = accountFragment.getHostActivity();
+                BaseActivity hostActivity = accountFragment.getHostActivity();
                 if (hostActivity != null) {
                     // The host is notified of every row click before the special row is handled.
                     hostActivity.onMenuItemClicked(new MenuEvent.MenuItemNonSelectableClick(rowId));

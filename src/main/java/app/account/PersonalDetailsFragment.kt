@@ -28,7 +28,7 @@ import co.codemind.meridianbet.com.cy.R as AppR
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
 import extensions.setGone
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.registration.fields.BaseRegistrationField
 import app.registration.fields.RegisterPeruFormState
 import app.observers.observe
@@ -200,9 +200,9 @@ class PersonalDetailsFragment : HiltFragmentBaseTwo() {
 
         binding.cardviewHeader.nameView.text = getLocalizedString(R.string.personal_details)
 
-        // The hosting activity must be a CasinoLauncher or null, otherwise this cast throws; the
+        // The hosting activity must be a BaseActivity or null, otherwise this cast throws; the
         // result is the client's activity.
-        val launcher = activity as CasinoLauncher?
+        val launcher = activity as BaseActivity?
         googleClient = GoogleSignInClient(launcher)
         return view
     }

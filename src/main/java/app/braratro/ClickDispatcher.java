@@ -44,7 +44,7 @@ import notifications.CasinoTabEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.dialogs.ErrorHandlingFragment;
 
 import navigation.NavigationController;
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ErrorHandlingFragment fragment = topSportsAdapter.onLeagueClick.owner;
                 NavigationController navigator2 = fragment.navigationController;
                 (navigator2 != null ? navigator2 : fallbackNavigator).showMissions();
-                CasinoLauncher launcher = fragment.getHostActivity();
+                BaseActivity launcher = fragment.getHostActivity();
                 if (launcher != null) {
                     launcher.selectBottomItem(53);
                 }

@@ -6,7 +6,7 @@ import app.bankaccounts.BankListAdapter;
 import app.cache.CacheState;
 import app.dialog.CasinoCategoryEvent;
 import app.dialog.CasinoGameEvent;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.home2.HomeFragment;
 import app.keno.KenoBallAdapter;
 import app.keno.SelectedKenoBall;
@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NavigationItemUI navigationItemUI = (NavigationItemUI) item;
                 HomeFragment homeFragment = baseDialogFragment2.holder.homeFragment;
                 ((LeftMenuEventBus) homeFragment.braraTroViewModel.getValue()).reset();
-                CasinoLauncher casinoLauncher = homeFragment.findCasinoLauncher();
+                BaseActivity casinoLauncher = homeFragment.findCasinoLauncher();
                 // Without a launcher the click is dropped after the reset.
                 if (casinoLauncher != null) {
                     casinoLauncher.onOpenLeague(new OpenLeagueItemUI(navigationItemUI.getLeagueId(), navigationItemUI.getRegionId(), navigationItemUI.getSportId(), false, 8, null));

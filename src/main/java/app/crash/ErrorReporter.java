@@ -2,12 +2,12 @@ package app.crash;
 
 import crash.CrashLogger;
 import errors.RestartRequiredException;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 
 public abstract class ErrorReporter {
     public static int appVersion;
     /** The running activity that reports go through (set when it registers with the distribution SDK). */
-    public static CasinoLauncher crashHandler;
+    public static BaseActivity crashHandler;
 
     /**
      * Builds a two-line report body prefixed by the current app version; a null message is
@@ -22,7 +22,7 @@ public abstract class ErrorReporter {
      * 0 afterwards.
      */
     public static void report(Exception e) {
-        CasinoLauncher statefulTask = crashHandler;
+        BaseActivity statefulTask = crashHandler;
         if (statefulTask != null) {
             CrashLogger.getInstance().record(e);
             // A restart-required error also restarts the home activity.

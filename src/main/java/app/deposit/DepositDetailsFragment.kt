@@ -44,7 +44,7 @@ import observing.observe
 import events.AmountChanged
 import app.payment.event.OnValueEntered
 import app.ui.PaymentEvent
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import validation.errors.RequestError
 import app.galviren.SecureCardDeleteDialog
 import app.phonenumbers.PhoneNumberDeleteDialog
@@ -292,7 +292,7 @@ class DepositDetailsFragment : BaseDepositFragment() {
         // The dialog closes on both callbacks of finishState.
         observe(viewModel.finishState, {
             // A Fenretia order opens its own screen (DialogActionFragment.handleAction); the other answers, the activity's.
-            if (it.data is payment.Fenretia) handleAction(it.data) else (activity as? CasinoLauncher)?.openUrl(it.data, true)
+            if (it.data is payment.Fenretia) handleAction(it.data) else (activity as? BaseActivity)?.openUrl(it.data, true)
             dismiss()
         }, {
             dismiss()

@@ -22,14 +22,14 @@ import app.dispatch2.BalanceRefreshLambda
 import app.ui2.DialogUtils
 import app.ui2.DismissibleDialogs
 import kotlinx.coroutines.launch
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import solrara.CustomToastDialog
 import solrara.EnableNotificationDialog
 import sport.ResourceNames
 import validation.errors.RequestError
 
 /**
- * Base for dialogs hosted by CasinoLauncher; most helpers return quietly when the fragment is
+ * Base for dialogs hosted by BaseActivity; most helpers return quietly when the fragment is
  * detached or the host is another activity type.
  */
 open class DialogActionFragment : DialogFragment() {
@@ -43,7 +43,7 @@ open class DialogActionFragment : DialogFragment() {
     //metoda za dismiss trenutnog dialoga u redu prikazivanja dijaloga
     fun dismissQueuedDialog(id: String) {
         // Get references
-        val activity = (activity as CasinoLauncher?) ?: return
+        val activity = (activity as BaseActivity?) ?: return
         // Nothing happens if the host has no dialog handler or queue.
         val queue = activity.dialogHandler?.queue ?: return
         // Check if the dialog is dismissible
@@ -87,23 +87,23 @@ open class DialogActionFragment : DialogFragment() {
     fun closeAndOpenLimits() {
         dismiss()
         val params: HashMap<String, Any?> = hashMapOf()
-        val activity = (activity as CasinoLauncher?) ?: return
+        val activity = (activity as BaseActivity?) ?: return
         activity.dialogHandler?.addDialogToStack("DIALOG_LIMITS", params)
     }
 
     fun showError(error: RequestError) {
-        val activity = activity as CasinoLauncher?
+        val activity = activity as BaseActivity?
         activity?.showError(error)
     }
 
     /**
      * With notifications disabled a dialog asking to enable them carries the message instead of
-     * the toast; that path needs a CasinoLauncher host, the toast path any activity.
+     * the toast; that path needs a BaseActivity host, the toast path any activity.
      */
     fun showMessage(message: String, error: Boolean) {
         val isEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         if (!isEnabled) {
-            val activity = activity as CasinoLauncher? ?: return
+            val activity = activity as BaseActivity? ?: return
             EnableNotificationDialog().apply {
                 this.isError = error
                 this.message = message
@@ -286,11 +286,11 @@ open class DialogActionFragment : DialogFragment() {
     }
 
     /**
-     * Safe cast, so null when the host is not a CasinoLauncher, unlike the hard cast in
+     * Safe cast, so null when the host is not a BaseActivity, unlike the hard cast in
      * onViewCreated.
      */
-    val hostActivity: CasinoLauncher?
-        get() = activity as? CasinoLauncher
+    val hostActivity: BaseActivity?
+        get() = activity as? BaseActivity
 
     /**
      * Final so every subclass gets the same dialog implementation; type 0 distinguishes it from
@@ -318,6 +318,6 @@ open class DialogActionFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.fitsSystemWindows = true
         // Hard cast: hosting this fragment in any other activity throws here.
-        this.navigationController = (activity as CasinoLauncher).mNavigationController
+        this.navigationController = (activity as BaseActivity).mNavigationController
     }
 }

@@ -1,7 +1,7 @@
 package app.dialogs
 
 /**
- * The host activity's queue of dialogs (CasinoLauncher.dialogHandler): dialogs asked for while
+ * The host activity's queue of dialogs (BaseActivity.dialogHandler): dialogs asked for while
  * another one is open wait in [queue]; the head is the one shown. [show] opens the dialog of a
  * type (the activity knows the screens). The screens remove the head when they close
  * (DialogActionFragment.dismissQueuedDialog), which shows the next one.

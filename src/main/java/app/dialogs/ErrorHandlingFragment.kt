@@ -3,7 +3,7 @@ package app.dialogs
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import navigation.NavigationController
 import validation.errors.RequestError
 import app.ui2.DialogUtils
@@ -16,18 +16,18 @@ open class ErrorHandlingFragment : Fragment() {
 
     private var navigationController: NavigationController? = null
 
-    val hostActivity: CasinoLauncher?
-        get() = activity as? CasinoLauncher
+    val hostActivity: BaseActivity?
+        get() = activity as? BaseActivity
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Hard cast: only CasinoLauncher can host this fragment.
-        val temp = (activity as CasinoLauncher)
+        // Hard cast: only BaseActivity can host this fragment.
+        val temp = (activity as BaseActivity)
         this.navigationController = temp.mNavigationController
     }
 
     protected fun showError(error: RequestError) {
-        val activity = activity as CasinoLauncher?
+        val activity = activity as BaseActivity?
         activity?.showError(error)
     }
 
@@ -38,7 +38,7 @@ open class ErrorHandlingFragment : Fragment() {
     }
 
     protected fun setProgressVisible(visible: Boolean) {
-        // No-op when the host is not a CasinoLauncher.
+        // No-op when the host is not a BaseActivity.
         hostActivity?.showProgress(visible)
     }
 

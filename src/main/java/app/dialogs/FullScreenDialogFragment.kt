@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import navigation.NavigationController
 
 /**
@@ -22,8 +22,8 @@ open class FullScreenDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws ClassCastException if the host is not a CasinoLauncher.
-        val temp = (activity as CasinoLauncher)
+        // Throws ClassCastException if the host is not a BaseActivity.
+        val temp = (activity as BaseActivity)
         this.navigationController = temp.mNavigationController
     }
 }

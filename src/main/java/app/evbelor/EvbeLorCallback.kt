@@ -1,6 +1,6 @@
 package app.evbelor
 
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import app.ui.limit.ExclusionLimitResult
@@ -34,7 +34,7 @@ class EvbeLorCallback(val fragment: EvbeLorDialogFragment, val kind: Int) : Func
             6 -> {
                 ViewUtils.setVisible(binding.saveButton, true)
                 ViewUtils.setVisible(binding.buttonProgress, false)
-                (fragment.activity as? CasinoLauncher)?.showToast(p1.toString(), false) { fragment.dismissAllowingStateLoss() }
+                (fragment.activity as? BaseActivity)?.showToast(p1.toString(), false) { fragment.dismissAllowingStateLoss() }
             }
             7 -> {
                 viewModel.timeout = (p1 as ExclusionLimitResult).limit?.id

@@ -1,6 +1,6 @@
 package app.evbelor
 
-import base.BaseActivity
+import app.dialogs.BaseActivity
 
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PersonalPauseLimitUI

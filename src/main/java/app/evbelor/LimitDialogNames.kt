@@ -1,6 +1,6 @@
 package app.evbelor
 
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.dialogs.DialogActionFragment
 import validation.errors.RequestError
 
@@ -15,4 +15,4 @@ fun DialogActionFragment.getTranslation(resId: Int): String = getLocalizedString
 fun DialogActionFragment.handleError(error: RequestError) = showError(error)
 
 /** The activity's message toast as ExclusionCallback calls it: [success] is passed as the toast's error flag. */
-fun CasinoLauncher.showToast(message: String, success: Boolean, onDismiss: () -> Unit) = showToast(message, success, onDismiss)
+fun BaseActivity.showToast(message: String, success: Boolean, onDismiss: () -> Unit) = showToast(message, success, onDismiss)

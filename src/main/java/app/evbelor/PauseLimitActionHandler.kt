@@ -1,6 +1,6 @@
 package app.evbelor
 
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.ui.limit.ExclusionLimitResult
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.common.R
@@ -36,7 +36,7 @@ internal class PauseLimitActionHandler(
                 // can act again.
                 ViewUtils.setVisible(dialog.binding.buttonSet, true)
                 ViewUtils.setVisible(dialog.binding.progressBar, false)
-                val activity = dialog.activity as? CasinoLauncher
+                val activity = dialog.activity as? BaseActivity
                 activity?.showToast(
                         message = fragment.getLocalizedString(R.string.pl_session_duration_successfully_set),
                         isError = false,

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.core.widget.NestedScrollView
 import app.common.CallbackAction
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.limitviews.LimitHeaderView
 import app.ui.limit.LimitInputView
 import app.limitviews.LimitItemChanged
@@ -38,7 +38,7 @@ class PersonalLimitsResultHandler(
             0 -> {
                 // Mode 0: success toast; LimitsDialogAction runs when the toast is dismissed.
                 val m = fragment.translate(R.string.pl_success_set_limits)
-                (fragment.activity as? CasinoLauncher)?.showToast(
+                (fragment.activity as? BaseActivity)?.showToast(
                     m,
                     false,
                     onDismiss = LimitsDialogAction(fragment, 2)

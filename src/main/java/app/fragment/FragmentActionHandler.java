@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 
 import validation.errors.RequestError;
 import validation.errors.EmptyResult;
@@ -39,16 +39,16 @@ public final class FragmentActionHandler implements Function1 {
                 // again.
                 fragment.retryCount = 0;
                 FragmentActivity activity = fragment.getActivity();
-                CasinoLauncher launcher = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
+                BaseActivity launcher = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if (launcher != null) {
                     launcher.openHome(true);
                 }
                 FragmentActivity activity1 = fragment.getActivity();
-                CasinoLauncher launcher1 = activity1 instanceof CasinoLauncher ? (CasinoLauncher) activity1 : null;
+                BaseActivity launcher1 = activity1 instanceof BaseActivity ? (BaseActivity) activity1 : null;
                 if (launcher1 != null) {
                     launcher1.addDrawerFragments();
                 }
-                // The splash screen is hidden even when the activity is not a CasinoLauncher.
+                // The splash screen is hidden even when the activity is not a BaseActivity.
                 fragment.navigator.activity.hideSplashScreen();
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class FragmentActionHandler implements Function1 {
                 final SplashFragment fragment = this.fragment;
                 if (apiError instanceof EmptyResult) {
                     FragmentActivity activity = fragment.getActivity();
-                    CasinoLauncher launcher = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
+                    BaseActivity launcher = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                     if (launcher != null) {
                         launcher.showForbiddenScreen();
                     }

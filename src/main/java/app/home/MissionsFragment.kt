@@ -9,7 +9,7 @@ import android.widget.Button
 
 import androidx.fragment.app.viewModels
 
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.viewbinding.MissionsBinding
 import app.viewmodel2.MissionsViewModel
 import app.viewmodel2.UserViewModel
@@ -35,7 +35,7 @@ class MissionsFragment : HiltHomeFragmentBase() {
      */
     fun selectTab(position: Int) {
         if (position == 2 && !missionsViewModel.isLoggedIn()) {
-            (activity as CasinoLauncher).mNavigationController.showLogin()
+            (activity as BaseActivity).mNavigationController.showLogin()
             return
         }
         binding.viewPager.setCurrentItem(position, true)
@@ -76,10 +76,10 @@ class MissionsFragment : HiltHomeFragmentBase() {
 
     /**
      * Restores the ticket button hidden in onViewCreated. Assumes the host activity is a
-     * CasinoLauncher, or the cast throws.
+     * BaseActivity, or the cast throws.
      */
     override fun onDestroyView() {
-        (activity as CasinoLauncher).showTicketButton(true)
+        (activity as BaseActivity).showTicketButton(true)
         super.onDestroyView()
     }
 
@@ -115,7 +115,7 @@ class MissionsFragment : HiltHomeFragmentBase() {
                     else -> R.drawable.mission_coin_meridian
                 }
             )
-            (activity as CasinoLauncher).showTicketButton(false)
+            (activity as BaseActivity).showTicketButton(false)
             missionsViewModel.loadUser()
             shopViewModel.triggerRefresh()
 

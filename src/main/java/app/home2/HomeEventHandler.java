@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.CasinoAction;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.league.ui.UiEvent;
 import app.repository.CoroutineSwitchLambda;
 import app.ui2.ViewUtils;
@@ -245,7 +245,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
                 // Only a terms-required error opens the dialog, and every other API error is
                 // ignored. Case 10 instead reloads general, menu and sports for any error.
                 if (apiError instanceof TermsRequiredError) {
-                    CasinoLauncher casinoLauncher3 = this$0.getCasinoLauncher();
+                    BaseActivity casinoLauncher3 = this$0.getCasinoLauncher();
                     if (casinoLauncher3 != null) {
                         casinoLauncher3.showTermsAndConditionsDialog();
                     }
@@ -301,7 +301,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
             case 3:
                 UnitValue unused5 = (UnitValue) it;
                 this$0.navigator.showMissions();
-                CasinoLauncher casinoLauncher4 = this$0.getCasinoLauncher();
+                BaseActivity casinoLauncher4 = this$0.getCasinoLauncher();
                 if (casinoLauncher4 != null) {
                     // The bottom item is set after navigation, and only when the launcher exists.
                     casinoLauncher4.selectBottomItem(53);
@@ -310,7 +310,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
             case 17:
                 long earlyPayoutId = (Long) it;
                 FragmentActivity activity = this$0.getActivity();
-                CasinoLauncher casinoLauncher5 = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
+                BaseActivity casinoLauncher5 = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if (casinoLauncher5 != null) {
                     // Passing -1 to the bottom bar before showing early payout details; the
                     // navigation runs even when the activity is not a launcher.
@@ -321,7 +321,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
             case 9:
                 OpenPromo openPromo = (OpenPromo) it;
                 FragmentActivity activity2 = this$0.getActivity();
-                CasinoLauncher casinoLauncher6 = activity2 instanceof CasinoLauncher ? (CasinoLauncher) activity2 : null;
+                BaseActivity casinoLauncher6 = activity2 instanceof BaseActivity ? (BaseActivity) activity2 : null;
                 if (casinoLauncher6 != null) {
                     casinoLauncher6.openBanner(openPromo);
                 }
@@ -419,7 +419,7 @@ public final class HomeEventHandler implements Function1<Object, Object> {
                     // activity is a launcher.
                     NavigationController.showEvent(this$0.navigator, ((OpenMatch) action3).eventId, 6);
                     FragmentActivity activity3 = this$0.getActivity();
-                    CasinoLauncher casinoLauncher7 = activity3 instanceof CasinoLauncher ? (CasinoLauncher) activity3 : null;
+                    BaseActivity casinoLauncher7 = activity3 instanceof BaseActivity ? (BaseActivity) activity3 : null;
                     if (casinoLauncher7 != null) {
                         casinoLauncher7.selectBottomItem(-1);
                     }

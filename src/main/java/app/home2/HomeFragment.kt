@@ -21,7 +21,7 @@ import app.core.util.ScrollPaginator
 import app.dialog.CasinoHomeEvent
 import app.dialog.CasinoCategoryEvent as CasinoCategoryAction
 import app.dialog.CasinoGameEvent as CasinoPlayAction
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import ticket.BaseDialogFragment as BaseFragment
 import app.league.ui.HeaderGameChangeEvent
 import app.league.ui.OpenEvent
@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment() {
     fun onCasinoAction(action: CasinoHomeEvent) {
         when (action) {
             is CasinoPlayAction -> {
-                (activity as? CasinoLauncher)?.showCasinoPlayDialog(action.game)
+                (activity as? BaseActivity)?.showCasinoPlayDialog(action.game)
             }
             is CasinoCategoryAction -> {
                 val category = action.category
@@ -125,7 +125,7 @@ class HomeFragment : BaseFragment() {
             }
             is OpenEvent -> {
                 navigationController.showMatchDetails(event.eventId)
-                (activity as? CasinoLauncher)?.selectBottomItem(-1)
+                (activity as? BaseActivity)?.selectBottomItem(-1)
             }
             is HeaderGameChangeEvent -> {
                 liveEventsViewModel.selectEvent(event.sportId, event.index ?: 0)
@@ -135,20 +135,20 @@ class HomeFragment : BaseFragment() {
                 // type opens the sport's offer and selects item 23.
                 if (event.sportType == 2) {
                     navigationController.showLive(event.sportId)
-                    (activity as? CasinoLauncher)?.selectBottomItem(20)
+                    (activity as? BaseActivity)?.selectBottomItem(20)
                 } else {
                     navigationController.showSport(event.sportId, false, false)
-                    (activity as? CasinoLauncher)?.selectBottomItem(23)
+                    (activity as? BaseActivity)?.selectBottomItem(23)
                 }
             }
             is OpenUrlEvent -> {
                 // External links open in the browser. Other links open in an in-app HTML dialog
                 // that sends links it treats as external to the browser too. Both paths do nothing
-                // unless the activity is a CasinoLauncher.
+                // unless the activity is a BaseActivity.
                 if (event.isExternal) {
-                    (activity as? CasinoLauncher)?.let { DialogUtils.openUrlInChrome(it, event.url) }
+                    (activity as? BaseActivity)?.let { DialogUtils.openUrlInChrome(it, event.url) }
                 } else {
-                    val launcher = activity as? CasinoLauncher
+                    val launcher = activity as? BaseActivity
                     if (launcher != null) {
                         val headers = HashMap<String, String>()
                         val dialog = ShowHtmlUrlDialog()
@@ -328,7 +328,7 @@ class HomeFragment : BaseFragment() {
         recyclerViewSport.itemAnimator = null
         if (topSportsAdapter?.get() == null) {
             topSportsAdapter = WeakReference(TopSportsAdapter(ActionLambda(this, 22), { _: Any? ->
-                navigationController.showMissions(); (activity as? CasinoLauncher)?.selectBottomItem(53)
+                navigationController.showMissions(); (activity as? BaseActivity)?.selectBottomItem(53)
             }, { league: Any? ->
                 (league as OpenLeagueItemUI).let { navigationController.showLeague(it.leagueId, it.regionId, it.sportId, it.outright) }
             }))

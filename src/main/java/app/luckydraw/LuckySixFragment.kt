@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.numbers.NumberPick
 import app.numbers.NumberSelection
 import app.viewmodel2.GalveBexViewModel
@@ -82,7 +82,7 @@ class BaseLimitDialogFragment : HiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigationController = (activity as CasinoLauncher).mNavigationController
+        navigationController = (activity as BaseActivity).mNavigationController
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         refreshSelections()
         applyNumberSelection(NumberSelection(draws))

@@ -3,7 +3,7 @@ package app.notifications;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.ui2.ViewUtils;
 import app.viewbinding.NotificationBinding;
 import be.evvaria.meridianbet.core.modelui.NotificationsUI;
@@ -27,11 +27,11 @@ public final class NotificationDialogManager {
     public NotificationBottomSheetFragment dialog;
     public NotificationsUI current;
     public boolean blocked;
-    public final CasinoLauncher activity;
+    public final BaseActivity activity;
     public final ArrayList queue = new ArrayList();
     public Function1 actionListener;
 
-    public NotificationDialogManager(CasinoLauncher casinoLauncher) {
+    public NotificationDialogManager(BaseActivity casinoLauncher) {
         this.activity = casinoLauncher;
     }
 

@@ -146,7 +146,7 @@ class WithdrawEventHandler(val owner: WithdrawDetailsFragment, val index: Int) :
             }
             13 -> {
                 val error = value as RequestError
-                (owner.activity as? app.dialogs.CasinoLauncher)?.showError(error)
+                (owner.activity as? app.dialogs.BaseActivity)?.showError(error)
             }
             14 -> {
                 val cities = value as List<be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI>?

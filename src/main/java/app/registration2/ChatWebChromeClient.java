@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import app.banner.BannerWebView;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.webview.ChatWebViewClient;
 import com.livechatinc.inappchat.ChatStatusRunnable;
 import com.livechatinc.inappchat.ChatWindowErrorType;
@@ -144,7 +144,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
             case 0: {
                 LoginDialogFragment loginDialogFragment = (LoginDialogFragment) this.host;
                 boolean z13 = true;
-                CasinoLauncher casinoLauncher = (CasinoLauncher) loginDialogFragment.getActivity();
+                BaseActivity casinoLauncher = (BaseActivity) loginDialogFragment.getActivity();
                 // A pending upload callback is cancelled before a new one is stored.
                 if ((casinoLauncher != null ? casinoLauncher.getMUploadMessage() : null) != null) {
                     ValueCallback mUploadMessage = casinoLauncher.getMUploadMessage();
@@ -172,7 +172,7 @@ public final class ChatWebChromeClient extends WebChromeClient {
             case 1: {
                 ItsmeDialogFragment itsmeDialogFragment = (ItsmeDialogFragment) this.host;
                 boolean z14 = true;
-                CasinoLauncher casinoLauncher2 = (CasinoLauncher) itsmeDialogFragment.getActivity();
+                BaseActivity casinoLauncher2 = (BaseActivity) itsmeDialogFragment.getActivity();
                 if ((casinoLauncher2 != null ? casinoLauncher2.getMUploadMessage() : null) != null) {
                     ValueCallback mUploadMessage2 = casinoLauncher2.getMUploadMessage();
                     if (mUploadMessage2 != null) {
@@ -198,8 +198,8 @@ public final class ChatWebChromeClient extends WebChromeClient {
             }
             case 2: {
                 ShowHtmlUrlDialog deepLinkDialogFragment = (ShowHtmlUrlDialog) this.host;
-                if (deepLinkDialogFragment.getActivity() instanceof CasinoLauncher) {
-                    CasinoLauncher casinoLauncher3 = (CasinoLauncher) deepLinkDialogFragment.getActivity();
+                if (deepLinkDialogFragment.getActivity() instanceof BaseActivity) {
+                    BaseActivity casinoLauncher3 = (BaseActivity) deepLinkDialogFragment.getActivity();
                     if (casinoLauncher3 != null) {
                         z11 = casinoLauncher3.showFileChooserForChat(valueCallback);
                     }
@@ -228,8 +228,8 @@ public final class ChatWebChromeClient extends WebChromeClient {
             }
             case 4: {
                 ShowHtmlUrlDialog openAppDialogFragment = (ShowHtmlUrlDialog) this.host;
-                if (openAppDialogFragment.getActivity() instanceof CasinoLauncher) {
-                    CasinoLauncher casinoLauncher4 = (CasinoLauncher) openAppDialogFragment.getActivity();
+                if (openAppDialogFragment.getActivity() instanceof BaseActivity) {
+                    BaseActivity casinoLauncher4 = (BaseActivity) openAppDialogFragment.getActivity();
                     if (casinoLauncher4 != null) {
                         z11 = casinoLauncher4.showFileChooserForChat(valueCallback);
                     }

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 
 /**
  * The chrome client of the log-in and itsme web dialogs (ChatWebChromeClient kinds 0 and 1; that
@@ -20,5 +20,5 @@ class DialogWebChromeClient(private val fragment: Fragment) : WebChromeClient() 
     }
 
     override fun onShowFileChooser(webView: WebView?, callback: ValueCallback<Array<Uri>>, params: FileChooserParams?): Boolean =
-        (fragment.activity as? CasinoLauncher)?.showFileChooserForChat(callback) ?: false
+        (fragment.activity as? BaseActivity)?.showFileChooserForChat(callback) ?: false
 }

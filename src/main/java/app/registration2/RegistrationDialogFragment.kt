@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.cache.RegistrationState
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.dialogs.DialogActionFragment
 import app.observers.observe
 import app.observers.observeWithoutSnackBar
@@ -89,9 +89,9 @@ class RegistrationDialogFragment : InjectedFragmentA() {
             loginViewModel.autoUserLoggin(it)
         }
 
-        // Unchecked cast: the hosting activity must implement CasinoLauncher or this throws
+        // Unchecked cast: the hosting activity must implement BaseActivity or this throws
         // ClassCastException.
-        val launcher = activity as CasinoLauncher
+        val launcher = activity as BaseActivity
         googleApiClient = ActivityApiClient(launcher)
 
         Firebase.analytics.logEvent("RegistrationStarted", Bundle())

@@ -35,7 +35,7 @@ import app.league.ui.OpenEvent
 import app.league.ui.OpenLeagueEvent
 import app.league.ui.AddRemoveSelection as SelectionToggleEvent
 import app.league.ui.UiEvent
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.braratro.EventAdapter
 import app.ui.adapters.SearchResultAdapter
 import app.ui.adapters.SearchSportAdapter
@@ -112,7 +112,7 @@ class SearchFragment : HiltBaseFragment() {
 
             }
             is AntepostClickEvent -> {
-                (activity as? CasinoLauncher)?.onOpenLeague(
+                (activity as? BaseActivity)?.onOpenLeague(
                     OpenLeagueItemUI(
                         event.leagueId,
                         event.regionId,

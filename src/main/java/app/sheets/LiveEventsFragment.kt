@@ -1,7 +1,7 @@
 package app.sheets
 
 import be.evvaria.meridianbet.core.modelui.SportUI
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +55,7 @@ class LiveEventsFragment : HiltFragment() {
 
     private var eventHeader: EventHeaderUI? = null
 
-    private val navigationController get() = (activity as CasinoLauncher).mNavigationController
+    private val navigationController get() = (activity as BaseActivity).mNavigationController
 
     //region viewModels
     private val liveViewModel: LiveViewModel by viewModels()

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.adapters.BankAccountDropdownAdapter;
 import kotlin.jvm.functions.Function0;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public final class BankAccountCallback implements Function1 {
                     BankAccountDialogFragment fragment = this.fragment;
                     fragment.setLoading(false);
                     // With no activity attached, the error is dropped after progress is hidden.
-                    CasinoLauncher activity = (CasinoLauncher) fragment.getActivity();
+                    BaseActivity activity = (BaseActivity) fragment.getActivity();
                     if (activity != null) {
                         activity.showError(error);
                     }
@@ -107,7 +107,7 @@ public final class BankAccountCallback implements Function1 {
                     RequestError error = (RequestError) obj;
                     BankAccountDialogFragment fragment = this.fragment;
                     fragment.setLoading(false);
-                    CasinoLauncher activity = (CasinoLauncher) fragment.getActivity();
+                    BaseActivity activity = (BaseActivity) fragment.getActivity();
                     if (activity != null) {
                         activity.showError(error);
                     }

@@ -47,7 +47,7 @@ import app.jalvedor.ticket.CloseAction;
 import app.jalvedor.ticket.DeclinedChangeEvent;
 import app.jalvedor.ticket.MessageFormatter;
 import app.jalvedor.ticket.StakeAction;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.storage.HeartBeatController;
 import app.preferences.EditablePreferences;
 import app.preferences.PreferenceKey;
@@ -256,7 +256,7 @@ public final class LambdaDispatcher implements Function1 {
                     return UnitValue.instance;
                 }
             case 21:
-                ((CasinoLauncher) this.target).onOddsItemClicked((ProfileDialogEvent) obj);
+                ((BaseActivity) this.target).onOddsItemClicked((ProfileDialogEvent) obj);
                 return UnitValue.instance;
             case 22:
                 {

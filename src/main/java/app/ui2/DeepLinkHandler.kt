@@ -2,7 +2,7 @@ package app.ui2
 
 import android.os.Bundle
 import app.account.recovery.ResetPasswordFragment
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import deeplink.DeepLinkData
 import sport.AmountFormatter
@@ -10,7 +10,7 @@ import payment.UrlImpl as HtmlUrlRequest
 
 object DeepLinkHandler {
 
-    fun handleDeepLink(casinoLauncher: CasinoLauncher, data: DeepLinkData?) {
+    fun handleDeepLink(casinoLauncher: BaseActivity, data: DeepLinkData?) {
         if (data != null && data.type != "no") {
             val deepLinkType = data.type
             val value = data.value

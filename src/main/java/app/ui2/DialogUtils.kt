@@ -13,7 +13,7 @@ import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.registration2.ItsmeDialogFragment
 import app.registration2.LoginDialogFragment
 import app.ui.handlers.BlinkingNotVerifiedAccountDialog
@@ -108,7 +108,7 @@ object DialogUtils {
         }
     }
 
-    fun showBlinkingNotVerifiedAccountDialog(casinoLauncher: CasinoLauncher, infoText: String) {
+    fun showBlinkingNotVerifiedAccountDialog(casinoLauncher: BaseActivity, infoText: String) {
         val dialog = BlinkingNotVerifiedAccountDialog()
         dialog.also {
             it.infoText = infoText
@@ -126,7 +126,7 @@ object DialogUtils {
         dialog.show(activity.supportFragmentManager, "ShowBlinkingUrl")
     }
 
-    fun showItsmeNotVerifiedAccountDialog(casinoLauncher: CasinoLauncher, infoText: String) {
+    fun showItsmeNotVerifiedAccountDialog(casinoLauncher: BaseActivity, infoText: String) {
         val dialog = ItsmeNotVerifiedAccountDialog()
         dialog.also {
             it.infoText = infoText
@@ -156,7 +156,7 @@ object DialogUtils {
         return dialog
     }
 
-    fun showSumSubNotVerifiedAccountDialog(casinoLauncher: CasinoLauncher, infoText: String) {
+    fun showSumSubNotVerifiedAccountDialog(casinoLauncher: BaseActivity, infoText: String) {
         val dialog = NotVerifiedDialog()
         dialog.also {
             it.infoText = infoText

@@ -26,7 +26,7 @@ import app.base.HttpClient2;
 import app.base.UnitValue;
 import app.casino.games.GameLaunchAction;
 import app.collections.TextInputState;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.evbelor.PauseLimitDialogFragment;
 import app.evbelor.SessionDurationLimitsFragment;
 import app.functions.Invocable;
@@ -238,7 +238,7 @@ public final class SwitchInvoker implements Invocable {
                     ((GameLaunchAction) this.target).invoke();
                     return UnitValue.INSTANCE;
                 case 18: {
-                    CasinoLauncher casinoLauncher = (CasinoLauncher) ((PauseLimitDialogFragment) this.target).getActivity();
+                    BaseActivity casinoLauncher = (BaseActivity) ((PauseLimitDialogFragment) this.target).getActivity();
                     // getActivity() is null once the fragment is detached. The restart is then
                     // skipped without error.
                     if (casinoLauncher != null) {
@@ -247,7 +247,7 @@ public final class SwitchInvoker implements Invocable {
                     return UnitValue.INSTANCE;
                 }
                 case 19: {
-                    CasinoLauncher casinoLauncher2 = (CasinoLauncher) ((SessionDurationLimitsFragment) this.target).getActivity();
+                    BaseActivity casinoLauncher2 = (BaseActivity) ((SessionDurationLimitsFragment) this.target).getActivity();
                     if (casinoLauncher2 != null) {
                         casinoLauncher2.restart();
                     }

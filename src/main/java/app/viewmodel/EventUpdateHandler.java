@@ -13,7 +13,7 @@ import app.braratro.AddSelection;
 import app.braratro.BraraTroAction;
 import app.braratro.OpenMatchDetails;
 import app.braratro.RemoveSelection;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.events2.EventAdapter;
 import app.league.ui.BraraTroAdapter;
 import app.league.ui.SportAdapter;
@@ -71,7 +71,7 @@ public final class EventUpdateHandler implements Function1 {
         boolean enabled = true;
         String displayName = null;
         MatchSelectionAdapter matchAdapter = null;
-        CasinoLauncher launcher = null;
+        BaseActivity launcher = null;
         BraraTroAdapter braraTroAdapter = null;
         Object target = null;
         Unit unitValue = Unit.INSTANCE;
@@ -187,10 +187,10 @@ public final class EventUpdateHandler implements Function1 {
                     NavigationController navigator = owner.navigator;
                     NavigationController.showMatchDetails(navigator == null ? null : navigator, ((OpenMatchDetails) action).matchId, 6);
                     FragmentActivity activity = owner.getActivity();
-                    // Only an activity that implements CasinoLauncher gets its bottom bar cleared;
+                    // Only an activity that implements BaseActivity gets its bottom bar cleared;
                     // -1 passes no item index.
-                    if (activity instanceof CasinoLauncher) {
-                        launcher = (CasinoLauncher) activity;
+                    if (activity instanceof BaseActivity) {
+                        launcher = (BaseActivity) activity;
                         target = launcher;
                     }
                     if (target != null) {
@@ -209,11 +209,11 @@ public final class EventUpdateHandler implements Function1 {
                 NavigationController navigator = owner.navigator;
                 (navigator == null ? null : navigator).showSport(sport.getId(), sport.getOnlyOutrightStandard(), false);
                 FragmentActivity activity = owner.getActivity();
-                if (activity instanceof CasinoLauncher) {
-                    launcher = (CasinoLauncher) activity;
+                if (activity instanceof BaseActivity) {
+                    launcher = (BaseActivity) activity;
                     target = launcher;
                 }
-                // Same CasinoLauncher check as above; 23 is passed as the bottom item for the
+                // Same BaseActivity check as above; 23 is passed as the bottom item for the
                 // sport screen.
                 if (target != null) {
                     launcher.selectBottomItem(23);

@@ -10,7 +10,7 @@ import app.braratro.AddSelection;
 import app.braratro.BraraTroAction;
 import app.braratro.MatchDetailsAction;
 import app.braratro.RemoveSelection;
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.events2.EventAdapter;
 import validation.errors.RequestError;
 import app.league.ui.BraraTroAdapter;
@@ -320,7 +320,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                         }
                         fragment.navigationController.showMatchDetails(((MatchDetailsAction) braraTroAction).eventId, false);
                         FragmentActivity activity = fragment.getActivity();
-                        CasinoLauncher casinoLauncher = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
+                        BaseActivity casinoLauncher = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                         if (casinoLauncher != null) {
                             // -1 is passed so no bottom navigation item stays selected while match
                             // details is shown.
@@ -405,7 +405,7 @@ public final class SportEventCallback implements Function1<Object, Unit> {
                     SportRegionFragment fragment = this.fragment;
                     fragment.navigationController.showSport(sportUI.getId(), sportUI.getOnlyOutrightStandard(), false);
                     FragmentActivity activity = fragment.getActivity();
-                    CasinoLauncher casinoLauncher = activity instanceof CasinoLauncher ? (CasinoLauncher) activity : null;
+                    BaseActivity casinoLauncher = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                     if (casinoLauncher != null) {
                         // Selects bottom item 23 after navigating to the sport screen.
                         casinoLauncher.selectBottomItem(23);

@@ -15,7 +15,7 @@ import app.collections.toggle
 import app.core.util.invisible
 import app.core.util.showIf
 import app.core.util.visible
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.events2.EventAdapter
 import app.braratro.EventAdapter as EventsAdapter
 import eventlist.SportEventsAdapter
@@ -378,7 +378,7 @@ class SportRegionFragment : SportBaseFragment() {
 
             is OpenEvent -> {
                 navigationController.showMatchDetails(event.eventId)
-                (activity as? CasinoLauncher)?.selectBottomItem(-1)
+                (activity as? BaseActivity)?.selectBottomItem(-1)
             }
 
             is BraraTroEvent -> {

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import co.codemind.meridianbet.com.cy.R as AppR
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.viewbinding.FragmentNotificationsNewBinding
 import app.viewbinding.GameRowHolder
 import app.ui2.setVisible
@@ -208,7 +208,7 @@ class NotificationsDialogFragment : HiltFragment() {
                     event.notificationType)
 
             is GarreLinEvent ->
-                (activity as? CasinoLauncher)?.launchCasinoGameFromMission(
+                (activity as? BaseActivity)?.launchCasinoGameFromMission(
                     event.game.gameId ?: 0,
                     event.game.gameMode.orEmpty(),
                     event.game.launchType.orEmpty(),

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import adapter.diff.UiDiffCallback
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.usecase.VirtualGamesUseCase
 import be.evvaria.meridianbet.core.modelui.VirtualGamesUI
 import be.evvaria.meridianbet.core.room.MeridianDatabase
@@ -34,7 +34,7 @@ class VirtualGamesFragment : HiltFragment() {
         fun meridianDatabase(): MeridianDatabase
     }
 
-    val adapter = GamesAdapter { game -> (requireActivity() as CasinoLauncher).openCasinoGame(game.id, "") }
+    val adapter = GamesAdapter { game -> (requireActivity() as BaseActivity).openCasinoGame(game.id, "") }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_virtual_games, container, false)

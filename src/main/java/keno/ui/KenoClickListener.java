@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.keno.IdleState;
 import app.keno.KenoSelection;
 
@@ -37,7 +37,7 @@ public final class KenoClickListener implements View.OnClickListener {
             case 1:
                 KenoBallsFragment cashOutDialog2 = this.fragment;
                 cashOutDialog2.updateState(IdleState.instance);
-                CasinoLauncher hostActivity = cashOutDialog2.getHostActivity();
+                BaseActivity hostActivity = cashOutDialog2.getHostActivity();
                 // The host activity may be absent when detached; the state is still reset first.
                 if (hostActivity != null) {
                     hostActivity.openRight();

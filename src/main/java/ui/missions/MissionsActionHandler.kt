@@ -5,7 +5,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.ui2.ViewUtils
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
@@ -53,7 +53,7 @@ class MissionsActionHandler(
                             "SPORT" -> {
                                 fragment.navigator.showSport(clicked.sportId, false, false)
                                 fragment.activity.let {
-                                    if (it is CasinoLauncher) {
+                                    if (it is BaseActivity) {
                                         // After showing a sport, the matching bottom item is
                                         // selected. Event and league links pass -1 instead.
                                         it.selectBottomItem(23)
@@ -63,7 +63,7 @@ class MissionsActionHandler(
 
                             "EVENT" -> {
                                 fragment.activity.let {
-                                    if (it is CasinoLauncher) {
+                                    if (it is BaseActivity) {
                                         it.selectBottomItem(-1)
                                     }
                                 }
@@ -76,7 +76,7 @@ class MissionsActionHandler(
                                 )
 
                                 fragment.activity.let {
-                                    if (it is CasinoLauncher) {
+                                    if (it is BaseActivity) {
                                         it.selectBottomItem(-1)
 
                                     }

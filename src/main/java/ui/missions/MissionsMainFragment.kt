@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.lifecycle.observeResult
 import app.ui2.ViewUtils
 import app.ui2.loadImageUrl
@@ -61,7 +61,7 @@ class MissionsMainFragment : BaseHiltFragment() {
 
     var isTierLoaded = false
 
-    val navigator get() = (activity as CasinoLauncher).mNavigationController
+    val navigator get() = (activity as BaseActivity).mNavigationController
 
     private var gestureDetector: GestureDetector? = null
 

@@ -3,7 +3,7 @@ package app.account.recovery
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.cache.RegistrationState as FastRegisterConfig
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.profile.ProfileFieldItem
 import app.registration2.Empty
 import app.registration2.MarkerBase
@@ -44,7 +44,7 @@ class AccountCallback(
 
             1 -> {
                 val itemClick = obj1 as ItemClick
-                (fragment.activity as CasinoLauncher).onMenuItemClicked(
+                (fragment.activity as BaseActivity).onMenuItemClicked(
                     MenuEvent.MenuItemClicked(
                         itemClick.itemId,
                         LoginMethodCallback(fragment, 0)

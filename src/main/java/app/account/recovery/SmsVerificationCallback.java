@@ -1,7 +1,7 @@
 package app.account.recovery;
 
 
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.dialogs.DialogActionFragment;
 import app.viewmodel2.UserViewModel;
 
@@ -83,7 +83,7 @@ public final class SmsVerificationCallback implements Function1 {
                 // A terms error sends the user to the host's terms dialog; without a host, the
                 // dialog still closes.
                 if (apiError2 instanceof TermsRequiredError) {
-                    CasinoLauncher hostActivity = smsVerificationDialog.getHostActivity();
+                    BaseActivity hostActivity = smsVerificationDialog.getHostActivity();
                     if (hostActivity != null) {
                         hostActivity.showTermsAndConditionsDialog();
                     }

@@ -22,7 +22,7 @@ import graphics.ColorHelper
 import kotlin.coroutines.CoroutineContext
 import app.league.ui.OpenUrlEvent
 import app.singleevent.ui.ChoosePlayerMarketDialog
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import runtime.ComposeUtils
 import androidx.compose.runtime.Composer
 import app.home2.HomeFragment
@@ -107,9 +107,9 @@ class ActionLambda(
                 val checked = p2 as Boolean
                 fragment.sportsViewModel.updateSportSelection(sport.id, sport.onlyOutrightStandard, checked)
                 val activity = fragment.activity
-                if (activity is CasinoLauncher) {
+                if (activity is BaseActivity) {
                     // After a sport selection changes, the activity switches to bottom item 23,
-                    // but only when it is a CasinoLauncher.
+                    // but only when it is a BaseActivity.
                     activity.selectBottomItem(23)
                 }
                 Unit

@@ -42,7 +42,7 @@ import lambdas.TwoTargetLambda
 import app.league.ui.OpenUrlEvent
 import livedata.LiveDataStates
 import app.singleevent.ui.ChoosePlayerMarketDialog
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import pointer.RectHolder
 import runtime.ComposeUtils
 import androidx.compose.runtime.Composer

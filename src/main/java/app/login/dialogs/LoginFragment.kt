@@ -34,7 +34,7 @@ import app.viewbinding.ScreenVariantBinding
 import app.viewbinding.ActionButtonWidget
 import app.viewbinding.BottomBarItemBinding
 import android.widget.Button
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.dialogs.DialogActionFragment
 import ticket.BaseDialogFragment as BaseFragment
 import app.ui2.ViewUtils
@@ -75,7 +75,7 @@ class LoginFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            (activity as? CasinoLauncher)?.fetchBalance()
+            (activity as? BaseActivity)?.fetchBalance()
         }
     }
 
@@ -188,7 +188,7 @@ class LoginFragment : BaseFragment() {
             }, ::onBiometricFailure)
         }
         lifecycleScope.launch {
-            (activity as? CasinoLauncher)?.fetchBalance()
+            (activity as? BaseActivity)?.fetchBalance()
         }
         updateLoginButton()
         val initialUsername = arguments?.getString("PREFILLED_USERNAME") ?: ""
@@ -340,7 +340,7 @@ class LoginFragment : BaseFragment() {
             if (dismissAfter)
                 dismiss()
         } else {
-            (activity as CasinoLauncher?)?.dialogHandler?.apply {
+            (activity as BaseActivity?)?.dialogHandler?.apply {
                 // Stacks the fingerprint dialog on the host's dialog handler before it is shown,
                 // then this dialog closes.
                 addDialogToStack("DIALOG_FINGER_PRINT", HashMap())

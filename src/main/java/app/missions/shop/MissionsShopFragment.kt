@@ -13,7 +13,7 @@ import app.viewmodel2.MissionsViewModel
 import app.viewmodel2.UserViewModel
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
 import co.codemind.meridianbet.com.cy.R
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.observers.observe
 import lu.observeFlow
 
@@ -23,8 +23,8 @@ class MissionsShopFragment : HiltDialogBase() {
     val userViewModel by viewModels<UserViewModel>()
     var shopAdapter: Boolean = false
     @JvmField var tierHelper: ((Int, Any?) -> Unit)? = null
-    val navigator get() = (activity as CasinoLauncher).mNavigationController
-    fun casinoLauncher() = activity as? CasinoLauncher
+    val navigator get() = (activity as BaseActivity).mNavigationController
+    fun casinoLauncher() = activity as? BaseActivity
 
     /**
      * Rebuilds the award list from scratch on every emission. An empty list shows the no-awards

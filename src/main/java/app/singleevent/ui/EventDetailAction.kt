@@ -28,7 +28,7 @@ import ui.betbuilder.DismissEvent
 import ui.betbuilder.SelectEvent
 import validation.errors.RequestError
 import validation.errors.UnauthorizedError
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.ui2.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -377,7 +377,7 @@ class EventDetailAction(
                 // false.
                 val value = p1 as Boolean
 
-                with(viewModel.activity as? CasinoLauncher) {
+                with(viewModel.activity as? BaseActivity) {
                     this?.showTicketButton(!value)
                 }
             }

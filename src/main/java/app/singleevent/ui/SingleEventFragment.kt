@@ -16,7 +16,7 @@ import app.analytics.HeaderToggleEvent
 import app.analytics.OpenUrl
 import app.braratro.BraraTroAdapter
 import app.ui2.setVisible
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.matchdetails.AddRemoveBetBuilder
 import app.matchdetails.AddRemoveSelection
 import app.matchdetails.BaseDetailsHolder
@@ -88,8 +88,8 @@ class SingleEventFragment : BaseEventFragment() {
      */
     override fun onDestroy() {
         eventViewModel.clearMatch()
-        (activity as? CasinoLauncher)?.resetMarginsToTicketButton()
-        (activity as? CasinoLauncher)?.showTicketButton(true)
+        (activity as? BaseActivity)?.resetMarginsToTicketButton()
+        (activity as? BaseActivity)?.showTicketButton(true)
         super.onDestroy()
     }
 
@@ -150,7 +150,7 @@ class SingleEventFragment : BaseEventFragment() {
         matchViewModel.refreshRetrofitObservers.postValue(Unit)
         eventSelectionViewModel.refreshRetrofitObservers.postValue(Unit)
 
-        (activity as? CasinoLauncher)?.setMarginsToTicketButton()
+        (activity as? BaseActivity)?.setMarginsToTicketButton()
 
         with(binding) {
             textViewNoStream.text = getLocalizedString(CommonR.string.you_must_login_for_stream)
@@ -390,7 +390,7 @@ class SingleEventFragment : BaseEventFragment() {
     fun showBetBuilderDialog() {
         matchViewModel.fetchRequirements()
         binding.betBuilder.showDialog()
-        (activity as? CasinoLauncher)?.showTicketButton(true)
+        (activity as? BaseActivity)?.showTicketButton(true)
     }
 
     /** Set by nothing yet: the bet-boost list shows while false (EventDetailAction 8). */

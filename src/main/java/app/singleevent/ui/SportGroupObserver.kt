@@ -20,7 +20,7 @@ import app.matchdetails.MatchSelectionAdapter
 import app.matchdetails.GameGroupsAdapter as PlaceholderAdapter
 import app.stream.SourceKey
 import app.ui2.ViewUtils
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -55,12 +55,12 @@ class SportGroupObserver(
                 if (showBuilder == true) {
                     (b.selectionList.adapter as MatchSelectionAdapter?)?.isDirty = false
                     b.earlyPayoutInfo.setActive(false)
-                    (fragment.activity as? CasinoLauncher)?.setMarginsToTicketButton()
+                    (fragment.activity as? BaseActivity)?.setMarginsToTicketButton()
                 } else {
                     (b.selectionList.adapter as MatchSelectionAdapter?)?.isDirty = true
                     b.earlyPayoutInfo.setActive(true)
                     b.betBuilderDialog.collapse()
-                    (fragment.activity as? CasinoLauncher)?.resetMarginsToTicketButton()
+                    (fragment.activity as? BaseActivity)?.resetMarginsToTicketButton()
                 }
             }
             2 -> {

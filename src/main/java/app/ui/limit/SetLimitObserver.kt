@@ -1,7 +1,7 @@
 package app.ui.limit
 
 import androidx.core.view.children
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.viewmodel2.UiActionHandler
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import validation.errors.RequestError
@@ -66,7 +66,7 @@ class SetLimitObserver(
 
             3 -> {
                 dialog.setLoading(false)
-                (dialog.activity as? CasinoLauncher)?.showToast(
+                (dialog.activity as? BaseActivity)?.showToast(
                     dialog.getLocalizedString(be.evvaria.meridianbet.common.R.string.pl_success_set_limits),
                     false,
                     onPositiveButtonClick = {
@@ -77,7 +77,7 @@ class SetLimitObserver(
 
             4 -> {
                 dialog.setLoading(false)
-                (dialog.activity as CasinoLauncher?)?.showError(p1 as RequestError)
+                (dialog.activity as BaseActivity?)?.showError(p1 as RequestError)
             }
 
             else ->{

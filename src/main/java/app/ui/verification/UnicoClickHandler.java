@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.common.R;
 
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 import app.ui2.DialogUtils;
 import app.ui2.ViewUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,7 +61,7 @@ public final class UnicoClickHandler implements View.OnClickListener {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(unicoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnicoViewModelJob(unicoViewModel, null, 0));
                     return;
                 }
-                CasinoLauncher hostActivity = unicoVerificationDialog4.getHostActivity();
+                BaseActivity hostActivity = unicoVerificationDialog4.getHostActivity();
                 if (hostActivity != null) {
                     ArrayList arrayList = new ArrayList();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

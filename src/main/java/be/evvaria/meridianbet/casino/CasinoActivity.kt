@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.activity.result.contract.ActivityResultContracts
 import app.account.recovery.ForgotPasswordFragment as ForgotPasswordDialog
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.com.cy.R as AppR
@@ -58,7 +58,7 @@ import app.viewmodel2.NotificationViewModel
 import app.viewmodel2.SportsViewModel
 import app.viewmodel2.UserViewModel
 
-class CasinoActivity : CasinoLauncher() {
+class CasinoActivity : BaseActivity() {
 
     val casinoGamesViewModel: CasinoViewModel by viewModels()
     val casinoViewModel: CasinoActivityViewModel by viewModels()

@@ -36,7 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.dialogs.CasinoLauncher
+import app.dialogs.BaseActivity
 import app.casino.lambdas.CasinoGameListener
 
 import analytics.Analytics
@@ -50,7 +50,7 @@ import app.viewmodel2.MissionsTiersViewModel
 import app.viewmodel2.UserViewModel
 
 @AndroidEntryPoint
-class CasinoGameActivity : CasinoLauncher() {
+class CasinoGameActivity : BaseActivity() {
 
     var webView: WebView? = null
     var isCasinoPromo = false

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 
 /** Hilt_ implementation for @AndroidEntryPoint. */
-public abstract class Hilt_HomeActivity extends CasinoLauncher {
+public abstract class Hilt_HomeActivity extends BaseActivity {
   private boolean injected = false;
 
   public Hilt_HomeActivity() {

@@ -72,7 +72,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 
 import app.ui.LambdaDispatcher;
 
@@ -233,7 +233,7 @@ public final class CallbackDispatchTask implements Runnable {
                 return;
             }
             case 9: {
-                CasinoLauncher.openNewVersion((CasinoLauncher)this.target, (NewVersionModel)this.argument);
+                BaseActivity.openNewVersion((BaseActivity)this.target, (NewVersionModel)this.argument);
                 return;
             }
             case 10: {

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import kotlin.random.Random;
 
-import app.dialogs.CasinoLauncher;
+import app.dialogs.BaseActivity;
 
 import network.ClientHolder;
 
@@ -182,7 +182,7 @@ public final class d_2 implements j00.a_2 {
     /**
      * The launcher argument is not stored; only type affects behaviour.
      */
-    public d_2(CasinoLauncher launcher, int type) {
+    public d_2(BaseActivity launcher, int type) {
         d = type;
     }
 }

@@ -45,7 +45,7 @@ import validation.errors.MessageError
  * actions that fragments ask of their activity. The actions do nothing here; HomeActivity
  * overrides them.
  */
-abstract class CasinoLauncher : AppCompatActivity(), GeneratedComponentManagerHolder {
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     @Volatile
     private var componentManager: ActivityComponentManager? = null
