@@ -3,7 +3,7 @@ package event
 import app.betting.EventRepository
 import app.dao.EventDaoImpl
 import app.viewmodel2.call
-import base.CasinoScreens
+import base.BaseUseCase
 import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.usecase.model.AddSelectedKenoBallValue
@@ -20,11 +20,11 @@ import result.Success
  * R8 merged several repositories into this class; the DI builds it over six objects (events, streaming,
  * search history, event fetch, balance, bets; or the account's settings sources; or the ticket's report
  * sources). Over the events ([first], EventRepository) it keeps one shown event current (TicketRefreshWorker, which takes it as
- * the use-case base CasinoScreens, as ViewModelComponentImpl hands it over). For the keno board (GalveBexViewModel, DI case 35) it keeps
+ * the use-case base BaseUseCase, as ViewModelComponentImpl hands it over). For the keno board (GalveBexViewModel, DI case 35) it keeps
  * the picked balls.
  */
 class DeltaRepository(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?, val sixth: Any?) :
-    CasinoScreens(6) {
+    BaseUseCase(6) {
 
     /** The event (mobile/v2/events/{id}) fetched and stored over its row; a stored favourite stays marked. */
     suspend fun fetchEventById(request: GetEventByIdRequest): Result2<*> = (first as EventRepository).fetchAndStoreEvent(request.eventId)

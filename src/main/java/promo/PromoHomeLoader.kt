@@ -8,13 +8,13 @@ import result.Success
 import result.value
 import config.ConfigStore
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
-import base.CasinoScreens
+import base.BaseUseCase
 
 /**
  * Loads the home-page slider and replaces the locally stored main-promo headers and promos with
  * what it returns.
  */
-class PromoHomeLoader(val promoRepository: PromotionBundle, val configProvider: ConfigurationRepository) : CasinoScreens(6) {
+class PromoHomeLoader(val promoRepository: PromotionBundle, val configProvider: ConfigurationRepository) : BaseUseCase(6) {
     suspend fun loadPromoHome(): Result2<Unit>{
         // A cached configuration is used first, and the repository is asked only when nothing is
         // cached; with neither, loading fails with missingConfiguration.

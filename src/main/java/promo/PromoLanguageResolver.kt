@@ -5,13 +5,13 @@ import app.dao.PromoAndVirtualEventQuery
 import app.repository.PromoHeaderObserver
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
-import base.CasinoScreens
+import base.BaseUseCase
 import app.time.TimeProvider
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PromoLanguageResolver(val promoRepository: PromotionBundle) : CasinoScreens() {
+class PromoLanguageResolver(val promoRepository: PromotionBundle) : BaseUseCase() {
     suspend fun fetchPromoLanguage(): Flow<Any?> {
         // The language is read once per call, so later changes in selection apply only to the next
         // fetch.

@@ -8,12 +8,12 @@ import result.Success
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import be.evvaria.meridianbet.common.util.convertToLongIds
-import base.CasinoScreens
+import base.BaseUseCase
 
 class PromoOpenTargetResolver(
     val promoRepository: PromotionBundle,
     val leagueRepository: LeagueRepository,
-    val regionRepository: TimeoutRepository) : CasinoScreens(6) {
+    val regionRepository: TimeoutRepository) : BaseUseCase(6) {
     /**
      * Picks where tapping a promo leads, trying in order match ids, link, sport, region, then
      * leagues.

@@ -26,11 +26,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import javax.crypto.Cipher
 import registration.validators.RegistrationValidator
 import bankaccount.BankAccountListenerHolder as AccountStorage
-import base.CasinoScreens
+import base.BaseUseCase
 import util.ListUtils
 import kotlinx.coroutines.launch
 
-class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChecker: RegistrationValidator, val postLoginSyncer: PaymentProxyRepository, val accountLoader: SettingsRepository, val notificationRegistrar: ArenaStreamEventsRepository, val settingsSyncer: AccountRepository, val deviceRegistrar: BetRepository, val profileSync: BalanceUseCase, val favouritesSync: JalvedorUseCase, accountHelpers: AccountHelpers, val balanceRefresher: SyncTaskRunner, val walletRefresher: SyncTaskRunner, val bonusSyncer: JalvedorUseCase, val pushTokenUploader: VerificationRepository, val inboxSyncer: SyncTaskRunner, val tutorialState: AccountRepository, val sessionTracker: CardHolder, val subscriptionSyncer: GroupHeaderState, val consentSyncer: AccountRepository, val credentialVault: AppRepository, val onboardingHandler: OnboardingHandler, val pushSubscriber: PushSubscriber) : CasinoScreens(6) {
+class SignInInteractor(val loginRepository: ConnectionChecker, val preSignInChecker: RegistrationValidator, val postLoginSyncer: PaymentProxyRepository, val accountLoader: SettingsRepository, val notificationRegistrar: ArenaStreamEventsRepository, val settingsSyncer: AccountRepository, val deviceRegistrar: BetRepository, val profileSync: BalanceUseCase, val favouritesSync: JalvedorUseCase, accountHelpers: AccountHelpers, val balanceRefresher: SyncTaskRunner, val walletRefresher: SyncTaskRunner, val bonusSyncer: JalvedorUseCase, val pushTokenUploader: VerificationRepository, val inboxSyncer: SyncTaskRunner, val tutorialState: AccountRepository, val sessionTracker: CardHolder, val subscriptionSyncer: GroupHeaderState, val consentSyncer: AccountRepository, val credentialVault: AppRepository, val onboardingHandler: OnboardingHandler, val pushSubscriber: PushSubscriber) : BaseUseCase(6) {
     /**
      * Validates, logs in, stores credentials, then runs the post-login syncs; only a failed
      * profile sync or onboarding step stops the sign-in after login.

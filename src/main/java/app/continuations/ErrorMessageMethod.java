@@ -1,11 +1,11 @@
 package app.continuations;
 
-import base.CasinoScreens;
+import base.BaseUseCase;
 
 /**
  * Wraps a single value of any type; it may be null.
  */
-public final class ErrorMessageMethod extends CasinoScreens {
+public final class ErrorMessageMethod extends BaseUseCase {
 
     public final Object value;
 

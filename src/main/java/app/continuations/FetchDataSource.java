@@ -7,7 +7,7 @@ import app.betting.ListSubmitter;
 /**
  * Holds the list submitter whose source the task reads from, or (as ViewModelComponentImpl builds it) the sports table's repository.
  */
-public final class FetchDataSource extends base.CasinoScreens {
+public final class FetchDataSource extends base.BaseUseCase {
 
     public final ListSubmitter source;
     public final BatchRepository batchRepository;

@@ -7,13 +7,13 @@ import validation.errors.ErrorCodes
 import result.Failure
 import result.Result2
 import result.Success
-import base.CasinoScreens
+import base.BaseUseCase
 import config.SessionValues
 
 class RegistrationUseCase(
     @JvmField val repository: ConfigBundle,
     @JvmField val kind: Int,
-) : CasinoScreens() {
+) : BaseUseCase() {
 
     suspend fun sendSmsActivation(
         request: SmsActivationRequest,

@@ -44,13 +44,13 @@ import result.Failure
 import result.Result2
 import result.Success
 import result.value
-import base.CasinoScreens
+import base.BaseUseCase
 import security.JwtHasher
 import sport.AmountFormatter
 import sport.ResourceNames
 import config.ConfigStore
 
-class RemoteDataSource(val api: AccountFacade, val type: Int) : CasinoScreens(6) {
+class RemoteDataSource(val api: AccountFacade, val type: Int) : BaseUseCase(6) {
 
     override suspend fun execute(): Result2<Any?> {
         val usersBaseURL = ConfigStore.meridianConfig?.backofficeUrl ?: if (BuildConfigUtil.BUILD_TYPE == "debug") "https://backoffice-test.example" else "https://backoffice.example"

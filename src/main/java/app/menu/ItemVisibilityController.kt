@@ -2,7 +2,7 @@ package app.menu
 
 import androidx.room.util.performSuspending
 import app.betting.MetricsHolder
-import base.CasinoScreens
+import base.BaseUseCase
 import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 import de.zalvenex.mobile.io.ktor.websocket.a_2
@@ -14,7 +14,7 @@ import app.casino4.DatabaseQuery as UpdateBlock
  * Both methods run their block in a Room transaction and report Success without inspecting the
  * transaction's outcome.
  */
-class ItemVisibilityController(val store: MetricsHolder) : CasinoScreens(6) {
+class ItemVisibilityController(val store: MetricsHolder) : BaseUseCase(6) {
 
     /** [changeItemVisibility] under the name ViewModelActionCoroutine kind 19 calls. */
     suspend fun changeVisibility(value: ChangeItemVisiblityValue) = changeItemVisibility(value)

@@ -3,9 +3,9 @@ package app.menu
 import app.betting.MetricsHolder
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import result.Success
-import base.CasinoScreens
+import base.BaseUseCase
 
-class LeftMenuEventEmitter(val eventBus: MetricsHolder) : CasinoScreens() {
+class LeftMenuEventEmitter(val eventBus: MetricsHolder) : BaseUseCase() {
     /**
      * Each event is wrapped in Success so collectors of the shared flow see one result type.
      */

@@ -2,7 +2,7 @@ package app.network2;
 
 import android.content.SharedPreferences;
 
-import base.CasinoScreens;
+import base.BaseUseCase;
 
 import be.evvaria.meridianbet.core.usecase.model.UpdateDirectPlayEnableValue;
 
@@ -17,7 +17,7 @@ import result.Success;
 /**
  * Task holding the Painter it was built with.
  */
-public final class NetworkBufferHolder extends CasinoScreens {
+public final class NetworkBufferHolder extends BaseUseCase {
     public final Object source;
 
     public NetworkBufferHolder(Object painter) {

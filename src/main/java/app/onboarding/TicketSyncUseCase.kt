@@ -1,6 +1,6 @@
 package app.onboarding
 
-import base.CasinoScreens
+import base.BaseUseCase
 import app.betting.AccountFacade
 import app.betting.ConfigurationRepository
 import app.betting.LocalStore
@@ -22,7 +22,7 @@ class TicketSyncUseCase(
     private val ticketNotifier: TicketNotifier,
     private val logger: Painter,
     private val ticketMapper: LocalStore
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
     /**
      * Clears local tables first, then fetches, validates and refreshes, so stale rows never mix
      * with fresh data. Each step is awaited in turn; an exception stops the rest.

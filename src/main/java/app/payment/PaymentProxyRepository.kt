@@ -24,12 +24,12 @@ import result.Result2 as Result
 import result.map
 import result.onSuccess
 import result.Success
-import base.CasinoScreens
+import base.BaseUseCase
 import validation.errors.ErrorCodes
 import validation.errors.PaymentRowError
 import validation.errors.PaymentValidationError
 
-class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int): CasinoScreens(6){
+class PaymentProxyRepository(val service: SessionRepository, val caseIndex: Int): BaseUseCase(6){
 
     /**
      * Any instance built this way has index 13, so execute always removes stale methods.

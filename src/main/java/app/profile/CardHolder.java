@@ -6,7 +6,7 @@ import socket.SocketManager;
  * Wraps a SocketManager (ConfigFactory, the sign-in's session tracker) or, built by ServiceFactory case 40, the preferences
  * store; the 6 passed up is fixed for every instance.
  */
-public class CardHolder extends base.CasinoScreens {
+public class CardHolder extends base.BaseUseCase {
     public final SocketManager cardModel;
     public final prefs.Painter preferences;
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.flowOn
 import result.Failure
 import result.Result2
 import result.Success
-import usecase.FlowUseCase
+import base.BaseUseCase
 
 class MyAccountFetcher(
     private val accountFacade: AccountFacade,
     private val configRepository: ConfigurationRepository,
-) : FlowUseCase(6) {
+) : BaseUseCase(6) {
 
     /**
      * When fetchConfigBeforeAccountData is false, or the config fetch fails, the account is

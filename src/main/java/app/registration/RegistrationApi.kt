@@ -16,7 +16,7 @@ import app.betting.ConfigBundle
 import app.betting.ListSubmitter
 import auth.PaymentCollector
 import app.cache.RegistrationState
-import base.CasinoScreens
+import base.BaseUseCase
 import validation.errors.EmailFieldType
 import validation.errors.PersonalIdFieldType
 import validation.errors.PhoneFieldType
@@ -30,7 +30,7 @@ import result.Result2
 import result.Success
 
 // variant 3 uses the registration endpoint in registerExternally, any other value the linking one
-class RegistrationApi(private val api: Any, private val kind: Int) : CasinoScreens(6) {
+class RegistrationApi(private val api: Any, private val kind: Int) : BaseUseCase(6) {
 
     constructor(signInHelper: SignInHelper, api: ConfigBundle) : this(api, 0)
 

@@ -3,7 +3,7 @@ package app.registration
 import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
 import be.evvaria.meridianbet.core.usecase.model.UpdateSettingsValue
 import app.betting.AccountFacade
-import base.CasinoScreens
+import base.BaseUseCase
 import validation.errors.ErrorCodes
 import java.util.Date
 import java.util.Objects
@@ -16,7 +16,7 @@ import result.Success
 class UpdateSettingsUseCase(
     private val cache: AccountFacade,
     private val settingsHelper: SettingsRepository,
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
 
     /**
      * The helper is refreshed only after the default payin update succeeds; the update's data is

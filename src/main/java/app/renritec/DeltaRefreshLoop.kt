@@ -1,12 +1,12 @@
 package app.renritec
 
-import base.CasinoScreens
+import base.BaseUseCase
 import app.sync.ArenaStreamEventsRepository
 import kotlinx.coroutines.delay
 
 class DeltaRefreshLoop(
     val dataSource: ArenaStreamEventsRepository,
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
     var running = false
     var delayMillis = 10_000L
 

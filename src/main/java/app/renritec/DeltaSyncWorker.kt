@@ -1,7 +1,7 @@
 package app.renritec
 
 import app.registration.SettingsRepository
-import base.CasinoScreens
+import base.BaseUseCase
 import cache.Cache
 import app.sync.ArenaStreamEventsRepository
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveArenaStreamEventsValue
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 
 class DeltaSyncWorker(
     val target: Any,
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
     var syncing = false
     /** Set while RestartJobCoroutine's poll (BettingPollCoroutine 2) runs. */
     var isLoading = false

@@ -1,7 +1,7 @@
 package app.renritec
 
 import mapping.EventMapper
-import base.CasinoScreens
+import base.BaseUseCase
 import cache.Cache
 import app.streaming.StreamingRepository
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
@@ -13,7 +13,7 @@ class LiveEventsPoller(
     val sportSource: Cache,
     val otherSource: EventMapper,
     val virtualSource: Cache,
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
     var job: Job? = null
     var lastPollTime = -1L
 

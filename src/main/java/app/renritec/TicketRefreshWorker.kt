@@ -3,7 +3,7 @@ package app.renritec
 import app.betting.EventRepository
 import app.betting.TicketRepository
 import app.cache.NotificationState
-import base.CasinoScreens
+import base.BaseUseCase
 import app.sync.ArenaStreamEventsRepository
 import app.time.TimeProvider
 import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
@@ -12,8 +12,8 @@ import kotlinx.coroutines.delay
 
 class TicketRefreshWorker(
     val ticketSource: Any,
-    val eventSource: CasinoScreens,
-) : CasinoScreens(6) {
+    val eventSource: BaseUseCase,
+) : BaseUseCase(6) {
     var syncing = false
 
     suspend fun refreshTicket(u: Unit) {

@@ -5,7 +5,7 @@ import app.betting.TicketRepository
 import app.casino.ClientReportRepository
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import result.Success
-import base.CasinoScreens as BaseUseCase
+import base.BaseUseCase
 import kotlinx.coroutines.delay
 
 /**

@@ -1,7 +1,7 @@
 package app.sports
 
 import app.betting.BatchRepository
-import base.CasinoScreens
+import base.BaseUseCase
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.SportModel
 import config.ConfigStore.initialConfiguration
@@ -11,7 +11,7 @@ import result.Success
 
 class ActiveSportsLoader(
     val api: BatchRepository,
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
 
     /** [loadActiveSports] under the name ViewModelActionCoroutine kind 4 calls. */
     suspend fun load() = loadActiveSports()

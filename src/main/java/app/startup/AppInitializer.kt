@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 
 import app.dispatch3.AnalyticsTracker
 import config.ConfigStore
-import base.CasinoScreens
+import base.BaseUseCase
 import app.casino.CasinoNavigationUseCase
 import app.casino.ClientReportRepository
 import app.casino.CasinoDataSource as ConfigUseCase
@@ -102,7 +102,7 @@ class AppInitializer(
     private val casinoUseCase: ClientReportRepository,
     private val configUseCase: ConfigUseCase,
     private val appSettingsUseCase: DispatchTask,
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
 
     suspend fun fetchDefaultData(): Result2<*> {
         // StartupFlag.isStarting is switched off again only after the sports sync succeeds. Any early return

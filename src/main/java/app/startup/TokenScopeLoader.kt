@@ -2,7 +2,7 @@ package app.startup
 
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import app.betting.ConnectionChecker
-import base.CasinoScreens
+import base.BaseUseCase
 import validation.errors.ErrorCodes
 import result.Failure
 import result.Success
@@ -15,7 +15,7 @@ import text.StringFormatter
 open class TokenScopeLoader(
     val context: ConnectionChecker,
     val mode: Int,
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
 
     override suspend fun execute(): Any? {
         when (mode) {

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingVa
 import result.Failure
 import result.Result2
 import result.Success
-import base.CasinoScreens as BaseSource
+import base.BaseUseCase as BaseSource
 import validation.errors.ErrorCodes
 import kotlinx.coroutines.delay
 import app.betting.CacheHolder

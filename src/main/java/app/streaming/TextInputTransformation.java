@@ -2,12 +2,12 @@ package app.streaming;
 
 import prefs.Painter;
 
-import base.CasinoScreens;
+import base.BaseUseCase;
 
 /**
  * Holds the app's preferences (the preferences store, read as livePrefs); the no-argument constructor leaves it null until it is assigned.
  */
-public final class TextInputTransformation extends CasinoScreens {
+public final class TextInputTransformation extends BaseUseCase {
     public Painter livePrefs;
 
     public TextInputTransformation(Painter delegate) {

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import config.SessionValues
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 import config.ConfigStore as AppConfig
-import base.CasinoScreens as BaseHelper
+import base.BaseUseCase as BaseHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 import sport.ResourceNames

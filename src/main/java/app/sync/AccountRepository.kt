@@ -1,7 +1,7 @@
 package app.sync
 
 import event.fetchAndStoreEvent
-import base.CasinoScreens
+import base.BaseUseCase
 import app.betting.AccountFacade
 import app.ticket.ticketCall
 import app.auth.RemoteDataSource
@@ -22,7 +22,7 @@ import validation.errors.ErrorCodes
  * SessionRepository, NextEventRepository, RetrofitResultAdapter; createAccountRepository10: ProfileBundle, AppScope,
  * SettingsRepository, PlaceholderSource, PairHolder); those get kind -1.
  */
-class AccountRepository(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Int) : CasinoScreens(6) {
+class AccountRepository(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Int) : BaseUseCase(6) {
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?) : this(first, second, third, fourth, -1) {
         this.fifth = fifth
     }

@@ -15,7 +15,7 @@ import app.betting.TransactionBundle
 import app.sports.ActiveSportsService
 import app.viewmodel2.call
 import app.dao.DaoInsertAction
-import base.CasinoScreens
+import base.BaseUseCase
 import be.evvaria.meridianbet.core.room.model.AccountBalancesModel
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.room.model.NotificationModel
@@ -42,7 +42,7 @@ import result.Success
  * PreferencesContinuation are invokeSuspend's suspend states. Kind 6 (AccountUseCases, AccountFacade, AppRepository) is the socket
  * messages' store (SocketManager's IDataStore); ProfileContinuation is handleSocketResponse's suspend state.
  */
-class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : CasinoScreens(6), IDataStore {
+class ArenaStreamEventsRepository(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : BaseUseCase(6), IDataStore {
     constructor(first: Any?, second: Any?, third: Any?) : this(first, second, third, -1)
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?) : this(first, second, third, -1) {
         this.fourth = fourth

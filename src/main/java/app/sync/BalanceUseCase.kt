@@ -2,7 +2,7 @@ package app.sync
 
 import androidx.room.util.performSuspending
 import app.betting.ConfigurationRepository
-import base.CasinoScreens
+import base.BaseUseCase
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -14,7 +14,7 @@ import result.Success
  * R8 merged several use cases over the configuration store into this one class; [kind] (0-7 in the DI) picks
  * the job.
  */
-class BalanceUseCase(val configurationRepository: ConfigurationRepository, val kind: Int) : CasinoScreens(6) {
+class BalanceUseCase(val configurationRepository: ConfigurationRepository, val kind: Int) : BaseUseCase(6) {
     /** The configuration store as LiveDataSourceLambda names it. */
     val repository get() = configurationRepository
 

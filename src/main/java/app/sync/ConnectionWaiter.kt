@@ -2,12 +2,12 @@ package app.sync
 
 import androidx.room.util.performSuspending
 import app.betting.ConfigurationRepository
-import base.CasinoScreens
+import base.BaseUseCase
 
 /**
  * Runs a write transaction on the repository's database.
  */
-class ConnectionWaiter(val client: ConfigurationRepository) : CasinoScreens() {
+class ConnectionWaiter(val client: ConfigurationRepository) : BaseUseCase() {
     /** The configuration store as LiveDataSourceLambda names it. */
     val repository get() = client
 

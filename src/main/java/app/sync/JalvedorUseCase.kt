@@ -1,6 +1,6 @@
 package app.sync
 
-import base.CasinoScreens
+import base.BaseUseCase
 
 /**
  * R8 merged use cases of five dependencies each (createJalvedorUseCase: AccountFacade, ConfigurationRepository,
@@ -8,4 +8,4 @@ import base.CasinoScreens
  * a remote loader, NetworkChecker, ArenaStreamEventsRepository kind 9, RetrofitResultAdapter, AccountFacade).
  * sync.TicketActionHandler is one more of them.
  */
-open class JalvedorUseCase(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?) : CasinoScreens(6)
+open class JalvedorUseCase(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?) : BaseUseCase(6)

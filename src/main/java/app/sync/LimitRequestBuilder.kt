@@ -1,7 +1,7 @@
 package app.sync
 
 import app.betting.AccountFacade
-import base.CasinoScreens
+import base.BaseUseCase
 import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
@@ -12,7 +12,7 @@ import result.Success
 class LimitRequestBuilder(
     val limitApi: AccountFacade,
     val limitSync: BalanceUseCase
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
 
     constructor(limitSync: BalanceUseCase, limitApi: AccountFacade) : this(limitApi, limitSync)
 

@@ -2,7 +2,7 @@ package app.sync
 
 import android.util.Log
 import app.betting.AccountFlows
-import base.CasinoScreens
+import base.BaseUseCase
 import config.SessionValues
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
@@ -13,7 +13,7 @@ import result.Result2
 import result.Success
 import app.time.TimeProvider
 
-class LimitSyncManager(val limitApi: AccountFlows) : CasinoScreens(6) {
+class LimitSyncManager(val limitApi: AccountFlows) : BaseUseCase(6) {
 
     suspend fun refreshLimits(): Result2<*> {
         limitApi.setPaymentStatus(null)

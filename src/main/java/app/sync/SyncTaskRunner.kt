@@ -3,7 +3,7 @@ package app.sync
 import app.betting.AccountFacade
 import app.betting.ConfigurationRepository
 import app.betting.ConnectionChecker
-import base.CasinoScreens
+import base.BaseUseCase
 import androidx.room.util.performSuspending
 import config.ConfigStore
 import config.SessionValues
@@ -37,7 +37,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI
  * ConfigurationRepository ...). ConfigContinuation, FetchContinuation and StoreContinuation are dispatchTask's
  * suspend states.
  */
-class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : CasinoScreens(6) {
+class SyncTaskRunner(val kind: Int, val first: Any?, val second: Any?) : BaseUseCase(6) {
 
     suspend fun dispatchTask(): Result2<*> = when (kind) {
         // The initial configuration: fetched from the server, stored as its one row, and made the app's

@@ -21,7 +21,7 @@ import result.Success
 import sport.AmountFormatter
 import sport.ResourceNames
 import tasks.AuthLaunchTask
-import base.CasinoScreens
+import base.BaseUseCase
 import validation.LimitFieldError
 import validation.errors.LimitSuccessResult
 import validation.MissingPhoneNumber
@@ -30,7 +30,7 @@ import validation.errors.RequiredLimitError
 import validation.errors.ValidationError
 import validation.ValidationErrorList
 
-class ValidationHandler(val mode: Int) : CasinoScreens(6) {
+class ValidationHandler(val mode: Int) : BaseUseCase(6) {
 
     constructor(source: Any?, mode: Int) : this(mode)
 

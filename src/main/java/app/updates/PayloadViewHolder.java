@@ -1,10 +1,10 @@
 package app.updates;
 
-import base.CasinoScreens;
+import base.BaseUseCase;
 
 import app.betting.AccountSnapshot;
 
-public final class PayloadViewHolder extends CasinoScreens {
+public final class PayloadViewHolder extends BaseUseCase {
     public final AccountSnapshot payload;
 
     public PayloadViewHolder(AccountSnapshot accountSnapshot) {

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.api.dto.response.register.SendNumberValidatio
 import be.evvaria.meridianbet.core.usecase.model.SendNumberValidationCodeResponseValue
 import be.evvaria.meridianbet.core.usecase.model.SendNumberValidationCodeValue
 import app.betting.AccountFacade
-import base.CasinoScreens
+import base.BaseUseCase
 import app.cache.RegistrationState as EmailCheckCache
 import config.ConfigStore.initialConfiguration
 import errors.EmailCheckPassed
@@ -23,7 +23,7 @@ import result.Success
 class VerificationRepository(
     private val securityRepository: AccountFacade,
     private val mode: Int
-) : CasinoScreens(6) {
+) : BaseUseCase(6) {
 
     suspend fun sendVerificationCode(request: SendNumberValidationCodeValue): Result2<Any?> {
         val data = SendNumberValidationCodeRequest(request.phone)

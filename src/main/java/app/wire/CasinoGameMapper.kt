@@ -1,12 +1,12 @@
 package app.wire
 
-import base.CasinoScreens
+import base.BaseUseCase
 
 /**
- * The use-case base (base.CasinoScreens) under the name that event sources extend (event.EventSourceWrapper,
+ * The use-case base (base.BaseUseCase) under the name that event sources extend (event.EventSourceWrapper,
  * app.events.EventRepositoryHolder, app.events.NextEventUseCase, app.data.DataLoader, each with 6).
  */
-open class CasinoGameMapper(variant: Int) : CasinoScreens(variant) {
+open class CasinoGameMapper(variant: Int) : BaseUseCase(variant) {
     companion object {
         /** A lobby's games (the store's CasinoGameUI, or GameInfo as they are) as the game tiles take them. */
         @JvmStatic

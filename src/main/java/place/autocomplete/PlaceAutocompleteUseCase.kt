@@ -4,11 +4,11 @@ import app.betting.DataHolder
 import be.evvaria.meridianbet.core.usecase.model.GetGeoLocationValue
 import config.ConfigStore
 import result.Result2
-import base.CasinoScreens
+import base.BaseUseCase
 
 class PlaceAutocompleteUseCase(
     val client: DataHolder,
-) : CasinoScreens() {
+) : BaseUseCase() {
 
     /**
      * Queries the place autocomplete endpoint with the typed text and session token, using

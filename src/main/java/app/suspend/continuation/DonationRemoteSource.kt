@@ -9,7 +9,7 @@ import config.ConfigStore
 import result.Failure
 import result.Result2
 import result.Success
-import base.CasinoScreens as BaseSource
+import base.BaseUseCase as BaseSource
 import validation.errors.ErrorCodes
 import app.betting.EventHolder
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue

@@ -4,7 +4,7 @@ package base
  * Common base of the app's use cases and repositories: each passes one fixed int to it (6 in every
  * caller; nothing reads it back). [execute] is the use case's job where its callers run it under that name.
  */
-open class CasinoScreens(val variant: Int) {
+open class BaseUseCase(val variant: Int) {
     /** The no-argument form (AsyncTask2 / BaseHelper in some callers). */
     constructor() : this(6)
 
