@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import binding.DayThemeButtonBinding
 import app.viewbinding.LeftMenuSettingsBinding
-import prefs.Painter as PreferencesDataSource
+import prefs.PreferencesDataSource
 import app.betting.BiometricSampleStore as EncryptedStore
 import app.viewmodel2.BiometricLoginViewModel
 import app.viewmodel2.MarketViewModel

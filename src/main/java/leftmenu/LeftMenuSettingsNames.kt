@@ -9,7 +9,7 @@ import app.login.BiometricUseCase
 import app.viewmodel2.BiometricLoginViewModel
 import app.viewmodel2.MarketViewModel
 import app.viewmodel2.UserViewModel
-import prefs.Painter
+import prefs.PreferencesDataSource
 import resource.Resource
 
 // The members that LeftMenuSettingsDialogFragment and its lambdas (SettingsOddTypesObserver) call under other names than the
@@ -41,9 +41,9 @@ internal fun MarketViewModel.changeOddType(type: String) = changeOddsFormat(type
 internal fun UserViewModel.languageList() = getLanguages()
 
 /** The settings' store, whose preferences hold the theme (THEME_TYPE). */
-internal class SettingsRepository(val preferencesSource: Painter)
+internal class SettingsRepository(val preferencesSource: PreferencesDataSource)
 
-internal val UserViewModel.settingsRepository get() = SettingsRepository(Painter(appPreferences))
+internal val UserViewModel.settingsRepository get() = SettingsRepository(PreferencesDataSource(appPreferences))
 
 /** 0 = night, 1 = light, 2 = follow the system, as getThemeType reads it. */
 internal fun UserViewModel.setThemeType(type: Int) = appPreferences.edit().putInt("THEME_TYPE", type).apply()

@@ -16,12 +16,12 @@ import app.viewmodel2.GamesByEventViewModel
 import be.evvaria.meridianbet.core.room.MeridianDatabase
 import event.DeltaRepository
 import events.EventListHolder
-import prefs.Painter
+import prefs.PreferencesDataSource
 import registration.validators.ProfileRepository
 import retrofit2.Retrofit
 
 /** The app's event repository over [db] and the stand-in's API. */
-fun eventRepository(context: Context, db: MeridianDatabase) = EventRepository(EventLocalDataSource(db.roomListWriter(), db.converterDao(), Painter(Any())),
+fun eventRepository(context: Context, db: MeridianDatabase) = EventRepository(EventLocalDataSource(db.roomListWriter(), db.converterDao(), PreferencesDataSource(Any())),
     EventRemoteDataSource(StandIn.bettingApi(context), Retrofit.Builder().baseUrl(StandIn.server.apiUrl()).build()))
 
 /**

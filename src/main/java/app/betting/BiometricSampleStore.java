@@ -20,7 +20,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import json.TimeProvider;
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 import result.Failure;
 import result.Result2;
 import result.Success;
@@ -31,9 +31,9 @@ import validation.errors.CipherFailure;
  * caller-chosen names.
  */
 public final class BiometricSampleStore {
-    public final Painter storage;
+    public final PreferencesDataSource storage;
 
-    public BiometricSampleStore(Painter sharedPreferencesManager) {
+    public BiometricSampleStore(PreferencesDataSource sharedPreferencesManager) {
         this.storage = sharedPreferencesManager;
     }
 

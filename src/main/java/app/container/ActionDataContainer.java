@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 import app.notification.PushNotificationHandler;
 
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 
 import kotlin.Pair;
 
@@ -17,7 +17,7 @@ public final class ActionDataContainer extends PushDataContainer {
     public String secondary;
     public final int variant;
 
-    public ActionDataContainer(Painter painter, int variant) {
+    public ActionDataContainer(PreferencesDataSource painter, int variant) {
         super(painter, 0);
         this.variant = variant;
     }

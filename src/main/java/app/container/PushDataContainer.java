@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.notification.PushNotificationHandler;
 
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 
 /**
  * The push-notification role of the R8-merged BaseDataContainer (the members PushNotificationHandler reads): the action a
@@ -14,9 +14,9 @@ import prefs.Painter;
  * preferences store.
  */
 public abstract class PushDataContainer {
-    public final Painter storage;
+    public final PreferencesDataSource storage;
 
-    public PushDataContainer(Painter storage, int kind) {
+    public PushDataContainer(PreferencesDataSource storage, int kind) {
         this.storage = storage;
     }
 
@@ -35,7 +35,7 @@ public abstract class PushDataContainer {
     }
 
     /** The container of the push the handler holds: a casino game push (eventGame set) or a link push. */
-    public static PushDataContainer createContainer(PushNotificationHandler handler, Painter painter) {
+    public static PushDataContainer createContainer(PushNotificationHandler handler, PreferencesDataSource painter) {
         String eventGame = handler.eventGame;
         return new ActionDataContainer(painter, eventGame != null && eventGame.length() != 0 ? 0 : 1);
     }

@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 
 /**
- * Holds one Painter reference; the field is final.
+ * Holds one PreferencesDataSource reference; the field is final.
  */
 public final class ServiceHolder {
-    public final Painter service;
+    public final PreferencesDataSource service;
 
-    public ServiceHolder(Painter service) {
+    public ServiceHolder(PreferencesDataSource service) {
         this.service = service;
     }
 }

@@ -11,7 +11,7 @@ import app.common.BankAccountClickListener
 import app.common.OddTypesConstants
 import result.Success
 import app.time.TimeProvider
-import prefs.Painter
+import prefs.PreferencesDataSource
 import app.wire.CasinoGameMapper
 import be.evvaria.meridianbet.core.modelui.SettingsData
 import be.evvaria.meridianbet.core.modelui.GalveBexModelUI
@@ -94,7 +94,7 @@ class DataLoader(
 
 
     suspend fun loadSettings(): Flow<*> {
-        val preferences = (leagueRepository as Painter).preferences as SharedPreferences
+        val preferences = (leagueRepository as PreferencesDataSource).preferences as SharedPreferences
         val count = (sportRepository as TransactionBundle).filters.countNotifications().toInt()
         // Without a loaded account the settings carry account id 0.
         val accountId = (regionRepository as AccountFacade).loadAll()?.accountId ?: 0

@@ -22,7 +22,7 @@ import app.betting.AccountFlows;
 import app.betting.ConnectionChecker;
 import app.betting.ProfileUpdater;
 
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 
 import flags.FeatureFlagSource;
 
@@ -665,14 +665,14 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
       return new LocalRepository((ProfileUpdater)this.profileUpdater.get());
    }
 
-   public final Painter createPreferencesStore() {
+   public final PreferencesDataSource createPreferencesStore() {
       // Both SharedPreferences come from separate providers, 32 and 33, and are passed with tag
       // 22.
-      return new Painter(22, (SharedPreferences)this.provider32.get(), false, (SharedPreferences)this.provider33.get());
+      return new PreferencesDataSource(22, (SharedPreferences)this.provider32.get(), false, (SharedPreferences)this.provider33.get());
    }
 
    /**
-    * Every call makes a new nested graph, including two Painter objects from
+    * Every call makes a new nested graph, including two PreferencesDataSource objects from
     * createPreferencesStore.
     */
    public final ArenaStreamEventsRepository createArenaStreamEventsRepository() {
@@ -688,22 +688,22 @@ public final class AppComponentImpl implements AppInjector, FragmentGetContextFi
             this.createPreferencesStore(),
             3
          ),
-         new Painter(4, this.createPreferencesStore(), false, this.createRepository()),
+         new PreferencesDataSource(4, this.createPreferencesStore(), false, this.createRepository()),
          27
       );
    }
 
    /** ViewModelComponentImpl's name for the preferences store binding (NetworkBufferHolder is built with both); a new one on each call. */
-   public final Painter appScope() {
+   public final PreferencesDataSource appScope() {
       return createPreferencesStore();
    }
 
    /** The settings store the start-up ArenaStreamEventsRepository kinds 7/20 take third (kinds 8/27 take the preferences store there). */
-   public final Painter eventSettings() {
+   public final PreferencesDataSource eventSettings() {
       return createPreferencesStore();
    }
 
-   /** The AppContext that ServiceFactory hands to Painter kind 4 (AppComponentImpl's own Painter(4, ...) takes createRepository()). */
+   /** The AppContext that ServiceFactory hands to PreferencesDataSource kind 4 (AppComponentImpl's own PreferencesDataSource(4, ...) takes createRepository()). */
    public final AppContext coroutineDispatchers() {
       return createRepository();
    }

@@ -29,7 +29,7 @@ import app.data.EventFetchUseCase;
 
 import app.datasource.PushSubscriber;
 
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 
 import local.LocalRepository;
 
@@ -107,14 +107,14 @@ public final class ConfigFactory implements dagger.hilt.android.components.Servi
          ),
          new CardHolder((SocketManager)this.appComponent.socketManager.get()),
          new EventFetchUseCase(6, (AccountSnapshot)this.appComponent.accountRepositoryWrapper.get(), (ConfigurationRepository)this.appComponent.configurationRepositoryProvider.get()),
-         new Painter(4, this.appComponent.createPreferencesStore(), false, this.appComponent.createRepository())
+         new PreferencesDataSource(4, this.appComponent.createPreferencesStore(), false, this.appComponent.createRepository())
       );
    }
 
    public final PushNotificationHandler createConfig() {
-      // A single Painter is made here and stored on the handler; other methods called below make
-      // their own Painter instances.
-      Painter preferencesStore = this.appComponent.createPreferencesStore();
+      // A single PreferencesDataSource is made here and stored on the handler; other methods called below make
+      // their own PreferencesDataSource instances.
+      PreferencesDataSource preferencesStore = this.appComponent.createPreferencesStore();
       PushNotificationHandler handler = new PushNotificationHandler();
       handler.painter = preferencesStore;
       // Text fields start empty and numeric identifiers start at -1 until a notification fills

@@ -81,7 +81,7 @@ import app.sports.ActiveSportsLoader;
 import app.sports.ActiveSportsService;
 import sports.coroutines.LeagueSportsRepository;
 import startup.StartupCheck;
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 import app.streaming.StreamingRepository;
 import app.sync.AccountHelpers;
 import app.sync.AccountRepository;
@@ -504,7 +504,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                 CardHolder cardHolder = new CardHolder(app.createPreferencesStore());
                 // The StartupCoordinator collects the main shared component objects in one place;
                 // the inner PreferencesStore is created with 4 and false.
-                ActiveSportsService activeSportsService = new ActiveSportsService((AccountFlows) app.accountFlows.get(), (ConnectionChecker) app.connectionChecker.get(), new StartupCoordinator((AccountFacade) app.accountFacade.get(), (SessionRepository) app.sessionRepository.get(), (TicketRepository) app.ticketRepository.get(), (TransactionBundle) app.transactionBundle.get(), (ConfigurationRepository) app.configurationRepositoryProvider.get(), impl2.createArenaStreamEventsRepository8(), app.createLocalRepository(), app.createPreferencesStore(), (LocalStore) app.localStore.get()), impl2.createAccountRepository7(), new SocketListener((SocketManager) app.socketManager.get()), impl2.createEventFetchUseCase4(), new Painter(4, app.createPreferencesStore(), false, app.coroutineDispatchers()));
+                ActiveSportsService activeSportsService = new ActiveSportsService((AccountFlows) app.accountFlows.get(), (ConnectionChecker) app.connectionChecker.get(), new StartupCoordinator((AccountFacade) app.accountFacade.get(), (SessionRepository) app.sessionRepository.get(), (TicketRepository) app.ticketRepository.get(), (TransactionBundle) app.transactionBundle.get(), (ConfigurationRepository) app.configurationRepositoryProvider.get(), impl2.createArenaStreamEventsRepository8(), app.createLocalRepository(), app.createPreferencesStore(), (LocalStore) app.localStore.get()), impl2.createAccountRepository7(), new SocketListener((SocketManager) app.socketManager.get()), impl2.createEventFetchUseCase4(), new PreferencesDataSource(4, app.createPreferencesStore(), false, app.coroutineDispatchers()));
                 PushSubscriber pushSubscriber = new PushSubscriber(impl2.createFeatureFlags(), (AccountFacade) app.accountFacade.get());
                 EventStore eventStore = new EventStore((AccountFacade) app.accountFacade.get());
                 WebViewLoader webViewLoader = new WebViewLoader(5);

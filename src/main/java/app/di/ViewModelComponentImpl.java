@@ -26,7 +26,7 @@ import app.casino.ClientReportRepository;
 import promotion.coroutines.CasinoGamesRepository;
 import app.search2.SearchCasinoGamesUseCase;
 import config.ConfigurationLoader;
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 import app.dao.CasinoProviderDaoHolder;
 import app.sync.AccountRepository;
 import app.sync.ArenaStreamEventsRepository;
@@ -685,7 +685,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
 
     public final TextInputTransformation createTextInputTransformation4()
     {
-        Painter appScope = this.parent.appScope();
+        PreferencesDataSource appScope = this.parent.appScope();
         // Built with the no-argument constructor and filled through a field, unlike the other
         // TextInputTransformation factories, which pass the scope directly.
         TextInputTransformation transformation = new TextInputTransformation();
@@ -1508,10 +1508,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
     public final AccountRepository createAccountRepository5()
     {
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
-        Painter appScope = this.parent.appScope();
+        PreferencesDataSource appScope = this.parent.appScope();
         SessionConnector sessionConnector = new SessionConnector( appScope );
         NetworkChecker networkChecker = this.parent.networkChecker();
-        Painter appScope2 = this.parent.appScope();
+        PreferencesDataSource appScope2 = this.parent.appScope();
         NetworkChecker networkChecker2 = this.parent.networkChecker();
         createRetrofitResultAdapter();
         this.parent.networkChecker();
@@ -2493,7 +2493,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
         NextEventRepository nextEventRepository = (NextEventRepository)this.parent.nextEventRepositoryProvider.get();
         ItemVisibilityController visibilityController = new ItemVisibilityController( (MetricsHolder)this.parent.metricsHolderProvider.get() );
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
-        Painter appScope = this.parent.appScope();
+        PreferencesDataSource appScope = this.parent.appScope();
         // Runner tagged 5 is built inline, not by a factory, so it is new for each initializer.
         SyncTaskRunner syncTaskRunner = new SyncTaskRunner( 5,configurationRepository,appScope );
         AccountRepository accountRepository = createAccountRepository7();
@@ -2507,7 +2507,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
         ListSubmitter listSubmitter = (ListSubmitter)this.parent.listSubmitter.get();
         ConfigurationRepository configurationRepository3 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         SyncTaskRunner syncTaskRunner2 = createSyncTaskRunner4();
-        Painter appScope2 = this.parent.appScope();
+        PreferencesDataSource appScope2 = this.parent.appScope();
         // Two trackers are built: one goes into the socket connector, the other is passed
         // directly.
         AnalyticsTracker analyticsTracker = createAnalyticsTracker();
@@ -2541,7 +2541,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
         // The jackpot feed loader is looked up but not passed to the initializer.
         JackpotFeedLoader jackpotFeedLoader = (JackpotFeedLoader)this.parent.jackpotFeedLoaderProvider.get();
         ArenaStreamEventsRepository notificationCenter = (ArenaStreamEventsRepository)this.parent.notificationCenterProvider.get();
-        Painter appScope3 = this.parent.appScope();
+        PreferencesDataSource appScope3 = this.parent.appScope();
         SyncTaskRunner syncTaskRunner8 = new SyncTaskRunner( 6,notificationCenter,appScope3 );
         // The eight runners are passed in build order, from syncTaskRunner to syncTaskRunner8.
         return new StartupInitializer( startupTask,eventsRepository,visibilityController,syncTaskRunner,accountRepository,eventFetchUseCase,eventsRepository2,settingsRepository,navigationUseCase,listSubmitter,configurationRepository3,syncTaskRunner2,appScope2,socketConnector,registrationUseCase,analyticsTracker2,jalvedorUseCase,eventsRepository3,syncTaskRunner3,accountFacade,localStore,casinoGamesRepository,balanceUseCase,accountRepository3,jalvedorUseCase2,syncTaskRunner4,syncTaskRunner5,registrationApi,syncTaskRunner6,syncTaskRunner7,syncTaskRunner8 );
@@ -2586,7 +2586,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
         NextEventRepository nextEventRepository = (NextEventRepository)this.parent.nextEventRepositoryProvider.get();
         ItemVisibilityController visibilityController = new ItemVisibilityController( (MetricsHolder)this.parent.metricsHolderProvider.get() );
         ConfigurationRepository configurationRepository = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
-        Painter appScope = this.parent.appScope();
+        PreferencesDataSource appScope = this.parent.appScope();
         SyncTaskRunner syncTaskRunner = new SyncTaskRunner( 5,configurationRepository,appScope );
         AccountRepository accountRepository = createAccountRepository7();
         EventFetchUseCase eventFetchUseCase = createEventFetchUseCase4();
@@ -2611,7 +2611,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
         AccountRepository accountRepository3 = createAccountRepository9();
         SessionRepository sessionRepository2 = (SessionRepository)this.parent.sessionRepository.get();
         ActiveSportsService activeSportsService = new ActiveSportsService( sportsRepository,leagueRepository,configurationRepository5,eventsRepository4,streamingRepository,accountRepository3,sessionRepository2,0 );
-        Painter appScope2 = this.parent.appScope();
+        PreferencesDataSource appScope2 = this.parent.appScope();
         PromotionBundle promoStore = (PromotionBundle)this.parent.promoStoreProvider.get();
         ConfigurationRepository configurationRepository6 = (ConfigurationRepository)this.parent.configurationRepositoryProvider.get();
         PromoHomeLoader promoResolver = new PromoHomeLoader( promoStore,configurationRepository6 );
@@ -2619,7 +2619,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
         SocketConnector socketConnector = new SocketConnector( analyticsTracker,1 );
         BetRepository betRepository = createBetRepository();
         Application application = DimensionUtils.requireApplication( this.parent.applicationHolder.applicationContext );
-        Painter appScope3 = this.parent.appScope();
+        PreferencesDataSource appScope3 = this.parent.appScope();
         // Builds a whole sign-in graph for each initializer, so every call here repeats all of
         // createSignInInteractor's work.
         SignInInteractor signInInteractor = createSignInInteractor();
@@ -2658,7 +2658,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,HiltView
         LocalStore localStore3 = (LocalStore)this.parent.localStore.get();
         CasinoDataSource casinoDataSource = new CasinoDataSource( localStore3,8 );
         ArenaStreamEventsRepository notificationCenter = (ArenaStreamEventsRepository)this.parent.notificationCenterProvider.get();
-        Painter appScope4 = this.parent.appScope();
+        PreferencesDataSource appScope4 = this.parent.appScope();
         SyncTaskRunner syncTaskRunner8 = new SyncTaskRunner( 6,notificationCenter,appScope4 );
         // Argument order must follow the AppInitializer constructor; the three BetRepository and
         // two adapter values are separate instances.

@@ -10,12 +10,12 @@ import coroutines.AppScope;
 
 import kotlin.Unit;
 
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 
 import result.Success;
 
 /**
- * Task holding the Painter it was built with.
+ * Task holding the PreferencesDataSource it was built with.
  */
 public final class NetworkBufferHolder extends BaseUseCase {
     public final Object source;
@@ -30,10 +30,10 @@ public final class NetworkBufferHolder extends BaseUseCase {
         return new Success<>(Unit.INSTANCE, false);
     }
 
-    /** The preferences behind the store the DI hands in: ViewModelComponentImpl's appScope() or ServiceFactory's preferences store (a Painter, maybe wrapped). */
+    /** The preferences behind the store the DI hands in: ViewModelComponentImpl's appScope() or ServiceFactory's preferences store (a PreferencesDataSource, maybe wrapped). */
     private static SharedPreferences preferencesOf(Object store) {
         if (store instanceof AppScope) return ((AppScope) store).getPreferences();
-        if (store instanceof Painter) return preferencesOf(((Painter) store).preferences);
+        if (store instanceof PreferencesDataSource) return preferencesOf(((PreferencesDataSource) store).preferences);
         return (SharedPreferences) store;
     }
 }

@@ -43,14 +43,14 @@ import kotlinx.coroutines.GlobalScope;
 
 import observers.LiveDataObserverHelper;
 
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 
 import java.util.Map;
 
 import kotlin.text.StringsKt;
 
 public final class PushNotificationHandler {
-    public Painter painter;
+    public PreferencesDataSource painter;
     public Service service;
     public JalvedorUseCase jalvedorUseCase;
     public LocalRepository gameRepository;
@@ -224,7 +224,7 @@ public final class PushNotificationHandler {
             if (notificationManager != null) {
                 this.container = PushDataContainer.createContainer(this, this.painter);
                 PushDataContainer baseDataContainer = this.container;
-                Painter preferencesHolder = baseDataContainer.storage;
+                PreferencesDataSource preferencesHolder = baseDataContainer.storage;
                 String actionType = baseDataContainer.getActionType();
                 // The group summary is posted only while its stored flag is still set
                 if (((SharedPreferences) preferencesHolder.preferences).getBoolean(actionType, true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -240,7 +240,7 @@ public final class PushNotificationHandler {
                     summaryBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                     notificationManager.notify(notificationId, summaryBuilder.build());
                     PushDataContainer currentContainer = this.container;
-                    Painter storedPreferencesHolder = currentContainer.storage;
+                    PreferencesDataSource storedPreferencesHolder = currentContainer.storage;
                     String storedActionType = currentContainer.getActionType();
                     ((SharedPreferences) storedPreferencesHolder.preferences).edit().putBoolean(storedActionType, false).apply();
                 }

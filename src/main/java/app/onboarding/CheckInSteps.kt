@@ -13,7 +13,7 @@ import app.repository.AccountRepository
 import app.repository.EventWriter
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import local.LocalRepository
-import prefs.Painter
+import prefs.PreferencesDataSource
 
 /*
  * The steps TicketSyncUseCase.checkIn runs on the objects ConfigFactory.createUseCase hands it (the log-out push's clean-up): the
@@ -76,6 +76,6 @@ suspend fun LocalRepository.notifySynced() {
 }
 
 /** The step's message written to the app log. */
-fun Painter.log(message: String) {
+fun PreferencesDataSource.log(message: String) {
     Log.i("TicketSyncUseCase", message)
 }

@@ -8,7 +8,7 @@ import app.betting.SessionRepository
 import app.betting.TicketRepository
 import app.betting.TransactionBundle
 import result.Success
-import prefs.Painter
+import prefs.PreferencesDataSource
 import local.LocalRepository as TicketNotifier
 import app.sync.ArenaStreamEventsRepository
 
@@ -20,7 +20,7 @@ class TicketSyncUseCase(
     private val ticketValidator: ConfigurationRepository,
     private val ticketPrinter: ArenaStreamEventsRepository,
     private val ticketNotifier: TicketNotifier,
-    private val logger: Painter,
+    private val logger: PreferencesDataSource,
     private val ticketMapper: LocalStore
 ) : BaseUseCase(6) {
     /**

@@ -8,7 +8,7 @@ import socket.SocketManager;
  */
 public class CardHolder extends base.BaseUseCase {
     public final SocketManager cardModel;
-    public final prefs.Painter preferences;
+    public final prefs.PreferencesDataSource preferences;
 
     public CardHolder(SocketManager cardModel) {
         super(6);
@@ -16,7 +16,7 @@ public class CardHolder extends base.BaseUseCase {
         this.preferences = null;
     }
 
-    public CardHolder(prefs.Painter preferences) {
+    public CardHolder(prefs.PreferencesDataSource preferences) {
         super(6);
         this.cardModel = null;
         this.preferences = preferences;

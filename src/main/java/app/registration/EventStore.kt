@@ -5,19 +5,19 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import prefs.Painter
+import prefs.PreferencesDataSource
 import result.Success
 
 /**
  * A part of the app's dependency graph that is built from its inputs and handed on; it keeps what it is given (the
  * members its other users call, in files still excluded, are not written yet). Built in ViewModelComponentImpl.createEventStore, ViewModelComponentImpl.createEventStore2, ViewModelComponentImpl.createEventStore3, ServiceFactory case 40.
  */
-class EventStore @JvmOverloads constructor(@JvmField val accountFacade: Any?, private val preferencesStore: Painter? = null) {
+class EventStore @JvmOverloads constructor(@JvmField val accountFacade: Any?, private val preferencesStore: PreferencesDataSource? = null) {
     /** The app's preferences store, which the profile view model's store (ViewModelComponentImpl.createEventStore) is given. */
-    val configs: Painter get() = preferencesStore!!
+    val configs: PreferencesDataSource get() = preferencesStore!!
 
     /** Where the profile's picked language is saved (SuspendTaskBlock kind 2): the preferences store. */
-    val languageStore: Painter get() = configs
+    val languageStore: PreferencesDataSource get() = configs
 
     /** The account facade, whose account store the stored-account flows read (UserViewModel's SourceLiveDataCoroutine). */
     val repositories get() = accountFacade as AccountFacade

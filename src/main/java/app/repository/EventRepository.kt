@@ -1,7 +1,7 @@
 package app.repository
 
 import android.util.Log
-import prefs.Painter as AppCache
+import prefs.PreferencesDataSource
 import app.dao.RoomListWriter
 import app.dao.EventFeaturedDao
 import result.Success
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class EventLocalDataSource(
     @JvmField val dao: RoomListWriter,
     @JvmField val featuredDao: EventFeaturedDao,
-    private val cache: AppCache,
+    private val cache: PreferencesDataSource,
 ) {
     /**
      * Starts as Success(null) until a value is set.

@@ -19,7 +19,7 @@ import model.ErrorResponse
 import adapter.RetrofitResultAdapter as FeatureFlagSource
 import promotion.coroutines.CasinoGamesRepository
 import app.data.EventFetchUseCase as ImageLoader
-import prefs.Painter as PreferencesHolder
+import prefs.PreferencesDataSource
 import app.push.PushTracker
 import startup.StartupTask as AccountNavigator
 import app.coroutines.RegistrationUseCase as RegistrationConfigUseCase
@@ -75,7 +75,7 @@ class AppInitializer(
     private val initialConfigRepository: InitialConfigRepository,
     private val myAccountRepository: DispatchTask,
     private val sportsUseCase: SportsUseCase,
-    private val preferencesHolder: PreferencesHolder,
+    private val preferencesHolder: PreferencesDataSource,
     private val walletUseCase: WalletUseCase,
     private val translationRepository: TranslationRepository,
     private val navigationUseCase: BetRepository,

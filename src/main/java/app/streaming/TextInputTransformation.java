@@ -1,6 +1,6 @@
 package app.streaming;
 
-import prefs.Painter;
+import prefs.PreferencesDataSource;
 
 import base.BaseUseCase;
 
@@ -8,9 +8,9 @@ import base.BaseUseCase;
  * Holds the app's preferences (the preferences store, read as livePrefs); the no-argument constructor leaves it null until it is assigned.
  */
 public final class TextInputTransformation extends BaseUseCase {
-    public Painter livePrefs;
+    public PreferencesDataSource livePrefs;
 
-    public TextInputTransformation(Painter delegate) {
+    public TextInputTransformation(PreferencesDataSource delegate) {
         super();
         this.livePrefs = delegate;
     }

@@ -183,7 +183,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         .canAuthenticate(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG) == androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
 
     /** The picked language (the hosts' language switch, which then starts the activity again): kept for the next start ("LANGUAGE", which the start reads) and the app's from now on. */
-    fun setSelectedLanguage(language: String) = prefs.Painter(preferences).saveSelectedLanguage(language)
+    fun setSelectedLanguage(language: String) = prefs.PreferencesDataSource(preferences).saveSelectedLanguage(language)
 
     /** The skin's languages (its default one first) as the language pickers list them. */
     fun getLanguages(): List<LanguageUI> {

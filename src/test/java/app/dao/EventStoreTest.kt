@@ -25,7 +25,7 @@ class EventStoreTest {
         val context: Context = ApplicationProvider.getApplicationContext()
         val db = Room.inMemoryDatabaseBuilder(context, MeridianDatabase::class.java).allowMainThreadQueries().build()
         val preferences = context.getSharedPreferences("events", Context.MODE_PRIVATE)
-        val local = EventLocalDataSource(db.roomListWriter(), db.converterDao(), prefs.Painter(22, preferences, false, preferences))
+        val local = EventLocalDataSource(db.roomListWriter(), db.converterDao(), prefs.PreferencesDataSource(22, preferences, false, preferences))
         val dao = db.roomListWriter() as EventDaoImpl
         val live = EventModel.generateLoading(58).copy(id = 11, type = 2, favorite = true, homeTeam = "Home", awayTeam = "Away",
             selectedGroup = EventGroupModel("Final result", 2.5, null, true, listOf(), false))

@@ -6,30 +6,30 @@ import be.evvaria.meridianbet.common.util.LanguageUtil;
 
 /**
  * Holds the app's SharedPreferences for the stores built on it (BiometricSampleStore reads
- * preferences). The dependency graph builds it as Painter(22, general preferences, false,
- * biometric preferences) and, wrapped, as Painter(4, painter, false, app context).
+ * preferences). The dependency graph builds it as PreferencesDataSource(22, general preferences, false,
+ * biometric preferences) and, wrapped, as PreferencesDataSource(4, painter, false, app context).
  * ViewModelComponentImpl reaches the same binding as appScope() (its first-commit name there was AppScope).
  */
-public final class Painter {
+public final class PreferencesDataSource {
     public final Object preferences;
     public final int kind;
     public final boolean flag;
     public final Object second;
 
-    public Painter(Object preferences) {
+    public PreferencesDataSource(Object preferences) {
         this(0, preferences, false, null);
     }
 
-    public Painter(int kind, Object preferences, boolean flag, Object second) {
+    public PreferencesDataSource(int kind, Object preferences, boolean flag, Object second) {
         this.kind = kind;
         this.preferences = preferences;
         this.flag = flag;
         this.second = second;
     }
 
-    /** The SharedPreferences behind this store (kind 4 wraps another Painter). */
+    /** The SharedPreferences behind this store (kind 4 wraps another PreferencesDataSource). */
     private SharedPreferences sharedPreferences() {
-        return preferences instanceof Painter ? ((Painter) preferences).sharedPreferences() : (SharedPreferences) preferences;
+        return preferences instanceof PreferencesDataSource ? ((PreferencesDataSource) preferences).sharedPreferences() : (SharedPreferences) preferences;
     }
 
     /** The chosen language ("LANGUAGE"); empty while none was chosen (AppInitializer then takes the configured default). */
