@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Group;
 
 import app.league.ui.AddRemoveSelection;
 import app.ui.handlers.ClickHandler;

@@ -9,7 +9,6 @@ import app.ui.handlers.ClickHandler;
 import app.ui2.ViewUtils;
 import app.viewbinding.DialogTicketDetailsBinding;
 import be.evvaria.meridianbet.core.modelui.TicketUI;
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare;
 import kotlin.Unit;

@@ -2,8 +2,6 @@ package ticket2;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,7 +45,6 @@ import kotlin.Unit;
 import be.evvaria.meridianbet.core.modelui.TicketUI;
 import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue;
 
-import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlinx.coroutines.Dispatchers;

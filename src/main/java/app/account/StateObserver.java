@@ -1,6 +1,5 @@
 package app.account;
 
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 

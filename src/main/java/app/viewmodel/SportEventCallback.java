@@ -35,7 +35,6 @@ import be.evvaria.meridianbet.core.modelui.LeagueItemUI;
 import be.evvaria.meridianbet.core.modelui.SportUI;
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue;
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue;
-import be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
 import app.time.SportsStopTime;
