@@ -28,7 +28,7 @@ import app.league.ui.SportAdapter
 import app.league.ui.UiEvent
 import app.lifecycle.observeLiveData
 import app.observers.observe
-import ticket.BaseDialogFragment as BaseDialogFragment
+import ticket.BaseDialogFragment
 import app.core.util.ScrollPaginator
 import app.core.util.PageScrollListener
 import app.events2.EventAdapter

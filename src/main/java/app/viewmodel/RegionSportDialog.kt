@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 
 import be.evvaria.meridianbet.common.R
 
-import ticket.BaseDialogFragment as BaseDialogFragment
+import ticket.BaseDialogFragment
 
 import java.lang.ref.WeakReference
 
