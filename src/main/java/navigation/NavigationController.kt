@@ -97,7 +97,7 @@ class NavigationController(@JvmField val activity: BaseActivity) {
      * through either act on the same stack.
      */
     @JvmField
-    val secondaryFragmentManager = activity.supportFragmentManager
+    val secondaryFragmentManager = fragmentManager
 
     fun getSecondaryFragmentManager() = secondaryFragmentManager
 
