@@ -24,7 +24,7 @@ import app.account.recovery.ForgotPasswordFragment
 import app.account.recovery.ProfileDialogFragment
 import app.account.recovery.ResetPasswordDialog
 import app.account.recovery.SmsVerificationDialog
-import app.cache.RegistrationState as AuthState
+import app.cache.RegistrationState
 import app.cache.BaseSessionDialogFragment
 import app.dialogs.BaseActivity
 import app.deposit.AckrillaDetailsFragment
@@ -275,12 +275,12 @@ class NavigationController(@JvmField val activity: BaseActivity) {
 
 
     fun showVerification() {
-        if (AuthState.isSumSubRegister()) {
+        if (RegistrationState.isSumSubRegister()) {
             val fragmentTag = "FRAGMENT_SUMSUM_VERIFICATION"
             SumsubVerificationFragment().show(fragmentManager, fragmentTag)
         } else {
             // If neither Sumsub nor Unico registration applies, no verification screen is shown.
-            if (AuthState.registerChecks.contains(FastRegisterCheckUI.UnicoRegisterUI)) {
+            if (RegistrationState.registerChecks.contains(FastRegisterCheckUI.UnicoRegisterUI)) {
                 UnicoVerificationDialog().show(fragmentManager, "FRAGMENT_UNICO_VERIFICATION")
             }
         }

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.usecase.model.SendNumberValidationCodeRespons
 import be.evvaria.meridianbet.core.usecase.model.SendNumberValidationCodeValue
 import app.betting.AccountFacade
 import base.BaseUseCase
-import app.cache.RegistrationState as EmailCheckCache
+import app.cache.RegistrationState
 import config.ConfigStore.initialConfiguration
 import errors.EmailCheckPassed
 import validation.errors.EmailDidYouMeanValid
@@ -43,9 +43,9 @@ class VerificationRepository(
     suspend fun validateEmail(email: String): Result2<Any?> {
         // Repeating the last email returns the cached result without a network call, and that
         // cache stays null unless written elsewhere.
-        if (email == EmailCheckCache.lastEmail) return Success(EmailCheckCache.lastResult)
-        EmailCheckCache.lastEmail = email
-        EmailCheckCache.lastResult = null
+        if (email == RegistrationState.lastEmail) return Success(RegistrationState.lastResult)
+        RegistrationState.lastEmail = email
+        RegistrationState.lastResult = null
         val config = initialConfiguration
         // With the bouncer disabled or no configuration loaded, every email is accepted.
         if (config?.enableBouncer != true) return Success(null)

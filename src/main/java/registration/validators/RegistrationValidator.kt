@@ -1,6 +1,6 @@
 package registration.validators
 
-import app.cache.RegistrationState as AuthState
+import app.cache.RegistrationState
 import base.Validator
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -265,8 +265,8 @@ class RegistrationValidator(val type: Int) : Validator() {
             //Verification
             val showVerification = value.isRequired &&
                     registerConfig?.numberValidationEnabled ?: false &&
-                    !AuthState.seenIds &&
-                    (value.clickedRegisterButton || AuthState.registerFlag)
+                    !RegistrationState.seenIds &&
+                    (value.clickedRegisterButton || RegistrationState.registerFlag)
             return if (showVerification) {
                 PhoneVerificationRequired
             } else {

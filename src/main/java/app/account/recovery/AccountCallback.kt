@@ -2,7 +2,7 @@ package app.account.recovery
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.cache.RegistrationState as FastRegisterConfig
+import app.cache.RegistrationState
 import app.dialogs.BaseActivity
 import app.profile.ProfileFieldItem
 import app.registration2.Empty
@@ -106,21 +106,21 @@ class AccountCallback(
                     ViewUtils.setVisible(
                         itemFastRegister3,
                         myAccountUI.isVisibleVerifiedButton &&
-                            FastRegisterConfig.registerChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
+                            RegistrationState.registerChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
                     )
                     itemFastRegister3.showStatus(myAccountUI.externalAccountInfo)
 
                     itemFastRegister2.setEnable(!myAccountUI.isDisabledVerifiedButton)
                     ViewUtils.setVisible(
                         itemFastRegister2,
-                        myAccountUI.isVisibleVerifiedButton && FastRegisterConfig.isItsmeRegister()
+                        myAccountUI.isVisibleVerifiedButton && RegistrationState.isItsmeRegister()
                     )
                     itemFastRegister2.showStatus(myAccountUI.externalAccountInfo)
 
                     itemFastRegister.setEnable(!myAccountUI.isDisabledVerifiedButton)
                     ViewUtils.setVisible(
                         itemFastRegister,
-                        myAccountUI.isVisibleVerifiedButton && FastRegisterConfig.isSumSubRegister()
+                        myAccountUI.isVisibleVerifiedButton && RegistrationState.isSumSubRegister()
                     )
                     itemFastRegister.showStatus(myAccountUI.externalAccountInfo)
                 }

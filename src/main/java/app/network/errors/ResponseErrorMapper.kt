@@ -2,7 +2,7 @@ package app.network.errors
 
 import be.evvaria.distribution.android.data.api.model.NewVersionResponse
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
-import app.cache.RegistrationState as AuthState
+import app.cache.RegistrationState
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import config.ConfigStore
@@ -104,8 +104,8 @@ internal class ResponseErrorMapper(private val response: Response<*>) {
 
             // The verification-specific failures apply only during blinking fast, SumSub or itsme
             // registration; otherwise these codes become a plain ApiError.
-            if (AuthState.registerChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI) ||
-                AuthState.isSumSubRegister() || AuthState.isItsmeRegister()
+            if (RegistrationState.registerChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI) ||
+                RegistrationState.isSumSubRegister() || RegistrationState.isItsmeRegister()
             ) {
                 when (errorResponse.code) {
                     "ONLY_VERIFIED_PLAYERS_CAN_WITHDRAW_MONEY" -> return Failure(

@@ -100,7 +100,7 @@ import resource.ResourceEvent
 import result.Success
 import splash.SplashFragment
 import state.DrawerState
-import app.cache.RegistrationState as FastRegisterState
+import app.cache.RegistrationState
 import support.StartupChecks
 import sport.ResourceNames
 import terms.TermsAndConditionsDialog
@@ -1308,9 +1308,9 @@ class HomeActivity : Hilt_HomeActivity() {
           // is pending blinking, active or required.
           appBarLayout.verifiedProfileCircle.visible(
             visibleVerifiedProfileCircle &&
-              (FastRegisterState.registerChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI) ||
-                FastRegisterState.isSumSubRegister() ||
-                FastRegisterState.isItsmeRegister())
+              (RegistrationState.registerChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI) ||
+                RegistrationState.isSumSubRegister() ||
+                RegistrationState.isItsmeRegister())
           )
           profileViewModel.refreshProfile()
           // The bell follows the account's notifications (a player's after the log-in; none once signed out), reloaded when the
