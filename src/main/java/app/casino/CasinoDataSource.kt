@@ -247,7 +247,8 @@ class CasinoDataSource(val repository: LocalStore, val variant: Int) {
                     repository.insertCasinoSections(provideModels)
                     // Sections are inserted first and stale ones deleted after, so any section
                     // present in the response is never removed.
-                    val diff = removedItems(repository.local.casinoSectionsDao.getAllSections(), provideModels)
+                    // Only search-content sections are compared, so other pages' sections stay.
+                    val diff = removedItems(repository.local.casinoSectionsDao.getAllSections().filter { it.isCasinoSearchContent == true }, provideModels)
                     diff.forEach { item -> repository.local.casinoSectionsDao.deleteSection(item.sectionId) }
                     cloudSections.data?.forEach { section ->
                         val sectionGames = section.games?.mapToGamesModel() ?: emptyList()
