@@ -43,11 +43,11 @@ public final class FavouriteMapper implements Function1 {
                 Canvas2.connect(drawContext.lower, params.lower);
                 return Unit.INSTANCE;
             // Otherwise the bottom edge is linked: to the active icon's upper anchor when
-            // favourited, or to the inactive icon's lower anchor.
+            // favourited, or to the inactive icon's upper anchor.
             default: {
                 DrawContext drawContext2 = (DrawContext) obj;
 
-                Canvas2.connect(drawContext2.lower, this.isFavourited ? this.activeIcon.upper : this.inactiveIcon.lower);
+                Canvas2.connect(drawContext2.lower, this.isFavourited ? this.activeIcon.upper : this.inactiveIcon.upper);
                 return Unit.INSTANCE;
             }
         }
