@@ -32,12 +32,13 @@ public final class ProviderGameFilterSource implements Function0 {
     }
 
     // Takes pages of 50 games and keeps only those of the selected providers, if any are selected
+    // The games are the opened tournament's, which the view model holds in cachedTournaments.
     @Override
     public final Object invoke() {
         switch (variant) {
             case 0: {
                 if (!providers.isEmpty()) {
-                    Iterable take = CollectionsKt.take((Iterable) viewModel.getUpcomingTournaments(), ((Number) limitState.getValue()).intValue() * 50);
+                    Iterable take = CollectionsKt.take((Iterable) viewModel.getCachedTournaments(), ((Number) limitState.getValue()).intValue() * 50);
                     List list = providers;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : take) {
@@ -53,11 +54,11 @@ public final class ProviderGameFilterSource implements Function0 {
                     }
                     return arrayList;
                 }
-                return CollectionsKt.take((Iterable) viewModel.getUpcomingTournaments(), ((Number) limitState.getValue()).intValue() * 50);
+                return CollectionsKt.take((Iterable) viewModel.getCachedTournaments(), ((Number) limitState.getValue()).intValue() * 50);
             }
             default: {
                 if (!providers.isEmpty()) {
-                    Iterable take = CollectionsKt.take((Iterable) viewModel.getUpcomingTournaments(), ((Number) limitState.getValue()).intValue() * 50);
+                    Iterable take = CollectionsKt.take((Iterable) viewModel.getCachedTournaments(), ((Number) limitState.getValue()).intValue() * 50);
                     List list = providers;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : take) {
@@ -72,7 +73,7 @@ public final class ProviderGameFilterSource implements Function0 {
                     }
                     return arrayList;
                 }
-                return CollectionsKt.take((Iterable) viewModel.getUpcomingTournaments(), ((Number) limitState.getValue()).intValue() * 50);
+                return CollectionsKt.take((Iterable) viewModel.getCachedTournaments(), ((Number) limitState.getValue()).intValue() * 50);
             }
         }
     }
