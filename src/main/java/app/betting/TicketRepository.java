@@ -43,21 +43,23 @@ public class TicketRepository {
     /**
      * Publishes a fresh random UUID string on the store's items flow, so each call emits a
      * different id.
+     * Returns the suspension marker while the emit is still suspended, so the caller suspends too; else Unit.
      */
-    public static void emitNewId(TicketRepository ticketRepository, Continuation baseContinuation) {
+    public static Object emitNewId(TicketRepository ticketRepository, Continuation baseContinuation) {
         String uuid = UUID.randomUUID().toString();
-        ticketRepository.store.getItemsFlow().emit(new Success(uuid, false), baseContinuation);
+        Object objEmit = ticketRepository.store.getItemsFlow().emit(new Success(uuid, false), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return objEmit == coroutineSingletons ? objEmit : Unit.INSTANCE;
     }
 
     /**
-     * Publishes the given id on the totals flow and returns Unit whether or not the emit
-     * suspended.
+     * Publishes the given id on the totals flow and returns Unit once the emit is done, or the
+     * suspension marker while it is still suspended.
      */
-    public final Unit emitId(String id, Continuation baseContinuation) {
-        this.store.getTotalsFlow().emit(new Success(id, false), baseContinuation);
+    public final Object emitId(String id, Continuation baseContinuation) {
+        Object objEmit = this.store.getTotalsFlow().emit(new Success(id, false), baseContinuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return Unit.INSTANCE;
+        return objEmit == coroutineSingletons ? objEmit : Unit.INSTANCE;
     }
 
     public final Object refreshCache(Continuation baseContinuation) {
