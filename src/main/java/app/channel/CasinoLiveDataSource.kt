@@ -80,7 +80,8 @@ import org.json.JSONObject
  * from [owner], [source], [argument] and [extra].
  *
  * The library blocks that R8 merged in with them (kinds 0-6, 16, 17) are in CasinoLiveDataSourceJobs.kt (left out of
- * the build: copies of kotlinx, WorkManager and Compose internals).
+ * the build: copies of kotlinx, WorkManager and Compose internals). Their constructors of kinds 1, 2 and 4 stay below,
+ * but invoke here has no branch for them: build those kinds as CasinoLiveDataSourceJobs, which runs them.
  */
 class CasinoLiveDataSource private constructor(
     val kind: Int,

@@ -176,7 +176,7 @@ class CasinoLiveDataSourceJobs private constructor(
                     // restart the upstream collection.
                     started.command(shared.subscriptionCount).distinctUntilChanged()
                         .collectLatest(
-                            CasinoLiveDataSource(upstream, shared, extra) as suspend (SharingCommand) -> Unit
+                            CasinoLiveDataSourceJobs(upstream, shared, extra) as suspend (SharingCommand) -> Unit
                         )
                     return Unit
                 }
