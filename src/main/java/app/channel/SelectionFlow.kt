@@ -191,7 +191,7 @@ class SelectionFlow : FlowCollector<Any?> {
                     val winUi: SelectionUI = toSelectionUI(winSelections[index], null)
                     val placeUi: SelectionUI = toSelectionUI(placeSelections[index], null)
                     val showUi: SelectionUI = toSelectionUI(showSelections[index], null)
-                    val type = if (animalName == "VIRTUAL_DOGS") "VIRTUAL_DOG" else "VIRTUAL_HORSEf"
+                    val type = if (animalName == "VIRTUAL_DOGS") "VIRTUAL_DOG" else "VIRTUAL_HORSE"
                     // Positions are 1-based.
                     index++
                     result.add(
