@@ -12,13 +12,10 @@ class PaymentMethodCleaner(val db: RoomDatabase) {
     suspend fun clearAndInsert(
         freshData: List<PaymentModel>
     ) {
-        // Clearing and inserting are separate transactions; readers may briefly see an empty
-        // table.
+        // Clearing and inserting are one transaction; a failed insert keeps the old rows.
         performSuspending(db, false, true)
         {
             clearLegacy(it)
-        }
-        performSuspending(db, false, true) {
             insertItems(it, freshData)
         }
     }
