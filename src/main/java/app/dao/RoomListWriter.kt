@@ -1,5 +1,6 @@
 package app.dao
 
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import app.database.queries.QueryDispatcher
 import app.storage.DatabaseQuery
@@ -7,17 +8,13 @@ import be.evvaria.meridianbet.core.room.model.EventModel
 
 interface RoomListWriter {
     /**
-     * Delete and insert run as two separate transactions, so a failed insert leaves the table
-     * empty.
+     * Delete and insert run as one transaction, so a failed insert keeps the old rows.
      */
     suspend fun replaceItems(list: List<EventModel>) {
         val dao = this as EventDaoImpl
         performSuspending(dao.db, false, true)
         {
             QueryDispatcher(26).invoke(it)
-        }
-        performSuspending(dao.db, false, true)
-        {
             dao.adapter.insert(it, list)
         }
     }
@@ -26,7 +23,7 @@ interface RoomListWriter {
      * Only rows matching the timestamp are deleted; the insert always runs, even when nothing was
      * deleted.
      */
-    suspend fun replaceItemsIfChanged(list: List<EventModel>, timeStamp: Long) {
+    suspend fun replaceItemsIfChanged(list: List<EventModel>, timeStamp: Long) = performInTransactionSuspending((this as EventDaoImpl).db) {
         // -1 means no timestamp, so nothing is deleted first
         if (timeStamp != -1L) {
             performSuspending((this as EventDaoImpl).db, false, true)
@@ -40,7 +37,7 @@ interface RoomListWriter {
     /**
      * Same flow as replaceItemsIfChanged, but the delete goes through deleteParamsAt.
      */
-    suspend fun replaceItemsAt(list: List<EventModel>, timeStamp: Long) {
+    suspend fun replaceItemsAt(list: List<EventModel>, timeStamp: Long) = performInTransactionSuspending((this as EventDaoImpl).db) {
         // -1 means no timestamp, so nothing is deleted first
         if (timeStamp != -1L) {
             performSuspending((this as EventDaoImpl).db, false, true)
@@ -104,13 +101,13 @@ interface RoomListWriter {
     suspend fun replaceAll(events: List<EventModel>) = replaceItems(events)
 
     /** Replaces the standard events of the league. */
-    suspend fun replaceEventsForLeague(events: List<EventModel>, leagueId: Long) {
+    suspend fun replaceEventsForLeague(events: List<EventModel>, leagueId: Long) = performInTransactionSuspending((this as EventDaoImpl).db) {
         write("DELETE FROM event WHERE type = 1 AND leagueId = ?", leagueId)
         (this as EventDaoImpl).insertAll(events)
     }
 
     /** Replaces every event of the league. */
-    suspend fun replaceForLeague(events: List<EventModel>, leagueId: Long) {
+    suspend fun replaceForLeague(events: List<EventModel>, leagueId: Long) = performInTransactionSuspending((this as EventDaoImpl).db) {
         write("DELETE FROM event WHERE leagueId = ?", leagueId)
         (this as EventDaoImpl).insertAll(events)
     }
