@@ -5,12 +5,13 @@ enum class TokenType(val typeName: String) {
 
     companion object {
         /**
-         * OTP has no branch, so "otp" throws like any unknown name; matching is case-sensitive.
+         * An unknown name throws; matching is case-sensitive.
          */
         fun getTokenType(typeName: String): TokenType {
             return when (typeName) {
                 GENERAL.typeName    -> GENERAL
                 ACCOUNT.typeName    -> ACCOUNT
+                OTP.typeName        -> OTP
                 REFRESH_TOKEN.typeName -> REFRESH_TOKEN
                 else                -> throw IllegalArgumentException("Wrong typeName(\"$typeName\") provided for retrieving TokenType.")
             }
