@@ -132,7 +132,7 @@ public class SubtitleCodecFactory implements AnalyticsLogger, FileCache, ParserF
         CasinoFilterState variance = CasinoFilterState.INVARIANT;
 
         if (!allowsOut) {
-            return new TypeArgument(DescriptorHelper.builtIns(callback).anyType(), variance);
+            return new TypeArgument(DescriptorHelper.builtIns(callback).nothingType(), variance);
         }
 
         if (((Collection) kotlinType.getConstructor().getParameters()).isEmpty()) {
