@@ -170,13 +170,13 @@ public final class ConversationStore implements DependencyContainer
             throw new g0(i.p("Attempting to request an undeclared dependency ", ".", clazz));
         }
         final Object instance = ((DependencyContainer)this.sixth).get(clazz);
-        // Requests for EventPublisher get a new GuardedPublisher rather than the delegate's
+        // Requests for EventPublisher get a new GuardedPublisher wrapping the delegate's
         // instance, after checking that instance with cast.
         if (!clazz.equals(events.EventPublisher.class)) {
             return instance;
         }
         clazz.cast(instance);
-        return new GuardedPublisher();
+        return new GuardedPublisher((events.EventPublisher) instance);
     }
     
     @Override
