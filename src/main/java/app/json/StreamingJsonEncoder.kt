@@ -12,7 +12,7 @@ import json.JsonOutputEncoder
 import json.JsonSettings
 import json.TreeElement
 import json.TreeElementSerializer
-import json.TreeNull
+import json.TreeObject
 import modules.SerializerModule
 import output.StructureEncoder
 import output.ValueEncoder
@@ -164,8 +164,8 @@ class StreamingJsonEncoder(
 
     override fun encodeSerializableValue(serializer: TreeElement) {
         // A pending discriminator can only be written into an object; any tree element other than
-        // null fails here instead of emitting a structure without it.
-        if (discriminatorName != null && serializer !is TreeNull) {
+        // an object fails here instead of emitting a structure without it.
+        if (discriminatorName != null && serializer !is TreeObject) {
             EncodingSupport.throwElementDiscriminatorError(discriminatorValue, serializer)
         }
         encodeSerializableInternal(TreeElementSerializer.INSTANCE, serializer)
