@@ -21,6 +21,7 @@ import app.viewbinding.OutrightBinding;
 
 import be.evvaria.meridianbet.core.modelui.HomeMissions;
 import be.evvaria.meridianbet.core.modelui.OutrightFirstSport;
+import be.evvaria.meridianbet.core.modelui.TopLeagueSport;
 import be.evvaria.meridianbet.core.modelui.TopSportsUI;
 
 import co.codemind.meridianbet.com.cy.R;
@@ -43,9 +44,12 @@ public final class TopSportsAdapter extends ListAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        // Outright rows map to 4, missions to 5, everything else to 2, which onCreateViewHolder
-        // builds as a sport row.
+        // League rows map to 3, outright rows to 4, missions to 5, everything else to 2, which
+        // onCreateViewHolder builds as a sport row.
         TopSportsUI topSportsUI = (TopSportsUI) getItem(position);
+        if (topSportsUI instanceof TopLeagueSport) {
+            return 3;
+        }
         if (topSportsUI instanceof OutrightFirstSport) {
             return 4;
         }
