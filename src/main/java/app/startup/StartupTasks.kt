@@ -26,7 +26,7 @@ class StartupTasks(val context: StartupInitializer, val step: Int) {
                 context.accountRepository.syncAccount()
                 context.balanceUseCase.loadBalance()
                 context.syncTaskRunner.dispatchTask()
-                CheckFastRegisterValue()
+                context.fastRegisterUseCase.checkFastRegisterValue(CheckFastRegisterValue())
                 context.registrationApi.loadAccountTypes()
                 context.eventFetchUseCase.fetchEvents()
                 context.settingsRepository.loadSettings()
