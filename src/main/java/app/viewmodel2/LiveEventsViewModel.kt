@@ -235,11 +235,11 @@ class LiveEventsViewModel(
 
     /**
      * The live screen's refresh after a pause of five seconds or more (LiveEventsFragment): the sport's live events fetched and
-     * stored again (the list follows the store). The screen hands the pause's length as the body's second value, which Cache
-     * kind 6 takes as a region to narrow the rows it returns by.
+     * stored again (the list follows the store). The screen hands the pause's length as the second value; the fetch asks for
+     * every region (-1), as the pause's length is no region for Cache kind 6 to narrow the rows it returns by.
      */
     fun refreshAfterPause(sportId: Long, elapsed: Long) {
-        viewModelScope.launch(Dispatchers.IO) { LiveEventsFetchCoroutine().fetchLiveEvents(this@LiveEventsViewModel, sportId, elapsed) }
+        viewModelScope.launch(Dispatchers.IO) { LiveEventsFetchCoroutine().fetchLiveEvents(this@LiveEventsViewModel, sportId, -1L) }
     }
 
     fun loadEvents(sportId: Long) {
