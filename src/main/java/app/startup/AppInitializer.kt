@@ -122,10 +122,10 @@ class AppInitializer(
         }
 
         // A missing configured default language throws here instead of returning an ErrorResponse. The
-        // same lookup is repeated for setLanguage, so both calls throw in the same case.
+        // bundled default is used, not saved: loadConfiguration saves the initial configuration's default.
         if (preferencesHolder.language.isEmpty()) {
-            preferencesHolder.language = ConfigStore.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!")
-            LanguageUtil.setLanguage(ConfigStore.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!"))
+            val bundledLanguage = ConfigStore.meridianConfig?.defaultLanguage ?: throw RuntimeException("Configuration fail!")
+            LanguageUtil.setLanguage(bundledLanguage)
         } else {
             LanguageUtil.setLanguage(preferencesHolder.language)
         }

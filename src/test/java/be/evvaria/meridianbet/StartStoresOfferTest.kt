@@ -9,6 +9,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.idleUntil
 import testing.startApp
+import app.di.AppComponentImpl
+import app.di.ViewModelComponentImpl
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 
 /**
  * The start stores the server's offer in the app's Room database (meridian.db): the active sports (standard and live) and the initial
@@ -32,5 +38,18 @@ class StartStoresOfferTest {
         assertEquals(listOf("Basketball", "Football"), rows(context, "SELECT name FROM sport WHERE liveActive = 1 ORDER BY name"))
         assertEquals(1, rows(context, "SELECT count(*) FROM initial_configuration").single().toInt())
         assertTrue("stored sports not on the home screen: ${shown()}", shown().containsAll(offer))
+    }
+
+    @Test
+    fun aStartWithNoChosenLanguageSavesTheServersDefaultLanguage() = startApp {
+        // the server's initial configuration names another default than the bundled config's "en"; the start runs with no language chosen
+        server.state().configuration.addProperty("defaultLanguage", "el")
+        val app = context.generatedComponent() as AppComponentImpl
+        idleUntil { app.appScope().language.isNotEmpty() }
+        app.appScope().language = ""
+        val start = GlobalScope.async(Dispatchers.IO) { ViewModelComponentImpl(app, null).createAppInitializer().fetchDefaultData() }
+        idleUntil { start.isCompleted && app.appScope().language == "el" }
+        assertEquals("el", app.appScope().language)
+        LanguageUtil.setLanguage("en")
     }
 }
