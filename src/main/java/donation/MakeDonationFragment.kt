@@ -2,6 +2,7 @@ package donation
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +59,9 @@ class MakeDonationFragment : BaseDialogFragment2() {
         }
         return AmountFormatter.format(amount)
     }
+
+    private fun pageText(text: String) =
+        TextUtils.htmlEncode(text).replace("`", "&#96;").replace("$", "&#36;").replace("\\", "&#92;")
 
     private fun updateAmountSelection(selectedTag: Any?) {
         amountButtons.forEachIndexed { _, button ->
@@ -123,8 +127,10 @@ class MakeDonationFragment : BaseDialogFragment2() {
         }
         emptyList<Any>()
 
-        val longDescription = donation?.longDescription ?: ""
-        val fullDescription = donation?.fullDescription ?: ""
+        // The descriptions go into the page as text: HTML's special characters and those that end or fill in the script's
+        // `...` strings (backtick, dollar sign, backslash) as entities, which the strings' innerHTML shows as the characters.
+        val longDescription = pageText(donation?.longDescription ?: "")
+        val fullDescription = pageText(donation?.fullDescription ?: "")
 
         val isDarkMode = context?.let { ThemeUtil.isNM(it) } ?: false
         val backgroundColor = if (isDarkMode) "#16232A" else "#FFFFFF"

@@ -1,7 +1,9 @@
 package donation
 
 import android.os.Looper
+import android.text.Html
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.donation.DonationAdapter
 import app.donation.DonatorsAdapter
@@ -11,6 +13,7 @@ import be.evvaria.meridianbet.MeridianApp
 import co.codemind.meridianbet.com.cy.R
 import java.net.URL
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,5 +52,22 @@ class DonationTest {
         assertTrue("the donation did not go through", idleUntil { fragment("MAKE_DONATIONS") == null })
         val donors = URL(server.baseUrl() + "donations/api/get_donators?donations_id=11").readText()
         assertTrue(donors, "\"money\":\"10.00\"" in donors)
+    }
+
+    @Test
+    fun aDescriptionWithABacktickStaysTextInTheCampaignsPage() = startApp {
+        logIn()
+        activity.onMenuItemClicked(MenuEvent.MenuItemClicked(44))
+        val list = { fragment("DONATION_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view_donations) }
+        val row = { list()?.findViewHolderForAdapterPosition(0)?.itemView }
+        assertTrue("row", idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); row() != null })
+        row()!!.findViewById<View>(R.id.button_donate)!!.findViewById<View>(R.id.view_clickable)!!.performClick()
+        // the campaign's text uses a backtick for an apostrophe
+        appstate.currentDonation = appstate.currentDonation!!.copy(longDescription = "Riverside`s youth club needs a new pitch.")
+        assertTrue("make donation", idleUntil { fragment("MAKE_DONATIONS")?.view != null })
+        val page = shadowOf(fragment("MAKE_DONATIONS")!!.view!!.findViewById<WebView>(R.id.web_view_description)).lastLoadDataWithBaseURL.data
+        // the page's script holds the whole text in its short description string
+        val short = Regex("var shortDescription = `([^`]*)`;").find(page)?.groupValues?.get(1)
+        assertEquals(page, "Riverside`s youth club needs a new pitch.", short?.let { Html.fromHtml(it, 0).toString() })
     }
 }
