@@ -2,6 +2,7 @@ package app.registration2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Message;
 import android.util.Log;
 import android.webkit.ConsoleMessage;
@@ -95,13 +96,13 @@ public final class ChatWebChromeClient extends WebChromeClient {
     public void onPermissionRequest(PermissionRequest permissionRequest) {
         switch (this.mode) {
             case 0:
-                permissionRequest.grant(permissionRequest.getResources());
+                grantToDialogPage(permissionRequest, ((LoginDialogFragment) this.host).getUrl());
                 return;
             case 1:
-                permissionRequest.grant(permissionRequest.getResources());
+                grantToDialogPage(permissionRequest, ((ItsmeDialogFragment) this.host).getUrl());
                 return;
             case 2:
-                permissionRequest.grant(permissionRequest.getResources());
+                grantToDialogPage(permissionRequest, ((ShowHtmlUrlDialog) this.host).getUrl());
                 return;
             case 3:
                 ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) this.host;
@@ -114,11 +115,25 @@ public final class ChatWebChromeClient extends WebChromeClient {
                 chatWindowViewImpl.chatWindowListener.onRequestAudioPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.MODIFY_AUDIO_SETTINGS"}, 89292);
                 return;
             case 4:
-                permissionRequest.grant(permissionRequest.getResources());
+                grantToDialogPage(permissionRequest, ((ShowHtmlUrlDialog) this.host).getUrl());
                 return;
             default:
                 super.onPermissionRequest(permissionRequest);
                 return;
+        }
+    }
+
+    // A web dialog's page gets the camera or microphone it asks for only from the origin (scheme, host, port) of the url
+    // the dialog opened; a request from any other page is refused.
+    static void grantToDialogPage(PermissionRequest permissionRequest, String url) {
+        Uri page = url != null ? Uri.parse(url) : null;
+        Uri origin = permissionRequest.getOrigin();
+        if (page != null && origin != null && page.getScheme() != null && page.getHost() != null
+                && page.getScheme().equalsIgnoreCase(origin.getScheme()) && page.getHost().equalsIgnoreCase(origin.getHost())
+                && page.getPort() == origin.getPort()) {
+            permissionRequest.grant(permissionRequest.getResources());
+        } else {
+            permissionRequest.deny();
         }
     }
 
