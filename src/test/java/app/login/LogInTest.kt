@@ -97,6 +97,33 @@ class LogInTest {
     }
 
     @Test
+    fun aWrongOneTimeCodeGivesTheCodeInputBackForAnotherTry() = startApp {
+        val config = ConfigStore.initialConfiguration!!
+        val offered = config.otpLoginEnabled
+        config.otpLoginEnabled = true
+        try {
+            activity.findViewById<View>(R.id.button_login)!!.performClick()
+            assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+            val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+            login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+            login.binding.recycler.performClick()
+            assertTrue("code screen", idleUntil { fragment("OTP_LOGIN_FRAGMENT")?.view != null })
+            val otp = fragment("OTP_LOGIN_FRAGMENT")!!.requireView()
+            val ready = { otp.findViewById<View>(R.id.verification_view)!!.isShown && otp.findViewById<View>(R.id.text_view_resend)!!.isShown }
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("sms", "000000"))
+            // the stand-in answers once the code screen has shown that the code is being checked
+            synchronized(server.state()) {
+                otp.findViewById<View>(R.id.text_view_paste)!!.performClick()
+                assertTrue("checking", idleUntil { otp.findViewById<View>(R.id.progress_bar)!!.isShown })
+            }
+            // a code that was never sent is refused: the code can be typed or asked for again
+            assertTrue("ready again", idleUntil { ready() })
+        } finally {
+            config.otpLoginEnabled = offered
+        }
+    }
+
+    @Test
     fun anErrorWithoutAMessageShowsAsAnUnknownError() = startApp {
         // a refused request (401) is an UnauthorizedError, which has no message of its own
         activity.showError(validation.errors.UnauthorizedError)

@@ -143,6 +143,10 @@ class OtpLoginDialog :DialogActionFragment() {
                 BankAccountListeners.dismissKeyboard(binding.verificationView,requireContext())
                 dismissQueuedDialog("OTP_KEY")
                 dismissAllowingStateLoss()
+            }, onError = { error ->
+                // A refused code or a failed log-in shows its error and gives the code input back for another try.
+                setLoading(false)
+                BankAccountListeners.showFailureSnackbar(view, error, null)
             }, onLoading = {
                 setLoading(true)
             }
@@ -159,6 +163,9 @@ class OtpLoginDialog :DialogActionFragment() {
                     requireContext()
                         .getDrawable(R.drawable.ic_envelope), requireContext()
                 )
+            }, onError = { error ->
+                setLoading(false)
+                BankAccountListeners.showFailureSnackbar(view, error, null)
             }, onLoading = {
                 setLoading(true)
             }
