@@ -124,6 +124,26 @@ class LogInTest {
     }
 
     @Test
+    fun theCodeScreenOpensReadyForTheCode() = startApp {
+        val config = ConfigStore.initialConfiguration!!
+        val offered = config.otpLoginEnabled
+        config.otpLoginEnabled = true
+        try {
+            activity.findViewById<View>(R.id.button_login)!!.performClick()
+            assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+            val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+            login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+            login.binding.recycler.performClick()
+            assertTrue("code screen", idleUntil { fragment("OTP_LOGIN_FRAGMENT")?.view != null })
+            val otp = fragment("OTP_LOGIN_FRAGMENT")!!.requireView()
+            // nothing is sent yet: the code can be typed or pasted, or asked for
+            assertTrue("ready", idleUntil(5) { listOf(R.id.verification_view, R.id.text_view_resend, R.id.text_view_paste).all { otp.findViewById<View>(it)!!.isShown } })
+        } finally {
+            config.otpLoginEnabled = offered
+        }
+    }
+
+    @Test
     fun anErrorWithoutAMessageShowsAsAnUnknownError() = startApp {
         // a refused request (401) is an UnauthorizedError, which has no message of its own
         activity.showError(validation.errors.UnauthorizedError)

@@ -170,6 +170,9 @@ class OtpLoginDialog :DialogActionFragment() {
                 setLoading(true)
             }
         )
+        // observe shows the loading state until a request answers, but neither has been sent when the screen opens: it
+        // opens ready for the code (a request still running when the screen is built again shows its loading once more).
+        setLoading(false)
         // username stays empty until this runs, so a code completed before it would be sent with
         // an empty username.
         arguments?.let {
