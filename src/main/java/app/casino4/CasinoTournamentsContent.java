@@ -54,7 +54,7 @@ public final class CasinoTournamentsContent implements Function2 {
         // Setting the lowest bit of the stored changed mask before it is updated keeps the rerun
         // from skipping work because of values cached from the earlier pass.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CasinoTournamentsScreen.renderContent(this.flag, this.tournaments, this.tabIndex, this.viewModel, this.onBack, this.splitNavigator, this.onSelect, this.modifier, this.onRetry, this.onClose, composer, changedFlags);
+        CasinoTournamentsScreen.INSTANCE.renderContent(this.flag, this.tournaments, this.tabIndex, this.viewModel, this.onBack, this.splitNavigator, this.onSelect, this.modifier, this.onRetry, this.onClose, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
