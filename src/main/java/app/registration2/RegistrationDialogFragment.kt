@@ -28,7 +28,7 @@ import googlesignin.GoogleSignInClient as ActivityApiClient
  */
 class RegistrationDialogFragment : InjectedFragmentA() {
 
-    private val registrationViewModel: RegistrationViewModel by viewModels()
+    val registrationViewModel: RegistrationViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
     private val loginViewModel: ItsmeViewModel by viewModels()
     private val sessionViewModel: CheckInViewModel by viewModels()
