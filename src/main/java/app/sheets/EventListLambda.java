@@ -159,7 +159,7 @@ public final class EventListLambda implements Function1 {
                     ((ConstraintLayout)this.fragment.binding.emptyLayout).setVisibility(8);
                     DispatcherType dispatcherType = Dispatchers.defaultDispatcher;
                     CoroutineContextElement dispatcher = IoDispatcher.dispatcher;
-                    CoroutineLauncher.launch(AppCoroutineScope.instance, dispatcher, null, new DelayedUpdateCoroutine(this.fragment, null, 0), 2);
+                    CoroutineLauncher.launch(AppCoroutineScope.instance, dispatcher, null, new DelayedUpdateCoroutine(this.fragment, 0), 2);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class EventListLambda implements Function1 {
                     // per time it was set.
                     if (this.fragment.isHidden) {
                         this.fragment.isHidden = false;
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new DelayedUpdateCoroutine(this.fragment, null, 1), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new DelayedUpdateCoroutine(this.fragment, 1), 3);
                     }
                     final LiveEventsFragment fragment5 = this.fragment;
                     List<EventHeaderUI> filterOptions;
