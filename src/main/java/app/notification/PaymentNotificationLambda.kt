@@ -48,6 +48,13 @@ class PaymentNotificationLambda(
             )
         ) return
 
+        // A payment push has no image, link or game of its own: those of an earlier push are cleared.
+        repository.imageUrl = ""
+        repository.url = ""
+        repository.target = ""
+        repository.eventGame = ""
+        repository.googleAnalyticsTitle = ""
+
         // States other than the two handled ones, or a missing state, show nothing.
         when (message.data["paymentState"] as String?) {
             "CREATE_TRANSFER_SUCCESS" -> {

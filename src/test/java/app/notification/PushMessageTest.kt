@@ -3,10 +3,12 @@ package app.notification
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.SharedPreferences
 import androidx.core.os.bundleOf
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.ui.HomeActivity
 import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,19 @@ class PushMessageTest {
         assertTrue("page: ${page()?.url}", idleUntil(60) { page()?.url == url })
         // ended with the test, as startApp ends its own (Robolectric would keep it resumed into the later tests)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPaymentPushAfterAPushOpensNoPageOfIt() = startApp {
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+        (service.handler.painter.preferences as SharedPreferences).edit().putBoolean("ENABLE_PAYMENT_PUSH_NOTIF", true).commit()
+        service.onMessageReceived(RemoteMessage(bundleOf("type" to "PUSH", "title" to "Cup final", "body" to "Bet now", "url" to server.baseUrl() + "promo/cup-final", "target" to "IN")))
+        service.onMessageReceived(RemoteMessage(bundleOf("type" to "PAYMENT", "paymentState" to "CREATE_TRANSFER_SUCCESS", "paymentId" to "7", "amount" to "20", "currency" to "EUR")))
+
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val payment = { shadowOf(manager).allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE).let { t -> t != null && t != "Cup final" } } }
+        assertTrue("payment notification", idleUntil(60) { payment() != null })
+        val push = shadowOf(payment()!!.contentIntent).savedIntent.getBundleExtra("push_bundle")!!
+        assertEquals("", push.getString("url"))
     }
 }
