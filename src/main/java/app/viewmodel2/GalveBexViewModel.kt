@@ -42,6 +42,9 @@ class GalveBexViewModel(
     val racingTypeUseCase get() = this
     val racingState = RacingState()
 
+    /** SuspendTaskBlock 14's label of the asked selection type ("In first two", "In first three", or their combination forms). */
+    val racingTypeResult = MutableLiveData<Resource<String>>()
+
     /** SuspendTaskBlock 15's use case: lucky six combinations put on the ticket (the account repository's virtual-game picks). */
     val addVirtualGameUseCase get() = accountRepository
 

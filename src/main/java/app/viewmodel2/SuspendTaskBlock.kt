@@ -197,7 +197,7 @@ class SuspendTaskBlock(
                     }
                 }
 
-                Success(resStr)
+                Success(resStr).postWrapped(w.racingTypeResult)
             }
 
             15 -> {
