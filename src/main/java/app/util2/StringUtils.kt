@@ -2719,7 +2719,7 @@ abstract class StringUtils {
         }
 
         /**
-         * URL-decodes every key=value pair of the query; values are decoded twice.
+         * URL-decodes every key=value pair of the query once.
          */
         fun decodeQueryString(url: String): String {
             val base = url.substringBefore("?")
@@ -2731,11 +2731,10 @@ abstract class StringUtils {
                 val keyValue = pair.split("=", limit = 2)
                 val decoded: String? = if (keyValue.size == 2) {
                     val charset: Charset = StandardCharsets.UTF_8
-                    // Values are decoded twice, so "%2541" becomes "%41" and then "A"; keys are
-                    // decoded once. URLDecoder also turns '+' into a space and throws
-                    // IllegalArgumentException on a malformed escape.
+                    // Keys and values are decoded once, so "%2541" becomes "%41". URLDecoder also
+                    // turns '+' into a space and throws IllegalArgumentException on a malformed escape.
                     URLDecoder.decode(keyValue[0], charset.name()) + "=" +
-                        URLDecoder.decode(URLDecoder.decode(keyValue[1], charset.name()), charset.name())
+                        URLDecoder.decode(keyValue[1], charset.name())
                 } else {
                     null
                 }
