@@ -131,7 +131,7 @@ public enum DeviceInfoProvider implements InfoProvider, ActionCallback, SportLis
                 m.put("osVer", String.valueOf(android.os.Build.VERSION.SDK_INT));
                 final String tags = android.os.Build.TAGS;
                 // Rooted is assumed true and only cleared when every check fails: test-keys in the
-                // build tags, a Superuser.apk, or any successful launch of a which su command.
+                // build tags, a Superuser.apk, or a which su command that prints the path of su.
                 boolean rooted = true;
                 if (tags == null || !tags.contains("test-keys")) {
                     boolean superuserFound = false;
@@ -142,16 +142,15 @@ public enum DeviceInfoProvider implements InfoProvider, ActionCallback, SportLis
                     }
                     if (!superuserFound) {
                         try {
-                            // Only whether exec throws is tested; the command's output and exit
-                            // code are not read, so a which binary that merely runs counts as
-                            // found.
-                            releaseProcess(Runtime.getRuntime().exec("/system/xbin/which su"));
+                            // which prints nothing when su is missing; readFoundPath then throws,
+                            // as exec does when which itself is missing.
+                            readFoundPath(Runtime.getRuntime().exec("/system/xbin/which su"));
                         } catch (final Exception ignored) {
                             try {
-                                releaseProcess(Runtime.getRuntime().exec("/system/bin/which su"));
+                                readFoundPath(Runtime.getRuntime().exec("/system/bin/which su"));
                             } catch (final Exception ignored2) {
                                 try {
-                                    releaseProcess(Runtime.getRuntime().exec("which su"));
+                                    readFoundPath(Runtime.getRuntime().exec("which su"));
                                 } catch (final Exception ignored3) {
                                     rooted = false;
                                 }
@@ -184,6 +183,16 @@ public enum DeviceInfoProvider implements InfoProvider, ActionCallback, SportLis
                 return null;
         }
         return null;
+    }
+
+    private static void readFoundPath(final Process process) throws java.io.IOException {
+        try {
+            if (new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream())).readLine() == null) {
+                throw new java.io.FileNotFoundException("su");
+            }
+        } finally {
+            releaseProcess(process);
+        }
     }
 
     private static void releaseProcess(final Process process) {
