@@ -3,9 +3,12 @@ package app.viewmodel
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ui2.DeepLinkHandler
+import deeplink.DeepLinkData
 import be.evvaria.meridianbet.MeridianApp
 import app.league.ui.LeagueViewHolder
 import eventlist.EventRowAdapter
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +67,16 @@ class SportRegionScreenTest {
         // a tap on the region's own row opens the sport's region picker
         holders(fragment("REGION_FRAGMENT")!!.requireView()).first { it is app.league.ui.RegionViewHolder }.itemView.performClick()
         assertTrue("region picker", idleUntil { fragment("DIALOG_SPORT") != null })
+    }
+
+    /** A region opened from a notification's link, then a match from a second one: the match shows, and the region does not open again over it. */
+    @Test
+    fun aRegionFromANotificationOpensOnce() = startApp {
+        DeepLinkHandler.handleDeepLink(activity, DeepLinkData("region_id", "101"))
+        assertTrue("region screen: $content", idleUntil { content is SportRegionFragment })
+        DeepLinkHandler.handleDeepLink(activity, DeepLinkData("match_id", "50001"))
+        assertTrue("match screen: $content", idleUntil { fragment("MATCH_DETAILS_FRAGMENT") != null })
+        idleUntil(2) { false }
+        assertFalse("the region opened again: $content", content is SportRegionFragment)
     }
 }

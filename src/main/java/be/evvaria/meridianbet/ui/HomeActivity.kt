@@ -1706,8 +1706,8 @@ class HomeActivity : Hilt_HomeActivity() {
 
   /**
    * Pending targets are replayed in this order: menu id, then item, then event, then league, then
-   * region. The menu-id, item and event slots are reset after they are used, so a later drawer
-   * close does not open them again.
+   * region. Each slot is reset after it is used, so a later drawer close does not open it
+   * again.
    */
   override fun shouldOpenFragment() {
     menuIdToOpen?.let {
@@ -1729,6 +1729,7 @@ class HomeActivity : Hilt_HomeActivity() {
       mNavigationController.showRegion(it.regionId.toLong(), it.sportId, false)
     }
     leagueToOpen = null
+    regionToOpen = null
   }
 
 }
