@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.SharedPreferences
+import android.content.Intent
 import androidx.core.os.bundleOf
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -54,5 +55,20 @@ class PushMessageTest {
         assertTrue("payment notification", idleUntil(60) { payment() != null })
         val push = shadowOf(payment()!!.contentIntent).savedIntent.getBundleExtra("push_bundle")!!
         assertEquals("", push.getString("url"))
+    }
+
+    /** A push tapped while the app is open (its intent comes to the running screen): its page opens in the app. */
+    @Test
+    fun aPushTappedWhileTheAppIsOpenOpensItsPage() = startApp {
+        val url = server.baseUrl() + "promo/derby"
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("type" to "PUSH", "title" to "Derby", "body" to "Bet now", "url" to url, "target" to "IN")))
+
+        val manager = context.getSystemService(NotificationManager::class.java)
+        shadowOf(manager).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Derby" }.contentIntent.send()
+        val tapped = shadowOf(context as Application).nextStartedActivity
+        HomeActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, tapped)
+        val page = { fragment("ShowHtmlUrlDialog") as ShowHtmlUrlDialog? }
+        assertTrue("page: ${page()?.url}", idleUntil { page()?.url == url })
     }
 }

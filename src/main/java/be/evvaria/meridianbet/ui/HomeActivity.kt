@@ -1024,9 +1024,10 @@ class HomeActivity : Hilt_HomeActivity() {
    */
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
+    setIntent(intent)
     deepLinkData = parseDeepLinkData(intent, deepLinkData)
 
-    if (deepLinkData == null) {
+    if (deepLinkData?.type == "no") {
       initDataFromPushNotification()
     }
 
