@@ -51,9 +51,9 @@ class LimitNotSetToastDialog : BaseHiltFragmentE() {
             buttonDismiss.text = getLocalizedString(R.string.limit_cancel)
             textViewMessage.text = message
 
-            // Both buttons only close the dialog; neither applies a limit or passes a choice back
-            // to the caller.
-            buttonSet.setOnClickListener { dismiss() }
+            // The set button closes the dialog and opens the transaction limits; the other only
+            // closes it.
+            buttonSet.setOnClickListener(PersonalLimitDialogClickListener(this@LimitNotSetToastDialog, 0))
             buttonDismiss.setOnClickListener { dismiss() }
         }
     }
