@@ -130,4 +130,15 @@ class MissionsStartTest {
         assertTrue("opened again: ${again()?.let(::texts)}", idleUntil { again()?.let { points(it) == "40" && "Bronze" in texts(it) } == true })
         assertFalse("its level", again()!!.findViewById<View>(R.id.text_view_not_your_level)!!.isShown)
     }
+
+    /** The quick-launch sheet open when the activity is built anew (a rotation): the restored sheet has no award, and closes. */
+    @Test
+    fun theQuickLaunchSheetClosesWhenTheActivityIsBuiltAnew() = startApp {
+        val (_, shop) = openShop()
+        ask(shop(), "10 free spins")
+        assertTrue("sheet", idleUntil { fragment("FRAGMENT_QUICK_LAUNCH_CASINO")?.view != null })
+        controller.recreate()
+        val restored = { controller.get().supportFragmentManager.findFragmentByTag("FRAGMENT_QUICK_LAUNCH_CASINO") }
+        assertTrue("the restored sheet closed", idleUntil { restored() == null })
+    }
 }

@@ -55,6 +55,11 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
         this.scrollPosition = 1;
     }
 
+    /** The form the fragment manager restores the sheet with: the award and the callback are not kept, so the sheet closes. */
+    public QuickLaunchCasinoDialog() {
+        this(null, null);
+    }
+
     public final void scrollToPosition(int i) {
         // The position is stored before the scroll runs, so a later onViewCreated restores it.
         this.scrollPosition = i;
@@ -137,6 +142,10 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        if (this.missionAward == null) {
+            dismiss();
+            return;
+        }
         Context requireContext = requireContext();
         ChooseViews chooseViews = this.binding;
         chooseViews.textViewGameName.setText(this.missionAward.getMissionAwardName());
