@@ -26,7 +26,7 @@ class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val f
 
     private val viewModel: MissionsViewModel by viewModels()
 
-    private lateinit var shopBinding: MissionShopBinding
+    lateinit var shopBinding: MissionShopBinding
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
