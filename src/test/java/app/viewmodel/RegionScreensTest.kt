@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.ui.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,17 @@ class RegionScreensTest {
         assertTrue("boosted odds tab: ${shown()}", idleUntil { !list.isShown })
         tabs(view)!!.buttons[0].performClick()
         assertTrue("matches tab: ${shown()}", idleUntil { shown().any { it.contains("Northbridge FC") } })
+    }
+
+    /** The league's tabs set once more (a refreshed tab list): the row holds the new tabs alone, each once. */
+    @Test
+    fun theLeaguesTabsSetAgainReplaceTheOldOnes() = startApp {
+        activity.mNavigationController.showLeague(1001, 101, 58, false)
+        val tabs = { fragment("LEAGUE_FRAGMENT")?.view?.findViewById<SportTabFilter>(co.codemind.meridianbet.com.cy.R.id.sport_tab_filter) }
+        assertTrue("league tabs", idleUntil { tabs()?.buttons?.size == 3 })
+        tabs()!!.setTabs(listOf("Matches", "Outright"), true, null)
+        assertEquals(listOf("MATCHES", "OUTRIGHT"), (0 until tabs()!!.childCount).map { (tabs()!!.getChildAt(it) as android.widget.TextView).text.toString() })
+        assertEquals(2, tabs()!!.buttons.size)
     }
 
     @Test

@@ -20,6 +20,9 @@ class SportTabFilter @JvmOverloads constructor(
 
     fun setTabs(tabs: List<String>, isInPlay: Boolean?, onTabSelected: ((Int) -> Unit)?) {
         this.onTabSelected = onTabSelected
+        // A new list of tabs replaces the buttons of the previous one.
+        buttons.forEach { removeView(it) }
+        buttons.clear()
 
         // Runs before the new buttons are added, so the group is pointed at the first index again.
         setPosition(INITIAL_INDEX, false)
