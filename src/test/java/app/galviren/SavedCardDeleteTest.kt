@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.deposit.openDepositMethod
 import be.evvaria.meridianbet.MeridianApp
+import be.evvaria.meridianbet.shared.ui.view.widget.allsecure.AllSecureWidget
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import co.codemind.meridianbet.com.cy.R
 import com.google.gson.JsonParser
@@ -48,5 +49,20 @@ class SavedCardDeleteTest {
         val left = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url("${server.baseUrl()}payment/api/v1/saved-cards")
             .header("Authorization", "Bearer " + AuthenticationManager.getAccessToken(context)).build()).execute().body!!.string())
         assertEquals(0, left.asJsonObject.getAsJsonArray("payload").size())
+    }
+
+    /** A tap on the saved card that the chooser shows keeps that card: the form is handed no new-card entry. */
+    @Test
+    fun aTapOnTheShownSavedCardKeepsIt() = startApp {
+        openDepositMethod("Saved card")
+        val widget = { fragment("DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")?.view?.findViewById<AllSecureWidget>(R.id.widget_all_secure) }
+        val chosen = { (widget()?.findViewById<View>(R.id.selected_card_display) as? TextView)?.takeIf { it.isShown }?.text?.toString().orEmpty() }
+        assertTrue("saved card", idleUntil { chosen().endsWith("1111") })
+        val card = widget()!!.getData().referenceUuid
+        val handed = mutableListOf<String>()
+        widget()!!.setOnCardSelected { handed += it.referenceUuid }
+        widget()!!.findViewById<View>(R.id.selected_card_container)!!.performClick()
+        assertEquals(emptyList<String>(), handed)
+        assertEquals(card, widget()!!.getData().referenceUuid)
     }
 }

@@ -96,7 +96,7 @@ class AutocompleteChooseCardWidget(context: Context, attrs: AttributeSet) :  Con
       card?.let {
         binding.selectedCardContainer.setOnClickListener {
           selectedUuid = card.referenceUuid
-          onNewCardClick?.invoke(card)
+          onCardSelected?.invoke(card)
         }
         CardIconLoader.load(it.cardType, binding.cardTypeIcon)
         binding.selectedCardDisplay.text = card.display()
