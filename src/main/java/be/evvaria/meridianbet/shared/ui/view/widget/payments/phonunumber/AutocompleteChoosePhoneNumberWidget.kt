@@ -34,6 +34,7 @@ class AutocompleteChoosePhoneNumberWidget(context: Context, attrs: AttributeSet)
      */
     fun populate(numbers: List<String>, isRemotePhoneEnabled: Boolean) {
         this.list = numbers
+        removeAllViews()
         binding = AutocompletePhoneBinding.inflate(LayoutInflater.from(context), this)
         binding.textViewHeader.text = translator(R.string.lp_available_numbers)
         binding.addNewPhone.text = translator(R.string.lp_new_phone_number)
