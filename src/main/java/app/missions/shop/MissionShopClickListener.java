@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI;
 
-import app.viewmodel2.MissionsTiersViewModel;
+import app.viewmodel2.MissionsViewModel;
 import app.viewmodel2.ViewModelCoroutine;
 
 import y20.d0_2;
@@ -36,7 +36,7 @@ public final class MissionShopClickListener implements View.OnClickListener {
                 // Disabled before launching so repeated taps cannot start a second purchase;
                 // nothing here re-enables it.
                 fragment.shopBinding.buttonBuy.setClickable(false);
-                final MissionsTiersViewModel viewModel = (MissionsTiersViewModel)fragment.viewModel.getValue();
+                final MissionsViewModel viewModel = fragment.getViewModel();
                 final MissionAwardsPerTypeUI missionAwards = fragment.missionAwards;
                 viewModel.getClass();
                 // Launches the award purchase in the view model's scope.

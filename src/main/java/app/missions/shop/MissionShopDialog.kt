@@ -22,9 +22,9 @@ import validation.errors.RequestError
  * Dialog that offers one mission award for purchase and then shows either a success or an error
  * group in place of the buy group.
  */
-class MissionShopDialog(val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: ((Any?) -> Unit)?) : HiltBottomSheetBase() {
+class MissionShopDialog(@JvmField val missionAwards: MissionAwardsPerTypeUI, private val filterBinding: DismissAction, private val loggedIn: ((Any?) -> Unit)?) : HiltBottomSheetBase() {
 
-    private val viewModel: MissionsViewModel by viewModels()
+    val viewModel: MissionsViewModel by viewModels()
 
     lateinit var shopBinding: MissionShopBinding
 
