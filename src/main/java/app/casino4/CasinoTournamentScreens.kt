@@ -559,6 +559,7 @@ fun ProviderFilterContent(
         onSelect = { selectedProviders.add(it) },
         providers = providers,
         onDeselect = { selectedProviders.remove(it) },
+        selectedProviders = selectedProviders,
         providerNames = providers.map { it.providerName }
     )
 }

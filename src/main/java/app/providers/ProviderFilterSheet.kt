@@ -7,10 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.MeridianV4Typography
@@ -18,8 +14,8 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.ProviderUI
 import sport.StringUtils
 
 /**
- * The providers to filter games by: one row per provider (its name and a box, a tap selects or deselects it), then clear,
- * apply and close.
+ * The providers to filter games by: one row per provider (its name and a box, checked while it is in [selectedProviders]; a
+ * tap selects or deselects it), then clear, apply and close.
  */
 @Composable
 fun ProviderFilterSheet(
@@ -31,11 +27,12 @@ fun ProviderFilterSheet(
     providers: List<ProviderUI>,
     onDeselect: (ProviderUI) -> Unit,
     providerNames: List<String>,
+    selectedProviders: List<ProviderUI>,
 ) {
     Column(modifier) {
         providers.forEachIndexed { index, provider ->
-            var selected by remember(provider) { mutableStateOf(false) }
-            val toggle = { selected = !selected; if (selected) onSelect(provider) else onDeselect(provider) }
+            val selected = provider in selectedProviders
+            val toggle = { if (selected) onDeselect(provider) else onSelect(provider) }
             Row(Modifier.clickable(onClick = toggle).padding(10.dp)) {
                 Checkbox(selected, { toggle() })
                 Text(providerNames.getOrElse(index) { provider.providerName }, style = MeridianV4Typography.bodyMediumBold)
