@@ -81,8 +81,8 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
 
     /**
      * Builds a fresh instance for each launch so the receiver and argument of one run are never
-     * shared with another. Cases 0, 4, 7, 10, 17 and the default take the launch value as
-     * receiver; the others copy the receiver fixed at construction and ignore value.
+     * shared with another. Cases 0 and 17 take the launch value as receiver; the others copy the
+     * receiver fixed at construction and ignore value; any other id throws.
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
@@ -106,6 +106,8 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             receiving.receiver = value;
             return receiving;
         }
+        default:
+            throw new IllegalArgumentException(String.valueOf(this.caseId));
         }
     }
 
