@@ -135,6 +135,8 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             coroutineFrame = ((ViewModelActionCoroutine)this.create(((preferences.PreferenceStore)firstParameter), ((Continuation)secondParameter))).invokeSuspend(lang.UnitValue.INSTANCE);
             break;
         }
+        default:
+            throw new IllegalArgumentException(String.valueOf(this.caseId));
         }
         return coroutineFrame;
     }
