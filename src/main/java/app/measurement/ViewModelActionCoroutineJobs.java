@@ -199,6 +199,8 @@ public final class ViewModelActionCoroutineJobs extends suspend.ContinuationImpl
             ((preferences.PreferenceStore)this.receiver).set(PreferenceKeys.longKey, ((Long)this.argument));
             return lang.UnitValue.INSTANCE;
         }
+        default:
+            throw new IllegalArgumentException(String.valueOf(this.caseId));
         }
     }
 }
