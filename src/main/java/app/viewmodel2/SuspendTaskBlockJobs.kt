@@ -28,14 +28,6 @@ class SuspendTaskBlockJobs(
                 Unit
             }
 
-            else -> {
-                        if (state.selection.tricastPicks.size == 0) "In first three" else "In first three combination"
-                    }
-                }
-
-                Success(resStr)
-            }
-
             else -> throw IllegalArgumentException(caseId.toString())
         }
     }
