@@ -22,6 +22,7 @@ import be.evvaria.meridianbet.auth.AuthenticationManager
 import config.ConfigStore
 import java.net.URL
 import testing.idleUntil
+import testing.StartedApp
 import testing.startApp
 import testing.texts
 
@@ -71,18 +72,7 @@ class LogInTest {
 
     @Test
     fun aPlayerLogsInWithAOneTimeCode() = startApp {
-        // a site that offers the log-in with a one-time code
-        val config = ConfigStore.initialConfiguration!!
-        val offered = config.otpLoginEnabled
-        config.otpLoginEnabled = true
-        try {
-            activity.findViewById<View>(R.id.button_login)!!.performClick()
-            assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
-            val login = fragment("LOGIN_FRAGMENT") as LoginFragment
-            login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
-            login.binding.recycler.performClick()
-            assertTrue("code screen", idleUntil { fragment("OTP_LOGIN_FRAGMENT")?.view != null })
-            val otp = fragment("OTP_LOGIN_FRAGMENT")!!.requireView()
+        onTheCodeScreen { otp ->
             // the code is sent to the demo player (account 1), then pasted from the clipboard
             otp.findViewById<View>(R.id.text_view_resend)!!.performClick()
             val code = { runCatching { Regex("\"code\"\\s*:\\s*\"(\\d+)\"").find(URL(server.baseUrl() + "stub/sms?to=otp:1").readText())!!.groupValues[1] }.getOrNull() }
@@ -91,24 +81,12 @@ class LogInTest {
             otp.findViewById<View>(R.id.text_view_paste)!!.performClick()
             assertTrue("logged in", idleUntil { fragment("OTP_LOGIN_FRAGMENT") == null &&
                 AuthenticationManager.getTokenScope(AuthenticationManager.getAccessToken(context)) == "account" })
-        } finally {
-            config.otpLoginEnabled = offered
         }
     }
 
     @Test
     fun aWrongOneTimeCodeGivesTheCodeInputBackForAnotherTry() = startApp {
-        val config = ConfigStore.initialConfiguration!!
-        val offered = config.otpLoginEnabled
-        config.otpLoginEnabled = true
-        try {
-            activity.findViewById<View>(R.id.button_login)!!.performClick()
-            assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
-            val login = fragment("LOGIN_FRAGMENT") as LoginFragment
-            login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
-            login.binding.recycler.performClick()
-            assertTrue("code screen", idleUntil { fragment("OTP_LOGIN_FRAGMENT")?.view != null })
-            val otp = fragment("OTP_LOGIN_FRAGMENT")!!.requireView()
+        onTheCodeScreen { otp ->
             val ready = { otp.findViewById<View>(R.id.verification_view)!!.isShown && otp.findViewById<View>(R.id.text_view_resend)!!.isShown }
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("sms", "000000"))
             // the stand-in answers once the code screen has shown that the code is being checked
@@ -118,28 +96,14 @@ class LogInTest {
             }
             // a code that was never sent is refused: the code can be typed or asked for again
             assertTrue("ready again", idleUntil { ready() })
-        } finally {
-            config.otpLoginEnabled = offered
         }
     }
 
     @Test
     fun theCodeScreenOpensReadyForTheCode() = startApp {
-        val config = ConfigStore.initialConfiguration!!
-        val offered = config.otpLoginEnabled
-        config.otpLoginEnabled = true
-        try {
-            activity.findViewById<View>(R.id.button_login)!!.performClick()
-            assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
-            val login = fragment("LOGIN_FRAGMENT") as LoginFragment
-            login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
-            login.binding.recycler.performClick()
-            assertTrue("code screen", idleUntil { fragment("OTP_LOGIN_FRAGMENT")?.view != null })
-            val otp = fragment("OTP_LOGIN_FRAGMENT")!!.requireView()
+        onTheCodeScreen { otp ->
             // nothing is sent yet: the code can be typed or pasted, or asked for
             assertTrue("ready", idleUntil(5) { listOf(R.id.verification_view, R.id.text_view_resend, R.id.text_view_paste).all { otp.findViewById<View>(it)!!.isShown } })
-        } finally {
-            config.otpLoginEnabled = offered
         }
     }
 
@@ -162,5 +126,23 @@ class LogInTest {
         fragment("DIALOG_FINGER_PRINT")!!.requireView().findViewById<View>(R.id.button_no)!!.performClick()
         openFromProfile(1002)
         assertTrue("limits dialog", idleUntil { fragment("DIALOG_LIMITS")?.view != null })
+    }
+
+    /** On a site that offers the log-in with a one-time code: the login screen sends the demo player's username to the code screen. */
+    private fun StartedApp.onTheCodeScreen(test: (View) -> Unit) {
+        val config = ConfigStore.initialConfiguration!!
+        val offered = config.otpLoginEnabled
+        config.otpLoginEnabled = true
+        try {
+            activity.findViewById<View>(R.id.button_login)!!.performClick()
+            assertTrue("login screen", idleUntil { fragment("LOGIN_FRAGMENT")?.view != null })
+            val login = fragment("LOGIN_FRAGMENT") as LoginFragment
+            login.view!!.findViewById<EditText>(R.id.custom_edit_text)!!.setText("demo")
+            login.binding.recycler.performClick()
+            assertTrue("code screen", idleUntil { fragment("OTP_LOGIN_FRAGMENT")?.view != null })
+            test(fragment("OTP_LOGIN_FRAGMENT")!!.requireView())
+        } finally {
+            config.otpLoginEnabled = offered
+        }
     }
 }
