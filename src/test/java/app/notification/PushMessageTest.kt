@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleUntil
+import testing.StartedApp
 import testing.startApp
 import web.ShowHtmlUrlDialog
 
@@ -28,13 +29,7 @@ class PushMessageTest {
     @Test
     fun aTappedPushOpensItsPageInTheApp() = startApp {
         val url = server.baseUrl() + "promo/cup-final"
-        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(bundleOf("type" to "PUSH", "title" to "Cup final", "body" to "Bet now", "url" to url, "target" to "IN")))
-
-        val manager = context.getSystemService(NotificationManager::class.java)
-        val shown = shadowOf(manager).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Cup final" }
-        shown.contentIntent.send()
-        val tapped = shadowOf(context as Application).nextStartedActivity
+        val tapped = tapPush("Cup final", url)
         val controller = Robolectric.buildActivity(HomeActivity::class.java, tapped).setup()
         val opened = controller.get()
         val page = { opened.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") as ShowHtmlUrlDialog? }
@@ -61,14 +56,18 @@ class PushMessageTest {
     @Test
     fun aPushTappedWhileTheAppIsOpenOpensItsPage() = startApp {
         val url = server.baseUrl() + "promo/derby"
-        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(bundleOf("type" to "PUSH", "title" to "Derby", "body" to "Bet now", "url" to url, "target" to "IN")))
-
-        val manager = context.getSystemService(NotificationManager::class.java)
-        shadowOf(manager).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Derby" }.contentIntent.send()
-        val tapped = shadowOf(context as Application).nextStartedActivity
+        val tapped = tapPush("Derby", url)
         HomeActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, tapped)
         val page = { fragment("ShowHtmlUrlDialog") as ShowHtmlUrlDialog? }
         assertTrue("page: ${page()?.url}", idleUntil { page()?.url == url })
+    }
+
+    /** The messaging service is handed a push with [title] and [url]; its notification is tapped: the intent it starts. */
+    private fun StartedApp.tapPush(title: String, url: String): Intent {
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("type" to "PUSH", "title" to title, "body" to "Bet now", "url" to url, "target" to "IN")))
+        val manager = context.getSystemService(NotificationManager::class.java)
+        shadowOf(manager).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == title }.contentIntent.send()
+        return shadowOf(context as Application).nextStartedActivity
     }
 }
